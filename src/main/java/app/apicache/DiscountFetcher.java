@@ -1,0 +1,69 @@
+package app.apicache;
+
+import app.api.ApiService;
+import app.request.RequestTransaction;
+
+import com.drarorio.api.v3.definition.data.EmptyRequest;
+import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
+import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
+import com.drarorio.api.v3.definition.exceptions.UnavailableException;
+import com.drarorio.api.v3.definition.services.Discount;
+import com.drarorio.api.v3.definition.services.DiscountCodeRequest;
+import com.drarorio.api.v3.definition.services.Discounts;
+
+import apiclient.ApiServiceClient;
+import apiclient.ThriftServiceClientBase;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+
+/**
+ * Fetches the current user's discount through the Thrift discounts service.
+ */
+public final class DiscountFetcher extends RequestTransaction {
+    public DiscountFetcher(ApiCacheItem apiCacheItem, ApiService apiService, String str) {
+        super(apiCacheItem, apiService, str);
+    }
+
+    @Override // app.request.RequestTransaction
+    public final Object call(String authenticationToken, ThriftServiceClientBase thriftServiceClientBase) throws TException {
+        DiscountCodeRequest discountCodeRequest = new DiscountCodeRequest();
+        discountCodeRequest.setByCurrentUser(new EmptyRequest());
+        TServiceClient client = (ApiServiceClient) thriftServiceClientBase;
+        Discounts.getDiscount_args discountArgs = new Discounts.getDiscount_args();
+        discountArgs.authenticationToken = authenticationToken;
+        discountArgs.request = discountCodeRequest;
+        // A send is followed by a receive with the same method name. The result holds either a
+        // success or one of the declared exceptions.
+        client.sendBase("getDiscount", discountArgs);
+        Discounts.getDiscount_result discountResult = new Discounts.getDiscount_result();
+        client.receiveBase(discountResult, "getDiscount");
+        if (discountResult.isSetSuccess()) {
+            Discount discount = discountResult.success;
+            // A success without the discount field is thrown as an error instead of being
+            // returned, so an empty discount is never cached.
+            if (discount == null || !discount.isSetDiscount()) {
+                throw new TException("Discount is not set");
+            }
+            return discount;
+        }
+        // The declared exceptions are rethrown in a fixed order: authentication, then invalid
+        // parameter, then unavailable.
+        AuthenticationException ae = discountResult.ae;
+        if (ae != null) {
+            throw ae;
+        }
+        InvalidParameterException ipe = discountResult.ipe;
+        if (ipe != null) {
+            throw ipe;
+        }
+        UnavailableException ue = discountResult.ue;
+        if (ue != null) {
+            throw ue;
+        }
+        // Code 5 is Thrift's MISSING_RESULT, used when the response holds neither a success nor an
+        // exception.
+        throw new TApplicationException(5, "getDiscount failed: unknown result");
+    }
+}

@@ -1,0 +1,505 @@
+package app.databinding
+
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ScrollView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.databinding.ViewDataBinding
+import callback.ClickListener
+import callback.EditorActionCallback
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import deeplink.NavigationBundles
+import app.deeplink.NavigationType
+import it.brirevio.sara.customercode.CustomerCodeFragment
+import it.brirevio.sara.login.BiometricAccessFragment
+import it.brirevio.sara.login.LoginViewModel
+import it.brirevio.sara.utils.binding.BindingAdapters
+
+/**
+ * Binding for the login form. Each observable view model field owns one bit of mDirtyFlags (0x1 to
+ * 0x40), 0x80 marks a new view model and 0x100 a full rebind, so 0x1ff covers every input.
+ */
+class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
+    /**
+     * localFieldId is the same index passed to z() in i(). Only fieldId 0 marks the matching bit
+     * dirty; any other change returns false and causes no rebind.
+     */
+    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        when (localFieldId) {
+        0 -> return onChangePasswordValid(fieldId)
+        1 -> return onChangeRememberMe(fieldId)
+        2 -> return onChangeFormVisible(fieldId)
+        3 -> return onChangeEmailValid(fieldId)
+        4 -> return onChangePasswordText(fieldId)
+        5 -> return onChangeEmailText(fieldId)
+        6 -> return onChangeLoginEnabled(fieldId)
+        }
+        return false
+    }
+    fun onChangePasswordValid(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+    fun onChangeRememberMe(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+    fun onChangeFormVisible(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            return true
+        }
+        return false
+    }
+    fun onChangeEmailValid(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x8L
+            }
+            return true
+        }
+        return false
+    }
+    fun onChangePasswordText(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x10L
+            }
+            return true
+        }
+        return false
+    }
+    private fun onChangeLoginEnabled(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x40L
+            }
+            return true
+        }
+        return false
+    }
+    fun onChangeEmailText(fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x20L
+            }
+            return true
+        }
+        return false
+    }
+    companion object {
+        /**
+         * Views 17 to 21 have ids but no bound expressions, so they fill the last slots of the
+         * 22-entry bindings array without being stored here.
+         */
+        @JvmField
+        val sViewsWithIds = SparseIntArray()
+        init {
+            sViewsWithIds.put(2131362915, 17)
+            sViewsWithIds.put(2131363040, 18)
+            sViewsWithIds.put(2131362001, 19)
+            sViewsWithIds.put(2131362547, 20)
+            sViewsWithIds.put(2131362543, 21)
+        }
+    }
+    // listeners
+    val EmailWatcher = object : androidx.databinding.f_2 {
+        // Two-way write-back from the email field. If there is no view model, or its email holder
+        // is null, the typed text is dropped.
+        override fun a() {
+            // Inverse of viewModel.email
+            val text = a0.d_2.a(emailInput)
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                val viewModelEmail = viewModel.email
+                if (viewModelEmail != null) {
+                    viewModelEmail.k(text)
+                }
+            }
+        }
+    }
+    val PasswordWatcher = object : androidx.databinding.f_2 {
+        override fun a() {
+            // Inverse of viewModel.password
+            val text = a0.d_2.a(passwordInput)
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                val viewModelPassword = viewModel.password
+                if (viewModelPassword != null) {
+                    viewModelPassword.k(text)
+                }
+            }
+        }
+    }
+    val RememberMeWatcher = object : androidx.databinding.f_2 {
+        override fun a() {
+            // Inverse of viewModel.rememberMe
+            val checked = rememberMeCheckBox.isChecked
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                val viewModelRememberMe = viewModel.rememberMe
+                if (viewModelRememberMe != null) {
+                    viewModelRememberMe.k(checked)
+                }
+            }
+        }
+    }
+    /**
+     * Starts with every bit set, then n() in the constructor replaces it with 0x100 so the first
+     * pass runs only the full-rebind path.
+     */
+    var mDirtyFlags: Long = -1L
+    // views
+    val mboundView0: ConstraintLayout
+    val scrollView: ScrollView
+    val emailInput: TextInputEditText
+    val passwordInput: TextInputEditText
+    val rememberMeCheckBox: MaterialCheckBox
+    val captionText: AppCompatTextView
+    val mCallback6: ClickListener
+    val mCallback2: ClickListener
+    val mCallback7: ClickListener
+    val mCallback3: EditorActionCallback
+    val mCallback8: ClickListener
+    val mCallback4: ClickListener
+    val mCallback5: ClickListener
+    val mCallback1: ClickListener
+    /**
+     * The view lookup must fill exactly 22 slots. The casts in the private constructor rely on
+     * that fixed layout.
+     */
+    constructor(bindingComponent: androidx.databinding.d_2?, root: View) : this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 22, null, sViewsWithIds))
+    private constructor(bindingComponent: androidx.databinding.d_2?, root: View, bindings: Array<Any?>)
+     : super(bindingComponent, root
+            , bindings[4] as AppCompatImageView
+            , bindings[12] as AppCompatTextView
+            , bindings[11] as MaterialButton
+            , bindings[13] as MaterialButton
+            , bindings[14] as AppCompatTextView
+            , bindings[15] as Group
+            , bindings[1] as ConstraintLayout
+            , bindings[10] as AppCompatTextView
+            , bindings[3] as AppCompatTextView
+            , bindings[5] as TextInputLayout
+            ) {
+        this.logoImage.setTag(null)
+        this.titleText.setTag(null)
+        this.loginButton.setTag(null)
+        this.registerButton.setTag(null)
+        this.subtitleText.setTag(null)
+        this.formGroup.setTag(null)
+        this.rootLayout.setTag(null)
+        this.mboundView0 = bindings[0] as ConstraintLayout
+        this.mboundView0.setTag(null)
+        // included layout, bound without keeping a reference
+        val includedView = bindings[16]
+        if (includedView != null) {
+            IncludedLayoutBinding.bind(includedView as View)
+        }
+        this.scrollView = bindings[2] as ScrollView
+        this.scrollView.setTag(null)
+        this.emailInput = bindings[6] as TextInputEditText
+        this.emailInput.setTag(null)
+        this.passwordInput = bindings[7] as TextInputEditText
+        this.passwordInput.setTag(null)
+        this.rememberMeCheckBox = bindings[8] as MaterialCheckBox
+        this.rememberMeCheckBox.setTag(null)
+        this.captionText = bindings[9] as AppCompatTextView
+        this.captionText.setTag(null)
+        this.helpText.setTag(null)
+        this.forgotText.setTag(null)
+        this.passwordLayout.setTag(null)
+        // The click and editor callbacks are created after the views are in place and before n()
+        // requests the first pass, because i() attaches them.
+        x(root)
+        mCallback6 = ClickListener(this, 6)
+        mCallback2 = ClickListener(this, 2)
+        mCallback7 = ClickListener(this, 7)
+        mCallback3 = EditorActionCallback(this, 3)
+        mCallback8 = ClickListener(this, 8)
+        mCallback4 = ClickListener(this, 4)
+        mCallback5 = ClickListener(this, 5)
+        mCallback1 = ClickListener(this, 1)
+        n()
+    }
+    /**
+     * Requests a full rebind. The listener setup in i() runs only when bit 0x100 is set.
+     */
+    override fun n() {
+        synchronized(this) {
+                mDirtyFlags = 0x100L
+        }
+        s()
+    }
+    /**
+     * True while any change is still waiting to be applied, including a full rebind that has not
+     * run yet.
+     */
+    override fun m(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+    /**
+     * Only variable id 173 is accepted. Any other id returns false and leaves the binding
+     * unchanged.
+     */
+    override fun y(variableId: Int, variable: Any?): Boolean  {
+        var variableSet = true
+            if (173 == variableId) {
+                setViewModel(variable as LoginViewModel?)
+            }
+            else {
+                variableSet = false
+            }
+            return variableSet
+    }
+    override fun setViewModel(ViewModel: LoginViewModel?) {
+        this.mViewModel = ViewModel
+        synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x80L
+        }
+        // Sets bit 0x80, which is part of every field mask, so every view value is recomputed from
+        // the new model. Example: on a fresh binding, 0x100 or 0x80 gives 0x180, which matches
+        // 0x181 through 0x1c0.
+        h(173)
+        s()
+    }
+    /**
+     * Applies the pending changes. Only the view updates whose mask meets the captured flags run.
+     */
+    override fun i() {
+        var dirtyFlags = 0L
+        // The flags are copied and cleared under the lock, so a change that arrives during this
+        // pass sets its bit again and is picked up by the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val viewModel = mViewModel
+        var passwordBackground: Drawable? = null
+        var rememberMeChecked = false
+        var rememberMeValue = 0
+        var formVisibility = 0
+        var emailBackground: Drawable? = null
+        var viewModelPasswordText: String? = null
+        var viewModelEmailText: String? = null
+        var loginEnabled = false
+
+        // A single-field change touches one block only. Example: an email edit sets 0x20, which
+        // matches 0x1a0 and no other mask.
+        if ((dirtyFlags and 0x1ffL) != 0L) {
+
+            val passwordValidFlags = dirtyFlags and 0x181L
+            if (passwordValidFlags != 0L) {
+                val viewModelPasswordValid = viewModel?.passwordValid
+                // Registers the listener for local field 0 on the current holder, so later changes
+                // come back through q() as localFieldId 0.
+                z(0, viewModelPasswordValid)
+                val passwordValid = ViewDataBinding.u(viewModelPasswordValid?.d())
+                if (passwordValidFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (passwordValid) 16384L else 8192L)
+                }
+                val context = passwordInput.context
+                passwordBackground = if (passwordValid) h.a_2.b(context, 2131231457) else h.a_2.b(context, 2131231456)
+            }
+            val rememberMeFlags = dirtyFlags and 0x182L
+            if (rememberMeFlags != 0L) {
+                val viewModelRememberMe = viewModel?.rememberMe
+                z(1, viewModelRememberMe)
+                rememberMeChecked = ViewDataBinding.u(viewModelRememberMe?.d())
+                rememberMeValue = if (rememberMeChecked) 1 else 0
+                if (rememberMeFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (rememberMeValue != 0) 4096L else 2048L)
+                }
+            }
+            val formVisibleFlags = dirtyFlags and 0x184L
+            if (formVisibleFlags != 0L) {
+                val viewModelFormVisible = viewModel?.formVisible
+                z(2, viewModelFormVisible)
+                val formVisible = ViewDataBinding.u(viewModelFormVisible?.d() as Boolean?)
+                if (formVisibleFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (formVisible) 1024L else 512L)
+                }
+                // A false value hides the whole form group with GONE, so it takes no layout space.
+                formVisibility = if (!formVisible) View.GONE else View.VISIBLE
+            }
+            val emailValidFlags = dirtyFlags and 0x188L
+            if (emailValidFlags != 0L) {
+                val viewModelEmailValid = viewModel?.emailValid
+                z(3, viewModelEmailValid)
+                val emailValid = ViewDataBinding.u(viewModelEmailValid?.d())
+                if (emailValidFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (emailValid) 65536L else 32768L)
+                }
+                emailBackground = if (emailValid) h.a_2.b(emailInput.context, 2131231457) else h.a_2.b(emailInput.context, 2131231456)
+            }
+            if ((dirtyFlags and 0x190L) != 0L) {
+                val viewModelPassword = viewModel?.password
+                z(4, viewModelPassword)
+                if (viewModelPassword != null) {
+                    viewModelPasswordText = viewModelPassword.d()
+                }
+            }
+            if ((dirtyFlags and 0x1a0L) != 0L) {
+                val viewModelEmail = viewModel?.email
+                z(5, viewModelEmail)
+                if (viewModelEmail != null) {
+                    viewModelEmailText = viewModelEmail.d()
+                }
+            }
+            if ((dirtyFlags and 0x1c0L) != 0L) {
+                val viewModelLoginEnabled = viewModel?.loginEnabled
+                z(6, viewModelLoginEnabled)
+                loginEnabled = ViewDataBinding.u(viewModelLoginEnabled?.d())
+            }
+        }
+        // one-time setup after invalidation
+        if ((0x100L and dirtyFlags) != 0L) {
+            // Runs once per full rebind, so listeners, watchers and accessibility settings are not
+            // attached again on every field change.
+            logoImage.setOnClickListener(mCallback1)
+            titleText.setOnClickListener(mCallback6)
+            BindingAdapters.setClickableRole(titleText, true)
+            BindingAdapters.setAccessibilityLabel(titleText, null, 2131886109)
+            loginButton.setOnClickListener(mCallback5)
+            registerButton.setOnClickListener(mCallback7)
+            subtitleText.setOnClickListener(mCallback8)
+            BindingAdapters.setClickableRole(subtitleText, true)
+            BindingAdapters.setAccessibilityLabel(subtitleText, null, 2131886109)
+            BindingAdapters.applyInsets(mboundView0, true, false)
+            BindingAdapters.applyInsets(scrollView, false, true)
+            BindingAdapters.setInputFlag(emailInput, false)
+            a0.d_2.c(emailInput, null, EmailWatcher)
+            passwordInput.setOnEditorActionListener(mCallback3)
+            BindingAdapters.setInputFlag(passwordInput, false)
+            a0.d_2.c(passwordInput, null, PasswordWatcher)
+            a0.a_2.b(rememberMeCheckBox, null, RememberMeWatcher)
+            helpText.setOnClickListener(mCallback4)
+            BindingAdapters.setClickableRole(helpText, true)
+            BindingAdapters.setAccessibilityLabel(helpText, null, 2131886109)
+            BindingAdapters.setHeading(forgotText, true)
+            passwordLayout.setEndIconOnClickListener(mCallback2)
+        }
+
+        // Each view is written only when its own field bit, the view model bit or the full-rebind
+        // bit is set.
+        if ((0x1c0L and dirtyFlags) != 0L) {
+            loginButton.isEnabled = loginEnabled
+        }
+
+        if ((0x184L and dirtyFlags) != 0L) {
+            formGroup.visibility = formVisibility
+        }
+
+        if ((0x188L and dirtyFlags) != 0L) {
+            emailInput.background = emailBackground
+        }
+
+        if ((0x1a0L and dirtyFlags) != 0L) {
+            a0.d_2.b(emailInput, viewModelEmailText)
+        }
+
+        if ((0x181L and dirtyFlags) != 0L) {
+            passwordInput.background = passwordBackground
+        }
+
+        if ((0x190L and dirtyFlags) != 0L) {
+            a0.d_2.b(passwordInput, viewModelPasswordText)
+        }
+
+        if ((0x182L and dirtyFlags) != 0L) {
+            a0.a_2.a(rememberMeCheckBox, rememberMeChecked)
+            BindingAdapters.setTextWeight(captionText, rememberMeValue)
+        }
+    }
+    /**
+     * Starts login from the keyboard only when login is currently enabled. A null value counts as
+     * disabled. Returning false leaves the action to the default handling.
+     */
+    override fun _internalCallbackOnEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
+        val viewModel = mViewModel
+        // 6 is the IME "done" action
+        if (viewModel != null && actionId == 6 && viewModel.loginEnabled.d() == true) {
+            viewModel.login()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * The source ids match the callbacks built in the constructor: 1 logo, 2 password end icon, 4
+     * help text, 5 login button, 6 title, 7 register button, 8 subtitle. Id 3 is the editor
+     * action. An unknown id, or a click while no view model is set, does nothing.
+     */
+    override fun _internalCallbackOnClick(sourceId: Int) {
+        when (sourceId) {
+        1 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                viewModel.navigator.openUrl.k("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+            }
+        }
+        2 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                viewModel.navigator.openFlow.k(NavigationBundles.createNavigationBundle(CustomerCodeFragment(), NavigationType.NAVIGATION_MODAL))
+            }
+        }
+        4 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                viewModel.navigator.openUrl.k("saraconme://view/native/passwordRecovery?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+            }
+        }
+        5 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                viewModel.login()
+            }
+        }
+        6 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                viewModel.navigator.openFlow.k(NavigationBundles.createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
+            }
+        }
+        7 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                viewModel.navigator.openUrl.k("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+            }
+        }
+        8 -> {
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                // A null value is posted because the dismiss event carries no data.
+                viewModel.navigator.dismiss.k(null)
+            }
+        }
+        }
+    }
+}

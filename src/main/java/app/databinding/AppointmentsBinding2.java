@@ -1,0 +1,445 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+
+import adapters.TextBindingAdapters;
+import common.ResourceUtils;
+import functions.Callback;
+import it.brirevio.sara.more.AppointmentsViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+import listeners.ClickListener;
+
+/**
+ * Own dirty bits: isEmpty 0x1, title 0x2, slot 2 0x4, hasError 0x8, isLoading 0x10, viewModel
+ * 0x40, and 0x80 for the full first pass.
+ */
+public class AppointmentsBinding2 extends AppointmentsBinding implements ClickListener.ClickHandler {
+
+    @Nullable
+    public static final ViewDataBinding.e_2 sIncludes;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 8–12 are the indexes the constructor casts: 8 to includedBinding, 9 to
+        // pageActionLayout, 10 to pageEmptyLayout, 11 and 12 to the two skeletons, which use the
+        // same layout. The 14 must match the count passed to p().
+        sIncludes = new ViewDataBinding.e_2(14);
+        sIncludes.a(0, 
+            new String[] {"layout_page_action", "layout_page_empty", "layout_page_error"},
+            new int[] {8, 9, 10},
+            new int[] {2131558989, 2131558991, 2131558992});
+        sIncludes.a(6, 
+            new String[] {"item_card_appointment_skeleton", "item_card_appointment_skeleton"},
+            new int[] {11, 12},
+            new int[] {2131558800, 2131558800});
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361940, 13);
+    }
+
+    @Override
+    public final void setViewModel(@Nullable AppointmentsViewModel viewModel_) {
+        this.viewModel = viewModel_;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        h(173);
+        s();
+    }
+    // views
+    @NonNull
+    public final AbstractUserInfoBinding pageActionLayout;
+    @NonNull
+    public final CountButtonBinding pageEmptyLayout;
+    @NonNull
+    public final ShimmerFrameLayout skeletonLayout;
+    @NonNull
+    public final BaseViewBinding firstSkeleton;
+    @NonNull
+    public final BaseViewBinding secondSkeleton;
+    // variables
+    public AgenciesAction mAgenciesAction;
+    // listeners
+    public final ClickListener appointmentClickListener;
+    public final ClickListener backClickListener;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public AppointmentsBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private AppointmentsBinding2(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0,
+            (ValueBinding) bindings[8]
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatTextView) bindings[2]
+            , (MaterialButton) bindings[7]
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatTextView) bindings[3]
+            , (RecyclerView) bindings[4]
+            );
+        // n() at the end of the constructor replaces this with 0x80.
+        this.mDirtyFlags = -1;
+        // includedBinding was assigned by the super constructor from bindings[8].
+        if(includedBinding!=null) {
+            includedBinding.k = this;
+        }
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        this.actionButton.setTag(null);
+        this.pageActionLayout = (AbstractUserInfoBinding) bindings[9];
+        if(pageActionLayout!=null) {
+            pageActionLayout.k = this;
+        }
+        this.pageEmptyLayout = (CountButtonBinding) bindings[10];
+        if(pageEmptyLayout!=null) {
+            pageEmptyLayout.k = this;
+        }
+        this.skeletonLayout = (ShimmerFrameLayout) bindings[5];
+        this.skeletonLayout.setTag(null);
+        ((LinearLayout) bindings[6]).setTag(null);
+        this.firstSkeleton = (BaseViewBinding) bindings[11];
+        if(firstSkeleton!=null) {
+            firstSkeleton.k = this;
+        }
+        this.secondSkeleton = (BaseViewBinding) bindings[12];
+        if(secondSkeleton!=null) {
+            secondSkeleton.k = this;
+        }
+        this.contentLayout.setTag(null);
+        this.emptyView.setTag(null);
+        this.appointmentList.setTag(null);
+        x(root0);
+        // listeners
+        this.appointmentClickListener = new ClickListener(this, 2);
+        this.backClickListener = new ClickListener(this, 1);
+        n();
+    }
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if(includedBinding.m()) {
+            return true;
+        }
+        if(pageActionLayout.m()) {
+            return true;
+        }
+        if(pageEmptyLayout.m()) {
+            return true;
+        }
+        if(firstSkeleton.m()) {
+            return true;
+        }
+        if(secondSkeleton.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+                mDirtyFlags = 0x80L;
+        }
+        includedBinding.n();
+        pageActionLayout.n();
+        pageEmptyLayout.n();
+        firstSkeleton.n();
+        secondSkeleton.n();
+        s();
+    }
+    @Override
+    public final void w(@Nullable androidx.lifecycle.s_2 lifecycleOwner) {
+        super.w(lifecycleOwner);
+        includedBinding.w(lifecycleOwner);
+        pageActionLayout.w(lifecycleOwner);
+        pageEmptyLayout.w(lifecycleOwner);
+        firstSkeleton.w(lifecycleOwner);
+        secondSkeleton.w(lifecycleOwner);
+    }
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeIsLoading(fieldId);
+        case 1 :
+            return onChangeTitle(fieldId);
+        case 2 :
+            return onChangeErrorState(fieldId);
+        case 3 :
+            return onChangeHasAppointments(fieldId);
+        case 4 :
+            if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+    @Override
+    public final boolean y(int variableId, @Nullable Object variable) {
+        // Unlisted ids return false and leave every field as it is.
+        switch(variableId) {
+        case 56 :
+            return true;
+        case 173 :
+                setViewModel((AppointmentsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeIsLoading(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+    public final boolean onChangeErrorState(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                }
+                return true;
+        }
+        return false;
+    }
+    public final boolean onChangeHasAppointments(int fieldId) {
+        if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                return true;
+        }
+        return false;
+    }
+    // callback impls
+    @Override
+    public final void onClick(int sourceId) {
+        switch(sourceId) {
+        case 1: {
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            AppointmentsViewModel viewModel = this.viewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+                viewModel.navigation.goBack.send(null);
+            }
+            break;
+        }
+        case 2: {
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel
+            AppointmentsViewModel viewModel = this.viewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+                // Sends a fixed deep link through the view model's navigation.
+                viewModel.navigation.openUrl.send("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+            }
+            break;
+        }
+        }
+    }
+    @Override
+    public final void i() {
+        // Snapshot and clear under the lock. Bits set during the pass survive for the next one.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variables
+        AppointmentsViewModel viewModel = this.viewModel;
+        int pageActionLayoutVisibility;
+        String viewModelTitleValue;
+        int skeletonLayoutVisibility;
+        int pageEmptyLayoutVisibility;
+        AgenciesAction viewModelAgenciesAction;
+        int appointmentListVisibility;
+
+        // 0xdb is the union of every view-model-driven mask below. When none of them match, every
+        // output keeps its default and only the 0x80 block can run.
+        if ((dirtyFlags & 0xdbL) != 0) {
+            if ((dirtyFlags & 0xc1L) != 0) {
+                // A null view model gives a null LiveData here, and the read value is null as
+                // well.
+                androidx.lifecycle.x_2<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
+                z(0, viewModelIsEmpty);
+                boolean isEmptyValue = ViewDataBinding.u(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
+                if((dirtyFlags & 0xc1L) != 0) {
+                    if(isEmptyValue) {
+                            dirtyFlags |= 0x8000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4000L;
+                    }
+                }
+                // Example: isEmpty true shows pageActionLayout, false sets it GONE.
+                pageActionLayoutVisibility = isEmptyValue ? View.VISIBLE : View.GONE;
+            } else {
+                pageActionLayoutVisibility = 0;
+            }
+
+            if ((dirtyFlags & 0xc2L) != 0) {
+                androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                z(1, viewModelTitle);
+                viewModelTitleValue = viewModelTitle != null ? viewModelTitle.d() : null;
+            } else {
+                viewModelTitleValue = null;
+            }
+
+            // The action is built only when a model is present. Otherwise the include receives a
+            // null action from setAction.
+            if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
+                // reuse the cached action and point it at the current view model
+                viewModelAgenciesAction = mAgenciesAction;
+                // Reusing the instance keeps one Callback across passes. Only its viewModel
+                // reference is swapped.
+                if(viewModelAgenciesAction == null) {
+                    viewModelAgenciesAction = new AgenciesAction();
+                    mAgenciesAction = viewModelAgenciesAction;
+                }
+                viewModelAgenciesAction.viewModel = viewModel;
+            } else {
+                viewModelAgenciesAction = null;
+            }
+
+            if ((dirtyFlags & 0xc8L) != 0) {
+                androidx.lifecycle.x_2 viewModelHasError = viewModel != null ? viewModel.hasError : null;
+                z(3, viewModelHasError);
+                boolean hasErrorValue = ViewDataBinding.u(viewModelHasError != null ? (Boolean) viewModelHasError.d() : null);
+                if((dirtyFlags & 0xc8L) != 0) {
+                    if(hasErrorValue) {
+                            dirtyFlags |= 0x200L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100L;
+                    }
+                }
+                pageEmptyLayoutVisibility = hasErrorValue ? View.VISIBLE : View.GONE;
+            } else {
+                pageEmptyLayoutVisibility = 0;
+            }
+
+            if ((dirtyFlags & 0xd0L) != 0) {
+                androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                z(4, viewModelIsLoading);
+                boolean isLoadingValue = ViewDataBinding.u(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                if((dirtyFlags & 0xd0L) != 0) {
+                    if(isLoadingValue) {
+                            dirtyFlags |= 0x2800L;
+                    }
+                    else {
+                            dirtyFlags |= 0x1400L;
+                    }
+                }
+                // Loading shows the skeleton and hides the list, and not loading does the reverse.
+                // After a change to isLoading exactly one of the two is visible.
+                skeletonLayoutVisibility = isLoadingValue ? View.VISIBLE : View.GONE;
+                appointmentListVisibility = isLoadingValue ? View.GONE : View.VISIBLE;
+            } else {
+                appointmentListVisibility = 0;
+                skeletonLayoutVisibility = 0;
+            }
+        } else {
+            pageEmptyLayoutVisibility = 0;
+            viewModelAgenciesAction = null;
+            pageActionLayoutVisibility = 0;
+            viewModelTitleValue = null;
+            appointmentListVisibility = 0;
+            skeletonLayoutVisibility = 0;
+        }
+        // First-pass-only setup: constant icons, strings, click listeners, window insets and the
+        // heading flag. Later passes skip this block.
+        if ((dirtyFlags & 0x80L) != 0) {
+            this.includedBinding.setEnabled(Boolean.FALSE);
+            this.includedBinding.setIconRes(2131231078);
+            this.includedBinding.setText(e.getResources().getString(2131886140));
+            this.iconView.setOnClickListener(backClickListener);
+            this.actionButton.setOnClickListener(appointmentClickListener);
+            BindingHelpers.setTitleFromResource(e, 2131886156, this.pageActionLayout);
+            AppServiceFactories.setTextFromResource(e, 2131886157, this.pageActionLayout);
+            this.pageEmptyLayout.setIconRes(2131230843);
+            BindingAdapters.applyWindowInsets(this.contentLayout, true, true);
+            BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);
+        }
+        // Example: after setViewModel alone the bits are 0x40. 0xc0 matches, so the action is
+        // replaced, and the 0xc1, 0xc2, 0xc8 and 0xd0 blocks run too.
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.includedBinding.setAction(viewModelAgenciesAction);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            TextBindingAdapters.setText(this.titleView, viewModelTitleValue);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            this.pageActionLayout.e.setVisibility(pageActionLayoutVisibility);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            this.pageEmptyLayout.e.setVisibility(pageEmptyLayoutVisibility);
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            this.skeletonLayout.setVisibility(skeletonLayoutVisibility);
+            this.appointmentList.setVisibility(appointmentListVisibility);
+        }
+        includedBinding.j(); pageActionLayout.j(); pageEmptyLayout.j(); firstSkeleton.j(); secondSkeleton.j();
+    }
+    // Listeners
+    public static class AgenciesAction implements Callback {
+        public AppointmentsViewModel viewModel;
+
+        @Override
+        public final Object invoke() {
+            AppointmentsViewModel viewModel = this.viewModel;
+            viewModel.navigation.openUrl.send("saraconme://view/native/agencies?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+                    .concat(ResourceUtils.getString(viewModel, 2131887227)));
+            return null;
+        }
+    }
+}

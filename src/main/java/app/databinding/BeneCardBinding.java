@@ -1,0 +1,250 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import claims.CardItem;
+import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
+import it.brirevio.sara.network.model.response.PolizzaDTO;
+import it.brirevio.sara.ui.ItemActionListener;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+import policy.CasaInfo;
+
+/**
+ * Forwards every variable to the included itemCardBene binding. Dirty bits: item 0x1, subtitle
+ * 0x2, sinistro 0x4, polizza 0x8, highlighted 0x10, and 0x20 for the full first pass.
+ */
+public class BeneCardBinding extends ButtonPairBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.e_2 sIncludes;
+    static {
+        // The include goes into slot 1, which the constructor casts to HeaderBinding. Keep both in
+        // step.
+        sIncludes = new ViewDataBinding.e_2(2);
+        sIncludes.a(0, 
+            new String[] {"item_card_bene"},
+            new int[] {1},
+            new int[] {2131558802});
+    }
+    // views
+    @NonNull
+    public final HeaderBinding itemCardBene;
+
+    public BeneCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, null));
+    }
+    private BeneCardBinding(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
+        );
+        // n() below overwrites this with 0x20, so the first pass runs every block whose mask
+        // contains that bit.
+        this.mDirtyFlags = -1;
+        this.itemCardBene = (HeaderBinding) bindings[1];
+        if(itemCardBene!=null) {
+            itemCardBene.k = this;
+        }
+        ((FrameLayout) bindings[0]).setTag(null);
+        x(root0);
+        // This must come after itemCardBene is assigned, because n() calls itemCardBene.n().
+        n();
+    }
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if(itemCardBene.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+                mDirtyFlags = 32L;
+        }
+        itemCardBene.n();
+        s();
+    }
+    @Override
+    public final void w(@Nullable androidx.lifecycle.s_2 lifecycleOwner) {
+        super.w(lifecycleOwner);
+        itemCardBene.w(lifecycleOwner);
+    }
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    public final void setSubtitle(@Nullable String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        h(12);
+        s();}
+    public final void setPolizza(@Nullable CasaInfo Polizza) {
+        this.polizza = Polizza;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        h(29);
+        s();}
+    public final void setSinistro(@Nullable CardItem Sinistro) {
+        this.sinistro = Sinistro;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        h(56);
+        s();}
+    public final void setHighlighted(@Nullable Boolean Highlighted) {
+        this.highlighted = Highlighted;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        h(144);
+        s();}
+    @Override
+    public final boolean y(int variableId, @Nullable Object variable) {
+        // Item (28) has no setter and is written inline with bit 0x1. Any other id returns false
+        // and changes nothing.
+        switch(variableId) {
+        case 28 :
+                this.item = (ItemActionListener) variable;
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                h(28);
+                s();
+            return true;
+        case 12 :
+                setSubtitle((String) variable);
+            return true;
+        case 56 :
+                setSinistro((CardItem) variable);
+            return true;
+        case 29 :
+                setPolizza((CasaInfo) variable);
+            return true;
+        case 144 :
+                setHighlighted((Boolean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        // Snapshot and clear under the lock. A setter that runs during this pass ORs its bit into
+        // the cleared field, so the change is picked up on the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variables
+        ItemActionListener item = this.item;
+        String subtitle = this.subtitle;
+        CardItem sinistro = this.sinistro;
+        CasaInfo polizza = this.polizza;
+        Boolean highlighted = this.highlighted;
+
+        float viewHeightPolizza = (float)0.0f;
+        PolizzaDTO polizzaPolizzainScadenza = null;
+        boolean isPolizzainScadenza = false;
+        OpzioniAttiveDTO polizzaOpzioniAttiveisGuidoBene = null;
+        boolean highlightedBoolean = false;
+        float rightMarginHighlighted = (float)0.0f;
+
+        // Runs for a new polizza or on the first pass. If polizza, polizza.polizza or
+        // polizza.opzioni is null, both booleans stay false and the second height dimension is
+        // used.
+        if ((dirtyFlags & 0x28L) != 0) {
+                if (polizza != null) {
+                    // read polizza.polizza
+                    polizzaPolizzainScadenza = polizza.polizza;
+                    // read polizza.opzioni
+                    polizzaOpzioniAttiveisGuidoBene = polizza.opzioni;
+                }
+
+
+                if (polizzaPolizzainScadenza != null) {
+                    // read polizza.polizza.inScadenza
+                    isPolizzainScadenza = polizzaPolizzainScadenza.isInScadenza();
+                }
+                // Despite its name, highlightedBoolean comes from opzioni.isGuidoBene(). The card
+                // height never depends on the highlighted variable.
+                if (polizzaOpzioniAttiveisGuidoBene != null) {
+                    // read polizza.opzioni.isGuidoBene()
+                    highlightedBoolean = polizzaOpzioniAttiveisGuidoBene.isGuidoBene();
+                }
+            if((dirtyFlags & 0x28L) != 0) {
+                if(highlightedBoolean) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+
+                // card height depends on the guido bene option
+                viewHeightPolizza = e.getResources().getDimension(highlightedBoolean ? 2131165293 : 2131165294);
+        }
+        // The right margin depends only on the highlighted variable. Example: after setHighlighted
+        // alone the bits are 0x10. 0x30 matches and 0x28 does not, so the margin is recomputed and
+        // the height and polizza are left untouched.
+        if ((dirtyFlags & 0x30L) != 0) {
+            boolean highlightedUnboxed = ViewDataBinding.u(highlighted);
+            if((dirtyFlags & 0x30L) != 0) {
+                if(highlightedUnboxed) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+
+                // right margin depends on the highlighted state
+                rightMarginHighlighted = e.getResources().getDimension(highlightedUnboxed ? 2131166195 : 2131165324);
+        }
+        if ((0x28L & dirtyFlags) != 0) {
+
+            BindingAdapters.setViewHeight(this.itemCardBene.e, viewHeightPolizza);
+            this.itemCardBene.setPolizza(polizza);
+            this.itemCardBene.setVisibleA(isPolizzainScadenza);
+    }
+    if ((0x30L & dirtyFlags) != 0) {
+
+            BindingAdapters.setRightMargin(this.itemCardBene.e, rightMarginHighlighted);
+    }
+    if ((0x21L & dirtyFlags) != 0) {
+
+            this.itemCardBene.setItem(item);
+    }
+    if ((0x24L & dirtyFlags) != 0) {
+
+            this.itemCardBene.setListener(sinistro);
+    }
+    // The subtitle variable is forwarded to the child's title.
+    if ((0x22L & dirtyFlags) != 0) {
+
+            this.itemCardBene.setTitle(subtitle);
+    }
+    // Only the first pass (0x20) sets these constant values on the child. Later passes leave them
+    // as they are.
+    if ((dirtyFlags & 0x20L) != 0) {
+
+            this.itemCardBene.setVisibleB(Boolean.FALSE); this.itemCardBene.setSubtitle("home_bene");
+    }
+        itemCardBene.j();
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

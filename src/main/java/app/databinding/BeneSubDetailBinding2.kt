@@ -1,0 +1,331 @@
+package app.databinding
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.d_2
+import androidx.lifecycle.s_2
+import androidx.lifecycle.x_2
+import callbacks.ClickListener
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import html.HtmlFormatter
+import it.brirevio.sara.R
+import it.brirevio.sara.beni.BeneSubDetailViewModel
+import it.brirevio.sara.network.model.response.PolizzaDTO
+import it.brirevio.sara.network.model.response.StatoScadenza
+import it.brirevio.sara.utils.binding.BindingAdapters
+import app.ui.model.Asset
+
+/**
+ * Binds a BeneSubDetailViewModel to a card with title, subtitle and action button. It also binds
+ * an included not-renewable notice that takes the card's place when coverage is false.
+ */
+class BeneSubDetailBinding2 private constructor(
+  bindingComponent: d_2?,
+  view: View,
+  os: Array<Any?>
+) : BeneSubDetailBindingBase(
+  bindingComponent,
+  view,
+  os[4] as MaterialButton,
+  os[3] as AppCompatTextView,
+  os[2] as AppCompatTextView,
+), ClickListener.ClickHandler {
+  /**
+   * Starts with every bit set, so a check of m() before the first n() sees pending work. The n()
+   * call in init then narrows it to 0x10.
+   */
+  var mDirtyFlags: Long = -1
+
+  val expirationNotRenewable: PolizzaExpirationNotRenewableBinding
+
+  val cardView: MaterialCardView
+
+  val mCallback: ClickListener
+
+  constructor(bindingComponent: d_2?, view: View) : this(
+    bindingComponent,
+    view,
+    ViewDataBinding.p(
+      bindingComponent, view, 6,
+      sIncludes,
+      null
+    )
+  )
+
+  init {
+    actionButton.setTag(null)
+    expirationNotRenewable = os[5] as PolizzaExpirationNotRenewableBinding
+    expirationNotRenewable.k = this
+    (os[0] as FrameLayout).setTag(null)
+    cardView = os[1] as MaterialCardView
+    cardView.setTag(null)
+    titleText.setTag(null)
+    subtitleText.setTag(null)
+    x(view)
+    // listeners
+    mCallback = ClickListener(this, 1)
+    // rebind all the dirty targets
+    n()
+  }
+
+  override fun n() {
+    // Assigns rather than ORs. 0x10 is the full-rebind bit, and every mask tested in i() contains
+    // it, so the next pass rewrites every view.
+    synchronized(this) {
+      mDirtyFlags = 0x10L
+    }
+    expirationNotRenewable.n()
+    s()
+  }
+
+  /**
+   * Local field ids 0, 1 and 2 are header, coverage and title, in the order i() registers them.
+   * They map to bits 0x1, 0x2 and 0x4, and only fieldId 0 marks anything dirty.
+   */
+  override fun q(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    when (localFieldId) {
+      0 -> return onChangeViewModelField0(fieldId)
+      1 -> return onChangeViewModelField1(fieldId)
+      2 -> if (fieldId == 0) {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        return true
+      }
+    }
+    return false
+  }
+
+  override fun m(): Boolean {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true
+      }
+    }
+    // Pending changes in the included binding also count, so this binding is not reported clean
+    // while the notice is stale.
+    if (expirationNotRenewable.m()) {
+      return true
+    }
+    return false
+  }
+
+  override fun y(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    when (variableId) {
+      // 173 is the id routed to setViewModel. Any other id returns false so the caller knows it
+      // was not taken.
+      173 -> setViewModel(
+        variable as BeneSubDetailViewModel?
+      )
+      else -> variableSet = false
+    }
+    return variableSet
+  }
+
+  override fun setViewModel(viewModel: BeneSubDetailViewModel?) {
+    this.viewModel = viewModel
+    synchronized(this) {
+      // 0x8 is the view-model bit, and every field mask below contains it, so swapping the view
+      // model re-reads header, coverage and title.
+      mDirtyFlags = mDirtyFlags or 0x8L
+    }
+    h(173)
+    s()
+  }
+
+  override fun w(lifecycleOwner: s_2?) {
+    super.w(lifecycleOwner)
+    expirationNotRenewable.w(lifecycleOwner)
+  }
+
+  fun onChangeViewModelField0(fieldId: Int): Boolean {
+    when (fieldId) {
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        return true
+      }
+    }
+    return false
+  }
+
+  fun onChangeViewModelField1(fieldId: Int): Boolean {
+    when (fieldId) {
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        return true
+      }
+    }
+    return false
+  }
+
+  /**
+   * Snapshots and clears the flags under the lock, then works only from the snapshot. A change
+   * arriving mid-pass sets fresh bits for the next pass instead of being lost.
+   */
+  override fun i() {
+    var dirtyFlags: Long
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags
+      mDirtyFlags = 0L
+    }
+    val viewModel = viewModel
+    var titleData: PolizzaDTO? = null
+    var headerData: Asset?
+    var virtualViewVISIBLEVISIBLE: Int
+    var cardViewVisibility: Int
+    if (dirtyFlags and 0x1fL != 0L) {
+      // 0x19 is header (0x1), view model (0x8) and full rebind (0x10). The masks 0x1a and 0x1c
+      // below swap in coverage (0x2) and title (0x4).
+      if (dirtyFlags and 0x19L != 0L) {
+        var viewModelHeader: x_2<*>? = null
+        if (viewModel != null) {
+          viewModelHeader = viewModel.header
+        }
+        z(
+          0,
+          viewModelHeader
+        )
+        headerData = if (viewModelHeader != null) viewModelHeader.d() as Asset? else null
+      } else {
+        headerData = null
+      }
+      val coverageDirtyFlags = dirtyFlags and 0x1aL
+      if (coverageDirtyFlags != 0L) {
+        var viewModelCoverage: x_2<*>? = null
+        if (viewModel != null) {
+          viewModelCoverage = viewModel.coverage
+        }
+        z(
+          1,
+          viewModelCoverage
+        )
+        val androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage =
+          ViewDataBinding.u(if (viewModelCoverage != null) viewModelCoverage.d() as Boolean? else null)
+        if (coverageDirtyFlags != 0L) {
+          dirtyFlags = dirtyFlags or
+            if (androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage) 0x140L else 0xa0L
+        }
+        // with coverage the card is shown and the not-renewable notice is hidden
+        virtualViewVISIBLEVISIBLE = if (androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage) View.GONE else View.VISIBLE
+        cardViewVisibility = if (androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage) View.VISIBLE else View.GONE
+      } else {
+        // These zeros never reach a view, because visibility is applied only under the same 0x1a
+        // mask that skipped this branch.
+        virtualViewVISIBLEVISIBLE = 0
+        cardViewVisibility = 0
+      }
+      if (dirtyFlags and 0x1cL != 0L) {
+        var viewModelTitle: x_2<*>? = null
+        if (viewModel != null) {
+          viewModelTitle = viewModel.title
+        }
+        z(
+          2,
+          viewModelTitle
+        )
+        if (viewModelTitle != null) {
+          titleData = viewModelTitle.d() as PolizzaDTO?
+        }
+      }
+    } else {
+      titleData = null
+      headerData = null
+      virtualViewVISIBLEVISIBLE = 0
+      cardViewVisibility = 0
+    }
+    if (dirtyFlags and 0x19L != 0L) {
+      BindingAdapters.setPolicyExpiryText(
+        actionButton,
+        headerData
+      )
+    }
+    // The click listener is attached only on a full rebind, not on every data change.
+    if (dirtyFlags and 0x10L != 0L) {
+      actionButton.setOnClickListener(mCallback)
+    }
+    if (dirtyFlags and 0x1cL != 0L) {
+      expirationNotRenewable.setPolicy(titleData)
+      val titleText = titleText
+      val context = titleText.context
+      // A simple title shows the bare name. Every other case, including null title data, goes
+      // through the HTML-formatted path.
+      if (titleData != null && titleData.isSimpleTitle()) {
+        titleText.text = titleData.getName()
+      } else {
+        // Stays empty when a status is present but matches none of the three handled below, so the
+        // title is cleared.
+        var posaData = ""
+        val nomeData = if (titleData != null) titleData.getName() else ""
+        val targaData: Any = if (titleData != null) titleData.getCount() ?: "" else ""
+        // A count of exactly 1 picks one label resource; any other count, or null, picks the
+        // other.
+        val categoryStringId: Int =
+          if (titleData != null && titleData.getCount() == 1) 2131886596 else 2131886597
+        val categoryLabel = context.getString(categoryStringId)
+        if (titleData != null && titleData.hasStatoScadenza()) {
+          val status = titleData.getStatoScadenza()
+          if (status == StatoScadenza.IN_ACCESS || status == StatoScadenza.PROLONGED_OUT_OF_ACCESS) {
+            posaData = String.format(context.getString(2131886228), nomeData, targaData, categoryLabel)
+          } else if (status == StatoScadenza.PROLONGED_EXPIRED) {
+            posaData = context.getString(2131887039)
+          }
+        } else {
+          // With null title data this formats with an empty name and an empty count.
+          posaData = String.format(context.getString(2131886227), nomeData, targaData, categoryLabel)
+        }
+        titleText.text = HtmlFormatter.fromHtml(posaData, 63)
+      }
+      val subtitleText = subtitleText
+      // With null title data the subtitle keeps whatever text it already had.
+      if (titleData != null) {
+        val statoScadenza = titleData.getStatoScadenza()
+        val subtitleData =
+          if (statoScadenza == StatoScadenza.IN_ACCESS || statoScadenza == StatoScadenza.PROLONGED_OUT_OF_ACCESS) {
+            String.format(subtitleText.resources.getString(2131886229), titleData.getExpiryText())
+          } else if (statoScadenza == StatoScadenza.PROLONGED_EXPIRED) {
+            String.format(subtitleText.resources.getString(2131887043), titleData.getExpiryText())
+          } else {
+            titleData.getExpiryText()
+          }
+        subtitleText.text = subtitleData
+      }
+    }
+    if (dirtyFlags and 0x1aL != 0L) {
+      expirationNotRenewable.e.visibility = virtualViewVISIBLEVISIBLE
+      cardView.visibility = cardViewVisibility
+    }
+    expirationNotRenewable.j()
+  }
+
+  companion object {
+    val sIncludes: ViewDataBinding.e_2 = ViewDataBinding.e_2(6)
+
+    init {
+      sIncludes.a(
+        0, arrayOf("layout_polizza_expiration_not_renewable"),
+        intArrayOf(5),
+        intArrayOf(R.layout.layout_polizza_expiration_not_renewable)
+      )
+    }
+  }
+
+  /**
+   * Only callback id 1 exists here, so sourceId is not checked. With no view model the click does
+   * nothing.
+   */
+  override fun onCallbackClick(sourceId: Int) {
+    val viewModel = viewModel
+    if (viewModel != null) {
+      viewModel.liveEventManager.beneSelectedEvent.l(viewModel.beneId.d())
+    }
+  }
+
+}

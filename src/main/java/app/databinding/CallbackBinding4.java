@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.Callback;
+import app.ui.model.CasaInfo;
+import app.unit.Unit;
+
+/**
+ * Abstract binding for an item with an image and a label, plus its data item and a click handler.
+ */
+public abstract class CallbackBinding4 extends ViewDataBinding {
+
+    public final AppCompatImageView image;
+    public final AppCompatTextView label;
+
+    public CasaInfo mItem;
+
+    public Callback<Unit> mClickHandler;
+
+    /**
+     * labelText is stored in the label field. No observable local fields are reserved.
+     */
+    public CallbackBinding4(View view, AppCompatImageView image,
+                            AppCompatTextView labelText,
+                            DataBindingComponent component) {
+        super(component, view, 0);
+        this.image = image;
+        this.label = labelText;
+    }
+
+    public abstract void setItem(CasaInfo value);
+
+    public abstract void setClickHandler(Callback<Unit> value);
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import it.brirevio.sara.operations.CaseContainerViewModel;
+
+public class CaseContainerBinding extends FragmentContainerBinding3 {
+    public long dirtyFlags = -1;
+
+    public CaseContainerBinding(androidx.databinding.d_2 bindings, View root) {
+        // Slot 0 of the single-slot array is the FragmentContainerView passed to the superclass.
+        // Its tag is cleared only after super has stored it.
+        super(bindings, root, (FragmentContainerView) ViewDataBinding.p(bindings, root, 1, null, null)[0]);
+        container.setTag(null);
+        x(root);
+        n();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean m() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        s();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean q(int index, int field, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean y(int variableId, Object variable) {
+        // Only id 173 is reported as handled. Any other id returns false, and a value of the wrong
+        // type fails the cast.
+        if (173 != variableId) {
+            return false;
+        }
+        CaseContainerViewModel vm = (CaseContainerViewModel) variable;
+        return true;
+    }
+}

@@ -1,0 +1,329 @@
+package app.databinding;
+
+import android.app.Application;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.function.Action;
+import app.util.ResourceUtils;
+import it.brirevio.sara.R;
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel;
+import it.brirevio.sara.network.customer.CustomerRepository2;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+/**
+ * Binding for a bottom prompt made of three included action rows. Dirty bits: 0x1, 0x2 and 0x4 are
+ * the three includes, 0x8 is showConsents, 0x10 is the view model and 0x20 is the full pass
+ * requested by n().
+ */
+public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
+
+    /**
+     * Sized 7 to match the seven binding slots passed to p() in the constructor.
+     */
+    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(7);
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public DismissAction dismissAction;
+    public PrimaryCallAction primaryCallAction;
+    public SecondaryCallAction secondaryCallAction;
+    public long dirtyFlags = -1L;
+
+    static {
+        // The root (index 0) includes the same layout three times, filling slots 1 to 3.
+        sIncludes.a(0, new String[]{"item_bottomsheet_action", "item_bottomsheet_action", "item_bottomsheet_action"},
+                new int[]{1, 2, 3}, new int[]{2131558792, 2131558792, 2131558792});
+        sViewsWithIds.put(2131362557, 4);
+        sViewsWithIds.put(2131362547, 5);
+        sViewsWithIds.put(2131362543, 6);
+    }
+
+    public DistrazioneGuidaBottomPromptBinding(androidx.databinding.d_2 proot, View root) {
+        Object[] bindings = ViewDataBinding.p(proot, root, 7, sIncludes, sViewsWithIds);
+        // layoutOne takes slot 3 and layoutThree takes slot 1, so the field names run opposite to
+        // the include order.
+        BottomActionBinding layoutOne = (BottomActionBinding) bindings[3];
+        BottomActionBinding layoutTwo = (BottomActionBinding) bindings[2];
+        BottomActionBinding layoutThree = (BottomActionBinding) bindings[1];
+        Guideline firstGuideline = (Guideline) bindings[6];
+        Guideline secondGuideline = (Guideline) bindings[5];
+        super(proot, root, layoutOne, layoutTwo, layoutThree, (View) bindings[4]);
+        if (this.includedLayoutOne != null) {
+            this.includedLayoutOne.k = this;
+        }
+        if (this.includedLayoutTwo != null) {
+            this.includedLayoutTwo.k = this;
+        }
+        if (this.includedLayoutThree != null) {
+            this.includedLayoutThree.k = this;
+        }
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(root);
+        // Must come last: it sets the full-pass bit, so the first i() applies the fixed texts,
+        // icons and listeners.
+        n();
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+                // This assigns rather than ORs. 0x20 on its own is enough because every mask
+                // tested in i() (0x20, 0x30, 0x38) contains it.
+                dirtyFlags = 0x20L;
+        }
+        includedLayoutThree.n();
+        includedLayoutTwo.n();
+        includedLayoutOne.n();
+        s();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedLayoutThree.m()) {
+            return true;
+        }
+        if (includedLayoutTwo.m()) {
+            return true;
+        }
+        if (includedLayoutOne.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean y(int variableId, Object variable)  {
+        // Only variable id 173 is accepted. Any other id returns false and is left unhandled.
+        if (173 == variableId) {
+            setViewModel((DistrazioneGuidaBottomPromptViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(DistrazioneGuidaBottomPromptViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // 0x10 falls inside the 0x30 and 0x38 masks, so a new view model rewires the clicks
+            // and re-reads showConsents.
+            dirtyFlags |= 0x10L;
+        }
+        h(173);
+        super.s();
+    }
+
+    @Override
+    public final void w(androidx.lifecycle.s_2 owner) {
+        super.w(owner);
+        includedLayoutThree.w(owner);
+        includedLayoutTwo.w(owner);
+        includedLayoutOne.w(owner);
+    }
+
+    // Marks the binding dirty when an included layout or the observed LiveData changes.
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        // Slots 0 to 2 are the includes and slot 3 is showConsents. Only fieldId 0 marks a change.
+        switch (localFieldId) {
+            case 0 :
+                BottomActionBinding itemPrimary = (BottomActionBinding) object;
+                return onChangeItemPrimary(fieldId);
+            case 1 :
+                BottomActionBinding itemSecondary = (BottomActionBinding) object;
+                return onChangeItemSecondary(fieldId);
+            case 2 :
+                BottomActionBinding itemTertiary = (BottomActionBinding) object;
+                return onChangeItemTertiary(fieldId);
+            case 3 :
+                // Slot 3 must match the slot used with z() in i().
+                androidx.lifecycle.z_2 viewModelShowConsents = (androidx.lifecycle.z_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            dirtyFlags |= 0x8L;
+                            return true;
+                    }
+                }
+        }
+        return false;
+    }
+    public final boolean onChangeItemPrimary(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeItemSecondary(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeItemTertiary(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change raised during this pass
+            // sets fresh bits for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel viewModel = this.mViewModel;
+        // 0x38 = 0x8 | 0x10 | 0x20: showConsents, the view model or a full pass.
+        long viewModelDirtyFlags = dirtyFlags & 0x38L;
+        java.lang.Boolean viewModelShowConsentsGetValue = null;
+        DismissAction viewModelDismissAction = null;
+        PrimaryCallAction viewModelPrimaryCallAction;
+        SecondaryCallAction viewModelSecondaryCallAction;
+        boolean viewModelShowConsentsGetValueBoolean;
+        int viewModelShowConsentsGetValueViewVISIBLEViewGONE;
+
+        if (viewModelDirtyFlags != 0) {
+            // The three action holders are created once and reused; only their value is pointed at
+            // the current view model. With a null view model the rows get null click events.
+            if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
+                viewModelDismissAction = dismissAction;
+                if (viewModelDismissAction == null) {
+                    viewModelDismissAction = new DismissAction();
+                    dismissAction = viewModelDismissAction;
+                }
+                viewModelDismissAction.value = viewModel;
+                viewModelPrimaryCallAction = primaryCallAction;
+                if (viewModelPrimaryCallAction == null) {
+                    viewModelPrimaryCallAction = new PrimaryCallAction();
+                    primaryCallAction = viewModelPrimaryCallAction;
+                }
+                viewModelPrimaryCallAction.value = viewModel;
+                viewModelSecondaryCallAction = secondaryCallAction;
+                if (viewModelSecondaryCallAction == null) {
+                    viewModelSecondaryCallAction = new SecondaryCallAction();
+                    secondaryCallAction = viewModelSecondaryCallAction;
+                }
+                viewModelSecondaryCallAction.value = viewModel;
+            } else {
+                viewModelSecondaryCallAction = null;
+                viewModelDismissAction = null;
+                viewModelPrimaryCallAction = null;
+            }
+            // read viewModel.showConsents
+            androidx.lifecycle.z_2<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.showConsents : null;
+            z(3, viewModelShowConsents);
+            // viewModelShowConsentsGetValue is always null here, so a missing LiveData passes null
+            // to u().
+            viewModelShowConsentsGetValueBoolean = ViewDataBinding.u(viewModelShowConsents != null ? viewModelShowConsents.d() : viewModelShowConsentsGetValue);
+            if (viewModelDirtyFlags != 0) {
+                // These bits go only into the local copy, and no check below reads them.
+                dirtyFlags |= viewModelShowConsentsGetValueBoolean ? 0x280L : 0x140L;
+            }
+            viewModelShowConsentsGetValueViewVISIBLEViewGONE = viewModelShowConsentsGetValueBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+        } else {
+            viewModelSecondaryCallAction = null;
+            viewModelPrimaryCallAction = null;
+            viewModelShowConsentsGetValueBoolean = false;
+            viewModelShowConsentsGetValueViewVISIBLEViewGONE = 0;
+        }
+        // Fixed subtitles, icons, visibility and insets are applied only on the full pass.
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.includedLayoutOne.setSubtitle(e.getResources().getString(R.string.mc_store));
+            this.includedLayoutOne.setIconRes(R.drawable.ic_geo);
+            this.includedLayoutOne.setVisible(Boolean.FALSE);
+            this.includedLayoutTwo.setSubtitle(e.getResources().getString(R.string.write_to_email));
+            this.includedLayoutTwo.setIconRes(R.drawable.ic_notifications);
+            this.includedLayoutThree.setSubtitle(e.getResources().getString(R.string.call_assistence));
+            this.includedLayoutThree.setIconRes(R.drawable.ic_notifications);
+            this.includedLayoutThree.setVisible(Boolean.TRUE);
+            BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            // The wiring is crossed: row one dismisses, row two uses the secondary contact and row
+            // three uses the primary contact.
+            this.includedLayoutOne.setClickEvent(viewModelDismissAction);
+            this.includedLayoutTwo.setClickEvent(viewModelSecondaryCallAction);
+            this.includedLayoutThree.setClickEvent(viewModelPrimaryCallAction);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // Both rows follow showConsents: row one through its e view's visibility, row two
+            // through setVisible.
+            this.includedLayoutOne.e.setVisibility(viewModelShowConsentsGetValueViewVISIBLEViewGONE);
+            this.includedLayoutTwo.setVisible(viewModelShowConsentsGetValueBoolean);
+        }
+        // Runs after every setter on the includes in this pass.
+        includedLayoutThree.j();
+        includedLayoutTwo.j();
+        includedLayoutOne.j();
+    }
+    // Listener Stub Implementations
+    public static class DismissAction implements Action {
+        public DistrazioneGuidaBottomPromptViewModel value;
+        @Override
+        public final Object invoke() {
+            DistrazioneGuidaBottomPromptViewModel viewModel = value;
+            viewModel.sharedEvents.messageEvent.k(ResourceUtils.getString(viewModel, 2131887306));
+            viewModel.dismissEvent.k(null);
+            return null;
+        }
+    }
+    public static class PrimaryCallAction implements Action {
+        public DistrazioneGuidaBottomPromptViewModel value;
+        @Override
+        public final Object invoke() {
+            DistrazioneGuidaBottomPromptViewModel viewModel = value;
+            // With no primary contact, neither the loading flag nor the request is started, but
+            // the prompt is still dismissed.
+            String contact = viewModel.session.contacts.getPrimaryContact();
+            if (contact != null) {
+                // Loading is raised before the request is launched.
+                viewModel.sharedEvents.loading.l(Boolean.TRUE);
+                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                Application application = viewModel.getApplication();
+                CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
+            }
+            viewModel.dismissEvent.k(null);
+            return null;
+        }
+    }
+    public static class SecondaryCallAction implements Action {
+        public DistrazioneGuidaBottomPromptViewModel value;
+        @Override
+        public final Object invoke() {
+            DistrazioneGuidaBottomPromptViewModel viewModel = value;
+            // Same flow as the primary action, but using the secondary contact.
+            String contact = viewModel.session.contacts.getSecondaryContact();
+            if (contact != null) {
+                viewModel.sharedEvents.loading.l(Boolean.TRUE);
+                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                Application application = viewModel.getApplication();
+                CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
+            }
+            viewModel.dismissEvent.k(null);
+            return null;
+        }
+    }
+
+}

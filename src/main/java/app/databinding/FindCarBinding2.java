@@ -1,0 +1,318 @@
+package app.databinding;
+
+import android.text.Spanned;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.button.MaterialButton;
+
+import app.callback.ClickListener;
+import app.ui.model.Asset;
+import app.ui.model.BeneType;
+import it.brirevio.sara.findcar.FindCarViewModel;
+import it.brirevio.sara.utils.AppUtils;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+/**
+ * Binds the find-car sheet to FindCarViewModel. dirtyFlags bits: 1 isLoading, 2 statusCode, 4
+ * carNames, 8 voucherLabel, 16 cars, 32 view model replaced, 64 full rebind.
+ */
+public class FindCarBinding2 extends FindCarBinding implements ClickListener.ClickHandler {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+    public final ClickListener clickHandler;
+
+    static {
+        // Views without a binding expression, found by id and placed in slots 6 to 10 of the
+        // 11-slot array the constructor reads.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131362557, 6);
+        VIEW_IDS.put(2131362313, 7);
+        VIEW_IDS.put(2131362943, 8);
+        VIEW_IDS.put(2131362547, 9);
+        VIEW_IDS.put(2131362543, 10);
+    }
+
+    @Override
+    public final void setViewModel(FindCarViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 32 is part of masks 97, 98, 100, 104 and 112, so all five LiveData are re-read
+            // from the new model.
+            this.dirtyFlags |= 32;
+        }
+        h(173);
+        super.s();
+    }
+
+    public FindCarBinding2(d_2 bindingComponent, View root) {
+        // Slots 0 to 5 hold the views that carry binding expressions; slot 2 becomes statusText.
+        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 11, null, VIEW_IDS);
+        AppCompatTextView titleView = (AppCompatTextView) bindings[3];
+        AppCompatTextView subtitleView = (AppCompatTextView) bindings[4];
+        ConstraintLayout containerLayout = (ConstraintLayout) bindings[0];
+        MaterialButton navigateButton = (MaterialButton) bindings[5];
+        ConstraintLayout bottomRightLayout = (ConstraintLayout) bindings[7];
+        Guideline leftBottomGuideline = (Guideline) bindings[10];
+        Guideline bottomRightGuideline = (Guideline) bindings[9];
+        View separatorView = (View) bindings[6];
+        AppCompatImageView iconView = (AppCompatImageView) bindings[1];
+        AppCompatImageView imageView = (AppCompatImageView) bindings[8];
+        super(bindingComponent, root, titleView, subtitleView, containerLayout, navigateButton, separatorView, iconView, (AppCompatTextView) bindings[2]);
+        // All bits stay set until n() replaces them with 64.
+        this.dirtyFlags = -1L;
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.container.setTag(null);
+        this.button.setTag(null);
+        this.icon.setTag(null);
+        this.statusText.setTag(null);
+        x(root);
+        // Must be assigned before n(). n() sets bit 64, which makes i() attach this handler to the
+        // button.
+        this.clickHandler = new ClickListener(this, 1);
+        n();
+    }
+
+    @Override
+    public final void i() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        FindCarViewModel vm = this.viewModel;
+        String carText = null;
+        boolean loading;
+        Integer statusCode;
+        Spanned carNames;
+        int carNamesVisibility;
+        BeneType beneType;
+        String displayName;
+        int carTextVisibility;
+        // 127 covers bits 1 to 64. Each inner mask is one field bit plus 32 and 64, e.g. 97 = 64 +
+        // 32 + 1.
+        if ((127 & j) != 0) {
+            if ((j & 97) != 0) {
+                // A null view model is never dereferenced; each value falls back to null.
+                androidx.lifecycle.z_2<Boolean> liveData = vm != null ? vm.isLoading : null;
+                z(0, liveData);
+                loading = ViewDataBinding.u(liveData != null ? liveData.d() : null);
+            } else {
+                loading = false;
+            }
+            if ((j & 98) != 0) {
+                androidx.lifecycle.z_2<Integer> liveData2 = vm != null ? vm.statusCode : null;
+                z(1, liveData2);
+                statusCode = liveData2 != null ? liveData2.d() : null;
+            } else {
+                statusCode = null;
+            }
+            if ((j & 100) != 0) {
+                androidx.lifecycle.x_2 liveData3 = vm != null ? vm.carNames : null;
+                z(2, liveData3);
+                carNames = liveData3 != null ? (Spanned) liveData3.d() : null;
+                boolean hasCarNames = carNames != null;
+                if ((j & 100) != 0) {
+                    j |= hasCarNames ? 1024 : 512;
+                }
+                // The subtitle is GONE (8) while carNames is null and VISIBLE (0) otherwise.
+                carNamesVisibility = hasCarNames ? 0 : 8;
+            } else {
+                carNamesVisibility = 0;
+                carNames = null;
+            }
+            if ((j & 104) != 0) {
+                androidx.lifecycle.x_2 liveData4 = vm != null ? vm.voucherLabel : null;
+                z(3, liveData4);
+                Asset asset;
+                if (liveData4 != null) {
+                    asset = (Asset) liveData4.d();
+                } else {
+                    asset = null;
+                }
+                // A missing Asset passes null as both the icon type and the status text.
+                if (asset != null) {
+                    beneType = asset.type;
+                    displayName = asset.getDisplayName();
+                } else {
+                    displayName = null;
+                    beneType = null;
+                }
+            } else {
+                displayName = null;
+                beneType = null;
+            }
+            if ((j & 112) != 0) {
+                androidx.lifecycle.x_2 liveData5 = vm != null ? vm.cars : null;
+                z(4, liveData5);
+                if (liveData5 != null) {
+                    carText = (String) liveData5.d();
+                }
+                boolean hasCarText = carText != null;
+                if ((j & 112) != 0) {
+                    j |= hasCarText ? 256 : 128;
+                }
+                // Likewise, the title is hidden while cars holds null.
+                carTextVisibility = hasCarText ? 0 : 8;
+            } else {
+                carTextVisibility = 0;
+                carText = null;
+            }
+        } else {
+            // These defaults apply only when no mask bit is set, and then no view below is
+            // updated.
+            loading = false;
+            carNamesVisibility = 0;
+            carTextVisibility = 0;
+            carText = null;
+            statusCode = null;
+            carNames = null;
+            displayName = null;
+            beneType = null;
+        }
+        if ((j & 112) != 0) {
+            a0.d_2.b(this.title, carText);
+            this.title.setVisibility(carTextVisibility);
+        }
+        if ((j & 100) != 0) {
+            a0.d_2.b(this.subtitle, carNames);
+            this.subtitle.setVisibility(carNamesVisibility);
+        }
+        // statusCode may be null here, either from the LiveData or from a missing model.
+        if ((j & 98) != 0) {
+            BindingAdapters.setBottomSheetPeekHeight(this.container, statusCode);
+        }
+        // Only n() sets bit 64, so the insets padding and the click listener are applied once per
+        // full rebind.
+        if ((j & 64) != 0) {
+            BindingAdapters.applyWindowInsetsPadding(this.container, false, true);
+            this.button.setOnClickListener(this.clickHandler);
+        }
+        if ((j & 97) != 0) {
+            this.button.setEnabled(loading);
+        }
+        if ((j & 104) != 0) {
+            BindingAdapters.setStatusIcon(this.icon, beneType);
+            a0.d_2.b(this.statusText, displayName);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                androidx.lifecycle.z_2 loadingData = (androidx.lifecycle.z_2) object;
+                return onChangeLoadingFlag(fieldId);
+            case 1:
+                androidx.lifecycle.z_2 countData = (androidx.lifecycle.z_2) object;
+                return onChangeCountFlag(fieldId);
+            case 2:
+                LiveData subtitleData = (LiveData) object;
+                return onChangeSubtitleFlag(fieldId);
+            case 3:
+                LiveData currentCarData = (LiveData) object;
+                return onChangeCurrentCarFlag(fieldId);
+            case 4:
+                LiveData carData = (LiveData) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16;
+                        return true;
+                    }
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeLoadingFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeCountFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSubtitleFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeCurrentCarFlag(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(int view) {
+        FindCarViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            LatLng carPoint = (LatLng) viewModel.carPrices.d();
+            if (carPoint != null) {
+                double lat = carPoint.d;
+                double lng = carPoint.e;
+                Log.d(FindCarViewModel.TAG, "navigateTo: " + lat + " " + lng);
+                viewModel.liveEventManager.navigateEvent.post(AppUtils.getDirectionsUrl(lat, lng));
+            }
+        }
+    }
+
+    @Override
+    public final boolean y(int variableId, Object variable) {
+        if (173 != variableId) {
+            return false;
+        }
+        setViewModel((FindCarViewModel) variable);
+        return true;
+    }
+}

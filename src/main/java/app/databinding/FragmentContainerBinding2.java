@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+public abstract class FragmentContainerBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final FragmentContainerView container;
+
+    public FragmentContainerBinding2(DataBindingComponent _bindingComponent, View _root,
+        FragmentContainerView container) {
+        // Zero observable slots: this binding only exposes the container view and observes
+        // nothing.
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base binding for a layout holding one FragmentContainerView. It declares no variables.
+ */
+public abstract class FragmentContainerBinding3 extends ViewDataBinding {
+
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentContainerBinding3(DataBindingComponent component,
+                                     View view,
+                                     FragmentContainerView fragmentContainer) {
+        super(component, view, 0);
+        this.fragmentContainer = fragmentContainer;
+    }
+}

@@ -1,0 +1,231 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.reason.TextBindingAdapters;
+import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
+import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
+import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus;
+
+/**
+ * Binds a discount view model's three LiveData values to title visibility, icon visibility,
+ * subtitle text and price text.
+ */
+public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
+    public long dirtyFlags = -1;
+
+    public GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, null));
+    }
+
+    private GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        super(view, (AppCompatImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[3], (AppCompatTextView) objects[2], bindingComponent);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.iconImage.setTag(null);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        x(view);
+        n();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Bit 16 is the full refresh and bit 8 is setDiscount. Bits 1, 2 and 4 mark changes to
+            // the body, price and subtitle LiveData.
+            this.dirtyFlags = 16;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int i, int i2, Object obj) {
+        // Slot 0 maps to bit 1, slot 1 to bit 2 and slot 2 to bit 4. Only a second argument of 0
+        // marks anything dirty.
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    if (i2 == 0) {
+                        synchronized (this) {
+                            this.dirtyFlags |= 4;
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+            return onChangeSecondLiveData(i2);
+        }
+        return onChangeFirstLiveData(i2);
+    }
+
+    @Override
+    public final void setDiscount(GuidoBeneDiscountViewModel guidoBeneDiscountViewModel) {
+        this.discount = guidoBeneDiscountViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        h(173);
+        s();
+    }
+
+    public final boolean onChangeFirstLiveData(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSecondLiveData(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        long j;
+        int i;
+        boolean z;
+        String str;
+        String str2;
+        androidx.lifecycle.x_2 liveData;
+        androidx.lifecycle.x_2 liveData2;
+        androidx.lifecycle.x_2 liveData3;
+        GuidoBeneDiscountBody r3;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        GuidoBeneDiscountViewModel guidoBeneDiscountViewModel = this.discount;
+        int i3 = 0;
+        // Mask 31 means any bit. 25 = 16|8|1 selects the body, 26 = 16|8|2 the price, and 28 =
+        // 16|8|4 the subtitle.
+        if ((31 & j) != 0) {
+            if ((j & 25) != 0) {
+                if (guidoBeneDiscountViewModel != null) {
+                    liveData2 = guidoBeneDiscountViewModel.discountBody;
+                } else {
+                    liveData2 = null;
+                }
+                // Slot 0 here is the slot q() maps to bit 1, so body changes redo only this
+                // branch.
+                z(0, liveData2);
+                GuidoBenePeriodStatus guidoBenePeriodStatus = null;
+                if (liveData2 != null) {
+                    r3 = (GuidoBeneDiscountBody) liveData2.d();
+                } else {
+                    r3 = null;
+                }
+                if (r3 != null) {
+                    guidoBenePeriodStatus = r3.getPeriodStatus();
+                }
+                boolean z2 = r3 != null;
+                if ((j & 25) != 0) {
+                    if (z2) {
+                        j |= 256;
+                    } else {
+                        j |= 128;
+                    }
+                }
+                z = guidoBenePeriodStatus == GuidoBenePeriodStatus.FINISHED;
+                // 0 and 4 are View.VISIBLE and View.INVISIBLE, so without a body the title is
+                // hidden but keeps its space.
+                i = z2 ? 0 : 4;
+                if ((j & 25) != 0) {
+                    if (z) {
+                        j |= 64;
+                    } else {
+                        j |= 32;
+                    }
+                }
+                // The icon shows only when the period status is FINISHED. Otherwise 8 (View.GONE)
+                // removes it, and that includes the case with no body.
+                if (!z) {
+                    i3 = 8;
+                }
+            } else {
+                // i is only applied under mask 25, so this default never reaches the view.
+                i = 0;
+            }
+            if ((j & 26) != 0) {
+                if (guidoBeneDiscountViewModel != null) {
+                    liveData = guidoBeneDiscountViewModel.priceLabel;
+                } else {
+                    liveData = null;
+                }
+                z(1, liveData);
+                if (liveData != null) {
+                    str2 = (String) liveData.d();
+                } else {
+                    str2 = null;
+                }
+            } else {
+                str2 = null;
+            }
+            if ((28 & j) != 0) {
+                if (guidoBeneDiscountViewModel != null) {
+                    liveData3 = guidoBeneDiscountViewModel.subtitleLabel;
+                } else {
+                    liveData3 = null;
+                }
+                z(2, liveData3);
+                if (liveData3 != null) {
+                    str = (String) liveData3.d();
+                } else {
+                    str = null;
+                }
+            } else {
+                str = null;
+            }
+        } else {
+            i = 0;
+            str = null;
+            str2 = null;
+        }
+        // Title and icon visibility are set together because both depend only on the body.
+        if ((j & 25) != 0) {
+            this.titleText.setVisibility(i);
+            this.iconImage.setVisibility(i3);
+        }
+        if ((28 & j) != 0) {
+            TextBindingAdapters.setText(this.subtitleText, str);
+        }
+        if ((j & 26) != 0) {
+            TextBindingAdapters.setText(this.priceText, str2);
+        }
+    }
+
+    @Override
+    public final boolean y(int i, Object obj) {
+        if (173 != i) {
+            return false;
+        }
+        setDiscount((GuidoBeneDiscountViewModel) obj);
+        return true;
+    }
+}

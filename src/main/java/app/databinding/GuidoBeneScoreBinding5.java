@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
+
+/**
+ * Base for the score screen. It nests a DetailInfoBinding as scoreView between two divider views.
+ */
+public abstract class GuidoBeneScoreBinding5 extends ViewDataBinding {
+
+    public GuidoBeneScoreViewModel viewModel;
+    public final DetailInfoBinding scoreView;
+    public final View firstDivider;
+    public final View secondDivider;
+
+    public GuidoBeneScoreBinding5(DataBindingComponent component,
+                                  View view,
+                                  DetailInfoBinding scoreView,
+                                  View firstDivider,
+                                  View secondDivider) {
+        super(component, view, 3);
+        this.scoreView = scoreView;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+    }
+
+    public abstract void setViewModel(GuidoBeneScoreViewModel viewModel);
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.click.ClickListener;
+import it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+public class MapFindLocationBinding extends CarroattrezziRequestMapBinding implements ClickListener.ClickHandler {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362240, 4);
+    sViewsWithIds.put(2131363328, 5);
+    sViewsWithIds.put(2131362759, 6);
+    sViewsWithIds.put(2131362547, 7);
+    sViewsWithIds.put(2131362543, 8);
+  }
+
+  public final ConstraintLayout layoutRoot;
+
+  public final ClickListener mCallback11;
+
+  public final ClickListener mCallback10;
+
+  public MapFindLocationBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private MapFindLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+      , (MaterialButton) bindings[3]
+      , (AppCompatImageView) bindings[2]
+      , (FragmentContainerView) bindings[6]
+      , (AppCompatTextView) bindings[1]
+      );
+    final ConstraintLayout bindingLocal = (ConstraintLayout) bindings[4];
+    final Guideline bindingLocal_1 = (Guideline) bindings[8];
+    final Guideline bindingLocal_2 = (Guideline) bindings[7];
+    final AppCompatTextView bindingLocal_3 = (AppCompatTextView) bindings[5];
+    this.materialButton.setTag(null);
+    this.materialCardView.setTag(null);
+    this.layoutRoot = (ConstraintLayout) bindings[0];
+    this.layoutRoot.setTag(null);
+    this.textAddress.setTag(null);
+    setRootTag(root);
+    this.mCallback11 = new ClickListener(this, 2);
+    this.mCallback10 = new ClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public final void setViewModel(CarroattrezziRequestMapFindLocationViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(173);
+    requestRebind();
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId) {
+    CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
+
+    switch(sourceId) {
+      case 2: {
+        if (viewModel != null) {
+          viewModel.messageEvents.l(null);
+        }
+        break;
+      }
+      case 1: {
+        if (viewModel != null) {
+          viewModel.messages.closeEvent.l(null);
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch(variableId) {
+      case 173 :
+        setViewModel((CarroattrezziRequestMapFindLocationViewModel) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
+    boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
+    androidx.lifecycle.z_2<java.lang.Boolean> viewModelLoading = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      if (viewModel != null) {
+        viewModelLoading = viewModel.loading;
+      }
+      updateLiveDataRegistration(0, viewModelLoading);
+
+      androidDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.materialButton.setOnClickListener(this.mCallback11);
+      this.materialCardView.setOnClickListener(this.mCallback10);
+      BindingAdapters.setContentLabel(this.materialCardView, null, 2131886108);
+      BindingAdapters.applyInsets(this.layoutRoot, true, true);
+      BindingAdapters.applyTextState(this.textAddress, Boolean.TRUE);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      this.materialButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxViewModelLoading);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    if (localFieldId == 0) {
+      androidx.lifecycle.z_2 viewModelLoading = (androidx.lifecycle.z_2) object;
+      if (fieldId == 0) {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  // dirty flag: 0x1 loading, 0x2 view model, 0x4 everything
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

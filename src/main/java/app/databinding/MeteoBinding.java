@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.brirevio.sara.meteo.MeteoViewModel;
+
+public abstract class MeteoBinding extends ViewDataBinding {
+    public final MeteoItemBinding header;
+    public final RecyclerView forecastList;
+    public final AppCompatTextView title;
+    public MeteoViewModel viewModel;
+
+    /**
+     * header is an included binding, not a plain view. 5 local field slots are reserved for the
+     * subclass.
+     */
+    public MeteoBinding(androidx.databinding.d_2 dataBindingComponent, View resource, MeteoItemBinding header, RecyclerView forecastList, AppCompatTextView title) {
+        super(dataBindingComponent, resource, 5);
+        this.header = header;
+        this.forecastList = forecastList;
+        this.title = title;
+    }
+
+    public abstract void setViewModel(MeteoViewModel vm);
+}

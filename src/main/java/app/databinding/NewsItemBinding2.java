@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.click.ClickListener;
+import app.livedata.LiveEventManager;
+import app.reason.TextBindingAdapter;
+import it.brirevio.sara.network.model.response.NewsItemDTO;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+/**
+ * Binds a NewsItemDTO and a LiveEventManager to a card. The bits are 0x1 presenter, 0x2 news item
+ * and 0x4 full rebind.
+ */
+public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.ClickHandler {
+
+    public final ClickListener clickListener;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    public NewsItemBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, null));
+    }
+
+    private NewsItemBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+        super(view,
+                (AppCompatImageView) bindings[2],
+                (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[3],
+                bindingComponent);
+        // n() at the end of the constructor narrows this to 0x4, so the first pass sets the texts,
+        // the image and the click listener.
+        this.dirtyFlags = -1;
+        this.titleText.setTag(null);
+        this.image.setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        this.bodyText.setTag(null);
+        x(view);
+        // Id 1 comes back to onClick as the position, which is never read.
+        this.clickListener = new ClickListener(this, 1);
+        n();
+    }
+
+    @Override
+    public final void setPresenter(LiveEventManager presenter) {
+        this.presenter = presenter;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        h(56);
+        s();
+    }
+
+    @Override
+    public final void setNewsItem(NewsItemDTO newsItem) {
+        this.newsItem = newsItem;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        h(100);
+        s();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean y(int variableId, Object value) {
+        if (56 == variableId) {
+            setPresenter((LiveEventManager) value);
+        } else if (100 == variableId) {
+            setNewsItem((NewsItemDTO) value);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onClick(int position) {
+        LiveEventManager presenter = this.presenter;
+        NewsItemDTO item = this.newsItem;
+        if (presenter != null && item != null) {
+            presenter.openUrl(item.getUrl());
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        String url = null;
+        String title = null;
+        String subTitle = null;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        NewsItemDTO newsItem = this.newsItem;
+
+        boolean newsItemNotNull = false;
+        // With no item the locals stay null, so both texts and the image are set to null instead
+        // of keeping earlier values.
+        if ((dirtyFlags & 0x6) != 0) {
+            if (newsItem != null) {
+                newsItemNotNull = true;
+            }
+            if (newsItemNotNull) {
+                url = newsItem.getLinkImmagine();
+
+                title = newsItem.getTitolo();
+
+                subTitle = newsItem.getPublicationDate();
+            }
+        }
+        if ((dirtyFlags & 0x6) != 0) {
+            TextBindingAdapter.setText(this.titleText, subTitle);
+            BindingAdapters.loadImage(this.image, url, null);
+            TextBindingAdapter.setText(this.bodyText, title);
+        }
+        // The listener is attached once, on a full rebind, and reads the variables when tapped.
+        if ((dirtyFlags & 0x4) != 0) {
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+    }
+}

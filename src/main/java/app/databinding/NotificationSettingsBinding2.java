@@ -1,0 +1,241 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+import androidx.lifecycle.LiveData;
+
+import callback.CheckedChangeListener;
+import callback.ClickListener;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
+
+import common.CardItem;
+
+import it.brirevio.sara.ContactKeySdkListener;
+import it.brirevio.sara.MarketingCloudConnector;
+import it.brirevio.sara.PushSetupSdkListener;
+import it.brirevio.sara.meteo.ParentFragmentProvider;
+import it.brirevio.sara.more.NotificationSettingsViewModel;
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+public class NotificationSettingsBinding2 extends NotificationSettingsBinding implements CheckedChangeListener.CheckedChangeHandler, ClickListener.ClickHandler {
+    public final ClickListener buttonClickListener;
+    public final CheckedChangeListener switchListener;
+    /**
+     * Pushes the switch's checked state back into enabledState; does nothing without a view model
+     * or state.
+     */
+    public final f_2 inverseBindingListener = new f_2() {
+        @Override
+        public final void a() {
+            boolean checked = switchView.isChecked();
+            NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.z_2<Boolean> liveData = viewModel.enabledState;
+                if (liveData != null) {
+                    liveData.k(checked);
+                }
+            }
+        }
+    };
+    /**
+     * Bits: 1 enabled text, 2 enabledState, 8 header model, 16 view model, 32 full rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    public NotificationSettingsBinding2(d_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 2, null, null));
+    }
+
+    // Receives the views mapped once from the layout.
+    private NotificationSettingsBinding2(d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (SwitchMaterial) bindings[1], (NestedScrollView) bindings[0]);
+        this.switchView.setTag((Object) null);
+        this.scrollView.setTag((Object) null);
+        this.x(view);
+        this.switchListener = new CheckedChangeListener(this, 1);
+        this.buttonClickListener = new ClickListener(this, 2);
+        this.n();
+    }
+
+    @Override
+    public final void i() {
+        long flags;
+        String description;
+        boolean checked;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        NotificationSettingsViewModel viewModel = this.viewModel;
+        // 51 is bits 1, 2, 16 and 32; any of them means a source must be re-read.
+        if ((51 & flags) != 0) {
+            // 49 is bits 1, 16 and 32 for the enabled text; 50 below is bits 2, 16 and 32 for
+            // enabledState.
+            if ((flags & 49) != 0) {
+                androidx.lifecycle.x_2 itemDescription = viewModel != null ? viewModel.enabled : null;
+                this.z(0, itemDescription);
+                description = itemDescription != null ? (String) itemDescription.d() : null;
+            } else {
+                description = null;
+            }
+            if ((flags & 50) != 0) {
+                androidx.lifecycle.z_2<Boolean> isChecked = viewModel != null ? viewModel.enabledState : null;
+                this.z(1, isChecked);
+                checked = ViewDataBinding.u(isChecked != null ? (Boolean) isChecked.d() : null);
+            } else {
+                checked = false;
+            }
+        } else {
+            description = null;
+            checked = false;
+        }
+        if ((flags & 49) != 0) {
+            a0.d_2.b(this.switchView, description);
+        }
+        if ((flags & 50) != 0) {
+            a0.a_2.a(this.switchView, checked);
+        }
+        // Listener wiring needs no view model, so it runs only on a full rebind (bit 32).
+        if ((flags & 32) != 0) {
+            this.switchView.setOnClickListener(this.buttonClickListener);
+            a0.a_2.b(this.switchView, null, this.inverseBindingListener);
+            BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
+            // switchListener goes on the scroll view, not the switch; its callback drives header
+            // visibility in onCheckedChanged().
+            BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.switchListener, false);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Bit 32 is in every mask in i(), so this rebinds everything.
+     */
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        this.s();
+    }
+
+    /**
+     * Slot 0 is the enabled text, slot 1 enabledState; only fieldId 0 marks a bit dirty.
+     */
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            LiveData descriptionData = (LiveData) object;
+            return onChangeSwitchEnabled(fieldId);
+        }
+        if (localFieldId != 1) {
+            return false;
+        }
+        androidx.lifecycle.z_2 checkedData = (androidx.lifecycle.z_2) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSwitchEnabled(int title) {
+        if (title != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+            return true;
+        }
+    }
+
+    /**
+     * Does nothing until a header model is set through variable id 65.
+     */
+    @Override
+    public final void onCheckedChanged(boolean b) {
+        SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
+        if (headerViewModel != null) {
+            headerViewModel.setVisible(b);
+        }
+    }
+
+    /**
+     * 65 stores the header model; 173 goes through setViewModel().
+     */
+    @Override
+    public final boolean y(int variableId, Object object) {
+        if (56 == variableId) {
+            CardItem cardItem = (CardItem) object;
+            return true;
+        } else if (65 == variableId) {
+            this.headerViewModel = (SecondLevelHeaderViewModel) object;
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            this.h(65);
+            this.s();
+            return true;
+        } else if (173 == variableId) {
+            this.setViewModel((NotificationSettingsViewModel) object);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(NotificationSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        this.h(173);
+        this.s();
+    }
+
+    /**
+     * Loading is raised first; if enabledState holds null, nothing further is requested. Enabling
+     * also sends the contact key when one is known; disabling sends a different request instead.
+     */
+    @Override
+    public final void onClick(int variableId) {
+        NotificationSettingsViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.liveEventManager.loadingEvent.l(Boolean.TRUE);
+            Boolean isEnabled = viewModel.enabledState.d();
+            if (isEnabled != null) {
+                boolean enableBroadCast = isEnabled.booleanValue();
+                ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(viewModel, 2);
+                MarketingCloudConnector marketingCloudConnector = viewModel.marketingCloudConnector;
+                SFMCSdk.Companion companion = SFMCSdk.Companion;
+                companion.requestSdk(new PushSetupSdkListener(marketingCloudConnector, enableBroadCast, parentFragmentProvider));
+                if (enableBroadCast) {
+                    String contactKeyProfile = viewModel.authenticationRepository.contactKey;
+                    if (contactKeyProfile != null) {
+                        companion.requestSdk(new ContactKeySdkListener(contactKeyProfile, marketingCloudConnector));
+                        return;
+                    }
+                    return;
+                }
+                companion.requestSdk(new a5.b_2(marketingCloudConnector));
+            }
+        }
+    }
+}

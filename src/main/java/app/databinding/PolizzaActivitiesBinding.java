@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.brirevio.sara.polizze.PolizzaActivitiesViewModel;
+
+/**
+ * Base binding exposing only a list view. Subclasses supply setViewModel.
+ */
+public abstract class PolizzaActivitiesBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public PolizzaActivitiesViewModel viewModel;
+
+    public PolizzaActivitiesBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
+        // Reserves three observable field slots for the subclass.
+        super(_bindingComponent, _root, 3);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(PolizzaActivitiesViewModel viewModel);
+}

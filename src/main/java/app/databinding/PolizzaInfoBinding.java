@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import it.brirevio.sara.polizze.CoperturaWrapper;
+import it.brirevio.sara.polizze.PolizzaInfoViewModel;
+
+/**
+ * Holds the views of this layout; setters and binding logic come from subclasses.
+ */
+public abstract class PolizzaInfoBinding extends ViewDataBinding {
+
+    public final Group group;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView labelText;
+    public final AppCompatTextView amountText;
+    public final AppCompatTextView footerText;
+    public final View divider;
+    /**
+     * Neither field is assigned in this class.
+     */
+    public PolizzaInfoViewModel viewModel;
+    public CoperturaWrapper polizzaCallback;
+
+    public PolizzaInfoBinding(DataBindingComponent dataBindingComponent, View view, Group group, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view2) {
+        // 3 lets subclasses register up to three observable fields, with ids 0 to 2.
+        super(dataBindingComponent, view, 3);
+        this.group = group;
+        this.icon = appCompatImageView;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+        this.valueText = appCompatTextView3;
+        this.labelText = appCompatTextView4;
+        this.amountText = appCompatTextView5;
+        this.footerText = appCompatTextView6;
+        this.divider = view2;
+    }
+}

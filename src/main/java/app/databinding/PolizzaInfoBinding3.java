@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import F8.LiveEventManager;
+import it.brirevio.sara.polizze.PolizzaInfoViewModel;
+
+/**
+ * Abstract base with a scroll view, a list, a title and seven included bindings. The 21 passed to
+ * super reserves twenty-one observed field slots for the subclass.
+ */
+public abstract class PolizzaInfoBinding3 extends ViewDataBinding {
+    public final ClickActionBinding clickActionBinding;
+    public final BeneDetailBinding12 beneDetailBinding;
+    public final ContentBinding contentBinding;
+    public final ContentBinding contentBinding2;
+    public final ContentBinding contentBinding3;
+    public final IconTextBinding iconTextBinding;
+    public final ItemLabelBinding itemLabelBinding;
+    public LiveEventManager listener;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollView;
+    public PolizzaInfoViewModel polizzaInfoViewModel;
+    public final TextActionBinding textActionBinding;
+    public final AppCompatTextView titleView;
+
+    /**
+     * Parameter order differs from field order; the three ContentBinding arguments are separate
+     * includes, each stored by position in its own field.
+     */
+    public PolizzaInfoBinding3(androidx.databinding.d_2 bindingView, View root, RecyclerView recyclerView, AppCompatTextView appCompatTextView, IconTextBinding iconTextBinding, ClickActionBinding clickActionBinding, TextActionBinding textActionBinding, BeneDetailBinding12 beneDetailBinding, ContentBinding contentBinding, ItemLabelBinding itemLabelBinding, ContentBinding contentBinding2, NestedScrollView nestedScrollView, ContentBinding contentBinding3) {
+        super(bindingView, root, 21);
+        this.recyclerView = recyclerView;
+        this.titleView = appCompatTextView;
+        this.iconTextBinding = iconTextBinding;
+        this.clickActionBinding = clickActionBinding;
+        this.textActionBinding = textActionBinding;
+        this.beneDetailBinding = beneDetailBinding;
+        this.contentBinding = contentBinding;
+        this.itemLabelBinding = itemLabelBinding;
+        this.contentBinding2 = contentBinding2;
+        this.scrollView = nestedScrollView;
+        this.contentBinding3 = contentBinding3;
+    }
+
+    /**
+     * listener and polizzaInfoViewModel change only through these setters.
+     */
+    public abstract void setListener(LiveEventManager liveEventManager);
+
+    public abstract void setPolizzaInfoViewModel(PolizzaInfoViewModel polizzaInfoViewModel);
+}

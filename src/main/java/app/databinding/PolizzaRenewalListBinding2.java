@@ -1,0 +1,236 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import it.brirevio.sara.polizze.PolizzaRenewalListViewModel;
+
+/**
+ * Binds the renewal list screen to PolizzaRenewalListViewModel. dirtyFlags bits: 1 canRenew, 2
+ * renewalSource, 4 loading, 8 view model replaced, 16 full rebind.
+ */
+public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
+
+    public static final ViewDataBinding.e_2 INCLUDES;
+
+    static {
+        // The size 8 and the slots 6 and 7 must match the bindings array the constructor reads,
+        // where slots 6 and 7 are cast to the two included bindings.
+        INCLUDES = new ViewDataBinding.e_2(8);
+        INCLUDES.a(0, new String[]{"layout_page_empty", "layout_page_error"}, new int[]{6, 7}, new int[]{2131558991, 2131558992});
+    }
+
+    /**
+     * All bits stay set until n() replaces them with 16 at the end of the constructor.
+     */
+    public long dirtyFlags = -1L;
+    public final AbstractUserInfoBinding layoutPageEmpty;
+    public final CountButtonBinding layoutPageError;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public PolizzaRenewalListBinding2(d_2 component, View view) {
+        Object[] bindings = ViewDataBinding.p(component, view, 8, INCLUDES, null);
+        super(component, view, (RecyclerView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.layoutPageEmpty = (AbstractUserInfoBinding) bindings[6];
+        if (this.layoutPageEmpty != null) {
+            this.layoutPageEmpty.k = this;
+        }
+        this.layoutPageError = (CountButtonBinding) bindings[7];
+        if (this.layoutPageError != null) {
+            this.layoutPageError.k = this;
+        }
+        this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
+        this.shimmerLayout.setTag(null);
+        ((LinearLayout) bindings[3]).setTag(null);
+        Object view_res_2 = bindings[4];
+        if (view_res_2 != null) {
+            LinearLayout layout = (LinearLayout) (View) view_res_2;
+        }
+        Object view_res_3 = bindings[5];
+        if (view_res_3 != null) {
+            LinearLayout layout = (LinearLayout) (View) view_res_3;
+        }
+        this.recyclerView.setTag(null);
+        x(view);
+        // n() must stay last. It calls n() on layoutPageEmpty and layoutPageError, which are only
+        // assigned above.
+        n();
+    }
+
+    @Override
+    public final void setRenewalListViewModel(PolizzaRenewalListViewModel renewalListViewModel) {
+        this.renewalListViewModel = renewalListViewModel;
+        synchronized (this) {
+            // Bit 8 is in masks 25, 26 and 28, so the next i() re-reads every LiveData from the
+            // new model.
+            this.dirtyFlags |= 8;
+        }
+        h(173);
+        super.s();
+    }
+
+    @Override
+    public final void i() {
+        boolean canRenew;
+        boolean showError;
+        long currentFlags;
+        boolean loading;
+        synchronized (this) {
+            currentFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // These defaults are used only when their mask is clear, and then the matching view is not
+        // touched either.
+        int emptyVisibility2 = 0;
+        int errorVisibility2 = 0;
+        int loadingVisibility = 0;
+        int recyclerVisibility = 0;
+        PolizzaRenewalListViewModel vm = this.renewalListViewModel;
+        // Each inner mask is a field's own bit plus 8 and 16, e.g. 25 = 16 + 8 + 1. A new model or
+        // a full rebind therefore refreshes every field.
+        if ((currentFlags & 31) != 0) {
+            if ((currentFlags & 25) != 0) {
+                // A null view model is never dereferenced; null is passed along instead.
+                androidx.lifecycle.x_2<Boolean> canRenewLiveData = vm != null ? vm.canRenew : null;
+                z(0, canRenewLiveData);
+                canRenew = ViewDataBinding.u(canRenewLiveData != null ? canRenewLiveData.d() : null);
+                if ((currentFlags & 25) != 0) {
+                    currentFlags |= canRenew ? 4096 : 2048;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                emptyVisibility2 = canRenew ? 0 : 8;
+            }
+            if ((currentFlags & 26) != 0) {
+                androidx.lifecycle.x_2 vmLiveData = vm != null ? vm.renewalSource : null;
+                z(1, vmLiveData);
+                showError = ViewDataBinding.u(vmLiveData != null ? (Boolean) vmLiveData.d() : null);
+                if ((currentFlags & 26) != 0) {
+                    currentFlags |= showError ? 64 : 32;
+                }
+                errorVisibility2 = showError ? 0 : 8;
+            }
+            if ((currentFlags & 28) != 0) {
+                androidx.lifecycle.z_2<Boolean> vmLoading = vm != null ? vm.loading : null;
+                z(2, vmLoading);
+                loading = ViewDataBinding.u(vmLoading != null ? vmLoading.d() : null);
+                if ((currentFlags & 28) != 0) {
+                    currentFlags |= loading ? 1280 : 640;
+                }
+                loadingVisibility = loading ? 0 : 8;
+                // The shimmer and the list are mutually exclusive: exactly one of them is visible.
+                recyclerVisibility = loading ? 8 : 0;
+            }
+        }
+        if ((currentFlags & 25) != 0) {
+            this.layoutPageEmpty.e.setVisibility(emptyVisibility2);
+        }
+        // Only n() sets bit 16, so the title, message and count are applied once per full rebind,
+        // not on every LiveData change.
+        if ((currentFlags & 16) != 0) {
+            EmptyPageTitleAdapter.setTitle(e, 2131887521, this.layoutPageEmpty);
+            EmptyPageMessageAdapter.setMessage(e, 2131887520, this.layoutPageEmpty);
+            this.layoutPageError.setCount(2131230843);
+        }
+        if ((currentFlags & 26) != 0) {
+            this.layoutPageError.e.setVisibility(errorVisibility2);
+        }
+        if ((currentFlags & 28) != 0) {
+            this.shimmerLayout.setVisibility(loadingVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
+        }
+        // Runs on every pass, whichever bits were set, after this binding's own views are updated.
+        this.layoutPageEmpty.j();
+        this.layoutPageError.j();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.layoutPageEmpty.m()) {
+            return true;
+        }
+        return this.layoutPageError.m();
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+            this.dirtyFlags = 16;
+        }
+        this.layoutPageEmpty.n();
+        this.layoutPageError.n();
+        super.s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                androidx.lifecycle.x_2 loc = (androidx.lifecycle.x_2) object;
+                return onChangeCanRenewFlag(fieldId);
+            case 1:
+                LiveData loc2 = (LiveData) object;
+                return onChangeCan_RenewalFlag(fieldId);
+            case 2:
+                androidx.lifecycle.z_2 loc3 = (androidx.lifecycle.z_2) object;
+                if (fieldId != 0) return false;
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+        super.w(lifecycleOwner);
+        this.layoutPageEmpty.w(lifecycleOwner);
+        this.layoutPageError.w(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean y(int variableId, Object variable) {
+        if (173 == variableId) {
+            setRenewalListViewModel((PolizzaRenewalListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean onChangeCanRenewFlag(int fieldId) {
+        switch (fieldId) {
+            case 0:
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                        return true;
+                    }
+        }
+        return false;
+    }
+
+    public final boolean onChangeCan_RenewalFlag(int fieldId) {
+        switch (fieldId) {
+            case 0:
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                        return true;
+                    }
+        }
+        return false;
+    }
+}

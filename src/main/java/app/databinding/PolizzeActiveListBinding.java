@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.brirevio.sara.more.PolizzeActiveListViewModel;
+
+/**
+ * Abstract base wrapping a single RecyclerView.
+ */
+public abstract class PolizzeActiveListBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public PolizzeActiveListViewModel viewModel;
+
+    public PolizzeActiveListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        // One local field slot for an observable the subclass registers.
+        super(bindingComponent, root, 1);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(PolizzeActiveListViewModel viewModel);
+}

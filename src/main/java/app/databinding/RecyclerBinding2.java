@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout holding one RecyclerView. The 0 passed up means it observes no fields.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+
+    public static final int sHeaderHeight = 0;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding2(@NonNull DataBindingComponent databindingComponent, @NonNull View root, RecyclerView recyclerView) {
+        super(databindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.brirevio.sara.R;
+
+public class RecyclerListBinding4 extends BaseRecyclerBinding {
+    public long dirtyFlags = -1;
+
+    /**
+     * Binding with several root views. The RecyclerView must be reachable from one of them, or
+     * slot 0 stays null and the cast below yields null.
+     */
+    public RecyclerListBinding4(DataBindingComponent bindingComponent, View[] viewArr) {
+        this(bindingComponent, viewArr, mapBindings(bindingComponent, viewArr));
+    }
+
+    private RecyclerListBinding4(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
+        // viewArr[0] is taken as the root, so the array must not be empty.
+        super(bindingComponent, viewArr[0], (RecyclerView) objArr[0]);
+        this.recyclerView.setTag(null);
+        // Every root is tagged with this binding, not only the first.
+        for (View view : viewArr) {
+            view.setTag(R.id.dataBinding, this);
+        }
+        n();
+    }
+
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View[] viewArr) {
+        Object[] objArr = new Object[1];
+        for (int i = 0; i < viewArr.length; i++) {
+            ViewDataBinding.o(bindingComponent, viewArr[i], objArr, null, null, true);
+        }
+        return objArr;
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean y(int i, Object obj) {
+        // Accepts every id and ignores the value, since this layout binds no variables.
+        return true;
+    }
+}

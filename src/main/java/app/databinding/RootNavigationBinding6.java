@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.callbacks.ClickListener;
+import app.reason.TextBindingAdapter;
+import it.brirevio.sara.main.fragment.NavbarItem;
+import it.brirevio.sara.main.fragment.RootNavigationViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+/**
+ * Binds one navbar entry from a NavbarItem. Bits: 0x1 is fragmentState, 0x2 is viewModel, 0x4 is
+ * full invalidation.
+ */
+public class RootNavigationBinding6
+        extends RootNavigationBinding5 implements ClickListener.ClickHandler {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public final ClickListener clickHandler;
+
+    public long dirtyFlags = -1;
+
+    public RootNavigationBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: index 0 is the root ConstraintLayout, 1 is the icon and 2 is the title.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private RootNavigationBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent);
+        this.icon.setTag(null);
+        this.title.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+
+        clickHandler = new ClickListener(this, 1);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setFragmentState(@Nullable NavbarItem fragmentState) {
+        this.fragmentState = fragmentState;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        // 87 is the id that setVariable maps to fragmentState.
+        notifyPropertyChanged(87);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(@Nullable RootNavigationViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // No view reads bit 0x2. The view model is used only when the entry is clicked.
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(173);
+        requestRebind();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        // localize variables for thread safety
+        NavbarItem fragmentState = this.fragmentState;
+        RootNavigationViewModel viewModel = this.viewModel;
+
+        // A click before both the state and the view model are set does nothing.
+        boolean hasTargets = (viewModel != null) && (fragmentState != null);
+        if (hasTargets) {
+            viewModel.eventManager.servicesTab.k(fragmentState.anchor);
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Integer fragmentStateIconGet = null;
+        NavbarItem fragmentState = this.fragmentState;
+        String fragmentStateTitleGet = null;
+
+        // 0x5 means fragmentState (0x1) or full invalidation (0x4). A null state passes null for
+        // both icon and title.
+        if ((dirtyFlags & 0x5L) != 0) {
+            fragmentStateIconGet = (fragmentState != null) ? fragmentState.icon : null;
+            fragmentStateTitleGet = (fragmentState != null) ? fragmentState.title : null;
+        }
+
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setImageResourceIfPositive(this.icon, fragmentStateIconGet);
+            TextBindingAdapter.setText(this.title, fragmentStateTitleGet);
+
+            // setContentDescription exists from API level 4. The title also serves as the spoken
+            // label of the whole entry.
+            if (getBuildSdkInt() >= 4) {
+                this.rootLayout.setContentDescription(fragmentStateTitleGet);
+            }
+        }
+        // The listener and the accessibility role depend on no variable, so they are set only on
+        // full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.rootLayout.setOnClickListener(this.clickHandler);
+            BindingAdapters.setAccessibilityRole(this.rootLayout, null, 2131886108);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setFragmentState((NavbarItem) variable);
+        } else if (173 == variableId) {
+            setViewModel((RootNavigationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+}

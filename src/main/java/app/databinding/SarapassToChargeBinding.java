@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import it.brirevio.sara.network.model.response.SarapassTripDTO;
+import it.brirevio.sara.sarapass.SarapassToChargeViewModel;
+
+/**
+ * Abstract base for the to-charge trip layout. It holds the five text views plus the trip and view
+ * model variables that a concrete binding reads.
+ */
+public abstract class SarapassToChargeBinding
+extends ViewDataBinding {
+    public final AppCompatTextView arrivalView;
+    public final AppCompatTextView departureView;
+    public final AppCompatTextView durationView;
+    public final AppCompatTextView priceView;
+    public final AppCompatTextView statusView;
+    public SarapassTripDTO trip;
+    public SarapassToChargeViewModel viewModel;
+
+    public SarapassToChargeBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView arrivalView, AppCompatTextView departureView, AppCompatTextView durationView, AppCompatTextView priceView, AppCompatTextView statusView) {
+        // Zero local observable fields: this base registers no LiveData of its own.
+        super(bindingComponent, view, 0);
+        this.arrivalView = arrivalView;
+        this.departureView = departureView;
+        this.durationView = durationView;
+        this.priceView = priceView;
+        this.statusView = statusView;
+    }
+}

@@ -1,0 +1,165 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.reason.TextBindingAdapter;
+
+import it.brirevio.sara.R;
+import it.brirevio.sara.network.model.response.SarapassTripDTO;
+
+/**
+ * Binds one Sarapass trip row from a SarapassTripDTO.
+ */
+public class SarapassTripBinding3 extends SarapassTripBaseBinding {
+
+    /**
+     * Layout ids for slots 8–17; slots 0–7 are taken by position, which gives the 18 slots
+     * requested in the constructor.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        SparseIntArray viewsIds;
+        viewsIds = new SparseIntArray();
+        viewsIds.put(R.id.ivArrowRight, 8);
+        viewsIds.put(R.id.viewLeftStationName, 9);
+        viewsIds.put(R.id.viewLeftStationNameSeparator, 10);
+        viewsIds.put(R.id.viewSeparatorTrips, 11);
+        viewsIds.put(R.id.viewStatus, 12);
+        viewsIds.put(R.id.viewRightStationName, 13);
+        viewsIds.put(R.id.viewRightStationNameSeparator, 14);
+        viewsIds.put(R.id.viewId, 15);
+        viewsIds.put(R.id.viewRightStationNameRange, 16);
+        viewsIds.put(R.id.viewOriginalPriceSeparator1, 17);
+        viewIdToIndex = viewsIds;
+    }
+
+    /**
+     * Dirty bits: 1 trip set, 2 initial pass from n().
+     */
+    public long dirtyFlags = -1L;
+
+    public SarapassTripBinding3(androidx.databinding.d_2 bindingComponent,
+            View view) {
+        Object[] views = ViewDataBinding.p(bindingComponent, view, 18, null, viewIdToIndex);
+        AppCompatTextView originalPriceView = (AppCompatTextView) views[4];
+        AppCompatTextView leftDateView = (AppCompatTextView) views[2];
+        AppCompatImageView arrowRightView = (AppCompatImageView) views[8];
+        View statusView = (View) views[12];
+        AppCompatTextView separatorTripsView = (AppCompatTextView) views[11];
+        AppCompatTextView idView = (AppCompatTextView) views[15];
+        AppCompatTextView originalPriceSeparator1View = (AppCompatTextView) views[17];
+        AppCompatTextView priceSeparatorView = (AppCompatTextView) views[3];
+        View leftStationNameSeparatorView = (View) views[10];
+        View rightStationNameSeparatorView = (View) views[14];
+        View rightStationNameRangeView = (View) views[16];
+        AppCompatTextView routeView = (AppCompatTextView) views[1];
+        AppCompatTextView leftStationNameView = (AppCompatTextView) views[9];
+        AppCompatTextView finalPriceView = (AppCompatTextView) views[5];
+        AppCompatTextView rightStationNameView = (AppCompatTextView) views[13];
+        // Argument order must match the base constructor. Most parameters are AppCompatTextView,
+        // so a swap still compiles.
+        super(bindingComponent, view, originalPriceView, leftDateView, statusView, priceSeparatorView,
+                leftStationNameSeparatorView, rightStationNameSeparatorView, rightStationNameRangeView, routeView,
+                finalPriceView, (AppCompatTextView) views[6], (AppCompatTextView) views[7]);
+        this.originalPrice.setTag(null);
+        this.viewLeftDate.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        this.originalPriceSeparator.setTag(null);
+        this.viewOriginalPriceSeparator.setTag(null);
+        this.finalPrice.setTag(null);
+        this.viewLeftStationValue.setTag(null);
+        this.viewRightStationValue.setTag(null);
+        this.x(view);
+        this.n();
+    }
+
+    @Override
+    public final void setTrip(SarapassTripDTO object) {
+        this.trip = object;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.h(169);
+        this.s();
+    }
+
+    @Override
+    public final void i() {
+        long l;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        SarapassTripDTO trip = this.trip;
+        String dateString = null;
+        String globalTittle = null;
+        String localizedGlobalTittle = null;
+        String localizedTittle = null;
+        long l2 = l & 3L;
+        String date = null;
+        // With a null trip all five texts below are passed null.
+        if (l2 != 0L && trip != null) {
+            date = trip.formatDataUscita();
+            localizedGlobalTittle = trip.getStazioneIngresso();
+            localizedTittle = trip.getStazioneUscita();
+            dateString = trip.getImportoOriginale();
+            globalTittle = trip.getRouteLabel();
+        }
+        if ((l & 3L) != 0L) {
+            // originalPrice gets getImportoOriginale(), viewLeftDate gets formatDataUscita(),
+            // viewOriginalPriceSeparator gets getRouteLabel(), and the left and right station
+            // values get the entry and exit stations.
+            TextBindingAdapter.setText(this.originalPrice, dateString);
+            TextBindingAdapter.setText(this.viewLeftDate, date);
+            TextBindingAdapter.setText(this.viewOriginalPriceSeparator, globalTittle);
+            TextBindingAdapter.setText(this.viewLeftStationValue, localizedGlobalTittle);
+            TextBindingAdapter.setText(this.viewRightStationValue, localizedTittle);
+        }
+        // The constant texts and unlimited line counts are set only on the initial pass (bit 2).
+        if ((l & 2L) != 0L) {
+            TextBindingAdapter.setText(this.originalPriceSeparator, "·");
+            TextBindingAdapter.setText(this.finalPrice, "€");
+            this.viewLeftStationValue.setMaxLines(Integer.MAX_VALUE);
+            this.viewRightStationValue.setMaxLines(Integer.MAX_VALUE);
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Assignment, not OR, so a pending trip bit is dropped. The 3L mask still includes bit
+            // 2, so the trip fields are re-read anyway.
+            this.dirtyFlags = 2L;
+        }
+        this.s();
+    }
+
+    @Override
+    public final boolean q(int n, int n2, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean y(int n, Object object) {
+        // Only 169, the id setTrip passes to h(), is accepted.
+        if (169 == n) {
+            this.setTrip((SarapassTripDTO) object);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,411 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import callback.ClickListener;
+import it.brirevio.sara.R;
+import it.brirevio.sara.sinistro.SinistroEditPassengersViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+/**
+ * Two-way form binding. Edits flow back into firstName and lastName, and the ClickListener ids 1
+ * to 3 dispatch to onClick.
+ */
+public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBinding implements ClickListener.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Views that have an id but no binding expression take slots 7 to 11. mapBindings is sized
+        // 12 so that they fit after slots 0 to 6.
+        sViewsWithIds.put(R.id.appBar, 7);
+        sViewsWithIds.put(R.id.passenger_first_name_layout, 8);
+        sViewsWithIds.put(R.id.passenger_last_name_layout, 9);
+        sViewsWithIds.put(R.id.start_guide, 10);
+        sViewsWithIds.put(R.id.end_guide, 11);
+    }
+
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextInputEditText firstNameEditText;
+    @NonNull
+    public final TextInputEditText lastNameEditText;
+    // listeners
+    public final ClickListener confirmClickListener;
+    public final ClickListener cancelClickListener;
+    public final ClickListener iconClickListener;
+    // Inverse Binding Event Handlers
+    @NonNull
+    public final InverseBindingListener firstNameTextAttrChanged = new InverseBindingListener() {
+        // Writes the edited first name back into viewModel.firstName. If the view model or its
+        // LiveData is null, the edit is dropped rather than kept.
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.firstName
+            String firstNameInput = a0.d_2.a(SinistroEditPassengersBinding2.this.firstNameEditText);
+            // viewModel
+            SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.firstName
+            androidx.lifecycle.z_2<java.lang.String> firstNameLiveData = null;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                firstNameLiveData = viewModel.firstName;
+
+                if (firstNameLiveData != null) {
+                    // setValue delivers synchronously and must be called on the main thread, where
+                    // view text-change callbacks run.
+                    firstNameLiveData.setValue(firstNameInput);
+                }
+            }
+        }
+    };
+    @NonNull
+    public final InverseBindingListener lastNameTextAttrChanged = new InverseBindingListener() {
+        // Mirrors the first-name listener for viewModel.lastName, and drops the edit in the same
+        // null cases.
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.lastName
+            String lastNameInput = a0.d_2.a(SinistroEditPassengersBinding2.this.lastNameEditText);
+            // viewModel
+            SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.lastName
+            androidx.lifecycle.z_2<java.lang.String> lastNameLiveData = null;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+
+
+                lastNameLiveData = viewModel.lastName;
+
+                if (lastNameLiveData != null) {
+                    lastNameLiveData.setValue(lastNameInput);
+                }
+            }
+        }
+    };
+
+    public SinistroEditPassengersBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private SinistroEditPassengersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        AppBarLayout appBar = (AppBarLayout) bindings[7];
+        TextInputLayout lastNameLayout = (TextInputLayout) bindings[9];
+        Guideline endGuide = (Guideline) bindings[11];
+        Guideline startGuide = (Guideline) bindings[10];
+        TextInputLayout firstNameLayout = (TextInputLayout) bindings[8];
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.icon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.firstNameEditText = (TextInputEditText) bindings[3];
+        this.firstNameEditText.setTag(null);
+        this.lastNameEditText = (TextInputEditText) bindings[4];
+        this.lastNameEditText.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
+        // The id given to each ClickListener picks the onClick case: 1 is icon, 2 is confirm, 3 is
+        // cancel.
+        this.confirmClickListener = new ClickListener(this, 2);
+        this.cancelClickListener = new ClickListener(this, 3);
+        this.iconClickListener = new ClickListener(this, 1);
+        // This runs after the listeners are created, so the first bind has non-null listeners to
+        // attach.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The lone bit 16 triggers every block, because all masks include it.
+                this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (173 == variableId) {
+            setViewModel((SinistroEditPassengersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable SinistroEditPassengersViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Bit 8 is part of masks 25, 26 and 28, so swapping the view model re-reads and
+            // re-registers all three LiveData fields.
+            dirtyFlags |= 8L;
+        }
+        notifyPropertyChanged(173);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case numbers equal the registration indices: 0 is firstName, 1 is lastName, 2 is
+        // enableButton. Only fieldId 0 marks the bit dirty.
+        switch (localFieldId) {
+            case 0 :
+                androidx.lifecycle.z_2 firstNameLiveData = (androidx.lifecycle.z_2) object;
+                return onFirstNameChanged(fieldId);
+            case 1 :
+                androidx.lifecycle.z_2 lastNameLiveData = (androidx.lifecycle.z_2) object;
+                return onLastNameChanged(fieldId);
+            case 2 :
+                androidx.lifecycle.x_2 enableButtonLiveData = (androidx.lifecycle.x_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            this.dirtyFlags |= 4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+    public final boolean onFirstNameChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onLastNameChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so changes made during binding schedule another
+            // pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String firstName = null;
+        java.lang.String lastName = null;
+        java.lang.Boolean enableButtonValue = null;
+        boolean enableButton = false;
+        androidx.lifecycle.z_2<java.lang.String> lastNameLiveData = null;
+        androidx.lifecycle.z_2<java.lang.String> firstNameLiveData = null;
+        androidx.lifecycle.x_2<java.lang.Boolean> enableButtonLiveData = null;
+        SinistroEditPassengersViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 31L) != 0) {
+
+
+            // Mask 25 is 16 + 8 + 1. lastName uses 26 (bit 2) and enableButton uses 28 (bit 4) in
+            // the same way.
+            if ((dirtyFlags & 25L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.firstName
+                        firstNameLiveData = viewModel.firstName;
+                    }
+                    updateLiveDataRegistration(0, firstNameLiveData);
+
+
+                if (firstNameLiveData != null) {
+                    // read viewModel.firstName.value
+                    firstName = firstNameLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 26L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.lastName
+                        lastNameLiveData = viewModel.lastName;
+                    }
+                    updateLiveDataRegistration(1, lastNameLiveData);
+
+
+                if (lastNameLiveData != null) {
+                    // read viewModel.lastName.value
+                    lastName = lastNameLiveData.getValue();
+                }
+            }
+            if ((dirtyFlags & 28L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.enableButton
+                        enableButtonLiveData = viewModel.enableButton;
+                    }
+                    updateLiveDataRegistration(2, enableButtonLiveData);
+
+
+                if (enableButtonLiveData != null) {
+                    // read viewModel.enableButton.value
+                    enableButtonValue = enableButtonLiveData.getValue();
+                }
+                // A null or missing enableButton unboxes to false, so confirm stays disabled until
+                // the view model publishes true.
+                enableButton = ViewDataBinding.safeUnbox(enableButtonValue);
+            }
+        }
+        // Listeners, accessibility role, inset padding, text watchers and the delayed focus are
+        // set only on the initial-binding bit.
+        if ((dirtyFlags & 16L) != 0) {
+
+            this.cancelButton.setOnClickListener(this.cancelClickListener);
+            this.confirmButton.setOnClickListener(this.confirmClickListener);
+            this.icon.setOnClickListener(this.iconClickListener);
+            BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
+            BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
+            a0.d_2.c(this.firstNameEditText, null, this.firstNameTextAttrChanged);
+            a0.d_2.c(this.lastNameEditText, null, this.lastNameTextAttrChanged);
+            BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
+        }
+        if ((dirtyFlags & 28L) != 0) {
+
+            this.confirmButton.setEnabled(enableButton);
+        }
+        if ((dirtyFlags & 25L) != 0) {
+
+            a0.d_2.b(this.firstNameEditText, firstName);
+        }
+        if ((dirtyFlags & 26L) != 0) {
+
+            a0.d_2.b(this.lastNameEditText, lastName);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId) {
+        // Every case reads this.viewModel when clicked and does nothing if it is null.
+        switch(sourceId) {
+            case 1: {
+                // viewModel
+                SinistroEditPassengersViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    // This is delivered immediately and must run on the main thread, where click
+                    // callbacks arrive.
+                    viewModel.liveEventManager.iconClickEvent.setValue(null);
+                }
+                break;
+            }
+            case 2: {
+                // viewModel
+                SinistroEditPassengersViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    // postValue defers delivery to a later main-thread pass, so confirmEvent
+                    // observers run after this click returns.
+                    viewModel.confirmEvent.postValue(null);
+                }
+                break;
+            }
+            case 3: {
+                // viewModel
+                SinistroEditPassengersViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+                    // cancelEvent is set synchronously before closeEvent is posted, so its
+                    // observers always run before any closeEvent observer.
+                    viewModel.events.cancelEvent.setValue(Boolean.TRUE);
+
+
+
+                    viewModel.closeEvent.postValue(null);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.firstName
+        flag 1 (0x2L): viewModel.lastName
+        flag 2 (0x4L): viewModel.enableButton
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): initial binding
+    flag mapping end*/
+}

@@ -1,0 +1,266 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.reason.TextBindingAdapter;
+import app.listener.ClickListener;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import it.brirevio.sara.R;
+import it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel;
+import it.brirevio.sara.utils.binding.BindingAdapters;
+
+/**
+ * Dirty bits: 0x1 firstField, 0x2 secondField, 0x4 formValid, 0x8 the view model and 0x10 the full
+ * pass.
+ */
+public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBinding implements ClickListener.ClickHandler {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final TextInputEditText value;
+    public final TextInputEditText valueTwo;
+    public long dirtyFlags = -1L;
+    // OnClickListener
+    public final ClickListener firstClickListener;
+    // OnClickListener
+    public final ClickListener secondClickListener;
+
+    static {
+        sViewsWithIds.put(2131361938, 6);
+        sViewsWithIds.put(2131362861, 7);
+        sViewsWithIds.put(2131362229, 8);
+        sViewsWithIds.put(2131362547, 9);
+        sViewsWithIds.put(2131362543, 10);
+    }
+
+    public SinistroInfoPassengersBinding2(androidx.databinding.d_2 proot, View root) {
+        // Eleven slots and no includes, so null is passed in place of an include table.
+        final Object[] bindings = ViewDataBinding.p(proot, root, 11, null, sViewsWithIds);
+        AppBarLayout appBar = (AppBarLayout) bindings[6];
+        MaterialButton button = (MaterialButton) bindings[5];
+        AppCompatImageView iconView = (AppCompatImageView) bindings[1];
+        TextInputLayout inputLayout = (TextInputLayout) bindings[8];
+        Guideline firstGuideline = (Guideline) bindings[10];
+        Guideline secondGuideline = (Guideline) bindings[9];
+        TextInputLayout otherInputLayout = (TextInputLayout) bindings[7];
+        // The icon comes from slot 1, the title from slot 2 and the action button from slot 5.
+        super(root, iconView, (AppCompatTextView) bindings[2], proot, button);
+        this.actionButton.setTag(null);
+        this.icon.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.value = (com.google.android.material.textfield.TextInputEditText) bindings[3];
+        this.value.setTag(null);
+        this.valueTwo = (com.google.android.material.textfield.TextInputEditText) bindings[4];
+        this.valueTwo.setTag(null);
+        this.title.setTag(null);
+        x(root);
+        // Ids 1 and 2 come back through handleClick: 1 is the icon, 2 is the action button.
+        this.firstClickListener = new ClickListener(this, 1);
+        this.secondClickListener = new ClickListener(this, 2);
+        n();
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+                // 0x10 falls inside every mask tested in i() (0x1f, 0x19, 0x1a, 0x1c), so a full
+                // pass refreshes everything.
+                dirtyFlags = 0x10L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean y(int variableId, Object variable)  {
+        if (173 == variableId) {
+            setViewModel((SinistroInfoPassengersViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(SinistroInfoPassengersViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        h(173);
+        super.s();
+    }
+
+    // Marks the binding dirty when one of the observed LiveData fields changes.
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        // Slots 0, 1 and 2 must match the slots passed to z() in i(). Only fieldId 0 marks a
+        // change.
+        switch (localFieldId) {
+            case 0 :
+                androidx.lifecycle.z_2 viewModelFirstField = (androidx.lifecycle.z_2) object;
+                return onChangeViewModelFirstField(fieldId);
+            case 1 :
+                androidx.lifecycle.z_2 viewModelSecondField = (androidx.lifecycle.z_2) object;
+                return onChangeViewModelSecondField(fieldId);
+            case 2 :
+                LiveData viewModelFormValid = (LiveData) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            dirtyFlags |= 0x4L;
+                            return true;
+                    }
+                }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelFirstField(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSecondField(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = this.mViewModel;
+        // Assigned only under mask 0x1c, which is the same mask that guards its single use.
+        boolean viewModelFormValidGetValue = false;
+        java.lang.String viewModelFirstFieldGetValue;
+        java.lang.String viewModelSecondFieldGetValue;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // 0x19 = 0x1 | 0x8 | 0x10: firstField, the view model or a full pass.
+            if ((dirtyFlags & 0x19L) != 0) {
+                    // read viewModel.firstField
+                    androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
+                    z(0, viewModelFirstField);
+                    viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.d() : null;
+            } else {
+                    viewModelFirstFieldGetValue = null;
+            }
+            // 0x1a = 0x2 | 0x8 | 0x10: secondField, the view model or a full pass.
+            if ((dirtyFlags & 0x1aL) != 0) {
+                    // read viewModel.secondField
+                    androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
+                    z(1, viewModelSecondField);
+                    viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.d() : null;
+            } else {
+                    viewModelSecondFieldGetValue = null;
+            }
+            // 0x1c = 0x4 | 0x8 | 0x10: formValid, the view model or a full pass.
+            if ((dirtyFlags & 0x1cL) != 0) {
+                    // read viewModel.formValid
+                    androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.formValid : null;
+                    z(2, viewModelFormValid);
+                    viewModelFormValidGetValue = ViewDataBinding.u(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
+            }
+        } else {
+            viewModelSecondFieldGetValue = null;
+            viewModelFirstFieldGetValue = null;
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.actionButton.setEnabled(viewModelFormValidGetValue);
+        }
+        // Listeners, text watchers and focus are set up only on the full pass, so they are
+        // attached once.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.actionButton.setOnClickListener(this.secondClickListener);
+            this.icon.setOnClickListener(this.firstClickListener);
+            BindingAdapters.setAccessibilityRole(this.icon, null, R.string.empty_string);
+            BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
+            TextBindingAdapter.setTextWatcher(this.value, null, this.firstTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.valueTwo, null, this.secondTextWatcher);
+            BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextBindingAdapter.setText(this.value, viewModelFirstFieldGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextBindingAdapter.setText(this.valueTwo, viewModelSecondFieldGetValue);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void handleClick(int source) {
+        // A click is ignored when no view model is set.
+        if (source == 1) {
+            SinistroInfoPassengersViewModel viewModel = this.mViewModel;
+            if (viewModel != null) {
+                viewModel.navigation.backEvent.k(null);
+            }
+        } else if (source == 2) {
+            SinistroInfoPassengersViewModel viewModel = this.mViewModel;
+            if (viewModel != null) {
+                viewModel.confirmEvent.l(null);
+            }
+        }
+    }
+    // Writes the edited text back into viewModel.firstField
+    public final androidx.databinding.f_2 firstTextWatcher = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            // The text is dropped when there is no view model or no field to receive it.
+            java.lang.String valueText = TextBindingAdapter.getTextString(value);
+            it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel.firstField;
+                if (viewModelFirstField != null) {
+                    viewModelFirstField.k(valueText);
+                }
+            }
+        }
+    };
+    // Writes the edited text back into viewModel.secondField
+    public final androidx.databinding.f_2 secondTextWatcher = new androidx.databinding.f_2() {
+        @Override
+        public final void a() {
+            // Same write-back as firstTextWatcher, but for valueTwo and secondField.
+            java.lang.String valueTwoText = TextBindingAdapter.getTextString(valueTwo);
+            it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel.secondField;
+                if (viewModelSecondField != null) {
+                    viewModelSecondField.k(valueTwoText);
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import it.brirevio.sara.more.TermsAndConditionsConsentViewModel;
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
+
+/**
+ * Base binding with two variables, sh and tcvm, set through the abstract setters. It reserves 2
+ * observable slots, and its three views are fixed at construction.
+ */
+public abstract class TermsAndConditionsConsentBinding extends ViewDataBinding {
+    public final AppCompatTextView label;
+    public final SwitchMaterial mboundView1;
+
+    public SecondLevelHeaderViewModel sh;
+    public final NestedScrollView scrollView;
+
+    public TermsAndConditionsConsentViewModel tcvm;
+
+    public abstract void setSh(SecondLevelHeaderViewModel secondLevelHeaderViewModel);
+
+    public abstract void setTcvm(TermsAndConditionsConsentViewModel termsAndConditionsConsentViewModel);
+
+    public TermsAndConditionsConsentBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, SwitchMaterial switchMaterial, NestedScrollView nestedScrollView) {
+        super(bindingComponent, view, 2);
+        this.label = appCompatTextView;
+        this.mboundView1 = switchMaterial;
+        this.scrollView = nestedScrollView;
+    }
+}

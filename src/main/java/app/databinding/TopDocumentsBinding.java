@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.brirevio.sara.services.TopDocumentsViewModel;
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
+
+public abstract class TopDocumentsBinding extends ViewDataBinding {
+    public final RecyclerView documentsList;
+    public TopDocumentsViewModel documentsViewModel;
+    public final RecyclerView headerList;
+    public SecondLevelHeaderViewModel headerViewModel;
+
+    /**
+     * The header list comes first. Both arguments are RecyclerView, so a swapped order compiles
+     * unnoticed.
+     */
+    public TopDocumentsBinding(d_2 bindingComponent, View root, RecyclerView headerList, RecyclerView documentsList) {
+        // One observed slot is reserved. Both view model fields start null.
+        super(bindingComponent, root, 1);
+        this.headerList = headerList;
+        this.documentsList = documentsList;
+    }
+
+    public abstract void setDocumentsViewModel(TopDocumentsViewModel topDocumentsViewModel);
+
+    public abstract void setHeaderViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel);
+}

@@ -1,0 +1,11 @@
+package app.error;
+
+/**
+ * Checked exception with no message, so callers must declare or catch it.
+ */
+public class SdkCheckedException extends Exception {
+
+    public SdkCheckedException() {
+        super();
+    }
+}

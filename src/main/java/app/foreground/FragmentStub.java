@@ -1,0 +1,9 @@
+package app.foreground;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class FragmentStub {
+
+    // empty
+}

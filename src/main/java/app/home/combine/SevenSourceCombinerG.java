@@ -1,0 +1,53 @@
+package app.home.combine;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z_2;
+
+/**
+ * Recombines seven sources into one result. The argument is ignored, so every call re-reads all
+ * seven sources, not only the one that changed.
+ */
+public final class SevenSourceCombinerG implements Y8.l_2 {
+
+    public final androidx.lifecycle.x_2 output;
+
+    public final Y8.u_2 combiner;
+
+    public final LiveData source1;
+    public final LiveData source2;
+    public final z_2 source3;
+    public final z_2 source4;
+    public final LiveData source5;
+    public final z_2 source6;
+    public final LiveData source7;
+
+
+    public SevenSourceCombinerG(androidx.lifecycle.x_2 output, Y8.u_2 combiner, LiveData source1, LiveData source2, z_2 source3, z_2 source4, LiveData source5, z_2 source6, LiveData source7) {
+        this.output = output;
+        this.combiner = combiner;
+        this.source1 = source1;
+        this.source2 = source2;
+        this.source3 = source3;
+        this.source4 = source4;
+        this.source5 = source5;
+        this.source6 = source6;
+        this.source7 = source7;
+    }
+
+    // Recombines the current source values and publishes the result
+    @Override
+    public final Object invoke(Object obj) {
+        // Values reach g positionally in field order, so swapping two sources silently swaps the
+        // arguments.
+        Object value1 = this.source1.d();
+        Object value2 = this.source2.d();
+        Object value3 = this.source3.d();
+        Object value4 = this.source4.d();
+        Object value5 = this.source5.d();
+        Object value6 = this.source6.d();
+        Object value7 = this.source7.d();
+        Object result = this.combiner.g(value1, value2, value3, value4, value5, value6, value7);
+        this.output.k(result);
+        return N8.t_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.journey
+
+/**
+ * A journey together with its scores
+ */
+data class JourneyWithScores(
+    val journey: Journey,
+    val scores: Map<String, Double>
+)

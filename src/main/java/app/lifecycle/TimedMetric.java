@@ -1,0 +1,10 @@
+package app.lifecycle;
+
+public interface TimedMetric {
+
+    /**
+     * This value is logged as milliseconds by MetricTimeoutTask.
+     */
+    Integer getTimeout();
+
+}

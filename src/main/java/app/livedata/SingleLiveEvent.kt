@@ -1,0 +1,46 @@
+package app.livedata
+
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.z_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * LiveData whose value is delivered only once after each [k] call.
+ */
+open class SingleLiveEvent<T> : z_2<T>() {
+
+    /**
+     * Set by [k] to tell that a new value still has to be delivered.
+     */
+    val pending = AtomicBoolean(false)
+
+    final override fun e(owner: LifecycleOwner, observer: Observer<in T>) {
+        if (c > 0) {
+            Log.d(TAG, "Multiple observers registered but only one will be notified of changes.")
+        }
+        // compareAndSet lets only the first observer that sees a value deliver it. Other
+        // observers, and re-subscriptions, get nothing until the next k.
+        super.e(owner, Observer<T> { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        })
+    }
+
+    final override fun f(observer: Observer<in T>) {
+        super.f(Observer<T> { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        })
+    }
+
+    final override fun k(value: T?) {
+        // The flag is set before super.k so that observers notified from that call see it.
+        pending.set(true)
+        super.k(value)
+    }
+
+    companion object {
+
+        private const val TAG = "SingleLiveEvent"
+    }
+}

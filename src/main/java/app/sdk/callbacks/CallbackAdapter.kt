@@ -1,0 +1,72 @@
+package app.sdk.callbacks
+
+import android.util.Log
+import com.google.android.exoplayer2.C0_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.U_2
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import it.brirevio.sara.MarketingCloudConnector
+import it.brirevio.sara.signup.MainActivityAlertClickListener
+import media.Item
+import release.Releasable
+import seek.PositionSeeker
+import seek.TrackState
+import util.ListenerHolder
+import util.Util2
+
+/**
+ * Each method casts target to the type its role expects, so a listener registered with the wrong
+ * target throws ClassCastException.
+ */
+class CallbackAdapter : PositionSeeker.TrackPositionProvider, ListenerHolder.CodecSelector, OnCompleteListener<Any>,
+    MarketingCloudSdk.WhenReadyListener, OnSuccessListener<Any> {
+    val target: Any
+    val type: Int
+
+    constructor(listener: Releasable.Listener, track: Item) {
+        this.target = track
+        // The listener argument is not stored; only the track is kept, and type 5 sends invoke()
+        // down the non-list branch.
+        type = 5
+    }
+
+    constructor(sourceOrTrack: Any, type: Int) {
+        this.target = sourceOrTrack
+        this.type = type
+    }
+
+    // Converts a time in microseconds to a sample index, clamped to the track
+    override fun positionFor(index: Long): Long {
+        val state = target as TrackState
+        // Example: 2,000,000 µs at 44,100 Hz gives 88,200, then clamped to 0..totalSamples-1.
+        return Util2.constrainValue(index * state.sampleRate / 1000000L, 0L, state.totalSamples - 1L)
+    }
+
+    override fun invoke(value: Any?) {
+        // Only type 1 takes the list path; every other type, including 5, treats value as
+        // Releasable.
+        when (type) {
+            1 -> (value as C0_2.c_2).s(target as List<*>)
+            else -> {
+                val listener = value as Releasable
+                val track = target as Item
+                listener.onItemChanged(track)
+                val positionProvider = track.index
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<Any>) {
+        (target as U_2.a_2).b.trySetResult(null)
+    }
+
+    override fun onSuccess(param: Any?) {
+        (target as MainActivityAlertClickListener).invoke(param)
+    }
+
+    override fun ready(sdk: MarketingCloudSdk) {
+        Log.d((target as MarketingCloudConnector).tag, "SDKSTATE: " + sdk.getSdkState())
+    }
+}

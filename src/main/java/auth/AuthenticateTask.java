@@ -1,0 +1,192 @@
+package auth;
+
+import android.os.Handler;
+
+import app.api.ApiManager;
+import app.api.ApiService;
+import apiclient.CoreClient;
+import api.ApiEvent;
+import apievents.ApiEventListener;
+import callback.ResponseCallback;
+import com.config.ServiceConfigApplier;
+import com.core.PreferenceStore;
+import com.app.sdk.FloSdkService;
+import com.sdk.LoginCallbackImpl;
+import com.app.sdk.LoginRunnable;
+import com.app.sdk.SubjectType;
+import com.drarorio.api.v3.definition.data.AuthenticationCredentials;
+import com.drarorio.api.v3.definition.data.AuthenticationResponse;
+import com.drarorio.api.v3.definition.data.SDKCredentials;
+import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
+import com.drarorio.sdk.exceptions.FloInvalidParameterException;
+import com.drarorio.sdk.internal.ServiceConfigHelper;
+import listeners.LoginListener;
+import listeners.LoginListeners;
+import loading.LoadRequest;
+import loading.SessionLoader;
+import logging.FloLog;
+import flo.sdk.auth.FloPreferences;
+import session.SessionManager;
+import task.AbstractTask;
+
+import java.util.Map;
+
+import org.apache.thrift.TException;
+
+/**
+ * Authenticates SDK credentials, resolves the account scope, and on success initialises the
+ * service session. A non-null callback must be a LoginCallbackImpl or the casts throw
+ * ClassCastException.
+ */
+public class AuthenticateTask extends AbstractTask {
+
+    public final LoginCallback callback;
+    public final AuthenticationCredentials credentials;
+    public LoginResult loginResult;
+
+
+    public AuthenticateTask(SDKCredentials credentials, final LoginCallback callback) {
+        this.credentials = AuthenticationCredentials.forSdkCredentials(credentials);
+        this.callback = callback;
+    }
+
+    @Override
+    public final String getName() {
+        return "authenticate";
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        // Bad credentials means bad credentials
+        return false;
+    }
+
+    @Override
+    public final String process(final Map<ApiService, CoreClient> clients) throws TException {
+        AuthenticationResponse response = clients.get(ApiService.CORE_API)
+                .authenticate(credentials);
+
+        // The scope is looked up with the token just issued; a null scope fails the task through
+        // the TException path.
+        String scope = clients.get(ApiService.CORE_API)
+                .getScopeId(response.authenticationToken);
+
+        if (scope == null) {
+            throw new TException("Unable to retrieve scope");
+        }
+
+        LoginResult loginResult = new LoginResult();
+        loginResult.response = response;
+        loginResult.scope = scope;
+
+        this.loginResult = loginResult;
+
+        // Stored on the callback's login state before onSuccess runs.
+        if (callback != null) {
+            ((LoginCallbackImpl) callback).loginState.scope = scope;
+        }
+
+        return response.authenticationToken;
+    }
+
+    /**
+     * With a null callback nothing is initialised or reported; only loginResult stays set.
+     */
+    @Override
+    public final void onSuccess() {
+        if (callback != null) {
+            LoginResult result = loginResult;
+            LoginCallbackImpl loginCallback = (LoginCallbackImpl) callback;
+            ResponseCallback responseCallback = loginCallback.responseCallback;
+            Handler handler = loginCallback.handler;
+            FloSdkService service = loginCallback.service;
+            try {
+                // Order matters: the session must be loaded before its subjectId is used as the
+                // driver subject.
+                service.initializer.initialize(service);
+                SessionManager sessionManager = service.sessionManager;
+                sessionManager.service = service;
+                sessionManager.loader = new SessionLoader(sessionManager, service, null);
+                LoadRequest request = new LoadRequest();
+                sessionManager.onLoaded(request, sessionManager.loader.load(request));
+                service.setSubject(SubjectType.DRIVER, service.sessionManager.subjectId);
+
+                AuthenticationResponse response = result.response;
+                String scope = result.scope;
+                String authenticationToken = response.authenticationToken;
+                ApiEventListener tokenListener = ApiManager.tokenListener;
+                if (tokenListener != null) {
+                    tokenListener.onEvent(ApiEvent.SET_TOKEN, authenticationToken);
+                }
+                service.dataManager.service = service;
+                service.uploadManager.service = service;
+                service.scopeStore.setScope(scope);
+
+                // Remember the scope for this account
+                PreferenceStore preferences = new FloPreferences(service);
+                String accountId = loginCallback.accountId;
+                // Stored per account under "sdk_scope_" plus accountId; a null accountId throws
+                // NullPointerException from concat.
+                preferences.sharedPreferences.edit().putString("sdk_scope_".concat(accountId), scope).apply();
+
+                // Applied only after the scope store holds the new scope.
+                new ServiceConfigApplier(service.scopeStore, null).apply(new ServiceConfigHelper().getServiceConfig());
+                for (LoginListener listener : LoginListeners.listeners) {
+                    listener.onLogin();
+                }
+                // Login listeners are notified before the success result is posted to the handler.
+                handler.post(new LoginRunnable(loginCallback, loginCallback.userName, loginCallback.userId,
+                        result, responseCallback, handler));
+            } catch (FloInvalidParameterException e) {
+                // The token is cleared whether or not SET_TOKEN was already sent, and the failure
+                // is posted instead of success.
+                ApiEventListener tokenListener = ApiManager.tokenListener;
+                if (tokenListener != null) {
+                    tokenListener.onEvent(ApiEvent.CLEAR_TOKEN, null);
+                }
+                FloSdkService.postFailure(handler, responseCallback, e);
+            }
+        }
+    }
+
+    @Override
+    public final void onUnrecoverableFailure(final Throwable e) {
+        if (callback != null) {
+            LoginCallbackImpl loginCallback = (LoginCallbackImpl) callback;
+            // A "locked_out" message, matched case-insensitively, only changes the log line; both
+            // authentication cases post the same failure.
+            if (e instanceof AuthenticationException) {
+                if ("locked_out".equalsIgnoreCase(e.getMessage())) {
+                    FloLog.warn("Dc/FloSDKServiceImpl", "Login failed due to lockout!");
+                    FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback,
+                            (AuthenticationException) e);
+                    return;
+                }
+                FloLog.warn("Dc/FloSDKServiceImpl", "Login failed due to credentials");
+                FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback,
+                        (AuthenticationException) e);
+                return;
+            }
+            FloLog.error("Dc/FloSDKServiceImpl", "Unknown login error: " + e, e);
+            FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback, e);
+        }
+    }
+
+    /**
+     * Receives the outcome of the login.
+     */
+    public interface LoginCallback {
+    }
+
+    /**
+     * Inner class, so each instance is tied to its AuthenticateTask.
+     */
+    public final class LoginResult {
+
+        public AuthenticationResponse response;
+        public String scope;
+
+    }
+
+
+}

@@ -1,0 +1,101 @@
+package com.app.coroutine
+
+import app.journey.ScoreSentiment
+import app.locale.TextFormatter
+import app.util2.ScopeUtils
+import com.bridaren.TripQueryDao
+import com.calnevel.repository.RoundingMethodMapper
+import com.calnevel.repository.ScoreBand2
+import com.calnevel.repository.ScoreFeedback
+import com.calnevel.repository.ScoreFeedbackInfo
+import com.drarorio.api.v3.definition.services.ScoreBandType
+import com.drarorio.api.v3.definition.services.ScoreFeedbackResponse
+import com.drarorio.api.v3.definition.services.ScoreTarget
+import com.drarorio.repository.internal.RepositoryDb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.Logger2
+
+abstract class Migrations {
+
+    companion object {
+
+        @JvmStatic
+        suspend fun migrateJourney(repo: TripQueryDao, storage: ScoreCacheStorage, id: String) {
+            // Both keys are file-based and combine a fixed prefix with the journey id.
+            val transactionKey = ScoreCacheKey(TextFormatter.prefixed("JourneyMapPoints_", id), true)
+            val entryKey = ScoreCacheKey(TextFormatter.prefixed("JourneyEvents_", id), true)
+            // A missing cache reads as null, so the sizes log as null and query receives null.
+            val transactions = storage.read(transactionKey) as ArrayList<*>?
+            val rawEntries = storage.read(entryKey) as ArrayList<*>?
+            val transactionsSize = transactions?.size
+            val rawEntriesSize = rawEntries?.size
+            Logger2.log("Migrations", "Migrating '$id' with $transactionsSize points & $rawEntriesSize events")
+            // Create journey
+            repo.query(id, transactions, rawEntries)
+            // Delete the migrated cache files
+            storage.deleteCache(transactionKey)
+            // Reached only after query returns, so a failed migration leaves both cache files in
+            // place.
+            storage.deleteCache(entryKey)
+        }
+
+        @JvmStatic
+        @Suppress("CheckResult")
+        fun migrateScores(storage: ScoreCacheStorage, id: String, db: RepositoryDb, target: ScoreTarget, persistent: Boolean) {
+            val key = ScoreCacheKey(id, persistent)
+            // A stored value of another type fails this cast instead of reading as null.
+            val data = storage.read(key) as ScoreFeedbackResponse?
+            when {
+                // Nothing to migrate; the cache is deleted only in the else branch.
+                data == null -> {}
+                data.scoresFeedback.isNullOrEmpty() -> {}
+                else -> {
+                    val toInsert = ArrayList<ScoreFeedback>(data.scoresFeedback!!.size)
+                    data.scoresFeedback?.forEach {
+                        // Lowercased, so names differing only in case end up identical.
+                        val name = it.key.lowercase()
+                        val info = ScoreFeedbackInfo(0, target.toString(), name, it.value.scoreOrder, it.value.contributingToOverallScore)
+                        val bands: List<ScoreBand2> = it.value.scoreBands?.map { b ->
+                            fun get(): ScoreSentiment {
+                                // Any other band type, including null, maps to NEUTRAL.
+                                return when (b.type) {
+                                    ScoreBandType.VERY_NEGATIVE -> ScoreSentiment.VERY_NEGATIVE
+                                    ScoreBandType.NEGATIVE -> ScoreSentiment.NEGATIVE
+                                    ScoreBandType.POSITIVE -> ScoreSentiment.POSITIVE
+                                    ScoreBandType.VERY_POSITIVE -> ScoreSentiment.VERY_POSITIVE
+                                    else -> ScoreSentiment.NEUTRAL
+                                }
+                            }
+                            // Absent text becomes an empty string, and only the first main and tip
+                            // content entries are kept.
+                            ScoreBand2(
+                                pk = 0,
+                                parent = 0,
+                                order = b.bandOrder,
+                                name = b.scoreBandDisplayName ?: b.content?.scoreDisplayName ?: "",
+                                type = get(),
+                                bandDescription = b.content?.mainContent?.getOrNull(0) ?: "",
+                                hexColour = b.hexColour ?: "",
+                                lowerBound = b.lowerBoundary,
+                                inclusive = b.inclusive,
+                                roundingMethod = RoundingMethodMapper.toRoundingMode(b.roundingMethod),
+                                tipContent = b.content?.tipContent?.getOrNull(0) ?: ""
+                            )
+                        } ?: emptyList()
+                        toInsert.add(ScoreFeedback(info, bands))
+                    }
+                    // The insert runs on its own coroutine, so the delete below does not wait for
+                    // it; without this scope no insert is launched.
+                    val scope = ScopeUtils.getInstanceSafely(CoroutineScope::class.java, null, "RepoCoroutineScope")
+                    scope?.launch {
+                        db.scoreFeedbackDao().insertEntries(toInsert)
+                    }
+                    // Delete cached data
+                    storage.deleteCache(key)
+                }
+            }
+        }
+    }
+
+}

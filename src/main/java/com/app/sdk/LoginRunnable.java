@@ -1,0 +1,49 @@
+package com.app.sdk;
+
+import android.os.Handler;
+
+import auth.AuthenticateTask;
+
+import callback.ResponseCallback;
+
+import com.core.CoreService;
+
+/**
+ * Authenticates with the stored user ID, secret and token on whichever thread runs it, and reports
+ * the outcome to the callback.
+ */
+public final class LoginRunnable implements Runnable {
+    public final ResponseCallback callback;
+    public final Handler handler;
+    public final SessionCallbacks owner;
+    public final AuthenticateTask.LoginResult result;
+    public final String secret;
+    public final String userId;
+
+    public LoginRunnable(SessionCallbacks sessionCallbacks, String str, String str2, AuthenticateTask.LoginResult loginResult, ResponseCallback responseCallback, Handler handler) {
+        this.owner = sessionCallbacks;
+        this.userId = str;
+        this.secret = str2;
+        this.result = loginResult;
+        this.callback = responseCallback;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        String str = this.userId;
+        String str2 = this.secret;
+        AuthenticateTask.LoginResult loginResult = this.result;
+        ResponseCallback responseCallback = this.callback;
+        CoreService coreService = this.owner.owner;
+        try {
+            // A null credentials object throws here and takes the failure path.
+            coreService.authApi.authenticate(str, str2, loginResult.credentials.authenticationToken);
+            // This call sits inside the try, so an exception thrown by onSuccess is also reported
+            // through notifyFailure.
+            responseCallback.onSuccess();
+        } catch (Exception e) {
+            DsdManager.notifyFailure(this.handler, responseCallback, e);
+        }
+    }
+}

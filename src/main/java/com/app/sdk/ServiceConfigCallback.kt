@@ -1,0 +1,38 @@
+package com.app.sdk
+
+import com.app.coroutine.OverwriteLambda
+import com.app.session.ServiceConfigMapper
+import com.drarorio.api.v3.definition.services.ServiceConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import log.Logger
+import protocol.ProtocolFactory
+import app.util2.ScopeUtils
+
+class ServiceConfigCallback : ProtocolFactory {
+    override fun onFailure(throwable: Throwable?) {
+    }
+
+    /**
+     * A null result is ignored. A non-null result of any other type makes the cast throw
+     * ClassCastException.
+     */
+    override fun onSuccess(result: Any?) {
+        (result as ServiceConfiguration?)?.let { serviceConfiguration ->
+            val domainConfig = ServiceConfigMapper.toDomain(serviceConfiguration)
+
+            try {
+                val coScope: CoroutineScope =
+                    ScopeUtils.openAppScope().getInstance(CoroutineScope::class.java, "RepoCoroutineScope")
+                // Unlike the cached load in FloSdkService.onCreate, this overwrite emits
+                // notifications.
+                coScope.launch {
+                    OverwriteLambda(item = domainConfig, emitNotifications = true)
+                }
+            } catch (e: RuntimeException) {
+                // Failing to resolve the scope is logged, not rethrown.
+                Logger.error("RepoPopulator", "Failed to populate ServiceConfig repo", e)
+            }
+        }
+    }
+}

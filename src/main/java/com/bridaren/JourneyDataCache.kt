@@ -1,0 +1,62 @@
+package com.bridaren
+
+import android.content.Context
+import app.journey.LocationDataModel
+import app.journey.MapPoints
+import app.journey.api.GetJourneyMapPoints
+import com.dralafen.CacheResult
+import com.dralafen.FileCache
+import com.dralafen.KeyValueStore
+import com.dralafen.TransactionHelper
+import com.repository.manager.CoordinatesList
+import kotlinx.coroutines.CoroutineDispatcher
+
+class JourneyDataCache(
+    journeyId: String,
+    metadata: KeyValueStore,
+    context: Context,
+    private val api: TransactionHelper,
+    dispatcher: CoroutineDispatcher,
+) : FileCache<String, MapPoints>(
+    metadata,
+    context,
+    dispatcher
+) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Each journey gets its own cache entry because the journey id is part of the key, so stored
+     * points are never shared between journeys.
+     */
+    override val key: String = "JourneyMapPoints_$journeyId"
+
+    /**
+     * Inverse of serialize. Rebuilds the points in stored order, keeping only latitude and
+     * longitude from each entry.
+     */
+    override fun parse(bytes: ByteArray): MapPoints {
+        val parsedEntry = CoordinatesList.parseFrom(bytes).dataOrBuilderList.map {
+            LocationDataModel(it.latitude, it.longitude)
+        }
+        return MapPoints(parsedEntry)
+    }
+
+    override fun serialize(model: MapPoints): ByteArray =
+        CoordinatesList.newBuilder().addAllData(
+            model.map { locationDataModel ->
+                JourneyEventConverter.toProto(locationDataModel)
+            }
+        ).build().toByteArray()
+
+    /**
+     * Maps the API's lat/lon pairs into the same MapPoints shape that parse returns.
+     */
+    override suspend fun fromNetwork(id: String): CacheResult<MapPoints> =
+        api.run(GetJourneyMapPoints(id)).map { latLonList ->
+            MapPoints(latLonList.map { latLon ->
+                LocationDataModel(latLon.lat, latLon.lon)
+            })
+        }
+}

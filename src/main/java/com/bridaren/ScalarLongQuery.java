@@ -1,0 +1,38 @@
+package com.bridaren;
+
+import android.database.Cursor;
+
+import dbutil.DatabaseQueries;
+import sqlite.SqlQuery;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns column 0 of the first row as a Long. The result is null when there is no row or the
+ * value is NULL. No transaction is opened.
+ */
+public final class ScalarLongQuery implements Callable {
+    public final JourneyDaoImpl database;
+    public final SqlQuery query;
+
+    public ScalarLongQuery(JourneyDaoImpl journeyDaoImpl, SqlQuery query) {
+        this.database = journeyDaoImpl;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        Long l = null;
+        Cursor cursor = DatabaseQueries.query(this.database.database, this.query, false);
+        try {
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    l = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return l;
+        } finally {
+            cursor.close();
+        }
+    }
+}

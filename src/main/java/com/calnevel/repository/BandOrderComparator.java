@@ -1,0 +1,14 @@
+package com.calnevel.repository;
+
+import java.util.Comparator;
+
+/**
+ * Orders score bands by their lower bound.
+ */
+public final class BandOrderComparator implements Comparator {
+    @Override
+    public final int compare(final Object o1, final Object o2) {
+        // Both arguments must be ScoreBand instances, or the casts throw ClassCastException.
+        return P8.b_2.a(((ScoreBand) o1).lowerBound, ((ScoreBand) o2).lowerBound);
+    }
+}

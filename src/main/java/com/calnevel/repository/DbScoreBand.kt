@@ -1,0 +1,21 @@
+package com.calnevel.repository
+
+import app.journey.ExclusionReason2
+import java.math.RoundingMode
+
+/**
+ * One band of a score; orderId and feedbackType follow its sorted position.
+ */
+data class DbScoreBand(
+    val id: Long,
+    val feedbackId: Long,
+    val orderId: Int,
+    val displayName: String,
+    val feedbackType: ExclusionReason2,
+    val feedback: String,
+    val feedbackColor: String,
+    val lowerBound: Double,
+    val inclusive: Boolean,
+    val roundingMode: RoundingMode,
+    val feedbackTip: String
+)

@@ -1,0 +1,10 @@
+package com.calnevel.repository
+
+import app.journey2.FeedbackSource
+
+/**
+ * Feedback for a single target, exposed as a FeedbackSource.
+ */
+class FeedbackList(
+    val feedback: List<ScoreFeedback>
+) : FeedbackSource

@@ -1,0 +1,396 @@
+package com.calnevel.repository;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.collection.e_2;
+import androidx.room.A_2;
+import androidx.room.D_2;
+import androidx.room.y_2;
+
+import com.cydeto.JourneyIdsCallable;
+import com.cydeto.JourneyPartsCallable;
+import com.cydeto.JourneysWithPartsCallable;
+
+import feedback.EditModeObserver;
+
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for the ScoreFeedback and ScoreBands tables. The insert and delete statement holders
+ * are built once in the constructor and share the same database.
+ */
+public final class ScoreFeedbackDao extends JourneyService {
+    public final androidx.room.w_2 __db;
+    public final ScoreBandInsertAdapter __insertAdapterOfScoreBand;
+    public final ScoreFeedbackInsertAdapter __insertAdapterOfScoreFeedback;
+    public final ScoreFeedbackDeleteQuery __preparedStmtOfDelete;
+
+    /**
+     * Binds one ScoreBand to the eleven placeholders, in the column order given by c().
+     */
+    public static final class ScoreBandInsertAdapter extends androidx.room.n_2 {
+        @Override
+        public final void e(u0.g_2 sqlStatement, Object obj) {
+            ScoreBand scoreBand = (ScoreBand) obj;
+            // Bind indexes are 1-based and must follow the column list in c(); adding a column
+            // means shifting every later index.
+            sqlStatement.h(1, scoreBand.scoreBandId);
+            sqlStatement.h(2, scoreBand.feedbackId);
+            sqlStatement.h(3, (long) scoreBand.orderId);
+            sqlStatement.a(4, scoreBand.displayName);
+            int[] feedbackTypeMap = ScoreEnumMaps.$SwitchMap$feedback$EditModeObserver;
+            EditModeObserver feedbackType = scoreBand.feedbackType;
+            String feedbackTypeName;
+            // Enums are stored by name. These strings must match the names parsed in
+            // __fetchRelationshipScoreBands, or reading the row back throws.
+            switch (feedbackTypeMap[feedbackType.ordinal()]) {
+                case 1:
+                    feedbackTypeName = "VERY_NEGATIVE";
+                    break;
+                case 2:
+                    feedbackTypeName = "NEGATIVE";
+                    break;
+                case 3:
+                    feedbackTypeName = "NEUTRAL";
+                    break;
+                case 4:
+                    feedbackTypeName = "POSITIVE";
+                    break;
+                case 5:
+                    feedbackTypeName = "VERY_POSITIVE";
+                    break;
+                // A constant whose slot is 0 has no case. It throws here, so a name the reader
+                // could not map back is never written.
+                default:
+                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + feedbackType);
+            }
+            sqlStatement.a(5, feedbackTypeName);
+            sqlStatement.a(6, scoreBand.feedback);
+            sqlStatement.a(7, scoreBand.feedbackColor);
+            sqlStatement.c(8, scoreBand.lowerBound);
+            // Booleans are stored as 1 or 0; the reader treats any nonzero value as true.
+            sqlStatement.h(9, (long) (scoreBand.inclusive ? 1 : 0));
+            int[] roundingModeMap = ScoreEnumMaps.$SwitchMap$java$math$RoundingMode;
+            RoundingMode roundingMode = scoreBand.roundingMode;
+            String roundingModeName;
+            switch (roundingModeMap[roundingMode.ordinal()]) {
+                case 1:
+                    roundingModeName = "UP";
+                    break;
+                case 2:
+                    roundingModeName = "DOWN";
+                    break;
+                case 3:
+                    roundingModeName = "CEILING";
+                    break;
+                case 4:
+                    roundingModeName = "FLOOR";
+                    break;
+                case 5:
+                    roundingModeName = "HALF_UP";
+                    break;
+                case 6:
+                    roundingModeName = "HALF_DOWN";
+                    break;
+                case 7:
+                    roundingModeName = "HALF_EVEN";
+                    break;
+                case 8:
+                    roundingModeName = "UNNECESSARY";
+                    break;
+                default:
+                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + roundingMode);
+            }
+            sqlStatement.a(10, roundingModeName);
+            sqlStatement.a(11, scoreBand.feedbackTip);
+        }
+
+        @Override
+        public final String c() {
+            // nullif binds NULL in place of an id of 0. INSERT OR ABORT stops the statement on a
+            // constraint conflict instead of replacing the row.
+            return "INSERT OR ABORT INTO `ScoreBands` (`id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        public ScoreBandInsertAdapter(androidx.room.w_2 database) {
+            super(database);
+        }
+    }
+
+    public static final class ScoreFeedbackDeleteQuery extends D_2 {
+        @Override
+        public final String c() {
+            // Removes every feedback row for one target; the only argument is at index 1.
+            return "DELETE FROM ScoreFeedback WHERE target = ?";
+        }
+
+        public ScoreFeedbackDeleteQuery(androidx.room.w_2 database) {
+            super(database);
+        }
+    }
+
+    /**
+     * Binds one ScoreFeedbackInfo to the five placeholders, in the column order given by c().
+     */
+    public static final class ScoreFeedbackInsertAdapter extends androidx.room.n_2 {
+        @Override
+        public final void e(u0.g_2 sqlStatement, Object obj) {
+            ScoreFeedbackInfo scoreFeedbackInfo = (ScoreFeedbackInfo) obj;
+            sqlStatement.h(1, scoreFeedbackInfo.id);
+            sqlStatement.a(2, scoreFeedbackInfo.target);
+            sqlStatement.a(3, scoreFeedbackInfo.key);
+            sqlStatement.h(4, (long) scoreFeedbackInfo.orderId);
+            // contributes is stored as 1 or 0.
+            sqlStatement.h(5, (long) (scoreFeedbackInfo.contributes ? 1 : 0));
+        }
+
+        @Override
+        public final String c() {
+            // As with ScoreBands, nullif turns an id of 0 into NULL, and a conflict aborts the
+            // insert.
+            return "INSERT OR ABORT INTO `ScoreFeedback` (`id`,`target`,`key`,`orderId`,`contributes`) VALUES (nullif(?, 0),?,?,?,?)";
+        }
+
+        public ScoreFeedbackInsertAdapter(androidx.room.w_2 database) {
+            super(database);
+        }
+    }
+
+    /**
+     * Loads the score bands of the feedback ids held as keys and adds them to the lists held as values.
+     */
+    public final void __fetchRelationshipScoreBands(e_2 longSparseArray) {
+        // An empty map runs no query and adds nothing.
+        if (longSparseArray.i() != 0) {
+            // 999 matches SQLite's long-standing default cap on bound parameters in one statement,
+            // so larger maps are split.
+            if (longSparseArray.i() > 999) {
+                // Query in chunks of at most 999 ids
+                e_2 longSparseArray2 = new e_2(999);
+                int size = longSparseArray.i();
+                int index = 0;
+                int chunkCount = 0;
+                // Example: 2,500 ids give nested calls of 999, 999 and 502. Each full chunk is
+                // queried, then emptied with b() for reuse.
+                while (index < size) {
+                    long feedbackId = longSparseArray.f(index);
+                    longSparseArray2.g(longSparseArray.j(index), feedbackId);
+                    index++;
+                    chunkCount++;
+                    if (chunkCount == 999) {
+                        __fetchRelationshipScoreBands(longSparseArray2);
+                        longSparseArray2.b();
+                        chunkCount = 0;
+                    }
+                }
+                // Sends the last partial chunk. It is skipped when the size is an exact multiple
+                // of 999, because the loop already sent every chunk.
+                if (chunkCount > 0) {
+                    __fetchRelationshipScoreBands(longSparseArray2);
+                }
+            } else {
+                StringBuilder appendQuery = P.e_2.f("SELECT `id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip` FROM `ScoreBands` WHERE `feedbackId` IN (");
+                int size = longSparseArray.i();
+                gb.d_2.c(size, appendQuery);
+                A_2 acquire = A_2.g(size, appendQuery.append(")").toString());
+                // Arguments are 1-based, one per id, in the same order as the placeholders in the
+                // IN list.
+                int argIndex = 1;
+                for (int index = 0; index < longSparseArray.i(); index++) {
+                    acquire.h(argIndex, longSparseArray.f(index));
+                    argIndex++;
+                }
+                // The cursor is closed in the finally block even when the column check returns
+                // early or a name fails to parse.
+                Cursor query = r0.b_2.b(this.__db, acquire, false);
+                try {
+                    int columnIndex = r0.a_2.a(query, "feedbackId");
+                    // Without a feedbackId column in the result, nothing is added.
+                    if (columnIndex == -1) {
+                        return;
+                    }
+                    while (query.moveToNext()) {
+                        // Rows for which no list is found are skipped.
+                        ArrayList arrayList = (ArrayList) longSparseArray.e(query.getLong(columnIndex), null);
+                        if (arrayList != null) {
+                            // Columns are read by position, so this order must match the SELECT
+                            // list above.
+                            long id = query.getLong(0);
+                            long feedbackId = query.getLong(1);
+                            int orderId = query.getInt(2);
+                            String displayName = query.getString(3);
+                            String feedbackTypeName = query.getString(4);
+                            EditModeObserver feedbackType;
+                            // Accepts only the names written by ScoreBandInsertAdapter. Any other
+                            // value throws and ends the whole load.
+                            switch (feedbackTypeName) {
+                                case "NEUTRAL":
+                                    feedbackType = EditModeObserver.NEUTRAL;
+                                    break;
+                                case "VERY_POSITIVE":
+                                    feedbackType = EditModeObserver.VERY_POSITIVE;
+                                    break;
+                                case "VERY_NEGATIVE":
+                                    feedbackType = EditModeObserver.VERY_NEGATIVE;
+                                    break;
+                                case "POSITIVE":
+                                    feedbackType = EditModeObserver.POSITIVE;
+                                    break;
+                                case "NEGATIVE":
+                                    feedbackType = EditModeObserver.NEGATIVE;
+                                    break;
+                                default:
+                                    throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(feedbackTypeName));
+                            }
+                            String feedback = query.getString(5);
+                            String feedbackColor = query.getString(6);
+                            double lowerBound = query.getDouble(7);
+                            // Any nonzero value reads as true.
+                            boolean inclusive = query.getInt(8) != 0;
+                            String roundingModeName = query.getString(9);
+                            RoundingMode roundingMode;
+                            // Accepts only the rounding-mode names written by
+                            // ScoreBandInsertAdapter; anything else throws.
+                            switch (roundingModeName) {
+                                case "UP":
+                                    roundingMode = RoundingMode.UP;
+                                    break;
+                                case "DOWN":
+                                    roundingMode = RoundingMode.DOWN;
+                                    break;
+                                case "FLOOR":
+                                    roundingMode = RoundingMode.FLOOR;
+                                    break;
+                                case "HALF_DOWN":
+                                    roundingMode = RoundingMode.HALF_DOWN;
+                                    break;
+                                case "HALF_EVEN":
+                                    roundingMode = RoundingMode.HALF_EVEN;
+                                    break;
+                                case "CEILING":
+                                    roundingMode = RoundingMode.CEILING;
+                                    break;
+                                case "HALF_UP":
+                                    roundingMode = RoundingMode.HALF_UP;
+                                    break;
+                                case "UNNECESSARY":
+                                    roundingMode = RoundingMode.UNNECESSARY;
+                                    break;
+                                default:
+                                    throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(roundingModeName));
+                            }
+                            String feedbackTip = query.getString(10);
+                            arrayList.add(new ScoreBand(id, feedbackId, orderId, displayName, feedbackType, feedback, feedbackColor, lowerBound, inclusive, roundingMode, feedbackTip));
+                        }
+                    }
+                } finally {
+                    query.close();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object findFeedbackByTarget(String str, FeedbackContinuation continuation) {
+        return androidx.room.j_2.b(this.__db, new JourneyIdsCallable(1, this, str), continuation);
+    }
+
+    @Override
+    public final Object findFeedbacksByIds(ArrayList arrayList, FeedbackContinuation continuation) {
+        return androidx.room.j_2.b(this.__db, new JourneyPartsCallable(1, this, arrayList), continuation);
+    }
+
+    @Override
+    public final Object insertFeedback(ScoreFeedbackInfo scoreFeedbackInfo, FeedbackContinuation continuation) {
+        return androidx.room.j_2.b(this.__db, new ScoreFeedbackInsertCallable(this, scoreFeedbackInfo), continuation);
+    }
+
+    @Override
+    public final Object observeFeedbackByTarget(String str, FeedbackQueryContinuation continuation) {
+        // One argument, the target, bound at index 1.
+        A_2 acquire = A_2.g(1, "SELECT * FROM ScoreFeedback WHERE target = ?");
+        acquire.a(1, str);
+        return androidx.room.j_2.c(this.__db, true, new CancellationSignal(), new JourneysWithPartsCallable(this, acquire, 1), continuation);
+    }
+
+    /**
+     * Switch maps over the ordinals of the enums stored by this DAO.
+     */
+    public abstract static class ScoreEnumMaps {
+        /**
+         * Maps each ordinal to a case number used by the insert switches; 0 means no case and hits
+         * the default. Each entry has its own try, so a constant missing at runtime leaves only
+         * its own slot at 0.
+         */
+        public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+        public static final int[] $SwitchMap$feedback$EditModeObserver;
+
+        static {
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 5;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 6;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 7;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 8;
+            } catch (NoSuchFieldError e) {}
+            // Case numbers 1 to 5 are the ones expected by the feedbackType switch in
+            // ScoreBandInsertAdapter.
+            $SwitchMap$feedback$EditModeObserver = new int[EditModeObserver.values().length];
+            try {
+                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
+                $SwitchMap$feedback$EditModeObserver[0] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
+                $SwitchMap$feedback$EditModeObserver[1] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
+                $SwitchMap$feedback$EditModeObserver[2] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
+                $SwitchMap$feedback$EditModeObserver[3] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
+                $SwitchMap$feedback$EditModeObserver[4] = 5;
+            } catch (NoSuchFieldError e) {}
+        }
+    }
+
+    @Override
+    public final Object findByTargets(List list, Q8.f_2 continuation) {
+        return y_2.a(this.__db, new ScoreFeedbackLookup(this, list), continuation);
+    }
+
+    /**
+     * The statement holders are created once here and reused for every call on this DAO.
+     */
+    public ScoreFeedbackDao(androidx.room.w_2 database) {
+        this.__db = database;
+        this.__insertAdapterOfScoreFeedback = new ScoreFeedbackInsertAdapter(database);
+        this.__insertAdapterOfScoreBand = new ScoreBandInsertAdapter(database);
+        this.__preparedStmtOfDelete = new ScoreFeedbackDeleteQuery(database);
+    }
+}

@@ -1,0 +1,104 @@
+package com.calnevel.repository
+
+import app.journey2.ObservableSource
+import com.dralafen.BaseCacheRepository
+import com.dralafen.CacheResult
+import com.dralafen.KeyValueStore
+import com.dralafen.TransactionHelper
+import com.f.core.data.transactions.scores.ScoreBandingTransaction
+import com.repository.manager.LoadState
+import com.drarorio.api.v3.definition.services.ScoreBanding
+import com.drarorio.domain.DomainList
+import com.drarorio.repository.internal.RepositoryDb
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Repository for managing score feedback caching and retrieval.
+ */
+class ScoreFeedbackRepository(
+    metadata: KeyValueStore,
+    private val db: RepositoryDb,
+    private val api: TransactionHelper
+) : BaseCacheRepository(metadata), ObservableSource {
+
+    override fun defaultCacheId() = prefix
+    private val prefix = FEEDBACK_PREFIX
+
+    /**
+     * Removes every occurrence of the prefix, e.g. "ScoreFeedback-ABC" becomes "ABC" for the DAO
+     * query.
+     */
+    private fun stripPrefix(cacheId: String) = cacheId.replace(defaultCacheId(), "")
+    private fun prefixKey(target: String) = defaultCacheId() + target
+
+    companion object {
+        private const val FEEDBACK_PREFIX = "ScoreFeedback-"
+    }
+
+    /**
+     * The cache key uses the uppercased target, so "abc" and "ABC" share the key
+     * "ScoreFeedback-ABC".
+     */
+    override fun observeBandings(target: String, ttlMs: Long): Flow<LoadState<FeedbackList>> {
+        val fresh = expiringCache(
+            query = { queryBandings(prefixKey(target.uppercase())) },
+            cache = ::toCache,
+            call = ScoreBandingTransaction(),
+            api = ::fromSdkQuery,
+            ttlMs = ttlMs,
+            tag = "ScoreBanding"
+        )
+        // The upstream list is narrowed to this target on each emission.
+        return MappedFlow(fresh, target)
+    }
+
+    private class MappedFlow(
+        private val upstream: Flow<LoadState<DomainList<ScoreFeedback>>>,
+        private val target: String
+    ) : Flow<LoadState<FeedbackList>> {
+        override suspend fun collect(collector: FlowCollector<LoadState<FeedbackList>>) {
+            upstream.collect(FeedbackFilterCollector(collector, target))
+        }
+    }
+
+    /**
+     * Matching compares against the uppercased target, so a feedback target stored in lower case
+     * never matches.
+     */
+    internal class FeedbackTargetFilter(private val target: String) : (DomainList<ScoreFeedback>) -> FeedbackList {
+        override fun invoke(feedbackList: DomainList<ScoreFeedback>): FeedbackList {
+            return FeedbackList(feedbackList.filter { feedback ->
+                feedback.info.target == target.uppercase()
+            })
+        }
+    }
+
+
+    /**
+     * Returns null rather than an empty list when the DAO has no rows for the stripped id.
+     */
+    private suspend fun queryBandings(cacheId: String): DomainList<ScoreFeedback>? {
+        val rows = db.dao4().query(stripPrefix(cacheId))
+        return if (rows.isEmpty()) null else DomainList(rows)
+    }
+
+    private suspend fun toCache(cacheId: String, feedbackList: DomainList<ScoreFeedback>) {
+        db.dao4().store(feedbackList)
+    }
+
+    private suspend fun fromSdkQuery(call: ScoreBandingTransaction): CacheResult<DomainList<ScoreFeedback>> {
+        return api.run(call)
+            .map(BandingMapper)
+    }
+
+    /**
+     * Converts one ScoreBanding response into the cached list shape, mapping it only on a
+     * successful result.
+     */
+    private object BandingMapper : (ScoreBanding) -> DomainList<ScoreFeedback> {
+        override fun invoke(banding: ScoreBanding): DomainList<ScoreFeedback> {
+            return DomainList(ScoreFeedbackMapper.toScoreFeedbacks(banding))
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.core;
+
+import android.text.TextUtils;
+
+import apiclient.CoreClient;
+
+import app.trip.TransactionUtils;
+import app.util2.ScopeUtils;
+
+import auth.AuthProvider;
+
+import com.drarorio.api.v3.definition.data.AuthenticationCredentials;
+import com.drarorio.api.v3.definition.data.Credentials;
+import com.drarorio.api.v3.definition.data.Service;
+
+import keystore.CoreKeyManager;
+
+import logging.Logger2;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+
+import storage.secure.SecureStoreCreationException;
+
+/**
+ * Supplies the core client with the login stored in SecurePreferences, reports whether one is
+ * stored, and removes it.
+ */
+public class CoreAuthProvider implements AuthProvider {
+
+    private final static String TAG = "CoreAuthenticationProvider";
+
+    /**
+     * Swaps the stored identifier and password for an authentication token. It throws TException
+     * when either value is empty or unreadable, when no CoreProvider is found, or on
+     * OutOfMemoryError. A TApplicationException from the server is rethrown as is.
+     */
+    @Override
+    public String authenticate(CoreClient client) throws TException {
+        String username = null;
+        String password = null;
+        try {
+            SecurePreferences sp = ScopeUtils
+                    .getInstanceSafely(SecurePreferences.class, null, null, 6);
+            if (sp == null) {
+            	// Can't do anything without our secure preferences
+            	Logger2.reportProblem(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
+            } else {
+	            username = sp.getUserIdentifier();
+	            password = sp.getUserPassword();
+            }
+        } catch (SecureStoreCreationException e) {
+        	// A failing secure store leaves both values null, so the empty check below turns this
+        	// into TException.
+        	Logger2.logException(TAG, "SSCE", e);
+        }
+
+        // Null and empty are treated alike, and no request is sent unless both values are present.
+        if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
+            throw new TException("Empty credentials");
+        }
+
+        try {
+            CoreProvider provider = ScopeUtils.getInstanceSafely(CoreProvider.class,
+                    ScopeUtils.openCoreScope(), null, 4);
+            if (provider != null) {
+                Credentials ccs = new Credentials(provider.getAppId(),
+                        Service.APP, username, password);
+                try {
+                    return client.authenticate(AuthenticationCredentials.a(ccs)).authenticationToken;
+                } catch (TApplicationException e) {
+                    // The whole message is matched, ignoring case. This branch only adds logging,
+                    // and every TApplicationException is rethrown either way.
+                    if ("login failed: out of sequence response".equalsIgnoreCase(
+                            e.getMessage())) {
+                        Logger2
+                                .logError(TAG,
+                                        "Message: "
+                                                + e.getMessage());
+                        Logger2
+                                .logException(TAG,
+                                        "Authentication failed due to sequencing error, not purging credentials",
+                                        e);
+                    }
+                    // Re-throw any exception that happens
+                    throw e;
+                }
+            }
+        } catch (OutOfMemoryError e) {
+            Logger2.logInfo(TAG,
+                    "OOME while requesting token");
+            // Turned into TException so callers only need to handle the declared exception type.
+            throw new TException("oome while requesting token");
+        }
+        // Reached only when the CoreProvider lookup returns null. The message is the same as for
+        // missing credentials.
+        throw new TException("Empty credentials");
+    }
+
+    /**
+     * Removes each value under its plain key and under the SHA-1 hex of the key plus the key
+     * suffix. If the secure store cannot be created, nothing is cleared.
+     */
+    @Override
+    public void clearCredentials() {
+        try {
+            ScopeUtils.openAppScope().getInstance(SecurePreferences.class);
+
+            CoreKeyManager.clearPreferenceKey("user_identifier");
+            // With suffix S, the second key cleared is sha1Hex("user_identifier" + S).
+            String hashKey = "user_identifier" + CoreKeyManager.getKeySuffix();
+            CoreKeyManager.clearPreferenceKey(TransactionUtils.sha1Hex(hashKey));
+
+            CoreKeyManager.clearPreferenceKey("user_password");
+            String hashKey2 = "user_password" + CoreKeyManager.getKeySuffix();
+            CoreKeyManager.clearPreferenceKey(TransactionUtils.sha1Hex(hashKey2));
+        } catch (SecureStoreCreationException e) {
+        	Logger2.logException(TAG, "Could not cc from dead ss", e);
+        }
+    }
+
+    /**
+     * True only when both values are non-empty. Any exception while reading gives false instead of
+     * propagating.
+     */
+    @Override
+    public boolean hasCredentials() {
+    	boolean result = false;
+    	String username = null;
+        String password = null;
+    	try {
+    		SecurePreferences sp = ScopeUtils.getInstanceSafely(SecurePreferences.class, null, null, 6);
+    		if (sp == null) {
+    			// DI can return a null but this shouldn't happen
+    			Logger2.reportProblem(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
+    			
+    		} else {
+	    		username = sp.getUserIdentifier();
+	            password = sp.getUserPassword();
+		    }
+
+    	    if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
+    	    	result = true;
+    	    }
+		} catch (SecureStoreCreationException e) {
+			/** The secure store is faulty, so the authentication credentials cannot be read. */
+			Logger2.logInfo(TAG, "Core not registered due to Secure Store Exception");
+		} catch (Exception e) {
+			Logger2.logInfo(TAG, "Core not registered due to Exception" + e.getClass().getName() + " " + e.getMessage());
+		}
+    	
+    	return result;
+    }
+}

@@ -1,0 +1,63 @@
+package com.core;
+
+import android.content.Context;
+
+import com.galnotix.TelematicsCore;
+
+import flo.sdk.auth.FloPreferences;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Interface that needs to be implemented in order to be able to hook-up
+ * the core SDK functionality with an app.
+ *
+ */
+public interface CoreProvider {
+	/**
+	 * Returns the endpoint to connect to.
+	 *
+	 * @return the endpoint to connect to
+	 */
+	String getEndpoint();
+	
+	/**
+	 * Returns the application ID.
+	 *
+	 * @return the application ID
+	 */
+	String getAppId();
+	
+	/**
+	 * Returns a preference object.
+	 *
+	 * @param c the context needed to come up with a preference object
+	 * @return the preference object
+	 */
+	FloPreferences getPreferences(Context c);
+	
+	/**
+	 * Returns a log manager.
+	 *
+	 * @param core the core
+	 * @return the log managers
+	 */
+	ArrayList getLogManagers(TelematicsCore core);
+	
+	/**
+	 * Returns the options for the client to use.
+	 *
+	 * @return the options
+	 */
+	Map getOptions();
+		
+	/**
+	 * Reads a configuration value given a {@link Context} and a key.
+	 *
+	 * @param context the context
+	 * @param key the key for the value 
+	 * @return the value
+	 */
+	String readConfigValue(Context context, String key);
+}

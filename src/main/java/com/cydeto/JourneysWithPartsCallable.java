@@ -1,0 +1,111 @@
+package com.cydeto;
+
+import android.database.Cursor;
+
+import androidx.room.A_2;
+import androidx.room.w_2;
+
+import com.calnevel.FeedbackEntity;
+import com.calnevel.FeedbackWithChildren;
+import com.calnevel.repository.ScoreFeedbackDao;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Shared task: kind 0 reads journey ids with parts not yet uploaded, any other kind reads feedback with its children. */
+public final class JourneysWithPartsCallable implements Callable<Object> {
+  public final int kind;
+  public final Object owner;
+  public final A_2 query;
+
+  /**
+   * Argument order differs from the sibling callables: owner, query, then kind.
+   */
+  public JourneysWithPartsCallable(Object owner, A_2 query, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.query = query;
+  }
+
+  @Override
+  public final Object call() {
+    switch (this.kind) {
+      case 0: {
+        final w_2 database = ((CydeToDaoImpl) owner).database;
+        final A_2 _statement = this.query;
+        final Cursor _cursor = r0.b_2.b(database, _statement, false);
+        try {
+          final List<String> _result = new ArrayList<String>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _item;
+            // Only journey_id is selected, so column 0 is read by position.
+            _item = _cursor.getString(0);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.i();
+        }
+      }
+      default: {
+        // The owner must be a ScoreFeedbackDao. This branch reads every row in two passes, both
+        // inside the c()/h() bracket.
+        final A_2 _statement = this.query;
+        final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
+        final w_2 database = dao.database;
+        database.c();
+        ArrayList<FeedbackWithChildren> _result;
+        try {
+          // This is the only cursor call here that passes true.
+          final Cursor _cursor = r0.b_2.b(database, _statement, true);
+          try {
+            final int _columnIndexOfId = r0.a_2.b(_cursor, "id");
+            final int _columnIndexOfTarget = r0.a_2.b(_cursor, "target");
+            final int _columnIndexOfKey = r0.a_2.b(_cursor, "key");
+            final int _columnIndexOfOrderId = r0.a_2.b(_cursor, "orderId");
+            final int _columnIndexOfContributes = r0.a_2.b(_cursor, "contributes");
+            // one child list per parent id, filled in a single lookup afterwards
+            final androidx.collection.e_2 childrenById = new androidx.collection.e_2<>();
+            // First pass: collect each row id as a key with an empty child list.
+            while (_cursor.moveToNext()) {
+              final long _tmpKey = _cursor.getLong(_columnIndexOfId);
+              if (childrenById.d) {
+                childrenById.d();
+              }
+              // A new list is put only when the lookup returns a negative result.
+              if (androidx.collection.c_2.a(childrenById.g, _tmpKey, childrenById.e) < 0) {
+                childrenById.g(new ArrayList<>(), _tmpKey);
+              }
+            }
+            // Rewinds to before the first row so that the second pass starts at row one.
+            _cursor.moveToPosition(-1);
+            // Child lists must be filled here, before the second pass reads them.
+            dao.fetchRelationship(childrenById);
+            _result = new ArrayList<FeedbackWithChildren>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final long _tmpId = _cursor.getLong(_columnIndexOfId);
+              final String _tmpTarget = _cursor.getString(_columnIndexOfTarget);
+              final String _tmpKey = _cursor.getString(_columnIndexOfKey);
+              final int _tmpOrderId = _cursor.getInt(_columnIndexOfOrderId);
+              final boolean _tmpContributes = _cursor.getInt(_columnIndexOfContributes) != 0;
+              final FeedbackEntity _tmpEntity = new FeedbackEntity(_tmpId, _tmpTarget, _tmpKey, _tmpOrderId, _tmpContributes);
+              // null is passed as the fallback, so a parent without an entry gets null children.
+              final ArrayList _tmpChildren = (ArrayList) childrenById.e(_cursor.getLong(_columnIndexOfId), null);
+              _result.add(new FeedbackWithChildren(_tmpEntity, _tmpChildren));
+            }
+            // r() is reached only after every row is built. A throw skips it, but h() still runs.
+            database.r();
+          } finally {
+            _cursor.close();
+            _statement.i();
+          }
+        } finally {
+          database.h();
+        }
+        return _result;
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.cydeto;
+
+import androidx.room.D_2;
+import androidx.room.w_2;
+
+/**
+ * Sets last_part to 1 on the matching part and to 0 on every other part of that journey.
+ */
+public final class UpdateLastPartStatement extends D_2 {
+  public UpdateLastPartStatement(w_2 __db) {
+    super(__db);
+  }
+
+  @Override
+  public String c() {
+    final String _query = "UPDATE JourneyParts SET last_part = (part_number = ?) WHERE journey_id = ?";
+    return _query;
+  }
+}

@@ -1,0 +1,98 @@
+package com.drarorio.sdk.wrappers;
+
+import types.JourneyTag;
+
+import trip.model.Distance;
+import trip.model.Location2;
+import trip.model.Metrics;
+
+import java.io.Serializable;
+
+/**
+ * Holds one journey's summary as values fixed at construction. Because it is Serializable, every
+ * field's type must also be serializable when an instance is written.
+ */
+public class FloJourneySummary implements Serializable {
+    private final String clientId;
+    private final String driverId;
+    private final String vehicleId;
+    private final Distance distance;
+    /**
+     * Uses the same unit as startDate, since getEndDate adds the two.
+     */
+    private final long duration;
+    private final Location2 endLocation;
+    private final boolean isSynced;
+    private final boolean isTagLocked;
+    private final Double score;
+    private final Metrics scoreSummary;
+    private final long startDate;
+    private final Location2 startLocation;
+    private final JourneyTag tag;
+    private final long tagLockedDate;
+
+    /**
+     * Parameter order differs from field order, and neighbours share types (three Strings, three
+     * longs, two Location2), so swapped arguments still compile.
+     */
+    public FloJourneySummary(String clientId2, String driverId2, String vehicleId2, long startDate2, long duration2, Double score2, Distance distance2, JourneyTag tag2, boolean isSynced2, boolean isTagLocked2, long tagLockedDate2, Location2 startLocation2, Location2 endLocation2, Metrics scoreSummary2) {
+        this.clientId = clientId2;
+        this.driverId = driverId2;
+        this.vehicleId = vehicleId2;
+        this.startDate = startDate2;
+        this.duration = duration2;
+        this.score = score2;
+        this.distance = distance2;
+        this.tag = tag2;
+        this.isSynced = isSynced2;
+        this.isTagLocked = isTagLocked2;
+        this.tagLockedDate = tagLockedDate2;
+        this.startLocation = startLocation2;
+        this.endLocation = endLocation2;
+        this.scoreSummary = scoreSummary2;
+    }
+
+    public final Location2 getEndLocation() {
+        return this.endLocation;
+    }
+
+    public final String getClientId() {
+        return this.clientId;
+    }
+
+    public final long getStartDate() {
+        return this.startDate;
+    }
+
+    /**
+     * The end date is computed, not stored. For example, a startDate of 1,000,000 plus a duration
+     * of 60,000 gives 1,060,000.
+     */
+    public final long getEndDate() {
+        return this.startDate + this.duration;
+    }
+
+    public final Double getScore() {
+        return this.score;
+    }
+
+    public final Distance getDistance() {
+        return this.distance;
+    }
+
+    public final JourneyTag getTag() {
+        return this.tag;
+    }
+
+    public final Location2 getStartLocation() {
+        return this.startLocation;
+    }
+
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    public final Metrics getScoreSummary() {
+        return this.scoreSummary;
+    }
+}

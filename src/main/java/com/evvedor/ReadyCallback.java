@@ -1,0 +1,128 @@
+package com.evvedor;
+
+import android.util.Log;
+
+import com.google.android.exoplayer2.A0_2;
+import com.google.android.exoplayer2.C0_2;
+import com.google.android.exoplayer2.N_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.O_2;
+import com.salesforce.marketingcloud.MarketingCloudSdk;
+import com.salesforce.marketingcloud.events.Event;
+import com.salesforce.marketingcloud.events.i_2;
+
+import io.didomi.sdk.Didomi;
+import io.didomi.sdk.exceptions.DidomiNotReadyException;
+import io.didomi.sdk.functionalinterfaces.DidomiCallable;
+
+import it.brirevio.sara.appointment.AppointmentActionHandler2;
+import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
+import it.brirevio.sara.splash.SplashViewModel;
+import it.brirevio.sara.splash.SplashDidomiListener;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel;
+import it.brirevio.sara.trafficovervoice.PlaceDetailsHandler;
+
+import java.util.List;
+
+import listeners.ListenerHolder;
+
+import releasables.Releasable;
+
+/**
+ * type picks which behaviour runs and what target is cast to; a mismatched target throws
+ * ClassCastException.
+ */
+public final class ReadyCallback implements OnSuccessListener, ListenerHolder.CodecSelector, MarketingCloudSdk.WhenReadyListener, DidomiCallable {
+    public final int type;
+    public final Object target;
+
+    public ReadyCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Types other than 0, 2 and 4 all reach the PlaceDetailsHandler branch.
+        switch (type) {
+            case 0:
+                PushManager.invokeTokenCallback((PushManager.TokenCallbackWrapper) target, obj);
+                return;
+            case 2:
+                FirebaseMessaging messaging = (FirebaseMessaging) target;
+                O_2 subscriber = (O_2) obj;
+                if (messaging.g.b() && subscriber.h.a() != null) {
+                    boolean pending;
+                    // The flag g is read under the subscriber's own lock; h(0L) runs only when it
+                    // is false and both earlier checks pass.
+                    synchronized (subscriber) {
+                        pending = subscriber.g;
+                    }
+                    if (!pending) {
+                        subscriber.h(0L);
+                    }
+                }
+                return;
+            case 4:
+                String str = CarroattrezziRequestFindLocationViewModel.TAG;
+                AppointmentActionHandler2 this_apply = (AppointmentActionHandler2) target;
+                this_apply.invoke(obj);
+                return;
+            default:
+                String str2 = TrafficOverVoiceFindLocationViewModel.TAG;
+                PlaceDetailsHandler this_apply2 = (PlaceDetailsHandler) target;
+                this_apply2.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public void ready(MarketingCloudSdk markettingCloudSdk) {
+        // target must be an Event for this path.
+        i_2.c((Event) target, markettingCloudSdk);
+    }
+
+    @Override
+    public void call() throws DidomiNotReadyException {
+        String str = SplashViewModel.TAG;
+        Log.d(str, "Didomi READY");
+        Didomi.Companion companion = Didomi.Companion;
+        boolean shouldConsentBeCollected = companion.getInstance().shouldConsentBeCollected();
+        // target must be a SplashViewModel for this path.
+        SplashViewModel splashViewModel = (SplashViewModel) target;
+        // When consent is still needed, a listener is added and the permission check is not
+        // triggered here.
+        if (shouldConsentBeCollected) {
+            companion.getInstance().addEventListener(new SplashDidomiListener(splashViewModel));
+            return;
+        }
+        Log.d(str, "Didomi consents already collected");
+        Log.d(str, "checkNotificationPermission");
+        splashViewModel.notificationPermissionCheck.trigger(null);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Only type 1 forwards anything; other types just cast obj.
+        switch (type) {
+            case 1:
+                C0_2.c_2 listener = (C0_2.c_2) obj;
+                int ignored = N_2.b0;
+                A0_2 info = (A0_2) target;
+                boolean flag = info.g;
+                listener.A(info.g);
+                return;
+            default:
+                Releasable releasable = (Releasable) obj;
+                return;
+        }
+    }
+
+    public ReadyCallback(Releasable.Info info, List target) {
+        // info is ignored; the list becomes target with type 7, which onSuccess sends to the
+        // default branch.
+        this.type = 7;
+        this.target = target;
+    }
+}

@@ -1,0 +1,1564 @@
+package com.galnotix
+
+import analytics.Analytics
+import analytics.AnalyticsListeners
+import android.app.job.JobScheduler
+import android.content.Context
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.SystemClock
+import android.text.TextUtils
+import app.api.ApiClientConfig
+import app.api.ApiManager
+import app.api.ProviderChain
+import app.apicache.ApiCache
+import app.apicache.ApiCacheCallback
+import app.apicache.ApiCacheItem
+import apicache.DriversCacheStub
+import app.apicache.LargeCacheDirectory
+import apicache.UserCacheStub
+import apicall.PendingApiCall
+import battery.BackgroundGovernorMonitor
+import bugs.BugHandler
+import bugs.CrashReporter
+import bugs.DefaultBugHandler
+import bugs.DefaultDiagnosticHandler
+import bugs.DiagnosticHandler
+import cache.PersistentCache
+import cache.SecureStore
+import checks.TypeChecks
+import com.obtarex.AppCommandSyncer
+import com.core.CoreProvider
+import com.core.CoreService
+import com.core.Environment2
+import com.core.FeatureFlag
+import com.core.JourneyService
+import com.database.DatabaseClient
+import com.bridaren.sync.JourneySyncer
+import com.bridaren.sync.AppModule
+import com.obtalix.DiagnosticLogManager
+import com.diagnostics.DiagnosticsTask
+import com.dynamic.DynamicTelematicsController
+import com.tallalor.CorePauseHandler
+import com.melvirex.PushCallback
+import com.app.sdk.SdkUtils
+import com.repository.manager.JourneyRecorder
+import com.app.timing.Syncer
+import com.app.injection.PauseSyncer
+import com.syncers.PreferenceSyncer
+import com.drarorio.api.v3.definition.data.Driver
+import com.drarorio.api.v3.definition.data.Drivers
+import com.drarorio.api.v3.definition.exceptions.AuthenticationException
+import com.drarorio.api.v3.definition.services.User
+import config.DeviceInfo
+import config.JourneyLimits
+import events.EventTracker
+import events.TrackedEvent
+import executors.BackgroundExecutor
+import app.background.BackgroundGovernor
+import handlers.HandlerFactory
+import hashing.Hashing
+import app.heartbeat.HeartbeatManager
+import jobs.JobFactory
+import journey.ActiveJourney
+import journey.DsdManager
+import journey.LogManagerProvider
+import keys.KeyMaterial
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import logging.Logger
+import org.json.JSONArray
+import pausestate.PauseStateHolder
+import profile.DeviceProfile
+import provider.DefaultCoreProvider
+import logging.state.LoggingController
+import secure.SecureStorageException
+import smarttag.SmartTagAutoStarter
+import smarttag.SmartTagProvider
+import smarttag.SmartTagReceiver
+import app.util2.CipherGenerator
+import app.util2.CipherHolder
+import support.Injection
+import toothpick.ktp.KTP
+import toothpick.ktp.binding.module
+import api.ApiEvent
+import api.ThriftTransactionClient
+import trip.TripStartType
+import uid.UidStore
+import app.version.VersionManager
+import wakeup.WakeUpAlarms
+import app.wakeup.WakeUpHandler
+import wakeup.WakeUpLog
+import java.io.File
+import java.io.Serializable
+import java.security.SecureRandom
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+class TelematicsCore(
+    private val telematicsContext: CoreService,
+    private val configProvider: CoreProvider,
+    private val settingsProvider: Environment2
+) : SharedPreferences.OnSharedPreferenceChangeListener {
+
+    private var appAliveHeartbeat: HeartbeatManager? = null
+
+    @JvmField
+    var telematicsController: DynamicTelematicsController? = null
+
+    private var sessionLabel: String? = null
+    private var journey: ActiveJourney? = null
+    private var loggedIn = false
+
+    @JvmField
+    var dataSync: JourneySyncer? = null
+
+    private var smartTagReceiver: SmartTagReceiver? = null
+
+    @JvmField
+    var pendingApiCall: PendingApiCall? = null
+
+    @JvmField
+    var syncer: Syncer? = null
+
+    private val loggingController = LoggingController()
+    private var userId: String? = ""
+    private var extraLabel: String? = ""
+    private var deviceId: String? = ""
+    private var batterySaverMode = false
+    private var smartTagAutoStart = false
+    private var retryCount = 0
+    private val fetchingUserId = AtomicBoolean(false)
+
+    /**
+     * Written by setSession, possibly from another thread, hence volatile.
+     */
+    @Volatile
+    private var autoStartAllowed = true
+
+    @Volatile
+    private var autoStopAllowed = true
+
+    private val imei: String
+    private val statsRecorder: EventTracker
+    private val sessionPrefs: CipherHolder
+    private val wakeUpManager: WakeUpHandler
+    private val diagLogManager: DiagnosticLogManager
+    private val dsdManager: DsdManager?
+    private var backgroundGovernor: BackgroundGovernor? = null
+    private var featureToggleMonitor: BackgroundGovernorMonitor? = null
+    private var appVersion: String? = null
+    private val versionCheckingProviderChain: ProviderChain
+    private val databaseClient: DatabaseClient
+    private val pauseControllerHolder: PauseStateHolder
+    private var versionManager: VersionManager? = null
+
+    init {
+        // Both state flags are reset before anything else is built. setCredentials later sets both
+        // to true, and resetCredentials sets (false, true).
+        JourneyService.updateState(telematicsContext, false, false)
+        val deviceImei = telematicsContext.imei
+        // Construction fails fast without an IMEI. It seeds the cipher generator and getImei
+        // returns it as non-null.
+        if (deviceImei == null) {
+            throw NullPointerException("IMEI is null!")
+        }
+        imei = deviceImei
+
+        statsRecorder = EventTracker(this)
+
+        // All generator fields are assigned before start(), so the generator thread sees the IMEI,
+        // the 8-byte seed, version 1 and the one-byte buffer from its first run.
+        sessionPrefs = CipherHolder(CipherGenerator())
+        val generatorThread = sessionPrefs.generator
+        val generator = generatorThread as CipherGenerator
+        val seed = SecureRandom().generateSeed(8)
+        val buffer = ByteArray(1)
+        generator.identifier = imei
+        generator.seed = seed
+        generator.version = 1
+        generator.buffer = buffer
+        generatorThread.start()
+
+        val settings = configProvider.getConfiguration()
+
+        wakeUpManager = Injection.appScope().getInstance(WakeUpHandler::class.java)
+        diagLogManager = DiagnosticLogManager(DiagnosticLogManager.DiagLogAppLifecycleHost(this, wakeUpManager))
+        diagLogManager.attach(getJourneyService(), true)
+
+        val journeyService = telematicsContext.getJourneyService()
+
+        WakeUpLog.log("*********************")
+        WakeUpLog.log("WakeUpManager startup")
+        WakeUpLog.log("*********************")
+
+        try {
+            // The stored JSON array holds one "snapshot" entry and one entry per alarm with "id"
+            // and "next". It is only read to write log lines. Any parse error is caught below, so
+            // startup continues.
+            val wakeDescription = journeyService.preferences.getString("wake_up_manager_diagnostics", "")
+
+            if (!TextUtils.isEmpty(wakeDescription)) {
+                val array = JSONArray(wakeDescription)
+                // -1 means no snapshot has been seen yet. An alarm listed before the snapshot
+                // entry is marked FAIL only if its next time is below -1.
+                var currentSnapshot = -1L
+                for (i in 0 until array.length()) {
+                    val alarmEntry = array.getJSONObject(i)
+                    if (alarmEntry.has("snapshot")) {
+                        val snapshot = alarmEntry.getLong("snapshot")
+                        WakeUpLog.log("Now : " + SystemClock.elapsedRealtime())
+                        WakeUpLog.log("Snapshot taken at : " + alarmEntry.getString("snapshot"))
+                        // The count assumes the array holds exactly one snapshot entry. Example: 4
+                        // entries are reported as 3 alarms.
+                        WakeUpLog.log("Found " + (array.length() - 1) + " alarms")
+                        // The snapshot is shifted by WakeUpLog.elapsedOffset. Alarms whose "next"
+                        // is earlier than the result get the FAIL prefix.
+                        currentSnapshot = snapshot - WakeUpLog.elapsedOffset
+                    } else {
+                        if (alarmEntry.has("id")) {
+                            val nextTime = alarmEntry.getLong("next")
+                            val status = if (nextTime < currentSnapshot) "** FAIL ** " else ""
+                            WakeUpLog.log(WakeUpLog.describe(alarmEntry, status))
+                        } else {
+                            WakeUpLog.log("Unknown entry in WakeUpManager preference")
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            WakeUpLog.log("Failed to parse WakeUpManager preference")
+        }
+
+        // Only the presence of the key is checked. A key mapped to null still passes, because the
+        // cast is nullable, and later dsdManager!! calls rely on it being non-null.
+        if (!configProvider.getConfiguration().containsKey(FeatureFlag.DSD_MANAGER)) {
+            throw RuntimeException("No DSD manager provided - halting execution")
+        }
+        dsdManager = configProvider.getConfiguration()[FeatureFlag.DSD_MANAGER] as DsdManager?
+
+        try {
+            // A failed governor setup is logged, not fatal. backgroundGovernor and
+            // featureToggleMonitor can then stay null, so callers must null-check them.
+            backgroundGovernor = backgroundGovernorFromSettings()
+            val monitor = BackgroundGovernorMonitor(backgroundGovernor, this, wakeUpManager)
+            wakeUpManager.schedule(getService(), monitor, BackgroundGovernorMonitor.CHECK_INTERVAL, "BatteryMonitorWakeup")
+            featureToggleMonitor = monitor
+        } catch (bsce: Exception) {
+            Logger.error("Core", "Battery Conservation Setup invalid", bsce)
+        }
+
+        val appCtx = telematicsContext.applicationContext
+        appCtx.packageName
+        appCtx.packageManager
+
+        appVersion = DeviceInfo.getAppVersion(getContext())
+
+        val configuration = ApiClientConfig(this@TelematicsCore)
+
+        // ApiManager is process-wide. Initialising it under its class lock keeps concurrent
+        // initialisations from interleaving.
+        synchronized(ApiManager::class.java) { ApiManager.init(ThriftTransactionClient(configuration), configuration) }
+
+        val providerChain = configProvider.getProviders(this@TelematicsCore)
+        // isProviderReady and resetCredentials use this chain.
+        versionCheckingProviderChain = ProviderChain(providerChain)
+
+        val appContext = telematicsContext.applicationContext
+        val wakeManager = wakeUpManager
+        val bgGovernor = backgroundGovernor
+
+        val initializer = Initializer(this)
+        val handlerFactory = HandlerFactory(2)
+        val jobFactory = JobFactory(3)
+        // Passed as a factory so createLogManager runs on demand rather than during construction.
+        // It reads telematicsController at the time of the call.
+        val logManagerFactory = { createLogManager() }
+
+        Injection.coreScope().installModules(
+            module(
+                AppModule(
+                    appContext,
+                    bgGovernor,
+                    wakeManager,
+                    configProvider,
+                    logManagerFactory,
+                    initializer,
+                    handlerFactory,
+                    jobFactory
+                )
+            )
+        )
+
+        databaseClient = DatabaseClient()
+        // Registered only once the injection module and database client exist, because any
+        // preference write from here on calls onSharedPreferenceChanged. shutdown unregisters it.
+        getJourneyService().preferences.registerOnSharedPreferenceChangeListener(this)
+
+        pauseControllerHolder = PauseStateHolder()
+
+        // Version checking is set up only when the key is present; its value is only type-checked.
+        // A failure in handlePackageReplaced is logged, so the check and its schedule still run.
+        if (settings.containsKey(FeatureFlag.IVERSIONCHECKSETUP_VERSIONCHECKING)) {
+            TypeChecks.check(settings[FeatureFlag.IVERSIONCHECKSETUP_VERSIONCHECKING])
+            val manager = VersionManager(wakeUpManager)
+            versionManager = manager
+            manager.core = this
+            manager.listener = null
+            try {
+                manager.handlePackageReplaced()
+            } catch (e: Exception) {
+                Logger.warning("FloVersionManager", "Package replacement failed ", e)
+            }
+            manager.checkVersion()
+            manager.scheduleVersionCheck()
+        }
+    }
+
+    private fun initDynamicTelematics() {
+        Logger.info("Core", "Initializing Dynamic Telematics")
+        // Both fields must be set before this runs. logIn calls inject(this) first; calling this
+        // earlier throws.
+        telematicsController!!.attach(this)
+        telematicsController!!.start()
+        dataSync!!.start()
+        journey = Injection.coreScope().getInstance(ActiveJourney::class.java)
+        // Passing true starts telematics even when dynamic control is not allowed. Preference
+        // changes pass false instead.
+        applyTelematicsState(true)
+    }
+
+    private fun useDriverIdForAnalytics(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_ANALYTICS_DRIVER_ID)
+    }
+
+    internal fun createLogManager(): ActiveJourney {
+        val settings = configProvider.getConfiguration()
+        if (settings.containsKey(FeatureFlag.LOG_MANAGER_PROVIDER)) {
+            val provider = configProvider.getConfiguration()[FeatureFlag.LOG_MANAGER_PROVIDER] as LogManagerProvider?
+            if (provider != null) {
+                // The controller may still be null if this is called before logIn injects it.
+                return provider.create(this, telematicsController)
+            }
+        }
+        // Reached when the key is missing or maps to null; construction of the journey cannot
+        // proceed either way.
+        throw RuntimeException("No Log manager provider - halting execution")
+    }
+
+    private fun fetchDriverId() {
+        ApiCache(object : ApiCacheCallback {
+            override fun onSuccess(item: ApiCacheItem?, serializable: Serializable) {
+                val driversResponse = serializable as Drivers
+                val drivers: List<Driver>? = driversResponse.drivers
+
+                // A null or empty driver list is ignored; only the first driver's id is used.
+                if ((if (drivers == null) 0 else drivers.size) > 0) {
+                    val driverId = driversResponse.drivers[0].driverId
+                    // Stored so that identifyUser can initialise analytics from it on the next
+                    // login before a fresh fetch returns.
+                    getJourneyService().preferences.edit().putString("driver_id", driverId).apply()
+
+                    if (useDriverIdForAnalytics()) {
+                        initAnalytics(driverId)
+                    }
+                }
+            }
+
+            override fun onFailure(item: ApiCacheItem?, e: Throwable) {
+                Logger.error("Core", "Failed to retrieve driverId", e)
+            }
+        }, getService(), null).execute(DriversCacheStub())
+    }
+
+    private fun fetchUserId() {
+        ApiCache(object : ApiCacheCallback {
+            override fun onSuccess(item: ApiCacheItem?, serializable: Serializable) {
+                val userId = (serializable as User).userId
+
+                getJourneyService().preferences.edit().putString("platform_id", userId).apply()
+
+                if (!useDriverIdForAnalytics()) {
+                    initAnalytics(userId)
+                }
+
+                fetchingUserId.set(false)
+
+                CrashReporter.identifyUser(
+                    telematicsContext.getReportingContext(),
+                    telematicsContext,
+                    this@TelematicsCore,
+                    getEnvironment(),
+                    userId
+                )
+            }
+
+            override fun onFailure(item: ApiCacheItem?, t: Throwable) {
+                Logger.failure("Core", "Failed to retrieve user ID", t)
+
+                // retryCount counts failures. Example, starting from 0: failures 1 and 2 retry,
+                // and the third stops, giving at most 3 requests. An AuthenticationException is
+                // never retried.
+                val attempts = retryCount + 1
+                retryCount = attempts
+
+                if (attempts < 3 && t !is AuthenticationException) {
+                    fetchUserId()
+                    return
+                }
+                Logger.critical("Core", "Could not find the User ID for this logged in user. Please fix.")
+                fetchingUserId.set(false)
+            }
+        }, getService(), null).execute(UserCacheStub())
+    }
+
+    private fun backgroundGovernorFromSettings(): BackgroundGovernor {
+        // getInt accepts only Int values; anything else falls back to the default. The disabled
+        // case uses the same 101/0 pair as those defaults. create takes the upper value first.
+        if (isEnabled(FeatureFlag.BOOL_BATTERY_CONSERVATION_ENABLED, false)) {
+            val lowerThreshold = getInt(FeatureFlag.INT_BATTERY_CONSERVATION_THRESHOLD_LOW, 0)
+            val upperThreshold = getInt(FeatureFlag.INT_BATTERY_CONSERVATION_THRESHOLD_HIGH, 101)
+            // Set only when conservation is enabled; it is never cleared here.
+            batterySaverMode = true
+            return BackgroundGovernor.create(upperThreshold.toLong(), lowerThreshold.toLong(), getContext())
+        }
+        return BackgroundGovernor.create(101L, 0L, getContext())
+    }
+
+    private fun stopSmartTagReceiver() {
+        val receiver = smartTagReceiver
+        if (receiver != null) {
+            receiver.connection.disconnect()
+            receiver.context.unregisterReceiver(receiver)
+        }
+    }
+
+    private fun startTelematics() {
+        Logger.debug("Core", "Starting telematics")
+        val controller = telematicsController
+        if (controller != null) {
+            controller.refresh(false)
+        }
+
+        // Uses the journey set by initDynamicTelematics before it calls this.
+        dsdManager!!.start(telematicsContext, journey)
+
+        val service = getService()
+        // One shared receiver instance is created lazily and kept, so stopTelematics unregisters
+        // the same object that was registered here.
+        if (SyncTriggerBroadcastReceiver.instance == null) {
+            SyncTriggerBroadcastReceiver.instance = SyncTriggerBroadcastReceiver(service)
+        }
+        val filter = IntentFilter()
+        filter.addAction("android.net.wifi.STATE_CHANGE")
+        try {
+            // From API level 33, registration goes through ReceiverRegistrar; older levels use the
+            // plain call. A registration failure is logged and the job below is still scheduled.
+            if (Build.VERSION.SDK_INT >= 33) {
+                ReceiverRegistrar.register(service, SyncTriggerBroadcastReceiver.instance, filter)
+            } else {
+                service.registerReceiver(SyncTriggerBroadcastReceiver.instance, filter)
+            }
+        } catch (e: Exception) {
+            Logger.failure("SyncTriggerBroadcastReceiver", "Could not register stb", e)
+        }
+
+        SchedulerJob.schedule(telematicsContext, "com.drarorio.sdk.Scheduler")
+    }
+
+    private fun stopAutoStartedJourney() {
+        try {
+            // Acts only while logging is prepared or recording. The journey is unprepared before
+            // it is stopped, both with MANUAL.
+            if (getLoggingController().isPrepared() || getLoggingController().isRecording()) {
+                Logger.debug("Core", "Unpreparing logging due to stopAutoStartedJourney")
+                val activeJourney = getActiveJourney()
+                val type = TripStartType.MANUAL
+                activeJourney!!.unprepare(type)
+                getActiveJourney()!!.stop(type)
+                return
+            }
+        } catch (e: Exception) {
+            Logger.warning("Core", "Failed to trigger manual stop", e)
+        }
+    }
+
+    private fun suppressTelematics() {
+        // Unlike shutdown's stopTelematics(false), this also turns auto start and auto stop off.
+        stopTelematics(true)
+    }
+
+    fun getDiagnosticHandler(): DiagnosticHandler? {
+        try {
+            val flag = FeatureFlag.FLO_DIAGNOSTICS_HANDLER
+            val settings = configProvider.getConfiguration()
+            if (configProvider.getConfiguration().containsKey(flag)) {
+                return settings[flag] as DiagnosticHandler?
+            }
+        } catch (e: ClassCastException) {
+            Logger.error("Core", "Third party diagnostic handler interface is the wrong type!", e)
+            throw e
+        } catch (e: Exception) {
+            Logger.notice("Core", "Error initialising third party diagnostic handler")
+        }
+        return DefaultDiagnosticHandler()
+    }
+
+    fun isGmsDetectionEnabled(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_DETECTION_GMS_ENABLED, false)
+    }
+
+    fun getHeartbeat(): HeartbeatManager? {
+        return appAliveHeartbeat
+    }
+
+    fun getImei(): String {
+        return imei
+    }
+
+    fun getActiveJourney(): ActiveJourney? {
+        return journey
+    }
+
+    fun getMaxPendingUploadAgeMs(): Long {
+        return getJourneyService().preferences.getLong("max_pending_upload_age_ms", 0L)
+    }
+
+    fun getMinimumJourneyDistance(): Double {
+        // Guarded so the message is built only when this level is loggable.
+        if (Logger.isLoggable(8)) {
+            val builder = StringBuilder("Using minimum journey distance: ")
+            Logger.debug(
+                "Core",
+                builder.append(if (getJourneyService() != null && getJourneyService().isMinDistanceOff()) 0.0 else 0.5).toString()
+            )
+        }
+        if (getJourneyService() != null && getJourneyService().isMinDistanceOff()) {
+            return 0.0
+        }
+        return 0.5
+    }
+
+    fun getMinimumSpeed(): Float {
+        // Returns 0.0 when min speed is switched off, otherwise 5.0.
+        if (getJourneyService() != null && getJourneyService().isMinSpeedOff()) {
+            return 0.0f
+        }
+        return 5.0f
+    }
+
+    fun getDeviceProfile(): DeviceProfile? {
+        val service = getService()
+        return DeviceInfo.profiles.forService(service)
+    }
+
+    fun getPackageName(): String {
+        return telematicsContext.applicationContext.packageName
+    }
+
+    fun getJourneyService() = telematicsContext.getJourneyService()
+
+    fun getDefaultLabel(): String {
+        return ""
+    }
+
+    fun getEnvironment(): String? {
+        return configProvider.getEnvironment()
+    }
+
+    fun getDeviceId(): String? {
+        return deviceId
+    }
+
+    fun getUserId(): String? {
+        return userId
+    }
+
+    fun getPendingApiCall(): PendingApiCall? {
+        return pendingApiCall
+    }
+
+    fun getService(): CoreService {
+        return telematicsContext
+    }
+
+    fun hasSmartTagProvider(): Boolean {
+        return configProvider.getConfiguration().containsKey(FeatureFlag.ISMARTTAGPROVIDER_HARDWARE)
+    }
+
+    fun getSmartTagProvider(): SmartTagProvider? {
+        return null
+    }
+
+    fun getSmartTagReceiver(): SmartTagReceiver? {
+        return smartTagReceiver
+    }
+
+    fun getSyncer(): Syncer? {
+        return syncer
+    }
+
+    fun getDynamicTelematicsController(): DynamicTelematicsController? {
+        return telematicsController
+    }
+
+    @Throws(SecureStorageException::class)
+    fun getUserIdentifier(): String? {
+        return getJourneyService().getUserIdentifier()
+    }
+
+    fun getVersionManager(): VersionManager? {
+        return versionManager
+    }
+
+    fun getPauseStateHolder(): PauseStateHolder {
+        return pauseControllerHolder
+    }
+
+    fun isGeofencedPosition(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_GEOFENCED_POSITION)
+    }
+
+    fun isLoggedIn(): Boolean {
+        return loggedIn
+    }
+
+    fun isProviderReady(): Boolean {
+        return versionCheckingProviderChain.isReady()
+    }
+
+    fun shouldLogTimeAnchors(): Boolean {
+        return getJourneyService().preferences.getBoolean("log_time_anchors", false)
+    }
+
+    /**
+     * Each step has its own try, so one failure does not stop the rest of the wipe. Order: journey
+     * files, pause, recorder rows, persistent cache, preferences, push token, large file cache.
+     */
+    fun clearUserData() {
+        val activeJourney = journey
+        if (activeJourney != null) {
+            try {
+                activeJourney.clearFiles()
+            } catch (e: Exception) {
+                Logger.error("Core", "GF-107 failed to clear files ", e)
+            }
+        }
+
+        try {
+            val service = getService()
+
+            try {
+                val governor = service.core.getBackgroundGovernor()
+
+                // A null governor makes !! throw. The inner catch logs that, and onPauseRemoved is
+                // skipped. Cancel and reset happen under the governor's lock.
+                synchronized(governor!!) {
+                    val handler = governor.pauseHandler
+                    if (handler != null) {
+                        handler.cancel()
+                    }
+                    governor.reset()
+                }
+
+                service.onPauseRemoved()
+            } catch (e: Exception) {
+                Logger.warning("Service", "Error removing pause", e)
+            }
+        } catch (e: Throwable) {
+            Logger.error("Core", "FID-371 Error while clearing user pause", e)
+        }
+
+        try {
+            val recorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+            if (recorder != null) {
+                recorder.deleteAll()
+            }
+        } catch (e: Exception) {
+            Logger.error("Core", "GF-107 Logout issue with db deleting", e)
+        }
+
+        try {
+            PersistentCache.get(this).clear()
+        } catch (e: Exception) {
+            Logger.warning("Core", "GF-107 Error clearing persistent cache", e)
+        }
+
+        try {
+            val prefs = getJourneyService().preferences
+            // apply() writes to disk asynchronously, but the in-memory map is already empty, so
+            // the read below yields "empty". The registered listener is notified with a null key
+            // and ignores it.
+            prefs.edit().clear().apply()
+            Logger.critical("Preferences", "GF-107 sharedpreferences wiped:" + prefs.getString("car_reg", "empty"))
+        } catch (e: Exception) {
+            Logger.warning("Core", "Error clearing preferences cache", e)
+        }
+
+        if (isEnabled(FeatureFlag.BOOL_PUSH)) {
+            val pushCallback = Injection.getInstanceOrNull(PushCallback::class.java) as PushCallback?
+            if (pushCallback != null) {
+                pushCallback.setToken(null)
+            }
+        }
+
+        try {
+            val cacheDirectory = LargeCacheDirectory(getService())
+            val filesDir = File(cacheDirectory.path)
+            // listFiles returns null when the directory does not exist. The loop then throws, and
+            // the catch turns that into a debug log. Only direct children are deleted, so the
+            // directory delete fails if a subdirectory still has contents.
+            val files = filesDir.listFiles()
+
+            for (file in files) {
+                file.delete()
+            }
+
+            filesDir.delete()
+        } catch (e: Exception) {
+            Logger.debug("Core", "Could not clear file cache")
+        }
+
+        Logger.debug("Core", "GF-107 logout complete")
+    }
+
+    fun disableAutostart() {
+        // A running journey is stopped with AUTO even when auto start and auto stop are already
+        // off.
+        if (getActiveJourney() != null && getActiveJourney()!!.isRunning()) {
+            Logger.info("Core", "Stopping currently running journey")
+            getActiveJourney()!!.stop(TripStartType.AUTO)
+        }
+
+        // Skips writing when both flags are already off.
+        if (!getJourneyService().isAutoStartEnabled() && !getJourneyService().isAutoStopEnabled()) {
+            Logger.debug("Core", "Not disabling autostart again")
+            return
+        }
+
+        Logger.notice("Core", "Disabling autostart")
+        getJourneyService().setAutoStartEnabled(false)
+        getJourneyService().setAutoStopEnabled(false)
+    }
+
+    fun pushBarometerData(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_PUSH_BAROMETER_DATA)
+    }
+
+    fun getProviderName(): String? {
+        return configProvider.getName()
+    }
+
+    fun pushGyroscopeData(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_PUSH_GYROSCOPE_DATA) ||
+            getJourneyService().preferences.getBoolean("gyroscope_enabled", false)
+    }
+
+    fun getAppVersion(): String? {
+        return appVersion
+    }
+
+    fun pushMagnetometerData(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_PUSH_MAGNETOMETER_DATA)
+    }
+
+    fun getBackgroundGovernor(): BackgroundGovernor? {
+        return backgroundGovernor
+    }
+
+    fun pushRotationVectorData(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_PUSH_ROTATION_VECTOR_DATA)
+    }
+
+    fun getBatteryMonitor(): BackgroundGovernorMonitor? {
+        return featureToggleMonitor
+    }
+
+    fun isBespokeDetectionEnabled(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_DETECTION_BESPOKE_ENABLED, true)
+    }
+
+    override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String?) {
+        // When the target platform level is 11 or higher, clearing the preferences (as
+        // clearUserData does) notifies listeners with a null key. It is ignored here so nothing
+        // below runs for a wipe.
+        if (key == null) {
+            Logger.info("Core", "Suppressing null key after call to SharedPreferences.wipe() on A11 target")
+            return
+        }
+        Logger.debug("Core", "onSharedPreferenceChanged - $preferences : $key")
+        // With dynamic control allowed, turning on auto start or auto stop while telematics is
+        // disabled is undone at once. disableAutostart writes both flags, which fires this
+        // listener again. That second call sees the flags off, so it falls through to the normal
+        // handling.
+        if (isDynamicTelematicsControlAllowed()) {
+            if (key == "auto_start_detection" && !getJourneyService().isTelematicsEnabled() &&
+                getJourneyService().isAutoStartEnabled()
+            ) {
+                Logger.debug(
+                    "Core",
+                    "Attempt to enable autostart when dynamic telematics control has suppressed telematics- reversing"
+                )
+                disableAutostart()
+                return
+            }
+            if (key == "auto_stop_detection" && !getJourneyService().isTelematicsEnabled() &&
+                getJourneyService().isAutoStopEnabled()
+            ) {
+                Logger.debug(
+                    "Core",
+                    "Attempt to enable autostop settings when dynamic telematics control has suppressed telematics- reversing"
+                )
+                disableAutostart()
+                return
+            }
+        }
+        // A savedState of 0 is treated as nothing saved, so the notifier stays suppressed.
+        // Disabling auto start suppresses it and pushes 0.
+        if (key == "auto_start_detection") {
+            if (telematicsContext.autoStartNotifier != null) {
+                if (isAutoStartEnabled()) {
+                    val notifier = telematicsContext.autoStartNotifier
+                    val savedState = notifier.savedState
+                    if (savedState != 0) {
+                        notifier.suppressed = false
+                        notifier.update(savedState)
+                    }
+                } else {
+                    val notifier = telematicsContext.autoStartNotifier
+                    notifier.suppressed = true
+                    notifier.update(0)
+                }
+            }
+        }
+        if (key == "auto_start_detection") {
+            dsdManager!!.onSettingsChanged()
+            // Turning on either detection forces auto stop on. Start-on-boot is then recomputed
+            // from both flags.
+            if (isAutoDetectionEnabled()) {
+                getJourneyService().setAutoStopEnabled(true)
+                if (Logger.isLoggable(8)) {
+                    Logger.debug("Core", "AC-82 After auto-activating autostop")
+                }
+            }
+            updateStartOnBoot()
+        }
+        if (key == "auto_stop_detection") {
+            dsdManager!!.onSettingsChanged()
+            updateStartOnBoot()
+        }
+        // Runs for every key that was not reversed above.
+        trackPreferenceChange(key, preferences)
+        if (key == "bluetooth_enabled") {
+            if (hasSmartTagProvider()) {
+                stopAutoStartedJourney()
+                setupSmartTag(configProvider.getConfiguration())
+            } else {
+                stopSmartTagReceiver()
+            }
+        }
+        if (key == "diag_version_check") {
+            val manager = versionManager
+            if (manager != null && manager.core != null) {
+                manager.checkVersion()
+                manager.scheduleVersionCheck()
+            }
+        }
+        // Passes false, so without dynamic control this change starts nothing.
+        if (key == "enable_telematics") {
+            applyTelematicsState(false)
+        }
+        // All four writes go in one apply. Each changed key calls this listener again;
+        // auto_stop_detection, for instance, re-runs the DSD and start-on-boot handling.
+        if (key == "crash_testing_mode") {
+            val editor = preferences.edit()
+            val enabled = getJourneyService().preferences.getBoolean("crash_testing_mode", false)
+            editor.putBoolean("min_dist_off", enabled)
+            editor.putBoolean("min_spd_off", enabled)
+            editor.putBoolean("auto_stop_detection", !enabled)
+            editor.putBoolean("gps_fix_off", enabled)
+            editor.apply()
+        }
+    }
+
+    fun getBugHandler(): BugHandler? {
+        try {
+            val flag = FeatureFlag.FLOBUGHANDLERINTERFACE_ALTERNATE_BUG_HANDLER
+            val settings = configProvider.getConfiguration()
+            if (configProvider.getConfiguration().containsKey(flag)) {
+                // Same rule as getDiagnosticHandler: a wrong type is rethrown, other errors fall
+                // back, and a null mapping returns null.
+                return settings[flag] as BugHandler?
+            }
+        } catch (e: ClassCastException) {
+            Logger.error("Core", "Third party bug handler interface is the wrong type!", e)
+            throw e
+        } catch (e: Exception) {
+            Logger.notice("Core", "Error initialising third party bug handler")
+        }
+        return DefaultBugHandler()
+    }
+
+    @Throws(SecureStorageException::class)
+    fun resetCredentials() {
+        try {
+            JourneyService.updateState(telematicsContext, false, true)
+            Logger.error("Core", "afl_det", RuntimeException("afl"))
+            // Both the plain key and its hash with SecureStore.suffix() are removed, for the
+            // identifier and the password alike.
+            SecureStore.remove("user_identifier")
+            SecureStore.remove(Hashing.hash("user_identifier" + SecureStore.suffix()))
+            SecureStore.remove("user_password")
+            SecureStore.remove(Hashing.hash("user_password" + SecureStore.suffix()))
+            val credentialProvider = versionCheckingProviderChain.currentProvider
+            if (credentialProvider != null) {
+                credentialProvider.clear()
+            }
+            val client = ApiManager.client
+            if (client != null) {
+                client.dispatch(ApiEvent.CLEAR_TOKEN, null)
+            }
+        } catch (e: SecureStorageException) {
+            // On a storage failure the whole store is reset before the exception is rethrown.
+            SecureStore.reset()
+            Logger.info("Core", "resetC SSCE")
+            throw e
+        }
+    }
+
+    fun getKeyMaterial(): KeyMaterial? {
+        return sessionPrefs.getKeyMaterial()
+    }
+
+    fun updateStartOnBoot() {
+        if (getJourneyService() != null) {
+            getJourneyService().setStartOnBoot(isAutoDetectionEnabled())
+        } else {
+            Logger.critical("Core", "Preferences are null while setting background service preference")
+            CrashReporter.report(RuntimeException("Preferences are null while setting background service preference"))
+        }
+        if (Logger.isLoggable(8)) {
+            Logger.debug("Core", "AC-82 Set startserviceonboot to" + isAutoDetectionEnabled())
+        }
+    }
+
+    fun getLoggingController(): LoggingController {
+        synchronized(loggingController) {
+            return loggingController
+        }
+    }
+
+    fun getVersionDescription(): String {
+        val version = getAppVersion()
+        var flavor = "generic"
+        try {
+            flavor = SdkUtils.getFlavor(telematicsContext.applicationContext)
+        } catch (t: Throwable) {
+            // keeps the "generic" fallback
+        }
+        return "$version ($flavor)"
+    }
+
+    /**
+     * Order matters. loggedIn is cleared first so logIn can run again. Background work is stopped
+     * before listeners, receivers and alarms are removed. The recorder is closed only after the
+     * coroutine scope's children had a chance to finish. The core scope is closed last so the
+     * lookups above can still resolve.
+     */
+    fun shutdown() {
+        loggedIn = false
+        val executor = BackgroundExecutor.pool
+        if (executor != null) {
+            executor.shutdownNow()
+            BackgroundExecutor.pool = null
+        }
+        stopTelematics(false)
+        dsdManager!!.shutdown()
+        val journeySyncer = dataSync
+        if (journeySyncer != null) {
+            journeySyncer.stop()
+            dataSync = null
+        }
+        val controller = telematicsController
+        if (controller != null) {
+            controller.shutdown()
+            telematicsController = null
+        }
+        val receiver = smartTagReceiver
+        if (receiver != null) {
+            receiver.connection.disconnect()
+            receiver.context.unregisterReceiver(receiver)
+            smartTagReceiver = null
+        }
+        val heartbeat = appAliveHeartbeat
+        if (heartbeat != null) {
+            heartbeat.stop()
+            heartbeat.core.getService().unregisterReceiver(heartbeat)
+            appAliveHeartbeat = null
+        }
+        wakeUpManager.cancelAll(getService())
+        WakeUpAlarms.clear(getService())
+        try {
+            getJourneyService().preferences.unregisterOnSharedPreferenceChangeListener(this)
+        } catch (e: Exception) {
+            Logger.debug("Core", "spdr fail")
+        }
+        val client = ApiManager.client
+        if (client != null) {
+            client.dispatch(ApiEvent.CLEAR_TOKEN, null)
+        }
+        try {
+            getEventTracker().track(TrackedEvent.APPTERMINATED)
+        } catch (e: Exception) {
+        }
+        // Registered analytics providers and listeners cannot be handled here.
+        val providers = Analytics.getProviders().entries.iterator()
+        if (providers.hasNext()) {
+            TypeChecks.check(providers.next().value)
+            throw NullPointerException()
+        }
+        val listeners = AnalyticsListeners.listeners.iterator()
+        if (listeners.hasNext()) {
+            TypeChecks.check(listeners.next())
+            throw NullPointerException()
+        }
+        if (KTP.isScopeOpen("core")) {
+            try {
+                val scope = Injection.getInstance(
+                    CoroutineScope::class.java,
+                    Injection.coreScope(),
+                    "coreBackgroundCoroutineScope"
+                ) as CoroutineScope
+                // Give running background work a moment to finish before the scope is cancelled.
+                runBlocking {
+                    // Waits at most 3500 ms for the scope's child jobs. On timeout
+                    // withTimeoutOrNull returns null and shutdown carries on, then cancels
+                    // whatever is still running.
+                    withTimeoutOrNull(3500L) {
+                        scope.coroutineContext[Job]?.children?.forEach { it.join() }
+                    }
+                }
+            } catch (e: IllegalStateException) {
+            }
+        }
+        val recorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+        if (recorder != null) {
+            recorder.close()
+        }
+        if (KTP.isScopeOpen("core")) {
+            try {
+                val scope = Injection.getInstance(
+                    CoroutineScope::class.java,
+                    Injection.coreScope(),
+                    "coreBackgroundCoroutineScope"
+                ) as CoroutineScope?
+                if (scope != null) {
+                    scope.cancel("Core shutting down")
+                }
+            } catch (e: IllegalStateException) {
+            }
+            // Closed last, after the recorder is closed and the scope is cancelled, because both
+            // are looked up from this scope.
+            KTP.closeScope("core")
+        }
+    }
+
+    fun isConnectivityDetectionEnabled(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_DETECTION_CONNECTIVITY_ENABLED, true)
+    }
+
+    fun logoutAndShutdown() {
+        clearUserData()
+        try {
+            try {
+                val recorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+                if (recorder != null) {
+                    recorder.deleteAll()
+                }
+                val closingRecorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+                if (closingRecorder != null) {
+                    closingRecorder.close()
+                }
+            } catch (e: Exception) {
+                Logger.error("DatabaseClient", "Could not delete database due to exception", e)
+            }
+        } catch (e: Exception) {
+            Logger.error("Core", "GF-107 Logout issue with db deleting", e)
+        }
+        shutdown()
+    }
+
+    fun getContext(): Context {
+        return telematicsContext
+    }
+
+    fun getProviderChain(): ProviderChain {
+        return versionCheckingProviderChain
+    }
+
+    fun getDsdManager(): DsdManager? {
+        return dsdManager
+    }
+
+    fun getDiagnosticLogManager(): DiagnosticLogManager {
+        return diagLogManager
+    }
+
+    fun getSettingsProvider(): Environment2 {
+        return settingsProvider
+    }
+
+    fun uploadDiagnosticLogsNow() {
+        val manager: DiagnosticLogManager? = diagLogManager
+        val uploader = manager
+            ?: DiagnosticLogManager(DiagnosticLogManager.DiagLogAppLifecycleHost(this, wakeUpManager), false)
+        Logger.notice("DiagnosticLogManager", "uploadDiagnosticLogsNow")
+        uploader.upload(false)
+    }
+
+    fun getEventTracker(): EventTracker {
+        return statsRecorder
+    }
+
+    fun useSensorEventTimestamp(): Boolean {
+        return getJourneyService().preferences.getBoolean("use_sensor_event_timestamp", false)
+    }
+
+    private fun initAnalytics(id: String) {
+        var analyticsId = id
+        // An ID containing '@' is replaced by its hash before it is logged or used.
+        if (analyticsId.contains("@")) {
+            Logger.info("Core", "Cleaning analytics ID (using wrong value)")
+            analyticsId = Hashing.hash(analyticsId)
+        }
+        Logger.info("Core", "Initializing analytics: " + (if (useDriverIdForAnalytics()) "d_" else "u_") + analyticsId)
+        Analytics.init(telematicsContext)
+        val providers = Analytics.getProviders().entries.iterator()
+        if (providers.hasNext()) {
+            TypeChecks.check(providers.next().value)
+            throw NullPointerException()
+        }
+    }
+
+    fun getAnalyticsProperty(property: Analytics.Property?): String? {
+        return null
+    }
+
+    /**
+     * For the listed environments the journey limits become a 300000 ms timeout (5 min), threshold
+     * 75 and a 60000 ms interval (1 min). Other environments leave the limits unchanged. logIn
+     * applies the same table.
+     */
+    fun setEnvironment(environment: String) {
+        when (environment) {
+            "carsmart-dev",
+            "carsmart",
+            "lecheng",
+            "carsmart-prod",
+            "carsmart-test",
+            "lecheng-prod",
+            "lecheng-test",
+            "lecheng-dev" -> {
+                val unit = TimeUnit.MINUTES
+                JourneyLimits.timeoutMs = unit.toMillis(5L)
+                JourneyLimits.threshold = 75
+                JourneyLimits.intervalMs = unit.toMillis(1L)
+            }
+            else -> {
+            }
+        }
+        // Overriding requires the provider to be a DefaultCoreProvider; the cast throws otherwise.
+        if (telematicsContext.environmentOverridable) {
+            (configProvider as DefaultCoreProvider).environment = environment
+        }
+    }
+
+    fun setDeviceId(deviceId: String?) {
+        this.deviceId = deviceId
+    }
+
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
+
+    fun isAutoStartEnabled(): Boolean {
+        return getJourneyService().isAutoStartEnabled()
+    }
+
+    fun isAutoDetectionEnabled(): Boolean {
+        return getJourneyService().isAutoStartEnabled() || getJourneyService().isAutoStopEnabled()
+    }
+
+    /**
+     * A cached driver_id initialises analytics immediately, and a fresh fetch follows. The
+     * "NIL_DID" default is never used because contains() is checked first.
+     */
+    fun identifyUser() {
+        if (useDriverIdForAnalytics()) {
+            if (getJourneyService().preferences.contains("driver_id")) {
+                initAnalytics(getJourneyService().preferences.getString("driver_id", "NIL_DID")!!)
+            }
+            fetchDriverId()
+            return
+        }
+        fetchUserId()
+    }
+
+    private fun stopTelematics(resetAutostart: Boolean) {
+        Logger.debug("Core", "Stopping telematics")
+        val context: Context = telematicsContext
+        (context.getSystemService("jobscheduler") as JobScheduler).cancel(-2121212100)
+        if (resetAutostart) {
+            disableAutostart()
+        }
+        dsdManager!!.stop()
+        val service: Context = getService()
+        // The shared instance is kept after unregistering, so startTelematics registers the same
+        // object again. An unregister failure is logged at debug level.
+        val receiver = SyncTriggerBroadcastReceiver.instance
+        if (receiver != null) {
+            try {
+                service.unregisterReceiver(receiver)
+                return
+            } catch (e: Exception) {
+                Logger.debug("SyncTriggerBroadcastReceiver", "err unr st")
+                return
+            }
+        }
+    }
+
+    @Throws(SecureStorageException::class)
+    fun setCredentials(key: String, userId_: String, secret: String) {
+        try {
+            getJourneyService().setUserIdentifier(key)
+
+            UidStore.getInstance()
+            val uid = UidStore.deriveUid(key)
+
+            // The derived uid is stored only when it is non-empty.
+            if (!TextUtils.isEmpty(uid)) {
+                UidStore
+                    .getPreferences(JourneyService.getContext())
+                    .edit()
+                    .putString("uid", uid)
+                    .apply()
+            }
+
+            // The second argument is what gets stored as the password.
+            getJourneyService().setPassword(userId_)
+
+            val client = ApiManager.client
+            if (client != null) {
+                client.dispatch(ApiEvent.SET_TOKEN, secret)
+            }
+
+            // State flags are set only after identifier, password and token are in place, and
+            // logIn(true) follows. A storage failure is logged and rethrown before any of that.
+            JourneyService.updateState(telematicsContext, true, true)
+
+            logIn(true)
+        } catch (e: SecureStorageException) {
+            Logger.notice("Core", "setC SSCE")
+            throw e
+        }
+    }
+
+    fun isDynamicTelematicsControlAllowed(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_ALLOW_DYNAMIC_TELEMATICS_CONTROL, false)
+    }
+
+    fun setupPush(freshLogin: Boolean) {
+        val appAlive = Injection.getInstanceOrNull(AppAlive::class.java, Injection.coreScope()) as AppAlive?
+        if (appAlive != null) {
+            appAlive.register(getContext(), freshLogin)
+        }
+    }
+
+    private fun setupSmartTagProvider(settings: Map<*, *>?): SmartTagProvider? {
+        TypeChecks.check(getSetting(settings, FeatureFlag.ISMARTTAGPROVIDER_HARDWARE))
+        Logger.debug("Core", "Not setting up for Smart Tag integration")
+        return null
+    }
+
+    /**
+     * Synchronized, and loggedIn is set before the real work, so a second or re-entrant call on
+     * the same thread returns early instead of logging in twice. shutdown sets loggedIn back to
+     * false, so a later call can log in again.
+     */
+    @Synchronized
+    fun logIn(freshLogin: Boolean) {
+        if (loggedIn) {
+            Logger.trace("Core", "login: already logged in")
+            return
+        }
+        Logger.trace("Core", "Logging in")
+        // Must run first. telematicsController, dataSync, syncer and pendingApiCall are
+        // dereferenced with !! further down and by initDynamicTelematics.
+        Injection.coreScope().inject(this)
+        loggedIn = true
+        var message = "logIn - {unset}"
+        try {
+            message = "logIn - " + getUserIdentifier()
+        } catch (e: SecureStorageException) {
+            Logger.notice("Core", "login SSNE/SSCE")
+        }
+        Logger.trace("Core", message)
+        val environment = getEnvironment()
+        when (environment) {
+            "carsmart-dev",
+            "carsmart",
+            "lecheng",
+            "carsmart-prod",
+            "carsmart-test",
+            "lecheng-prod",
+            "lecheng-test",
+            "lecheng-dev" -> {
+                val unit = TimeUnit.MINUTES
+                JourneyLimits.timeoutMs = unit.toMillis(5L)
+                JourneyLimits.threshold = 75
+                JourneyLimits.intervalMs = unit.toMillis(1L)
+            }
+            else -> {
+            }
+        }
+        Analytics.init(telematicsContext)
+        identifyUser()
+        fetchUserId()
+        val settings = configProvider.getConfiguration()
+        val syncers = ArrayList<Any>()
+        val pauseSyncing = FeatureFlag.BOOL_ENABLE_PAUSE_SYNCING
+        if (isEnabled(pauseSyncing)) {
+            PauseSyncer.reset()
+            syncers.add(PauseSyncer(getJourneyService()))
+        }
+        if (isEnabled(FeatureFlag.BOOL_ENABLE_APP_COMMAND_SYNCING)) {
+            syncers.add(AppCommandSyncer(this))
+        }
+        syncers.add(PreferenceSyncer(getJourneyService()))
+        // The pause handler is installed only when pause syncing is enabled and a governor exists.
+        if (isEnabled(pauseSyncing)) {
+            val governor = backgroundGovernor
+            if (governor != null) {
+                governor.pauseHandler = CorePauseHandler(this)
+            }
+        }
+        initDynamicTelematics()
+        // PreferenceSyncer is always added above; syncer must have been injected.
+        if (!syncers.isEmpty()) {
+            syncer!!.register(syncers, true)
+        }
+        // The pending call is marked active before it executes. pendingApiCall is assumed to have
+        // been injected by inject(this).
+        val apiCall = pendingApiCall!!
+        val call = apiCall.call
+        call.active = true
+        call.execute(apiCall.request)
+        if (isEnabled(FeatureFlag.BOOL_PUSH)) {
+            setupPush(freshLogin)
+        }
+        val diagnostics: DiagnosticLogManager? = diagLogManager
+        if (diagnostics != null) {
+            diagnostics.start()
+        }
+        if (isEnabled(FeatureFlag.BOOL_APP_ALIVE_HEARTBEAT)) {
+            appAliveHeartbeat = HeartbeatManager(this, wakeUpManager)
+        }
+        if (hasSmartTagProvider()) {
+            setupSmartTag(settings)
+        }
+        // Version checks run again on login only when the manager is bound to a core.
+        if (getVersionManager() != null) {
+            val manager = getVersionManager()!!
+            if (manager.core != null) {
+                manager.checkVersion()
+                manager.scheduleVersionCheck()
+            }
+        }
+        telematicsContext.onLoggedIn()
+        DiagnosticsTask(this).run()
+    }
+
+    private fun isAircraftPauseEnabled(): Boolean {
+        return isEnabled(FeatureFlag.BOOL_AIRCRAFT_PAUSE_ENABLED, false)
+    }
+
+    fun allowDynamicSampling(): Boolean {
+        return getJourneyService().preferences.getBoolean("allow_dynamic_sampling", false)
+    }
+
+    /**
+     * With dynamic control allowed, the enable_telematics preference alone decides between
+     * starting and suppressing. Without it, telematics starts only when startUnconditionally is
+     * true, so a preference change alone never starts it.
+     */
+    private fun applyTelematicsState(startUnconditionally: Boolean) {
+        if (isDynamicTelematicsControlAllowed()) {
+            Logger.info("Core", "Dynamic Telematics Control available")
+
+            if (getJourneyService().isTelematicsEnabled()) {
+                startTelematics()
+                return
+            }
+            suppressTelematics()
+            return
+        }
+
+        // Example: with dynamic control off, a change to enable_telematics arrives with false and
+        // does nothing here.
+        if (startUnconditionally) {
+            Logger.info("Core", "Dynamic Telematics Control unavailable - starting unconditionally")
+            startTelematics()
+        }
+    }
+
+    fun setSmartTagReceiver(receiver: SmartTagReceiver?) {
+        smartTagReceiver = receiver
+    }
+
+    /**
+     * Values that are missing or not Boolean fall back to the default.
+     */
+    private fun isEnabled(flag: FeatureFlag): Boolean {
+        return isEnabled(flag, false)
+    }
+
+    private fun isEnabled(flag: FeatureFlag, defaultValue: Boolean): Boolean {
+        return isEnabled(configProvider.getConfiguration(), flag, defaultValue)
+    }
+
+    private fun getInt(flag: FeatureFlag, defaultValue: Int): Int {
+        val value = getSetting(configProvider.getConfiguration(), flag)
+        if (value is Int) {
+            return value
+        }
+        return defaultValue
+    }
+
+    private fun selectionAttributes(selected: Boolean): Map<String, String> {
+        val attributes = HashMap<String, String>()
+        attributes["Selected"] = if (selected) "YES" else "NO"
+        return attributes
+    }
+
+    private fun displayAttributes(option: String): Map<String, String> {
+        val attributes = HashMap<String, String>()
+        // Options other than "1" and "2" give an empty map.
+        if (option == "1") {
+            attributes["Option Selected"] = "1 (Journey Duration)"
+        }
+        if (option == "2") {
+            attributes["Option Selected"] = "2 (Speed)"
+        }
+        return attributes
+    }
+
+    private fun trackPreferenceChange(key: String, preferences: SharedPreferences) {
+        if (key == "auto_start_detection") {
+            val tracker = getEventTracker()
+            val event = TrackedEvent.PREFERENCES_AUTOSTARTSELECTED
+            selectionAttributes(preferences.getBoolean("auto_start_detection", false))
+            tracker.track(event)
+        }
+        if (key == "auto_stop_detection") {
+            val tracker = getEventTracker()
+            val event = TrackedEvent.PREFERENCES_AUTOSTOPSELECTED
+            selectionAttributes(preferences.getBoolean("auto_stop_detection", false))
+            tracker.track(event)
+        }
+        if (key == "disable_3g_upload") {
+            val tracker = getEventTracker()
+            val event = TrackedEvent.PREFERENCES_DISABLE3GUPLOADSSELECTED
+            selectionAttributes(preferences.getBoolean("disable_3g_upload", false))
+            tracker.track(event)
+        }
+        if (key == "home_screen_display") {
+            val tracker = getEventTracker()
+            val event = TrackedEvent.PREFERENCESCHOOSEDISPLAY_DISPLAYSELECTED
+            displayAttributes(preferences.getString("home_screen_display", "")!!)
+            tracker.track(event)
+        }
+        if (key == "screen_always_on_when_logging") {
+            val tracker = getEventTracker()
+            val event = TrackedEvent.PREFERENCES_KEEPSCREENONSELECTED
+            selectionAttributes(preferences.getBoolean("screen_always_on_when_logging", false))
+            tracker.track(event)
+        }
+    }
+
+    fun setSession(collectionIdentifier: String?, startBatteryConservationEnabled: Boolean, verifyBatteryConservationEnabled: Boolean) {
+        sessionLabel = collectionIdentifier
+        autoStartAllowed = startBatteryConservationEnabled
+        autoStopAllowed = verifyBatteryConservationEnabled
+    }
+
+    /**
+     * The preference is inverted, and its default comes from the flag. Example: flag on,
+     * preference unset gives default false, so the result is true. Flag off, unset gives false.
+     */
+    fun isAircraftPauseActive(): Boolean {
+        val config = getJourneyService()
+        val defaultValue = !isAircraftPauseEnabled()
+        return !config.preferences.getBoolean("aircraft_pause_disabled", defaultValue)
+    }
+
+    private fun setupSmartTag(settings: Map<*, *>?) {
+        try {
+            setupSmartTagProvider(settings)
+        } catch (e: Exception) {
+            Logger.info("Core", "Smart TagProvider Setup invalid")
+        }
+        if (smartTagAutoStart) {
+            SmartTagAutoStarter(getService(), this)
+        }
+    }
+
+    fun allowDynamicJourneyLogging(): Boolean {
+        return getJourneyService().preferences.getBoolean("allow_dynamic_journey_logging", false)
+    }
+
+    fun isReplayMode(): Boolean {
+        return false
+    }
+
+    fun isLegacyMode(): Boolean {
+        return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLanguage(): String {
+            return Locale.getDefault().language
+        }
+
+        @JvmStatic
+        fun isNotificationPriorityMin(settings: Map<*, *>?): Boolean {
+            return isEnabled(settings, FeatureFlag.BOOL_SET_NOTIFICATION_PRIORITY_MIN, true)
+        }
+
+        /**
+         * A null settings map yields null for every flag.
+         */
+        private fun getSetting(settings: Map<*, *>?, flag: FeatureFlag): Any? {
+            if (settings != null) {
+                return settings[flag]
+            }
+            return null
+        }
+
+        /**
+         * Missing or non-Boolean values return defaultValue.
+         */
+        private fun isEnabled(settings: Map<*, *>?, flag: FeatureFlag, defaultValue: Boolean): Boolean {
+            val value = getSetting(settings, flag)
+            if (value is Boolean) {
+                return value
+            }
+            return defaultValue
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.melvirex;
+
+/**
+ * Marker type with no members; instances reach PushCallback.handleMessage.
+ */
+public interface PushMessage {
+}

@@ -1,0 +1,22 @@
+package com.repository.manager;
+
+import continuations.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
+    final Result this$0;
+    int label;
+    Object result;
+    Object L$0;
+
+    public SuspendContinuationB(Result $fun_$receiver, ContinuationImpl $completion) {
+        super($completion);
+        this.this$0 = $fun_$receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.onSuccessSuspend(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package db.migration;
+
+import androidx.sqlite.db.framework.b_2;
+
+public abstract class Migration {
+    public final int endVersion;
+    public final int startVersion;
+
+    /**
+     * The first argument is the start version and the second is the end version.
+     */
+    public Migration(int i, int i2) {
+        this.startVersion = i;
+        this.endVersion = i2;
+    }
+
+    public abstract void migrate(b_2 database);
+}

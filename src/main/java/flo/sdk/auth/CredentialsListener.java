@@ -1,0 +1,8 @@
+package flo.sdk.auth;
+
+public interface CredentialsListener {
+	/**
+	 * One-method interface, so a lambda can implement it.
+	 */
+	public void accept(DsdManager dsdManager);
+}

@@ -1,0 +1,38 @@
+package i0
+
+import E8.x_2
+import androidx.lifecycle.T_2
+import androidx.lifecycle.V_2
+
+/**
+ * Factory that creates objects from the given [initializers], handing each
+ * initializer the extras passed to [create].
+ *
+ * @see e_2
+ */
+class b_2(
+    vararg val initializers: e_2<out T_2>
+) : V_2.b_2 {
+
+    override fun <T : T_2> create(modelClass: Class<T>): T =
+        x_2.b(modelClass)
+
+    override fun <T : T_2> create(
+        modelClass: Class<T>,
+        extras: a_2
+    ): T {
+        // the last initializer registered for the class wins
+        var viewModel: T? = null
+        // There is no early exit, so every entry is checked.
+        for (entry in initializers) {
+            // The class must match exactly. A subclass or superclass of modelClass does not match.
+            if (entry.clazz == modelClass) {
+                @Suppress("UNCHECKED_CAST")
+                viewModel = entry.initializer(extras) as? T
+            }
+        }
+        // Throws instead of returning null when no entry matches.
+        return viewModel
+            ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.name}")
+    }
+}

@@ -1,0 +1,13 @@
+package it.brirevio
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking so url still matches the incoming JSON key.
+ */
+@Keep
+data class `BridgeJS$JsonClass$OpenInBrowser`(
+    val url: String?
+) {
+    override fun toString(): String = "OpenInBrowser(url=$url)"
+}

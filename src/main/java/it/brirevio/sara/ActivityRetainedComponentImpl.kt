@@ -1,0 +1,498 @@
+package it.brirevio.sara
+
+import appcontext.ApplicationFactory
+import appstate.AppState
+import appstateimpl.DefaultAppState
+import app.cards.QuickActionsRepository
+import inject.InstanceProvider
+import inject.ProviderCache
+import io.didomi.sdk.G6_2
+import it.brirevio.sara.network.appointment.AppointmentDetails
+import it.brirevio.sara.network.appointment.AppointmentRepository
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.network.bollo.BolloRepository
+import it.brirevio.sara.network.caseopen.CaseRepository
+import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
+import it.brirevio.sara.network.configuration.ConfigurationRepository
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.customer.CustomerRepository2
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
+import it.brirevio.sara.network.evtrip.EvTripRepository
+import it.brirevio.sara.network.findcar.FindCarRepository
+import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
+import it.brirevio.sara.network.guidobene.GuidoBeneRepository
+import it.brirevio.sara.network.map.MapRepository
+import it.brirevio.sara.network.meteo.MeteoRepository
+import it.brirevio.sara.network.notifications.NotificationsRepository
+import it.brirevio.sara.network.polizza.PolizzaRepository
+import it.brirevio.sara.network.promo.PromoRepository
+import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
+import it.brirevio.sara.network.sarapass.SarapassRepository
+import it.brirevio.sara.network.sinistro.SinistroRepository
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
+import it.brirevio.sara.recaptcha.RecaptchaRepository
+import it.brirevio.sara.homepage.HomeViewModel
+import it.brirevio.sara.octo.AppSession
+import it.brirevio.sara.services.WalletOverviewViewModel
+import app.livedata.LiveEventManager
+import app.livedata.RootNavigationEventManager
+import providers.ActivityProviderFactory
+
+/**
+ * Activity-retained bindings. Each field pairs a type with a numeric id, and
+ * ActivitySwitchingProvider.get() builds the object for that id. Application-wide inputs such as
+ * the application, retrofit worker and mock repository come from singletonComponent. Everything
+ * else is read back from this component's own fields.
+ */
+class ActivityRetainedComponentImpl(
+    @JvmField val singletonComponent: SingletonComponentImpl,
+    @JvmField val activityModule: EmptyHolder,
+) : HiltComponentBase() {
+    /**
+     * Self reference handed to the view model builder in getViewModelBuilder().
+     */
+    @JvmField val component: ActivityRetainedComponentImpl = this
+
+    /**
+     * The id is fixed per binding and does not follow declaration order. Every id used here needs
+     * a branch in ActivitySwitchingProvider.get(); an id without one throws AssertionError from
+     * get().
+     */
+    @JvmField val appStateProvider: InstanceProvider<AppState> = ActivityProviderFactory.create(
+        singletonComponent, this, 0)
+
+    @JvmField val liveEventManagerProvider: InstanceProvider<LiveEventManager> = ActivityProviderFactory.create(
+        singletonComponent, this, 1)
+
+    @JvmField val rootNavigationEventManagerProvider: InstanceProvider<RootNavigationEventManager> = ActivityProviderFactory.create(
+        singletonComponent, this, 2)
+
+    @JvmField val authenticationRepositoryProvider: InstanceProvider<AuthenticationRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 3)
+
+    /**
+     * Declared ahead of customer (id 4), which reads it inside get(), as do ids 11 and 22.
+     * Dependencies are looked up only when get() runs. Declaration order therefore need not follow
+     * the dependency graph, as long as no get() runs while the constructor is still assigning
+     * fields.
+     */
+    @JvmField val recaptchaRepositoryProvider: InstanceProvider<RecaptchaRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 5)
+
+    @JvmField val customerRepositoryProvider: InstanceProvider<CustomerRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 4)
+
+    @JvmField val promoRepositoryProvider: InstanceProvider<PromoRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 6)
+
+    @JvmField val distrazioneGuidaRepositoryProvider: InstanceProvider<DistrazioneGuidaRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 7)
+
+    @JvmField val beniRepositoryProvider: InstanceProvider<BeniRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 8)
+
+    @JvmField val appointmentRepositoryProvider: InstanceProvider<AppointmentRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 9)
+
+    @JvmField val polizzaRepositoryProvider: InstanceProvider<PolizzaRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 10)
+
+    @JvmField val customerRepository2Provider: InstanceProvider<CustomerRepository2> = ActivityProviderFactory.create(
+        singletonComponent, this, 11)
+
+    @JvmField val freeUtilitiesRepositoryProvider: InstanceProvider<FreeUtilitiesRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 12)
+
+    @JvmField val mapRepositoryProvider: InstanceProvider<MapRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 13)
+
+    @JvmField val appointmentDetailsProvider: InstanceProvider<AppointmentDetails> = ActivityProviderFactory.create(
+        singletonComponent, this, 14)
+
+    @JvmField val configurationRepositoryProvider: InstanceProvider<ConfigurationRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 15)
+
+    @JvmField val sarapassRepositoryProvider: InstanceProvider<SarapassRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 16)
+
+    @JvmField val guidoBeneRepositoryProvider: InstanceProvider<GuidoBeneRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 17)
+
+    @JvmField val quickActionsRepositoryProvider: InstanceProvider<QuickActionsRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 18)
+
+    @JvmField val bolloRepositoryProvider: InstanceProvider<BolloRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 19)
+
+    @JvmField val caseRepositoryProvider: InstanceProvider<CaseRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 20)
+
+    @JvmField val carroattrezziRepositoryProvider: InstanceProvider<CarroattrezziRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 21)
+
+    @JvmField val communicationConsentsViewModelProvider: InstanceProvider<CommunicationConsentsViewModel> = ActivityProviderFactory.create(
+        singletonComponent, this, 22)
+
+    @JvmField val evTripRepositoryProvider: InstanceProvider<EvTripRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 23)
+
+    @JvmField val findCarRepositoryProvider: InstanceProvider<FindCarRepository> = ActivityProviderFactory.create(
+        singletonComponent, this, 24)
+
+    /**
+     * From id 25 on, the switching provider is built directly and wrapped in ProviderCache.cached.
+     * Ids 0 to 24 go through ActivityProviderFactory.create instead.
+     */
+    @JvmField val notificationsRepositoryProvider: InstanceProvider<NotificationsRepository> = ProviderCache.cached(
+        ActivitySwitchingProvider<NotificationsRepository>(
+            singletonComponent, this, 25))
+
+    @JvmField val homeViewModelProvider: InstanceProvider<HomeViewModel> = ProviderCache.cached(
+        ActivitySwitchingProvider<HomeViewModel>(
+            singletonComponent, this, 26))
+
+    @JvmField val appSessionProvider: InstanceProvider<AppSession> = ProviderCache.cached(
+        ActivitySwitchingProvider<AppSession>(
+            singletonComponent, this, 27))
+
+    @JvmField val walletOverviewViewModelProvider: InstanceProvider<WalletOverviewViewModel> = ProviderCache.cached(
+        ActivitySwitchingProvider<WalletOverviewViewModel>(
+            singletonComponent, this, 28))
+
+    @JvmField val meteoRepositoryProvider: InstanceProvider<MeteoRepository> = ProviderCache.cached(
+        ActivitySwitchingProvider<MeteoRepository>(
+            singletonComponent, this, 29))
+
+    @JvmField val ruotaLiberaRepositoryProvider: InstanceProvider<RuotaLiberaRepository> = ProviderCache.cached(
+        ActivitySwitchingProvider<RuotaLiberaRepository>(
+            singletonComponent, this, 30))
+
+    @JvmField val sinistroRepositoryProvider: InstanceProvider<SinistroRepository> = ProviderCache.cached(
+        ActivitySwitchingProvider<SinistroRepository>(
+            singletonComponent, this, 31))
+
+    @JvmField val trafficOverVoiceRepositoryProvider: InstanceProvider<TrafficOverVoiceRepository> = ProviderCache.cached(
+        ActivitySwitchingProvider<TrafficOverVoiceRepository>(
+            singletonComponent, this, 32))
+
+    /**
+     * Builds a new G6_2 on every call; nothing is stored on this component.
+     */
+    override fun getViewModelBuilder(): G6_2 =
+        G6_2(singletonComponent, component)
+
+    /**
+     * Resolved through provider id 0, whose branch builds a DefaultAppState.
+     */
+    override fun getAppState(): AppState = appStateProvider.get()
+
+    /**
+     * One provider class serves every activity-retained binding, with providerId selecting the
+     * branch in get(). It holds both components because the branches mix application-wide and
+     * activity-retained dependencies.
+     */
+    class ActivitySwitchingProvider<T>(
+        @JvmField val singletonImpl: SingletonComponentImpl,
+        @JvmField val activityImpl: ActivityRetainedComponentImpl,
+        @JvmField val providerId: Int,
+    ) : InstanceProvider<T> {
+        // The cast to T is unchecked and erased. A field whose declared type does not match its
+        // id's branch therefore fails with ClassCastException where the value is used, not here.
+        // Each call to get() constructs a new object; any reuse depends on the wrapper around this
+        // provider.
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T = when (providerId) {
+                // Ids 0 to 2 take no dependencies. Every other branch reads the live event manager
+                // from id 1.
+                0 -> DefaultAppState() as T
+
+                1 -> LiveEventManager() as T
+
+                2 -> RootNavigationEventManager() as T
+
+                // Also takes the singleton vendorProvider, the only branch here that does.
+                3 -> AuthenticationRepositoryFactory.provideAuthenticationRepository(
+                    activityImpl.activityModule,
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.vendorProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // The locals fix the resolution order: application, worker, mock repository,
+                // recaptcha repository, and only then the live event manager. The factory still
+                // takes the live event manager as its first parameter.
+                4 -> {
+                    val application = ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
+                    val mockRepository = singletonImpl.mockRepositoryProvider.get()
+                    val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
+                    CustomerRepositoryFactory.provideCustomerRepository(
+                        activityImpl.liveEventManagerProvider.get(),
+                        application,
+                        activityImpl.activityModule,
+                        mockRepository,
+                        retrofitWorker,
+                        recaptchaRepository
+                    ) as T
+                }
+
+                // Reads configuration data from the singleton component and takes no worker or
+                // mock repository. Ids 4, 11 and 22 need this binding, so it must never come to
+                // depend on any of them, or resolution would become circular.
+                5 -> RecaptchaRepository(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.configurationDataProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                6 -> PromoRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // The only branch that takes the singleton data store provider (id 10 on that
+                // side).
+                7 -> DistrazioneGuidaFactory.provideDistrazioneGuida(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.dataStoreProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                8 -> BeniRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                9 -> AppointmentRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                10 -> PolizzaRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Same shape as id 4, but resolves recaptcha (id 5) before the mock repository.
+                11 -> {
+                    val application = ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
+                    val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
+                    val mockRepository = singletonImpl.mockRepositoryProvider.get()
+                    CustomerFactory.provideCustomer(
+                        activityImpl.liveEventManagerProvider.get(),
+                        application,
+                        activityImpl.activityModule,
+                        mockRepository,
+                        retrofitWorker,
+                        recaptchaRepository
+                    ) as T
+                }
+
+                12 -> FreeUtilitiesRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                13 -> MapFactory.provideMap(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Besides the shared inputs, this branch needs the appointment repository (id 9).
+                14 -> AppointmentFactory.provideAppointment(
+                    activityImpl.activityModule,
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.appointmentRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                15 -> ConfigurationFactory.provideConfiguration(
+                    activityImpl.activityModule,
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.configurationDataProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                16 -> SarapassRepositoryFactory.provideSarapassRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                17 -> GuidoBeneRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Needs beni (id 8) and configuration (id 15), but no worker or mock repository.
+                18 -> TransactionRepositoryFactory.provideTransactionRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    activityImpl.beniRepositoryProvider.get(),
+                    activityImpl.configurationRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                19 -> BolloRepositoryFactory.provideBolloRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                20 -> CaseOpenFactory.provideCaseOpen(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                21 -> CarroAttrezziFactory.provideCarroAttrezzi(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Same resolution order as id 4: application, worker, mock repository, recaptcha,
+                // then live event manager.
+                22 -> {
+                    val application = ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
+                    val mockRepository = singletonImpl.mockRepositoryProvider.get()
+                    val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
+                    CustomerRecaptchaFactory.provideCustomerRecaptcha(
+                        activityImpl.liveEventManagerProvider.get(),
+                        application,
+                        activityImpl.activityModule,
+                        mockRepository,
+                        retrofitWorker,
+                        recaptchaRepository
+                    ) as T
+                }
+
+                23 -> EvTripRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                24 -> FindCarFactory.provideFindCar(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                25 -> NotificationsRepository(
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Widest branch. It pulls ids 3, 8, 15, 7, 4 and 6 plus the singleton preferences
+                // repository, so the first get() here also resolves each of those.
+                26 -> HomepageFactory.provideHomepage(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    activityImpl.authenticationRepositoryProvider.get(),
+                    activityImpl.beniRepositoryProvider.get(),
+                    activityImpl.configurationRepositoryProvider.get(),
+                    activityImpl.distrazioneGuidaRepositoryProvider.get(),
+                    activityImpl.customerRepositoryProvider.get(),
+                    activityImpl.promoRepositoryProvider.get(),
+                    singletonImpl.preferencesRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Like id 26, minus ids 7, 4 and 6.
+                27 -> OctoRepositoryFactory.provideOctoRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    activityImpl.authenticationRepositoryProvider.get(),
+                    activityImpl.beniRepositoryProvider.get(),
+                    activityImpl.configurationRepositoryProvider.get(),
+                    singletonImpl.preferencesRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Like id 26, minus promo (id 6) and the preferences repository.
+                28 -> InsuranceServiceFactory.provideInsuranceService(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    activityImpl.authenticationRepositoryProvider.get(),
+                    activityImpl.beniRepositoryProvider.get(),
+                    activityImpl.configurationRepositoryProvider.get(),
+                    activityImpl.distrazioneGuidaRepositoryProvider.get(),
+                    activityImpl.customerRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Unlike the other branches, it takes the customer repository (id 4) between the
+                // worker and the mock repository.
+                29 -> MeteoFactory.provideMeteo(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    activityImpl.customerRepositoryProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // Takes beni (id 8) ahead of the worker and mock repository.
+                30 -> RuotaLiberaRepositoryFactory.provideRuotaLiberaRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    activityImpl.beniRepositoryProvider.get(),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                31 -> SinistroRepositoryFactory.provideSinistroRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                // The only branch from id 25 on that takes the singleton preferences repository
+                // alongside the worker and mock repository.
+                32 -> TrafficOverVoiceRepositoryFactory.provideTrafficOverVoiceRepository(
+                    activityImpl.activityModule,
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.retrofitWorkerProvider.get(),
+                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.preferencesRepositoryProvider.get(),
+                    activityImpl.liveEventManagerProvider.get()
+                ) as T
+
+                else -> throw AssertionError(providerId)
+            }
+    }
+}

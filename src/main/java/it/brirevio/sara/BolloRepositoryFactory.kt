@@ -1,0 +1,41 @@
+package it.brirevio.sara
+
+import android.app.Application
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.bollo.BolloRepository
+
+/**
+ * Every get() call resolves each provider and returns a new BolloRepository. No instance is kept
+ * between calls.
+ */
+class BolloRepositoryFactory(
+    private val module: NetworkModule,
+    private val applicationProvider: y8.c_2<Application>,
+    private val retrofitWorkerProvider: y8.c_2<RetrofitClient>,
+    private val mockRepositoryProvider: y8.c_2<NetworkContext>,
+    private val liveEventManagerProvider: y8.c_2<LiveEventManager>
+) : y8.c_2<BolloRepository> {
+    public override fun `get`(): BolloRepository = provideBolloRepository(module,
+        applicationProvider.get(), retrofitWorkerProvider.get(), mockRepositoryProvider.get(),
+        liveEventManagerProvider.get())
+
+    public companion object {
+        // @JvmStatic exposes this as a static method for Java callers. The Application is
+        // forwarded as the first constructor argument.
+        @JvmStatic
+        public fun provideBolloRepository(
+            module: NetworkModule,
+            application: Application,
+            retrofitWorker: RetrofitClient,
+            mockRepository: NetworkContext,
+            liveEventManager: LiveEventManager
+        ): BolloRepository = BolloRepository(
+                application,
+                retrofitWorker,
+                mockRepository,
+                liveEventManager
+            )
+    }
+}

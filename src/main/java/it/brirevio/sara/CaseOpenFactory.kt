@@ -1,0 +1,39 @@
+package it.brirevio.sara
+
+import android.app.Application
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.caseopen.CaseRepository
+import app.livedata.LiveEventManager
+import y8.c_2
+
+/**
+ * Factory that creates an instance of [CaseRepository] for injection.
+ */
+public class CaseOpenFactory(
+  @JvmField public val module: EmptyHolder,
+  @JvmField public val application: c_2<Application>,
+  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
+  @JvmField public val mockRepository: c_2<NetworkContext>,
+  @JvmField public val liveEventManager: c_2<LiveEventManager>
+) : c_2<CaseRepository> {
+  /**
+   * Resolves application, retrofitWorker, mockRepository, then liveEventManager, in that order,
+   * and returns a new CaseRepository on every call.
+   */
+  public override fun `get`(): CaseRepository = provideCaseOpen(module, application.`get`(),
+      retrofitWorker.`get`(), mockRepository.`get`(), liveEventManager.`get`())
+
+  public companion object {
+    // Callable without a factory instance when all values are already resolved.
+    @JvmStatic
+    public fun provideCaseOpen(
+      module: EmptyHolder,
+      application: Application,
+      retrofitWorker: RetrofitClient,
+      mockRepository: NetworkContext,
+      liveEventManager: LiveEventManager
+    ): CaseRepository = CaseRepository(application, retrofitWorker, mockRepository,
+        liveEventManager)
+  }
+}

@@ -1,0 +1,39 @@
+package it.brirevio.sara
+
+import android.app.Application
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.findcar.FindCarRepository
+import app.livedata.LiveEventManager
+import y8.c_2
+
+/**
+ * Factory that creates an instance of [FindCarRepository] for injection.
+ */
+public class FindCarFactory(
+  @JvmField public val module: EmptyHolder,
+  @JvmField public val application: c_2<Application>,
+  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
+  @JvmField public val mockRepository: c_2<NetworkContext>,
+  @JvmField public val liveEventManager: c_2<LiveEventManager>
+) : c_2<FindCarRepository> {
+  /**
+   * Providers are resolved left to right on each call and a new FindCarRepository is returned. If
+   * one throws, later providers are not reached.
+   */
+  public override fun `get`(): FindCarRepository = provideFindCar(module, application.`get`(),
+      retrofitWorker.`get`(), mockRepository.`get`(), liveEventManager.`get`())
+
+  public companion object {
+    // Usable without a factory instance when all values are already resolved.
+    @JvmStatic
+    public fun provideFindCar(
+      module: EmptyHolder,
+      application: Application,
+      retrofitWorker: RetrofitClient,
+      mockRepository: NetworkContext,
+      liveEventManager: LiveEventManager
+    ): FindCarRepository = FindCarRepository(application, retrofitWorker, mockRepository,
+        liveEventManager)
+  }
+}

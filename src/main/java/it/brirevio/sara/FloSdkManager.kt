@@ -1,0 +1,241 @@
+package it.brirevio.sara
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import com.drarorio.sdk.FloService
+import com.drarorio.sdk.exceptions.FloException
+import com.drarorio.sdk.exceptions.FloInvalidParameterException
+import com.drarorio.sdk.exceptions.FloInvalidStateException
+import it.brirevio.sara.network.configuration.ConfigurationData
+import it.brirevio.sara.preferences.PreferencesRepository
+import java.util.Date
+
+/**
+ * Wraps the telematics SDK calls. Every public method catches failures, so they show up only as
+ * log lines or a false callback, never as exceptions.
+ */
+class FloSdkManager(
+    val application: Application,
+    val configuration: ConfigurationData,
+    val preferences: PreferencesRepository
+) {
+
+    val logTag = FloSdkManager::class.java.simpleName
+
+    /**
+     * Empty after a successful telematics start or before any start. After a failed start it holds
+     * the error name.
+     */
+    var lastErrorCode = ""
+
+    /**
+     * Passed to the telematics start in activateServices. Nothing here assigns it, so it stays
+     * null until a caller does.
+     */
+    var policyId: String? = null
+    var driverId: String? = null
+
+    fun startSdk() {
+        try {
+            // A missing key becomes an empty string, so startup still runs and any rejection
+            // arrives through b or the catch below.
+            val floTelematicsKey = configuration.configuration?.apiKeys?.android?.floTelematics?.key ?: ""
+            f8.c_2.c(floTelematicsKey, application, object : d8.b_2 {
+                override fun a() {
+                    Log.d(logTag, "FloSdkApi.startup SUCCESS")
+                    Log.d(logTag, "FloSdkApi.getVersion: 2.8.0.0")
+                    Log.d(logTag, "FloSdkApi.isServiceReady: ${f8.c_2.b()}")
+                    Log.d(logTag, "FloUserApi.isLoggedIn: ${f8.g_2.c()}")
+                    // This path ends any existing session after startup, and the logout result is
+                    // ignored.
+                    if (f8.g_2.c()) {
+                        logout { }
+                    }
+                }
+
+                override fun b(e: FloException) {
+                    Log.w(logTag, "FloSdkApi.startup FAILURE")
+                    Log.w(logTag, "FloSdkApi $e")
+                }
+            })
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloSdkApi.startup FAILURE")
+            Log.w(logTag, "FloSdkApi $t")
+        }
+    }
+
+    /**
+     * After startup there are three outcomes: log in when nobody is logged in, defer to
+     * onLogoutRequired when another user is, or activate services when the same user is.
+     */
+    fun startupAndLogin(userName: String, password: String, onLogoutRequired: () -> Unit) {
+        Log.d(logTag, "draroRioStartup")
+        try {
+            val floTelematicsKey = configuration.configuration?.apiKeys?.android?.floTelematics?.key ?: ""
+            f8.c_2.c(floTelematicsKey, application, object : d8.b_2 {
+                override fun a() {
+                    Log.d(logTag, "FloSdkApi.startup SUCCESS")
+                    Log.d(logTag, "FloSdkApi.getVersion: 2.8.0.0")
+                    Log.d(logTag, "FloSdkApi.isServiceReady: ${f8.c_2.b()}")
+                    Log.d(logTag, "FloUserApi.isLoggedIn: ${f8.g_2.c()}")
+
+                    val isLoggedIn = f8.g_2.c()
+                    if (!isLoggedIn) {
+                        try {
+                            // The login result goes to LoginCallback, so this branch does not call
+                            // activateServices itself.
+                            f8.g_2.d(userName, password, LoginCallback(this@FloSdkManager))
+                        } catch (t: Throwable) {
+                            Log.w(logTag, "FloUserApi.login FAILURE")
+                            Log.w(logTag, "FloUserApi $t")
+                        }
+                    } else if (!f8.g_2.a().equals(userName)) {
+                        Log.d(logTag, "FloUserApi.logout() required")
+                        onLogoutRequired()
+                    } else {
+                        activateServices(this@FloSdkManager)
+                    }
+                }
+
+                override fun b(e: FloException) {
+                    Log.w(logTag, "FloSdkApi.startup FAILURE")
+                    Log.w(logTag, "FloSdkApi $e")
+                }
+            })
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloSdkApi.startup FAILURE")
+            Log.w(logTag, "FloSdkApi $t")
+        }
+    }
+
+    /**
+     * Three separate try blocks mean a failed preference write or user-detail lookup still lets
+     * telematics start.
+     */
+    fun activateServices(mgr: FloSdkManager) {
+
+        try {
+            f8.g_2.e(e8.e_2.JOURNEY_DETECTION, true)
+            f8.g_2.e(e8.e_2.MOBILE_UPLOAD, true)
+            f8.g_2.e(e8.e_2.VERBOSE_LOGGING, false)
+            Log.d(logTag, "FloUserApi.setPreference SUCCESS")
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloUserApi.setPreference FAILURE")
+            Log.w(logTag, "FloUserApi.setPreference $t")
+        }
+
+        try {
+            Log.d(logTag, "FloUserApi.showLoggedUserDetails")
+            f8.c_2.a(true)
+            com.Y0.k_2.f("getCurrentPolicyId")
+            Log.d(logTag, "FloUserApi.getCurrentPolicyId: ${FloService.B().c}")
+            f8.c_2.a(true)
+            com.Y0.k_2.f("getCurrentDriverId")
+            Log.d(logTag, "FloUserApi.getCurrentDriverId: ${FloService.B().d}")
+            f8.c_2.a(true)
+            com.Y0.k_2.f("listAllVehicles")
+            Log.d(logTag, "FloUserApi.listAllVehicles: ${FloService.B().f}")
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloUserApi $t")
+        }
+
+        // Only these two exception types are caught here, so any other throwable from starting
+        // telematics reaches the caller.
+        try {
+            Log.d(logTag, "FloTelematicsApi isActive: ${f8.d_2.a().c}")
+            f8.d_2.b(mgr.policyId)
+            Log.d(logTag, "FloTelematicsApi.startTelematics SUCCESS")
+            Log.d(logTag, "FloTelematicsApi isActive: ${f8.d_2.a().c}")
+            // Cleared on success so the code from an earlier failure does not linger.
+            lastErrorCode = ""
+        } catch (e: FloInvalidStateException) {
+            Log.w(logTag, "FloTelematicsApi.startTelematics FAILURE")
+            Log.w(logTag, "FloTelematicsApi.startTelematics ${e.a().name}")
+            lastErrorCode = e.a().name
+        } catch (e: FloInvalidParameterException) {
+            Log.w(logTag, "FloTelematicsApi.startTelematics FAILURE")
+            Log.w(logTag, "FloTelematicsApi.startTelematics ${e.a().name}")
+            lastErrorCode = e.a().name
+        }
+    }
+
+    fun updateJourneyList(callback: (Boolean) -> Unit) {
+        try {
+            // Read once so both calls below get the same value even if the property changes
+            // meanwhile.
+            val driverId = driverId
+            val responseCallback = object : d8.b_2 {
+                override fun a() {
+                    Log.d(logTag, "FloDriverDataApi.updateJourneyList SUCCESS")
+                    val currentTime = Date().time
+                    // Stores the refresh time in milliseconds since the epoch before reporting
+                    // success. apply() writes asynchronously.
+                    val pref = application.getSharedPreferences("SARA_PREF", Context.MODE_PRIVATE)
+                    val editor = pref.edit()
+                    editor.putLong("DISTRAZIONE_GUIDA_UPDATE_DATE", currentTime)
+                    editor.apply()
+                    callback(true)
+                }
+
+                override fun b(e: FloException) {
+                    Log.w(logTag, "FloDriverDataApi.updateJourneyList FAILURE")
+                    Log.w(logTag, "FloDriverDataApi $e")
+                    callback(false)
+                }
+            }
+            com.Y0.k_2.f("updateJourneyList", driverId, responseCallback)
+            // A null service throws SERVICE_NOT_READY, which the catch below turns into
+            // callback(false).
+            val service = com.Y0.f_2.X ?: throw FloInvalidStateException(e8.a_2.SERVICE_NOT_READY)
+            service.A.g(driverId, V1.g_2(responseCallback))
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloDriverDataApi.updateJourneyList FAILURE")
+            Log.w(logTag, "FloDriverDataApi $t")
+            callback(false)
+        }
+    }
+
+    fun logout(callback: (Boolean) -> Unit) {
+        try {
+            f8.c_2.a(false)
+            com.Y0.k_2.f("logout")
+            (com.Y0.f_2.X as FloService).x()
+            Log.d(logTag, "FloUserApi.logout SUCCESS")
+            callback(true)
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloUserApi.logout FAILURE")
+            Log.w(logTag, "FloUserApi $t")
+            callback(false)
+        }
+    }
+
+    /**
+     * Tags the journey as PASSENGER. callback gets true only when the SDK reports success.
+     */
+    fun tagJourney(journeyId: String, callback: (Boolean) -> Unit) {
+        try {
+            val responseCallback = object : d8.b_2 {
+                override fun a() {
+                    Log.d(logTag, "FloJourneyDataApi.tagJourney SUCCESS")
+                    callback(true)
+                }
+
+                override fun b(e: FloException) {
+                    Log.w(logTag, "FloJourneyDataApi.tagJourney FAILURE")
+                    Log.w(logTag, "FloJourneyDataApi $e")
+                    callback(false)
+                }
+            }
+            com.Y0.k_2.f("tagJourney", journeyId, e8.d_2.PASSENGER, responseCallback)
+            // A null service ends in callback(false) through the catch.
+            val service = com.Y0.f_2.X ?: throw FloInvalidStateException(e8.a_2.SERVICE_NOT_READY)
+            service.B_3.f(journeyId, V1.g_2(responseCallback))
+        } catch (t: Throwable) {
+            Log.w(logTag, "FloJourneyDataApi.tagJourney FAILURE")
+            Log.w(logTag, "FloJourneyDataApi $t")
+            callback(false)
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package it.brirevio.sara
+
+import android.app.Application
+import it.brirevio.sara.homepage.HomeViewModel
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.network.configuration.ConfigurationRepository
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
+import it.brirevio.sara.network.promo.PromoRepository
+import it.brirevio.sara.preferences.PreferencesRepository
+import app.livedata.LiveEventManager
+import y8.c_2
+
+/**
+ * Factory that creates an instance of [HomeViewModel] for injection.
+ */
+public class HomepageFactory(
+  @JvmField public val module: EmptyHolder,
+  @JvmField public val application: c_2<Application>,
+  @JvmField public val authenticationRepository: c_2<AuthenticationRepository>,
+  @JvmField public val walletRepository: c_2<BeniRepository>,
+  @JvmField public val configurationRepository: c_2<ConfigurationRepository>,
+  @JvmField public val distrazioneGuidaRepository: c_2<DistrazioneGuidaRepository>,
+  @JvmField public val customerRepository: c_2<CustomerRepository>,
+  @JvmField public val promoRepository: c_2<PromoRepository>,
+  @JvmField public val preferencesRepository: c_2<PreferencesRepository>,
+  @JvmField public val liveEventManager: c_2<LiveEventManager>
+) : c_2<HomeViewModel> {
+  /**
+   * Resolves nine providers on every call, in argument order, and builds a new HomeViewModel. A
+   * provider that throws prevents the view model from being built and skips the providers after
+   * it.
+   */
+  public override fun `get`(): HomeViewModel = provideHomepage(module, application.`get`(),
+      authenticationRepository.`get`(), walletRepository.`get`(), configurationRepository.`get`(),
+      distrazioneGuidaRepository.`get`(), customerRepository.`get`(), promoRepository.`get`(),
+      preferencesRepository.`get`(), liveEventManager.`get`())
+
+  public companion object {
+    // The customerRepository field arrives here as anagraficaRepository and goes to the
+    // constructor's sixth argument, while walletRepository carries a BeniRepository. Keep the
+    // constructor order when adding dependencies.
+    @JvmStatic
+    public fun provideHomepage(
+      module: EmptyHolder,
+      application: Application,
+      authenticationRepository: AuthenticationRepository,
+      walletRepository: BeniRepository,
+      configurationRepository: ConfigurationRepository,
+      distrazioneGuidaRepository: DistrazioneGuidaRepository,
+      anagraficaRepository: CustomerRepository,
+      promoRepository: PromoRepository,
+      preferencesRepository: PreferencesRepository,
+      liveEventManager: LiveEventManager
+    ): HomeViewModel = HomeViewModel(application, authenticationRepository, walletRepository,
+        configurationRepository, distrazioneGuidaRepository, anagraficaRepository,
+        promoRepository, preferencesRepository, liveEventManager)
+  }
+}

@@ -1,0 +1,31 @@
+package it.brirevio.sara;
+
+import android.util.Log;
+
+import com.drarorio.sdk.exceptions.FloException;
+
+/**
+ * Login result listener: success activates services, failure only logs and leaves services
+ * inactive.
+ */
+public final class LoginCallback implements d8.b_2 {
+    public final FloSdkManager sdkManager;
+
+    public LoginCallback(FloSdkManager floSdkManager) {
+        sdkManager = floSdkManager;
+    }
+
+    @Override
+    public final void a() {
+        Log.d(sdkManager.logTag, "FloUserApi.login SUCCESS");
+
+        // Called only on success; a failed login never reaches this.
+        FloSdkManager.activateServices(sdkManager);
+    }
+
+    @Override
+    public final void b(FloException floException) {
+        Log.w(sdkManager.logTag, "FloUserApi.login FAILURE");
+        Log.w(sdkManager.logTag, "FloUserApi " + floException);
+    }
+}

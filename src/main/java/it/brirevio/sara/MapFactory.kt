@@ -1,0 +1,39 @@
+package it.brirevio.sara
+
+import android.app.Application
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.map.MapRepository
+import app.livedata.LiveEventManager
+import y8.c_2
+
+/**
+ * Factory that creates an instance of [MapRepository] for injection.
+ */
+public class MapFactory(
+  @JvmField public val module: EmptyHolder,
+  @JvmField public val application: c_2<Application>,
+  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
+  @JvmField public val mockRepository: c_2<NetworkContext>,
+  @JvmField public val liveEventManager: c_2<LiveEventManager>
+) : c_2<MapRepository> {
+  /**
+   * Each call resolves the four providers in argument order and builds a new MapRepository, so no
+   * instance is shared between calls.
+   */
+  public override fun `get`(): MapRepository = provideMap(module, application.`get`(),
+      retrofitWorker.`get`(), mockRepository.`get`(), liveEventManager.`get`())
+
+  public companion object {
+    // Static so resolved values can be passed directly, skipping the providers.
+    @JvmStatic
+    public fun provideMap(
+      module: EmptyHolder,
+      application: Application,
+      retrofitWorker: RetrofitClient,
+      mockRepository: NetworkContext,
+      liveEventManager: LiveEventManager
+    ): MapRepository = MapRepository(application, retrofitWorker, mockRepository,
+        liveEventManager)
+  }
+}

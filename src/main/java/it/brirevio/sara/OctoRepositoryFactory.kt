@@ -1,0 +1,63 @@
+package it.brirevio.sara
+
+import android.app.Application
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.network.configuration.ConfigurationRepository
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.octo.AppSession
+import it.brirevio.sara.preferences.PreferencesRepository
+
+/**
+ * Provider of AppSession. Each get() resolves all six dependency providers again and constructs a
+ * new AppSession; this class keeps no instance of its own.
+ */
+class OctoRepositoryFactory(
+    private val appModule: AppModule,
+    private val application: y8.c_2<Application>,
+    private val authenticationRepository: y8.c_2<AuthenticationRepository>,
+    private val walletRepository: y8.c_2<BeniRepository>,
+    private val configurationRepository: y8.c_2<ConfigurationRepository>,
+    private val preferencesRepository: y8.c_2<PreferencesRepository>,
+    private val liveEventManager: y8.c_2<LiveEventManager>
+): y8.c_2<AppSession> {
+
+    companion object {
+        /**
+         * Builds an AppSession from already resolved dependencies, so it can be called without any
+         * providers.
+         */
+        fun provideOctoRepository(
+            appModule: AppModule,
+            application: Application,
+            authenticationRepository: AuthenticationRepository,
+            walletRepository: BeniRepository,
+            configurationRepository: ConfigurationRepository,
+            preferencesRepository: PreferencesRepository,
+            liveEventManager: LiveEventManager
+        ): AppSession = AppSession(
+            application,
+            authenticationRepository,
+            walletRepository,
+            configurationRepository,
+            preferencesRepository,
+            liveEventManager
+        )
+    }
+
+
+    /**
+     * Arguments are evaluated left to right, so the providers are queried in declaration order.
+     */
+    override fun get(): AppSession {
+        return provideOctoRepository(
+            appModule,
+            application.get(),
+            authenticationRepository.get(),
+            walletRepository.get(),
+            configurationRepository.get(),
+            preferencesRepository.get(),
+            liveEventManager.get()
+        )
+    }
+}

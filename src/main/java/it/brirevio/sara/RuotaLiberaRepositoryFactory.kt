@@ -1,0 +1,57 @@
+package it.brirevio.sara
+
+import android.app.Application
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
+
+/**
+ * Provider of RuotaLiberaRepository. Each get() builds a new repository from freshly resolved
+ * providers, so two calls never return the same instance.
+ */
+class RuotaLiberaRepositoryFactory(
+    private val appModule: AppModule,
+    private val application: y8.c_2<Application>,
+    private val walletRepository: y8.c_2<BeniRepository>,
+    private val retrofitWorker: y8.c_2<RetrofitClient>,
+    private val mockRepository: y8.c_2<NetworkContext>,
+    private val liveEventManager: y8.c_2<LiveEventManager>
+) : y8.c_2<RuotaLiberaRepository> {
+
+    companion object {
+        /**
+         * Usable without providers when the wallet, network client, NetworkContext and event
+         * manager are already at hand.
+         */
+        fun provideRuotaLiberaRepository(
+            appModule: AppModule,
+            application: Application,
+            walletRepository: BeniRepository,
+            retrofitWorker: RetrofitClient,
+            mockRepository: NetworkContext,
+            liveEventManager: LiveEventManager
+        ): RuotaLiberaRepository = RuotaLiberaRepository(
+            application,
+            walletRepository,
+            retrofitWorker,
+            mockRepository,
+            liveEventManager
+        )
+    }
+
+    /**
+     * Each call queries all five providers again.
+     */
+    override fun get(): RuotaLiberaRepository {
+        return provideRuotaLiberaRepository(
+            appModule,
+            application.get(),
+            walletRepository.get(),
+            retrofitWorker.get(),
+            mockRepository.get(),
+            liveEventManager.get()
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package it.brirevio.sara
+
+import android.app.Application
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.sarapass.SarapassRepository
+
+/**
+ * Provider of SarapassRepository. get() constructs a new instance every time, sharing whatever the
+ * underlying providers return.
+ */
+class SarapassRepositoryFactory(
+    private val appModule: AppModule,
+    private val application: y8.c_2<Application>,
+    private val retrofitWorker: y8.c_2<RetrofitClient>,
+    private val mockRepository: y8.c_2<NetworkContext>,
+    private val liveEventManager: y8.c_2<LiveEventManager>
+) : y8.c_2<SarapassRepository> {
+
+    companion object {
+        /**
+         * Builds the repository from resolved values, in the same argument order as the
+         * SarapassRepository constructor.
+         */
+        fun provideSarapassRepository(
+            appModule: AppModule,
+            application: Application,
+            retrofitWorker: RetrofitClient,
+            mockRepository: NetworkContext,
+            liveEventManager: LiveEventManager
+        ): SarapassRepository = SarapassRepository(
+            application,
+            retrofitWorker,
+            mockRepository,
+            liveEventManager
+        )
+    }
+
+    /**
+     * Queries the four providers in declaration order.
+     */
+    override fun get(): SarapassRepository {
+        return provideSarapassRepository(
+            appModule,
+            application.get(),
+            retrofitWorker.get(),
+            mockRepository.get(),
+            liveEventManager.get()
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package it.brirevio.sara;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import it.brirevio.sara.radio.AciRadioServiceInjector;
+
+/**
+ * Service-level component; a service injected through it needs its injector interface listed here
+ * and implemented in ServiceInjectorImpl.
+ */
+public abstract class ServiceInjectorBase implements GeneratedComponent, FirebaseMessagingInjector,
+    AciRadioServiceInjector {
+
+
+}

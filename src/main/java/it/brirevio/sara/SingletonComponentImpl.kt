@@ -1,0 +1,249 @@
+package it.brirevio.sara
+
+import appcontext.ApplicationFactory
+import appcontext.ApplicationModule
+import app.chat.minimize.TelleTixLauncher
+import com.google.firebase.analytics.FirebaseAnalytics
+import inject.InstanceProvider
+import inject.ProviderCache
+import it.brirevio.sara.network.AnalyticsInterceptor
+import it.brirevio.sara.network.HeaderInterceptor
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.configuration.ConfigurationData
+import it.brirevio.sara.network.radio.RadioMetadataMonitor
+import it.brirevio.sara.preferences.PreferencesRepository
+import okhttp3.Cache
+import savedstate.SavedStateRegistryBuilder
+
+/**
+ * Application-wide bindings. Each field wraps a SingletonSwitchingProvider in
+ * ProviderCache.cached. As in the activity component, the id, not the declaration position, picks
+ * the branch, and lookups happen only inside get().
+ */
+class SingletonComponentImpl(
+    @JvmField val applicationModule: ApplicationModule,
+) : SaraConMeApplication_HiltComponents.SingletonC() {
+    @JvmField val component: SingletonComponentImpl = this
+
+    /**
+     * Declared first but carries id 1. Ids 0, 2, 10 and 11 here read it, as do recaptcha (id 5)
+     * and configuration (id 15) on the activity side.
+     */
+    @JvmField val configurationDataProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<ConfigurationData>(
+                component,
+                1
+            )
+        )
+
+    @JvmField val appStateProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<LiveChatConnector>(
+                component,
+                0
+            )
+        )
+
+    @JvmField val vendorProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<MarketingCloudConnector>(
+                component,
+                2
+            )
+        )
+
+    @JvmField val firebaseAnalyticsProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<FirebaseAnalytics>(
+                component,
+                4
+            )
+        )
+
+    @JvmField val preferencesRepositoryProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<PreferencesRepository>(
+                component,
+                5
+            )
+        )
+
+    @JvmField val saraAnalyticsProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<AnalyticsTracker>(
+                component,
+                3
+            )
+        )
+
+    @JvmField val headerInterceptorProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<HeaderInterceptor>(
+                component,
+                7
+            )
+        )
+
+    @JvmField val analyticsInterceptorProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<AnalyticsInterceptor>(
+                component,
+                8
+            )
+        )
+
+    /**
+     * Primary worker, id 6. It needs the header (7) and analytics (8) interceptors. Id 8 in turn
+     * needs the tracker (3), which needs Firebase (4) and preferences (5).
+     */
+    @JvmField val retrofitWorkerProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<RetrofitClient>(
+                component,
+                6
+            )
+        )
+
+    @JvmField val mockRepositoryProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<NetworkContext>(
+                component,
+                9
+            )
+        )
+
+    @JvmField val dataStoreProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<FloSdkManager>(
+                component,
+                10
+            )
+        )
+
+    /**
+     * A separate instance from id 6, built with mock = true; the radio monitor (id 11) takes this
+     * one.
+     */
+    @JvmField val retrofitWorkerSecondaryProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<RetrofitClient>(
+                component,
+                12
+            )
+        )
+
+    @JvmField val radioRepositoryProvider =
+        ProviderCache.cached(
+            SingletonSwitchingProvider<RadioMetadataMonitor>(
+                component,
+                11
+            )
+        )
+
+    override fun getLifecycleBuilder(): TelleTixLauncher = TelleTixLauncher(component)
+
+    override fun getEmptyFactorySet(): com.google.common.collect.S_2 {
+        // static read that triggers class initialization before the empty set is returned
+        @Suppress("UNUSED_VARIABLE")
+        val unused = com.google.common.collect.B_2.f
+        return com.google.common.collect.S_2.m
+    }
+
+    override fun getSavedStateRegistry(): SavedStateRegistryBuilder = SavedStateRegistryBuilder(component)
+
+    companion object {
+        @JvmStatic
+        fun getApplicationModule(component: SingletonComponentImpl): ApplicationModule = component.applicationModule
+    }
+
+    class SingletonSwitchingProvider<T>(
+        @JvmField val singletonImpl: SingletonComponentImpl,
+        @JvmField val providerId: Int,
+    ) : InstanceProvider<T> {
+        /**
+         * Same unchecked, erased cast as the activity provider, and each call constructs a new
+         * object. Both RetrofitClient branches (6 and 12) give their cache 10 * 1024 * 1024 =
+         * 10,485,760 bytes in the application cache directory.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T = when (providerId) {
+                // configuration data
+                1 -> ConfigurationData(ApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
+
+                0 -> LiveChatConnector(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.configurationDataProvider.get()
+                ) as T
+
+                2 -> MarketingCloudConnector(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.configurationDataProvider.get()
+                ) as T
+
+                // preferences repository
+                5 -> PreferencesRepository(ApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
+
+                // firebase analytics
+                4 -> FirebaseAnalytics.getInstance(ApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
+
+                // Needs Firebase (id 4) and preferences (id 5). The analytics interceptor (id 8)
+                // is built from this tracker.
+                3 -> AnalyticsTracker(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.firebaseAnalyticsProvider.get(),
+                    singletonImpl.preferencesRepositoryProvider.get()
+                ) as T
+
+                // retrofit worker
+                6 -> RetrofitClient(
+                    baseUrl = "https://api.insurance.example",
+                    headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
+                    analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
+                    cache = Cache(ApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
+                ) as T
+
+                7 -> HeaderInterceptor(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                ) as T
+
+                // Ties the network stack to analytics: both RetrofitClient branches depend on the
+                // tracker through this interceptor.
+                8 -> AnalyticsInterceptor(
+                    singletonImpl.saraAnalyticsProvider.get()
+                ) as T
+
+                // secondary retrofit worker
+                12 -> RetrofitClient(
+                    baseUrl = "https://api.insurance.example",
+                    headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
+                    analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
+                    cache = Cache(ApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),
+                    mock = true
+                ) as T
+                
+                // network context
+                9 -> NetworkContext(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                ) as T
+
+                // Depends on configuration data and preferences; id 7 on the activity side reads
+                // it.
+                10 -> FloSdkManager(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.configurationDataProvider.get(),
+                    singletonImpl.preferencesRepositoryProvider.get()
+                ) as T
+
+                // Takes the secondary worker (id 12), not the primary one.
+                11 -> RadioMetadataMonitor(
+                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    singletonImpl.configurationDataProvider.get(),
+                    singletonImpl.retrofitWorkerSecondaryProvider.get()
+                ) as T
+
+                else -> throw AssertionError(providerId)
+            }
+    }
+}

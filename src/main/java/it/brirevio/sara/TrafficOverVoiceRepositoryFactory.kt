@@ -1,0 +1,57 @@
+package it.brirevio.sara
+
+import android.app.Application
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
+import it.brirevio.sara.preferences.PreferencesRepository
+
+/**
+ * Provider of TrafficOverVoiceRepository. Unlike the Sarapass and Sinistro providers it also needs
+ * PreferencesRepository. get() builds a new instance on each call.
+ */
+class TrafficOverVoiceRepositoryFactory(
+    private val appModule: AppModule,
+    private val application: y8.c_2<Application>,
+    private val retrofitWorker: y8.c_2<RetrofitClient>,
+    private val mockRepository: y8.c_2<NetworkContext>,
+    private val preferencesRepository: y8.c_2<PreferencesRepository>,
+    private val liveEventManager: y8.c_2<LiveEventManager>
+) : y8.c_2<TrafficOverVoiceRepository> {
+
+    companion object {
+        /**
+         * Direct construction from resolved dependencies; the argument order follows the
+         * repository constructor.
+         */
+        fun provideTrafficOverVoiceRepository(
+            appModule: AppModule,
+            application: Application,
+            retrofitWorker: RetrofitClient,
+            mockRepository: NetworkContext,
+            preferencesRepository: PreferencesRepository,
+            liveEventManager: LiveEventManager
+        ): TrafficOverVoiceRepository = TrafficOverVoiceRepository(
+            application,
+            retrofitWorker,
+            mockRepository,
+            preferencesRepository,
+            liveEventManager
+        )
+    }
+
+    /**
+     * All five providers are queried again on every call, left to right.
+     */
+    override fun get(): TrafficOverVoiceRepository {
+        return provideTrafficOverVoiceRepository(
+            appModule,
+            application.get(),
+            retrofitWorker.get(),
+            mockRepository.get(),
+            preferencesRepository.get(),
+            liveEventManager.get()
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package it.brirevio.sara
+
+import android.app.Application
+import app.cards.QuickActionsRepository
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.configuration.ConfigurationRepository
+import it.brirevio.sara.network.customer.BeniRepository
+
+/**
+ * Provider of QuickActionsRepository. Every get() constructs a new instance from newly resolved
+ * dependencies; nothing is cached here.
+ */
+class TransactionRepositoryFactory(
+    private val appModule: AppModule,
+    private val application: y8.c_2<Application>,
+    private val walletRepository: y8.c_2<BeniRepository>,
+    private val configurationRepository: y8.c_2<ConfigurationRepository>,
+    private val liveEventManager: y8.c_2<LiveEventManager>
+): y8.c_2<QuickActionsRepository> {
+
+    companion object {
+        /**
+         * Direct construction path for callers that already hold the four dependencies.
+         */
+        fun provideTransactionRepository(
+            appModule: AppModule,
+            application: Application,
+            walletRepository: BeniRepository,
+            configurationRepository: ConfigurationRepository,
+            liveEventManager: LiveEventManager
+        ): QuickActionsRepository = QuickActionsRepository(
+            application,
+            walletRepository,
+            configurationRepository,
+            liveEventManager
+        )
+    }
+
+
+    /**
+     * Providers are queried left to right, in declaration order.
+     */
+    override fun get(): QuickActionsRepository {
+        return provideTransactionRepository(
+            appModule,
+            application.get(),
+            walletRepository.get(),
+            configurationRepository.get(),
+            liveEventManager.get()
+        )
+    }
+}

@@ -1,0 +1,348 @@
+package it.brirevio.sara.appointment
+
+import android.os.Build
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import extensions.getString
+import it.brirevio.sara.beni.BeneDetailViewModel
+import it.brirevio.sara.carroattrezzi.CarroattrezziAddressSuggestion
+import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel
+import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel
+import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaEnterFragment
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityFragment
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationFragment
+import it.brirevio.sara.findcar.BeneChooserFragment
+import it.brirevio.sara.guidobene.GuidoBeneDiscountInfoFragment
+import it.brirevio.sara.guidobene.GuidoBeneMovementDetailViewModel
+import it.brirevio.sara.login.LoginViewModel
+import it.brirevio.sara.main.activity.MainViewModel
+import it.brirevio.sara.meteo.MeteoViewModel
+import it.brirevio.sara.more.ConsentListFragment
+import it.brirevio.sara.more.ConsentType
+import it.brirevio.sara.more.NotificationSettingsViewModel
+import it.brirevio.sara.more.ProfileFragment
+import it.brirevio.sara.more.TermsAndConditionsConsentViewModel
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.model.response.GetAppointmentListResponse
+import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO
+import it.brirevio.sara.network.model.response.UploadDocumentResponse
+import it.brirevio.sara.network.model.response.VerifyEmailResponse
+import it.brirevio.sara.octo.OctoErrorViewModel
+import it.brirevio.sara.operations.CaseDocumentsFragment
+import it.brirevio.sara.operations.CaseSummaryViewModel
+import it.brirevio.sara.passwordrecovery.PasswordRecoveryContainerFragment
+import it.brirevio.sara.polizze.PolizzaConsentsEmailOtpViewModel
+import it.brirevio.sara.polizze.PolizzaConsentsViewModel
+import it.brirevio.sara.ruotalibera.RuotaLiberaBeniFragment
+import it.brirevio.sara.sarapass.SarapassHeaderViewModel
+import it.brirevio.sara.services.ServiceInfoViewModel
+import it.brirevio.sara.sinistro.SinistroAccidentCircumstanceFragment
+import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
+import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.binding.BindingListAdapter
+import app.deeplink.NavigationType
+import navigation.buildNavigationEvent
+
+/**
+ * Runs one of several callbacks chosen by branch. Each branch casts receiver, and usually value,
+ * to its own fixed types, so a mismatched pair throws ClassCastException.
+ */
+class AppointmentActionHandler2(
+    val receiver: Any,
+    val branch: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(value: Any?): Any? {
+        return when (branch) {
+            0 -> {
+                val fragment = receiver as AppointmentChooseAgencyFragment
+                val viewModel = fragment.viewModel
+                val repository = viewModel.appointmentRepository
+                // While an agency is being edited, the draft keeps its current agency and only the
+                // flag is cleared. Otherwise the selection is copied, which is null if none was
+                // chosen. Both paths advance to the next step.
+                if (repository.isEditingAgency.value == true) {
+                    repository.isEditingAgency.k(false)
+                } else {
+                    repository.appointmentDraft.agency = viewModel.selectedAgency.value?.agency
+                }
+                fragment.containerViewModel.goToNextStep()
+                Unit
+            }
+            1 -> {
+                val day = value as Int?
+                val currentDay = (receiver as AppointmentEditDateViewModel).currentDay
+                if (currentDay != null) {
+                    day == currentDay.toInt() + 1
+                } else {
+                    null
+                }
+            }
+            2 -> {
+                (receiver as AppointmentPromptTypeFragment).binding.promptTypeList.adapter?.notifyDataSetChanged()
+                Unit
+            }
+            3 -> {
+                val response = value as GetAppointmentListResponse?
+                (receiver as AppointmentSelectDateViewModel).appState.isLoading.l(false)
+                response?.appointments
+            }
+            4 -> {
+                val idBene = value as String
+                val bene = (receiver as BeneDetailViewModel).customerRepository.findBene(idBene)
+                // backTitle is empty when no bene matches idBene.
+                val backTitle = bene?.name ?: ""
+                "exampleapp://view/native/ruotalibera?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=$backTitle&idBene=$idBene"
+            }
+            5 -> {
+                val position = value as PosizioneCarroattrezziDTO?
+                ((receiver as CarroattrezziMonitorMapViewModel).towTruckLocation as MutableLiveData<Any?>)
+                    .l(position?.location)
+                Unit
+            }
+            6 -> {
+                val response = value as FindAutocompletePredictionsResponse
+                val suggestions = ArrayList<CarroattrezziAddressSuggestion>()
+                for (prediction in response.autocompletePredictions) {
+                    suggestions.add(
+                        CarroattrezziAddressSuggestion(
+                            prediction.placeId,
+                            prediction.placeTypes,
+                            prediction.getPrimaryText(null).toString(),
+                            prediction.getSecondaryText(null).toString()
+                        )
+                    )
+                }
+                // only the first five suggestions are kept
+                if (suggestions.size > 5) {
+                    // Copying first is needed because subList is a view of suggestions, which is
+                    // cleared on the next line. With 8 predictions, positions 0 to 4 remain.
+                    val allSuggestions = ArrayList<CarroattrezziAddressSuggestion>()
+                    allSuggestions.addAll(suggestions)
+                    suggestions.clear()
+                    suggestions.addAll(allSuggestions.subList(0, 5))
+                }
+                Log.e(CarroattrezziRequestFindLocationViewModel.TAG, "AutoSuggestions found: $suggestions")
+                (receiver as CarroattrezziRequestFindLocationViewModel).suggestions.l(suggestions)
+                Unit
+            }
+            7 -> {
+                val text = value as String?
+                Log.d(CarroattrezziRequestWhereHappenedViewModel.TAG, text.toString())
+                (receiver as CarroattrezziRequestWhereHappenedViewModel).searchText.k(text)
+                // The text is returned unchanged after being stored.
+                text
+            }
+            8 -> {
+                // From API 29 the LOCATION_PERMISSIONS_Q set is checked instead.
+                val permissions = if (Build.VERSION.SDK_INT >= 29) {
+                    DistrazioneGuidaEnterFragment.LOCATION_PERMISSIONS_Q
+                } else {
+                    DistrazioneGuidaEnterFragment.LOCATION_PERMISSIONS
+                }
+                val fragment = receiver as DistrazioneGuidaEnterFragment
+                // Location is checked before activity recognition, so at most one modal opens per
+                // call. onPermissionsGranted runs only when both are held.
+                if (!AppUtils.hasPermissions(fragment.requireContext(), permissions)) {
+                    fragment.viewModel.appState.navigationEvent.k(
+                        buildNavigationEvent(DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL)
+                    )
+                } else if (!AppUtils.hasActivityRecognitionPermission(fragment.requireContext())) {
+                    fragment.viewModel.appState.navigationEvent.k(
+                        buildNavigationEvent(DistrazioneGuidaPermissionActivityFragment(), NavigationType.NAVIGATION_MODAL)
+                    )
+                } else {
+                    fragment.viewModel.onPermissionsGranted()
+                }
+                Unit
+            }
+            9 -> {
+                val beni = value as List<Any?>
+                val fragment = receiver as BeneChooserFragment
+                val recyclerView = fragment.binding.beneList
+                val spacing = recyclerView.resources.getDimensionPixelSize(2131165297)
+                recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
+                recyclerView.adapter = BindingListAdapter(
+                    beni,
+                    2131558849,
+                    87,
+                    fragment.viewLifecycleOwner,
+                    hashMapOf(173 to fragment.beneChooserViewModel)
+                )
+                Unit
+            }
+            10 -> {
+                (receiver as GuidoBeneDiscountInfoFragment).close()
+                Unit
+            }
+            11 -> {
+                (receiver as GuidoBeneMovementDetailViewModel).customerRepository.findBene(value as String)
+            }
+            12 -> {
+                val username = value as String
+                val viewModel = receiver as LoginViewModel
+                var isEnabled = false
+                // The button is enabled only when both the trimmed username and the trimmed
+                // password have characters. A null password keeps it disabled.
+                if (!username.trim().isBlank()) {
+                    val password = viewModel.password.value?.trim()
+                    if (password != null && !password.isBlank()) {
+                        isEnabled = true
+                    }
+                }
+                viewModel.isLoginEnabled.k(isEnabled)
+                Unit
+            }
+            13 -> {
+                val viewModel = receiver as MainViewModel
+                viewModel.appState.isLoading.l(false)
+                viewModel.appState.error.l(NetworkError.GENERIC_ERROR)
+                Unit
+            }
+            14 -> {
+                val viewModel = receiver as MeteoViewModel
+                viewModel.appState.isLoading.l(false)
+                viewModel.appState.error.l(NetworkError.GENERIC_ERROR)
+                Unit
+            }
+            15 -> {
+                val consents = value as List<Any?>?
+                if (consents != null) {
+                    val fragment = receiver as ConsentListFragment
+                    // fails early when the view is not bound yet
+                    fragment.binding
+                    fragment.consentListAdapter.submitItems(consents)
+                }
+                Unit
+            }
+            16 -> {
+                (receiver as NotificationSettingsViewModel).notificationsEnabled.l(value as Boolean)
+                Unit
+            }
+            17 -> {
+                val status = value as String?
+                (receiver as ProfileFragment).profileViewModel.isBiometricEnabled.k(status == "BIOMETRIC_STATUS_ENABLED")
+                Unit
+            }
+            18 -> {
+                val consentType = value as ConsentType?
+                val viewModel = receiver as TermsAndConditionsConsentViewModel
+                when (consentType) {
+                    ConsentType.PRIVACY -> viewModel.getString(2131888092)
+                    ConsentType.MARKETING -> viewModel.getString(2131888096)
+                    ConsentType.PROFILING -> viewModel.getString(2131888098)
+                    ConsentType.THIRD_PARTIES -> viewModel.getString(2131888094)
+                    else -> ""
+                }
+            }
+            19 -> {
+                val bene = (receiver as OctoErrorViewModel).customerRepository.findBene(value as String)
+                // Gives false when the bene, its options or the tracker flag is missing.
+                bene?.activeOptions?.hasTracker == true
+            }
+            20 -> {
+                (receiver as CaseDocumentsFragment).documentPicker.launch(arrayOf("image/jpeg"))
+                Unit
+            }
+            21 -> {
+                val viewModel = receiver as CaseSummaryViewModel
+                viewModel.appState.isLoading.l(false)
+                viewModel.appState.error.l(NetworkError.GENERIC_ERROR)
+                // The case state is reset only on this failure path, after the error is posted.
+                viewModel.caseRepository.caseState.reset()
+                Unit
+            }
+            22 -> {
+                val fragment = value as Fragment
+                val container = receiver as PasswordRecoveryContainerFragment
+                val transaction = container.childFragmentManager.beginTransaction()
+                transaction.setCustomAnimations(2130772010, 2130772012, 2130772009, 2130772013)
+                // The back stack entry is named with the full class name, while the fragment tag
+                // uses the simple name.
+                transaction.addToBackStack(fragment.javaClass.name)
+                transaction.e(2131363194, fragment, fragment.javaClass.simpleName)
+                transaction.commit()
+                // The pre-increment stores the new count before passing it on. A stepCount of 1
+                // becomes 2, and onStepChanged receives 2.
+                container.viewModel.onStepChanged(++container.stepViewModel.stepCount)
+                Unit
+            }
+            23 -> {
+                val response = value as VerifyEmailResponse?
+                val viewModel = receiver as PolizzaConsentsEmailOtpViewModel
+                viewModel.appState.isLoading.l(false)
+                // The confirmation message is posted only when the response carries an email.
+                // Loading stops in both cases.
+                if (response != null && response.email != null) {
+                    viewModel.appState.message.l(viewModel.getString(2131887400))
+                    Unit
+                } else {
+                    null
+                }
+            }
+            24 -> {
+                val response = value as VerifyEmailResponse?
+                Log.d(PolizzaConsentsViewModel.TAG, "changeEmailResponseEvent: ${response?.email}")
+                val viewModel = receiver as PolizzaConsentsViewModel
+                viewModel.appState.isLoading.l(false)
+                val email = response?.email
+                if (email != null) {
+                    // The pending email is cleared before the confirmed one is posted to newEmail.
+                    viewModel.polizzaRepository.pendingEmail.k(null)
+                    viewModel.newEmail.l(email)
+                    Unit
+                } else {
+                    null
+                }
+            }
+            25 -> {
+                (receiver as RuotaLiberaBeniFragment).viewModel.refresh()
+                Unit
+            }
+            26 -> {
+                (receiver as SarapassHeaderViewModel).customerRepository.findBene(value as String)?.policy?.policyCode
+            }
+            27 -> {
+                // value is the single format argument.
+                String.format((receiver as ServiceInfoViewModel).getString(2131887833), value as String)
+            }
+            28 -> {
+                val fragment = receiver as SinistroAccidentCircumstanceFragment
+                // The list is redrawn before completeness is recomputed from the same
+                // circumstances.
+                fragment.binding.circumstanceList.adapter?.notifyDataSetChanged()
+                val viewModel = fragment.viewModel
+                val isComplete = viewModel.isComplete
+                val circumstances = viewModel.circumstances
+                var complete = false
+                // complete once both flags are set on at least one circumstance each
+                if (circumstances.value?.any { it.isCheckedA } == true) {
+                    if (circumstances.value?.any { it.isCheckedB } == true) {
+                        complete = true
+                    }
+                }
+                isComplete.k(complete)
+                Unit
+            }
+            else -> {
+                val response = value as UploadDocumentResponse?
+                if (response?.document != null) {
+                    val esito = response.esito
+                    if (esito != null) {
+                        val code = esito.code
+                        if (code == null || code != -1) {
+                            (receiver as SinistroAccidentCircumstancePhotosFragment).viewModel.onDocumentUploaded(response)
+                        }
+                    } else {
+                        (receiver as SinistroAccidentCircumstancePhotosFragment).viewModel.onDocumentUploaded(response)
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

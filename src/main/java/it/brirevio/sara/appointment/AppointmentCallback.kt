@@ -1,0 +1,419 @@
+package it.brirevio.sara.appointment
+
+import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import com.google.android.gms.maps.model.LatLng
+import app.constants.AlertType
+import databinding.TextFormatter
+import extensions.getString
+import listeners.ScoreDetailsListener
+import navigation.NavigationEvent
+import app.deeplink.NavigationType
+import scoring.ScoreDetailsService
+import it.brirevio.sara.ResultCallback
+import it.brirevio.sara.alert.AlertViewData
+import it.brirevio.sara.alert.FeedbackAction
+import it.brirevio.sara.alert.GenericFeedbackAlertFragment
+import it.brirevio.sara.beni.BeneDetailViewModel
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionBottomPromptFragment
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListFragment
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreInfoBottomPromptFragment
+import it.brirevio.sara.findcar.FindCarViewModel
+import it.brirevio.sara.guidobene.GuidoBeneFragment
+import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel
+import it.brirevio.sara.guidobene.GuidoBeneViewModel
+import it.brirevio.sara.homepage.HomePageViewModel
+import it.brirevio.sara.login.BiometricActivationFragment
+import it.brirevio.sara.login.BiometricActivationViewModel
+import it.brirevio.sara.map.MapViewModel
+import it.brirevio.sara.more.AppointmentDetailsViewModel
+import it.brirevio.sara.more.NotificationListFragment
+import it.brirevio.sara.more.NotificationListViewModel
+import it.brirevio.sara.more.ProfileViewModel
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
+import it.brirevio.sara.network.model.request.LoginRequest
+import it.brirevio.sara.network.model.response.EsitoResponse
+import it.brirevio.sara.network.model.response.GetAppointmentReasonsResponse
+import it.brirevio.sara.network.model.response.GetCalendarAvailabilityResponse
+import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody
+import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO
+import it.brirevio.sara.network.model.response.ProfileResponse
+import it.brirevio.sara.operations.CaseContainerFragment
+import it.brirevio.sara.operations.OperationsFragment
+import it.brirevio.sara.polizze.PolizzaConsentsViewModel
+import it.brirevio.sara.polizze.PolizzaInfoFragment
+import it.brirevio.sara.polizze.PolizzaRenewalListViewModel
+import it.brirevio.sara.preferences.UserPreferences
+import it.brirevio.sara.prelogin.PreLoginFragment
+import it.brirevio.sara.services.AllDocumentsViewModel
+import it.brirevio.sara.signup.SignUpStep4ViewModel
+import it.brirevio.sara.sinistro.SinistroContainerViewModel
+import it.brirevio.sara.sinistro.SinistroFormFragment
+import it.brirevio.sara.sinistro.SinistroLicenseEditPromptFragment
+import it.brirevio.sara.sinistro.SinistroLicenseFragment
+import it.brirevio.sara.sinistro.SinistroReviewFragment
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
+import it.brirevio.sara.ui.SpacingItemDecoration
+import it.brirevio.sara.ui.overlay.OverlayViewModel
+import it.brirevio.sara.ui.webview.WebviewHybridFragment
+import it.brirevio.sara.ui.webview.WebviewHybridViewModel
+import it.brirevio.sara.utils.binding.BindingListAdapter
+
+/**
+ * Single-argument callback shared by several screens; [caseIndex] selects which
+ * action runs against [target].
+ */
+class AppointmentCallback(
+    val target: Any?,
+    val caseIndex: Int
+) : Function1<Any?, Any?> {
+    /**
+     * Each branch casts target to a different type, so a caseIndex paired with the wrong target
+     * throws ClassCastException. Any index outside 0 to 28 falls to the last branch, which expects
+     * a WebviewHybridFragment. The return type depends on the branch: Unit, null, a String, a
+     * Boolean or a repository result.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                // A null position does nothing.
+                val lng = p1 as LatLng?
+                if (lng != null) {
+                    (target as AppointmentAgenciesMapFragment).mapFragment.getMapAsync(CenterMapCallback(lng))
+                }
+                Unit
+            }
+            1 -> {
+                val getCalendarAvailabilityResponse = p1 as GetCalendarAvailabilityResponse?
+                if (getCalendarAvailabilityResponse?.body?.availableDates.isNullOrEmpty() && getCalendarAvailabilityResponse?.body?.weeks.isNullOrEmpty())
+                    (target as AppointmentChooseTypeViewModel).availability.l(null)
+                else if (getCalendarAvailabilityResponse?.esito?.message.equals(
+                        "Nessun Timeslot Disponibile", false
+                    )
+                ) (target as AppointmentChooseTypeViewModel).availability.l(null)
+                Unit
+            }
+            2 -> {
+                (target as BeneDetailViewModel).customerRepository.findBene(p1 as String)
+            }
+            3 -> {
+                val movementIds = p1 as List<String>
+                val bottomsheet = DistrazioneGuidaDrivingQuestionBottomPromptFragment()
+                val bundle = Bundle().apply {
+                    // The copy into an ArrayList is needed because putStringArrayList takes an
+                    // ArrayList, not a List.
+                    putStringArrayList(
+                        "argIdMovementList",
+                        ArrayList(movementIds)
+                    )
+                }
+                bottomsheet.arguments = bundle
+                bottomsheet.s(
+                    (target as DistrazioneGuidaDrivingQuestionListFragment).childFragmentManager,
+                    DistrazioneGuidaDrivingQuestionBottomPromptFragment::class.java.name
+                )
+                Unit
+            }
+            4 -> {
+                (target as DistrazioneGuidaScoreInfoBottomPromptFragment).m()
+                Unit
+            }
+            5 -> {
+                (target as FindCarViewModel).customerRepository.findBene(p1 as String)
+            }
+            6 -> {
+                (target as GuidoBeneFragment).apply {
+                    // Nudges the progress slightly so the view redraws
+                    val progress = binding.progressView.progress
+                    // At exactly 0 the value moves up instead of down, so it never starts below
+                    // zero. For example, 0.5 becomes 0.49 and 0 becomes 0.01.
+                    binding.progressView.progress = if (progress == 0F) {
+                        progress + 0.01F
+                    } else {
+                        progress - 0.01F
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                val model = target as GuidoBeneMovementListViewModel
+                // Loading is turned off before the null check, so it ends even when no content
+                // arrives.
+                model.uiEvents.loading.l(false)
+                val response = p1 as GuidoBeneMovementDetailBody?
+                Log.d(GuidoBeneMovementListViewModel.TAG, "response: $response")
+                val content = response?.content
+                // Returns Unit when content was delivered and null otherwise, which tells the
+                // caller whether a detail was shown.
+                if (content != null) {
+                    model.detailContent.l(content)
+                    Unit
+                } else {
+                    null
+                }
+            }
+            8 -> {
+                (target as GuidoBeneViewModel).customerRepository.findBene(p1 as String)?.detail
+            }
+            9 -> {
+                (p1 as PosizioneCarroattrezziDTO?).let {
+                    ((target as HomePageViewModel).towTruckPosition as androidx.lifecycle.z_2<Any?>).l(it?.position)
+                }
+                Unit
+            }
+            10 -> {
+                (target as BiometricActivationFragment).viewModel.apply {
+                    // The order matters. The login request is saved before userId is resolved
+                    // below, so the username fallback reads back the credentials written here.
+                    biometricRepository.setEnabled(kotlinx.coroutines.N_2.d(this), getApplication<Application>(), true)
+                    UserPreferences.saveLoginRequest(
+                        getApplication<Application>(), LoginRequest(
+                            authenticationRepository.username,
+                            authenticationRepository.password,
+                        )
+                    )
+
+                    val genericAlertFragment = GenericFeedbackAlertFragment.newInstance(AlertViewData(
+                        image = 2131820546,
+                        title = getString(2131886257),
+                        contentText = getString(2131886256),
+                        buttonPrimaryText = getString(2131886290),
+                        onClickAction = FeedbackAction.GO_HOME
+                    ))
+                    feedbackAlert.l(genericAlertFragment)
+
+                    // userId prefers a non-empty saved id, then the stored login username. It
+                    // stays empty when neither exists, and the empty value is still persisted
+                    // below.
+                    var userId = ""
+                    val savedUserId = UserPreferences.getUserId(getApplication<Application>())
+                    if (savedUserId.isNullOrEmpty()) {
+                        val username = UserPreferences.getLoginRequest(getApplication<Application>())?.username
+                        if (username != null) {
+                            userId = username
+                        }
+                    } else {
+                        userId = savedUserId
+                    }
+                    UserPreferences.setRememberMe(kotlinx.coroutines.N_2.d(this), getApplication<Application>(), true)
+                    UserPreferences.setUserId(kotlinx.coroutines.N_2.d(this), getApplication<Application>(), userId)
+                    Log.d(BiometricActivationViewModel.TAG, "REMEMBERME setUserId: $userId")
+                }
+                Unit
+            }
+            11 -> {
+                val products = p1 as Set<*>
+                var label = ""
+                // A label is produced only for exactly one product. An empty set, several products
+                // or an unknown code gives "". "CA_STD" and "CA_PREMIUM" share one label.
+                if (products.size == 1)
+                {
+                    // A non-String element throws ClassCastException here.
+                    when (products.first() as String)
+                    {
+                        "CA_STD", "CA_PREMIUM" -> label = (target as MapViewModel).getString(2131887098)
+                        "CL" -> label = (target as MapViewModel).getString(2131887100)
+                    }
+                }
+                label
+            }
+            12 -> {
+                val response = p1 as GetAppointmentReasonsResponse?
+                Log.d(AppointmentDetailsViewModel.TAG, "RESULTS OF APPOINTMENT REASONS: ${response?.body}")
+                (target as AppointmentDetailsViewModel).apply {
+                    uiEvents.loading.l(false)
+                    // Navigation happens whatever the response holds. The body is only logged.
+                    uiEvents.navigation.k(NavigationEvent.of(AppointmentReasonsFragment(), NavigationType.NAVIGATION_MODAL))
+                }
+                Unit
+            }
+            13 -> {
+                (p1 as List<*>?)?.let {
+                    val fragment = target as NotificationListFragment
+                    val binding = fragment.binding
+                    binding.recyclerView.adapter = BindingListAdapter(
+                        items = it,
+                        layoutId = 2131558859,
+                        bcId = 101,
+                        lifecycleOwner = fragment.viewLifecycleOwner,
+                        viewModelVariables = hashMapOf(
+                            56 to fragment.mLiveEventManager,
+                            173 to fragment.notificationListViewModelLazy.value as NotificationListViewModel,
+                        ),
+                        placeholderId = 2131558861,
+                    )
+                }
+                Unit
+            }
+            14 -> {
+                // A null response, body or user all give null. Otherwise the string depends on
+                // isActive.
+                val user = (p1 as ProfileResponse?)?.body?.user
+                if (user != null) {
+                    (target as ProfileViewModel).getString(if (user.isActive) 2131887668 else 2131887667)
+                } else {
+                    null
+                }
+            }
+            15 -> {
+                (target as DistrazioneGuidaRepository).apply {
+                    val api = floDriverDataApi
+                    val callback = ResultCallback(this, 20)
+                    // Any Throwable from getScoreDetails is logged, and the same callback then
+                    // receives null. Callers therefore get a result even when the request cannot
+                    // start.
+                    try {
+                        ScoreDetailsService.getScoreDetails(api.client, ScoreDetailsListener(api, callback))
+                    } catch (t: Throwable) {
+                        Log.w(api.tag, "FloDriverDataApi.getScoreDetails FAILURE")
+                        Log.w(api.tag, "FloDriverDataApi $t")
+                        callback.invoke(null)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                (target as CaseContainerFragment).viewModel.repository.caseData.alertType = p1 as AlertType
+                Unit
+            }
+            17 -> {
+                val isSelected = p1 as Boolean
+                val overlayViewModel = (target as OperationsFragment).overlayViewModelLazy.value as OverlayViewModel
+                if (isSelected) overlayViewModel.setColor(2131100741) else overlayViewModel.setColor(2131100333)
+                Unit
+            }
+            18 -> {
+                (p1 as String?)?.let {
+                    // A null argument gives null instead of a formatted string.
+                    String.format((target as PolizzaConsentsViewModel).getString(2131886568), it)
+                }
+            }
+            19 -> {
+                (p1 as List<*>?)?.let {
+                    val fragment = target as PolizzaInfoFragment
+                    fragment.binding.recyclerView.apply {
+                        g(SpacingItemDecoration(resources.getDimensionPixelSize(2131166085)))
+                        adapter = BindingListAdapter(
+                            items = it,
+                            layoutId = 2131558993,
+                            bcId = 87,
+                            lifecycleOwner = fragment.viewLifecycleOwner,
+                            viewModelVariables = hashMapOf(173 to fragment.viewModel)
+                        )
+                    }
+                }
+                Unit
+            }
+            20 -> {
+                val response = p1 as NetworkError?
+                if (response != null)
+                {
+                    (target as PolizzaRenewalListViewModel).loading.l(false)
+                    true
+                }
+                else false
+            }
+            21 -> {
+                val fragment = target as PreLoginFragment
+                val viewModel = fragment.preLoginViewModel
+                val current = viewModel.currentPage.value as Int?
+                if (current == null || current != 0) {
+                    viewModel.currentPage.k(current?.minus(1))
+                } else {
+                    viewModel.currentPage.k(0)
+                }
+                fragment.progressStepViewModel.apply {
+                    Log.d("ProgressStepViewModel", "goBack")
+                    // A null step is left unchanged. Step 0 would give -1, so it is pinned to 0
+                    // instead. Step 2 calls setStep(1).
+                    val steps = currentStep.value as Int?
+                    if (steps != null) {
+                        val prevStep = steps - 1
+                        if (prevStep < 0) {
+                            currentStep.k(0)
+                        } else {
+                            setStep(prevStep)
+                        }
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                val response = p1 as NetworkError?
+                (target as AllDocumentsViewModel).apply {
+                    uiEvents.loading.l(false)
+                    // Loading always ends. Only errors other than SPECIFIC_ERROR are reported, and
+                    // they are reported as GENERIC_ERROR. A null error reports nothing.
+                    if (response != null && response != NetworkError.SPECIFIC_ERROR) {
+                        uiEvents.error.l(NetworkError.GENERIC_ERROR)
+                    }
+                }
+                Unit
+            }
+            23 -> {
+                // A null argument throws here, since the cast is to non-null String.
+                val email = p1 as String
+                // The email is trimmed before it is inserted into the template.
+                TextFormatter.format(email.trim(), (target as SignUpStep4ViewModel).getString(2131887404))
+            }
+            24 -> {
+                (target as SinistroFormFragment).apply {
+                    // The form is saved before the container advances, so the next step sees the
+                    // saved data.
+                    viewModel.save()
+                    (containerViewModelLazy.value as SinistroContainerViewModel).nextStep()
+                }
+                Unit
+            }
+            25 -> {
+                (target as SinistroReviewFragment).apply {
+                    // The review data is cleared before the container goes back a step.
+                    viewModel.clear()
+                    (containerViewModelLazy.value as SinistroContainerViewModel).previousStep()
+                }
+                Unit
+            }
+            26 -> {
+                SinistroLicenseEditPromptFragment()
+                    .s(
+                        (target as SinistroLicenseFragment).childFragmentManager,
+                        SinistroLicenseEditPromptFragment::class.java.name
+                    )
+                Unit
+            }
+            27 -> {
+                (target as TrafficOverVoiceNotificationsFragment).viewModel.refresh()
+                Unit
+            }
+            28 -> {
+                (p1 as EsitoResponse?)?.let {
+                    (target as TrafficOverVoiceResultViewModel).apply {
+                        uiEvents.loading.l(false)
+                        with(trafficOverVoiceRepository)
+                        {
+                            isProcessing.l(false)
+                            result.l(null)
+                            resultDetail.l(null)
+                            resultError.l(null)
+                        }
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // This branch handles every caseIndex not listed above, not only 29.
+                val fragment = target as WebviewHybridFragment
+                val model = fragment.viewModel
+                val webview = fragment.binding.webview
+                Log.d(WebviewHybridViewModel.TAG, "clearLocalStorage")
+                // localStorage is kept per origin, so the base URL from the view model decides
+                // which origin's storage the inline script clears.
+                webview.loadDataWithBaseURL(model.baseUrl.value, "<script type='text/javascript'>localStorage.clear();</script>", "text/html", "utf-8", null)
+                Unit
+            }
+        }
+    }
+}

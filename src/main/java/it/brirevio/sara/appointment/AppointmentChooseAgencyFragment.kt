@@ -1,0 +1,54 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.AgencyChooseBinding
+
+class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
+
+  private val chooseAgencyViewModel: AppointmentChooseAgencyViewModel by viewModels()
+
+  private val containerViewModel: AppointmentContainerViewModel by viewModels(
+      ownerProducer = AppointmentParentFragmentProvider(this, 0)
+  )
+
+  private lateinit var binding: AgencyChooseBinding
+
+  companion object
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?,
+  ): View {
+    binding = AgencyChooseBinding.inflate(inflater, container, false)
+    binding.viewModel = chooseAgencyViewModel
+    // Without this, data-binding expressions would not follow LiveData changes.
+    binding.lifecycleOwner = viewLifecycleOwner
+    containerViewModel.postIndex(16)
+    // Observers use the view lifecycle, so they detach when the view is destroyed and register
+    // again when it is recreated.
+    chooseAgencyViewModel.navigationEvent.observe(
+        viewLifecycleOwner, AppointmentActionHandler(this, 0))
+    chooseAgencyViewModel.customerData.observe(
+        viewLifecycleOwner, ActionDispatcher(this, 0))
+    chooseAgencyViewModel.agencyResult.observe(
+        viewLifecycleOwner, AppointmentFieldCheckFunction(0))
+    chooseAgencyViewModel.appointmentState.observe(
+        viewLifecycleOwner, AppointmentValueMapperFunction(0))
+    chooseAgencyViewModel.isBusy.observe(
+        viewLifecycleOwner, AppointmentListMapperFunction(0))
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // requireArguments throws if the fragment has no arguments, and a missing flag reads as false.
+    // This runs after onCreateView, so the isBusy observer is already registered and receives the
+    // value.
+    chooseAgencyViewModel.isBusy.value = requireArguments().getBoolean("argIsFromMore")
+  }
+}

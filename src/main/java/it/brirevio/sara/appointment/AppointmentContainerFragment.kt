@@ -1,0 +1,165 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import databinding.FragmentContainerBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertBody
+import it.brirevio.sara.ui.CalendarActionListener
+import it.brirevio.sara.ui.overlay.OverlayViewModel
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+class AppointmentContainerFragment : AppointmentContainerFragmentBase(), CalendarActionListener {
+
+  @Inject lateinit var mLiveEventManager: LiveEventManager
+
+  private val containerViewModel by viewModels<AppointmentContainerViewModel>()
+  /**
+   * Scoped to the parent fragment so the overlay state is shared with it. requireParentFragment
+   * throws if this fragment has no parent.
+   */
+  private val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
+  private lateinit var binding: FragmentContainerBinding
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    binding = DataBindingUtil.inflate(
+      inflater, R.layout.fragment_container, container, false
+    )
+
+    binding.let { b ->
+      b.viewModel = containerViewModel
+      b.lifecycleOwner = viewLifecycleOwner
+
+      with(overlayViewModel) {
+        setActive(true)
+        setPageNumber(2131099835);
+        setLoading(false)
+        showFragment.value = true
+      }
+
+      // Bound to viewLifecycleOwner, so the callback is removed automatically when the view is
+      // destroyed.
+      requireActivity().onBackPressedDispatcher.addCallback(
+        viewLifecycleOwner, backPressedCallback
+      )
+
+      // Added on every onCreateView and removed in onDestroyView, so a recreated view never
+      // registers a second listener.
+      childFragmentManager.addOnBackStackChangedListener(
+        backStackListener
+      )
+
+      overlayViewModel.closeEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.navigateNextEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.navigateBackEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.errorEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.loadingEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.confirmEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.exitEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.isFromMore.observe(viewLifecycleOwner) { }
+
+      containerViewModel.idBene.observe(viewLifecycleOwner) { }
+
+      containerViewModel.alertEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.successEvent.observe(viewLifecycleOwner) { }
+
+      containerViewModel.appointmentSummary.observe(viewLifecycleOwner) { }
+
+      containerViewModel.appointmentAvailability.observe(viewLifecycleOwner) { }
+    }
+
+    return binding.root
+  }
+
+  override fun onCancel() {
+    popBackStackIfPossible()
+  }
+
+  override fun onConfirm() {
+    // The positive button fires containerViewModel.confirmEvent, and the negative button only
+    // closes the alert.
+    mLiveEventManager.fragmentEvent.value = AlertBody(
+      title = getString(R.string.SEI_SICURO_DI_VOLER_ABBANDONARE),
+      body = getString(R.string.INFORMAZIONI_INSERITE_IN_QUESTA_SESSIONE),
+      positiveButtonText = getString(R.string.String_Storage_ErrorInternet_SetTime_Btn1),
+      positiveButtonEvent = containerViewModel.confirmEvent,
+      negativeButtonText = getString(R.string.String_Storage_ErrorInternet_SetTime_Btn2)
+    )
+  }
+
+  override fun onReset() {
+    // Stops intercepting back presses, so later presses reach the next dispatcher callback.
+    backPressedCallback.isEnabled = false
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    mLiveEventManager.isBottomNavigationVisible.value = false
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // requireArguments throws if no arguments were set. A missing "argIsFromMore" reads as false
+    // and a missing "argIdBene" as null.
+    requireArguments().let { argz ->
+      containerViewModel.isFromMore.value = argz.getBoolean("argIsFromMore")
+      containerViewModel.idBene.value = argz.getString("argIdBene")
+    }
+  }
+
+  private val backPressedCallback = object : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+      // With no child entry left, this callback turns itself off and reports the back press
+      // through backEvent.
+      if (!popBackStackIfPossible()) {
+        this.isEnabled = false
+        mLiveEventManager.backEvent.value = null
+      }
+    }
+  }
+
+  private val backStackListener = FragmentManager.OnBackStackChangedListener { }
+
+  /**
+   * Returns true when a child entry was popped. The step is decremented before posting, so step 3
+   * posts 2.
+   */
+  fun popBackStackIfPossible(): Boolean {
+    if (childFragmentManager.backStackEntryCount >= 1) {
+      childFragmentManager.popBackStack()
+      overlayViewModel.postIndex(--containerViewModel.currentStep)
+
+      return true
+    }
+
+    return false
+  }
+
+  companion object
+
+}

@@ -1,0 +1,137 @@
+package it.brirevio.sara.appointment
+
+import android.app.Application
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.R
+import it.brirevio.sara.network.appointment.AppointmentRepository
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.map.MapRepository
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+
+/**
+ * Drives the step-by-step appointment flow. Each step is identified by its fragment's simple class
+ * name, held in currentFragment.
+ */
+class AppointmentContainerViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    walletRepository: BeniRepository,
+    val anagraficaRepository: CustomerRepository,
+    val mapRepository: MapRepository,
+    val appointmentRepository: AppointmentRepository,
+    val saraAnalytics: AnalyticsTracker
+) : AndroidViewModel(application) {
+
+    companion object {
+        const val TAG = "AppointmentContainerViewModel"
+    }
+
+    var currentFragment: String? = null
+    var currentStep: Int = 0
+    var pendingFragment: String? = null
+    val fragmentLiveData = MutableLiveData<String>()
+    val loadingState = MutableLiveData<Boolean>()
+    val walletFragmentEvent = SingleLiveEvent<Fragment>()
+    val navigationEvent = SingleLiveEvent<Fragment>()
+    val editFragmentEvent = SingleLiveEvent<Fragment>()
+    val dateEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<String>()
+    /**
+     * Recomputed only when downloadedFile emits, using currentFragment at that moment. Changing
+     * currentFragment alone does not refresh the title. A name not listed gives an empty title.
+     */
+    val fragmentTitle: LiveData<String> = Transformations.switchMap(appointmentRepository.downloadedFile) {
+        var title: String = ""
+        when (currentFragment) {
+            AppointmentChooseAgencyFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_agency_fragment_title)
+
+            AppointmentFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_type_fragment_title)
+
+            AppointmentDateFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_date_fragment_title)
+
+            ConfirmAppointmentFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_date_fragment_hours_title)
+
+            ConfirmUserInfoFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_hours_confirm_info_title)
+
+            AppointmentReasonFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_hours_confirm_info_reason_title)
+
+            AppointmentSummaryFragment::class.java.simpleName ->
+                title = application.getString(R.string.appointment_summary_fragment_title)
+        }
+        MutableLiveData(title)
+    }
+
+    val loadingEditAppointment = MutableLiveData(false)
+
+    val confirmEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
+    val pageIndexEvent = SingleLiveEvent<Int>()
+    /**
+     * Any non-null repository error raises the generic error message through errorEvent. The
+     * result is always false.
+     */
+    val editAppointmentState: LiveData<Boolean> = Transformations.switchMap(appointmentRepository.errorEvent) {
+        if (it != null) {
+            errorEvent.value = getApplication<Application>().getString(R.string.whoops_error_message)
+        }
+        MutableLiveData(false)
+    }
+
+    // moves to the step that follows the current fragment
+    fun navigateNext() {
+        Log.d("APPOINTMENT_CONTAINER", "$currentFragment")
+        // Each step name maps to the fragment that follows it. AppointmentSummaryFragment, null or
+        // an unknown name emits no navigation.
+        when (currentFragment) {
+            AppointmentChooseAgencyFragment::class.java.simpleName -> navigationEvent.value =
+                AppointmentFragment()
+            AppointmentFragment::class.java.simpleName -> navigationEvent.value =
+                AppointmentDateFragment()
+            AppointmentDateFragment::class.java.simpleName -> navigationEvent.value =
+                ConfirmAppointmentFragment()
+            ConfirmAppointmentFragment::class.java.simpleName -> navigationEvent.value =
+                ConfirmUserInfoFragment()
+            ConfirmUserInfoFragment::class.java.simpleName -> navigationEvent.value =
+                AppointmentReasonFragment()
+            AppointmentReasonFragment::class.java.simpleName ->
+                navigationEvent.value =
+                AppointmentSummaryFragment()
+        }
+    }
+
+    /**
+     * Returns null when fragmentI is null, otherwise whether it equals the repository's
+     * fragmentToEdit.
+     */
+    fun isEditingFragment(fragmentI: String?): Boolean? {
+        Log.d(TAG, "given Fragment= $fragmentI \n fragmentToEdit = ${appointmentRepository.fragmentToEdit}")
+        return fragmentI?.equals(appointmentRepository.fragmentToEdit)
+    }
+
+    fun postIndex(index: Int) {
+        pageIndexEvent.value = index
+    }
+
+    /**
+     * Clears the shared repository state when this ViewModel is destroyed.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        appointmentRepository.clear()
+    }
+}

@@ -1,0 +1,168 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.AppointmentSelectDateBinding
+import io.didomi.sdk.E3_2
+import io.didomi.sdk.Q2_2
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.CalendarDataSource
+import it.brirevio.sara.utils.DateFormatUtils
+import it.brirevio.sara.utils.calendar.MyCalendarView
+import java.util.Calendar
+
+/**
+ * Date-selection step; also serves as the calendar's data source, so the calendar view pulls days,
+ * dates and the start month from here.
+ */
+class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource {
+
+    val selectDateViewModel by viewModels<AppointmentSelectDateViewModel>()
+
+    /**
+     * Scoped to the parent so state is shared across steps; throws if not hosted inside
+     * AppointmentContainerFragment.
+     */
+    val containerViewModel by viewModels<AppointmentContainerViewModel>(
+        ownerProducer = { (requireParentFragment() as AppointmentContainerFragment) }
+    )
+
+    lateinit var binding: AppointmentSelectDateBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.appointment_select_date, container, false)
+
+        binding.viewModel = selectDateViewModel
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        containerViewModel.postIndex(48)
+
+        selectDateViewModel.navigationEvent.observe(viewLifecycleOwner) { result ->
+
+            dispatch(result)
+        }
+
+        containerViewModel.containerEvent.observe(viewLifecycleOwner ) { result ->
+
+            result.handle ({ dispatch(it) })
+        }
+
+        selectDateViewModel.alertEvent.observe(viewLifecycleOwner) { dialog ->
+
+            showAlert(dialog)
+
+        }
+
+        selectDateViewModel.toolbarState.observe(viewLifecycleOwner) { }
+
+        selectDateViewModel.hasNextStep.observe(viewLifecycleOwner) { }
+
+        selectDateViewModel.selectedDay.observe(viewLifecycleOwner) { }
+
+        selectDateViewModel.selectedSlot.observe(viewLifecycleOwner) { }
+
+        selectDateViewModel.slotValidation.observe(viewLifecycleOwner) { }
+
+        selectDateViewModel.showSelectedDate.observe(viewLifecycleOwner) { }
+
+        // The calendar reads dates through getAppointment, so it must be redrawn whenever they
+        // change.
+        selectDateViewModel.dates.observe(viewLifecycleOwner) {
+
+            binding.calendarView.notifyCalendarChanged()
+        }
+
+        selectDateViewModel.confirmEvent.observe(viewLifecycleOwner) {
+
+            selectionReport(it)
+        }
+
+        selectDateViewModel.selectionError.observe(viewLifecycleOwner) {
+
+            showAlert(it)
+        }
+
+        selectDateViewModel.loadState.observe(viewLifecycleOwner) {
+
+            dispatch(it)
+        }
+
+        selectDateViewModel.actionEvent.observe(viewLifecycleOwner) {
+
+                it.handle({a -> dispatch(a) })
+
+        }
+
+        binding.calendarView.setCustomCalendarInterface(this)
+        binding.confirmButton.setOnClickListener(E3_2(this, 2))
+        binding.previousButton.setOnClickListener(Q2_2(this, 4))
+
+        // Toolbar state is kept by the container per fragment class name, so it survives
+        // recreating this view.
+        selectDateViewModel.toolbarState.k(containerViewModel.getToolbarState(AppointmentDateFragment::class.java.name))
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val model = selectDateViewModel
+        // A pending refresh reloads the availability from the repository
+        if (model.session.refreshRequired.value == true) {
+            model.loadingState.isLoading.l(true)
+            model.availabilityRepository.loadAvailability(kotlinx.coroutines.N_2.d(model))
+            // The dates are not updated on this path; only the reload is started.
+            return
+        }
+        model.updateDates()
+    }
+
+    /**
+     * Stores the tapped day and index, returning the index that was selected before this tap.
+     */
+    override fun getDayValue(item: MyCalendarView.CalendarDay, index: Int): Int?  {
+
+        Log.d(TAG, "ITEM CLICKED")
+        val oldIndex = selectDateViewModel.selectedIndex
+        selectDateViewModel.selectedDay.k(item)
+        selectDateViewModel.selectedIndex = index
+        return oldIndex
+    }
+
+    /**
+     * Null until dates have been loaded.
+     */
+    override fun getAppointment(): TakenAndUnavailableDates? {
+        Log.d("GET DATES", selectDateViewModel.dates.value.toString())
+        return selectDateViewModel.dates.value
+    }
+
+    override fun getCalendar(): Calendar? {
+        // First day of the first available week
+        val date = selectDateViewModel.availabilityRepository.availability.value
+            ?.body?.weeks?.firstOrNull()
+            ?.days?.firstOrNull()
+            ?.date
+            ?.let { DateFormatUtils.parseDate(it, "yyyy-MM-dd") }
+            ?: return null
+        // A new Calendar on each call, set to the parsed date.
+        val instance = Calendar.getInstance()
+        instance.time = date
+        return instance
+    }
+
+    companion object {
+        val TAG: String = AppointmentDateFragment::class.java.simpleName
+    }
+}

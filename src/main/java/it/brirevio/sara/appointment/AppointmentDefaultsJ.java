@@ -1,0 +1,8 @@
+package it.brirevio.sara.appointment;
+
+/**
+ * Compile-time constant; callers inline the zero, so edits need those callers recompiled.
+ */
+public final class AppointmentDefaultsJ {
+    public static final int value = 0;
+}

@@ -1,0 +1,9 @@
+package it.brirevio.sara.appointment;
+
+public final class AppointmentDefaultsTwo {
+
+    /**
+     * Compile-time constant. Callers inline 0, so changing it requires recompiling them.
+     */
+    public static final int defaultIndex = 0;
+}

@@ -1,0 +1,134 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.databinding.AppointmentEditDateBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.CalendarDataSource
+import it.brirevio.sara.utils.DateFormatUtils
+import it.brirevio.sara.utils.calendar.MyCalendarView
+import java.util.Calendar
+
+/**
+ * Edit-date screen that also serves as the calendar's data source, so the calendar reads its start
+ * date and selection from here.
+ */
+class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSource {
+
+    companion object {
+        private val TAG = AppointmentEditDateFragment::class.java.simpleName
+    }
+
+    private val viewModel: AppointmentEditDateViewModel by viewModels()
+
+    private lateinit var binding: AppointmentEditDateBinding
+
+    override fun getAppointment(): AppointmentAvailabilityResult? {
+        Log.d("GET DATES", viewModel.dateSelection.value.toString())
+        return viewModel.dateSelection.value
+    }
+
+    override fun getCalendar(): Calendar? {
+        // The start date is the first day of the first week in the loaded availability; any
+        // missing level gives null.
+        return viewModel.appointmentRepository.calendarAvailability.value?.body?.week?.firstOrNull()?.days?.firstOrNull()?.id?.let {
+            // Day ids are parsed as "yyyy-MM-dd", and an id that does not parse also gives null.
+            DateFormatUtils.parseDate(it, "yyyy-MM-dd")?.let {
+                Calendar.getInstance().apply { time = it }
+            }
+        }
+    }
+
+    override fun getDayValue(item: MyCalendarView.CalendarDay, i: Int): Int? {
+        // Keeps the slot index held before this call, null if none was set, and returns it.
+        val old = viewModel.selectedTime
+
+        Log.d(TAG, "EDIT ITEM CLICKED")
+        viewModel.selectedDay.value = item
+        viewModel.selectedTime = i
+
+        return old
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = AppointmentEditDateBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        viewModel.also {
+            it.originalDateText.observe(viewLifecycleOwner) { appt ->
+                if(appt != null)
+                    binding.dateText.text = appt
+            }
+            it.saveEnabled.observe(viewLifecycleOwner) { }
+
+            it.dayText.observe(viewLifecycleOwner) { }
+
+            it.selectedDay.observe(viewLifecycleOwner) { }
+
+            it.monthLabel.observe(viewLifecycleOwner) { }
+
+            it.slotLabels.observe(viewLifecycleOwner) { }
+            it.dateSelection.observe(viewLifecycleOwner) {
+                val infoText = AppointmentFragment.getInfoTextFormatted(requireContext(), it)
+                binding.infoText.text = HtmlCompat.fromHtml(infoText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            }
+
+            it.dateConfirmedEvent.observe(viewLifecycleOwner) {
+                scrollToTop()
+                // Publishes the current selection on AppointmentAFKActivity before
+                // SelectTimeFragment is shown.
+                AppointmentAFKActivity.currentSelection = getAppointment()
+
+                // Added to the back stack so Back returns to this calendar.
+                childFragmentManager.beginTransaction().replace(R.id.fragment_container, SelectTimeFragment::class.java, null).addToBackStack(null).commit()
+            }
+
+            it.clearDateEvent.observe(viewLifecycleOwner) { }
+
+            it.timeSlots.observe(viewLifecycleOwner) { slots ->
+                slots.forEach { slot -> slot.handleErrors {
+                    viewModel.liveEventManager.error(requireActivity(), getString(R.string.RS_Generic_errorDefault))
+                } }
+            }
+            it.availableSlots.observe(viewLifecycleOwner) {
+                // An empty list of available slots is reported with the generic error.
+                if (it.isEmpty()) {
+                    viewModel.liveEventManager.error(requireActivity(), getString(R.string.RS_Generic_errorDefault))
+                }
+            }
+        }
+
+        // Without this, the calendar never calls getCalendar or getDayValue.
+        binding.calendarView.customCalendarInterface = this
+
+        binding.dayButtonThree.setOnClickListener {
+            viewModel.confirmDate()
+        }
+
+        binding.dayButtonTwo.setOnClickListener {
+            viewModel.clearDate()
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Loading is shown before every reload, and availability is fetched again on each resume
+        // in the view model's scope.
+        viewModel.liveEventManager.loading.value = true
+        viewModel.appointmentRepository.loadAvailability(viewModel.viewModelScope)
+    }
+}

@@ -1,0 +1,104 @@
+package it.brirevio.sara.appointment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for AppointmentPromptTypeFragment. On first attach, the object from j() must implement
+ * AppointmentPromptListener and receives this fragment, once per instance.
+ */
+public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFragment implements x8.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    /**
+     * Volatile so the double-checked lock in j() never leaks a half-built manager to another
+     * thread.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Null only before attach. Later calls always return the same wrapper.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the manager at most once, under componentLock, then delegates to it.
+     */
+    @Override
+    public final Object j() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.j();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            // Set before the callback, so the listener is never called twice for this instance,
+            // even with both overloads.
+            injected = true;
+            ((AppointmentPromptListener) j()).onPromptTypeSelected((AppointmentPromptTypeFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater anew so inflated views see this fragment.
+        return localLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this));
+    }
+
+    /**
+     * Builds the wrapper once. contextReady keeps the value computed from the base context at that
+     * moment.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextReady = r8.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Always passes on the first attach, before any wrapper exists.
+        B0.b_2.b(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((AppointmentPromptListener) j()).onPromptTypeSelected((AppointmentPromptTypeFragment) this);
+        }
+    }
+}

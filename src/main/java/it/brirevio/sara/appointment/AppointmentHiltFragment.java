@@ -1,0 +1,107 @@
+package it.brirevio.sara.appointment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for AppointmentEditDateFragment. Both attach paths cast this to that type, so any other
+ * subclass throws ClassCastException on its first attach.
+ */
+public abstract class AppointmentHiltFragment extends Fragment implements x8.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextReady;
+    /**
+     * Volatile so the double-checked lock in j() never hands another thread a half-built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before attach. Once the wrapper exists, every call returns that same
+        // wrapper.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the manager at most once, under componentLock, then delegates to it.
+     */
+    @Override
+    public final Object j() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.j();
+    }
+
+    /**
+     * Builds the wrapper once per instance. contextReady keeps the value computed from the base
+     * context at that moment.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextReady = r8.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag makes this block run once even when both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            // Nothing to inject: the casts only check the component and fragment types
+            AppointmentEntryPoint entryPoint = (AppointmentEntryPoint) j();
+            AppointmentEditDateFragment fragment = (AppointmentEditDateFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call clones the inflater around a fresh wrapper, so views inflated through it see
+        // this fragment.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Always passes on the first attach, before any wrapper exists.
+        B0.b_2.b(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Nothing to inject: the casts only check the component and fragment types
+            AppointmentEntryPoint entryPoint = (AppointmentEntryPoint) j();
+            AppointmentEditDateFragment fragment = (AppointmentEditDateFragment) this;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package it.brirevio.sara.appointment;
+
+/**
+ * Declares no members, so implementing it adds nothing but the type.
+ */
+public interface AppointmentMarkerB {
+}

@@ -1,0 +1,4 @@
+package it.brirevio.sara.appointment;
+
+public interface AppointmentMarkerF {
+}

@@ -1,0 +1,10 @@
+package it.brirevio.sara.appointment;
+
+/** Receives the prompt type fragment. */
+public interface AppointmentPromptListener {
+
+    /**
+     * Receives the fragment instance itself. No selected value is passed separately.
+     */
+    void onPromptTypeSelected(AppointmentPromptTypeFragment promptTypeFragment);
+}

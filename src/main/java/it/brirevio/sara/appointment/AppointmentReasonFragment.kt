@@ -1,0 +1,73 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.AppointmentReasonBinding
+import it.brirevio.sara.R
+
+class AppointmentReasonFragment : BaseAppointmentReasonFragment() {
+
+    val reasonViewModel by viewModels<AppointmentReasonViewModel>()
+    /**
+     * Scoped to the parent fragment, so this step shares its instance with the container.
+     * requireParentFragment throws if this fragment is not nested.
+     */
+    private val containerViewModel by viewModels<AppointmentContainerViewModel>(
+        { requireParentFragment() }
+    )
+    lateinit var binding: AppointmentReasonBinding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.appointment_reason,
+            container,
+            false
+        )
+
+        binding.viewModel = reasonViewModel
+        // Using the view lifecycle detaches observers when the view is destroyed, so they are not
+        // duplicated when the view is recreated.
+        binding.lifecycleOwner = viewLifecycleOwner
+        containerViewModel.postIndex(84)
+
+        reasonViewModel.submitEvent.observe(viewLifecycleOwner) {
+            // These values are read at submit time and may be null.
+            val payload = AppointmentContainerViewModel.ReasonPayload(
+                salesResponsible = reasonViewModel.salesResponsible.value,
+                locationId = reasonViewModel.locationId.value,
+                googleId = reasonViewModel.googleId.value,
+            )
+            containerViewModel.submitReasonStep(payload)
+        }
+
+        reasonViewModel.reasonText.observe(viewLifecycleOwner) {
+            // Posts the same index again on every reasonText change.
+            containerViewModel.postIndex(84)
+        }
+
+        reasonViewModel.closeEvent.observe(viewLifecycleOwner) {
+            requireActivity().finish()
+        }
+
+        // observed only to keep the source active
+        reasonViewModel.reasonLiveData.observe(viewLifecycleOwner) {
+        }
+
+        reasonViewModel.validityLiveData.observe(viewLifecycleOwner) {
+        }
+
+        return binding.root
+    }
+
+}

@@ -1,0 +1,53 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.AppointmentReasonBinding
+import it.brirevio.sara.R
+
+@AndroidEntryPoint
+class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+    
+    private val viewModel by viewModels<AppointmentReasonViewModel>()
+
+    private lateinit var binding: AppointmentReasonBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Bind with viewLifecycleOwner, not the fragment, so the bound LiveData stop updating when
+        // the view is destroyed while the fragment stays alive.
+        binding = DataBindingUtil.inflate<AppointmentReasonBinding>(inflater, R.layout.appointment_reason, container, false).apply {
+            viewModel = this@AppointmentReasonFragment2.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        // Navigation runs on each submitEvent emission, so the view model decides when the user
+        // may move on to the info step.
+        viewModel.submitEvent.observe(viewLifecycleOwner) {
+            findNavController().navigateSafe(AppointmentReasonFragmentDirections.actionAppointmentReasonFragmentToAppointmentInfoFragment())
+        }
+        // An observer with an empty body still makes this LiveData active, and a LiveData updates
+        // its sources only while it is observed.
+        viewModel.reasonText.observe(viewLifecycleOwner) { }
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+        viewModel.reasonLiveData.observe(viewLifecycleOwner) { }
+        viewModel.validityLiveData.observe(viewLifecycleOwner) { }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,118 @@
+package it.brirevio.sara.appointment
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import it.brirevio.sara.network.appointment.AppointmentRepository
+import it.brirevio.sara.network.configuration.ConfigurationRepository
+import it.brirevio.sara.network.customer.CustomerDataRepository
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.utils.DateFormatUtils
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+/**
+ * Holds the summary and navigation state for the booking flow, read from
+ * appointmentRepository.state.
+ */
+class AppointmentSummaryViewModel @Inject constructor(
+    application: Application,
+    private val liveEventManager: LiveEventManager,
+    anagraficaRepository: CustomerRepository,
+    private val appointmentRepository: AppointmentRepository,
+    private val customerRepository: CustomerDataRepository,
+    private val configurationRepository: ConfigurationRepository
+) : AndroidViewModel(application) {
+
+    private val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    private val fragmentDestination: SingleLiveEvent<String> = SingleLiveEvent()
+
+    private val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+
+    private val shareEvent: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
+
+    /**
+     * Each source updates only its own half and republishes, so the text always joins the latest
+     * day and time. A missing half is an empty string, leaving a stray space.
+     */
+    private val summary = MediatorLiveData<String>().apply {
+
+        val appt = appointmentRepository.state
+
+        var date = ""
+        var time = ""
+
+        addSource(appt.appointmentDay) {
+            date = it?.let { day -> DateFormatUtils.localizedDateFormat.format(day) } ?: ""
+
+            value = "$date $time"
+        }
+
+        addSource(appt.appointmentTime) {
+            time = it?.toString() ?: ""
+
+            value = "$date $time"
+        }
+    }
+
+    private val reasonText =
+        Transformations.map(appointmentRepository.state.reason) {
+            it
+        }
+
+    private val descriptionText =
+        Transformations.map(appointmentRepository.state.description) {
+            it
+        }
+
+
+    private val createAppointment = Transformations.map(appointmentRepository.create) {
+        it
+    }
+
+    private val createAppointmentResult = Transformations.map(appointmentRepository.result) {
+        it
+    }
+
+    /**
+     * A null argument does nothing. The date step leads to confirmation and the reason step to the
+     * summary. Any other screen still gets recorded and publishes a null destination.
+     */
+    fun onFragmentReplaced(replacedFragment: String?) {
+        replacedFragment?.let {
+            selectedFragment = when (it) {
+                AppointmentDateFragment::class.java.name -> {
+                    ConfirmAppointmentFragment::class.java.name
+                }
+                AppointmentReasonFragment::class.java.name -> {
+                    AppointmentSummaryFragment::class.java.name
+                }
+                else -> {
+                    null
+                }
+            }
+
+            Log.d(TAG, "FRAGMENT DESTINATION = ${selectedFragment}")
+
+            appointmentRepository.replacedFragment = it
+            fragmentDestination.pending(selectedFragment)
+        }
+    }
+
+    /**
+     * Stays empty until the first replacement is handled.
+     */
+    private var selectedFragment: String? = ""
+
+    companion object {
+        const val TAG = "AppointmentSummaryViewModel"
+    }
+
+
+}

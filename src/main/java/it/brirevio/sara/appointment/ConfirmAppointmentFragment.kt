@@ -1,0 +1,88 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.ConfirmAppointmentBinding
+import it.brirevio.sara.R
+
+/**
+ * Fragment for confirming an appointment
+ */
+class ConfirmAppointmentFragment : AppointmentHiltFragment() {
+
+    // LIFECYCLE
+
+    lateinit var binding: ConfirmAppointmentBinding
+
+    companion object {
+        val TAG: String = ConfirmAppointmentFragment::class.java.simpleName
+    }
+
+    private val confirmViewModel by viewModels<ConfirmAppointmentViewModel>()
+    /**
+     * Scoped to the parent fragment, so this instance is shared with the parent and its other
+     * children; requireParentFragment throws IllegalStateException if this fragment has no parent
+     * fragment.
+     */
+    private val containerViewModel by viewModels<AppointmentContainerViewModel>(ownerProducer = { requireParentFragment() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate<ConfirmAppointmentBinding>(
+            inflater,
+            R.layout.confirm_appointment,
+            container,
+            false,
+            null
+        ).apply {
+            this.confirmAppointment = confirmViewModel
+            // Binding to the view lifecycle stops layout updates once the view is destroyed, even
+            // though the fragment itself may survive.
+            lifecycleOwner = this@ConfirmAppointmentFragment.viewLifecycleOwner
+        }
+
+        containerViewModel.postIndex(64)
+
+        // Observers tied to viewLifecycleOwner are removed with the view, so recreating the view
+        // does not register duplicates.
+        confirmViewModel.confirmEvent.observe(viewLifecycleOwner, ::onConfirm)
+        confirmViewModel.messageEvent.observe(viewLifecycleOwner, ::onMessage)
+        confirmViewModel.navigateEvent.observe(viewLifecycleOwner, ::onNavigate)
+
+        // An observer, even an empty one, keeps this LiveData active while the view is started.
+        confirmViewModel.dateLiveData.observe(viewLifecycleOwner) { }
+        confirmViewModel.placeLiveData.observe(viewLifecycleOwner) { }
+
+        return binding.root
+    }
+
+    // EVENTS
+
+    /**
+     * Observer method for the confirmation event
+     * @param value emitted value
+     */
+    private fun onConfirm(value: Any?) {
+    }
+
+    /**
+     * Observer method for the message event
+     * @param value emitted value
+     */
+    private fun onMessage(value: Any?) {
+    }
+
+    /**
+     * Observer method for the navigation event
+     * @param value emitted value
+     */
+    private fun onNavigate(value: Any?) {
+    }
+}

@@ -1,0 +1,56 @@
+package it.brirevio.sara.appointment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import databinding.ConfirmUserInfoBinding
+
+class ConfirmUserInfoFragment : AppointmentHiltFragmentFour() {
+
+    private val confirmUserInfoViewModel: ConfirmUserInfoViewModel by viewModels()
+    /**
+     * Scoped to the parent fragment, so this instance is shared with the container and its other
+     * children rather than created per screen.
+     */
+    private val appointmentContainerViewModel: AppointmentContainerViewModel by viewModels({ requireParentFragment() })
+    private lateinit var binding: ConfirmUserInfoBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Layout resource of the confirm-user-info screen
+        binding = DataBindingUtil.inflate(inflater, 2131558582, container, false, null)
+        binding.viewModel = confirmUserInfoViewModel
+
+        // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
+        // views.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        appointmentContainerViewModel.postIndex(74)
+
+        confirmUserInfoViewModel.submitEvent.observe(viewLifecycleOwner) {
+            // Only a true emission moves on to agency selection; false is ignored.
+            if (it) findNavController().tryNavigate(ConfirmUserInfoFragmentDirections.actionConfirmUserInfoFragmentToAgencySelectionFragment())
+        }
+
+        confirmUserInfoViewModel.messageEvent.observe(viewLifecycleOwner) {
+            handleMessage(MessageRequest(
+                content = it, contentStyle = MaterialStyle.BODY_2,
+                containerStyle = MaterialStyle.WARNING_ICON
+            ), ConfirmUserInfoFragment.INITIAL_POSITION)
+        }
+
+        confirmUserInfoViewModel.navigationEvent.observe(viewLifecycleOwner) {
+            handleBack(it)
+        }
+        return binding.root
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+}

@@ -1,0 +1,364 @@
+package it.brirevio.sara.appointment
+
+import android.location.Address
+import android.util.Log
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.viewModelScope
+import databinding.InputValidator
+import app.ui.model.BeneType
+import app.ui.model.Position
+import extensions.getStringResource
+import it.brirevio.sara.beni.BeneDetailViewModel
+import it.brirevio.sara.beni.BeneEditNameViewModel
+import it.brirevio.sara.beni.BolloAutoViewModel
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListViewModel
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
+import it.brirevio.sara.findcar.FindCarViewModel
+import it.brirevio.sara.guidobene.GuidoBeneFragment
+import it.brirevio.sara.main.activity.MainViewModel
+import it.brirevio.sara.map.MapFragment
+import it.brirevio.sara.meteo.MeteoBeniFragment
+import it.brirevio.sara.more.CloseAccountViewModel
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.caseopen.CaseRepository
+import it.brirevio.sara.network.model.response.CaseOpenResponse
+import it.brirevio.sara.network.model.response.CreateAppointmentResponse
+import it.brirevio.sara.network.model.response.FindCarResponse
+import it.brirevio.sara.network.model.response.TimeDTO
+import it.brirevio.sara.operations.CaseContainerFragment
+import it.brirevio.sara.operations.CaseDocumentsViewModel
+import it.brirevio.sara.operations.OperationsFragment
+import it.brirevio.sara.passwordrecovery.PasswordRecoveryPasswordFragment
+import it.brirevio.sara.polizze.PolizzaDocumentsFragment
+import it.brirevio.sara.polizze.PolizzaInfoViewModel
+import it.brirevio.sara.prelogin.PreLoginFragment
+import it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel
+import it.brirevio.sara.ruotalibera.RuotaLiberaItem
+import it.brirevio.sara.sarapass.SarapassChargedViewModel
+import it.brirevio.sara.signup.SignUpStep4ViewModel
+import it.brirevio.sara.sinistro.SinistroCaiFragment
+import it.brirevio.sara.sinistro.SinistroDamagedPartsAFragment
+import it.brirevio.sara.sinistro.SinistroEditPromptCaiFragment
+import it.brirevio.sara.sinistro.SinistroInfoDriverFragment
+import it.brirevio.sara.sinistro.SinistroMapFindLocationFragment
+import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosFragment
+import it.brirevio.sara.ui.GridSpacingItemDecoration
+import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.DateFormatUtils
+import it.brirevio.sara.utils.binding.BindingListAdapter
+import requests.executeRequest
+import java.util.Calendar
+
+// Shared callback body; the case index selects which screen's logic runs on the receiver.
+class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : (Any?) -> Any? {
+    /**
+     * Any index outside 0 to 28 falls through to the last branch. Each branch casts the receiver
+     * to its own type, so a mismatched receiver throws ClassCastException. Side-effect branches
+     * return Unit; the rest return a value or null.
+     */
+    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+        0 -> {
+            (receiver as AppointmentAgenciesMapFragment).binding.root.requestFocus()
+            Unit
+        }
+        1 -> {
+            val fragment = receiver as AppointmentContainerFragment
+            fragment.onBackPressedCallback.isEnabled = false
+            fragment.mainViewModel.backEvent.call()
+            fragment.viewModel.onBackPressed()
+            Unit
+        }
+        2 -> {
+            val list = p1 as List<TimeDTO>?
+            val afternoonTimes = ArrayList<AppointmentTimeItem>()
+            if (list != null) {
+                // Counts only kept items, so positions run 0..n-1 without gaps. With a selected
+                // hour of 14 and times 09:00, 14:30 and 16:00, the result is 14:30 at position 0
+                // and 16:00 at position 1.
+                var position = 0
+                for (timeDto in list) {
+                    val date = DateFormatUtils.parseDate(timeDto.dateTime, "yyyy-MM-dd'T'HH:mm:ss")
+                    // Unparseable timestamps get a null calendar and are skipped.
+                    val calendar = if (date != null) {
+                        Calendar.getInstance().apply { time = date }
+                    } else {
+                        null
+                    }
+                    val selectedDate = (receiver as AppointmentPromptTimeViewModel).selectedDate
+                    // Only the hour of day is compared; minutes and the date itself are ignored.
+                    if (selectedDate != null && calendar != null &&
+                        selectedDate.get(Calendar.HOUR_OF_DAY) <= calendar.get(Calendar.HOUR_OF_DAY)
+                    ) {
+                        afternoonTimes.add(AppointmentTimeItem(timeDto, position))
+                        position++
+                    }
+                }
+            }
+            Log.d(AppointmentPromptTimeViewModel.TAG, "afternoon appointments: ${afternoonTimes.size}")
+            afternoonTimes
+        }
+        3 -> {
+            (receiver as AppointmentDateFragment).viewModel.dateConfirmedEvent.l(null)
+            Unit
+        }
+        4 -> {
+            val response = p1 as CreateAppointmentResponse?
+            val model = receiver as AppointmentSummaryViewModel
+            // Loading is cleared for every outcome, including a null response, before the result
+            // is checked.
+            model.sharedViewModel.loading.l(false)
+            if (response != null) {
+                val esito = response.esito
+                if (esito != null) {
+                    val code = esito.code
+                    // Any other code, or a missing esito, leaves only the loading reset.
+                    if (code != null && code == 200) {
+                        val agencyName = model.appointmentRepository.appointmentRequest.agency?.name ?: ""
+                        val appointmentDate = response.body?.appointmentDate ?: ""
+                        model.appointmentCreated.l(Pair(agencyName, appointmentDate))
+                    }
+                }
+            }
+            Unit
+        }
+        5 -> {
+            val beneId = p1 as String?
+            val bene = (receiver as BeneDetailViewModel).beniRepository.getBene(beneId!!)
+            bene?.type ?: BeneType.ALTRO
+        }
+        6 -> {
+            val model = receiver as BeneEditNameViewModel
+            model.sharedViewModel.loading.l(false)
+            model.sharedViewModel.error.l(NetworkError.GENERIC_ERROR)
+            Unit
+        }
+        7 -> {
+            val beneId = p1 as String?
+            (receiver as BolloAutoViewModel).beniRepository.getBene(beneId!!)
+        }
+        8 -> {
+            val model = receiver as DistrazioneGuidaDrivingQuestionListViewModel
+            val movements = model.distrazioneGuidaRepository.filterMovements(
+                model.drivingState.referenceTime,
+                p1 as List<DistrazioneGuidaMovement>?
+            )
+            // Clears the selection on the filtered movements themselves, so every grouped item
+            // starts unselected.
+            for (movement in movements) {
+                movement.selected = false
+            }
+            // groupBy keeps first-seen key order and the original order inside each day.
+            movements.groupBy { model.getDayKey(it) }
+        }
+        9 -> {
+            val lastPosition = (p1 as FindCarResponse?)?.body?.datiVeicolo?.lastPosition
+            // A null or blank position yields null instead of formatted text.
+            if (lastPosition != null && !lastPosition.isBlank()) {
+                // lastPosition is substituted before HTML parsing, so any markup it contains is
+                // rendered.
+                HtmlCompat.fromHtml(
+                    String.format((receiver as FindCarViewModel).getStringResource(2131886927), lastPosition),
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
+                )
+            } else {
+                null
+            }
+        }
+        10 -> {
+            (receiver as GuidoBeneFragment).viewModel.currentPage.l(1)
+            Unit
+        }
+        11 -> {
+            val model = receiver as MainViewModel
+            // A cancelled request reports no error and leaves loading untouched.
+            if (!model.isCancelled.get()) {
+                val sharedViewModel = model.sharedViewModel
+                sharedViewModel.loading.l(false)
+                sharedViewModel.error.l(NetworkError.GENERIC_ERROR)
+            }
+            Unit
+        }
+        12 -> {
+            val fragment = receiver as MapFragment
+            // The map is reset and user-following stopped before the permission check, so both
+            // paths start from the same state.
+            fragment.viewModel.resetMarkers()
+            fragment.viewModel.setFollowingUser(false)
+            // Throws if the fragment is not attached.
+            val context = fragment.requireContext()
+            val permissions = MapFragment.LOCATION_PERMISSIONS
+            if (!AppUtils.hasPermissions(context, permissions)) {
+                fragment.permissionLauncher.launch(permissions)
+            } else {
+                fragment.onLocationPermissionGranted()
+            }
+            Unit
+        }
+        13 -> {
+            val model = (receiver as MeteoBeniFragment).viewModel
+            // Loading is raised before the request starts.
+            model.isLoading.l(true)
+            val meteoCall = model.meteoCall
+            executeRequest(
+                model.viewModelScope,
+                { meteoCall.fetchMeteoBeni() },
+                meteoCall.response,
+                meteoCall.esito,
+                meteoCall.error
+            )
+            Unit
+        }
+        14 -> {
+            val response = p1 as CaseOpenResponse?
+            val model = receiver as CloseAccountViewModel
+            val sharedViewModel = model.sharedViewModel
+            sharedViewModel.loading.l(false)
+            // A null response skips tracking and the event and returns null instead of Unit.
+            if (response != null) {
+                model.analyticsTracker.trackEvent(null, "apertura_case")
+                sharedViewModel.caseOpenedEvent.k(null)
+                Unit
+            } else {
+                null
+            }
+        }
+        15 -> {
+            val fragment = receiver as CaseContainerFragment
+            // Disabled first so this callback no longer intercepts the back navigation that
+            // follows.
+            fragment.onBackPressedCallback.isEnabled = false
+            fragment.viewModel.onBackPressed()
+            Unit
+        }
+        16 -> {
+            val model = receiver as CaseDocumentsViewModel
+            // A null or other media type does nothing.
+            when (p1 as CaseRepository.CaseOpenMediaType?) {
+                CaseRepository.CaseOpenMediaType.PHOTO -> {
+                    model.caseRepository.mediaRequest.l(null)
+                    model.openCameraEvent.l(null)
+                }
+                CaseRepository.CaseOpenMediaType.DOCUMENT -> {
+                    model.caseRepository.mediaRequest.l(null)
+                    model.openFilePickerEvent.l(null)
+                }
+                else -> {}
+            }
+            Unit
+        }
+        17 -> {
+            val list = p1 as List<*>?
+            if (list != null) {
+                val fragment = receiver as OperationsFragment
+                val recyclerView = fragment.binding.recyclerView
+                val spacing = recyclerView.resources.getDimensionPixelSize(2131166049)
+                recyclerView.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
+                recyclerView.adapter = BindingListAdapter(
+                    list,
+                    2131558823,
+                    141,
+                    fragment.viewLifecycleOwner,
+                    hashMapOf(56 to fragment.sharedViewModel)
+                )
+            }
+            Unit
+        }
+        18 -> {
+            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.password.k(p1 as String?)
+            Unit
+        }
+        19 -> {
+            val list = p1 as List<*>?
+            if (list != null) {
+                val fragment = receiver as PolizzaDocumentsFragment
+                // fails early if the view has not been created yet
+                fragment.binding
+                fragment.mAdapter.setItems(list)
+            }
+            Unit
+        }
+        20 -> {
+            val targa = p1 as String?
+            val model = receiver as PolizzaInfoViewModel
+            // A null isStorico counts as false.
+            val isStorico = model.isStorico.value == true
+            val beniRepository = model.beniRepository
+            if (isStorico) {
+                // A null targa throws in either branch.
+                beniRepository.veicoliByTarga[targa!!]
+            } else {
+                beniRepository.findVeicolo(targa!!)
+            }
+        }
+        21 -> {
+            (receiver as PreLoginFragment).viewModel.autoScrollAnimator?.resume()
+            Unit
+        }
+        22 -> {
+            val item = p1 as RuotaLiberaItem
+            val startDate = item.startDate
+            val endDate = item.endDate
+            // Both dates are required; otherwise no text is produced.
+            if (startDate != null && endDate != null) {
+                String.format((receiver as RuotaLiberaDetailViewModel).getStringResource(2131887743), startDate, endDate)
+            } else {
+                null
+            }
+        }
+        23 -> {
+            val beneId = p1 as String?
+            (receiver as SarapassChargedViewModel).beniRepository.getBene(beneId!!)
+        }
+        24 -> {
+            val value = p1 as String?
+            InputValidator.validate(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(2131887415))
+        }
+        25 -> {
+            val fragment = receiver as SinistroCaiFragment
+            // Data is reset before stepping back, so the step is empty when shown again.
+            fragment.viewModel.resetData()
+            fragment.containerViewModel.previousStep()
+            Unit
+        }
+        26 -> {
+            val fragment = receiver as SinistroDamagedPartsAFragment
+            fragment.viewModel.resetData()
+            fragment.containerViewModel.previousStep()
+            Unit
+        }
+        27 -> {
+            val fragment = receiver as SinistroInfoDriverFragment
+            fragment.viewModel.resetData()
+            fragment.containerViewModel.returnToSummary()
+            Unit
+        }
+        28 -> {
+            val address = p1 as Address?
+            if (address != null) {
+                val model = (receiver as SinistroMapFindLocationFragment).viewModel
+                val latLng = model.selectedPosition.value
+                if (latLng != null) {
+                    val sinistroRepository = model.sinistroRepository
+                    val aperturaSinistro = sinistroRepository.aperturaSinistro
+                    // Address.getAddressLine returns null when the address has no lines, so the
+                    // stored position can hold a null line.
+                    val addressLine = address.getAddressLine(0)
+                    val locality = address.locality
+                    aperturaSinistro.location = Position(addressLine, locality, latLng)
+                    // The flag is set only after the location is stored, and navigation back comes
+                    // last.
+                    sinistroRepository.locationSelected = true
+                    model.sharedViewModel.navigateBackEvent.k(null)
+                }
+            }
+            Unit
+        }
+        else -> {
+            SinistroEditPromptCaiFragment().showDialog(
+                (receiver as SinistroSummaryAccidentPhotosFragment).childFragmentManager,
+                SinistroEditPromptCaiFragment::class.java.name
+            )
+            Unit
+        }
+    }
+}

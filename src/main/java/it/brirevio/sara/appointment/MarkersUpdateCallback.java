@@ -1,0 +1,162 @@
+package it.brirevio.sara.appointment;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import it.brirevio.sara.map.MapFragment;
+import it.brirevio.sara.map.MapViewModel;
+import it.brirevio.sara.network.map.MapEntitiesCoroutine;
+import it.brirevio.sara.network.map.MapRepository;
+import it.brirevio.sara.network.model.response.EntityDTO;
+import it.brirevio.sara.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The kind 0 branch expects a LatLng payload and an AppointmentAgenciesMapFragment host. Any other
+ * kind expects a List of EntityDTO (or null) and a MapFragment host. A mismatch throws
+ * ClassCastException.
+ */
+public final class MarkersUpdateCallback implements Q3.d_2 {
+    public final int kind;
+    public final Fragment fragment;
+    public final Object payload;
+
+    public MarkersUpdateCallback(Fragment fragment, Object payload, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void d(Q3.b_2 googleMap) {
+        Fragment host = this.fragment;
+        Object data = this.payload;
+        switch (this.kind) {
+            case 0:
+                LatLng position = (LatLng) data;
+                AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
+                AppointmentAgenciesMapFragment agenciesFragment = (AppointmentAgenciesMapFragment) host;
+                AppointmentAgenciesMapViewModel viewModel = agenciesFragment.getViewModel();
+                // The previous marker held in callbackHolder gets b() before it is replaced, so
+                // the view model keeps only the latest one.
+                S3.f_2 userLocationMarker = viewModel.callbackHolder;
+                if (userLocationMarker != null) {
+                    userLocationMarker.b();
+                }
+                S3.g_2 markerOptions = new S3.g_2();
+                markerOptions.d = position;
+                markerOptions.g = AppUtils.drawableToBitmap(F.a_2.c_2.b(viewModel.g(), 2131231197));
+                N8.t_2 unit = N8.t_2.a;
+                markerOptions.h = 0.5f;
+                markerOptions.i = 0.5f;
+                viewModel.callbackHolder = googleMap.a(markerOptions);
+                googleMap.c(Q3.a_2.f(position, 15.0f));
+                AppointmentAgenciesMapViewModel agenciesViewModel = agenciesFragment.getViewModel();
+                // The nearby agencies are requested only once
+                if (!agenciesViewModel.agenciesRequested) {
+                    // The flag is set before the launch. Later calls with a new position still
+                    // replace the marker but start no further request, and nothing here resets it.
+                    agenciesViewModel.agenciesRequested = true;
+                    agenciesViewModel.sharedState.loading.l(Boolean.TRUE);
+                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(agenciesViewModel);
+                    MapRepository repository = agenciesViewModel.mapRepository;
+                    j9.b_2 dispatcher = kotlinx.coroutines.a0_2.b;
+                    kotlinx.coroutines.i_2.b(scope, Q8.i_2.a_2.a_3.c(repository.coroutineContext, dispatcher),
+                            new MapEntitiesCoroutine(position, null, repository, null), 2);
+                }
+                return;
+            default:
+                List agencies = (List) data;
+                String TAG = MapFragment.TAG;
+                MapViewModel viewModel2 = ((MapFragment) host).getViewModel();
+                ArrayList agencyList = viewModel2.agencyList;
+                Iterator it = agencyList.iterator();
+                // Every marker from the previous call goes through b() and the list is emptied, so
+                // it only holds markers for the current payload. The selection is cleared because
+                // it may point at one of them.
+                while (it.hasNext()) {
+                    ((S3.f_2) it.next()).b();
+                }
+                agencyList.clear();
+                viewModel2.selectedMarker = null;
+                // A null list leaves no agency markers. Entries without coordinates are skipped.
+                if (agencies != null) {
+                    Iterator it2 = agencies.iterator();
+                    while (it2.hasNext()) {
+                        EntityDTO agency = (EntityDTO) it2.next();
+                        LatLng latLng = agency.getLatLng();
+                        if (latLng != null) {
+                            S3.g_2 markerOptions2 = new S3.g_2();
+                            markerOptions2.d = latLng;
+                            markerOptions2.g = viewModel2.getMarkerIcon(agency);
+                            S3.f_2 marker = null;
+                            // Matching agencies differ from the rest only in h, 0.15 instead of
+                            // 0.5.
+                            if (viewModel2.matchesAgency(agency)) {
+                                markerOptions2.h = 0.15f;
+                                markerOptions2.i = 1.0f;
+                            } else {
+                                markerOptions2.h = 0.5f;
+                                markerOptions2.i = 1.0f;
+                            }
+                            S3.f_2 added = googleMap.a(markerOptions2);
+                            // Only a marker actually returned by a() is tagged, labelled and
+                            // stored.
+                            if (added != null) {
+                                marker = added;
+                                marker.d(agency);
+                                String nome = agency.getNome();
+                                // A missing name becomes empty so the label does not start with
+                                // "null". It then reads "\n" followed by the resource string.
+                                if (nome == null) {
+                                    nome = "";
+                                }
+                                marker.e(nome + "\n" + M8.x_2.b(viewModel2, 2131886108));
+                            }
+                            if (marker != null) {
+                                agencyList.add(marker);
+                            }
+                        }
+                    }
+                }
+                // Fits the camera to all markers when exactly one of these filters is selected
+                Set<String> selectedTypes = viewModel2.selectedFilterTypes.d();
+                // Goes on only for a one-element set holding CA_STD, CA_PREMIUM, CL or AG. {"AG"}
+                // passes, while {"AG","CL"}, an empty set or null return early.
+                if (selectedTypes == null || selectedTypes.size() != 1 || (!selectedTypes.contains("CA_STD") && !selectedTypes.contains("CA_PREMIUM") && !selectedTypes.contains("CL") && !selectedTypes.contains("AG"))) {
+                    return;
+                }
+                try {
+                    // LatLngBounds.Builder.build throws IllegalStateException when no point was
+                    // included, such as for a null or empty list or no entity with coordinates.
+                    // That case is logged and nothing is passed to googleMap.c.
+                    LatLngBounds.Builder locations = new LatLngBounds.Builder();
+                    if (agencies != null) {
+                        Iterator it3 = agencies.iterator();
+                        while (it3.hasNext()) {
+                            EntityDTO entity = (EntityDTO) it3.next();
+                            LatLng narrow = entity.getLatLng();
+                            if (narrow != null) {
+                                locations.include(narrow);
+                            }
+                        }
+                    }
+                    LatLngBounds bounds = locations.build();
+                    googleMap.c(Q3.a_2.e(bounds, viewModel2.application.getResources().getDimensionPixelSize(2131165504)));
+                    return;
+                } catch (IllegalStateException e) {
+                    String TAG2 = MapViewModel.TAG;
+                    Log.w(TAG2, B.e_2.b("setMapRoute: ", e.getMessage()));
+                    return;
+                }
+        }
+    }
+}

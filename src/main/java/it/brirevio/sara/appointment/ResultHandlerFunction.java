@@ -1,0 +1,128 @@
+package it.brirevio.sara.appointment;
+
+import app.ui.model.BeneType;
+import it.brirevio.sara.beni.BeneHeaderViewModel;
+import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
+import it.brirevio.sara.login.LoginFragment;
+import it.brirevio.sara.meteo.MeteoBeniFragment;
+import it.brirevio.sara.meteo.MeteoFragment;
+import it.brirevio.sara.more.ProfileFragment;
+import it.brirevio.sara.more.TermsAndConditionsConsentFragment;
+import it.brirevio.sara.network.model.response.CarroattrezziStatus;
+import it.brirevio.sara.network.model.response.PolizzaDTO;
+import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO;
+import it.brirevio.sara.network.model.response.StatoCarroattrezziDTO;
+import it.brirevio.sara.polizze.PolizzaInfoViewModel;
+import it.brirevio.sara.radio.AciRadioViewModel;
+import it.brirevio.sara.sinistro.SinistroDamagedPartsBFragment;
+import it.brirevio.sara.sinistro.SinistroFragment;
+import it.brirevio.sara.sinistro.SinistroInfoDriverFragment;
+import it.brirevio.sara.sinistro.SinistroLicenseFragment;
+import it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel;
+import it.brirevio.sara.sinistro.SinistroWhereHappenedFragment;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
+
+/**
+ * One function type whose behaviour is chosen by kind. Each case casts obj to its own type, so an
+ * input of another type throws ClassCastException.
+ */
+public final class ResultHandlerFunction implements Y8.l_2 {
+    public final int kind;
+
+    public ResultHandlerFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                String str = AppointmentEditDateViewModel.TAG;
+                // Returns the input unchanged, null included.
+                return bool;
+            case 1:
+                String str2 = (String) obj;
+                String TAG = ConfirmAppointmentFragment.TAG;
+                // Cases that only consume their input return N8.t_2.a.
+                return N8.t_2.a;
+            case 2:
+                BeneType type = (BeneType) obj;
+                int i = BeneHeaderViewModel.INITIAL_VALUE;
+                // True only for VEICOLO. A null type gives false.
+                return Boolean.valueOf(type == BeneType.VEICOLO);
+            case 3:
+                PosizioneCarroattrezziDTO posizione = (PosizioneCarroattrezziDTO) obj;
+                int i2 = CarroattrezziMonitorMapViewModel.DEFAULT_VALUE;
+                StatoCarroattrezziDTO stato = posizione != null ? posizione.getStato() : null;
+                // Yields "- " plus the estimated arrival time only when the status is IN_TRANSITO,
+                // so "10 min" gives "- 10 min". Any other status, or a null position, gives "".
+                return (stato != null ? stato.getStatus() : null) == CarroattrezziStatus.IN_TRANSITO ? "- " + (posizione != null ? posizione.getTempoArrivoStimato() : null) : "";
+            case 4:
+                N8.t_2 unit = (N8.t_2) obj;
+                LoginFragment.Companion companion = LoginFragment.Companion;
+                return N8.t_2.a;
+            case 5:
+                N8.t_2 unit2 = (N8.t_2) obj;
+                MeteoBeniFragment.Companion companion2 = MeteoBeniFragment.companion;
+                return N8.t_2.a;
+            case 6:
+                Boolean bool2 = (Boolean) obj;
+                MeteoFragment.Companion companion3 = MeteoFragment.Companion;
+                return N8.t_2.a;
+            case 7:
+                N8.t_2 unit3 = (N8.t_2) obj;
+                int i3 = ProfileFragment.DEFAULT_CODE;
+                return N8.t_2.a;
+            case 8:
+                N8.t_2 unit4 = (N8.t_2) obj;
+                TermsAndConditionsConsentFragment.Companion companion4 = TermsAndConditionsConsentFragment.companion;
+                return N8.t_2.a;
+            case 9:
+                PolizzaDTO polizzaDTO = (PolizzaDTO) obj;
+                String TAG2 = PolizzaInfoViewModel.TAG;
+                boolean z = false;
+                // True for a null policy. It is false as soon as either isSospeso or
+                // isInScadenzaTwo holds.
+                if ((polizzaDTO == null || !polizzaDTO.isSospeso()) && (polizzaDTO == null || !polizzaDTO.isInScadenzaTwo())) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 10:
+                AciRadioViewModel.PlayerState.Status status = (AciRadioViewModel.PlayerState.Status) obj;
+                String TAG3 = AciRadioViewModel.TAG;
+                // True only while the status is BUFFERING.
+                return Boolean.valueOf(status == AciRadioViewModel.PlayerState.Status.BUFFERING);
+            case 11:
+                Boolean bool3 = (Boolean) obj;
+                int i4 = SinistroDamagedPartsBFragment.DEFAULT_INT;
+                return N8.t_2.a;
+            case 12:
+                Boolean bool4 = (Boolean) obj;
+                int i5 = SinistroFragment.INITIAL_STATE;
+                return N8.t_2.a;
+            case 13:
+                Boolean bool5 = (Boolean) obj;
+                int i6 = SinistroInfoDriverFragment.zero;
+                return N8.t_2.a;
+            case 14:
+                Boolean bool6 = (Boolean) obj;
+                int i7 = SinistroLicenseFragment.DEFAULT_INDEX;
+                return N8.t_2.a;
+            case 15:
+                Boolean bool7 = (Boolean) obj;
+                String TAG4 = SinistroSummaryLicenseViewModel.TAG;
+                // Returns the input unchanged.
+                return bool7;
+            case 16:
+                String str3 = (String) obj;
+                String[] strArr = SinistroWhereHappenedFragment.locationPermissions;
+                return N8.t_2.a;
+            // Covers kind 17 and any other value not listed above.
+            default:
+                Boolean bool8 = (Boolean) obj;
+                int i8 = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
+                return N8.t_2.a;
+        }
+    }
+}

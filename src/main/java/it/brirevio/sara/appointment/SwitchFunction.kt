@@ -1,0 +1,58 @@
+package it.brirevio.sara.appointment
+
+import it.brirevio.sara.homepage.HomeFeatureCard
+import it.brirevio.sara.network.model.response.EntityDTO
+import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody
+import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus
+import it.brirevio.sara.network.model.response.PosizioneCarroattrezziDTO
+import it.brirevio.sara.network.model.response.ProfileResponse
+
+/** A switch-like function. The case is the index, starting from 0. */
+class SwitchFunction<in P1 : Any?, out R : Any?>(val index: Int) : (P1) -> R {
+
+  override fun invoke(p1: P1): R {
+    return when (index) {
+      0 -> {
+        val response = p1 as ProfileResponse?
+        val list = ArrayList<AgencyItem>()
+        // A null response, body or agency list yields an empty list. Each item keeps its position
+        // in the source list.
+        response?.body?.agencies?.forEachIndexed { i, dto -> list.add(AgencyItem(dto, i)) }
+        list
+      }
+      1 -> Unit
+      2 -> false
+      3 -> Unit
+      4 -> "- " + (p1 as PosizioneCarroattrezziDTO?)?.description
+      5 -> {
+        val body = p1 as GuidoBeneDiscountBody?
+        // Badge drawable for the period status
+        when (body?.periodStatus) {
+          GuidoBenePeriodStatus.ACTIVE ->
+              if (body != null && body.score >= 0) {
+                if (body.discount >= 0) 2131231406 else 2131231091
+              } else {
+                2131231092
+              }
+          GuidoBenePeriodStatus.CLOSED -> 2131231120
+          else -> 2131231092
+        }
+      }
+      6 -> Unit
+      7 -> p1 is HomeFeatureCard.TrafficOverVoiceCard
+      8 -> {
+        val dto = p1 as EntityDTO?
+        if (dto?.name.isNullOrBlank()) "-" else dto?.name
+      }
+      9 -> Unit
+      10 -> Unit
+      11 -> Unit
+      12 -> Unit
+      13 -> Unit
+      14 -> Unit
+      15 -> Unit
+      else -> p1
+    }
+        as R
+  }
+}

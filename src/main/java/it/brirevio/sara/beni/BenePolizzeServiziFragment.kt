@@ -1,0 +1,53 @@
+package it.brirevio.sara.beni
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.BeneDetailBinding
+import app.livedata.LiveEventManager
+import it.brirevio.sara.R
+import javax.inject.Inject
+
+class BenePolizzeServiziFragment : BenePolizzeServiziFragmentBase() {
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+
+    /**
+     * Both view models come from the parent fragment, so their state is shared with it and its
+     * other children; this throws unless nested.
+     */
+    private val viewModel: BeneDetailViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private val headerViewModel: BeneHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private lateinit var binding: BeneDetailBinding
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<BeneDetailBinding>(inflater, R.layout.benefit_details, container, false)
+            .apply {
+                vm = viewModel
+                eml = mLiveEventManager
+                lifecycleOwner = viewLifecycleOwner
+            }
+
+        // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
+        // not stacked up on recreation.
+        headerViewModel.beneIdTitle.observe(viewLifecycleOwner) {
+            it
+        }
+
+        return binding.root
+    }
+}

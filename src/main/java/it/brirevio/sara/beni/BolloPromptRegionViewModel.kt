@@ -1,0 +1,46 @@
+package it.brirevio.sara.beni
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.livedata.SingleLiveEvent
+import it.brirevio.sara.network.bollo.BolloRepository
+import javax.inject.Inject
+
+/**
+ * Holds the region list for the bottom sheet and tracks which region item is selected.
+ */
+class BolloPromptRegionViewModel @Inject constructor(
+    application: Application,
+    val bolloRepository: BolloRepository
+) : AndroidViewModel(application) {
+
+    val regions = MutableLiveData<BolloRegionItem>()
+    val events = SingleLiveEvent<Unit>()
+    /**
+     * Each repository entry becomes one item, with the entry value as name and the key as code; a
+     * null map stays null.
+     */
+    val regionItems = Transformations.map(bolloRepository.regions) {
+        it?.map {
+            BolloRegionItem(it.value, it.key)
+        }
+    }
+
+    /**
+     * Runs on each new value of regions; a null value passes through with no flag changed.
+     */
+    val selectedRegion = Transformations.map(regions) {
+        it?.apply {
+            regions.value?.apply {
+                isSelected.value = false
+            }
+            it.isSelected.value = true
+        }
+        it
+    }
+
+    companion object
+
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.beni;
+
+/**
+ * onAttach casts the component returned by j() to this and calls it once.
+ */
+public interface BolloPromptTypeInjector {
+   void injectBolloPromptType(BolloPromptTypeFragment bolloPromptTypeFragment);
+}

@@ -1,0 +1,46 @@
+package it.brirevio.sara.beni
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.livedata.SingleLiveEvent
+import it.brirevio.sara.network.bollo.BolloRepository
+import javax.inject.Inject
+
+/**
+ * Holds the type list for the bottom sheet and tracks which type item is selected.
+ */
+class BolloPromptTypeViewModel @Inject constructor(
+    application: Application,
+    val bolloRepository: BolloRepository
+) : AndroidViewModel(application) {
+
+    val types = MutableLiveData<BolloTypeItem>()
+    val events = SingleLiveEvent<Unit>()
+    /**
+     * Each repository entry becomes one item, with the entry value as name and the key as code; a
+     * null map stays null.
+     */
+    val typeItems = Transformations.map(bolloRepository.types) {
+        it?.map {
+            BolloTypeItem(it.value, it.key)
+        }
+    }
+
+    /**
+     * Runs on each new value of types; a null value passes through with no flag changed.
+     */
+    val selectedType = Transformations.map(types) {
+        it?.apply {
+            types.value?.apply {
+                isSelected.value = false
+            }
+            it.isSelected.value = true
+        }
+        it
+    }
+
+    companion object
+
+}

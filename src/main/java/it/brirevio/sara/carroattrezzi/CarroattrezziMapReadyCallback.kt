@@ -1,0 +1,41 @@
+package it.brirevio.sara.carroattrezzi
+
+import com.google.android.exoplayer2.G_2
+import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.utils.AppUtils
+import location.LocationClientProvider
+import maps.CameraUpdates
+import maps.MapController
+import maps.MapReadyCallback
+
+class CarroattrezziMapReadyCallback(
+    val target: Any?,
+    val kind: Int,
+) : MapReadyCallback {
+    override fun onMapReady(map: MapController) {
+        when (kind) {
+            0 -> {
+                val fragment = target as CarroattrezziMonitorMapFragment
+                map.setListener(com.google.android.exoplayer2.H_2(fragment))
+                val context = fragment.requireContext()
+                // Without every permission, the permissions are requested and the map is not
+                // centered here.
+                if (!AppUtils.hasAllPermissions(context, CarroattrezziMonitorMapFragment.PERMISSIONS)) {
+                    fragment.permissionLauncher.a(CarroattrezziMonitorMapFragment.PERMISSIONS)
+                } else {
+                    // Permissions already granted: center the map on the last known location
+                    LocationClientProvider.lastLocation(fragment.requireActivity()).addOnSuccessListener(
+                        G_2(CarroattrezziDispatchFunction(0, fragment, false), 1),
+                    )
+                }
+            }
+            else -> {
+                // Any kind other than 0 needs target to be a LatLng; the zoom level is fixed at
+                // 15.
+                map.moveCamera(
+                    CameraUpdates.newLatLngZoom(target as LatLng, 15f),
+                )
+            }
+        }
+    }
+}

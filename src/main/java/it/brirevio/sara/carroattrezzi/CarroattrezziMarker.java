@@ -1,0 +1,7 @@
+package it.brirevio.sara.carroattrezzi;
+
+/**
+ * Declares no methods. Implementing it adds only the type.
+ */
+public interface CarroattrezziMarker {
+}

@@ -1,0 +1,51 @@
+package it.brirevio.sara.carroattrezzi;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import it.brirevio.sara.utils.AppUtils;
+
+/**
+ * On a ready map, replaces the marker at position and pushes that position into the view model.
+ */
+public final class CarroattrezziMonitorMapReadyCallback implements Q3.d_2 {
+	public final CarroattrezziMonitorMapFragment monitorMapFragment;
+
+	public final Boolean isInitialPosition;
+
+	public final LatLng position;
+
+	public CarroattrezziMonitorMapReadyCallback(final CarroattrezziMonitorMapFragment monitorMapFragment,
+			final LatLng position, final Boolean isInitialPosition) {
+		this.monitorMapFragment = monitorMapFragment;
+		this.position = position;
+		this.isInitialPosition = isInitialPosition;
+	}
+
+	@Override
+	public final void d(final Q3.b_2 googleMap) {
+		final CarroattrezziMonitorMapFragment fragment = this.monitorMapFragment;
+		// Any earlier secondaryFactory gets b() before being overwritten below.
+		final S3.f_2 value = fragment.secondaryFactory;
+		if (value != null) {
+			value.b();
+		}
+
+		final S3.g_2 markerOptions = new S3.g_2();
+		markerOptions.d = this.position;
+		markerOptions.g = AppUtils
+				.drawableToBitmap(F.a_2.c_2.b(fragment.requireContext(), 2131231197));
+		markerOptions.h = 0.5F;
+		markerOptions.i = 0.5F;
+		fragment.secondaryFactory = googleMap.a(markerOptions);
+		fragment.getViewModel().locationLiveData.l(this.position);
+		// A null isInitialPosition throws here. The first route has a null start; later routes
+		// start from routeLiveData's current value.
+		if (this.isInitialPosition.equals(Boolean.TRUE)) {
+			fragment.getViewModel().routeEvent.l(new N8.l_2<>(null, this.position));
+			fragment.getViewModel().isLoading.l(Boolean.TRUE);
+		} else {
+			fragment.getViewModel().routeEvent.
+					l(new N8.l_2<>(fragment.getViewModel().routeLiveData.d(), this.position));
+		}
+	}
+}

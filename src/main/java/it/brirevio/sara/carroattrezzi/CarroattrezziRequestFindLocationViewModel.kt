@@ -1,0 +1,55 @@
+package it.brirevio.sara.carroattrezzi
+
+import android.app.Application
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.google.android.libraries.places.api.Places
+import it.brirevio.sara.alert.ActionLambda
+import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
+import it.brirevio.sara.network.configuration.ConfigurationData
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+class CarroattrezziRequestFindLocationViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val carroattrezziRepository: CarroattrezziRepository,
+    val configurationData: ConfigurationData
+) : AndroidViewModel(application) {
+
+    val fragmentEvent = SingleLiveEvent<Fragment?>()
+    val addressInput = MutableLiveData<String>()
+    val isLoading = MutableLiveData(false)
+    val locations = MutableLiveData<List<CarroattrezziAddressSuggestion>>()
+
+    val searchResults = Transformations.a(addressInput, ActionLambda(this, 6))
+
+    /**
+     * Places is process-wide, so repeated view creation must not initialize it again.
+     */
+    fun initPlaces() {
+        if (!Places.isInitialized()) {
+            callPlaces()
+        }
+    }
+
+    private fun callPlaces() {
+        // Any missing level of the configuration yields null, and Places stays uninitialized.
+        val apiKey = configurationData.configuration?.apiKeys?.android?.googlePlaces?.key
+        Log.d(TAG, "initPlaces")
+        if (apiKey != null) {
+            // A blank key is also skipped, so a later call retries once configuration has a usable
+            // key.
+            if (apiKey.isNotBlank())
+                Places.initialize(getApplication(), apiKey)
+        }
+    }
+
+    companion object{
+        const val TAG = "CarroattrezziRequestFindLocationViewModel"
+    }
+}

@@ -1,0 +1,32 @@
+package it.brirevio.sara.carroattrezzi
+
+import it.brirevio.sara.utils.AppUtils
+import location.LocationClientProvider
+
+class LocationReadyCallback(
+    private val fragment: CarroattrezziRequestWhereHappenedFragment
+) : Q3.d_2 {
+    override fun d(googleMap: Q3.b_2) {
+        val defLocation = CarroattrezziRequestWhereHappenedFragment.LOCATION_PERMISSIONS
+        googleMap.e().b(false)
+        googleMap.e().d(false)
+        // Stored on the fragment whichever branch below runs.
+        fragment.settings = googleMap
+
+        // Without all permissions it launches the request. Otherwise it reads the last known
+        // location.
+        if (fragment.viewModel.locationEnabled == false) {
+            if (!AppUtils.hasAllPermissions(fragment.requireContext(), defLocation)) {
+                fragment.locationPermissionLauncher.launch(defLocation)
+            } else {
+                val task = LocationClientProvider.getLastLocation(fragment.requireActivity())
+                // The last location can be null with no recent fix. Then nothing is forwarded.
+                task.addOnSuccessListener { location ->
+                    location?.let {
+                        fragment.onMyLocationChange(location)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package it.brirevio.sara.carroattrezzi
+
+import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.AppUtils
+
+class MapReadyCallback(
+    private val fragment: CarroattrezziMonitorMapFragment,
+    private val latLng: LatLng
+) : Q3.d_2 {
+    override fun d(googleMap: Q3.b_2) {
+        // 1) cancella il vecchio marker
+        fragment.injectedFactory?.b()
+
+        // 2) disegna il marker con l'icona del camion
+        val markerOptions = S3.g_2().apply {
+            k(latLng)
+
+            // icona camion
+            val camionIcon = AppUtils.drawableToBitmap(
+                F.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_camion)
+            )
+
+            g = camionIcon
+
+            h = 0.5f
+            i = 0.5f
+        }
+
+        // Kept so step 1 of the next call can act on it.
+        fragment.injectedFactory = googleMap.a(markerOptions)
+
+        // 3) fa partire il routing
+        if (fragment.viewModel.isLoading.value == false) {
+            // The second element may be null if locationLiveData has no value yet.
+            fragment.viewModel.routeEvent.l(
+                Pair(latLng, fragment.viewModel.locationLiveData.value)
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package it.brirevio.sara.carroattrezzi
+
+import Q3.b_2
+import Q3.d_2
+import it.brirevio.sara.utils.AppUtils
+import location.LocationClientProvider
+
+class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocationFragment) : d_2 {
+    override fun d(map: b_2) = with(fragment) {
+        map.i(this)
+        this.googleMap = map
+        // Check and request necessary permissions
+        if (!AppUtils.hasAllPermissions(requireContext(), CarroattrezziRequestMapFindLocationFragment.LOCATION_PERMISSIONS)) {
+            permissionLauncher.launch(CarroattrezziRequestMapFindLocationFragment.LOCATION_PERMISSIONS)
+        } else {
+            // Permission granted, get the current location
+            LocationClientProvider.lastLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
+        }
+        // Loading is set in both branches, including while the permission request is still
+        // pending.
+        viewModelDelegate.value.loading.value = true
+    }
+}

@@ -1,0 +1,107 @@
+package it.brirevio.sara.customercode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt-style base for CustomerCodeFragment. Attaching runs type checks but injects no fields.
+ */
+public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_2 {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextInitialized;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Returns null only while no context has existed. Once the wrapper is built, callers get it
+    // instead of the raw host context.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    } else {
+      ensureContextWrapper();
+      return contextWrapper;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object j() {
+    // The null check is repeated inside the lock so only one FragmentComponentManager is created.
+    // The field is volatile so other threads see it.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.j();
+  }
+
+  public final void ensureContextWrapper() {
+    // The wrapper is built once, from the first attached context. contextInitialized is set only
+    // at that moment.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInitialized = r8.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Both onAttach overloads reach this. The flag keeps the checks to one run per instance.
+    if (!injected) {
+      injected = true;
+      // Either cast throws on a wrong component or subclass type. The getClass() call below makes
+      // a null component fail here too.
+      CustomerCodeInjector injector = (CustomerCodeInjector) j();
+      CustomerCodeFragment fragment = (CustomerCodeFragment) this;
+      // Nothing to inject: only the component and the fragment type are checked.
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // False only when a wrapper already exists for a different activity.
+    B0.b_2.b(contextWrapper == null || FragmentComponentManager
+        .findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      CustomerCodeInjector injector = (CustomerCodeInjector) j();
+      CustomerCodeFragment fragment = (CustomerCodeFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a new wrapper tied to this fragment, not the cached contextWrapper.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,9 @@
+package it.brirevio.sara.distrazioneguida;
+
+/**
+ * DistrazioneGuidaBottomPromptBaseFragment casts j()'s result to this and calls it once per
+ * instance.
+ */
+public interface BottomPromptInjector {
+	void injectBottomPrompt(DistrazioneGuidaBottomPromptFragment fragment);
+}

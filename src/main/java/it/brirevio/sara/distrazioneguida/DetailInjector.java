@@ -1,0 +1,8 @@
+package it.brirevio.sara.distrazioneguida;
+
+/**
+ * DistrazioneGuidaDetailBaseFragment casts j()'s result to this and calls it once per instance.
+ */
+public interface DetailInjector {
+	void injectDetail(DistrazioneGuidaDetailFragment fragment);
+}

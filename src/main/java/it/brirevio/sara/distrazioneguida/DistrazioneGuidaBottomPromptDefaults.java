@@ -1,0 +1,8 @@
+package it.brirevio.sara.distrazioneguida;
+
+/**
+ * Holds a single constant, DEFAULT, whose value is 0.
+ */
+public final class DistrazioneGuidaBottomPromptDefaults {
+   public static final int DEFAULT = 0;
+}

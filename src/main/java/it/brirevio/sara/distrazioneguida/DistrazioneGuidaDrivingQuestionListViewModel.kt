@@ -1,0 +1,72 @@
+package it.brirevio.sara.distrazioneguida
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import it.brirevio.sara.FloSdkManager
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import navigation.NavigationEvent
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
+    application: Application,
+    val authenticationRepository: AuthenticationRepository,
+    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    val draroRioConnector: FloSdkManager,
+    val liveEventManager: LiveEventManager
+) : AndroidViewModel(application) {
+    val loading = MutableLiveData<Boolean>(false)
+    val navigationEvents = SingleLiveEvent<NavigationEvent>()
+    val errorEvents = SingleLiveEvent<List<String>>()
+    /**
+     * A null list becomes empty, and null entries and movements whose flag is false or null are
+     * dropped.
+     */
+    val questions: LiveData<List<DistrazioneGuidaMovement>> =
+        distrazioneGuidaRepository.journeysEvent.map { m: List<DistrazioneGuidaMovement?>? ->
+            m
+                ?.filterNotNull()
+                ?.filter { dgM: DistrazioneGuidaMovement -> dgM.canDoDrivingQuestionnaire == true }
+                ?.toList() ?: listOf()
+        }
+
+    val questionCount: LiveData<Int> = questions.map { it.size }
+
+    val hasQuestions: LiveData<Boolean> = questions.map { it.isNotEmpty() }
+
+    /**
+     * Counts the unfiltered journey list, not the questions, and is null when that list is null.
+     */
+    val dayTimeInfo: LiveData<Int?> =
+        distrazioneGuidaRepository.journeyListLiveData.map { it?.size }
+
+    // Whole days between the movement's timestamp and the end of the expiration day.
+    fun daysRemaining(movement: DistrazioneGuidaMovement): Long {
+        // Truncated to midnight in the device's default time zone, so the hour of expiresAt never
+        // changes the result.
+        val tokenExpirationTime =
+            Calendar.getInstance().also { it.time = Date(authenticationRepository.expiresAt) }
+                .also { it.set(Calendar.HOUR_OF_DAY, 0) }
+                .also { it.set(Calendar.MINUTE, 0) }
+                .also { it.set(Calendar.SECOND, 0) }
+                .also { it.set(Calendar.MILLISECOND, 0) }
+                .timeInMillis
+
+        val endOfDayAfterTokenExpiration = tokenExpirationTime + TimeUnit.DAYS.toMillis(1);
+        // toDays truncates, so a start 2 days 14 hours before the next midnight gives 2. A start
+        // after that midnight gives a negative value.
+        return TimeUnit.MILLISECONDS.toDays(endOfDayAfterTokenExpiration - movement.journey.startTimeMillis())
+    }
+
+    companion object {
+        const val TAG = "DistrazioneGuidaDrivingQuestionListViewModel"
+    }
+}

@@ -1,0 +1,31 @@
+package it.brirevio.sara.distrazioneguida
+
+import com.drarorio.sdk.wrappers.FloJourneySummary
+
+class DistrazioneGuidaMovement(val journey: FloJourneySummary) {
+    @Transient
+    var checked : Boolean = false
+
+    var carMode : Boolean = journey.l() == e8.d_2.CAR
+
+    var label : String = ""
+
+    var description : String = ""
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DistrazioneGuidaMovement) return false
+
+        if (journey != other.journey) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return journey.hashCode()
+    }
+
+    override fun toString(): String {
+        return "DistrazioneGuidaMovement(floJourneySummary=$journey)"
+    }
+}

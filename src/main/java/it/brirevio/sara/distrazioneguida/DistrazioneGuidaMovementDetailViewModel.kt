@@ -1,0 +1,67 @@
+package it.brirevio.sara.distrazioneguida
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import combine.combineTwo
+import it.brirevio.sara.FloSdkManager
+import it.brirevio.sara.alert.AlertLambda
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+class DistrazioneGuidaMovementDetailViewModel @Inject constructor(
+    application: Application, private val
+    distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    private val draroRioConnector: FloSdkManager, private val
+    authenticationRepository: AuthenticationRepository,
+    private val liveEventManager: LiveEventManager
+) : AndroidViewModel(application) {
+    val liveEvent = SingleLiveEvent<String>()
+
+    val idMovementLiveData = MutableLiveData<String>()
+    val movementDetail = idMovementLiveData.switchMap {
+        distrazioneGuidaRepository.getDetails(it)
+    }
+
+    /**
+     * This is true only when the repository reports no error and a detail has arrived. A null
+     * detail or any error gives false.
+     */
+    val combinedMovement = combineTwo(
+        movementDetail,
+        distrazioneGuidaRepository.errorMessageEvent
+    ) { detail, error ->
+        error == null && detail != null
+    }
+
+    /**
+     * The predicate receives the detail together with the readiness flag from combinedMovement.
+     */
+    val movementState = combineTwo(
+        movementDetail,
+        combinedMovement,
+        MovementDetailEnabledPredicate(this)
+    )
+
+    /**
+     * The repository's cache and events are emptied when this ViewModel ends. A later observer of
+     * the repository then starts without this screen's detail or error.
+     */
+    override fun onCleared() {
+        distrazioneGuidaRepository.movementCache.clear()
+        distrazioneGuidaRepository.detailEvent.clear()
+        distrazioneGuidaRepository.summaryEvent.clear()
+        distrazioneGuidaRepository.errorMessageEvent.clear()
+        super.onCleared()
+    }
+
+    private val alertState = distrazioneGuidaRepository.stringLiveData.switchMap(AlertLambda(this, 9))
+
+    companion object {
+        const val TAG = "DistrazioneGuidaMovementDetailViewModel"
+    }
+}

@@ -1,0 +1,106 @@
+package it.brirevio.sara.distrazioneguida
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.DistrazioneGuidaMovementListBindingBase
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.utils.binding.BindingListAdapter
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+@AndroidEntryPoint
+class DistrazioneGuidaMovementListFragment : BaseAvailableListFragment() {
+
+    val viewModel: DistrazioneGuidaMovementListViewModel by viewModels()
+    /**
+     * Scoped to the parent fragment, so this view model is shared with it. requireParentFragment
+     * throws on first access if this fragment is not nested in another fragment.
+     */
+    val detailViewModel: DistrazioneGuidaDetailViewModel by viewModels(
+        ownerProducer = { requireParentFragment() })
+    lateinit var movementListAdapter: BindingListAdapter
+    lateinit var binding: DistrazioneGuidaMovementListBindingBase
+    /**
+     * Starts true and becomes false in onDestroyView, so movements load only on the first view
+     * creation. A recreated view is refilled from the retained view model.
+     */
+    var viewAttached: Boolean = true
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.distrazione_guida_movement_list,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        // The layout's LiveData bindings need an owner to update. Using the view lifecycle stops
+        // them when the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        val movementList = binding.movementList
+
+        // Starts with an empty list. The extra layouts are the loading, empty and error rows.
+        movementListAdapter = BindingListAdapter(
+            emptyList(),
+            R.layout.distrazione_guida_journey_view_item,
+            BR.item,
+            viewLifecycleOwner,
+            hashMapOf(
+                BR.liveEventManager to mLiveEventManager,
+                BR.viewModel to viewModel
+            ),
+            R.layout.view_loading_item,
+            R.layout.view_empty_item,
+            1,
+            R.layout.view_error_item
+        )
+
+        movementList.run {
+            addItemDecoration(
+                BottomSpacingItemDecoration(
+                    resources.getDimensionPixelSize(R.dimen.item_horizontal_spacing)
+                )
+            )
+            adapter = movementListAdapter
+        }
+
+
+        viewModel.run {
+            // Empty observers keep these sources active while the view exists
+            movements.observe(viewLifecycleOwner) { }
+            movementsStatus.observe(viewLifecycleOwner) { setEmptyState(it) }
+            selectedLiveData.observe(viewLifecycleOwner) { }
+            eventLiveData.observe(viewLifecycleOwner) { }
+            loading.observe(viewLifecycleOwner) { if (it) showLoading() else hideLoading() }
+            nextPageId.observe(viewLifecycleOwner) { }
+            if (viewAttached) {
+                loadMovements()
+            }
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewAttached = false
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.distrazioneguida;
+
+/**
+ * Only member is DEFAULT, fixed at 0. The class has no state.
+ */
+public final class DistrazioneGuidaScoreConstants {
+   public static final int DEFAULT = 0;
+}

@@ -1,0 +1,25 @@
+package it.brirevio.sara.distrazioneguida;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Forwards tab changes to the detail fragment.
+ */
+public final class DistrazioneGuidaTabSelectedListener implements TabLayout.d_2 {
+	public final DistrazioneGuidaDetailFragment detailFragment;
+
+	public DistrazioneGuidaTabSelectedListener(DistrazioneGuidaDetailFragment detailFragment) {
+		this.detailFragment = detailFragment;
+	}
+
+	@Override
+	public final void a(final TabLayout.Tab tab) {
+		final DistrazioneGuidaDetailFragment fragment = this.detailFragment;
+		// A null tab passes null to showTabFragment rather than throwing.
+		fragment.showTabFragment(tab != null ? tab.d : null);
+	}
+
+	@Override
+	public final void b(TabLayout.Tab tab) {
+	}
+}

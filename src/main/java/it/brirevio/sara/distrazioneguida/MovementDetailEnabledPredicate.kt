@@ -1,0 +1,15 @@
+package it.brirevio.sara.distrazioneguida
+
+class MovementDetailEnabledPredicate(private val viewModel: DistrazioneGuidaMovementDetailViewModel) : (Any?, Any?) -> Boolean {
+
+    override fun invoke(detail: Any?, networkProcessing: Any?): Boolean {
+        return (detail as DistrazioneGuidaMovementDetail?)?.run {
+            val now = viewModel.authenticationRepository.now
+            // Two days: 2 × 86,400,000 ms = 172,800,000 ms.
+            val twoDaysInMillis = 172_800_000L
+            val recent = journey.timestamp >= now - twoDaysInMillis
+            // Only true when networkProcessing is exactly false. Null counts as busy.
+            recent && networkProcessing == false
+        } ?: false
+    }
+}

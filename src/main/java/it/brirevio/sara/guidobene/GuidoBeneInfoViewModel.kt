@@ -1,0 +1,55 @@
+package it.brirevio.sara.guidobene
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.z
+import it.brirevio.sara.R
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import util.getStringResource
+
+class GuidoBeneInfoViewModel @Inject constructor(
+  application: Application,
+  liveEventManager: LiveEventManager,
+) : AndroidViewModel(application) {
+
+  val pageItems = ArrayList<Any>()
+
+  val titleResId = z<Int?>(null)
+  val subtitleResId = z<Int?>(null)
+
+  val primaryCard = z<GuidoBeneInfo>()
+  val secondaryCard = z<GuidoBeneInfo>()
+
+  /**
+   * Runs once per ViewModel instance, so both cards are built a single time and outlive
+   * configuration changes of the fragment.
+   */
+  init {
+    // Each card pairs a title string resource with its own layout; the primary card gets 1 and the
+    // secondary card 2.
+    primaryCard.k(
+        GuidoBeneInfo(
+            1,
+            getStringResource(GUIDO_BENE_TITLE_PRIMARY),
+            R.layout.guidobene_primary_card
+        )
+    )
+    secondaryCard.k(
+        GuidoBeneInfo(
+            2,
+            getStringResource(GUIDO_BENE_TITLE_SECONDARY),
+            R.layout.guidobene_secondary_card
+        )
+    )
+  }
+
+  companion object {
+    private const val GUIDO_BENE_TITLE_PRIMARY = R.string.guido_bene_intro_card_principale
+
+    private const val GUIDO_BENE_TITLE_SECONDARY = R.string.guido_bene_intro_card_secondaria
+
+  }
+
+
+}

@@ -1,0 +1,9 @@
+package it.brirevio.sara.guidobene;
+
+/**
+ * Holds only the constant zero and has no other members.
+ */
+public final class GuidoBeneLayoutIds {
+
+    public final static int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,51 @@
+package it.brirevio.sara.guidobene
+
+import android.app.Application
+import android.text.Spanned
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import dagger.hilt.android.lifecycle.HiltViewModel
+import formatting.HtmlFormatter
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.guidobene.GuidoBeneRepository
+import app.livedata.LiveEventManager
+import util.getStringResource
+import javax.inject.Inject
+
+@HiltViewModel
+public class GuidoBeneMovementDetailViewModel @Inject constructor(application: Application, public val walletRepository: BeniRepository, public val guidoBeneRepository: GuidoBeneRepository, public val liveEventManager: LiveEventManager) : AndroidViewModel(application) {
+    public val movementIdInput: MutableLiveData<String> = MutableLiveData<String>()
+    /**
+     * Runs again on every new id and yields whatever the cache holds for it at that moment. Later
+     * cache changes are not picked up.
+     */
+    public val movementDetail = Transformations.map(this.movementIdInput) { id -> this.guidoBeneRepository.movementDetailCache[id] }
+    public val idBeneInput: MutableLiveData<String> = MutableLiveData<String>()
+    public val movementInfo = Transformations.map(guidoBeneRepository.movementDetailEvent) { movement -> movement }
+    /**
+     * Null when info is null. Otherwise, the info's toString text.
+     */
+    public val subtitle = Transformations.map(this.movementInfo) { info -> info?.toString() }
+    /**
+     * Built once, at construction, from a string resource rendered as HTML.
+     */
+    public val title: MutableLiveData<Spanned> = MutableLiveData<Spanned>(HtmlFormatter.fromHtml(getStringResource(this, 2131886987), 63))
+
+    /**
+     * Clears the repository's detail cache and resets both events, so a later screen does not
+     * start with this screen's data. Any other holder of the same repository instance sees the
+     * cleared state too.
+     */
+    public override fun onCleared() {
+        val repository = this.guidoBeneRepository
+        repository.movementDetailCache.clear()
+        repository.movementDetailEvent.reset()
+        repository.movementsEvent.reset()
+        super.onCleared()
+    }
+
+    public companion object {
+        public val TAG: String = "GuidoBeneMovementDetailViewModel"
+    }
+}

@@ -1,0 +1,26 @@
+package it.brirevio.sara.guidobene;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Forwards the position of the tab passed to a to GuidoBeneFragment.
+ */
+public final class GuidoBeneTabSelectedListener implements TabLayout.d_2 {
+    public final GuidoBeneFragment fragment;
+
+    public GuidoBeneTabSelectedListener(GuidoBeneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(TabLayout.g_2 tab) {
+        GuidoBeneFragment fragment = this.fragment;
+        // A null tab sends null onward rather than a default position.
+        Integer position = tab != null ? tab.d : null;
+        GuidoBeneFragment.Companion companion = GuidoBeneFragment.Companion;
+        fragment.onTabSelected(position);
+    }
+
+    @Override
+    public final void b(TabLayout.g_2 tab) { }
+}

@@ -1,0 +1,9 @@
+package it.brirevio.sara.homepage;
+
+/**
+ * HiltHomePageFragment casts its generated component to this type and then injects.
+ */
+public interface HomePageFragmentInjector {
+
+    void inject(HomePageFragment fragment);
+}

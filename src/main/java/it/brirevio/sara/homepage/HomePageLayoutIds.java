@@ -1,0 +1,9 @@
+package it.brirevio.sara.homepage;
+
+/**
+ * Holds only the constant zero and has no other members.
+ */
+public final class HomePageLayoutIds {
+
+    public final static int DEFAULT_VALUE = 0;
+}

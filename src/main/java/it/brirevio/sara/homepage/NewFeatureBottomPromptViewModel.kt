@@ -1,0 +1,50 @@
+package it.brirevio.sara.homepage
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.preferences.PreferencesRepository
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+class NewFeatureBottomPromptViewModel @Inject constructor(
+    application: Application,
+    private val newFeaturesRepository: AgencyChooseBindingBase,
+    authenticationRepository: AuthenticationRepository,
+    private val preferencesRepository: PreferencesRepository,
+    private val liveEventManager: LiveEventManager
+) : AndroidViewModel(application) {
+    companion object {
+        const val TAG = "NewFeatureBottomPromptViewModel"
+    }
+
+    val argsLiveData = MutableLiveData<Pair<String, String>>()
+
+    init {
+        // The flag is set when the ViewModel is created, not when the sheet becomes visible. A
+        // configuration change reuses the ViewModel, so this runs once per fragment scope.
+        newFeaturesRepository.promptShown = true
+    }
+
+    private val backTitleLiveData = MutableLiveData("")
+    val stateLiveData = MutableLiveData<BaseFirebaseMessagingService>()
+    /**
+     * These mapped values stay empty until stateLiveData is first set, so bound views show nothing
+     * before then.
+     */
+    val stateTitle: LiveData<String> = stateLiveData.map { it.title }
+    /**
+     * Private, so the layout binding cannot read it.
+     */
+    private val stateButton = stateLiveData.map { it.forDispatch.textCta }
+    val stateSubtitle: LiveData<String> = stateLiveData.map { it.subtitle }
+    val stateFooter: LiveData<String> = stateLiveData.map { it.footer }
+
+    val navigationEvent = SingleLiveEvent<Unit>()
+
+
+}

@@ -1,0 +1,42 @@
+package it.brirevio.sara.login
+
+import android.app.Application
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.S_2
+import androidx.lifecycle.x_2
+import it.brirevio.sara.alert.AlertLambda
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.preferences.PreferencesRepository
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+
+internal class BiometricAccessViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val authenticationRepository: AuthenticationRepository,
+    val preferencesRepository: PreferencesRepository
+) : AndroidViewModel(application) {
+    companion object {
+        const val TAG = "BiometricAccessViewModel"
+    }
+
+    val biometricResult = SingleLiveEvent<BiometricPrompt.b_2>()
+    val alertEvent = SingleLiveEvent<BiometricEvent.BiometricError>()
+    val promptEvent = SingleLiveEvent<BiometricPrompt.b_2>()
+
+    // Derived from the repository's session state
+    val sessionState: x_2<*> =
+        S_2.a(authenticationRepository.sessionState, AlertLambda(this, 13))
+
+    /**
+     * This clears the repository's error message and session state when this view model ends, so
+     * whoever observes the repository next does not start from values left by this screen.
+     */
+    override fun onCleared() {
+        authenticationRepository.errorMessage.clear()
+        authenticationRepository.sessionState.clear()
+        super.onCleared()
+    }
+}

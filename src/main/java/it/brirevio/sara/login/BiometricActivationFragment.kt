@@ -1,0 +1,90 @@
+package it.brirevio.sara.login
+
+import android.app.Application
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.databinding.BiometricActivationBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.overlay.OverlayViewModel
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+class BiometricActivationFragment : BiometricActivationFragmentBase() {
+
+    val viewModel: BiometricActivationViewModel by viewModels()
+
+    /**
+     * Shared with the parent fragment so error overlays show there; requireParentFragment throws
+     * if there is no parent.
+     */
+    private val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+
+    lateinit var binding: BiometricActivationBinding
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Disabled first so a second back press falls through to the dispatcher instead of
+            // repeating this opt-out.
+            isEnabled = false
+            // Leaving by back counts as declining biometrics: the preference is switched off
+            // before login ends.
+            viewModel.preferencesRepository.changeBiometricPreferenceStatus(
+                viewModel.viewModelScope,
+                viewModel.getApplication<Application>(),
+                false
+            )
+            mLiveEventManager.loginTerminatedEvent.postValue(null)
+        }
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.biometric_activation, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Bound to the view lifecycle, so the callback is removed with the view and added again
+        // when it is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        viewModel.messageEvent.observe(viewLifecycleOwner) {
+            mLiveEventManager.loginTerminatedEvent.postValue(null)
+        }
+
+        viewModel.fragmentEvent.observe(viewLifecycleOwner) {
+            // A null fragment ends login instead of starting biometric login.
+            it?.let {
+                it.dispatchBiometricLogin(viewModel)
+            } ?: run {
+                mLiveEventManager.loginTerminatedEvent.postValue(null)
+            }
+        }
+
+        viewModel.biometricPromptEvent.observe(viewLifecycleOwner) {
+            dispatchAuthenticationCallbacks(viewModel.authenticationRepository, it)
+        }
+
+        viewModel.overlayEvent.observe(viewLifecycleOwner){
+            it.dispatchBiometricError(requireActivity(), viewModel.preferencesRepository, overlayViewModel)
+        }
+
+        return binding.root
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Set directly rather than posted, since onResume runs on the main thread.
+        mLiveEventManager.biometricActivationResumedEvent.value = true
+    }
+
+    companion object {
+        const val NO_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,106 @@
+package it.brirevio.sara.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Must only be extended by BiometricActivationFragment, because onAttach casts this to that type
+ * before injecting.
+ */
+public abstract class BiometricActivationFragmentBase extends Fragment implements x8.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    /**
+     * Volatile so that the double-checked lock in j() never hands another thread a half-built
+     * instance.
+     */
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public BiometricActivationFragmentBase() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // hasParentContext is false until the wrapper exists, so before the first attach this
+        // returns null instead of a wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initializeContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object j() {
+        // At most one instance is created per fragment, even when several threads call j() at
+        // once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.j();
+    }
+
+    public final void initializeContext() {
+        // Runs once; later calls keep the first wrapper even if super.getContext() has changed
+        // since.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = r8.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // The flag is set before injecting, so injection runs at most once across both onAttach
+        // overloads.
+        if (!injected) {
+            injected = true;
+            ((BiometricActivationFragmentInjector) this.j()).injectBiometricActivationFragment(((BiometricActivationFragment) this));
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call makes a new wrapper, so inflated views see this fragment's wrapper and not the
+        // raw host context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The condition is false only when a wrapper already exists for a different activity.
+        B0.b_2.b(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            ((BiometricActivationFragmentInjector) this.j()).injectBiometricActivationFragment((BiometricActivationFragment) this);
+        }
+    }
+}

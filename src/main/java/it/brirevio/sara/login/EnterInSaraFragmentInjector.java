@@ -1,0 +1,8 @@
+package it.brirevio.sara.login;
+
+/**
+ * The base fragment's onAttach casts the result of j() to this type.
+ */
+public interface EnterInSaraFragmentInjector {
+    void injectEnterInSaraFragment(EnterInSaraFragment enterInSaraFragment);
+}

@@ -1,0 +1,33 @@
+package it.brirevio.sara.login
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import common.getStringResource
+import it.brirevio.sara.R
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.network.configuration.ConfigurationRepository
+import it.brirevio.sara.utils.limitLines
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import util.AppUtils
+
+class EnterInSaraViewModel @Inject constructor(
+    application: Application,
+    configurationRepository: ConfigurationRepository,
+    authenticationRepository: AuthenticationRepository,
+
+    val liveEventManager: LiveEventManager
+) : AndroidViewModel(application) {
+
+    companion object
+
+    val statusMessage = MutableLiveData(AppUtils.buildAppointmentsItem(application, false, ""))
+    /**
+     * Both values are computed once, when the view model is created. A configuration loaded later
+     * does not update them, and dto may be null here.
+     */
+    val configurationSummary = MutableLiveData(AppUtils.buildAgencyMapItem(application,
+            limitLines(4, configurationRepository.configurationData.dto?.linkPreventivatore, getStringResource(R.string.outdated_service))))
+
+}

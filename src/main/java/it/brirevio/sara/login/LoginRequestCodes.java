@@ -1,0 +1,10 @@
+package it.brirevio.sara.login;
+
+/**
+ * Final holder for a single constant; CODE is always 0.
+ */
+public final class LoginRequestCodes {
+
+	public static final int CODE = 0;
+
+}

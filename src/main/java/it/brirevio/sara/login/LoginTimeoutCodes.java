@@ -1,0 +1,7 @@
+package it.brirevio.sara.login;
+
+public final class LoginTimeoutCodes {
+	
+	public static final int CODE = 0;
+
+}

@@ -1,0 +1,58 @@
+package it.brirevio.sara.login
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+
+class RememberMeObserver(
+    private val viewModel: LoginViewModel,
+    private val application: Application
+): Function1<Pair<*, *>?, Unit?> {
+    override fun invoke(value: Pair<*, *>?): Unit? {
+        if (value != null) {
+            // The pair's second value must be a Boolean, otherwise this cast throws.
+            val actionSource = value.second as Boolean
+            val preferencesRepository = viewModel.preferencesRepository
+
+        //Login/Logout REMEMBERME
+        if (actionSource){
+            //Da biometry a remember me
+            //clear biometry
+            if(preferencesRepository.getBiometricStatus(application) == "BIOMETRIC_STATUS_ENABLED") {
+                // Switching from biometrics to remember-me clears the stored biometric status.
+                preferencesRepository.clearBiometricPreferenceStatus(viewModel.viewModelScope, application)
+            }
+        }
+
+        // A false action source leaves the remember-me settings untouched.
+        if (actionSource) {
+            if (viewModel.rememberMe.value == true) {
+                preferencesRepository.changeRememberMeStatus(
+                    viewModel.viewModelScope,
+                    application,
+                    true)
+                // Saves the username field as typed, not the zero-padded id sent to login.
+                preferencesRepository.saveUserId(
+                    viewModel.viewModelScope,
+                    application,
+                    viewModel.username.value ?: "")
+                Log.d("LoginViewModel", "REMEMBERME setUserId: ${viewModel.username.value}")
+            } else{
+                preferencesRepository.changeRememberMeStatus(
+                    viewModel.viewModelScope,
+                    application,
+                    false)
+                preferencesRepository.clearUserId(
+                    viewModel.viewModelScope,
+                    application)
+                Log.d("LoginViewModel", "REMEMBERME clearUserId")}
+        }
+
+        // Resets the shared login result after it has been handled.
+        viewModel.liveEventManager.loginResult.postValue(null)
+            return Unit
+        }
+        // A null input maps to null, so no preferences change.
+        return null
+    }
+}

@@ -1,0 +1,32 @@
+package it.brirevio.sara.main.activity;
+
+import app.deeplink.UrlUtils;
+import it.brirevio.sara.R;
+import app.home.combine.AppUtilsKt;
+
+/** 
+ * BackTitleAction publishes the url with the back title appended.
+ * 
+ */
+public final class BackTitleAction implements Y8.a_2 {
+    public final String title;
+    public final MainViewModel viewModel;
+    public BackTitleAction(MainViewModel viewModel, String title) {
+        this.title = title;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        // The value held in title is the url being extended, with backTitle set to the localized
+        // error back title string.
+        viewModel
+                .liveEventManager
+                .url
+                .l(UrlUtils.appendQueryParam(
+                        title,
+                        "backTitle",
+                        AppUtilsKt.getStringResource(viewModel, R.string.error_back_title)));
+        return N8.t_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package it.brirevio.sara.main.activity
+
+import android.net.Uri
+import app.deeplink.UrlUtils
+import it.brirevio.sara.carroattrezzi.CarroattrezziToastFragment
+
+/**
+ * Mode 0 shows or removes the tow-truck toast; any other value forwards a deeplink with the "used"
+ * flag added.
+ */
+class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+  override fun invoke(value: Any?) {
+    when (mode) {
+      0 -> {
+        val animating = value as Boolean
+        if (animating) {
+          val fragmentManager = activity.supportFragmentManager
+          // The fragment is added only if the container is empty, so repeated true values do not
+          // stack toasts.
+          val isToastFragmentOpen = fragmentManager.findFragmentById(2131362140) != null
+          if (!isToastFragmentOpen) {
+            fragmentManager
+                .beginTransaction()
+                .setCustomAnimations(
+                    2130772031, // enter
+                    2130772032, // exit
+                    0, // popEnter
+                    0 // popExit
+                )
+                .add(
+                    2131362140,
+                    CarroattrezziToastFragment(null),
+                    CarroattrezziToastFragment::class.java.name)
+                .commit()
+          }
+        } else {
+          val fragmentManager = activity.supportFragmentManager
+          // Removing is a no-op when no toast is showing.
+          fragmentManager.findFragmentById(2131362140)?.let {
+            fragmentManager.beginTransaction().remove(it).commit()
+          }
+        }
+      }
+      else -> {
+        val uri = value as Uri
+        val model = activity.getViewModel()
+        // An unset value counts as false, so the parameter is always "used=true" or "used=false".
+        val used = model.customerRepository.isUsed.value ?: false
+        model.liveEventManager.deeplink.forceValue(
+            UrlUtils.addQueryParameter(uri.toString(), "used", used.toString()))
+      }
+    }
+  }
+}

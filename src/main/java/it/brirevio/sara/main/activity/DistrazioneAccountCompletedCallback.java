@@ -1,0 +1,56 @@
+package it.brirevio.sara.main.activity;
+
+import android.util.Log;
+
+import it.brirevio.sara.FloSdkManager;
+import it.brirevio.sara.network.NetworkError;
+import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository;
+import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO;
+import it.brirevio.sara.network.model.response.DistrazioneGuidaAccountBody;
+import it.brirevio.sara.network.model.response.EsitoDTO;
+
+/** 
+ * DistrazioneAccountCompletedCallback is responsible for handling the result
+ * of the driving distraction account call and applying its outcome code.
+ */
+public final class DistrazioneAccountCompletedCallback implements Y8.q_2 {
+
+    public final MainViewModel viewModel;
+    public DistrazioneAccountCompletedCallback(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object b(Object response, Object error, Object esito) {
+        DistrazioneGuidaAccountBody resp = (DistrazioneGuidaAccountBody) response;
+        NetworkError err = (NetworkError) error;
+        EsitoDTO es = (EsitoDTO) esito;
+        Log.d(MainViewModel.TAG, "distrazioneGuidaAccountCompleted response: " + resp + " error: " + err + " esito: " + es);
+        // The outcome code is applied only when there is no response but both an error and an
+        // outcome arrived.
+        if (resp == null && err != null && es != null) {
+            DistrazioneGuidaRepository repo = viewModel.distrazioneGuidaRepository;
+            Integer code = es.getCode();
+            FloSdkManager floSdkManager = repo.floSdkManager;
+            DistrazioneAllaGuidaDTO distrazione = repo.distrazioneAllaGuida;
+            // Code 731 disables the distraction setting and 730 clears the stored distraction
+            // data; both then refresh the SDK manager. A null or other code is only logged.
+            if (code == null || code.intValue() != 731) {
+                if (code == null || code.intValue() != 730) {
+                    Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCode());
+                } else {
+                    Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCode());
+                    distrazione.clear();
+                    floSdkManager.refresh();
+                }
+            } else {
+                Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCode());
+                distrazione.setEnabled(false);
+                floSdkManager.refresh();
+            }
+        }
+        // Done with a response, or with an error paired with an outcome; an error without an
+        // outcome gives false.
+        return resp != null || (err != null && es != null);
+    }
+}

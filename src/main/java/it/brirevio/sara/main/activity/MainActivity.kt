@@ -1,0 +1,417 @@
+package it.brirevio.sara.main.activity
+
+import android.annotation.SuppressLint
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.biometric.BiometricManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import databinding.FragmentContainerBinding
+import deeplink.parseAnchorAndNavigate
+import handlers.ActivityEventHandler
+import handlers.CallbackDispatcher1
+import app.dispatch.ContainerObserver
+import app.livedata.LiveEventManager
+import app.livedata.RootNavigationEventManager
+import it.brirevio.sara.DispatchingCallback
+import it.brirevio.sara.LiveChatConnector
+import it.brirevio.sara.MarketingCloudConnector
+import it.brirevio.sara.R
+import it.brirevio.sara.SwitchFunction
+import it.brirevio.sara.appointment.AppointmentActionHandler
+import it.brirevio.sara.appointment.AppointmentFieldCheckFunction
+import it.brirevio.sara.appointment.AppointmentLambda
+import it.brirevio.sara.appointment.AppointmentLambdaD
+import it.brirevio.sara.appointment.AppointmentListMapperFunction
+import it.brirevio.sara.appointment.AppointmentLogLambdaDispatcher
+import it.brirevio.sara.appointment.AppointmentMapperFunction
+import it.brirevio.sara.appointment.AppointmentPredicateFunction
+import it.brirevio.sara.appointment.AppointmentResultMapper
+import it.brirevio.sara.appointment.AppointmentResultMapper2
+import it.brirevio.sara.appointment.AppointmentValueMapperFunction
+import it.brirevio.sara.appointment.ActionDispatcher2
+import it.brirevio.sara.appointment.CaseDispatchLambda
+import it.brirevio.sara.appointment.CallbackDispatcher
+import it.brirevio.sara.appointment.DispatchingFunction
+import it.brirevio.sara.appointment.ViewEventLambda
+import it.brirevio.sara.appointment.ViewStateCallback
+import it.brirevio.sara.network.NetworkError
+import javax.inject.Inject
+
+class MainActivity : BaseHiltActivity() {
+
+    companion object {
+
+        private const val TAG = "MainActivity"
+    }
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+    @Inject
+    lateinit var mLiveChatConnector: LiveChatConnector
+    @Inject
+    lateinit var mMarketingCloudConnector: MarketingCloudConnector
+    @Inject
+    lateinit var mRootNavigationEventManager: RootNavigationEventManager
+
+    private lateinit var binding: FragmentContainerBinding
+
+    private val viewModel: MainViewModel by viewModels()
+
+    /**
+     * Enabled from the start. With fragments on the back stack, back pops one entry. With an empty
+     * stack the callback disables itself before finishing, so a second back press cannot land in
+     * it while the activity closes.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+
+        override fun handleOnBackPressed() {
+
+            if (supportFragmentManager.backStackEntryCount > 0) {
+
+                supportFragmentManager.popBackStack()
+                return
+            }
+
+            isEnabled = false
+
+            finish()
+        }
+    }
+
+    /**
+     * Listens for DownloadManager completions and opens or shares the finished file according to
+     * viewModel.state.
+     */
+    private val downloadReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+
+        @SuppressLint("Range")
+        override fun onReceive(context: Context, intent: Intent) {
+
+            try {
+
+                // The loading flag is cleared on every broadcast, before the action is checked, so
+                // a spinner never outlives a delivered broadcast.
+                mLiveEventManager.loading.value = false
+
+                if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
+
+                    val downloadManager = getSystemService(DOWNLOAD_SERVICE) as? DownloadManager
+                    // The query has no id filter, so status and URI come from whichever row the
+                    // cursor returns first.
+                    val c = downloadManager?.query(DownloadManager.Query())
+
+                    // A null cursor or an empty result does nothing: no error is posted and the
+                    // state is kept.
+                    if (c != null && c.moveToFirst()) {
+
+                        if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+
+                            // The `!!` below throws on a null local URI, and the catch block turns
+                            // that into GENERIC_ERROR.
+                            val uriString = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI))
+
+                            when (viewModel.state) {
+
+                                DocumentAction.OPEN -> openFile(uriString!!)
+
+                                DocumentAction.SHARE -> shareFile(uriString!!)
+
+                                else -> Unit
+                            }
+
+                            // The state is reset only on success, so a later completion will not
+                            // reopen or reshare the same file. On a failed status the previous
+                            // action stays pending.
+                            viewModel.state = DocumentAction.NONE
+
+                        } else {
+
+                            mLiveEventManager.error.value = NetworkError.GENERIC_ERROR
+                        }
+                    }
+                }
+
+            } catch (t: Throwable) {
+
+                Log.e(TAG, "onReceive: $t", t)
+
+                mLiveEventManager.error.value = NetworkError.GENERIC_ERROR
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // Up to Q the legacy window flags and systemUiVisibility bits make the layout draw under a
+        // transparent status bar. Newer versions use WindowCompat for the same edge-to-edge
+        // result.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+
+            window.statusBarColor = Color.TRANSPARENT
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.decorView.systemUiVisibility = window.decorView.systemUiVisibility.or(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+
+        } else {
+
+            window.statusBarColor = Color.TRANSPARENT
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+        }
+
+        // The binding must exist before the observers below, since their handlers are given this
+        // activity and may touch the layout.
+        binding = DataBindingUtil
+            .setContentView(
+                this,
+                R.layout.fragment_container
+            )
+
+        binding.apply {
+
+            viewModel = mLiveEventManager
+            lifecycleOwner = this@MainActivity
+        }
+
+        viewModel.endSession()
+
+        // Create a channel to show notifications in the tray
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            val channel = coil.decode.c_2.a()
+            coil.decode.b_2.b(channel)
+
+            val notificationManager = getSystemService(NotificationManager::class.java)
+            notificationManager.createNotificationChannel(channel)
+        }
+
+        // Tied to this activity's lifecycle, so the callback is removed when the activity is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        // The splash navigation is issued before processAnchor at the end of onCreate, so a deep
+        // link from the launch intent is handled after the splash entry.
+        parseAnchorAndNavigate(mLiveEventManager, mRootNavigationEventManager, "saraconme://view/native/splash?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true", supportFragmentManager)
+
+        // Exported so the system can deliver it, but only senders holding the given permission can
+        // reach it. It is unregistered in onDestroy, and the two calls must stay paired.
+        ContextCompat.registerReceiver(
+            this,
+            downloadReceiver,
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            "android.permission.SEND_DOWNLOAD_COMPLETED_INTENTS",
+            null,
+            ContextCompat.RECEIVER_EXPORTED
+        )
+
+        // Each observer is bound to this activity as owner, so it receives values only while
+        // started and is dropped on destroy.
+        viewModel.homeReady.observe(this, SwitchFunction(4))
+        viewModel.walletReady.observe(this, DispatchingFunction(4))
+        viewModel.products.observe(this, AppointmentResultMapper(5))
+        viewModel.hasFreeUtilities.observe(this, AppointmentValueMapperFunction(5))
+        viewModel.walletStatus.observe(this, AppointmentPredicateFunction(4))
+        viewModel.walletDetails.observe(this, AppointmentMapperFunction(8))
+        viewModel.profileReady.observe(this, AppointmentLogLambdaDispatcher(10))
+        viewModel.promoReady.observe(this, AppointmentFieldCheckFunction(4))
+        viewModel.drivingDistractionReady.observe(this, AppointmentValueMapperFunction(6))
+        viewModel.policyStatus.observe(this, SwitchFunction(5))
+        viewModel.policyDetails.observe(this, AppointmentLambda(6))
+        viewModel.profileStatus.observe(this, AppointmentMapperFunction(7))
+        viewModel.profileDetails.observe(this, AppointmentActionHandler(5))
+        viewModel.loginStatus.observe(this, AppointmentResultMapper2(4))
+        viewModel.trackingList.observe(this, AppointmentListMapperFunction(4))
+        viewModel.unitEvents.observe(this, AppointmentLambdaD(9))
+
+        viewModel.notificationsReady.observe(this, MainActivityPolicyHandler(this, 2))
+        mLiveEventManager.dialogs.observe(this, MainActivityDialogHandler(this, 2))
+        mLiveEventManager.toasts.observe(this, MainActivityToastHandler(this, 1))
+
+        mLiveEventManager.startup.observe(this, MainActivityStartupHandler(this, 0))
+        mLiveEventManager.loginFlow.observe(this, MainActivityLoginFlowHandler(this, 0))
+        mLiveEventManager.biometricEnroll.observe(this, BiometricEnrollLauncher(this, 0))
+        mLiveEventManager.activityEvents.observe(this, ActivityEventHandler(this, 9))
+        mLiveEventManager.error.observe(this, MainActivityAlertHandler(this, 0))
+        mLiveEventManager.urls.observe(this, MainActivityUrlHandler(this, 0))
+        mLiveEventManager.policies.observe(this, MainActivityPolicyHandler(this, 0))
+
+        mLiveEventManager.dialogEvents.observe(this, MainActivityDialogHandler(this, 0))
+        mLiveEventManager.toastEvents.observe(this, MainActivityToastHandler(this, 0))
+        mLiveEventManager.loginNavigation.observe(this, LoginNavigationHandler(this, 0))
+        mLiveEventManager.toastMessages.observe(this, ToastMessageHandler(this, 0))
+        mLiveEventManager.shareMessage.observe(this, ShareTextHandler(this, 0))
+        mLiveEventManager.viewStates.observe(this, ViewStateCallback(this, 13))
+        mLiveEventManager.policyDetails.observe(this, PolicyDetailsHandler(this, 0))
+        mLiveEventManager.carroToast.observe(this, CarroToastVisibilityHandler(this, 0))
+        mLiveEventManager.missionResults.observe(this, MissionResultDialogHandler(this, 0))
+        mLiveEventManager.keyboardHide.observe(this, KeyboardHideHandler(this, 0))
+        mLiveEventManager.dialAndChat.observe(this, DialAndChatHandler(this, 0))
+        mLiveEventManager.mainCallback.observe(this, MainActivityCallback(this, 0))
+        mLiveEventManager.actionDispatch2.observe(this, ActionDispatcher2(this, 8))
+        mLiveEventManager.caseDispatch.observe(this, CaseDispatchLambda(this, 10))
+        mLiveEventManager.callbackDispatch.observe(this, CallbackDispatcher(this, 14))
+        mLiveEventManager.callbacks.observe(this, CallbackDispatcher1(this, 14))
+        mLiveEventManager.startupRetry.observe(this, MainActivityStartupHandler(this, 1))
+        mLiveEventManager.containers.observe(this, ContainerObserver(this, 14))
+        mLiveEventManager.loginFlowRetry.observe(this, MainActivityLoginFlowHandler(this, 1))
+        mLiveEventManager.biometricRetry.observe(this, BiometricEnrollLauncher(this, 1))
+        mLiveEventManager.alertRetry.observe(this, MainActivityAlertHandler(this, 1))
+        mLiveEventManager.urlRetry.observe(this, MainActivityUrlHandler(this, 1))
+        mLiveEventManager.policyRetry.observe(this, MainActivityPolicyHandler(this, 1))
+
+        mLiveEventManager.dialogRetry.observe(this, MainActivityDialogHandler(this, 1))
+        mLiveEventManager.viewEvents.observe(this, ViewEventLambda(this, 10))
+        mLiveEventManager.loginNavigationRetry.observe(this, LoginNavigationHandler(this, 1))
+        mLiveEventManager.toastMessageRetry.observe(this, ToastMessageHandler(this, 1))
+        mLiveEventManager.dispatching.observe(this, DispatchingCallback(this, 14))
+        mLiveEventManager.shareTextRetry.observe(this, ShareTextHandler(this, 1))
+        mLiveEventManager.policyDetailsRetry.observe(this, PolicyDetailsHandler(this, 1))
+        mLiveEventManager.carroToastRetry.observe(this, CarroToastVisibilityHandler(this, 1))
+        mLiveEventManager.missionResultsRetry.observe(this, MissionResultDialogHandler(this, 1))
+        mLiveEventManager.keyboardHideRetry.observe(this, KeyboardHideHandler(this, 1))
+        mLiveEventManager.dialAndChatRetry.observe(this, DialAndChatHandler(this, 1))
+        mLiveEventManager.mainCallbackRetry.observe(this, MainActivityCallback(this, 1))
+
+        Log.d(TAG, "onCreate: $intent")
+
+        processAnchor(intent)
+    }
+
+    override fun onDestroy() {
+
+        super.onDestroy()
+
+        // The view model can outlive this activity across configuration changes, so the repository
+        // callback is cleared here.
+        viewModel.recaptchaRepository.callback = null
+
+        unregisterReceiver(downloadReceiver)
+    }
+
+    /**
+     * Anchors in later intents are handled the same way as those in the launch intent.
+     */
+    override fun onNewIntent(intent: Intent?) {
+
+        super.onNewIntent(intent)
+
+        Log.d(TAG, "onNewIntent: $intent")
+
+        processAnchor(intent)
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+
+        viewModel.run {
+
+            // The dirty flag is cleared right after the refresh is launched, not when it
+            // completes, so the next resume does not start a second refresh.
+            if (walletRepository.dirty) {
+
+                liveEventManager.loading.value = true
+                walletRepository.refreshBeni(viewModelScope)
+                walletRepository.dirty = false
+            }
+
+            // While no biometric is enrolled, preferences are locked again on every resume.
+            if (BiometricManager.from(getApplication()).canAuthenticate() ==
+                BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
+
+                preferencesRepository.lock(viewModelScope, getApplication())
+            }
+        }
+    }
+
+    /**
+     * Both extras are checked independently. When both are present, PUSH_ANCHOR is handled first
+     * and then RADIO_ANCHOR. A null intent or missing extras does nothing.
+     */
+    private fun processAnchor(intent: Intent?) {
+
+        intent
+            ?.extras
+            ?.getString("PUSH_ANCHOR")
+            ?.apply {
+
+                Log.d(TAG, "processAnchor: $this")
+
+                viewModel.handleDeepLink(this)
+            }
+
+        intent
+            ?.extras
+            ?.getString("RADIO_ANCHOR")
+            ?.apply {
+
+                Log.d(TAG, "processAnchor: $this")
+
+                viewModel.handleDeepLink(this)
+            }
+    }
+
+    private fun shareFile(uriString: String) {
+
+        try {
+
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uriString))
+            shareIntent.type = "application/pdf"
+            // The read grant lets the chosen app open the content URI. Without it the receiver
+            // could not read the downloaded file.
+            shareIntent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            startActivity(Intent
+                              .createChooser(
+                                  shareIntent,
+                                  getString(R.string.share_file)
+                              ))
+
+        } catch (t: Throwable) {
+
+            // Failure to share is reported through shareMessage instead of being rethrown into the
+            // receiver.
+            mLiveEventManager.shareMessage.value = getString(R.string.could_share_file)
+
+            Log.e(TAG, "onReceive: unable to share file", t)
+        }
+    }
+
+    private fun openFile(uriString: String?) {
+
+        try {
+
+            val shareIntent = Intent(Intent.ACTION_VIEW)
+            shareIntent.setDataAndType(Uri.parse(uriString), "application/pdf")
+            // The same read grant is needed for the viewer. If no app handles PDFs, startActivity
+            // throws and the error message is posted.
+            shareIntent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            startActivity(shareIntent)
+
+        } catch (t: Throwable) {
+
+            mLiveEventManager.shareMessage.value = getString(R.string.could_open_file)
+
+            Log.e(TAG, "onReceive: unable to open file", t)
+        }
+    }
+}

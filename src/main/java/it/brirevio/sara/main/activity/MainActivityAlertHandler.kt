@@ -1,0 +1,93 @@
+package it.brirevio.sara.main.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import common.getStringResource
+import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertBody
+import it.brirevio.sara.alert.AppUpdateAlertFragment
+import it.brirevio.sara.alert.GenericFeedbackAlertFragment
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.ui.overlay.OverlayDialogFragment
+import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
+import app.deeplink.NavigationEvent
+import navigation.navigateTo
+
+// mode 0 shows the alert for a network error, any other mode opens the app's system settings
+class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val networkError = o as NetworkError
+                // An expired session gets an alert that cannot be cancelled. Its only button fires
+                // sessionExpiredEvent.
+                if (networkError == NetworkError.EXPIRED_SESSION) {
+                    val viewModel = activity.getViewModel()
+                    viewModel.liveEventManager.alertEvent.k(
+                        AlertBody(
+                            title = getStringResource(viewModel, R.string.alert_expired_session_title),
+                            message = getStringResource(viewModel, R.string.alert_expired_session_message),
+                            positiveBtnLabel = getStringResource(viewModel, 2131886297),
+                            positiveBtnEvent = viewModel.sessionExpiredEvent,
+                            cancelable = false
+                        )
+                    )
+                } else {
+                    val overlayDialogFragment = OverlayDialogFragment().apply {
+                        // This picks the fragment by ordinal, so reordering NetworkError constants
+                        // changes which fragment each error shows. Ordinal 1 and any ordinal above
+                        // 4 get the default feedback.
+                        val contentFragment: Fragment = when (networkError.ordinal) {
+                            0 ->
+                                GenericFeedbackAlertFragment.createDefault(activity)
+                            2 ->
+                                GenericFeedbackAlertFragment().apply {
+                                    arguments = Bundle().apply {
+                                        putInt("argFeedbackAnimatedIcon", R.raw.lottie_camera_permission)
+                                        putString("argFeedbackTitle", activity.getString(2131886130))
+                                        putString("argFeedbackDescription", activity.getString(2131886129))
+                                    }
+                                }
+                            3 ->
+                                AppUpdateAlertFragment()
+                            4 ->
+                                GenericFeedbackAlertFragment().apply {
+                                    arguments = Bundle().apply {
+                                        putInt("argFeedbackAnimatedIcon", R.raw.lottie_camera_permission)
+                                        putString("argFeedbackTitle", activity.getString(2131886128))
+                                        putString("argFeedbackDescription", activity.getString(2131886127))
+                                    }
+                                }
+                            else ->
+                                GenericFeedbackAlertFragment.createDefault(activity)
+                        }
+                        pendingFragment = OverlayFragmentHolder(contentFragment).value
+                    }
+                    // GENERIC_ERROR clears the back stack and is not added to it. Every other
+                    // error is stacked on top, so back leaves it.
+                    navigateTo(
+                        activity.supportFragmentManager,
+                        NavigationEvent(
+                            overlayDialogFragment,
+                            clearStack = networkError == NetworkError.GENERIC_ERROR,
+                            addToBackStack = networkError != NetworkError.GENERIC_ERROR,
+                            isOverlay = true
+                        )
+                    )
+                }
+                // This is reset after every error, expired session included, so the login flow can
+                // be started again.
+                activity.getViewModel().navigationPending.set(false)
+            }
+            else -> {
+                // The package URI points the settings screen at this app's own details page.
+                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.data = Uri.fromParts("package", activity.packageName, null)
+                activity.startActivity(intent)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,100 @@
+package it.brirevio.sara.main.activity
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.login.BiometricCipherHandler
+import it.brirevio.sara.network.customer.ProfileFetch
+import it.brirevio.sara.utils.CiphertextWrapper
+import it.brirevio.sara.utils.KeyStoreHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.livedata.SingleLiveEvent
+
+// mode 0 starts the login data loading, any other mode decrypts the stored biometric credentials
+class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(o: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val viewModel = activity.getViewModel()
+                // The flow starts only when navigationPending goes from false to true. Later calls
+                // do nothing until BiometricEnrollLauncher mode 0 or MainActivityAlertHandler mode
+                // 0 sets it back to false.
+                if (viewModel.navigationPending.compareAndSet(false, true)) {
+                    Log.d(MainViewModel.TAG, "startLoginFlow")
+                    val liveEventManager = viewModel.liveEventManager
+                    liveEventManager.loading.l(true)
+                    val customerRepository = viewModel.customerRepository
+                    F0.A_2.h(
+                        viewModel.viewModelScope,
+                        ProfileFetch(customerRepository, null),
+                        customerRepository.loadingEvent,
+                        customerRepository.errorEvent,
+                        customerRepository.exceptionHandler
+                    )
+                    liveEventManager.loading.l(true)
+                    val beniRepository = viewModel.beniRepository
+                    // Each fetch runs on Dispatchers.IO in its own coroutine with its own
+                    // exception handler. In viewModelScope, a failing fetch does not cancel the
+                    // others.
+                    viewModel.viewModelScope.launch(beniRepository.walletExceptionHandler + Dispatchers.IO) {
+                        beniRepository.fetchWalletBeni()
+                    }
+                    liveEventManager.loading.l(true)
+                    viewModel.viewModelScope.launch(beniRepository.webChatExceptionHandler + Dispatchers.IO) {
+                        beniRepository.fetchWebChatAccount()
+                    }
+                    liveEventManager.loading.l(true)
+                    val notificationsRepository = viewModel.notificationsRepository
+                    viewModel.viewModelScope.launch(notificationsRepository.exceptionHandler + Dispatchers.IO) {
+                        notificationsRepository.fetchNotificationsToRead()
+                    }
+                    liveEventManager.loading.l(true)
+                    val promoRepository = viewModel.promoRepository
+                    viewModel.viewModelScope.launch(promoRepository.exceptionHandler + Dispatchers.IO) {
+                        promoRepository.fetchPromo()
+                    }
+                    val distrazioneGuidaRepository = viewModel.distrazioneGuidaRepository
+                    // This account is fetched only while the repository's feature toggle is
+                    // enabled.
+                    if (distrazioneGuidaRepository.featureToggle.isEnabled()) {
+                        liveEventManager.loading.l(true)
+                        viewModel.viewModelScope.launch(distrazioneGuidaRepository.exceptionHandler + Dispatchers.IO) {
+                            distrazioneGuidaRepository.fetchAccount()
+                        }
+                    }
+                    // This runs right after the fetches are launched, not after they finish.
+                    if (!viewModel.customerState.hasProducts) {
+                        viewModel.refreshFreeUtilities()
+                    }
+                }
+            }
+            else -> {
+                // Only the Triple itself is checked at runtime; its element types are erased.
+                val (cipherTextWrapper, succeededEvent, errorEvent) =
+                    o as Triple<CiphertextWrapper, SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>
+                val scope = F0.A_2.d(activity)
+                val positiveButton = activity.getString(2131886260)
+                val negativeButton = activity.getString(2131886259)
+                val neutralButton = activity.getString(2131886279)
+                val callback = BiometricCipherHandler(
+                    activity,
+                    positiveButton,
+                    negativeButton,
+                    neutralButton,
+                    succeededEvent,
+                    errorEvent
+                )
+                // Decryption needs the same initialization vector that was stored with the
+                // ciphertext. It also needs the same key alias that was used to encrypt.
+                val initializationVector = cipherTextWrapper.initializationVector
+                // Keystore work runs off the main thread. Its errors go to
+                // KeyStoreHelper.exceptionHandler instead of crashing.
+                scope.launch(KeyStoreHelper.exceptionHandler + Dispatchers.IO) {
+                    KeyStoreHelper.initDecryptCipher("biometric_key_name", initializationVector, callback)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package it.brirevio.sara.main.activity
+
+import android.widget.Toast
+
+/**
+ * Mode 0 shows a platform toast; any other value forwards text to the activity.
+ */
+class ToastMessageHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+  override fun invoke(it: Any?) {
+    when (mode) {
+      0 -> {
+        // Non-null cast, so a null message throws instead of being skipped.
+        val message = it as String
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+      }
+      else -> {
+        // Nullable here, so null events are ignored.
+        val text = it as String?
+        if (text != null) {
+          activity.onTextEvent(text)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package it.brirevio.sara.meteo
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import it.brirevio.sara.network.meteo.MeteoRepository
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+class MeteoDeactivateBottomPromptViewModel @Inject constructor(
+    application: Application,
+    private val meteoRepository: MeteoRepository,
+    private val liveEventManager: LiveEventManager,
+) : AndroidViewModel(application) {
+
+    /**
+     * The fragment observes this and dismisses the sheet whenever it emits. It carries no payload.
+     */
+    val liveEvent = SingleLiveEvent<Unit>()
+
+    companion object
+}

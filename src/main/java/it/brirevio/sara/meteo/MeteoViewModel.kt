@@ -1,0 +1,78 @@
+package it.brirevio.sara.meteo
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import util.combineThree
+import util.combineTwo
+import util.getString
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import it.brirevio.sara.R
+import it.brirevio.sara.SaraAnalytics
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.meteo.MeteoRepository
+import it.brirevio.sara.network.model.response.MeteoNotificationDTO
+import javax.inject.Inject
+
+class MeteoViewModel @Inject constructor(application: Application,
+                     val liveEvents: LiveEventManager,
+                     private val meteoRepository: MeteoRepository,
+                     val anagraficaRepository: CustomerRepository,
+                     walletRepository: BeniRepository,
+                     saraAnalytics: SaraAnalytics) : AndroidViewModel(application) {
+
+    companion object
+
+    val location = MutableLiveData<String>()
+    var selectedLocation : String? = null
+    val notificationEvent = SingleLiveEvent<MeteoNotificationDTO>()
+    val loading = MutableLiveData(false)
+
+    /**
+     * Yields null when the asset list is null or no asset id equals the selected location.
+     */
+    val forecast: LiveData<ItemMeteoBene> = combineTwo(location, walletRepository.beniLiveData) { loc, beni ->
+        beni?.map { it.asMeteoBene() }?.firstOrNull { it.id == loc }
+    }
+
+    /**
+     * Keeps only notifications whose asset id equals the location; a null response gives an empty
+     * list.
+     */
+    val notifications: LiveData<List<MeteoNotificationDTO>> =
+        combineTwo(meteoRepository.notificationsResponse, location) { notifiche, label ->
+            notifiche?.filter { it.asset?.id == label } ?: listOf()
+        }
+
+    val warnings = meteoRepository.notificationsResult.map { notifiche ->
+        notifiche?.map { it.asWarning() } ?: listOf()
+    }
+
+    /**
+     * True only when both lists are empty and loading is exactly false; a null loading value
+     * counts as not finished.
+     */
+    val hasAlerts: LiveData<Boolean> = combineThree(notifications, warnings, loading) { n, w, l ->
+        n.isNullOrEmpty() && w.isNullOrEmpty() && l == false
+    }
+
+    /**
+     * A null date replaces the {since} placeholder with an empty string.
+     */
+    val forecasts = meteoRepository.resetSignal.map { since ->
+        getString(R.string.allerta_reset).replace("{since}", since.orEmpty())
+    }
+
+    val dailyTips = meteoRepository.exitResponse.map { it.asDailyTips() }
+
+    val tips = meteoRepository.exitResult.map { it?.asExitResponse() }
+
+    init {
+        // Logged once per view model instance, so a configuration change does not log again.
+        saraAnalytics.logNavigation(null, "alert_meteo_lista_notifiche")
+    }
+}

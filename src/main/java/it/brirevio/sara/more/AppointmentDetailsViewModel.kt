@@ -1,0 +1,105 @@
+package it.brirevio.sara.more
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.brirevio.sara.R
+import it.brirevio.sara.network.appointment.AppointmentRepository
+import it.brirevio.sara.network.appointment.EditAppointmentRepository
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import util.getDimensionPixelSizes
+
+@HiltViewModel
+class AppointmentDetailsViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val walletRepository: BeniRepository,
+    val appointmentRepository: AppointmentRepository,
+    val anagraficaRepository: CustomerRepository,
+    val editAppointmentRepository: EditAppointmentRepository
+) : AndroidViewModel(application) {
+
+    companion object {
+        const val TAG = "AppointmentDetailsViewModel"
+    }
+
+    // BackTitle for Navigation
+    val backTitle = MutableLiveData("")
+
+    // Dati appuntamento convertiti in liveData per il layout
+    val appointmentLiveData = editAppointmentRepository.appointmentLiveData.map {
+        // A null appointment maps to a null layout object.
+        it?.getAppointmentLayoutObject()
+    }
+
+    val appointmentSubtitle = editAppointmentRepository.appointmentLiveData.map {
+        "${it.reason}, ${it.agencyName}"
+    }
+
+    val titleResId = MutableLiveData(getDimensionPixelSizes(R.dimen.txt_wallet_subtitle, R.dimen.aligncenter, R.dimen.align_navigation_title))
+
+    // Caricamento lista Agenzie
+    val agencyList = appointmentRepository.agencyListResult.map {
+        // defaultKey is only logged; the request below calls findAgencyCode again.
+        val defaultKey = findAgencyCode()
+        // Null until the profile has loaded, then the names of the user's chosen agencies.
+        val favoriteAgencies = anagraficaRepository.profileResult.value?.body?.agenzia
+            ?.map { all -> all.nome }
+        Log.d(TAG, "favoriteAgencies = $favoriteAgencies} \n agencyName = $defaultKey")
+        // Runs on every agencyListResult emission while agencyList is observed, so each new agency
+        // list also requests availability again.
+        findAgencyCode()?.let {
+            appointmentRepository.getCalendarAvailability(viewModelScope, it)
+        }
+        favoriteAgencies
+    }
+
+    val timeSlots = appointmentRepository.deleteAppointmentResult.map {
+        it
+    }
+
+    // Handle Calendar UI State
+    val calendarState = appointmentRepository.createAppointment.map {
+        it
+    }
+
+    // Handle Error API response
+    val availability = appointmentRepository.appointmentReasons.map {
+        // Exposes only the error message of each appointmentReasons result; a null result gives
+        // null.
+        it?.errorMessage()
+    }
+
+    // Handle API response
+    val walletBalance = appointmentRepository.calendarAvailability.map {
+        it
+    }
+
+    // Recupera il codice dell'agenzia dell'appuntamento tra le agenzie preferite dell'utente
+    fun findAgencyCode(): String? {
+        val agencyName = editAppointmentRepository.appointmentLiveData.value?.agencyName
+        // Recupera lo status Profile per ottenere la lista delle agenzie scelte
+        val favoriteAgencies = anagraficaRepository.profileResult.value?.body?.agenzia
+
+        Log.d(TAG, "favoriteAgencies = ${favoriteAgencies?.map { all -> all.nome }}} \n agencyName = $agencyName")
+
+        // Exact, case-sensitive name match, and the first matching agency wins. Returns null when
+        // the profile or appointment isn't loaded yet or no name matches.
+        return favoriteAgencies?.find { it.nome.equals(agencyName, false) }
+            ?.codiceAgenzia
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Resets walletRepository whenever this ViewModel is cleared.
+        walletRepository.reset(true)
+    }
+
+}//end class

@@ -1,0 +1,115 @@
+package it.brirevio.sara.more;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentProvider;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.ui.ViewUtils;
+
+/**
+ * Hilt plumbing for ChangeEmailContainerFragment; injection goes through
+ * injectChangeEmailContainerFragment rather than inject.
+ */
+public abstract class ChangeEmailContainerFragmentBase extends Fragment implements ComponentProvider {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext;
+    public final Object componentManagerLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // While detached, returns null unless disableGetContext is set. When attached, it returns
+        // the Hilt wrapper instead of the raw host context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt-provided view models can be created for this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read and locked recheck ensure concurrent callers all see the same
+        // FragmentComponentManager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Creates the Hilt context wrapper around the host context the first time it is needed.
+     */
+    public final void initializeComponentContext() {
+        // Only the first call builds the wrapper; it stays bound to that host context.
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            // Set when the host context is already a Hilt context, which lets getContext skip its
+            // detached-null check.
+            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads run during one attach, so this flag keeps injection to exactly
+        // one call.
+        if (!injected) {
+            injected = true;
+            ChangeEmailContainerFragmentInjector entryPoint = ((ChangeEmailContainerFragmentInjector) generatedComponent());
+            entryPoint.injectChangeEmailContainerFragment((ChangeEmailContainerFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here receive the fragment wrapper and can reach fragment-scoped bindings.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // The retained-host check uses the wrapper from any earlier attach, so it must run before
+        // initializeComponentContext.
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper created for another activity means the fragment was retained across hosts
+        ViewUtils.checkState(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ChangeEmailContainerFragmentInjector entryPoint = ((ChangeEmailContainerFragmentInjector) generatedComponent());
+            entryPoint.injectChangeEmailContainerFragment((ChangeEmailContainerFragment) this);
+        }
+    }
+}

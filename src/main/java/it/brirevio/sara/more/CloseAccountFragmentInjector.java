@@ -1,0 +1,8 @@
+package it.brirevio.sara.more;
+
+/**
+ * Injection entry point whose inject takes the CloseAccountFragment to populate.
+ */
+public interface CloseAccountFragmentInjector {
+    void inject(CloseAccountFragment closeAccountFragment);
+}

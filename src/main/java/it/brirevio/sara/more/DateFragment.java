@@ -1,0 +1,8 @@
+package it.brirevio.sara.more;
+
+/**
+ * Injection entry point whose inject takes a PolizzeFragment to populate.
+ */
+public interface DateFragment {
+    void inject(PolizzeFragment polizzeFragment);
+}

@@ -1,0 +1,91 @@
+package it.brirevio.sara.more
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import deeplink.appendQueryParam
+import extensions.combineThree
+import extensions.getStringResource
+import it.brirevio.sara.R
+import it.brirevio.sara.network.model.response.NotificationDTO
+import it.brirevio.sara.network.notifications.NotificationListCall
+import it.brirevio.sara.network.notifications.NotificationsRepository
+import app.livedata.LiveEventManager
+import requests.execute
+import javax.inject.Inject
+
+class NotificationListViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val notificationsRepository: NotificationsRepository) : AndroidViewModel(application) {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    val isLoading = MutableLiveData(false)
+    val notificationListLiveData =
+        notificationsRepository.notificationList.map { response ->
+            isLoading.value = false
+            response
+        }
+    private val esitoLiveData = notificationsRepository.esito.map { esito ->
+        isLoading.value = false
+        esito
+    }
+    /**
+     * The combiner ignores the list and result values and yields only the loading flag.
+     */
+    val combinedState = notificationListLiveData.combineThree(esitoLiveData, isLoading) { _, _, loading -> loading }
+    val selectedNotificationLiveData =
+        notificationsRepository.notificationRead.map { result ->
+            pendingClear = true
+            result
+        }
+    val esitoErrorLiveData = notificationsRepository.readError.map { error ->
+        isLoading.value = false
+        error
+    }
+    var selectedNotification: NotificationDTO? = null
+    private var pendingClear = false
+
+    init {
+        // Set before the request. The list, esito and read-error maps each reset it when their
+        // value arrives.
+        isLoading.value = true
+        execute(
+            viewModelScope,
+            NotificationListCall(notificationsRepository, null),
+            notificationsRepository.networkError,
+            notificationsRepository.notificationList,
+            notificationsRepository.esito
+        )
+    }
+
+    fun setBackTitle() {
+        selectedNotification?.let {
+            val url = it.actionAPP
+            url?.let {
+                val urlWithBackTitle = appendQueryParam(url, "backTitle", this.getStringResource(R.string.notification_list_back_title))
+                liveEventManager.backTitleEvent.value = urlWithBackTitle
+            }
+        }
+    }
+
+    override fun onCleared() {
+        // Fires only if a read result arrived during this ViewModel's life, and resets the flag so
+        // the event goes out once.
+        if (pendingClear) {
+            liveEventManager.clearEvent.value = true
+            pendingClear = false
+        }
+        // The repository is injected, not owned here, so its list and esito are cleared rather
+        // than left for the next instance.
+        notificationsRepository.notificationList.clear()
+        notificationsRepository.esito.clear()
+        super.onCleared()
+    }
+
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.more;
+
+/**
+ * Injection entry point whose inject takes the PolizzeAvailableListFragment to populate.
+ */
+public interface PolizzeAvailableListComponent  {
+    void inject(PolizzeAvailableListFragment polizzeAvailableListFragment);
+}

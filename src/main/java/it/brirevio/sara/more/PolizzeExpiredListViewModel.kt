@@ -1,0 +1,59 @@
+package it.brirevio.sara.more
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.dispatch.ContainerObserver
+import app.dispatch.DispatchingFunction
+import extensions.combineThree
+import it.brirevio.sara.network.customer.BeniRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.N_2
+import kotlinx.coroutines.launch
+import app.livedata.LiveEventManager
+import javax.inject.Inject
+
+class PolizzeExpiredListViewModel @Inject constructor(
+    application: Application, liveEventManager: LiveEventManager, val walletRepository: BeniRepository
+    ) : AndroidViewModel(application) {
+
+    val isLoading = MutableLiveData(false)
+
+    val beniList = Transformations.a(walletRepository.beniListEvent, ContainerObserver(this, 13))
+
+    val errorMessage = Transformations.a(walletRepository.errorEvent, DispatchingFunction(this, 20))
+
+    val combined = combineThree(beniList, errorMessage, isLoading, PolizzeExpiredCombiner())
+
+    init {
+
+        // Set synchronously so the first emission already shows loading.
+        isLoading.value = true
+        // Clears any error left in the repository so it is not re-emitted through errorMessage.
+        walletRepository.errorEvent.value = null
+        val scope = N_2.d(this)
+        val pending = walletRepository.pendingItems
+
+        // fetch only when the repository holds no items yet
+        if(pending == null)
+            // The result is posted to the repository event. A failure is routed to
+            // exceptionHandler and posts nothing.
+            scope.launch(walletRepository.exceptionHandler + Dispatchers.b) {
+                val response = walletRepository.getExpiredBeni()
+                walletRepository.beniListEvent.postValue(response)
+            }
+        else
+            walletRepository.beniListEvent.postValue(pending)
+    }
+
+    override fun onCleared() {
+        // Cleared on teardown so the repository holds no error for the next observer.
+        walletRepository.errorEvent.value = null
+        super.onCleared()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.more;
+
+/**
+ * Injection entry point whose inject takes the ProfileAgencyBottomPromptFragment to populate.
+ */
+public interface ProfileAgencyBottomPromptComponent {
+    void inject(ProfileAgencyBottomPromptFragment profileAgencyBottomPromptFragment);
+}

@@ -1,0 +1,74 @@
+package it.brirevio.sara.more
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.util.Log
+import it.brirevio.sara.utils.dpToPx
+import it.brirevio.sara.utils.getExistingFile
+import it.brirevio.sara.utils.writeBitmapToFile
+import kotlinx.coroutines.N_2
+
+fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageView?, viewModel: ProfilePhotoPreviewViewModel, profilePhotoSize: Float) {
+    view?.let { imageView ->
+        val bitmap = when (val drawable = imageView.drawable) {
+            is BitmapDrawable -> drawable.bitmap
+            else -> null
+        }
+        // Crops a centered square of the zoomed area; on failure the original bitmap is kept
+        val cropped: Bitmap? = try {
+            bitmap?.let { source ->
+                val rect = imageView.zoomedRect
+                val realBitmapWidth = source.width
+                val realBitmapHeight = source.height
+
+                // zoomedRect is in fractions of the bitmap. Example: 1000x800 bitmap, rect
+                // 0.1..0.9 both ways gives left 100, top 80, width 800, height 640.
+                val left = realBitmapWidth * rect.left
+                val top = realBitmapHeight * rect.top
+                val newWidth = (realBitmapWidth * rect.right - left).toInt()
+                val newHeight = (realBitmapHeight * rect.bottom - top).toInt()
+
+                val l = left.toInt()
+                val t = top.toInt()
+                // The square side is the zoomed height, centred horizontally: diff 80 puts the
+                // 640x640 crop at x 180.
+                val diff = (newWidth - newHeight) / 2
+                Bitmap.createBitmap(
+                    source,
+                    l + diff,
+                    t,
+                    newHeight,
+                    newHeight
+                )
+            }
+        } catch (e: Throwable) {
+            Log.e(ProfilePhotoPreviewViewModel.TAG, "Error cropping image " + e, e)
+            bitmap
+        }
+        val scaled = cropped?.let {
+            // Scaled to a square of profilePhotoSize dp in pixels, whatever the crop's shape.
+            Bitmap.createScaledBitmap(
+                it,
+                dpToPx(viewModel.g(), profilePhotoSize).toInt(),
+                dpToPx(viewModel.g(), profilePhotoSize).toInt(),
+                false
+            )
+        }
+        scaled?.let {
+            viewModel.photo = it
+
+            // Nothing is saved or announced when no file path is set.
+            viewModel.filePath.d()?.let { filePath ->
+                val file = getExistingFile(filePath)
+                it.writeBitmapToFile(
+                    file,
+                    10
+                )
+                viewModel.liveEventManager.profilePhotoSaved.l(
+                    true
+                )
+                viewModel.anagraficaRepository.updateProfilePhoto(N_2.d(viewModel), filePath)
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package it.brirevio.sara.more
+
+import android.app.Application
+import android.os.Bundle
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import extensions.getStringResource
+import it.brirevio.sara.R
+import it.brirevio.sara.alert.AlertBody
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.preferences.PreferencesRepository
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import app.deeplink.NavigationType
+import navigation.createNavigationBundle
+import javax.inject.Inject
+
+class ProfileViewModel @Inject constructor(application: Application,
+                                           private val liveEventManager: LiveEventManager,
+                                           private val anagraficaRepository: CustomerRepository,
+                                           private val preferencesRepository: PreferencesRepository) : AndroidViewModel(application) {
+    
+
+    val cancelEvent = SingleLiveEvent<Unit>()
+    val confirmEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val retryEvent = SingleLiveEvent<Unit>()
+    val logoutEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
+    val resetEvent = SingleLiveEvent<Unit>()
+    val selectedEvent = SingleLiveEvent<Int>()
+
+    // true when the device has no biometric hardware
+    val biometricAvailable = MutableLiveData(
+            BiometricManager.from(application).canAuthenticate() == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE)
+    val busy = MutableLiveData(false)
+    val enabledFlag = MutableLiveData(false)
+    var photoPath: String? = null
+
+    /**
+     * Emits only the photo path, so views bound to it update only when the profile changes.
+     */
+    val profile = anagraficaRepository.profile.map { profile ->
+        profile?.photoPath
+    }
+
+    val profileDetails = anagraficaRepository.profile.map { profileResponse ->
+        photoPath = profileResponse?.photoPath
+        profileResponse
+    }
+
+    val firstName = anagraficaRepository.fullName.map { profile ->
+        profile?.substringBefore(" ")
+    }
+
+    val lastName = anagraficaRepository.fullName.map { profile ->
+        profile?.substringAfter(" ")
+    }
+
+
+    val emailText = anagraficaRepository.email.map { email ->
+        email?.takeIf { it.isNotEmpty() } ?: ""
+    }
+
+    val emailHint = anagraficaRepository.email.map { email ->
+        if (email.isNullOrEmpty()) {
+            getStringResource(R.string.avv_web_email)
+        } else {
+            getStringResource(R.string.profile_email)
+        }
+    }
+
+    val addressText = anagraficaRepository.address.map { address ->
+        address?.takeIf { it.isNotEmpty() } ?: ""
+    }
+
+
+    val addressHint = anagraficaRepository.address.map { address ->
+        if (address.isNullOrEmpty()) {
+            getStringResource(R.string.profile_addresses)
+        } else {
+            getStringResource(R.string.contacts_address_subtitle)
+        }
+    }
+
+    val birthDate = anagraficaRepository.birthDate.map { birthDate ->
+        birthDate?.toString()
+    }
+
+
+    val fiscalCode = anagraficaRepository.profile.map { profile ->
+        profile?.codiceFiscale
+    }
+
+    val addressAction = anagraficaRepository.loadingEvent.map { action ->
+        action
+
+    }
+
+    val addressEdit = anagraficaRepository.errorEvent.map { event ->
+        val message = event?.content?.message
+        // The mapped value is Unit once the alert is posted and null when there is no message.
+        if (message == null) null else {
+            liveEventManager.alertEvent.value = AlertBody(
+                    message = message,
+                    confirmText = getStringResource(R.string.close),
+                    hasCancel = false)
+        }
+    }
+
+    val pinEnabled = preferencesRepository.pinEnabled.map {
+        it
+    }
+
+
+    val hasPolicies = anagraficaRepository.policies.map { list ->
+        when (list) {
+            null -> null
+            else -> {
+                // True when at least one element has isOperativa == true. Null elements and null
+                // flags never count, so an empty list gives false; a null list gives null.
+                true in list.map {
+                    it?.isOperativa
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Shows the confirmation alert; confirming emits [cancelEvent].
+     * */
+    fun showConfirmDialog() {
+        liveEventManager.alertEvent.value = AlertBody(
+                title = getStringResource(R.string.modal_address_title),
+                message = getStringResource(R.string.modal_address_body),
+                confirmText = getStringResource(R.string.modal_address_text_accept),
+                confirmEvent = cancelEvent,
+                cancelText = getStringResource(R.string.modal_address_text_deny))
+
+    }
+
+    /**
+     * Opens the photo preview as a modal when a photo path is set.
+     * */
+    fun openProfilePhoto() {
+        // The path is read back with the same key in ProfilePhotoPreviewFragment.onViewCreated.
+        photoPath?.let { photoPath ->
+            val type = NavigationType.NAVIGATION_MODAL
+            liveEventManager.navigationEvent.value = ProfilePhotoPreviewFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(ProfilePhotoPreviewFragment.Companion.PROFILE_PREVIEW_ARG, photoPath)
+                }
+            }.createNavigationBundle(type)
+        }
+    }
+
+    override fun onCleared() {
+        // Both repository events are emptied before super.onCleared().
+        anagraficaRepository.loadingEvent.emitEmpty()
+        anagraficaRepository.errorEvent.emitEmpty()
+
+        super.onCleared()
+    }
+    companion object {
+        const val TAG = "ProfileViewModel"
+    }
+
+}

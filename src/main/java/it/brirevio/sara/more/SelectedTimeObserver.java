@@ -1,0 +1,9 @@
+package it.brirevio.sara.more;
+
+/**
+ * AppointmentDetailsFragmentBase casts its generated component to this type and calls inject on
+ * attach.
+ */
+public interface SelectedTimeObserver {
+    void inject(AppointmentDetailsFragment appointmentDetailsFragment);
+}

@@ -1,0 +1,46 @@
+package it.brirevio.sara.network.customer;
+
+import it.brirevio.sara.network.NetworkError;
+import it.brirevio.sara.network.model.response.EsitoDTO;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.a0_2;
+
+/**
+ * Takes a token as its argument. When a token is present, it starts the reset-password
+ * confirmation with the two stored values, in constructor order.
+ */
+public final class CustomerUpdateCallback implements Y8.l_2 {
+    public final CoroutineScope scope;
+
+    public final CustomerRepository repository;
+
+    public final String firstValue;
+    public final String secondValue;
+
+    public CustomerUpdateCallback(CoroutineScope scope, CustomerRepository repository, String firstValue, String secondValue) {
+        this.scope = scope;
+        this.repository = repository;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        CustomerRepository customerRepository = this.repository;
+        String token = (String) p1;
+        // Without a token, both outputs receive a failure. The result with code 500 comes first,
+        // then GENERIC_ERROR, so observers of either one see it.
+        if (token != null) {
+            String tag = CustomerRepository.TAG;
+            CoroutineScope coroutineScope = this.scope;
+            j9.b_2 ioDispatcher = a0_2.b;
+            ioDispatcher.getClass();
+            kotlinx.coroutines.i_2.b(coroutineScope, Q8.i_2.a_2.a_3.c(customerRepository.resetPasswordConfirmErrorHandler, ioDispatcher), new ResetPasswordConfirmCoroutine(this.firstValue, this.secondValue, token, customerRepository, null), 2);
+        } else {
+            customerRepository.resetPasswordConfirmResult.l(new EsitoDTO(Integer.valueOf(500), null, null, 6, null));
+            customerRepository.resetPasswordConfirmError.l(NetworkError.GENERIC_ERROR);
+        }
+        return N8.t_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package it.brirevio.sara.network.customer;
+
+import it.brirevio.sara.network.NetworkError;
+
+/**
+ * Any failure becomes GENERIC_ERROR on profileError. The throwable itself is not passed on.
+ */
+public final class ProfileErrorHandler extends Q8.a_2 implements kotlinx.coroutines.H_2 {
+    public final CustomerRepository repository;
+
+    public ProfileErrorHandler(kotlinx.coroutines.H_2.a_2 key, CustomerRepository customerRepository) {
+        super(key);
+        this.repository = customerRepository;
+    }
+
+    @Override
+    public final void l(Throwable throwable) {
+        this.repository.profileError.l(NetworkError.GENERIC_ERROR);
+    }
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.network.customer
+
+import it.brirevio.sara.network.model.request.SetAliasRequest
+
+/**
+ * Returns setAssetAlias's result directly, without ResponseHelper.
+ */
+internal suspend fun WalletRepository.setAlias(request: SetAliasRequest) = retrofitWorker.create(AssetApi::class.java).setAssetAlias(request)

@@ -1,0 +1,266 @@
+package it.brirevio.sara.network.distrazioneguida
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.location.Geocoder
+import android.location.Location
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.melvovik.ServiceStartApi
+import app.storage.ResponseHelper
+import it.brirevio.sara.DeferredLoginAction
+import it.brirevio.sara.FloSdkManager
+import it.brirevio.sara.NotificationChannelFactory
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaScore
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.model.request.DistrazioneGuidaEnterRequest
+import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO
+import it.brirevio.sara.network.model.response.DistrazioneGuidaAccountBody
+import it.brirevio.sara.network.model.response.DistrazioneGuidaAccountResponse
+import it.brirevio.sara.network.model.response.DistrazioneGuidaEnterResponse
+import it.brirevio.sara.network.model.response.EsitoDTO
+import java.util.Date
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.livedata.EventLiveData
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import app.locale.ErrorLogger
+import retrofit2.Response
+
+class DistrazioneGuidaRepository(
+    private val application: Application,
+    private val retrofitWorker: RetrofitClient,
+    mockRepository: NetworkContext,
+    draroRioConnector: FloSdkManager,
+    liveEventManager: LiveEventManager
+) {
+
+    companion object {
+        private val TAG: String = DistrazioneGuidaRepository::class.java.simpleName
+
+        /**
+         * Filtra le tratte prese nelle ultime 48h.
+         */
+        fun filterLastTwoDays(
+            time: Long,
+            loaded: List<DistrazioneGuidaMovement>?
+        ): List<DistrazioneGuidaMovement> {
+            // A null input yields an empty list. Otherwise a new list is built and the input is
+            // not modified.
+            loaded?.let {
+                val newList = ArrayList<DistrazioneGuidaMovement>()
+                for (item in it) {
+                    // 172800000 is 48 × 3600 × 1000. An item is kept when d() is at or after time
+                    // minus that span and carMode is true. A diff of exactly 0 counts as inside.
+                    val diff = item.journey.d() - (time - 172800000)
+                    val mode = item.carMode
+                    if (diff >= 0 && mode) newList.add(item)
+                }
+                return newList
+            } ?: return emptyList()
+        }
+    }
+
+    internal var errorState: NetworkError? = null
+    var previousState: NetworkError? = null
+    val errorEvent = EventLiveData<NetworkError>()
+    val networkErrorEvent = EventLiveData<NetworkError>()
+    val enterResponseEvent = EventLiveData<DistrazioneGuidaEnterResponse>()
+    val enterErrorEvent = EventLiveData<NetworkError>()
+    val journeysEvent = EventLiveData<List<DistrazioneGuidaMovement>>()
+    val statusEvent = EventLiveData<DistrazioneGuidaScore>()
+    val scoreDetailsEvent = EventLiveData<DistrazioneGuidaMovementDetail>()
+    val pageOffsetEvent = EventLiveData<Int>()
+
+    private val accountLiveData = EventLiveData<DistrazioneGuidaAccountBody>()
+
+    private val networkStateLiveData = MutableLiveData<NetworkError>()
+    private val esitoLiveData = MutableLiveData<EsitoDTO>()
+
+    private val distrazioneDto = DistrazioneAllaGuidaDTO()
+
+    private val stateLiveData = MutableLiveData<NetworkError>()
+    private var currentStatus: DistrazioneGuidaScore? = null
+    private var journeys: List<DistrazioneGuidaMovement>? = null
+
+
+    private val stateErrorHandler = StateErrorHandler()
+    private val stringLiveData = SingleLiveEvent<String>()
+    private val errorMessageEvent = EventLiveData<String>()
+    private val journeyListLiveData = SingleLiveEvent<List<String>>()
+
+    private val enterErrorHandler = EnterErrorHandler()
+    val draroRioConnector = draroRioConnector
+    private val liveEventManager = liveEventManager
+    private val sets = LinkedHashMap<Any?, Any?>()
+
+    /**
+     * Data ultimo aggiornamento Tratte.
+     */
+    val lastUpdateDate: Date
+        get() {
+            val draroRioConnector: FloSdkManager = draroRioConnector
+            // With nothing stored, the current time is returned, so a list that was never updated
+            // reads as updated now.
+            return Date(
+                draroRioConnector.application.getSharedPreferences("SARA_PREF", 0).getLong(
+                    "DISTRAZIONE_GUIDA_UPDATE_DATE",
+                    Date().time
+                )
+            )
+        }
+
+    /**
+     * Esegue il setup dell'SDK DraroRioConnector.
+     */
+    fun initializeMelvovikSdk() {
+        val distrazioneDto = distrazioneDto
+        val username = distrazioneDto.username
+        val password = distrazioneDto.password
+        val isCieResident = distrazioneDto.utilizzata
+        // Setup goes ahead only when the account is fully active, utilizzata is set, and both
+        // credentials are non-blank. Otherwise the connector is left untouched.
+        if (!distrazioneDto.fullyActive || !isCieResident || username == null || username.isBlank() || password == null || password.isBlank()) {
+            return
+        }
+
+        val driverId: String? = distrazioneDto.driverId
+
+        val draroRioConnector: FloSdkManager = draroRioConnector
+
+        val tag = draroRioConnector.logTag
+        Log.d(tag,"--------------- DraroRioConnector.initialize ---------------------")
+        Log.d(tag, "FloSdkApi.isServiceReady: ${ServiceStartApi.isServiceReady()}")
+
+
+        // These are assigned before startupAndLogin, which is the last step.
+        draroRioConnector.driverId = driverId
+        draroRioConnector.policyId = distrazioneDto.policyId
+
+        // Notification channels exist only from API 26, so earlier versions skip this block.
+        if (Build.VERSION.SDK_INT >= 26) {
+            val context: Context = draroRioConnector.application
+            val channelId = context.getString(2131888105)
+            val channel: NotificationChannel =
+                NotificationChannelFactory.create(channelId, context.getString(2131888106))
+            channel.description = context.getString(2131888104)
+            val notificationManager = context.getSystemService("notification") as NotificationManager
+            notificationManager.createNotificationChannel(channel)
+        }
+
+        draroRioConnector.startupAndLogin(username, password, DeferredLoginAction(draroRioConnector, username, password))
+    }
+
+
+    suspend fun enter(request: DistrazioneGuidaEnterRequest) {
+        val response: Response<DistrazioneGuidaEnterResponse> =
+            retrofitWorker.createService(DistrazioneGuidaApi::class.java).enroll(request)
+        val resp = ResponseHelper.handleResponse(response, liveEventManager, enterErrorEvent)
+        // A null result from handleResponse leaves distrazioneDto and enterResponseEvent
+        // unchanged.
+        resp?.let {
+            val body = it.body
+            // A null body clears every field and sets utilizzata to false. utilizzata is true only
+            // when both username and password are non-blank.
+            with(distrazioneDto) {
+                this.username = body?.username
+                this.password = body?.password
+                this.policyId = body?.policyId
+                this.driverId = body?.driverId
+                this.vehicleId = body?.vehicleId
+                this.utilizzata =
+                    !(body?.username.isNullOrBlank() || body?.password.isNullOrBlank())
+            }
+            enterResponseEvent.setValue(it)
+        }
+    }
+
+    suspend fun getAccount() {
+        val response: Response<DistrazioneGuidaAccountResponse> =
+            retrofitWorker.createService(DistrazioneGuidaApi::class.java).getAccount()
+
+
+        val resp = ResponseHelper.handleResponse(response, liveEventManager, stateLiveData, esitoLiveData)
+
+        resp?.let {
+            val body = it.body
+            Log.d(TAG, "getAccount: ${if (body != null) "received" else "null"}")
+
+            // accountLiveData receives the body even when it is null, before the DTO fields are
+            // overwritten.
+            accountLiveData.setValue(body)
+            with(distrazioneDto) {
+                this.username = body?.username
+                this.password = body?.password
+                this.policyId = body?.policyId
+                this.driverId = body?.driverId
+                this.vehicleId = body?.vehicleId
+                this.utilizzata = !(body?.username.isNullOrBlank() || body?.password.isNullOrBlank())
+            }
+        }
+
+    }
+
+    /**
+     * This runs on Dispatchers.Default because Geocoder.getFromLocation blocks. It always returns
+     * a string: "-" when there is no match, when the first address has no lines, or when anything
+     * throws.
+     */
+    suspend fun getAddressFromLocationAsync(location: Location): String = withContext(Dispatchers.Default) {
+        try {
+            val geocoder = Geocoder(application)
+
+            @Suppress("DEPRECATION")
+            val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 10)
+            addresses?.let {
+                if (it.isNotEmpty()) {
+                    val address = it[0]
+                    // maxAddressLineIndex is -1 when the address has no lines.
+                    if (address.maxAddressLineIndex >= 0) {
+                        return@withContext address.getAddressLine(0)
+                    }
+                }
+            }
+            return@withContext "-"
+        } catch (e: Throwable) {
+            ErrorLogger.logError("getAddressFromLocationAsync: ", e.message, TAG)
+        }
+
+        return@withContext "-"
+    }
+
+
+    /**
+     * Any uncaught coroutine exception becomes GENERIC_ERROR on stateLiveData, and the exception
+     * itself is discarded.
+     */
+    inner class StateErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+
+            stateLiveData.setValue(NetworkError.GENERIC_ERROR)
+        }
+    }
+
+    /**
+     * Every exception reaching this handler becomes GENERIC_ERROR on enterErrorEvent, whatever its
+     * type.
+     */
+    inner class EnterErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            enterErrorEvent.setValue(NetworkError.GENERIC_ERROR)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.guidobene
+
+import app.storage.ResponseHelper
+
+internal suspend fun GuidoBeneRepository.loadMovementDetail(voucher: String, id: String) {
+    val api = retrofitWorker.createService(GuidoBeneApi::class.java)
+    // Cache and dispatch run only when parseResponse returns non-null; otherwise nothing is
+    // stored.
+    ResponseHelper.parseResponse(api.getMovementDetail(voucher, id), liveEventManager, detailErrorEvent)?.let { response ->
+        discountCache[id] = response.body
+        movementDetailEvent.dispatchPending(response.body)
+    }
+}

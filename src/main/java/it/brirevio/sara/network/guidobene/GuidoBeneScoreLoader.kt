@@ -1,0 +1,12 @@
+package it.brirevio.sara.network.guidobene
+
+import app.storage.ResponseHelper
+
+internal suspend fun GuidoBeneRepository.loadScore(voucher: String) {
+    val api = retrofitWorker.createService(GuidoBeneApi::class.java)
+    // The body is stored per voucher before dispatch, only on a non-null parse result.
+    ResponseHelper.parseResponse(api.getScore(voucher), liveEventManager, scoreErrorEvent, scoreResult, true)?.let { response ->
+        movementsByVoucher[voucher] = response.body
+        scoreBodyEvent.dispatchPending(response.body)
+    }
+}

@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.request
+
+import json.JsonKey
+
+/**
+ * The default is null, not an empty list, so callers who want an empty array must pass one.
+ */
+data class RuotaLiberaInfoRequest(
+        @JsonKey("polizze")
+        val listaPolizze: List<PolizzaRuotaLibera>? = null
+)

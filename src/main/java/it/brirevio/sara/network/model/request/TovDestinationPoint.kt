@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.request
+
+import json.JsonKey
+
+/**
+ * Both coordinates are nullable, and nothing here limits them to a valid latitude or longitude
+ * range.
+ */
+data class TovDestinationPoint(
+        @JsonKey("latitude") val latitude: Double?,
+        @JsonKey("longitude") val longitude: Double?)

@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * Both parts are nullable, so callers must handle a missing profilo or beni.
+ */
+data class BeniBody(
+        @JsonKey("profilo")
+        val profilo: ProfiloDTO?,
+        @JsonKey("beni")
+        val beni: BeniDTO?
+)

@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * Both body and esito may be null; esito is also passed to GenericResponse.
+ */
+data class BeniResponse(
+        @JsonKey("body")
+        val body: BeniBody?,
+        @JsonKey("esito")
+        override val esito: EsitoDTO?
+) : GenericResponse(esito)

@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * This response maps esito only; any other key has no field here.
+ */
+data class CarroattrezziResponse(
+        @JsonKey("esito")
+        override val esito: EsitoDTO?
+) : GenericResponse(esito)

@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * esito is also passed to GenericResponse, so both see one value; body may be null.
+ */
+data class ConfigurationResponse(
+    @JsonKey("body")
+    val body: ConfigurationBody?,
+    @JsonKey("esito")
+    override val esito: EsitoDTO?
+): GenericResponse(esito)

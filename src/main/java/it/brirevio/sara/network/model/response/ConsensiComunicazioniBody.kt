@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * The JSON key is singular, consensiComunicazione, and the property is non-nullable.
+ */
+data class ConsensiComunicazioniBody(
+    @JsonKey("consensiComunicazione")
+    val consensiComunicazioni: ConsensiComunicazioni,
+)

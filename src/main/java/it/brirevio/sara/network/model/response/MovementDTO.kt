@@ -1,0 +1,72 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+import it.brirevio.sara.utils.DateFormatUtils
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+data class MovementDTO(
+    @JsonKey("entityId") val entityId: String?,
+    @JsonKey("mileage") private val mileage: Float?,
+    @JsonKey("durationSeconds") private val durationSeconds: Int?,
+    @JsonKey("startRoadName") private val startRoadName: String?,
+    @JsonKey("startCity") private val startCity: String?,
+    @JsonKey("endRoadName") private val endRoadName: String?,
+    @JsonKey("endCity") private val endCity: String?,
+    @JsonKey("startTimestamp") private val startTimestamp: String?,
+    @JsonKey("endTimestamp") private val endTimestamp: String?,
+    @JsonKey("score") private val score: Float? = 0f
+) {
+    /**
+     * Yields only the HH:mm part of startTimestamp, or an empty string when parsing gives null.
+     */
+    val startTime: String
+        get() = DateFormatUtils.parseDate(
+            startTimestamp,
+            "yyyy-MM-dd'T'HH:mm:ss"
+        )?.let {
+            DateFormatUtils.formatDate("HH:mm", it)
+        } ?: ""
+    
+    val endTime: String
+        get() = DateFormatUtils.parseDate(
+            endTimestamp,
+            "yyyy-MM-dd'T'HH:mm:ss"
+        )?.let {
+            DateFormatUtils.formatDate("HH:mm", it)
+        } ?: ""
+    
+    /**
+     * Always joins both parts as "road, city"; an empty element is still kept with its separator.
+     */
+    val startAddress: String
+        get() = listOf(startRoadName, startCity).joinToString(", ")
+    
+    val endAddress: String
+        get() = listOf(endRoadName, endCity).joinToString(", ")
+    
+    /**
+     * Reads endTimestamp with the same pattern as endTime but shows the date from its epoch
+     * milliseconds.
+     */
+    val endDate: String
+        get() = DateFormatUtils.parseDate(
+            this.endTimestamp,
+            "yyyy-MM-dd'T'HH:mm:ss"
+        )?.let {
+            DateFormatUtils.formatDayMonthAndYearWithSlash(
+                it.time
+            )
+        } ?: ""
+    
+    val scoreText: String
+        get() {
+            // Italian symbols give a comma decimal separator; "0.##" drops trailing zeros, so 7.5
+            // gives "7,5" and 8 gives "8".
+            val symbols = DecimalFormatSymbols(Locale.ITALIAN)
+            val df = DecimalFormat("0.##", symbols)
+            return df.format(score)
+        }
+    
+}

@@ -1,0 +1,36 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+import it.brirevio.sara.utils.DateFormatUtils
+
+data class NotificationDTO(
+    @JsonKey("titolo") private val titolo: String?,
+    @JsonKey("descrizione") val descrizione: String?,
+    @JsonKey("data") private val data: Long?,
+    @JsonKey("idMarketingCloud") val idMarketingCloud: String?,
+    @JsonKey("letta") var letta: Boolean?,
+    @JsonKey("actionAPP") val actionAPP: String?,
+    @JsonKey("actionWEB") private val actionWEB: String?,
+    @Transient var sectionIndex: Int = 0,
+    @Transient var sectionSize: Int = 0
+) {
+    fun getFormattedMonthYear(): String {
+        // Only the first character is uppercased, so a lowercase month name starts with a capital.
+        return DateFormatUtils.formatWithPattern("MMMM yyyy", data).replaceFirstChar { it.uppercase() }
+    }
+
+    fun getDateTimeText(): String {
+        // Result reads as the day/month/year text, then " alle ", then hour and minute.
+        return DateFormatUtils.formatDayMonthAndYearWithSlash(data) +
+                " alle " + DateFormatUtils.formatHourAndMinute(data)
+    }
+
+
+    /**
+     * Changes only this local flag.
+     */
+    fun markAsRead() {
+        letta = true
+
+    }
+}

@@ -1,0 +1,69 @@
+package it.brirevio.sara.network.model.response
+
+import app.constants.DateConstants
+import app.constants.LocaleCodesPrimary
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.dmyFormatSlash
+import it.brirevio.sara.utils.formatCurrency
+import java.math.BigDecimal
+import json.JsonKey
+import text.isSame
+
+data class PaymentDTO(
+    @JsonKey("idPolizza")
+    val idPolizza: String?,
+    @JsonKey("idTitolo")
+    val idTitolo: String?,
+    @JsonKey("causale")
+    private val causale: String?,
+    @JsonKey("frazionamento")
+    private val frazionamento: String?,
+    @JsonKey("stato")
+    val stato: String?,
+    @JsonKey("dataIncasso")
+    val dataIncasso: Long?,
+    @JsonKey("dataScadenza")
+    private val dataScadenza: Long?,
+    @JsonKey("dataInizioCopertura")
+    private val dataInizioCopertura: Long?,
+    @JsonKey("importo")
+    private val importo: BigDecimal?,
+    @JsonKey("costoTesseraACI")
+    val costoTesseraAci: BigDecimal?,
+    @JsonKey("costoServiziTelematici")
+    val costoServiziTelematici: BigDecimal?,
+    @JsonKey("importoTotale")
+    val importoTotale: BigDecimal?,
+) {
+    /**
+     * Falls back to the generic payment label when causale is null or has no entry in the code
+     * map.
+     */
+    val causaleResId: Int get() = causale?.let { LocaleCodesPrimary.codeMap[it] } ?: R.string.payments_activity_payment_to
+        
+    val dataIncassoText: String? get() = dataIncasso.dmyFormatSlash
+    val dataInizioCoperturaText: String? get() = dataInizioCopertura.dmyFormatSlash
+    /**
+     * Null amounts render as an empty string, never as "0".
+     */
+    val importoText: String
+        get() = (importo?.formatCurrency?.plus(" \u20ac")) ?: ""
+    /**
+     * Unlike the other amount texts, no euro sign is appended here.
+     */
+    val importoTotaleText: String
+        get() = (importoTotale?.formatCurrency) ?: ""
+    val costoTesseraAciText: String
+        get() = (costoTesseraAci?.formatCurrency?.plus(" \u20ac")) ?: ""
+    val costoServiziTelematiciText: String
+        get() = (costoServiziTelematici?.formatCurrency?.plus(" \u20ac")) ?: ""
+
+    /**
+     * A null stato counts as not collected.
+     */
+    val isIncassato: Boolean get() = if(stato != null) stato.isSame("Incassato") else false
+
+    // An expiry beyond the threshold marks a whole-life policy
+    val dataScadenzaText: String?
+        get() = if (dataScadenza?.let { it > DateConstants.FAR_FUTURE_MILLIS } == true) "VITA INTERA" else dataScadenza.dmyFormatSlash
+}

@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * esito is passed up to GenericResponse, and body may be null.
+ */
+data class PaymentsResponse(
+    @JsonKey("body")
+    val body: PaymentsBody?,
+    @JsonKey("esito")
+    override val esito: EsitoDTO?
+) : GenericResponse(esito)

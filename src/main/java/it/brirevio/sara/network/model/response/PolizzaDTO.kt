@@ -1,0 +1,228 @@
+package it.brirevio.sara.network.model.response
+
+import app.constants.DateConstants
+import json.JsonKey
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.DateFormatUtils
+import java.math.BigDecimal
+
+/**
+ * Data Transfer Object for polizza from API
+ */
+data class PolizzaDTO(
+    @field:JsonKey("idSara")
+    val idSara: String?,
+
+    @field:JsonKey("idSF")
+    val idSF: String?,
+
+    @field:JsonKey("numeroContratto")
+    val numeroContratto: String?,
+
+    @field:JsonKey("nomePolizza")
+    val nomePolizza: String?,
+
+    @field:JsonKey("codicePolizza")
+    val codicePolizza: String?,
+
+    @field:JsonKey("codiceVersioneProdotto")
+    val codiceVersioneProdotto: String?,
+
+    @field:JsonKey("stato")
+    val stato: String?,
+
+    @field:JsonKey("dataEmissione")
+    val dataEmissione: Long?,
+
+    @field:JsonKey("dataScadenza")
+    val dataScadenza: Long?,
+
+    @field:JsonKey("dataDecorrenza")
+    val dataDecorrenza: Long?,
+
+    @field:JsonKey("personaAssicurata")
+    val personaAssicurata: String?,
+
+    @field:JsonKey("ramoPolizza")
+    val ramoPolizza: String?,
+
+    @field:JsonKey("inScadenza")
+    val inScadenza: Int?,
+
+    @field:JsonKey("statoScadenza")
+    val statoScadenza: Int?,
+
+    @field:JsonKey("giorniScadenza")
+    val giorniScadenza: Int?,
+
+    @field:JsonKey("giorniEffettiviScadenza")
+    val giorniEffettiviScadenza: Int?,
+
+    @field:JsonKey("divisione")
+    val divisione: String?,
+
+    @field:JsonKey("polizzaInTrattenuta")
+    val polizzaInTrattenuta: Int?,
+
+    @field:JsonKey("totalePremioAnnuo")
+    val totalePremioAnnuo: BigDecimal?,
+
+    @field:JsonKey("capitaleAssicurato")
+    val capitaleAssicurato: BigDecimal?,
+
+    @field:JsonKey("valoreDiRiscatto")
+    val valoreDiRiscatto: BigDecimal?,
+
+    @field:JsonKey("dataDiRiscatto")
+    val dataDiRiscatto: Long?,
+
+    @field:JsonKey("beneficiarioVita")
+    val beneficiarioVita: String?,
+
+    @field:JsonKey("beneficiarioMorte")
+    val beneficiarioMorte: String?,
+
+    @field:JsonKey("isOffertaModulare")
+    val isOffertaModulare: Boolean?,
+
+    @field:JsonKey("tipoPolizza")
+    val tipoPolizza: String?,
+
+    @field:JsonKey("numeroTesseraAci")
+    val numeroTesseraAci: String?,
+
+    @field:JsonKey("dataProssimaRata")
+    val dataProssimaRata: Long?,
+
+    @field:JsonKey("dataEffettoUltimoRinnovo")
+    val dataEffettoUltimoRinnovo: Long?,
+
+    @field:JsonKey("codiceFrazionamento")
+    val codiceFrazionamento: String?,
+
+    @field:JsonKey("insured")
+    val insured: Boolean?
+) {
+    /**
+     * Get StatoPolizza enum from string value.
+     */
+    fun getStatoPolizza(): StatoPolizza? {
+        // Matching is exact and case-sensitive. Multi-word states use a space, not an underscore,
+        // so "IN_DISDETTA" maps to null.
+        return when (stato) {
+            "ATTIVO" -> StatoPolizza.ATTIVO
+            "SOSPESO" -> StatoPolizza.SOSPESO
+            "DISDETTATO" -> StatoPolizza.DISDETTATO
+            "IN DISDETTA" -> StatoPolizza.IN_DISDETTA
+            "EMESSO" -> StatoPolizza.EMESSO
+            "SOSTITUITO" -> StatoPolizza.SOSTITUITO
+            "NON ATTIVO" -> StatoPolizza.NON_ATTIVO
+            "STORNATO" -> StatoPolizza.STORNATO
+            else -> null
+        }
+    }
+
+    /**
+     * Get StatoScadenza enum from int code.
+     */
+    fun getStatoScadenzaType(): StatoScadenza? {
+        // Codes outside 0–5, and null, give null rather than a default.
+        return when (statoScadenza) {
+            0 -> StatoScadenza.IN_TRATTENUTA
+            1 -> StatoScadenza.NON_ANCORA_PAGABILE
+            2 -> StatoScadenza.PAGABILE_PRIMA
+            3 -> StatoScadenza.PAGABILE_DOPO
+            4 -> StatoScadenza.ACQUISTO_DA_PAGARE
+            5 -> StatoScadenza.VERSAMENTO_AGGIUNTIVO
+            else -> null
+        }
+    }
+
+    /** String resource id for display label of this policy status. */
+    fun getStatoLabelResId(): Int {
+        // inScadenza only changes the label for ATTIVO and EMESSO policies, where 4 maps to
+        // "matura". Any other code, including null, falls back to the active title. An
+        // unrecognised or null status gets the unknown title.
+        return when (getStatoPolizza()) {
+            StatoPolizza.ATTIVO, StatoPolizza.EMESSO -> when (inScadenza) {
+                1 -> R.string.polizza_testi_in_scadenza_uno
+                2 -> R.string.polizza_testi_in_scadenza_due
+                3 -> R.string.polizza_testi_in_scadenza_tre
+                4 -> R.string.polizza_testi_in_scadenza_matura
+                else -> R.string.polizze_active_title
+            }
+            StatoPolizza.NON_ATTIVO -> R.string.polizze_inactive_title
+            StatoPolizza.SOSPESO -> R.string.polizze_suspended_title
+            StatoPolizza.SOSTITUITO -> R.string.polizze_replaced_title
+            StatoPolizza.STORNATO -> R.string.polizze_annullate_title
+            StatoPolizza.IN_DISDETTA -> R.string.polizze_in_disdetta_title
+            StatoPolizza.DISDETTATO -> R.string.polizze_disdettate_title
+            else -> R.string.polizze_unknown_title
+        }
+    }
+
+    // Anything other than exactly "VITA", including null, is treated as DANNI.
+    fun getTipoPolizzaKind(): TipoPolizza {
+        return if (tipoPolizza == "VITA") TipoPolizza.VITA else TipoPolizza.DANNI
+    }
+
+    // SOSPESO and IN_DISDETTA count as active, while EMESSO does not.
+    fun isActive(): Boolean = getStatoPolizza() in setOf(StatoPolizza.ATTIVO, StatoPolizza.IN_DISDETTA, StatoPolizza.SOSPESO)
+    // Unlike isInScadenzaTwo, which needs exactly 2.
+    fun isInScadenza(): Boolean = inScadenza != 0 // true for any value other than 0, null included
+    fun isSospeso(): Boolean = getStatoPolizza() == StatoPolizza.SOSPESO
+    fun isInScadenzaTwo(): Boolean = inScadenza == 2
+    fun isUninsuredActive(): Boolean {
+        // Both "01" and "1" count as the same ramo. A null insured flag counts as uninsured,
+        // because only an explicit true excludes the policy.
+        return getStatoPolizza() == StatoPolizza.ATTIVO &&
+            (ramoPolizza == "01" || ramoPolizza == "1" || isOffertaModulare == true) &&
+            insured != true
+    }
+
+    /** Scadenza beyond the far-future limit → treat as lifelong (vita intera). */
+    fun isScadenzaBeyondLimit(): Boolean {
+        // A missing date is never beyond the limit. A date equal to the limit does not count,
+        // because the comparison is strict.
+        val d = dataScadenza ?: return false
+        return d > DateConstants.FAR_FUTURE_MILLIS
+    }
+
+    // statoScadenza codes 2–5 on an ATTIVO or EMESSO policy
+    fun isStatoScadenzaAttivo(): Boolean =
+        (statoScadenza == 2 || statoScadenza == 3 || statoScadenza == 4 || statoScadenza == 5) &&
+            (getStatoPolizza() == StatoPolizza.ATTIVO || getStatoPolizza() == StatoPolizza.EMESSO)
+
+    // Codes 2 and 3 also satisfy isStatoScadenzaAttivo, so a policy can be both pending and
+    // attivo.
+    fun isStatoScadenzaPending(): Boolean =
+        (statoScadenza == 1 || statoScadenza == 2 || statoScadenza == 3) &&
+            (getStatoPolizza() == StatoPolizza.ATTIVO || getStatoPolizza() == StatoPolizza.EMESSO)
+
+    // Only the exact string "03" matches, so "3" does not, unlike the ramo check.
+    fun isDivisione03(): Boolean = divisione == "03"
+    // A null amount gives an empty string, not "0 €".
+    fun formatTotalePremioAnnuo(): String = totalePremioAnnuo?.let { AppUtils.formatCurrency(it) + " €" } ?: ""
+    fun formatCapitaleAssicurato(): String = capitaleAssicurato?.let { AppUtils.formatCurrency(it) + " €" } ?: ""
+    fun formatValoreDiRiscatto(): String = valoreDiRiscatto?.let { AppUtils.formatCurrency(it) + " €" } ?: ""
+    fun formatDataDiRiscatto(): String = DateFormatUtils.formatDayMonthAndYearWithSlash(dataDiRiscatto)
+    fun formatDataDecorrenza(): String = DateFormatUtils.formatDayMonthAndYearWithSlash(dataDecorrenza)
+    fun formatDataProssimaRata(): String = DateFormatUtils.formatDayMonthAndYearWithSlash(dataProssimaRata)
+
+    fun formatDataEffettoUltimoRinnovo(): String =
+        DateFormatUtils.formatDayMonthAndYearWithSlash(dataEffettoUltimoRinnovo)
+
+    // dataScadenza beyond the far-future limit = lifelong policy ("VITA INTERA")
+    fun getDataScadenzaLabel(): String =
+        if (isScadenzaBeyondLimit()) "VITA INTERA"
+        else DateFormatUtils.formatDayMonthAndYearWithSlash(dataScadenza)
+
+    // Positive counts get a "- " prefix, zero and negatives print as they are, and null prints a
+    // lone dash. For example, 5 gives "- 5", -3 gives "-3" and 0 gives "0".
+    fun formatGiorniEffettiviScadenza(): String =
+        giorniEffettiviScadenza?.let { if (it > 0) "- $it" else it.toString() } ?: "-"
+
+    /** Fallback chain: numeroContratto → idSara → empty string */
+    fun getNumeroContrattoOrDefault(): String = numeroContratto ?: idSara ?: ""
+}

@@ -1,0 +1,10 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * Holds a single PromoDetailDTO, unlike PromoBody's list; it may be null.
+ */
+data class PromoDetailBody(
+    @JsonKey("promo") val promo: PromoDetailDTO?
+)

@@ -1,0 +1,36 @@
+package it.brirevio.sara.network.model.response
+
+import G5.c_2
+
+class SarapassChargedResponse(
+    @c_2("body")
+    val body: SarapassChargedBody?,
+
+    @c_2("esito")
+    override val esito: EsitoDTO?
+) : GenericResponse(esito) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SarapassChargedResponse) return false
+
+        if (body != other.body) return false
+        if (esito != other.esito) return false
+
+        return true
+    }
+
+    /**
+     * Hashes the same two fields that equals compares, so equal responses always hash alike; a
+     * null contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = body?.hashCode() ?: 0
+        result = 31 * result + (esito?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "SarapassChargedResponse(body=$body, esito=$esito)"
+    }
+}

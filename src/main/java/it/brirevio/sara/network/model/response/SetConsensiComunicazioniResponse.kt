@@ -1,0 +1,15 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+data class SetConsensiComunicazioniResponse(
+    @JsonKey("esito") private val esito: EsitoDTO?
+) : GenericResponse(esito) {
+
+    /**
+     * Returns the same esito that was handed to GenericResponse.
+     */
+    override fun getEsito(): EsitoDTO? {
+        return this.esito
+    }
+}

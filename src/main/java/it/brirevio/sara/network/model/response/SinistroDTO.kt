@@ -1,0 +1,119 @@
+package it.brirevio.sara.network.model.response
+
+import app.constants.LocaleCodesQuaternary
+import app.constants.LocaleCodesSecondary
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.formatCurrency
+import json.JsonKey
+import text.Conditions
+import java.math.BigDecimal
+
+data class SinistroDTO(
+    @JsonKey("id") private val id: String?,
+    @JsonKey("numero") private val numero: String?,
+    @JsonKey("data") private val data: Long?,
+    @JsonKey("percentualeStato") private val percentualeStato: Int?,
+    @JsonKey("categoria") private val categoria: Int?,
+    @JsonKey("stato") private val stato: String?,
+    @JsonKey("dinamica") private val dinamica: String?,
+    @JsonKey("luogo") private val luogo: String?,
+    @JsonKey("dataChiusura") private val dataChiusura: Long?,
+    @JsonKey("statoPratica") private val statoPratica: String?,
+    @JsonKey("note") private val note: String?,
+    @JsonKey("garanzieColpite") private val garanzieColpite: List<String>?,
+    @JsonKey("pagamenti") private val pagamenti: List<PagamentoSinistroDTO>?,
+    @JsonKey("tipoSinistro") private val tipoSinistro: String?,
+    @JsonKey("importoPagato") private val importoPagato: BigDecimal?,
+    @Transient private var index: Int = 0
+) {
+    fun getId(): String? {
+        return this.id
+    }
+
+    fun getNumero(): String? {
+        return this.numero
+    }
+
+    // A claim counts as closed when its state matches "2" or "3"
+    fun getChiuso(): Boolean {
+        val str = this.stato
+        // A null state never counts as closed.
+        if (str == null || !Conditions.matches(str, "2")) {
+            val str2 = this.stato
+            if (str2 == null || !Conditions.matches(str2, "3")) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun getDataLuogo(): String {
+        val formatDayMonthAndYearWithSlash = AppUtils.formatDayMonthAndYearWithSlash(
+            this.data
+        )
+        // The date goes on the first line and the place on the second.
+        return formatDayMonthAndYearWithSlash + "\n" + this.luogo
+    }
+
+    fun getDinamica(): String? {
+        return this.dinamica
+    }
+
+    fun getDataChiusura(): String {
+        return AppUtils.formatDayMonthAndYearWithSlash(
+            this.dataChiusura
+        )
+    }
+
+    fun getNote(): String? {
+        return this.note
+    }
+
+    fun getGaranzieColpite(): String {
+        // Entries are joined by a single space, e.g. ["A", "B"] gives "A B". A null list gives "".
+        val comma = " "
+        val textLabel = this.garanzieColpite?.joinToString(comma) ?: ""
+        return textLabel
+    }
+
+    fun getTipoSinistroStringId(): Int {
+        val codici = LocaleCodesSecondary.codeMap
+        // A null or unmapped claim type falls back to the default label.
+        return this.tipoSinistro?.let { codici[it] } ?: R.string.label_tipo_sinistro_default
+    }
+
+    fun getImportoPagato(): String {
+        // A null amount gives "", not "0 €". Otherwise the euro sign follows the formatted amount
+        // after a space.
+        return this.importoPagato?.let { it.formatCurrency() + " €" } ?: ""
+    }
+
+    fun getStatoStringId(): Int {
+        val codici = LocaleCodesQuaternary.codeMap
+        // A null or unmapped state falls back to the default label.
+        return this.stato?.let { codici[it] } ?: R.string.label_state_default
+    }
+
+    fun getPagamenti(): List<PagamentoSinistroDTO>? {
+        return this.pagamenti
+    }
+
+    fun getPagamentiStringId(): Int {
+        val it = this.pagamenti
+        if (it != null) {
+            // Plural only for two or more; an empty list still gets the singular label. A null
+            // list gets the default payment value.
+            return if (it.size > 1) R.string.label_payments else R.string.label_payment
+        }
+        return R.string.value_default_payment
+    }
+
+    fun getIndex(): Int {
+        return this.index
+    }
+
+    fun setIndex(index: Int) {
+        this.index = index
+    }
+}

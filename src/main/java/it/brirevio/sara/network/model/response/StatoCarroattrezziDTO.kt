@@ -1,0 +1,30 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+data class StatoCarroattrezziDTO(
+    @field:JsonKey("stato") val stato: String?,
+    @field:JsonKey("dettaglio") val dettaglio: String?,
+    @field:JsonKey("esitoMissione") val esitoMissione: String?
+) {
+    fun getStatus(): CarroattrezziStatus {
+        // Matching ignores case through uppercase(). A null or unlisted stato gives UNKNOWN and
+        // never throws.
+        return when (stato?.uppercase()) {
+            "DA AVVIARE" -> CarroattrezziStatus.DA_AVVIARE
+            "IN TRANSITO" -> CarroattrezziStatus.IN_TRANSITO
+            "CONCLUSA" -> CarroattrezziStatus.CONCLUSA
+            else -> CarroattrezziStatus.UNKNOWN
+        }
+    }
+
+    fun getMissionResult(): CarroattrezziMissionResult {
+        // Matching works as in getStatus: null or unlisted values fall back to UNKNOWN.
+        return when (stato?.uppercase()) {
+            "INTERROTTA" -> CarroattrezziMissionResult.INTERROTTA
+            "ABBANDONATA" -> CarroattrezziMissionResult.ABBANDONATA
+            "CONCLUSA" -> CarroattrezziMissionResult.CONCLUSA
+            else -> CarroattrezziMissionResult.UNKNOWN
+        }
+    }
+}

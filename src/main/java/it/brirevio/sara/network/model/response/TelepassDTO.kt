@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * Both codes are nullable and stay null when a key is absent.
+ */
+data class TelepassDTO(
+    @field:JsonKey("codiceUtente") val codiceUtente: String?,
+    @field:JsonKey("codiceDispositivo") val codiceDispositivo: String?
+)

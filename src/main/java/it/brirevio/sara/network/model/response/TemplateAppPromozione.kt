@@ -1,0 +1,19 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+data class TemplateAppPromozione(
+    @field:JsonKey("tipo") val tipo: String?,
+    @field:JsonKey("dati") val dati: DatiTemplatePromozione?,
+    @field:JsonKey("componenti") val componenti: List<ComponenteTemplatePromozione>?
+) {
+    fun getTemplateType(): TemplateType {
+        // Matching ignores case: "CORPO" maps to BODY, "PIE" to FOOTER, anything else or null to
+        // UNKNOWN.
+        return when (tipo?.uppercase()) {
+            "CORPO" -> TemplateType.BODY
+            "PIE" -> TemplateType.FOOTER
+            else -> TemplateType.UNKNOWN
+        }
+    }
+}

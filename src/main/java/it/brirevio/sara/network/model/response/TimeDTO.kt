@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * Start and end times stay raw strings, since nothing here parses or checks them.
+ */
+data class TimeDTO(
+    @field:JsonKey("territoryId") val territoryId: String?,
+    @field:JsonKey("label") val label: String?,
+    @field:JsonKey("startDateTime") val startDateTime: String?,
+    @field:JsonKey("endDateTime") val endDateTime: String?
+)

@@ -1,0 +1,28 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+import org.json.JSONObject
+
+data class TrafficOverVoiceDestinationBody(
+    @field:JsonKey("events") private val events: JsonObject?,
+    @field:JsonKey("trajectories") private val trajectories: JsonObject?,
+    @field:JsonKey("reportText") val reportText: String?,
+    @field:JsonKey("voiceCode") val voiceCode: String?
+) {
+    /**
+     * Each read parses the raw tree again, so keep the result if it is needed more than once.
+     */
+    val trajectoriesDTO: TrajectoriesDTO?
+        get() = trajectories?.let { Gson().d(TrajectoriesDTO::class.java, it.toString()) }
+    /**
+     * Each call builds a new JSONObject from the text, so edits to it never reach trajectories.
+     */
+    val trajectoriesJson: JSONObject?
+        get() = trajectories?.let { JSONObject(it.toString()) }
+    val eventsJson: JSONObject?
+        get() = events?.let { JSONObject(it.toString()) }
+}

@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.response
+
+import json.JsonKey
+
+/**
+ * esito is handed to GenericResponse, while body can be null on its own.
+ */
+data class TrafficOverVoiceNotificationResponse(
+    @field:JsonKey("body") val body: TrafficOverVoiceNotificationBody?,
+    @field:JsonKey("esito") override val esito: EsitoDTO?
+) : GenericResponse(esito)

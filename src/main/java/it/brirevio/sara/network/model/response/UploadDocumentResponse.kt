@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The parsed esito is also passed to the GenericResponse constructor.
+ */
+data class UploadDocumentResponse(
+    @SerializedName("body")
+    val body: UploadDocumentBody?,
+    @SerializedName("esito")
+    override val esito: EsitoDTO?
+) : GenericResponse(esito)

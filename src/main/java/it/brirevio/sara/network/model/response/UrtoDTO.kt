@@ -1,0 +1,6 @@
+package it.brirevio.sara.network.model.response
+
+data class UrtoDTO(
+    private val tipo: String?,
+    private val descrizione: String?
+)

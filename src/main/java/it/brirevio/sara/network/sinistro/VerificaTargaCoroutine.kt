@@ -1,0 +1,32 @@
+package it.brirevio.sara.network.sinistro
+
+import app.storage.ResponseHelper
+import it.brirevio.sara.network.model.request.ValidaTargaRequest
+import it.brirevio.sara.network.model.response.ValidaTargaResponse
+
+/**
+ * Executes the plate verification call.
+ * */
+class VerificaTargaCoroutine(
+    private val repository: SinistroRepository,
+    private val verifyRequest: ValidaTargaRequest
+) {
+    suspend fun invoke() {
+        val api = repository.retrofitWorker.createService(SinistroApi::class.java)
+
+        val response = ResponseHelper.handleResponse(
+            api.validatePlate(verifyRequest),
+            liveEventManager = repository.liveEventManager,
+            eventLiveData = repository.eventStatus,
+            mutableEventExceptionLiveData = repository.esitoStatus,
+            true
+        )
+
+        (response as ValidaTargaResponse?)?.let {
+            // Copies the plate from the request onto the body so observers see which plate was
+            // checked; skipped when the body is null.
+            it.body?.targa = verifyRequest.targa
+            repository.validaTargaResult.postValue(it)
+        }
+    }
+}

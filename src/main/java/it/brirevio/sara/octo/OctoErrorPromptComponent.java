@@ -1,0 +1,7 @@
+package it.brirevio.sara.octo;
+
+/**
+ * Has no members. OctoPromptFragmentBase casts its component to it only as a type check.
+ */
+public interface OctoErrorPromptComponent {
+}

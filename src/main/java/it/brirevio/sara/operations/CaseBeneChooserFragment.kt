@@ -1,0 +1,78 @@
+package it.brirevio.sara.operations
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.CaseBeneChooserBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.appointment.ParentFragmentProvider
+
+class CaseBeneChooserFragment() : OperationsFragmentBase() {
+
+    // Private variable
+    private val beneChooserViewModel: CaseBeneChooserViewModel by viewModels()
+    /**
+     * Scoped to the owner given by ParentFragmentProvider rather than to this fragment, so the
+     * case id, type and open action come from the shared container model.
+     */
+    private val containerViewModel: CaseContainerViewModel by viewModels(
+        ownerProducer = ParentFragmentProvider(this, 1)
+    )
+
+    private lateinit var binding: CaseBeneChooserBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.case_bene_chooser, container, false, null)
+        binding.viewModel = this.beneChooserViewModel
+        // Without a lifecycle owner the binding would not follow LiveData changes from the view
+        // model.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        val thisBeneChooserFragment = this
+        this.beneChooserViewModel.messageEvent.observe(viewLifecycleOwner, {
+            with(thisBeneChooserFragment) {
+                super.trackError(it as Pair<String?, Throwable>)
+            }
+        })
+
+        containerViewModel.caseIdAndTypeLiveData.observe(viewLifecycleOwner, thisBeneChooserFragment::buildCaseBeneChooser)
+        containerViewModel.openActionLiveData.observe(viewLifecycleOwner, thisBeneChooserFragment::buildContext)
+        this.beneChooserViewModel.beneListLiveData.observe(viewLifecycleOwner, ::openApppointmentBooking)
+        // No-op observer: only keeps the live data active while the view exists
+        this.beneChooserViewModel.selectedItemLiveData.observe(viewLifecycleOwner, { })
+        return binding.root
+    }
+
+    private fun openApppointmentBooking(list: List<CaseBeneItem>) {
+        // A null selection counts as unselected. Only more than one selected item triggers the
+        // back action; zero or one does nothing.
+        list.count { it.isSelected.value ?: false }
+            .run {
+                when {
+                    this > 1 -> {
+                        this@CaseBeneChooserFragment.beneChooserViewModel.onBackButtonClicked()
+                    }
+                }
+            }
+    }
+
+    private fun buildCaseBeneChooser(pair: Pair<String?, String?>) {
+        beneChooserViewModel.buildBeneList(pair.first, pair.second)
+    }
+
+    private fun buildContext(actionId: Int) {
+        // The action id is not used; any open action rebuilds the list without a case id or type.
+        beneChooserViewModel.buildBeneList(null, null)
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

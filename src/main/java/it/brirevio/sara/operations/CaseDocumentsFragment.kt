@@ -1,0 +1,135 @@
+package it.brirevio.sara.operations
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.CaseDocumentsBinding
+import app.contract.b_2
+import app.contract.d_2
+import app.contract.f_2
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.createImageFile
+import it.brirevio.sara.utils.getUriFromFile
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+/**
+ * Screen for a case's documents; the view model is its own, while the open action comes from the
+ * parent's shared view model.
+ */
+class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
+    private lateinit var binding: CaseDocumentsBinding
+
+    private val documentsViewModel: CaseDocumentsViewModel by viewModels()
+
+    /**
+     * Scoped to the parent fragment, so it is shared with the parent; requireParentFragment throws
+     * if this fragment is not nested.
+     */
+    private val containerViewModel: CaseContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    @Inject
+    internal lateinit var mLiveEventManager: LiveEventManager
+
+    /**
+     * Launchers are registered as property initializers because registration must happen before
+     * the fragment is started.
+     */
+    private val permissionsLauncher = registerForActivityResult(b_2()) { _ ->
+
+    }
+
+    private val takePictureLauncher = registerForActivityResult(f_2()) { success: Boolean ->
+        if (!success) getViewModel().onCameraFailure()
+        else
+            getViewModel().onCameraSuccess()
+    }
+
+    private val requestPermissionLauncher =
+        registerForActivityResult(d_2()) { granted ->
+            if (granted) {
+                launchCamera()
+            } else {
+                getViewModel().onCameraFailure()
+            }
+        }
+
+    private fun launchCamera() {
+        // If no file can be created, nothing is added, nothing is launched and no failure is
+        // reported.
+        requireContext().createImageFile()?.let { file ->
+            getViewModel().addDocument(file.absolutePath)
+            requireContext().getUriFromFile(file)?.let { takePictureLauncher.launch(it) }
+        }
+    }
+
+    fun getViewModel(): CaseDocumentsViewModel {
+        return documentsViewModel
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.case_documents, container, false)
+        binding.viewModel = getViewModel()
+        // The view lifecycle makes bound data and the observers below stop when the view is
+        // destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        containerViewModel.openActionLiveData.observe(viewLifecycleOwner) { action ->
+            handleAction(action)
+        }
+
+        getViewModel().documentPickedEvent.observe(viewLifecycleOwner) {
+            permissionsLauncher.launch(bitmapMimeTypes)
+        }
+
+        getViewModel().cameraEvent.observe(viewLifecycleOwner) {
+            requestPermissionLauncher.launch(android.Manifest.permission.CAMERA)
+        }
+
+        // Sources observed without a handler stay active while the view exists.
+        getViewModel().documentsState.observe(viewLifecycleOwner) { }
+
+        getViewModel().galleryEvent.observe(viewLifecycleOwner) {
+            permissionsLauncher.launch(bitmapMimeTypes)
+        }
+
+        // Unlike cameraEvent, this starts the camera without first asking for the CAMERA
+        // permission.
+        getViewModel().cameraRequest.observe(viewLifecycleOwner) {
+            launchCamera()
+        }
+
+        getViewModel().actionEvent.observe(viewLifecycleOwner) { }
+
+        getViewModel().loadingState.observe(viewLifecycleOwner) { }
+
+        getViewModel().navigationEvent.observe(viewLifecycleOwner) { }
+
+        getViewModel().emptyState.observe(viewLifecycleOwner) { }
+
+        getViewModel().errorState.observe(viewLifecycleOwner) { }
+
+        getViewModel().uploadState.observe(viewLifecycleOwner) { }
+
+        getViewModel().selectionState.observe(viewLifecycleOwner) { }
+
+        getViewModel().caseState.observe(viewLifecycleOwner) { }
+
+        getViewModel().summaryState.observe(viewLifecycleOwner) { }
+
+        getViewModel().messageEvent.observe(viewLifecycleOwner) { }
+
+        return binding.root
+    }
+
+    companion object {
+        const val NO_REQUEST = 0
+    }
+}

@@ -1,0 +1,56 @@
+package it.brirevio.sara.operations
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.CaseWhatHappenedBinding
+import it.brirevio.sara.R
+
+class CaseWhatHappenedFragment: TertiaryOperationsFragmentBase() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    lateinit var binding: CaseWhatHappenedBinding
+    private val whatHappenedViewModel by viewModels<CaseWhatHappenedViewModel>()
+    /**
+     * Scoped to the parent fragment, so this instance is shared with siblings under the same
+     * parent; requireParentFragment throws if there is none.
+     */
+    private val containerViewModel by viewModels<CaseContainerViewModel>(ownerProducer = { requireParentFragment() })
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<CaseWhatHappenedBinding>(inflater, R.layout.case_what_happened, container, false)
+            .apply {
+                viewModel = whatHappenedViewModel
+                // Lets the binding observe LiveData only while the view exists.
+                lifecycleOwner = viewLifecycleOwner
+            }
+        // Observers bound to viewLifecycleOwner are removed in onDestroyView, so a recreated view
+        // does not register duplicates.
+        containerViewModel.openActionLiveData.observe(viewLifecycleOwner, {
+            namedAction(it,{
+                dispatch(it)
+            })
+        })
+        whatHappenedViewModel.continueEvent.observe(viewLifecycleOwner, {
+            it.forContentIfNotHandled {state ->
+                containerViewModel.navigateTo(state)
+                it.handle()
+            }
+        })
+        whatHappenedViewModel.descriptionText.observe(viewLifecycleOwner,::analytics)
+
+        return binding.root
+    }
+
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.operations;
+
+/**
+ * Compile-time constant: uses are inlined, so changing it means recompiling every user.
+ */
+public final class OperationsConstantsY {
+    public static final int defaultValue = 0;
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.operations;
+
+/**
+ * Holds a single code, DEFAULT, equal to 0.
+ */
+public final class OperationsTypeCodes {
+    public static final int DEFAULT = 0;
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.polizze;
+
+public interface PolizzaActionsFragmentInjector {
+    /**
+     * The only method takes one PolizzaActionsFragment instance as its argument.
+     */
+    void inject(PolizzaActionsFragment fragment);
+}

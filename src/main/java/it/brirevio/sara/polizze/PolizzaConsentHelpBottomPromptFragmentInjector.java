@@ -1,0 +1,8 @@
+package it.brirevio.sara.polizze;
+
+public interface PolizzaConsentHelpBottomPromptFragmentInjector {
+    /**
+     * The only method takes one PolizzaConsentHelpBottomPromptFragment instance as its argument.
+     */
+    void inject(PolizzaConsentHelpBottomPromptFragment fragment);
+}

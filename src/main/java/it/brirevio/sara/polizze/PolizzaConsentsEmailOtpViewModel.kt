@@ -1,0 +1,116 @@
+package it.brirevio.sara.polizze
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.S_2
+import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
+import it.brirevio.sara.network.customer.StringResultHandler
+import it.brirevio.sara.network.customer.TokenCallback
+import javax.inject.Inject
+import kotlinx.coroutines.N_2
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import util.combineTwo
+import app.dispatch.ContactFormModel
+
+class PolizzaConsentsEmailOtpViewModel @Inject constructor(
+    application: Application,
+    liveEventManager: LiveEventManager,
+    private val communicationConsentsRepository: CommunicationConsentsViewModel,
+    saraAnalytics: AnalyticsTracker
+) : ContactFormModel(application, liveEventManager) {
+
+    private val liveEventManager: LiveEventManager
+
+    val navigationEvents: SingleLiveEvent<Fragment> = SingleLiveEvent()
+
+    /** La variabile consent è passata dal Fragment come argomento */
+    var consent: String? = null
+    init {
+        this.liveEventManager = liveEventManager
+    }
+
+    /** Osservato dal fragment in onCreateView */
+    val emailState: LiveData<*> = S_2.a(communicationConsentsRepository.verifyEmailConfirmResult) { result ->
+        liveEventManager.isLoading.l(false)
+        result
+    }
+
+    /**
+     * Both combined values are ignored. Either event only ends the loading state.
+     */
+    val consentsStatus: LiveData<Unit> = combineTwo(
+        communicationConsentsRepository.confirmErrorEvent,
+        communicationConsentsRepository.confirmSuccessEvent,
+        { _, _ -> liveEventManager.isLoading.l(false) }
+    )
+
+    val verificationStatus: LiveData<*> = S_2.a(communicationConsentsRepository.verifyEmailResult) { result ->
+        liveEventManager.isLoading.l(false)
+        result
+    }
+
+    val otpStatus: LiveData<*> = S_2.a(communicationConsentsRepository.networkErrorEvent) { result ->
+        liveEventManager.isLoading.l(false)
+        result
+    }
+
+    override fun requestOtp() {
+        // The previous error is cleared first, so an old message is not shown with the new
+        // attempt.
+        liveEventManager.errorEvent.k(null)
+        val emailToTest = email.value
+        // A null email stays null and is passed on as null.
+        val e = emailToTest?.trim()
+        // Loading is switched on before the request. Only the mapped results below switch it off,
+        // so they must stay observed.
+        liveEventManager.isLoading.l(true)
+        val scope = N_2.d(this)
+        // Each call goes through the recaptcha step first, and the request and the confirmation
+        // use different action names.
+        communicationConsentsRepository.recaptchaRepository.execute(
+            scope,
+            "saraconme/android/verificaemail",
+            StringResultHandler(scope, communicationConsentsRepository, e, 0)
+        )
+    }
+
+    /** Verifica l'OTP */
+    override fun verifyOtp() {
+        liveEventManager.errorEvent.k(null)
+        val one = otpDigit1.value
+        val two = otpDigit2.value
+        val three = otpDigit3.value
+        val four = otpDigit4.value
+        val five = otpDigit5.value
+        val six = otpDigit6.value
+        // Nullable digits are concatenated as text, so an empty digit becomes "null" in the code.
+        // Digits 1,2,3,4,5,6 give "123456".
+        val s = "" + one + two + three + four + five + six
+        liveEventManager.isLoading.l(true)
+        val scope = N_2.d(this)
+        communicationConsentsRepository.recaptchaRepository.execute(
+            scope,
+            "saraconme/android/confermaverificaemail",
+            TokenCallback(scope, communicationConsentsRepository, s)
+        )
+    }
+
+    /**
+     * The repository's result and error holders are cleared when this ViewModel goes away.
+     * confirmSuccessEvent is not among them.
+     */
+    override fun onCleared() {
+        communicationConsentsRepository.verifyEmailConfirmResult.reset()
+        communicationConsentsRepository.confirmErrorEvent.reset()
+        communicationConsentsRepository.verifyEmailResult.k(null)
+        communicationConsentsRepository.networkErrorEvent.reset()
+        super.onCleared()
+    }
+
+    companion object {
+        const val TAG = "PolizzaConsentsEmailOtpViewModel"
+    }
+}

@@ -1,0 +1,30 @@
+package it.brirevio.sara.polizze;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tab listener of {@link PolizzaDetailFragment}: shows the content of the selected tab.
+ */
+public final class PolizzaDetailTabListener implements TabLayout.d_2 {
+    public final PolizzaDetailFragment fragment;
+
+    public PolizzaDetailTabListener (PolizzaDetailFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(TabLayout.Tab tab) {
+        // A null tab is not skipped: showTabFragment receives null.
+        final Integer id = (tab != null) ? tab.d : null;
+        fragment.showTabFragment(id);
+    }
+
+    /**
+     * Does nothing on purpose; only a() changes what the fragment shows.
+     */
+    @Override
+    public final void b(TabLayout.Tab tab) {
+        //no other action
+    }
+}

@@ -1,0 +1,74 @@
+package it.brirevio.sara.polizze;
+
+import android.util.Log;
+
+import app.functional.Combiner3Function;
+import app.ui.model.Document;
+import it.brirevio.sara.network.model.response.DocumentoDTO;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Filters the policy documents by the selected month and maps them to {@link Document} items.
+ */
+public final class PolizzaDocumentsFilter implements Combiner3Function<List<DocumentoDTO>, String, Date, List<Document>> {
+    public final PolizzaDocumentsViewModel viewModel;
+
+    public PolizzaDocumentsFilter(PolizzaDocumentsViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Null documents give null and a null month keeps every document. Undated documents are always
+     * kept.
+     */
+    @Override
+    public final List<Document> invoke(List<DocumentoDTO> documents, String type, Date month) {
+        // Loading is cleared on every evaluation, including when documents is null.
+        viewModel.loading.l(false);
+        Log.d(PolizzaDocumentsViewModel.TAG, "list: " + documents);
+
+        final List<DocumentoDTO> filtered;
+        if (documents == null) {
+            filtered = null;
+        } else {
+            filtered = new ArrayList<>();
+            for (DocumentoDTO document : documents) {
+                if (month != null) {
+                    //keep undated documents and those dated from the first to the last day of the selected month
+                    final Calendar temp = Calendar.getInstance();
+                    temp.setTime(month);
+                    // Only the day field changes: for a 30-day month the bounds are day 1 and day
+                    // 30, at month's time of day. Both ends are inclusive.
+                    temp.set(Calendar.DAY_OF_MONTH, 1);
+                    final long monthStart = temp.getTimeInMillis();
+                    temp.set(Calendar.DAY_OF_MONTH, temp.getActualMaximum(Calendar.DAY_OF_MONTH)); //DD set to MM/YYYY last DD
+                    final long monthEnd = temp.getTimeInMillis();
+                    if (document.getDataUltimoAggiornamento() != null) {
+                        final long date = document.getDataUltimoAggiornamento();
+                        if (monthStart > date || date > monthEnd) {
+                            continue;
+                        }
+                    }
+                }
+                filtered.add(document);
+            }
+        }
+
+        if (filtered == null) {
+            return null;
+        }
+        final List<Document> result = new ArrayList<>(filtered.size());
+        // index is the position within the filtered list, starting at 0.
+        int index = 0;
+        for (DocumentoDTO document : filtered) {
+            result.add(new Document(document.getTitolo(), type, document.getDataUltimoAggiornamento(), document.getLinkDownload(), document.getNomeFile(), false, index, documents.size()));
+            index++;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package it.brirevio.sara.polizze;
+
+/**
+ * Injects a {@link PolizzaInfoFragment}.
+ */
+public interface PolizzaInfoInjector {
+    /**
+     * Takes the fragment to fill in; nothing is returned to the caller.
+     */
+    void injectPolizzaInfo(PolizzaInfoFragment fragment);
+}

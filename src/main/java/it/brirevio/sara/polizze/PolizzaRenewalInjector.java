@@ -1,0 +1,11 @@
+package it.brirevio.sara.polizze;
+
+/**
+ * Injects a {@link PolizzaRenewalFragment}.
+ */
+public interface PolizzaRenewalInjector {
+    /**
+     * Receives the fragment instance to inject; the method returns no result.
+     */
+    void injectPolizzaRenewal(PolizzaRenewalFragment fragment);
+}

@@ -1,0 +1,77 @@
+package it.brirevio.sara.polizze
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import combine.combineThree
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.model.response.PaymentDTO
+import it.brirevio.sara.network.polizza.PolizzaRepository
+import javax.inject.Inject
+
+class PolizzaRenewalListViewModel @Inject constructor(
+	application: Application,
+	private val liveEventManager: LiveEventManager,
+	private val polizzaRepository: PolizzaRepository,
+	private val walletRepository: BeniRepository
+) : AndroidViewModel(application) {
+	val beneId = MutableLiveData<String>()
+	val expired = MutableLiveData<Boolean>()
+	
+	val beneSummary = Transformations.a(beneId) {
+		walletRepository.getBeneDetails(it)
+	}
+	
+	val pagerPages = Transformations.a(beneId) { walletRepository.getBeni().map { it.beni } }
+	
+	val polizzaList = Transformations.a(beneId) {
+		polizzaRepository.getPoliciesById(it)
+	}
+	init {
+		Transformations.a(beneId) {
+			polizzaList.value
+		}
+	}
+	
+	val polizzaCount = Transformations.a(polizzaList) { it.size }
+	/**
+	 * Starts false, before any policy list or payment result has arrived.
+	 */
+	val loading = MutableLiveData(false)
+	val renewalInfo = Transformations.a(polizzaList) {
+		loading.k(true)
+		it
+	}
+	
+	// Sorts payments by collection date, newest first
+	private class PaymentComparator<T> : Comparator<T> {
+		/**
+		 * The arguments are swapped to reverse the order. compareValues ranks null dates lowest,
+		 * so they end up last. Elements that are not PaymentDTO throw ClassCastException.
+		 */
+		override fun compare(o1: T, o2: T): Int {
+			return compareValues((o2 as PaymentDTO).dataIncasso, (o1 as PaymentDTO).dataIncasso)
+		}
+	}
+	
+	
+	val paymentSource = Transformations.a(polizzaRepository.payments) {
+		loading.k(false)
+		// sortedWith is stable, so payments with equal dates keep their source order, and the
+		// source list is left as is.
+		it.sortedWith(PaymentComparator())
+	}
+	
+	val renewalSource = Transformations.a(polizzaRepository.paymentsError) {
+		loading.k(false)
+		it
+	}
+	val canRenew = combineThree(paymentSource, renewalSource, loading, RenewalEmptyPredicate())
+	
+	
+	companion object {
+		const val TAG = "PolizzaRenewalListViewModel"
+	}
+}

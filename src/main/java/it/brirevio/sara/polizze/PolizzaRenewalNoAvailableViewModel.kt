@@ -1,0 +1,27 @@
+package it.brirevio.sara.polizze
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.customer.BeniRepository
+import javax.inject.Inject
+
+class PolizzaRenewalNoAvailableViewModel @Inject constructor(
+		application: Application,
+		private val walletRepository: BeniRepository,
+		private val liveEventManager: LiveEventManager
+) : AndroidViewModel(application) {
+	/**
+	 * Set by PolizzaRenewalNotAvailableFragment from its argIdBene argument, which is null when
+	 * that argument is missing.
+	 */
+	val beneId = MutableLiveData<String>()
+	
+	val beneAvailability = Transformations.a(beneId) {
+		walletRepository.getBeneAvailabilityDetails(it)
+	}
+	
+	companion object
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.polizze;
+
+public interface PolizzaRenewalNotAvailableFragmentInjector {
+    /**
+     * The only method takes one PolizzaRenewalNotAvailableFragment instance.
+     */
+    void inject(PolizzaRenewalNotAvailableFragment fragment);
+}

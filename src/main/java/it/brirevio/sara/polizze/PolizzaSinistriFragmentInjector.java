@@ -1,0 +1,8 @@
+package it.brirevio.sara.polizze;
+
+public interface PolizzaSinistriFragmentInjector {
+    /**
+     * The only method takes one PolizzaSinistriFragment instance, which the base class passes in.
+     */
+    void inject(PolizzaSinistriFragment fragment);
+}

@@ -1,0 +1,72 @@
+package it.brirevio.sara.polizze
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.databinding.PolizzaSinistriPaymentsBinding
+import it.brirevio.sara.R
+import app.livedata.LiveEventManager
+import javax.inject.Inject
+
+class PolizzaSinistriPaymentsFragment : HiltPolizzaSinistriPaymentsBottomSheet() {
+    lateinit var binding: PolizzaSinistriPaymentsBinding
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+    val viewModel: PolizzaSinistriPaymentsViewModel by viewModels()
+
+    /**
+     * onCreateDialog passes this theme to BottomSheetDialog, so the transparent style reaches the
+     * sheet.
+     */
+    override fun getTheme() = R.style.TransparentBottomSheetDialogTheme
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.polizza_sinistri_payments, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this.viewLifecycleOwner
+
+
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { onNavigate(it) }
+
+        // Forces pending binding changes to apply now, so the layout reflects new payments without
+        // waiting for the next frame.
+        viewModel.payments.observe(viewLifecycleOwner) { binding.executePendingBindings() }
+
+
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments()
+        // A missing string argument is stored as null and a missing boolean as false. Missing
+        // arguments do not fail.
+        viewModel.apply {
+            polizzaRepository.value = args.getString(ARG_ID_POLIZZA)
+            sinistroRepository.value = args.getString(ARG_ID_SINISTRO)
+            loading.value = args.getBoolean(ARG_VITA)
+        }
+    }
+
+    companion object {
+
+        const val TAG = "PolizzaSinistriPaymentsFragment"
+
+        private const val ARG_ID_POLIZZA = "argIdPolizza"
+        private const val ARG_ID_SINISTRO = "argIdSinistro"
+        private const val ARG_VITA = "argVita"
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireContext(), theme)
+    }
+
+}

@@ -1,0 +1,116 @@
+package it.brirevio.sara.polizze
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import text.LiveDataMapper
+import it.brirevio.sara.network.model.response.PagamentoSinistroDTO
+import it.brirevio.sara.network.polizza.PolizzaRepository
+import javax.inject.Inject
+
+/**
+ * Claim payments view state. The payment list is derived from the policy id and the claim id
+ * together.
+ */
+class PolizzaSinistriPaymentsViewModel @Inject constructor(
+    application: Application,
+    val polizzaRepository: PolizzaRepository,
+    liveEventManager: LiveEventManager
+) : AndroidViewModel(application) {
+    companion object {
+        const val NO_INDEX = 0
+    }
+
+    /**
+     * Carries no payload; only the emission itself matters to observers.
+     */
+    val event = SingleLiveEvent<Unit>()
+    val polizzaId = MutableLiveData<String>()
+    val sinistroId = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+
+    /**
+     * Derived through combineTwo from both polizzaId and sinistroId. Neither id is set in this
+     * class, so the list depends on the caller supplying both.
+     */
+    val payments: MediatorLiveData<List<PagamentoSinistroDTO>> =
+        combineTwo(polizzaId, sinistroId, LiveDataMapper(this, 1))
+
+    /**
+     * Thirteen fixed entries, built once at construction. Only the title differs; every entry
+     * shares the same body string and drawable. The list is read-only, so changing an entry means
+     * editing this literal.
+     */
+    val items = listOf<StatoSinistroItem>(
+        StatoSinistroItem(
+            title = getStringResource(2131888045),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888049),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888050),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888051),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888053),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888054),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888055),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888056),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888046),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888047),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888048),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888057),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        ),
+        StatoSinistroItem(
+            title = getStringResource(2131888058),
+            body = getStringResource(2131888072),
+            idDrawable = 2131231447
+        )
+    )
+}

@@ -1,0 +1,69 @@
+package it.brirevio.sara.prelogin
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PreLoginProgressBinding
+import it.brirevio.sara.ui.ProgressStepViewModel
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+@AndroidEntryPoint
+class PreLoginFragment : PreLoginHiltBase() {
+
+    @Inject lateinit var mLiveEventManager: LiveEventManager
+
+    lateinit var binding: PreLoginProgressBinding
+
+    private val preLoginViewModel: PreLoginViewModel by viewModels()
+    private val progressStepViewModel: ProgressStepViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PreLoginProgressBinding.inflate(inflater, container, false)
+        binding.preLoginViewModel = preLoginViewModel
+        binding.progressStepViewModel = progressStepViewModel
+        // Data binding needs a lifecycle owner to observe the LiveData bound in the layout.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Pages are created as child fragments of this fragment.
+        val adapter = PreLoginPagerAdapter(this)
+        binding.pager.adapter = adapter
+
+        // postValue is applied on a later main-thread pass, so isLoading is not yet true when
+        // goToStep(0) runs.
+        progressStepViewModel.apply {
+            isLoading.postValue(true)
+            updateCompletedSteps(4)
+            autoAdvance = true
+            Log.d("ProgressStepViewModel", "start")
+            goToStep(0)
+        }
+
+        // Login, dismissal and error all close the host activity.
+        preLoginViewModel.loginEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        preLoginViewModel.dismissEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        // Moves forward one page. ViewPager2 clamps the index, so on the last page nothing
+        // changes.
+        preLoginViewModel.navigateEvent.observe(viewLifecycleOwner) { binding.pager.currentItem = binding.pager.currentItem + 1 }
+        preLoginViewModel.errorEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+
+        // Sync ViewModel's currentStep and pager position
+        progressStepViewModel.currentStepLive.observe(viewLifecycleOwner) { step ->
+            binding.pager.currentItem = step
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Cleared on every resume, not only the first.
+        mLiveEventManager.statusFlag.value = false
+    }
+
+    companion object
+}

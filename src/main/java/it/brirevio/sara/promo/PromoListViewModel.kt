@@ -1,0 +1,25 @@
+package it.brirevio.sara.promo
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.z_2
+import it.brirevio.sara.network.model.response.PromoDTO
+import it.brirevio.sara.network.promo.PromoRepository
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import okhttp3.internal.Util
+
+class PromoListViewModel @Inject constructor(
+    application: Application,
+    liveEventManager: LiveEventManager,
+    promoRepository: PromoRepository
+) : AndroidViewModel(application) {
+
+    /**
+     * The initial value comes from promoRepository.promos when this view model is created.
+     */
+    val promoList: z_2<List<PromoDTO>> =
+        z_2(Util.x(promoRepository.promos))
+
+    companion object
+}

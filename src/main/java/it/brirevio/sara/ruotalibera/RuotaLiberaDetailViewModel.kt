@@ -1,0 +1,98 @@
+package it.brirevio.sara.ruotalibera
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import combine.combineTwo
+import it.brirevio.sara.R
+import it.brirevio.sara.SaraAnalytics
+import it.brirevio.sara.appointment.AppointmentFunction1
+import it.brirevio.sara.appointment.AppointmentLambda
+import it.brirevio.sara.appointment.AppointmentLambdaDispatcher2
+import it.brirevio.sara.appointment.AppointmentPredicateFunction
+import it.brirevio.sara.appointment.AppointmentResultHandler
+import it.brirevio.sara.appointment.LambdaDispatcher
+import it.brirevio.sara.appointment.ResultMapper
+import it.brirevio.sara.beni.BeneCalcFunction
+import it.brirevio.sara.carroattrezzi.CarroattrezziMapperFunction
+import it.brirevio.sara.distrazioneguida.DistrazioneGuidaFilter
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
+import it.brirevio.sara.ui.GridSpacingItemDecoration
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import util.CountFilter
+
+class RuotaLiberaDetailViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val ruotaLiberaRepository: RuotaLiberaRepository,
+    walletRepository: BeniRepository,
+    val saraAnalytics: SaraAnalytics
+) : AndroidViewModel(application) {
+
+    /**
+     * Set from the fragment's arguments; every derived value below starts from this id.
+     */
+    val beneId = MutableLiveData<String>()
+
+    // Created but never read
+    private val defaultFlag = MutableLiveData(false)
+
+    /**
+     * Starts true, so a loading state shows until some code sets it false.
+     */
+    val isLoading = MutableLiveData(true)
+    val isRefreshing = MutableLiveData(false)
+
+    val messageEvent = SingleLiveEvent<String>()
+
+    private val beniLiveData = walletRepository.beniLiveData
+
+    /**
+     * Built from both beneId and the repository's beni list, so each can depend on either.
+     */
+    val titleLive = combineTwo(beneId, beniLiveData, DistrazioneGuidaFilter(3))
+
+    val itemsLive = combineTwo(beneId, beniLiveData, DetailItemFinder(this))
+
+    val isEmpty = combineTwo(beneId, beniLiveData, CountFilter(2))
+
+    /**
+     * Transformations.map runs the mapping only while the result is observed, once per source
+     * change.
+     */
+    val statusLive = Transformations.map(itemsLive, LambdaDispatcher(this, 22))
+
+    private val detailsSource = combineTwo(beneId, beniLiveData, BeneCalcFunction(this, 1))
+
+    /**
+     * Mapped from beneId alone, so unlike detailsSource it is not recomputed when the beni list
+     * changes.
+     */
+    val detailsLive = Transformations.map(beneId, AppointmentResultHandler(this, 19))
+
+    val spacingDecoration = GridSpacingItemDecoration(2, application.resources.getDimensionPixelSize(R.dimen.app_space_large), false)
+
+    /**
+     * These all derive from the same detailsSource, so they update together whenever it emits.
+     */
+    val subtitleLive = Transformations.map(detailsSource, ResultMapper(13))
+
+    val priceLive = Transformations.map(detailsSource, CarroattrezziMapperFunction(8))
+
+    val dateLive = Transformations.map(detailsSource, AppointmentFunction1(10))
+
+    val colorLive = Transformations.map(detailsSource, AppointmentPredicateFunction(11))
+
+    val countLive = Transformations.map(detailsSource, AppointmentLambda(11))
+
+    val labelLive = Transformations.map(detailsSource, AppointmentLambdaDispatcher2(9))
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.sarapass;
+
+public interface ChargeDetailFragmentInjector {
+    /**
+     * On attach, the component from generatedComponent() is cast to this type.
+     */
+    public void injectChargeDetailFragment(SarapassToChargeDetailFragment chargeDetailFragment);
+}

@@ -1,0 +1,105 @@
+package it.brirevio.sara.sarapass;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.ViewUtils;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import injection.ComponentProvider;
+
+// Hilt base for SarapassChargedFragment: wraps the context and injects the fragment once on attach.
+public abstract class InjectableChargedFragment extends Fragment implements ComponentProvider {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Volatile so the double-checked creation in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextChecked;
+    public final Object componentLock = new Object();
+    /**
+     * With an activity host, both onAttach overloads run for one attach, so this flag keeps
+     * injection to a single call.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and before a valid context was recorded; after that the
+        // existing wrapper is returned.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            // Records whether the base context was valid when the wrapper was made; getContext
+            // reads it later.
+            contextChecked = ContextUtils.isContextValid(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            // The cast throws ClassCastException unless this instance is a
+            // SarapassChargedFragment.
+            injected = true;
+            ((ChargedFragmentInjector) generatedComponent()).injectChargedFragment((SarapassChargedFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Runs before ensureContextWrapper: an existing wrapper must resolve to this same
+        // activity, so the fragment is never reused across activities.
+        ViewUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ChargedFragmentInjector) generatedComponent()).injectChargedFragment((SarapassChargedFragment) this);
+        }
+    }
+}

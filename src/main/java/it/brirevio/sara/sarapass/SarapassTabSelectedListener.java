@@ -1,0 +1,23 @@
+package it.brirevio.sara.sarapass;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class SarapassTabSelectedListener implements TabLayout.d_2 {
+    public final SarapassFragment fragment;
+
+    public SarapassTabSelectedListener(SarapassFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(TabLayout.Tab tab) {
+        // Passes the tab's d field to openChargeScreen, or null when no tab is given.
+        Integer index = tab != null ? tab.d : null;
+        SarapassFragment.Companion companion = SarapassFragment.Companion;
+        fragment.openChargeScreen(index);
+    }
+
+    @Override
+    public final void b(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,126 @@
+package it.brirevio.sara.services;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for AllDocumentsFragment. It holds a lazily built component, injects at most once per
+ * instance, and wraps the context for that component.
+ */
+public abstract class AllDocumentsFragmentBase extends Fragment implements GeneratedComponentManager<Object>
+{
+    /**
+     * Volatile, so the unlocked first check in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public AllDocumentsFragmentBase()
+    {
+        this.injected = false;
+    }
+
+    // Lazily creates the component manager using double-checked locking
+    @Override
+    public final Object generatedComponent()
+    {
+        if (this.componentManager == null)
+        {
+            synchronized (this.componentLock)
+            {
+                if (this.componentManager == null)
+                {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * The wrapper is built once per instance and never reset. disableGetContext is read only at
+     * that moment.
+     */
+    public final void ensureContextWrapper()
+    {
+        if (this.contextWrapper == null)
+        {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext()
+    {
+        // With no host this returns null, unless disableGetContext is true, in which case the
+        // wrapper built earlier is still returned.
+        if (super.getContext() == null && !this.disableGetContext) return null;
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected)
+        {
+            // Set before injecting, so the other attach overload skips injection and a throwing
+            // injection is never retried. The instance must be an AllDocumentsFragment or the cast
+            // throws.
+            this.injected = true;
+            ((AllDocumentsFragmentInjector)this.generatedComponent()).injectAllDocumentsFragment((AllDocumentsFragment)this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // True on first attach, or when the existing wrapper's activity is the very activity
+        // attaching now.
+        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (!this.injected)
+        {
+            this.injected = true;
+            ((AllDocumentsFragmentInjector)this.generatedComponent()).injectAllDocumentsFragment((AllDocumentsFragment)this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+    {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper on each call, so inflated views get a context tied to this fragment.
+        ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(localInflater, this);
+        LayoutInflater cloneInContext = localInflater.cloneInContext(contextWrapper);
+        return cloneInContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return factory;
+    }
+}

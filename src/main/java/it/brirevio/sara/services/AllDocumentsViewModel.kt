@@ -1,0 +1,143 @@
+package it.brirevio.sara.services
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import combine.combineThree
+import combine.combineTwo
+import it.brirevio.sara.R
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository2
+import it.brirevio.sara.network.polizza.PolizzaRepository
+import it.brirevio.sara.ui.ResultListener
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import app.ui.model.Document
+
+class AllDocumentsViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    private val walletRepository: BeniRepository,
+    private val polizzaRepository: PolizzaRepository,
+    private val customerRepository: CustomerRepository2,
+) : AndroidViewModel(application), ResultListener {
+
+    val documentIdInput = MutableLiveData<String>()
+
+    /**
+     * The id chain runs documentIdInput to currentDocumentId to loggedUserId. An empty result
+     * becomes null, which makes documents an empty list.
+     */
+    private val currentDocumentId =
+        documentIdInput.map { value -> walletRepository.getDocumentId(value) }
+
+    private val loggedUserId: LiveData<String?> =
+        currentDocumentId.map { someData -> someData?.takeIf { it.isNotEmpty() } }
+
+    val dateEvent = SingleLiveEvent<Date>()
+    val dateInput = MutableLiveData<Date>()
+    /**
+     * Output is the Italian weekday, then "il" dd/MM/yy, then "alle" and a 24-hour time. A new
+     * formatter per value avoids sharing SimpleDateFormat, which is not thread-safe.
+     */
+    val formattedDate = dateInput.map { date ->
+        date?.let { internalDate ->
+            val dateFormatter = SimpleDateFormat(
+                "EEEE, 'il' dd/MM/yy 'alle' HH:mm", Locale.ITALY
+            )
+            dateFormatter.format(internalDate)
+        }
+    }
+    val formattedDateAlt = dateInput.map { date ->
+        date?.let { internalDate ->
+            val dateFormatter = SimpleDateFormat("dd/MM/yy 'alle' HH:mm", Locale.ITALY)
+            dateFormatter.format(internalDate)
+        }
+    }
+
+    companion object {
+        const val TAG = "AllDocumentsViewModel"
+    }
+
+    /**
+     * Rows are built only when both the id and the list are non-null. dateInput is a source here,
+     * but its value never changes the rows.
+     */
+    val documents: LiveData<List<Any>> = polizzaRepository.documentList.combineThree(
+        loggedUserId,
+        dateInput
+    ) { list1, string2, date3 ->
+
+        when {
+            string2 != null && list1 != null -> list1.map { data ->
+                DocumentRow(data)
+            }
+            else -> emptyList()
+        }
+    }
+
+    val isLoading: LiveData<Boolean> = documents.combineTwo(
+        dateInput
+    ) { string1, string2 ->
+        string1 == null && string2 !== null
+
+    }
+
+    val isEmpty: LiveData<Boolean> = documents.combineTwo(
+        dateInput
+    ) { string1, string2 ->
+        string1.isNullOrEmpty() && string2 !== null
+    }
+
+    /**
+     * map only runs while observed, so the fragment's empty observers are what let this clear the
+     * loading flag set in onResult.
+     */
+    val customerWallet: LiveData<String> = customerRepository.walletLiveData.map { _ ->
+        liveEventManager.loading.value = false
+        application.getString(R.string.wallet_success_down_doc)
+    }
+
+    val customerPolizze: LiveData<String> = customerRepository.polizzeLiveData.map { _ ->
+        liveEventManager.loading.value = false
+        getApplication<Application>().getString(R.string.wallet_success_down_doc)
+    }
+
+    override fun onResult(document: Document) {
+        // Documents without a download link are ignored and no loading is shown.
+        when (document.downloadLink) {
+            null -> {
+            }
+            else -> {
+                // The link is appended straight after the host, so it must carry its own leading
+                // slash.
+                val realURL = "https://api.company.example${document.downloadLink}"
+                liveEventManager.loading.value = true
+
+                customerRepository.pdfFileDownload(
+                    getApplication(), realURL,
+                    viewModelScope
+                )
+            }
+        }
+    }
+
+    /**
+     * The repositories are injected and can outlive this ViewModel, so their data is cleared here
+     * along with dateInput.
+     */
+    override fun onCleared() {
+        customerRepository.walletLiveData.clear()
+        customerRepository.polizzeLiveData.clear()
+        polizzaRepository.documentList.clear()
+        dateInput.value = null
+        super.onCleared()
+    }
+}

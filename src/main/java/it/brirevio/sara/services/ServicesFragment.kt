@@ -1,0 +1,63 @@
+package it.brirevio.sara.services
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import databinding.ServicesBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.AdvertisingCardViewModel
+import app.livedata.LiveEventManager
+import javax.inject.Inject
+
+class ServicesFragment : ServicesFragmentBase() {
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+    lateinit var binding: ServicesBinding
+    private val servicesViewModel by viewModels<ServicesViewModel>()
+    private val advertisingViewModel by viewModels<AdvertisingCardViewModel>()
+
+
+    companion object {
+        const val stableVersion = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Inflated with attachToParent false because the fragment attaches the returned root
+        // itself.
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.services, container, false
+        )
+        binding.servicesViewModel = servicesViewModel
+        binding.advertisingViewModel = advertisingViewModel
+        binding.handler = mLiveEventManager
+        // Lets the layout's LiveData bindings update, and stop, with the view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Only successful results whose data is a list reach the carousel; other states are
+        // ignored.
+        servicesViewModel.servicesState.observe(viewLifecycleOwner) { item ->
+            item?.takeIfInstanceOf<BaseResult<*>>()?.takeIfNotNullAndIsSuccess { data ->
+                (data as? List<ServiceType>)?.let {
+                    binding.servicesCarousel.addPages(it)
+                }
+            }
+        }
+        // No-op observers: they only keep these sources active while the view exists.
+        advertisingViewModel.customerName.observe(viewLifecycleOwner) { }
+        advertisingViewModel.customerData.observe(viewLifecycleOwner) { }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Set on every resume so navigation is visible whenever this screen returns to the
+        // foreground.
+        mLiveEventManager.navigationVisible.value = true
+    }
+}

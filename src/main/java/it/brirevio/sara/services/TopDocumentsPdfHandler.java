@@ -1,0 +1,66 @@
+package it.brirevio.sara.services;
+
+import android.app.Application;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+
+import it.brirevio.sara.main.activity.DocumentAction;
+import it.brirevio.sara.utils.FileUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.livedata.LiveEventManager;
+
+/**
+ * Expects a Pair of File and DocumentAction. The action must be non-null or ordinal() throws.
+ */
+public final class TopDocumentsPdfHandler implements Function1
+{
+    public final Application application;
+    public final TopDocumentsViewModel viewModel;
+
+    public TopDocumentsPdfHandler(TopDocumentsViewModel topDocumentsViewModel, Application app)
+    {
+        this.viewModel = topDocumentsViewModel;
+        this.application = app;
+    }
+
+    @Override
+    public final Object invoke(Object p1)
+    {
+        Pair pair = (Pair) p1;
+        String TAG = TopDocumentsViewModel.TAG;
+        File file = (File) pair.getFirst();
+        DocumentAction action = (DocumentAction) pair.component2();
+        TopDocumentsViewModel topDocumentsViewModel = this.viewModel;
+        // Cleared before resolving the URI, so loading ends even when no URI comes back.
+        topDocumentsViewModel.liveEventManager.loading.setValue(Boolean.FALSE);
+        Uri uri = FileUtils.getUriFromFile(this.application, file);
+        if (uri != null)
+        {
+            String message = "showPdfEvent: " + uri;
+            Log.d(TopDocumentsViewModel.TAG, message);
+            // Routing keys on ordinal: 1 opens, 2 shares, and any other value only logs.
+            // Reordering DocumentAction constants changes this.
+            int ordinal = action.ordinal();
+            LiveEventManager eventManager = topDocumentsViewModel.liveEventManager;
+            // Route the URI to the event matching the requested action
+            if (ordinal != 1)
+            {
+                if (ordinal == 2)
+                {
+                    eventManager.sharePdfEvent.setValue(uri.toString());
+                }
+            }
+            else
+            {
+                eventManager.openPdfEvent.setValue(uri.toString());
+            }
+            return Unit.INSTANCE;
+        }
+        // No event fires when the URI is null, and the result is then null rather than Unit.
+        return null;
+    }
+}

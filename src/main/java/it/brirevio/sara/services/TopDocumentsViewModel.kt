@@ -1,0 +1,149 @@
+package it.brirevio.sara.services
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.S_2
+import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.R
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository2
+import it.brirevio.sara.network.polizza.PolizzaRepository
+import it.brirevio.sara.ui.ResultListener
+import javax.inject.Inject
+import kotlinx.coroutines.N_2
+import app.livedata.LiveEventManager
+import app.ui.model.Asset
+import app.ui.model.BeneType
+import app.ui.model.Document
+import okhttp3.internal.toImmutableList
+import resources.getStringResource
+import utils.sum
+
+/**
+ * Collects document counts per asset type once, at construction. Later changes to the repositories
+ * do not rebuild the filters.
+ */
+class TopDocumentsViewModel @Inject constructor(
+  application: Application,
+  private val liveEventManager: LiveEventManager,
+  private val customerRepository: CustomerRepository2,
+  private val walletRepository: BeniRepository,
+  private val polizzaRepository: PolizzaRepository,
+  private val saraAnalytics: AnalyticsTracker
+) : AndroidViewModel(application), ResultListener {
+
+	val filters: MutableLiveData<List<DocumentFilter>>
+
+	val isLoadingFirst: LiveData<*>
+	val isLoadingSecond: LiveData<*>
+	val isEmptyState: LiveData<*>
+	val isErrorState: LiveData<*>
+
+	private var documentInfo: Asset? = null
+	val selectedFilter: MutableLiveData<BeneType>
+	val selectedFilterLabel: LiveData<*>
+
+	companion object {
+		private val TAG = TopDocumentsViewModel::class.java.simpleName ?: ""
+	}
+
+	init {
+
+    var numAuto = 0
+    var numCasa = 0
+    var numPersona = 0
+    var numAltro = 0
+
+		// Copies the keys first, so the loop does not iterate the live map directly.
+		walletRepository.beni.keys.toList().forEach { stableId ->
+      val docs = walletRepository.getDocumenti(stableId)
+      // Assets with no documents are not counted. An asset that findBene cannot resolve is skipped
+      // too.
+      if (docs.isNullOrEmpty().not()) {
+        walletRepository.findBene(stableId)?.let { asset ->
+          when (asset.type) {
+            BeneType.VEICOLO -> numAuto++
+            BeneType.CASA -> numCasa++
+            BeneType.ALTRO -> numAltro++
+            BeneType.PERSONA -> numPersona++
+            else -> Unit
+          }
+        }
+      }
+    }
+
+		// This counts assets, not documents. For example, 2 vehicles and 1 house give 3.
+		val numTot = sum(numAuto, numPersona, numCasa, numAltro)
+
+    val newFilters = ArrayList<DocumentFilter>()
+		// FILTER_ALL
+		val countEnabled = listOf(numAuto, numCasa, numAltro, numPersona).count { it > 0 }
+		// Filters only appear when more than one type has documents. Otherwise the list stays
+		// empty, nothing gets selected below, and selectedFilter keeps TUTTI.
+		if (countEnabled > 1) {
+			newFilters.add(DocumentFilter(numTot, getStringResource(R.string.all), BeneType.TUTTI))
+			// Chips appear in the order vehicle, person, house, other. Each label formats in its
+			// own count.
+			if (numAuto > 0) newFilters.add(DocumentFilter(numAuto, String.format(getStringResource(R.string.asset_type_veicolo), numAuto), BeneType.VEICOLO))
+			if (numPersona > 0) newFilters.add(DocumentFilter(numPersona, String.format(getStringResource(R.string.asset_type_persona), numPersona), BeneType.PERSONA))
+			if (numCasa > 0) newFilters.add(DocumentFilter(numCasa, String.format(getStringResource(R.string.asset_type_casa), numCasa), BeneType.CASA))
+			if (numAltro > 0) newFilters.add(DocumentFilter(numAltro, String.format(getStringResource(R.string.asset_type_altro), numAltro), BeneType.ALTRO))
+    }
+
+		filters = MutableLiveData(newFilters.toImmutableList())
+		selectedFilter = MutableLiveData(BeneType.TUTTI)
+		selectedFilterLabel = S_2.a(selectedFilter) { it.name }
+
+    saraAnalytics.trackEvent(null, "documenti_in_evidenza")
+    // A new filter starts unselected, so the toggle in selectFilter turns "all" on.
+    filters.value?.find { it.type == BeneType.TUTTI }?.also { selectFilter(it) }
+
+		isLoadingFirst = S_2.a(customerRepository.pdfFileResult) { pdf -> pdf == null }
+		isLoadingSecond = S_2.a(customerRepository.pdfFileError) { false }
+
+		isEmptyState = S_2.a(polizzaRepository.documents) { list -> list.isNullOrEmpty() }
+		isErrorState = S_2.a(polizzaRepository.documentsError) { it }
+	}
+
+  /**
+   * Documents without downloadLink are ignored. The link is treated as a path under the API host.
+   */
+  override fun onResult(document: Document) {
+    document.downloadLink?.also { downloadUrl ->
+      val link = "https://api.insurance.example" + downloadUrl
+      liveEventManager.isLoading.l(true)
+      customerRepository.pdfFileDownload(getApplication<Application>(), link, N_2.d(this))
+    }
+  }
+
+	fun selectFilter(filter: DocumentFilter) {
+		// Read this before clearing, because the clear below also resets this filter. A null value
+		// counts as unselected.
+		val selected = filter.isSelected.value ?: false
+
+		filters.value?.forEach { it.isSelected.k(false) }
+		filter.isSelected.k(selected.not())
+		// Selecting the active filter again leaves none selected, and selectedFilter keeps the
+		// last type.
+		if (filter.isSelected.value == true) selectedFilter.k(filter.type)
+	}
+
+	/**
+	 * Resets shared repository results so later observers do not receive this screen's PDF or
+	 * documents.
+	 */
+	override fun onCleared() {
+		super.onCleared()
+		customerRepository.apply {
+			pdfFileResult.clear()
+			pdfFileError.clear()
+		}
+
+		polizzaRepository.apply {
+			documents.clear()
+			documentsError.l(null)
+		}
+	}
+}

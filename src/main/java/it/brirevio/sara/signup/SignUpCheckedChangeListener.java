@@ -1,0 +1,56 @@
+package it.brirevio.sara.signup;
+
+import android.widget.CompoundButton;
+
+import it.brirevio.sara.network.customer.CustomerRepository;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel;
+import it.brirevio.sara.ui.AdvertisingCardViewModel;
+
+import kotlinx.coroutines.N_2;
+
+// Checked-change listener shared by several view models; kind selects the target type.
+public final class SignUpCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    /**
+     * 0 casts target to SignUpConsentsViewModel, 1 to TrafficOverVoiceNotificationsViewModel,
+     * anything else to AdvertisingCardViewModel; a mismatch throws ClassCastException.
+     */
+    public final int kind;
+    public final androidx.lifecycle.a_2 target;
+
+    public SignUpCheckedChangeListener(androidx.lifecycle.a_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (kind) {
+        case 0:
+            SignUpConsentsViewModel t0 = (SignUpConsentsViewModel) target;
+            t0.consent2Value.k(isChecked);
+            t0.updateContinueState(isChecked);
+            break;
+        case 1:
+            TrafficOverVoiceNotificationsViewModel t1 = (TrafficOverVoiceNotificationsViewModel) target;
+            t1.pendingEvent.l(isChecked);
+            t1.returnEnabled.l(isChecked);
+            break;
+        // Unchecking only stores the flag; checking also raises loading and sends a customer
+        // update with TRUE.
+        default:
+            AdvertisingCardViewModel t2 = (AdvertisingCardViewModel) target;
+            t2.isDismissed.k(isChecked);
+            if (isChecked) {
+                androidx.lifecycle.z_2 loading = t2.liveEventManager.loading;
+                Boolean checked = Boolean.TRUE;
+                loading.l(checked);
+                kotlinx.coroutines.J_2 scope = N_2.d(t2);
+                CustomerRepository.updateCustomerData(
+                        t2.anagraficaRepository, scope,
+                        null, checked, null, null, null, 118);
+            }
+            break;
+        }
+    }
+}

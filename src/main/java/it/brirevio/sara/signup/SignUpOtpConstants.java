@@ -1,0 +1,10 @@
+package it.brirevio.sara.signup;
+
+public final class SignUpOtpConstants {
+
+    /**
+     * Compile-time constant, so callers inline 0; recompile them after changing.
+     */
+    public static final int VALUE = 0;
+
+}

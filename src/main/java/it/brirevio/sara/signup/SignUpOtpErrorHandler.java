@@ -1,0 +1,42 @@
+package it.brirevio.sara.signup;
+
+import android.util.Log;
+
+import functions.BinaryFunction;
+import it.brirevio.sara.R;
+import it.brirevio.sara.network.NetworkError;
+import it.brirevio.sara.network.model.response.EsitoDTO;
+import lang.Unit;
+import app.home.combine.AppUtilsKt;
+
+// Handles the error result of the sign-up confirmation request.
+public final class SignUpOtpErrorHandler implements BinaryFunction {
+    public final SignUpOtpViewModel viewModel;
+
+    public SignUpOtpErrorHandler(SignUpOtpViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object errorArg, Object esitoArg) {
+        NetworkError error = (NetworkError) errorArg;
+        EsitoDTO data = (EsitoDTO) esitoArg;
+        Log.d(SignUpOtpViewModel.TAG, "error: " + error + " esito: " + data);
+        // If either argument is null, it returns without clearing loading or posting any event.
+        if (error == null || data == null) {
+            return Unit.INSTANCE;
+        }
+        SignUpOtpViewModel viewModel = this.viewModel;
+        viewModel.liveEventManager.loading.l(Boolean.FALSE);
+        Log.d(SignUpOtpViewModel.TAG, "signUpConfirmErrorEvent: " + data.getCodice());
+        Integer cause = data.getCodice();
+        // Only code 614 shows the no-email message; a null or other code posts GENERIC_ERROR.
+        if (cause != null && cause == 614) {
+            viewModel.liveEventManager.messageEvent.l(
+                    AppUtilsKt.getStringResource(viewModel, R.string.error_no_email));
+        } else {
+            viewModel.liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,274 @@
+package it.brirevio.sara.signup
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+import androidx.annotation.VisibleForTesting
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.dispatch.DispatchLambda
+import app.dispatch.DispatchingFunction
+import it.brirevio.sara.R
+import it.brirevio.sara.appointment.ActionDispatcher2
+import it.brirevio.sara.appointment.AppointmentLambdaHandler
+import it.brirevio.sara.appointment.CallbackDispatcher
+import it.brirevio.sara.appointment.CaseDispatchLambda
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.services.CallbackLambda
+import it.brirevio.sara.utils.DateFormatUtils
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import locale.getStringResource
+import java.text.ParseException
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * View model of the second sign-up step.
+ * @property placeholder the placeholder string.
+ * @property mediator a [MediatorLiveData] instance.
+ * @property businessFlag a [MutableLiveData] instance with the user category flag.
+ * @property birthDateInput a [MutableLiveData] instance with the birth date.
+ * @property hasBirthDate a [MutableLiveData] instance with the flag indicating that the birth date is set.
+ * @property birthDateText a [MutableLiveData] instance with the birth date.
+ * @property fiscalCodeFlag a [MutableLiveData] instance with a flag observed by [iconMediator].
+ * @property isValid a [MutableLiveData] instance with a validity flag.
+ * @property fiscalCodeInput a [MutableLiveData] instance with the fiscal code.
+ * @property isLoading a [MutableLiveData] instance with the loading flag.
+ * @property navigationEvent a [SingleLiveEvent] instance.
+ * @property dateEvent a [SingleLiveEvent] instance.
+ * @property statusState a [MutableLiveData] instance with the current sign-up status.
+ * @property iconMediator a [MediatorLiveData] instance with the state of the status icon.
+ * @property hasError a [MutableLiveData] instance with the flag indicating that the input contains errors.
+ * @property customerResult the mapped value of [CustomerRepository.customerResultData].
+ * @property customerStatus the mapped value of [CustomerRepository.customerStatusData].
+ * @property birthDate the birth date.
+ * @property liveEventManager a [LiveEventManager] instance.
+ * @property customerRepository a [CustomerRepository] instance.
+ */
+@HiltViewModel
+class SignUpStep2ViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val customerRepository: CustomerRepository
+) : AndroidViewModel(application) {
+    /**
+     * The birth date.
+     */
+    protected var birthDate: Date? = null
+
+    /**
+     * The placeholder string.
+     */
+    @VisibleForTesting
+    protected val placeholder: String = getStringResource(R.string.shorthand_date_format)
+
+    /**
+     * The mediator instance observing the input values.
+     */
+    val mediator = MediatorLiveData<Boolean>()
+
+    /**
+     * A [MutableLiveData] instance with the user category flag.
+     */
+    val businessFlag = MutableLiveData(false)
+
+    /**
+     * A [MutableLiveData] instance with the birth date.
+     */
+    val birthDateInput = MutableLiveData("")
+
+    /**
+     * A [MutableLiveData] instance with the flag indicating that the birth date is set.
+     */
+    val hasBirthDate = MutableLiveData(false)
+
+    /**
+     * A [MutableLiveData] instance with the birth date.
+     */
+    val birthDateText = MutableLiveData(placeholder)
+
+    /**
+     * A [MutableLiveData] instance with a flag observed by [iconMediator].
+     */
+    val fiscalCodeFlag = MutableLiveData(false)
+
+    /**
+     * A [MutableLiveData] instance with a validity flag.
+     */
+    val isValid = MutableLiveData(false)
+
+    /**
+     * A [MutableLiveData] instance with the fiscal code.
+     */
+    val fiscalCodeInput = MutableLiveData("")
+
+    /**
+     * A [MutableLiveData] instance with the loading flag.
+     */
+    val isLoading = MutableLiveData(false)
+
+    /**
+     * A [SingleLiveEvent] instance.
+     */
+    val navigationEvent = SingleLiveEvent<Fragment>()
+
+    /**
+     * A [SingleLiveEvent] instance.
+     */
+    val dateEvent = SingleLiveEvent<Date>()
+
+    /**
+     * A [MutableLiveData] instance with the current sign-up status.
+     */
+    val statusState = MutableLiveData(SignUpStatus.UNSET)
+
+    /**
+     * A [MediatorLiveData] instance with the state of the status icon.
+     */
+    val iconMediator = MediatorLiveData<Drawable>()
+
+    /**
+     * A [MutableLiveData] instance with the flag indicating that the input contains errors.
+     */
+    val hasError = MutableLiveData(false)
+
+    /**
+     * The mapped value of [CustomerRepository.customerResultData].
+     */
+    val customerResult = customerRepository.customerResultData.map(AppointmentLambdaHandler(this, 25))
+
+    /**
+     * The mapped value of [CustomerRepository.customerStatusData].
+     */
+    val customerStatus = customerRepository.customerStatusData.map(CallbackDispatcher(this, 28))
+
+    /**
+     * MediatorLiveData forwards source changes only while it has an active observer, so none of
+     * these observers run until the mediator is observed.
+     */
+    init {
+        mediator.run {
+            addSource(birthDateInput, Observer(CaseDispatchLambda(this@SignUpStep2ViewModel, 25)))
+
+            addSource(birthDateText, Observer(ActionDispatcher2(this@SignUpStep2ViewModel, 27)))
+
+            addSource(fiscalCodeInput, Observer(CallbackLambda(this@SignUpStep2ViewModel, 2)))
+        }
+
+        iconMediator.run {
+            addSource(fiscalCodeFlag, Observer(DispatchingFunction(this@SignUpStep2ViewModel, 26)))
+
+            addSource(isValid, Observer(SignUpObserverFunction(this@SignUpStep2ViewModel, 0)))
+
+            addSource(hasError, Observer(DispatchLambda(this@SignUpStep2ViewModel, 15)))
+        }
+    }
+
+    /**
+     * Returns a drawable resource according to the arguments.
+     * @param hasInput true if the view has inputs, false otherwise.
+     * @param hasFocus true if the view has focus, false otherwise.
+     * @param isError true if an error has been received, false otherwise.
+     */
+    fun getStatusIcon(hasInput: Boolean, hasFocus: Boolean, isError: Boolean): Drawable? {
+        // Focus or input selects the enabled icons, otherwise the disabled ones; the error flag
+        // then picks the invalid variant. Example: no input, no focus and an error give
+        // sara_sign_up_disabled_invalid.
+        return if (hasInput || hasFocus)
+            if (isError)
+                ContextCompat.getDrawable(getApplication<Application>(), R.drawable.sara_sign_up_invalid)
+            else
+                ContextCompat.getDrawable(getApplication<Application>(), R.drawable.sara_sign_up)
+        else
+            if (isError)
+                ContextCompat.getDrawable(getApplication<Application>(), R.drawable.sara_sign_up_disabled_invalid)
+            else
+                ContextCompat.getDrawable(getApplication<Application>(), R.drawable.sara_sign_up_disabled)
+    }
+
+    /**
+     * Parses the date in [birthDateText].
+     * @return the date in milliseconds, or null if it is missing or cannot be parsed.
+     */
+    fun parseBirthDateMillis(): Long? {
+        // A null text, a ParseException and a null parse result all end in the same null return,
+        // so callers cannot tell these cases apart.
+        val text = birthDateText.value
+        if (text != null) {
+            try {
+                // DateFormat.parse reads from the start of the text and ignores trailing
+                // characters, so extra text after a valid date still parses.
+                val date = DateFormatUtils.slashDateFormat.parse(text)
+                if (null != date)
+                    return date.time
+            } catch (e: ParseException) {
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns the trimmed value of [birthDateInput].
+     * @return the trimmed value, left-padded with zeros up to eight characters.
+     */
+    fun getPaddedFiscalCode(): String {
+        // This reads birthDateInput, and null becomes an empty string. Example: " 1234 " trims to
+        // "1234" and is padded to "00001234"; null gives "00000000"; eight or more characters come
+        // back unchanged.
+        var fiscalCode = birthDateInput.value?.trim() ?: ""
+        if (fiscalCode.length < 8) {
+            repeat(8 - fiscalCode.length) {
+                fiscalCode = "0$fiscalCode"
+            }
+        }
+        return fiscalCode
+    }
+
+    /**
+     * Validates the input.
+     * @param input the input string.
+     * @return true if the input is not equal to the placeholder and [isValid] contains a false value, false otherwise.
+     */
+    fun isValidInput(input: String): Boolean
+        = !input.equals(placeholder, false) && false == isValid.value
+
+    /**
+     * Every source added in init is removed here, which releases the observers that hold a
+     * reference to this view model.
+     */
+    override fun onCleared() {
+        mediator.run {
+            removeSource(birthDateInput)
+
+            removeSource(birthDateText)
+
+            removeSource(fiscalCodeInput)
+        }
+
+        iconMediator.run {
+            removeSource(fiscalCodeFlag)
+
+            removeSource(isValid)
+
+            removeSource(hasError)
+        }
+
+        // Both repository holders that feed customerResult and customerStatus are cleared as this
+        // view model goes away.
+        customerRepository.run {
+            customerResultData.clear()
+
+            customerStatusData.clear()
+        }
+
+        super.onCleared()
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package it.brirevio.sara.signup;
+
+// Hilt: members-injection hook for SignUpStep4Fragment
+public interface SignUpStep4FragmentInjector {
+  /**
+   * The Step4 base casts its generated component to this interface.
+   */
+  void injectStep4(SignUpStep4Fragment fragment);
+}

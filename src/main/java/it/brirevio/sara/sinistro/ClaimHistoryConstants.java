@@ -1,0 +1,8 @@
+package it.brirevio.sara.sinistro;
+
+public final class ClaimHistoryConstants {
+    /**
+     * A compile-time constant, so callers inline 0. Recompile them if it changes.
+     */
+    public static final int DEFAULT_VALUE = 0;
+}

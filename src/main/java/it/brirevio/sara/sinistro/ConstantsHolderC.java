@@ -1,0 +1,11 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * VALUE is a compile-time constant, so callers copy its 0.
+ */
+public final class ConstantsHolderC {
+    public static final int VALUE = 0;
+
+    public ConstantsHolderC() {
+    }
+}

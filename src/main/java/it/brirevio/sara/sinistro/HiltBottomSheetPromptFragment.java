@@ -1,0 +1,104 @@
+package it.brirevio.sara.sinistro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Only SinistroPassengerEditPromptFragment can extend this. onAttach casts this to it, so another
+ * subclass throws ClassCastException.
+ */
+public abstract class HiltBottomSheetPromptFragment extends BottomSheetDialogFragment implements x8.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasFragmentContext;
+    /**
+     * Volatile, so the unlocked null check sees only a fully constructed manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null before attach unless hasFragmentContext is set. After detach the kept wrapper is
+        // still returned.
+        if (super.getContext() != null || this.hasFragmentContext) {
+            initializeContextWrapper();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // x8.b_2
+    public final Object j() {
+        // Double-checked locking creates at most one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.j();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // Must run before wrapper creation so super.getContext() is set. It may also call
+        // onAttach(Activity).
+        super.onAttach(context);
+        initializeContextWrapper();
+        // Both overloads can run for one attach. The flag is never cleared, so a re-attach skips
+        // injection.
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a nested or throwing call will not inject a second time.
+        this.injected = true;
+        ((SinistroPassengerPromptInjector) j()).injectPassengerEditPrompt((SinistroPassengerEditPromptFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper on every call. The inflater from super is cloned, not modified.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initializeContextWrapper() {
+        // Created once and kept even if the host context later changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasFragmentContext = r8.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Holds the wrapper from any earlier attach. It is null on the first, which makes the
+        // condition pass.
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((SinistroPassengerPromptInjector) j()).injectPassengerEditPrompt((SinistroPassengerEditPromptFragment) this);
+    }
+}

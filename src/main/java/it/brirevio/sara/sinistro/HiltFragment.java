@@ -1,0 +1,110 @@
+package it.brirevio.sara.sinistro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Only SinistroInjuredFragment can extend this. onAttach casts this to that type, so any other
+ * subclass throws ClassCastException on its first attach.
+ */
+public abstract class HiltFragment extends Fragment implements x8.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasFragmentContext;
+    /**
+     * Volatile, so a thread that reads a non-null manager outside the lock also sees it fully
+     * built.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless hasFragmentContext was set. After detach, that
+        // flag keeps handing out the first wrapper.
+        if (super.getContext() != null || this.hasFragmentContext) {
+            initializeContextWrapper();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // x8.b_2
+    public final Object j() {
+        // Double-checked: the lock is taken only while no manager exists, so at most one manager
+        // is created per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.j();
+    }
+
+    public final void initializeContextWrapper() {
+        // Built only once. Later calls keep the first wrapper even if the host context changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasFragmentContext = r8.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // super.onAttach must run first so that super.getContext() is non-null when the wrapper is
+        // built. The androidx version can also call onAttach(Activity) from here.
+        super.onAttach(context);
+        initializeContextWrapper();
+        // Both overloads can run for one attach, and the flag is never cleared, so this body runs
+        // at most once per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Only checks the component and fragment types; nothing is injected here.
+        SinistroInjuredFragmentInjector injector = (SinistroInjuredFragmentInjector) j();
+        SinistroInjuredFragment fragment = (SinistroInjuredFragment) this;
+        injector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Makes a new wrapper on every call. Cloning leaves the inflater returned by super
+        // unchanged.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeContextWrapper, so this holds the wrapper from an earlier attach.
+        // On the first attach it is null and the condition holds.
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SinistroInjuredFragmentInjector injector = (SinistroInjuredFragmentInjector) j();
+        SinistroInjuredFragment fragment = (SinistroInjuredFragment) this;
+        injector.getClass();
+    }
+}

@@ -1,0 +1,130 @@
+package it.brirevio.sara.sinistro
+
+import extensions.getString
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteRemoveBottomPromptFragment
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceViewModel
+import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.ui.overlay.OverlayDialogFragment
+import it.brirevio.sara.utils.binding.BindingListAdapter
+
+/**
+ * Picks its behaviour by kind, and target must be the matching type for that kind or the cast
+ * throws. Kind 0 returns a message String; every other kind returns Unit.
+ */
+class MultiCaseHandler(private val target: Any, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val t = p1 as Boolean?
+                val vm = target as SinistroOtherVehiclesViewModel
+                // A null argument counts as selected when isUserDriver is also null.
+                val isUserSelected = vm.sinistroRepository.claimForm.isUserDriver == t
+                val isVehicleListVisible = vm.isVehicleListVisible
+                val isNextEnabled = vm.isNextEnabled
+                when {
+                    isUserSelected -> {
+                        // The list visibility only changes while Next is enabled, but the message
+                        // is returned either way.
+                        if (isNextEnabled.value == true) {
+                            isVehicleListVisible.value = true
+                        }
+                        vm.getString(R.string.driver_selected_success)
+                    }
+                    else -> {
+                        if (isNextEnabled.value == true) {
+                            isVehicleListVisible.value = false
+                        }
+                        vm.getString(R.string.user_is_not_driver)
+                    }
+                }
+            }
+            1 -> {
+                val t = p1 as List<*>?
+                val vm = target as SinistroContainerFragmentHost
+                val binding = vm.binding
+                // A null or empty list leaves the current adapter and decorations as they are.
+                if (!t.isNullOrEmpty()) {
+                    binding.passengersList.run {
+                        addItemDecoration(
+                            BottomSpacingItemDecoration(
+                                resources.getDimensionPixelSize(R.dimen.spacer_lg)
+                            )
+                        )
+                        // toList() gives the adapter its own copy, so later changes to the source
+                        // list do not reach it.
+                        adapter = BindingListAdapter(
+                            t.toList(),
+                            R.layout.passenger_view_item,
+                            BR.item,
+                            vm.viewLifecycleOwner,
+                            hashMapOf(BR.viewModel to vm.passengersViewModel),
+                        )
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val t = p1 as Unit
+                val fragment = target as SinistroVehicleTypeFragment
+                fragment.vehicleTypeViewModel.reset()
+                fragment.containerViewModel.triggerReset()
+                Unit
+            }
+            3 -> {
+                val t = p1 as Unit
+                val fragment = target as TrafficOverVoiceResultFragment
+                val bottomPrompt = TrafficOverVoiceFavouriteRemoveBottomPromptFragment()
+                bottomPrompt.show(
+                    fragment.childFragmentManager,
+                    TrafficOverVoiceFavouriteRemoveBottomPromptFragment::class.java.name
+                )
+                Unit
+            }
+            4 -> {
+                val response = p1 as TrafficOverVoiceNotificationResponse?
+                if (response != null) {
+                    val viewModel = target as TrafficOverVoiceViewModel
+                    val repository = viewModel.repository
+                    repository.notificationErrorEvent.clear()
+                    viewModel.liveEventManager.submitEvent.postValue(false)
+                    val notificationIdToOpen = viewModel.searchQuery
+                    // isSwapped lets the swap happen at most once for each view model.
+                    if (notificationIdToOpen != null && !viewModel.isSwapped) {
+                        viewModel.isSwapped = true
+                        // Trip direction of the notification to open, if it is known
+                        val tripType = repository.notificationDetails.value
+                            ?.firstOrNull { it.notificationId == notificationIdToOpen }
+                            ?.tripType
+                        // Only "andata" and "ritorno" swap the points. An unknown or missing trip
+                        // type leaves them unchanged.
+                        if (tripType != null) {
+                            when (tripType) {
+                                "andata" -> viewModel.swapPoints(false)
+                                "ritorno" -> viewModel.swapPoints(true)
+                            }
+                        }
+                    }
+                    // Cleared after every non-null response, even when no swap took place, so the
+                    // same notification is not looked up twice.
+                    viewModel.searchQuery = null
+                }
+                Unit
+            }
+            else -> {
+                val t = p1 as Unit
+                val fragment = target as OverlayDialogFragment
+                val _NATIVE_DEEPLINK =
+                    "exampleapp://view/native/home?shouldClearNavigationStack=true" +
+                            "&shouldAddToBackStack=false" +
+                            "&shouldUseFadeAnimation=true"
+                fragment.liveEventManager.deeplinkEvent.value =
+                    _NATIVE_DEEPLINK
+                Unit
+            }
+        }
+    }
+}

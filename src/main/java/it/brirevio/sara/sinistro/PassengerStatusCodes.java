@@ -1,0 +1,9 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * DEFAULT is the only constant here, and its value is zero.
+ */
+public final class PassengerStatusCodes
+{
+  public static final int DEFAULT = 0;
+}

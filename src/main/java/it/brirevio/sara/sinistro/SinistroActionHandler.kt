@@ -1,0 +1,75 @@
+package it.brirevio.sara.sinistro
+
+import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceLocation
+import it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
+
+// Runs the callback selected by [arity] against [target]
+class SinistroActionHandler(val target: Any, val arity: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType")
+    override fun invoke(p1: Any?): Any? {
+        // The target must match the type expected for each arity, otherwise the cast throws
+        // ClassCastException.
+        when (arity) {
+            0 -> {
+                // p1 must be a non-null String; flag 0 pops entries above the named one but keeps
+                // it.
+                val destination = p1 as String
+                (target as SinistroContainerFragment).childFragmentManager.popBackStack(destination, 0)
+            }
+            1 -> {
+                (target as SinistroEditPromptCaiFragment).close()
+            }
+            2 -> {
+                // Yields null when p1 is null, models are not loaded, or no name matches.
+                val name = p1 as Int?
+                return (target as SinistroLicenseViewModel).repository.carModels.value?.firstOrNull { element -> name != null && element.name == name }?.brand
+            }
+            3 -> {
+                SinistroEditPromptAccidentPhotoFragment().show(((target as SinistroSummaryAccidentPhotosFragment).childFragmentManager), SinistroEditPromptAccidentPhotoFragment::class.java.name)
+            }
+            4 -> {
+                (target as SinistroLicenseStepFragment).run {
+                    // Advances and saves the license step before the container moves on.
+                    licenseViewModel.next()
+                    licenseViewModel.save()
+                    containerViewModel.onNextButtonClick()
+                }
+            }
+            5 -> {
+                (target as SinistroWitnessFragment).let {
+                    it.witnessViewModel.next()
+                    it.containerViewModel.onNextButtonClick()
+                }
+            }
+            6 -> {
+                // Only state 2 counts as playing; every other value sets false.
+                val state = p1 as Int
+                (target as TrafficOverVoicePlayerViewModel).isPlaying.value = state == 2
+            }
+            else -> {
+                // A null response leaves every state untouched.
+                val response = p1 as TrafficOverVoiceNotificationResponse?
+                if (response != null) {
+                    (target as TrafficOverVoiceResultViewModel).run {
+                        uiState.consideraLaRichiestaVisible.value = false
+                        mapViewModel.hasResult.value = true
+                        // Result markers update only when coordinates exist; otherwise earlier
+                        // values remain.
+                        mapViewModel.origin.value?.latLng?.let {
+                            mapViewModel.resultMapOrigin.value = TrafficOverVoiceLocation(it, mapViewModel.origin.value?.address)
+                        }
+                        mapViewModel.destination.value?.latLng?.let {
+                            mapViewModel.resultMapDestination.value = TrafficOverVoiceLocation(it, mapViewModel.destination.value?.address)
+                        }
+                        mapViewModel.route.value = null
+                        notification.value = null
+                    }
+                }
+            }
+        }
+        // Every arity except 2 returns Unit.
+        return Unit
+    }
+}

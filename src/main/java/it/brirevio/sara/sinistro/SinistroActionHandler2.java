@@ -1,0 +1,92 @@
+package it.brirevio.sara.sinistro;
+
+import app.home.combine.AppUtilsKt;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment;
+import it.brirevio.sara.ui.TipViewModel;
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
+import it.brirevio.sara.ui.webview.WebviewHybridFragment;
+
+/**
+ * One-argument callback that runs one of several actions on its target, chosen by kind.
+ */
+public final class SinistroActionHandler2 implements Y8.l_2 {
+    /**
+     * Values 0 to 4 pick the listed actions. Every other value, negatives included, runs the
+     * webview case.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must have the type that kind's case casts to, or invoke throws ClassCastException.
+     */
+    public SinistroActionHandler2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must match as well: a unit for 0 and 1, a TipKey for 4, and a Boolean
+        // otherwise.
+        switch (kind) {
+            case 0: return resetSummary((SinistroSummaryFragment2) target, (N8.t_2) o);
+            case 1: return clearWitnessAndReset((SinistroWitnessSummaryFragment) target, (N8.t_2) o);
+            case 2: return refreshNotifications((TrafficOverVoiceNotificationsFragment) target, (Boolean) o);
+            case 3: return updateResult((TrafficOverVoiceResultFragment) target, (Boolean) o);
+            case 4: return tipCode((TipViewModel) target, (it.brirevio.sara.ui.TipKey) o);
+            default: return onLoadingChanged((WebviewHybridFragment) target, (Boolean) o);
+        }
+    }
+
+    private static N8.t_2 resetSummary(SinistroSummaryFragment2 fragment, N8.t_2 unit) {
+        int defaultIndex = SinistroSummaryFragment2.DEFAULT_INDEX;
+        ((SinistroContainerViewModel) fragment.containerViewModel.getValue()).triggerReset();
+        return N8.t_2.a;
+    }
+
+    private static N8.t_2 clearWitnessAndReset(SinistroWitnessSummaryFragment fragment, N8.t_2 unit) {
+        int zero = SinistroWitnessSummaryFragment.ZERO;
+        fragment.getWitnessViewModel().clear();
+        ((SinistroContainerViewModel) fragment.containerViewModel.getValue()).triggerReset();
+        return N8.t_2.a;
+    }
+
+    private static N8.t_2 refreshNotifications(TrafficOverVoiceNotificationsFragment fragment, Boolean value) {
+        int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
+        // Refreshes regardless of the Boolean's value.
+        fragment.getViewModel().refresh();
+        return N8.t_2.a;
+    }
+
+    private static N8.t_2 updateResult(TrafficOverVoiceResultFragment fragment, Boolean value) {
+        String str = TrafficOverVoiceResultFragment.TAG;
+        // Null skips the update. Any non-null value, false included, triggers it.
+        if (value != null) {
+            fragment.getViewModel().updateState();
+        }
+        return N8.t_2.a;
+    }
+
+    private static String tipCode(TipViewModel viewModel, it.brirevio.sara.ui.TipKey tipKey) {
+        // A null key maps to -1, so it yields the empty string, as does any mapped value other
+        // than 1.
+        return (tipKey == null ? -1 : it.brirevio.sara.ui.TipViewModel.WhenMappings.$SwitchMap$it$brirevio$sara$ui$TipKey[tipKey.ordinal()]) == 1 ? AppUtilsKt.getStringResource(viewModel, 2131886250) : "";
+    }
+
+    private static N8.t_2 onLoadingChanged(WebviewHybridFragment fragment, Boolean isLoading) {
+        WebviewHybridFragment.Companion companion = WebviewHybridFragment.Companion;
+        // Auto-unboxing requires a non-null value here.
+        if (isLoading) {
+            fragment.getSecondLevelViewModel().pageIndex.setValue(Integer.valueOf(2131231112));
+            SecondLevelHeaderViewModel model = fragment.getSecondLevelViewModel();
+            String string = fragment.getString(2131886544);
+            model.titleEvent.post(string);
+        } else {
+            // Loading finished: the index is cleared and no title is posted.
+            fragment.getSecondLevelViewModel().pageIndex.setValue(null);
+        }
+        return N8.t_2.a;
+    }
+}

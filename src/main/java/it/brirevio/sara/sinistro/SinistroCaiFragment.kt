@@ -1,0 +1,75 @@
+package it.brirevio.sara.sinistro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.SinistroCaiBindingBase
+import functions.LiveDataConsumer
+import it.brirevio.sara.appointment.AppointmentCallback
+import it.brirevio.sara.appointment.AppointmentResultMapper
+import it.brirevio.sara.appointment.AppointmentResultMapper2
+import it.brirevio.sara.appointment.LambdaDispatcher
+import it.brirevio.sara.appointment.UiActionHandler
+import it.brirevio.sara.carroattrezzi.ParentFragmentSupplier
+
+class SinistroCaiFragment : InjectableFragmentBaseI() {
+
+    private val caiViewModel: SinistroCaiViewModel by viewModels()
+
+    private val containerViewModel: SinistroContainerViewModel by viewModels(
+        ownerProducer = ParentFragmentSupplier(this, 6)
+    )
+
+    /**
+     * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: SinistroCaiBindingBase
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            DataBindingUtil.inflate(inflater, 2131558740, container, false, null)
+
+        binding.viewModel = caiViewModel
+        // Without a lifecycle owner, LiveData-bound expressions in the layout would not refresh
+        // when the view model values change.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // progress bar position of this step
+        containerViewModel.setProgressPercent((15 * 3.8461537f).toInt())
+
+        caiViewModel.confirmEvent.observe(viewLifecycleOwner, AppointmentCallback(this, 24)::invoke)
+        caiViewModel.iconData.observe(viewLifecycleOwner, AppointmentResultMapper(16)::invoke)
+        caiViewModel.cancelEvent.observe(viewLifecycleOwner, LambdaDispatcher(this, 25)::invoke)
+        caiViewModel.isEnabled.observe(viewLifecycleOwner, AppointmentResultMapper2(12)::invoke)
+        caiViewModel.labelData.observe(viewLifecycleOwner, LiveDataConsumer(17)::invoke)
+        caiViewModel.errorEvent.observe(viewLifecycleOwner, UiActionHandler(this, 23)::invoke)
+        // Editing is enabled only when the container reports this fragment, keyed by its class
+        // name, as the one being edited.
+        caiViewModel.isEnabled.value = containerViewModel.isFragmentBeingEdited(
+            SinistroCaiFragment::class.java.name
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // These three flags mirror tipoCAI. At most one can be true, and all stay false when
+        // tipoCAI matches none of the three statuses.
+        caiViewModel.isCaiSolome.value = caiViewModel.sinistroRepository.sinistro.tipoCAI == CaiStatus.CAISOLOME
+        caiViewModel.isCaiEntrambe.value = caiViewModel.sinistroRepository.sinistro.tipoCAI == CaiStatus.CAIENTRAMBE
+        caiViewModel.isCaiAssente.value = caiViewModel.sinistroRepository.sinistro.tipoCAI == CaiStatus.CAIASSENTE
+    }
+
+    companion object{
+        const val INITIAL = 0
+    }
+}

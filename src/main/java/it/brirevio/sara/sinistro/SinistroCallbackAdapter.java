@@ -1,0 +1,113 @@
+package it.brirevio.sara.sinistro;
+
+import android.location.Address;
+import android.util.Log;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import it.brirevio.sara.AnalyticsTracker;
+import it.brirevio.sara.network.model.response.TrafficOverVoiceDestinationResponse;
+import it.brirevio.sara.network.sinistro.SinistroRepository;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteAddBottomPromptFragment;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceViewModel;
+import it.brirevio.sara.ui.overlay.OverlayDialogFragment;
+
+import app.ui.model.Position;
+
+import java.util.List;
+
+// Callback shared by several screens: id selects the behaviour, target is the captured receiver.
+public final class SinistroCallbackAdapter implements Y8.l_2 {
+    /**
+     * Ids 0 to 4 select a branch; every other id falls to the default, which expects an
+     * OverlayDialogFragment target.
+     */
+    public final int id;
+    public final Object target;
+
+    public SinistroCallbackAdapter(Object obj, int id) {
+        this.id = id;
+        this.target = obj;
+    }
+
+    /**
+     * The argument and target must match the casts of the chosen branch, or a ClassCastException
+     * is thrown.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object receiver = this.target;
+        switch (this.id) {
+            case 0: {
+                N8.t_2 unit = (N8.t_2) obj;
+                int initialState = SinistroContainerFragmentHost.INITIAL_STATE;
+                SinistroContainerFragmentHost sinistroContainerFragmentHost = (SinistroContainerFragmentHost) receiver;
+                sinistroContainerFragmentHost.getPassengersViewModel().onNext();
+                ((SinistroContainerViewModel) sinistroContainerFragmentHost.containerViewModel.getValue()).navigateNext();
+                return N8.t_2.a;
+            }
+            case 1: {
+                List list = (List) obj;
+                String[] permissions = SinistroWhereHappenedFragment.locationPermissions;
+                SinistroWhereHappenedViewModel whereHappenedViewModel = ((SinistroWhereHappenedFragment) receiver).getWhereHappenedViewModel();
+                Log.d(SinistroWhereHappenedViewModel.TAG, "RESPONSE WAS: " + list);
+                // Loading ends before the result is checked, so it is cleared even when no address
+                // comes back.
+                whereHappenedViewModel.liveEventManager.loadingEvent.l(Boolean.FALSE);
+                // A null or empty list leaves the claim position, city text and place event
+                // unchanged.
+                if (list != null && !list.isEmpty()) {
+                    Address address = (Address) kotlin.collections.y_2.r(list);
+                    if (address != null) {
+                        LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
+                        SinistroRepository sinistroRepository = whereHappenedViewModel.sinistroRepository;
+                        // The repository form holds the new position; city text and place event
+                        // are read back from it, so all three agree.
+                        sinistroRepository.claimForm.posizione = new Position(address.getAddressLine(0), address.getLocality(), latLng);
+                        Position position = sinistroRepository.claimForm.posizione;
+                        whereHappenedViewModel.cityText.l(position != null ? position.address : null);
+                        whereHappenedViewModel.placeEvent.l(sinistroRepository.claimForm.posizione);
+                    }
+                }
+                return N8.t_2.a;
+            }
+            case 2: {
+                Boolean bool = (Boolean) obj;
+                int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
+                ((TrafficOverVoiceNotificationsFragment) receiver).getViewModel().refresh();
+                return N8.t_2.a;
+            }
+            case 3: {
+                N8.t_2 unit = (N8.t_2) obj;
+                String tag = TrafficOverVoiceResultFragment.TAG;
+                TrafficOverVoiceResultFragment trafficOverVoiceResultFragment = (TrafficOverVoiceResultFragment) receiver;
+                // Shown in the child fragment manager, tagged with the prompt's class name.
+                new TrafficOverVoiceFavouriteAddBottomPromptFragment().s(trafficOverVoiceResultFragment.getChildFragmentManager(), TrafficOverVoiceFavouriteAddBottomPromptFragment.class.getName());
+                return N8.t_2.a;
+            }
+            case 4: {
+                TrafficOverVoiceDestinationResponse trafficOverVoiceDestinationResponse = (TrafficOverVoiceDestinationResponse) obj;
+                TrafficOverVoiceViewModel trafficOverVoiceViewModel = (TrafficOverVoiceViewModel) receiver;
+                // Loading is cleared and the click logged for every response, a null one included.
+                trafficOverVoiceViewModel.liveEventManager.loadingEvent.l(Boolean.FALSE);
+                AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
+                trafficOverVoiceViewModel.analytics.logClick(null, "traffic_personal_assistance_richiesta_notiziario_successo");
+                // A null response skips submitEvent and returns null instead of the value the
+                // other branches return.
+                if (trafficOverVoiceDestinationResponse != null) {
+                    trafficOverVoiceViewModel.submitEvent.l(null);
+                    return N8.t_2.a;
+                }
+                return null;
+            }
+            default: {
+                N8.t_2 unit = (N8.t_2) obj;
+                int defaultValue = OverlayDialogFragment.DEFAULT_VALUE;
+                ((OverlayDialogFragment) receiver).getOverlayViewModel().overlayEvent.k(null);
+                return N8.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Empty interface: no methods, fields or constants are declared.
+ */
+public interface SinistroComponentMarker {}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Holds one int constant, 0, and nothing else.
+ */
+public final class SinistroConstantsI1 {
+    public static final int VALUE = 0;
+}

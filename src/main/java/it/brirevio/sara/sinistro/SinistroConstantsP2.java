@@ -1,0 +1,9 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Holds one int constant equal to zero and nothing else.
+ */
+public final class SinistroConstantsP2 {
+
+    public static final int ZERO = 0;
+}

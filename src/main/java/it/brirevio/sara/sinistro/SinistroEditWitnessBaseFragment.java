@@ -1,0 +1,121 @@
+package it.brirevio.sara.sinistro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Attach hooks inject this via injectEditWitness; it must be a SinistroEditWitnessFragment or the
+ * cast throws.
+ */
+public abstract class SinistroEditWitnessBaseFragment
+  extends Fragment
+  implements x8.b_2
+{
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean hasAppContext;
+  /**
+   * Volatile plus componentLock give double-checked creation of a single manager.
+   */
+  public volatile FragmentComponentManager generatedComponent;
+  public final Object componentLock;
+  public boolean injected;
+  
+  public SinistroEditWitnessBaseFragment()
+  {
+    componentLock = new Object();
+    injected = false;
+  }
+  
+  @Override
+  public final Context getContext()
+  {
+    if ((super.getContext() != null) || (this.hasAppContext))
+    {
+      ensureContextWrapper();
+      // The wrapper outlives detachment; after detach it is returned only when hasAppContext is
+      // true.
+      return this.contextWrapper;
+    }
+    return null;
+  }
+  
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+  {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  @Override
+  public final Object j()
+  {
+    if (this.generatedComponent == null) {
+      synchronized (this.componentLock)
+      {
+        if (this.generatedComponent == null) {
+          this.generatedComponent = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return this.generatedComponent.j();
+  }
+  
+  public final void ensureContextWrapper()
+  {
+    if (this.contextWrapper == null)
+    {
+      // Kept for the instance's life; a later attach to another activity keeps this wrapper.
+      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.hasAppContext = r8.a_2.a(super.getContext());
+    }
+  }
+  
+  @Override
+  public final void onAttach(Context context)
+  {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!this.injected)
+    {
+      // The flag is set before the call, so a failing inject is not retried.
+      this.injected = true;
+      ((SinistroEditWitnessInjector)j()).injectEditWitness((SinistroEditWitnessFragment)this);
+    }
+  }
+  
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+  {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflated views get a wrapper around the inflater, bound to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+  
+  @Override
+  public final void onAttach(Activity activity)
+  {
+    super.onAttach(activity);
+    boolean sameActivity;
+    // Compares the activity behind the stored wrapper with the one attaching now.
+    if ((contextWrapper != null) && (FragmentComponentManager.findActivity(contextWrapper) != activity)) {
+      sameActivity = false;
+    } else {
+      sameActivity = true;
+    }
+    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected)
+    {
+      injected = true;
+      ((SinistroEditWitnessInjector)j()).injectEditWitness((SinistroEditWitnessFragment)this);
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package it.brirevio.sara.sinistro
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import app.ui.model.SinistroStep
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.sinistro.SinistroRepository
+import javax.inject.Inject
+
+class SinistroEventTypeViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    walletRepository: BeniRepository,
+    val sinistroRepository: SinistroRepository
+) : AndroidViewModel(application) {
+
+    val isFireChecked = MutableLiveData(false)
+    val isIncident = MutableLiveData(false)
+    val isDamageChecked = MutableLiveData(false)
+    val isTheftChecked = MutableLiveData(false)
+    val isOtherChecked = MutableLiveData(false)
+
+    val typeSummary = Transformations.a(isIncident){
+        updateEventType()
+    }
+    val forwardEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<Unit>()
+
+
+    /**
+     * The first choice only sets the type. Switching to a different type clears the form up to the
+     * event-type step and drops the claim number. Choosing the same type again keeps everything.
+     */
+    fun updateEventType() {
+        // A false or unset incident flag both map to ALTRO.
+        val type = if (isIncident.value == true) IncidentType.INCIDENTE else IncidentType.ALTRO
+        if (sinistroRepository.claimForm.tipoEvento != null) {
+            if (sinistroRepository.claimForm.tipoEvento != type) {
+                sinistroRepository.claimForm.clearUpTo(SinistroStep.TIPO_EVENTO)
+                sinistroRepository.claimForm.tipoEvento = type
+                sinistroRepository.claimNumber = null
+            }
+        } else
+            sinistroRepository.claimForm.tipoEvento = type
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares no methods, so attaching SinistroDialogBaseFragment injects nothing.
+ */
+public interface SinistroFAQAccidentInjector {}

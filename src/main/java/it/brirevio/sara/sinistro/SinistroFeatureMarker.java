@@ -1,0 +1,7 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Marker interface.
+ */
+public interface SinistroFeatureMarker {
+}

@@ -1,0 +1,37 @@
+package it.brirevio.sara.sinistro
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import it.brirevio.sara.network.configuration.ConfigurationData
+import it.brirevio.sara.network.sinistro.SinistroRepository
+import javax.inject.Inject
+
+class SinistroFindLocationViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    val configurationData: ConfigurationData,
+    val sinistroRepository: SinistroRepository
+) : AndroidViewModel(application) {
+
+    val fragmentEvent = SingleLiveEvent<Fragment>()
+
+    /**
+     * Holds no value until something assigns an address.
+     */
+    val address = MutableLiveData<String>()
+    val isLoading = MutableLiveData(false)
+    /**
+     * Holds no list until the first assignment, so observers must accept a null value.
+     */
+    val locations = MutableLiveData<List<Autosuggestion>>()
+    val addressDisplay = Transformations.a(address, SinistroCallbackDispatcher(this, 0))
+
+    companion object {
+        const val TAG = "SinistroWhereHappenedViewModel"
+    }
+}

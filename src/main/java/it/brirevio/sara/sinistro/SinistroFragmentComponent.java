@@ -1,0 +1,6 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares no members; implementing it adds no methods to satisfy.
+ */
+public interface SinistroFragmentComponent {}

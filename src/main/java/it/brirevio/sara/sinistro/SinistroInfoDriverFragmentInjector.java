@@ -1,0 +1,11 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Injector interface for SinistroInfoDriverFragment
+ */
+public interface SinistroInfoDriverFragmentInjector {
+    /**
+     * Accepts a SinistroInfoDriverFragment or any subclass of it.
+     */
+    void inject(SinistroInfoDriverFragment fragment);
+}

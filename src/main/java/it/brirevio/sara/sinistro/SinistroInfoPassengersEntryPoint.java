@@ -1,0 +1,8 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares no methods; SinistroBaseFragmentL casts its component to it, so only that cast must
+ * succeed.
+ */
+public interface SinistroInfoPassengersEntryPoint {
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares a single method taking the license fragment; nothing else.
+ */
+public interface SinistroLicenseInjector {
+    void injectLicense(SinistroLicenseFragment fragment);
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares a single method taking the license type prompt fragment; nothing else.
+ */
+public interface SinistroLicenseTypePromptInjector {
+    void injectLicenseTypePrompt(SinistroLicenseTypePromptFragment fragment);
+}

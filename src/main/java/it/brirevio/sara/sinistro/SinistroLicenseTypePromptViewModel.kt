@@ -1,0 +1,41 @@
+package it.brirevio.sara.sinistro
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.brirevio.sara.network.sinistro.SinistroRepository
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+@HiltViewModel
+class SinistroLicenseTypePromptViewModel @Inject constructor(application: Application,
+                                                             private val sinistroRepository: SinistroRepository) :
+        AndroidViewModel(application) {
+
+
+    private val mutableState = MutableLiveData<LicenseTypeItem>()
+    val events = SingleLiveEvent<Unit>()
+    /**
+     * A new item is built on each emission; licenses stays unset unless the status is SUCCESS, and
+     * becomes null when data is null.
+     */
+    val repositoryState = sinistroRepository.options.map { result ->
+        LicenseTypeItem().apply {
+            if (result?.status == Status.SUCCESS) {
+                licenses = result.data?.data?.map { it.text }
+            }
+        }
+    }
+    /**
+     * apply changes the emitted item in place, so the stored value is changed too, not copied.
+     */
+    val derivedState = mutableState.map { item ->
+        item.apply {
+            selectedItemPosition = Utils.validatePosition(item.selectedItemPosition, licenses)
+            text = licenseTypeText
+        }
+    }
+
+}

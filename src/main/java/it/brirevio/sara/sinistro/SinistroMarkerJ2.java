@@ -1,0 +1,7 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface SinistroMarkerJ2 {
+}

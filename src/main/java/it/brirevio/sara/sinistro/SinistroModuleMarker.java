@@ -1,0 +1,7 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface SinistroModuleMarker {
+}

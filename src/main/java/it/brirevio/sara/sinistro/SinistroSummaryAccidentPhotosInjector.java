@@ -1,0 +1,11 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Injector interface for SinistroSummaryAccidentPhotosFragment
+ */
+public interface SinistroSummaryAccidentPhotosInjector {
+    /**
+     * Accepts a SinistroSummaryAccidentPhotosFragment or any subclass of it.
+     */
+    void inject(SinistroSummaryAccidentPhotosFragment fragment);
+}

@@ -1,0 +1,8 @@
+package it.brirevio.sara.sinistro;
+
+/**
+ * Injects members into the given SinistroWitnessEditPromptFragment instance.
+ */
+public interface WitnessEditPromptInjector {
+    void injectWitnessEditPromptFragment(SinistroWitnessEditPromptFragment sinistroWitnessEditPromptFragment);
+}

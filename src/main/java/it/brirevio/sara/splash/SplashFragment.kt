@@ -1,0 +1,74 @@
+package it.brirevio.sara.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.MotionBinding
+import app.contract.d_2
+import io.didomi.sdk.Didomi
+import it.brirevio.sara.R
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+class SplashFragment : SplashFragmentBase() {
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+
+    lateinit var binding: MotionBinding
+    
+    private val splashViewModel: SplashViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<MotionBinding>(inflater, R.layout.motion, container, false)
+            .apply {
+            vm = splashViewModel
+            // Without a lifecycle owner the binding cannot observe LiveData in the layout; the
+            // view lifecycle stops updates once the view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+        }
+            
+        // An observer keeps the mapped LiveData active, because map only listens to its repository
+        // source while it has an active observer.
+        splashViewModel.configurationState.observe(viewLifecycleOwner) { }
+
+        splashViewModel.esitoState.observe(viewLifecycleOwner) { }
+
+
+        splashViewModel.navigateEvent.observe(viewLifecycleOwner) {
+            splashViewModel.continueAfterSplash()
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mLiveEventManager.resumeEvent.value = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Didomi.getInstance().setupUI(activity)
+    }
+
+    
+    /**
+     * Registration happens as a property initializer because registerForActivityResult throws once
+     * the fragment has reached the created state.
+     */
+    val resultLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(d_2()) { }
+
+    companion object {
+        const val TAG = "SplashFragment"
+    }
+}

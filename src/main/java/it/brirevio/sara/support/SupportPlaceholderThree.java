@@ -1,0 +1,8 @@
+package it.brirevio.sara.support;
+
+/**
+ * Holds only the constant 0. The class declares nothing else.
+ */
+public final class SupportPlaceholderThree {
+    public static final int VALUE = 0;
+}

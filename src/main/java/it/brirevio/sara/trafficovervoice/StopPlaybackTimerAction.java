@@ -1,0 +1,32 @@
+package it.brirevio.sara.trafficovervoice;
+
+import android.app.Application;
+
+/**
+ * Clears the ready flag and cancels the progress timer. The field still holds the cancelled Timer
+ * afterwards.
+ */
+public final class StopPlaybackTimerAction implements Y8.a_2 {
+
+    public final TrafficOverVoicePlayerViewModel viewModel;
+    public final Application application;
+
+    public StopPlaybackTimerAction(TrafficOverVoicePlayerViewModel viewModel, Application application) {
+        this.viewModel = viewModel;
+        this.application = application;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.isReady.l(false);
+        // Stop the progress timer.
+        if (viewModel.progressTimer != null) {
+            viewModel.progressTimer.cancel();
+        }
+        // Posts a string resource as the station to be checked next.
+        viewModel.liveEventManager.stationToBeChecked.l(
+                application.getResources().getString(2131887315)
+        );
+        return N8.t_2.a;
+    }
+}

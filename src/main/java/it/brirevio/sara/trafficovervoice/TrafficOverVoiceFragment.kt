@@ -1,0 +1,89 @@
+package it.brirevio.sara.trafficovervoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.SecondLevelHeaderTrafficBinding
+import app.dispatch.ActionDispatcher
+import app.livedata.LiveEventManager
+import it.brirevio.sara.R
+import it.brirevio.sara.appointment.AppointmentEventFunction
+import it.brirevio.sara.appointment.AppointmentMapFunction
+import it.brirevio.sara.appointment.DispatchFunction
+import it.brirevio.sara.appointment.DispatchingFunction
+import it.brirevio.sara.meteo.ParentFragmentAccessor
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
+import javax.inject.Inject
+
+class TrafficOverVoiceFragment : DsdManager() {
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+
+    private lateinit var binding: SecondLevelHeaderTrafficBinding
+
+    private val trafficOverVoiceViewModel: TrafficOverVoiceViewModel by viewModels()
+
+    private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(
+        ownerProducer = ParentFragmentAccessor(this, 5)
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.second_level_header_traffic, container, false)
+        binding.trafficViewModel = trafficOverVoiceViewModel
+        binding.headerViewModel = secondLevelHeaderViewModel
+        // Fails early when injection has not happened yet.
+        mLiveEventManager
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so
+        // re-creating the view does not stack duplicates.
+        trafficOverVoiceViewModel.originResult.observe(viewLifecycleOwner, DispatchingFunction(17)::invoke)
+        trafficOverVoiceViewModel.destinationResult.observe(viewLifecycleOwner, DispatchFunction(18)::invoke)
+        trafficOverVoiceViewModel.openPickerEvent.observe(viewLifecycleOwner, FragmentActionHandler(this, 1)::invoke)
+        trafficOverVoiceViewModel.submitEvent.observe(viewLifecycleOwner,
+            ActionDispatcher(this, 24
+            )::invoke)
+        trafficOverVoiceViewModel.routeResult.observe(viewLifecycleOwner, AppointmentMapFunction(24)::invoke)
+        trafficOverVoiceViewModel.errorResult.observe(viewLifecycleOwner, AppointmentEventFunction(22)::invoke)
+        trafficOverVoiceViewModel.searchEvent.observe(viewLifecycleOwner, it.brirevio.sara.alert.ActionDispatcher(this, 27)::invoke)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is set to true on every resume and is never reset here.
+        mLiveEventManager.fragmentResumed.value = true
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws IllegalStateException if the fragment was created without an arguments bundle.
+        val args = requireArguments()
+        val viewModel = trafficOverVoiceViewModel
+        val arg = args.getString(ARG_ID)
+        // When the view model is swapped, the query is cleared and the argument is ignored.
+        if(!viewModel.isSwapped) {
+            viewModel.searchQuery = arg
+        } else {
+            viewModel.searchQuery = null
+        }
+        // This runs after onCreateView registered the searchEvent observer, so the observer
+        // receives this value. The value is null when swapped or when the arguments lack ARG_ID.
+        viewModel.searchEvent.value = viewModel.searchQuery
+    }
+
+    companion object {
+        private const val ARG_ID = "argId"
+    }
+}

@@ -1,0 +1,39 @@
+package it.brirevio.sara.trafficovervoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.AccordionSecondLevelBinding
+import it.brirevio.sara.ui.AccordionViewModel
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+class TrafficOverVoiceInfoFragment : AppUpdateAlertBindingBase() {
+
+
+    @Inject
+    @JvmField
+    var mLiveEventManager: LiveEventManager? = null
+    private val trafficOverVoiceViewModel: TrafficOverVoiceInfoViewModel by viewModels()
+    private val accordionViewModel: AccordionViewModel by viewModels()
+    /**
+     * Shared with the parent fragment and its other children; requireParentFragment throws if this
+     * fragment is not nested.
+     */
+    private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = AccordionSecondLevelBinding.inflate(inflater, container, false)!!
+        binding.viewModel = trafficOverVoiceViewModel
+        binding.headerViewModel = secondLevelHeaderViewModel
+        binding.accordionViewModel = accordionViewModel
+        // Tied to the view lifecycle so LiveData observers stop when the view is destroyed, even
+        // if the fragment survives.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,38 @@
+package it.brirevio.sara.trafficovervoice;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Maps tab positions onto the view model flags. Tab 0 sets loading on and failed off, and tab 1
+ * does the reverse.
+ */
+public final class TrafficOverVoiceNotificationsTabListener implements TabLayout.d_2 {
+    public final TrafficOverVoiceNotificationsFragment fragment;
+
+    public TrafficOverVoiceNotificationsTabListener(TrafficOverVoiceNotificationsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        Integer tabPos;
+        if (tab != null) {
+            tabPos = tab.d;
+        } else {
+            tabPos = null;
+        }
+
+        // A null tab, or any position other than 0 or 1, leaves both flags untouched.
+        if (tabPos != null && tabPos == 0) {
+            fragment.getViewModel().loading.l(true);
+            fragment.getViewModel().failed.l(false);
+        } else if (tabPos != null && tabPos == 1) {
+            fragment.getViewModel().loading.l(false);
+            fragment.getViewModel().failed.l(true);
+        }
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+    }
+}

@@ -1,0 +1,94 @@
+package it.brirevio.sara.trafficovervoice
+
+import android.app.Application
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.NotificationManagerCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.google.android.gms.maps.SupportMapFragment
+import common.LiveDataConsumer
+import databinding.TrafficOverVoiceBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.appointment.AppointmentListMapperFunction
+import it.brirevio.sara.appointment.AppointmentResultMapper2
+import it.brirevio.sara.appointment.AppointmentValueMapperFunction
+import it.brirevio.sara.carroattrezzi.ParentFragmentProvider
+import it.brirevio.sara.services.ResultHandler
+import it.brirevio.sara.sinistro.MultiCaseHandler
+import it.brirevio.sara.sinistro.SinistroActionHandler2
+import it.brirevio.sara.sinistro.SinistroCallbackAdapter
+import it.brirevio.sara.sinistro.SinistroStepHandler
+import it.brirevio.sara.sinistro.SinistroUiEventHandler
+import it.brirevio.sara.SwitchFunction
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+class TrafficOverVoiceResultFragment : FavouriteAddPromptFragmentBase() {
+    lateinit var binding: TrafficOverVoiceBinding
+    private val viewModel: TrafficOverVoiceResultViewModel by viewModels()
+    private val playerViewModel: TrafficOverVoicePlayerViewModel by viewModels()
+    /**
+     * Scoped to the owner that ParentFragmentProvider supplies rather than to this fragment, so
+     * hiding the header changes state that other users of that owner also see.
+     */
+    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentProvider(this, 6))
+    @Inject lateinit var mLiveEventManager: LiveEventManager
+
+    companion object {
+        val TAG: String = "TrafficOverVoiceResultFragment"
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        // The container attaches the view itself, so attaching here as well would add it twice.
+        val viewDataBinding = DataBindingUtil.inflate<TrafficOverVoiceBinding>(layoutInflater, R.layout.traffic_over_voice, viewGroup, false, null)
+        viewDataBinding.setResultViewModel(viewModel)
+        viewDataBinding.setPlayerViewModel(playerViewModel)
+        // Without a lifecycle owner, LiveData used in the layout's binding expressions would never
+        // push updates to the views.
+        viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
+        binding = viewDataBinding
+        headerViewModel.setVisible(false)
+        // Observers are tied to the view lifecycle and are removed when the view is destroyed, so
+        // registering them again on each view creation never stacks duplicates.
+        viewModel.dismissEvent.observe(viewLifecycleOwner, Observer(SinistroStepHandler(this, 5)))
+        viewModel.openMapEvent.observe(viewLifecycleOwner, Observer(SinistroCallbackAdapter(this, 3)))
+        viewModel.openSettingsEvent.observe(viewLifecycleOwner, Observer(SinistroUiEventHandler(this, 2)))
+        viewModel.showHelpEvent.observe(viewLifecycleOwner, Observer(MultiCaseHandler(this, 3)))
+        viewModel.retryState.observe(viewLifecycleOwner, Observer(AppointmentValueMapperFunction(23)))
+        viewModel.recentList.observe(viewLifecycleOwner, Observer(AppointmentListMapperFunction(18)))
+        viewModel.savedList.observe(viewLifecycleOwner, Observer(SwitchFunction(15)))
+        viewModel.favouritesList.observe(viewLifecycleOwner, Observer(SinistroActionHandler2(this, 3)))
+        viewModel.destinationLabel.observe(viewLifecycleOwner, Observer(AppointmentResultMapper2(20)))
+        viewModel.statusText.observe(viewLifecycleOwner, Observer(LiveDataConsumer(22)))
+        viewModel.originLabel.observe(viewLifecycleOwner, Observer(ResultHandler(this, 11)))
+        viewModel.resultList.observe(viewLifecycleOwner, Observer(ViewModelActionHandler(this, 2)))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Runs after onCreateView has set binding; reading binding before then throws
+        // UninitializedPropertyAccessException.
+        val mapFragment = binding.fragmentContainer.getFragment<SupportMapFragment>()
+        mapFragment.getMapAsync(ResultCallbackAdapter(this))
+    }
+
+    /**
+     * Checked on every resume because the user can turn notifications off in system settings while
+     * this screen is in the background.
+     */
+    override fun onResume() {
+        // Refresh whether notifications are currently enabled for the app
+        viewModel.loading.l(NotificationManagerCompat.from(viewModel.getApplication<Application>()).areNotificationsEnabled())
+        super.onResume()
+    }
+}

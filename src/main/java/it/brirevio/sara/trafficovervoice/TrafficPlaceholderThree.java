@@ -1,0 +1,10 @@
+package it.brirevio.sara.trafficovervoice;
+
+/**
+ * Holds only the constant 0. The class declares nothing else.
+ */
+public final class TrafficPlaceholderThree {
+
+    public static final int VALUE = 0;
+
+}

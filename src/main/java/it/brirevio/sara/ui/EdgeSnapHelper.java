@@ -1,0 +1,68 @@
+package it.brirevio.sara.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+/**
+ * Skips snapping when the list sits fully at either edge. Otherwise it uses the inherited result.
+ */
+public final class EdgeSnapHelper extends s_2 {
+    @Override
+    public final View e(RecyclerView.LayoutManager layoutManager) {
+        final LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager
+                ? (LinearLayoutManager) layoutManager
+                : null;
+
+        // Edge checks apply only to LinearLayoutManager. Any other manager keeps the inherited
+        // behaviour.
+        if (lm == null) {
+            return super.e(layoutManager);
+        }
+
+        int first = lm.v();
+        View firstVisible = lm.L0(0, first, true, false);
+
+        int firstPos = (firstVisible != null)
+                ? RecyclerView.LayoutManager.D(firstVisible)
+                : -1;
+
+        // primo elemento interamente visibile: nessuno snap
+        if (firstPos == 0) {
+            return null;
+        }
+
+        int last = lm.v();
+        View lastVisible = lm.L0(last - 1, -1, true, false);
+
+        int lastPos = (lastVisible != null)
+                ? RecyclerView.LayoutManager.D(lastVisible)
+                : -1;
+
+        // No attached adapter counts as zero items.
+        int itemCount = (lm.b != null && lm.b.getAdapter() != null)
+                ? lm.b.getAdapter().getItemCount()
+                : 0;
+
+        // With 10 items, lastPos 9 suppresses the snap. With no items and no visible view, -1
+        // equals 0 - 1, so it also returns null.
+        boolean atLastVisual = (lastPos == itemCount - 1);
+
+        if (atLastVisual) {
+            // ultimo elemento interamente visibile: nessuno snap
+            return null;
+        }
+
+        // altrimenti snap predefinito
+        return super.e(layoutManager);
+    }
+
+    /**
+     * Inherited result, bypassing both edge checks.
+     */
+    public final View findSnapViewDefault(RecyclerView.LayoutManager lm) {
+        return super.e(lm);
+    }
+}

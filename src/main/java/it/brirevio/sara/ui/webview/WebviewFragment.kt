@@ -1,0 +1,75 @@
+package it.brirevio.sara.ui.webview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.WebViewBinding2
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+/**
+ * WebviewFragment
+ */
+class WebviewFragment : WebviewFragmentBase() {
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+    private val viewModel: WebviewViewModel by viewModels()
+    private lateinit var binding: WebViewBinding2
+    /**
+     * Shared with the parent fragment, so requireParentFragment throws when this fragment is not
+     * nested.
+     */
+    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return DataBindingUtil.inflate<WebViewBinding2>(inflater, R.layout.web_view, container, false).also {
+            it.viewModel = viewModel
+            it.headerViewModel = headerViewModel
+            it.liveEventManager = mLiveEventManager
+            it.lifecycleOwner = viewLifecycleOwner
+            binding = it
+            // The parent's header stays hidden; it is not shown again here.
+            headerViewModel.setVisible(false) // hide header
+            with(binding.webView) {
+                webViewClient = viewModel.webViewClient
+                webChromeClient = viewModel.webChromeClient
+                with(settings) {
+                    // This resolves to the WebView, not its settings. 0 is fully transparent, so
+                    // the layout behind shows through.
+                    setBackgroundColor(0)
+
+                    // together with the wide viewport, fits the page to the width of the screen
+                    loadWithOverviewMode = true
+                    useWideViewPort = true
+                    javaScriptEnabled = true
+                    databaseEnabled = true
+                    domStorageEnabled = true
+                }
+            }
+            // Each new non-null url is loaded, and null is ignored.
+            viewModel.url.observe(viewLifecycleOwner) { url ->
+                url?.also { binding.webView.loadUrl(it) }
+            }
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireArguments().run {
+            // setting the dynamic web view content
+            viewModel.run {
+                // A missing argUrl gives null, so nothing is loaded. sso is a plain property, not
+                // LiveData.
+                url.value = getString("argUrl")
+                sso = getBoolean("argSSO")
+            }
+        }
+    }
+
+    companion object
+}

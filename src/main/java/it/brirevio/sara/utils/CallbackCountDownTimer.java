@@ -1,0 +1,32 @@
+package it.brirevio.sara.utils;
+
+import app.livedata.SingleLiveEvent;
+import signals.Signal;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+public final class CallbackCountDownTimer extends CountDownTimer {
+    public final SingleLiveEvent<Signal>  callback;
+
+    public CallbackCountDownTimer(long millisInFuture, SingleLiveEvent<Signal>  callback) {
+        // The interval equals the total duration, so ticks carry nothing and only onFinish
+        // matters.
+        super(millisInFuture, millisInFuture);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFinish() {
+        // LiveData setValue requires the main thread. Any exception is logged instead of
+        // propagating from the timer callback.
+        try {
+            this.callback.setValue(null);
+        } catch (Exception e) {
+            Log.w("Utils", e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {}
+}

@@ -1,0 +1,16 @@
+package kml;
+
+import app.integrations.BasePoint;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class Point extends BasePoint {
+    public Point(LatLng coordinates) {
+        // Delegates to the two-argument form with a null altitude.
+        this(coordinates, null);
+    }
+
+    public Point(LatLng coordinates, Double altitude) {
+        super(coordinates);
+    }
+}

@@ -1,0 +1,41 @@
+package logging;
+
+import log.Logger;
+
+import loggingservice.LoggingServiceImpl;
+import loggingservice.ServiceConfig;
+
+import com.salesforce.android.service.common.liveagentlogging.internal.service.LiveAgentLoggingService;
+
+/**
+ * State for LiveAgentLoggingService: binder params, the config and implementation builders, and
+ * two pending collections.
+ */
+public final class LoggingServiceHost {
+    public final ServiceBinder.BinderParams binderParams;
+    public final LoggingServiceImpl.Builder connectionBuilder;
+    public final ServiceConfig.Builder serviceBuilder;
+
+    public final androidx.collection.b_2 pendingConnections;
+    public final androidx.collection.b_2 pendingRequests;
+    public final LiveAgentLoggingService service;
+    /**
+     * FlushErrorCallback logs through this shared static logger.
+     */
+    public static final Logger logger = new Logger("LiveAgentLoggingService", null);
+
+    /**
+     * Starts with both pending collections empty and fresh, unset builders and binder params.
+     */
+    public LoggingServiceHost(LiveAgentLoggingService liveAgentLoggingService) {
+        ServiceBinder.BinderParams binderParams = new ServiceBinder.BinderParams();
+        ServiceConfig.Builder builder = new ServiceConfig.Builder();
+        LoggingServiceImpl.Builder builder2 = new LoggingServiceImpl.Builder();
+        this.pendingConnections = new androidx.collection.b_2<>();
+        this.pendingRequests = new androidx.collection.b_2<>();
+        this.service = liveAgentLoggingService;
+        this.binderParams = binderParams;
+        this.serviceBuilder = builder;
+        this.connectionBuilder = builder2;
+    }
+}

@@ -1,0 +1,10 @@
+package text;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface ValueSource {
+
+    int getValue();
+    
+}

@@ -1,0 +1,7 @@
+package trip.model;
+
+public class Speed {
+    public Speed(double value) {
+    
+    }
+}

@@ -1,0 +1,39 @@
+package ui.calendar
+
+import android.graphics.Typeface
+import android.view.View
+import it.brirevio.sara.utils.calendar.MyCalendarView
+import it.brirevio.sara.utils.calendar.MyCalendarView.DayAdapter
+import it.brirevio.sara.utils.calendar.MyCalendarView.DayItem
+import it.brirevio.sara.utils.calendar.MyCalendarView.DayViewHolder
+
+class CalendarDayClickListener(
+
+        val state: DayItem,
+        val holder: DayViewHolder,
+        val adapter: DayAdapter,
+        val position: Int,
+        val calendarView: MyCalendarView
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val item = state
+        // Clicks on days outside the current month or marked unavailable change nothing, not even
+        // preSelected.
+        if (!item.inCurrentMonth || !item.available) {
+            return
+        }
+        val h = holder
+        h.binding.dayText.setTypeface(null, Typeface.BOLD)
+        h.binding.selectedIndicator.visibility = View.VISIBLE
+        val a = adapter
+        a.parentListener.onSelectionChanged(position, a.days, a)
+        val cv = calendarView
+        // The first selection only restyles this holder directly. Later ones also rebind the item,
+        // and preSelected stays true from then on.
+        if (calendarView.preSelected == true) {
+            a.notifyItemChanged(position)
+        }
+        cv.preSelected = true
+    }
+}
