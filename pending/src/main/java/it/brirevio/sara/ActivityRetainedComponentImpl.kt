@@ -1,12 +1,11 @@
 package it.brirevio.sara
 
-import appcontext.ApplicationFactory
-import appstate.AppState
-import appstateimpl.DefaultAppState
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import app.cards.QuickActionsRepository
-import inject.InstanceProvider
-import inject.ProviderCache
-import io.didomi.sdk.G6_2
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.authentication.AuthenticationRepository
@@ -38,7 +37,6 @@ import it.brirevio.sara.octo.AppSession
 import it.brirevio.sara.services.WalletOverviewViewModel
 import app.livedata.LiveEventManager
 import app.livedata.RootNavigationEventManager
-import providers.ActivityProviderFactory
 
 /**
  * Activity-retained bindings. Each field pairs a type with a numeric id, and
@@ -60,17 +58,13 @@ class ActivityRetainedComponentImpl(
      * a branch in ActivitySwitchingProvider.get(); an id without one throws AssertionError from
      * get().
      */
-    @JvmField val appStateProvider: InstanceProvider<AppState> = ActivityProviderFactory.create(
-        singletonComponent, this, 0)
+    @JvmField val appStateProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 0))
 
-    @JvmField val liveEventManagerProvider: InstanceProvider<LiveEventManager> = ActivityProviderFactory.create(
-        singletonComponent, this, 1)
+    @JvmField val liveEventManagerProvider: Provider<LiveEventManager> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 1))
 
-    @JvmField val rootNavigationEventManagerProvider: InstanceProvider<RootNavigationEventManager> = ActivityProviderFactory.create(
-        singletonComponent, this, 2)
+    @JvmField val rootNavigationEventManagerProvider: Provider<RootNavigationEventManager> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 2))
 
-    @JvmField val authenticationRepositoryProvider: InstanceProvider<AuthenticationRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 3)
+    @JvmField val authenticationRepositoryProvider: Provider<AuthenticationRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 3))
 
     /**
      * Declared ahead of customer (id 4), which reads it inside get(), as do ids 11 and 22.
@@ -78,115 +72,96 @@ class ActivityRetainedComponentImpl(
      * the dependency graph, as long as no get() runs while the constructor is still assigning
      * fields.
      */
-    @JvmField val recaptchaRepositoryProvider: InstanceProvider<RecaptchaRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 5)
+    @JvmField val recaptchaRepositoryProvider: Provider<RecaptchaRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 5))
 
-    @JvmField val customerRepositoryProvider: InstanceProvider<CustomerRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 4)
+    @JvmField val customerRepositoryProvider: Provider<CustomerRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 4))
 
-    @JvmField val promoRepositoryProvider: InstanceProvider<PromoRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 6)
+    @JvmField val promoRepositoryProvider: Provider<PromoRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 6))
 
-    @JvmField val distrazioneGuidaRepositoryProvider: InstanceProvider<DistrazioneGuidaRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 7)
+    @JvmField val distrazioneGuidaRepositoryProvider: Provider<DistrazioneGuidaRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 7))
 
-    @JvmField val beniRepositoryProvider: InstanceProvider<BeniRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 8)
+    @JvmField val beniRepositoryProvider: Provider<BeniRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 8))
 
-    @JvmField val appointmentRepositoryProvider: InstanceProvider<AppointmentRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 9)
+    @JvmField val appointmentRepositoryProvider: Provider<AppointmentRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 9))
 
-    @JvmField val polizzaRepositoryProvider: InstanceProvider<PolizzaRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 10)
+    @JvmField val polizzaRepositoryProvider: Provider<PolizzaRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 10))
 
-    @JvmField val customerRepository2Provider: InstanceProvider<CustomerRepository2> = ActivityProviderFactory.create(
-        singletonComponent, this, 11)
+    @JvmField val customerRepository2Provider: Provider<CustomerRepository2> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 11))
 
-    @JvmField val freeUtilitiesRepositoryProvider: InstanceProvider<FreeUtilitiesRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 12)
+    @JvmField val freeUtilitiesRepositoryProvider: Provider<FreeUtilitiesRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 12))
 
-    @JvmField val mapRepositoryProvider: InstanceProvider<MapRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 13)
+    @JvmField val mapRepositoryProvider: Provider<MapRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 13))
 
-    @JvmField val appointmentDetailsProvider: InstanceProvider<AppointmentDetails> = ActivityProviderFactory.create(
-        singletonComponent, this, 14)
+    @JvmField val appointmentDetailsProvider: Provider<AppointmentDetails> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 14))
 
-    @JvmField val configurationRepositoryProvider: InstanceProvider<ConfigurationRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 15)
+    @JvmField val configurationRepositoryProvider: Provider<ConfigurationRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 15))
 
-    @JvmField val sarapassRepositoryProvider: InstanceProvider<SarapassRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 16)
+    @JvmField val sarapassRepositoryProvider: Provider<SarapassRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 16))
 
-    @JvmField val guidoBeneRepositoryProvider: InstanceProvider<GuidoBeneRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 17)
+    @JvmField val guidoBeneRepositoryProvider: Provider<GuidoBeneRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 17))
 
-    @JvmField val quickActionsRepositoryProvider: InstanceProvider<QuickActionsRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 18)
+    @JvmField val quickActionsRepositoryProvider: Provider<QuickActionsRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 18))
 
-    @JvmField val bolloRepositoryProvider: InstanceProvider<BolloRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 19)
+    @JvmField val bolloRepositoryProvider: Provider<BolloRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 19))
 
-    @JvmField val caseRepositoryProvider: InstanceProvider<CaseRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 20)
+    @JvmField val caseRepositoryProvider: Provider<CaseRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 20))
 
-    @JvmField val carroattrezziRepositoryProvider: InstanceProvider<CarroattrezziRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 21)
+    @JvmField val carroattrezziRepositoryProvider: Provider<CarroattrezziRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 21))
 
-    @JvmField val communicationConsentsViewModelProvider: InstanceProvider<CommunicationConsentsViewModel> = ActivityProviderFactory.create(
-        singletonComponent, this, 22)
+    @JvmField val communicationConsentsViewModelProvider: Provider<CommunicationConsentsViewModel> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 22))
 
-    @JvmField val evTripRepositoryProvider: InstanceProvider<EvTripRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 23)
+    @JvmField val evTripRepositoryProvider: Provider<EvTripRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 23))
 
-    @JvmField val findCarRepositoryProvider: InstanceProvider<FindCarRepository> = ActivityProviderFactory.create(
-        singletonComponent, this, 24)
+    @JvmField val findCarRepositoryProvider: Provider<FindCarRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 24))
 
     /**
      * From id 25 on, the switching provider is built directly and wrapped in ProviderCache.cached.
      * Ids 0 to 24 go through ActivityProviderFactory.create instead.
      */
-    @JvmField val notificationsRepositoryProvider: InstanceProvider<NotificationsRepository> = ProviderCache.cached(
+    @JvmField val notificationsRepositoryProvider: Provider<NotificationsRepository> = DoubleCheck.provider(
         ActivitySwitchingProvider<NotificationsRepository>(
             singletonComponent, this, 25))
 
-    @JvmField val homeViewModelProvider: InstanceProvider<HomeViewModel> = ProviderCache.cached(
+    @JvmField val homeViewModelProvider: Provider<HomeViewModel> = DoubleCheck.provider(
         ActivitySwitchingProvider<HomeViewModel>(
             singletonComponent, this, 26))
 
-    @JvmField val appSessionProvider: InstanceProvider<AppSession> = ProviderCache.cached(
+    @JvmField val appSessionProvider: Provider<AppSession> = DoubleCheck.provider(
         ActivitySwitchingProvider<AppSession>(
             singletonComponent, this, 27))
 
-    @JvmField val walletOverviewViewModelProvider: InstanceProvider<WalletOverviewViewModel> = ProviderCache.cached(
+    @JvmField val walletOverviewViewModelProvider: Provider<WalletOverviewViewModel> = DoubleCheck.provider(
         ActivitySwitchingProvider<WalletOverviewViewModel>(
             singletonComponent, this, 28))
 
-    @JvmField val meteoRepositoryProvider: InstanceProvider<MeteoRepository> = ProviderCache.cached(
+    @JvmField val meteoRepositoryProvider: Provider<MeteoRepository> = DoubleCheck.provider(
         ActivitySwitchingProvider<MeteoRepository>(
             singletonComponent, this, 29))
 
-    @JvmField val ruotaLiberaRepositoryProvider: InstanceProvider<RuotaLiberaRepository> = ProviderCache.cached(
+    @JvmField val ruotaLiberaRepositoryProvider: Provider<RuotaLiberaRepository> = DoubleCheck.provider(
         ActivitySwitchingProvider<RuotaLiberaRepository>(
             singletonComponent, this, 30))
 
-    @JvmField val sinistroRepositoryProvider: InstanceProvider<SinistroRepository> = ProviderCache.cached(
+    @JvmField val sinistroRepositoryProvider: Provider<SinistroRepository> = DoubleCheck.provider(
         ActivitySwitchingProvider<SinistroRepository>(
             singletonComponent, this, 31))
 
-    @JvmField val trafficOverVoiceRepositoryProvider: InstanceProvider<TrafficOverVoiceRepository> = ProviderCache.cached(
+    @JvmField val trafficOverVoiceRepositoryProvider: Provider<TrafficOverVoiceRepository> = DoubleCheck.provider(
         ActivitySwitchingProvider<TrafficOverVoiceRepository>(
             singletonComponent, this, 32))
 
     /**
-     * Builds a new G6_2 on every call; nothing is stored on this component.
+     * Builds a new ViewModelCBuilder on every call; nothing is stored on this component.
      */
-    override fun getViewModelBuilder(): G6_2 =
-        G6_2(singletonComponent, component)
+    fun getViewModelBuilder(): ViewModelCBuilder =
+        ViewModelCBuilder(singletonComponent, component)
 
     /**
-     * Resolved through provider id 0, whose branch builds a DefaultAppState.
+     * Resolved through provider id 0, whose branch builds the retained lifecycle.
      */
-    override fun getAppState(): AppState = appStateProvider.get()
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = appStateProvider.get()
+
+    override fun activityComponentBuilder(): ActivityCBuilder = ActivityCBuilder(singletonComponent, component)
 
     /**
      * One provider class serves every activity-retained binding, with providerId selecting the
@@ -197,7 +172,7 @@ class ActivityRetainedComponentImpl(
         @JvmField val singletonImpl: SingletonComponentImpl,
         @JvmField val activityImpl: ActivityRetainedComponentImpl,
         @JvmField val providerId: Int,
-    ) : InstanceProvider<T> {
+    ) : Provider<T> {
         // The cast to T is unchecked and erased. A field whose declared type does not match its
         // id's branch therefore fails with ClassCastException where the value is used, not here.
         // Each call to get() constructs a new object; any reuse depends on the wrapper around this
@@ -206,7 +181,7 @@ class ActivityRetainedComponentImpl(
         override fun get(): T = when (providerId) {
                 // Ids 0 to 2 take no dependencies. Every other branch reads the live event manager
                 // from id 1.
-                0 -> DefaultAppState() as T
+                0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() as T
 
                 1 -> LiveEventManager() as T
 
@@ -225,7 +200,7 @@ class ActivityRetainedComponentImpl(
                 // recaptcha repository, and only then the live event manager. The factory still
                 // takes the live event manager as its first parameter.
                 4 -> {
-                    val application = ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                     val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
                     val mockRepository = singletonImpl.mockRepositoryProvider.get()
                     val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
@@ -243,7 +218,7 @@ class ActivityRetainedComponentImpl(
                 // mock repository. Ids 4, 11 and 22 need this binding, so it must never come to
                 // depend on any of them, or resolution would become circular.
                 5 -> RecaptchaRepository(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.configurationDataProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
@@ -258,7 +233,7 @@ class ActivityRetainedComponentImpl(
                 // side).
                 7 -> DistrazioneGuidaFactory.provideDistrazioneGuida(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     singletonImpl.dataStoreProvider.get(),
@@ -285,7 +260,7 @@ class ActivityRetainedComponentImpl(
 
                 // Same shape as id 4, but resolves recaptcha (id 5) before the mock repository.
                 11 -> {
-                    val application = ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                     val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
                     val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
                     val mockRepository = singletonImpl.mockRepositoryProvider.get()
@@ -307,7 +282,7 @@ class ActivityRetainedComponentImpl(
 
                 13 -> MapFactory.provideMap(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -332,7 +307,7 @@ class ActivityRetainedComponentImpl(
 
                 16 -> SarapassRepositoryFactory.provideSarapassRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -347,7 +322,7 @@ class ActivityRetainedComponentImpl(
                 // Needs beni (id 8) and configuration (id 15), but no worker or mock repository.
                 18 -> TransactionRepositoryFactory.provideTransactionRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     activityImpl.beniRepositoryProvider.get(),
                     activityImpl.configurationRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -355,7 +330,7 @@ class ActivityRetainedComponentImpl(
 
                 19 -> BolloRepositoryFactory.provideBolloRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -363,7 +338,7 @@ class ActivityRetainedComponentImpl(
 
                 20 -> CaseOpenFactory.provideCaseOpen(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -371,7 +346,7 @@ class ActivityRetainedComponentImpl(
 
                 21 -> CarroAttrezziFactory.provideCarroAttrezzi(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -380,7 +355,7 @@ class ActivityRetainedComponentImpl(
                 // Same resolution order as id 4: application, worker, mock repository, recaptcha,
                 // then live event manager.
                 22 -> {
-                    val application = ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                     val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
                     val mockRepository = singletonImpl.mockRepositoryProvider.get()
                     val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
@@ -402,7 +377,7 @@ class ActivityRetainedComponentImpl(
 
                 24 -> FindCarFactory.provideFindCar(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -418,7 +393,7 @@ class ActivityRetainedComponentImpl(
                 // repository, so the first get() here also resolves each of those.
                 26 -> HomepageFactory.provideHomepage(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     activityImpl.authenticationRepositoryProvider.get(),
                     activityImpl.beniRepositoryProvider.get(),
                     activityImpl.configurationRepositoryProvider.get(),
@@ -432,7 +407,7 @@ class ActivityRetainedComponentImpl(
                 // Like id 26, minus ids 7, 4 and 6.
                 27 -> OctoRepositoryFactory.provideOctoRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     activityImpl.authenticationRepositoryProvider.get(),
                     activityImpl.beniRepositoryProvider.get(),
                     activityImpl.configurationRepositoryProvider.get(),
@@ -443,7 +418,7 @@ class ActivityRetainedComponentImpl(
                 // Like id 26, minus promo (id 6) and the preferences repository.
                 28 -> InsuranceServiceFactory.provideInsuranceService(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     activityImpl.authenticationRepositoryProvider.get(),
                     activityImpl.beniRepositoryProvider.get(),
                     activityImpl.configurationRepositoryProvider.get(),
@@ -456,7 +431,7 @@ class ActivityRetainedComponentImpl(
                 // worker and the mock repository.
                 29 -> MeteoFactory.provideMeteo(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     activityImpl.customerRepositoryProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
@@ -466,7 +441,7 @@ class ActivityRetainedComponentImpl(
                 // Takes beni (id 8) ahead of the worker and mock repository.
                 30 -> RuotaLiberaRepositoryFactory.provideRuotaLiberaRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     activityImpl.beniRepositoryProvider.get(),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
@@ -475,7 +450,7 @@ class ActivityRetainedComponentImpl(
 
                 31 -> SinistroRepositoryFactory.provideSinistroRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
@@ -485,7 +460,7 @@ class ActivityRetainedComponentImpl(
                 // alongside the worker and mock repository.
                 32 -> TrafficOverVoiceRepositoryFactory.provideTrafficOverVoiceRepository(
                     activityImpl.activityModule,
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     singletonImpl.mockRepositoryProvider.get(),
                     singletonImpl.preferencesRepositoryProvider.get(),

@@ -1,11 +1,14 @@
 package it.brirevio.sara;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Abstract component base that only combines GeneratedComponent with u8.a_2.c_2; it declares no
- * members of its own.
+ * Abstract component base that only combines GeneratedComponent with the view-model factories
+ * entry point; it declares no members of its own.
  */
-public abstract class BroadcastReceiverBase implements u8.a_2.c_2, GeneratedComponent {
+public abstract class BroadcastReceiverBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 
 }

@@ -631,10 +631,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
      * component behind mLiveEventManager plays no part here.
      */
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Nothing is cached. Every call returns whatever the activity component returns at that
         // moment.
-        return activityComponent.getViewModelFactory();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override

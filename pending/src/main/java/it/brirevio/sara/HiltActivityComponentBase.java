@@ -1,5 +1,6 @@
 package it.brirevio.sara;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -12,7 +13,7 @@ import it.brirevio.sara.main.activity.MainActivityInjector;
  */
 public abstract class HiltActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    GeneratedComponent, MainActivityInjector {
+    ActivityComponent, GeneratedComponent, MainActivityInjector {
 
 
 }

@@ -2,6 +2,8 @@ package it.brirevio.sara;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltApplicationBase extends Application
@@ -13,21 +15,21 @@ public abstract class HiltApplicationBase extends Application
    */
   public boolean injected = false;
 
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(
-          new dagger.hilt.android.internal.managers.e_2() {});
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          () -> new SingletonComponentImpl(new ApplicationContextModule(HiltApplicationBase.this)));
 
   @Override
   public final Object generatedComponent() {
     // onCreate casts this same result to AppComponent, so it must implement that interface.
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
     if (!injected) {
       injected = true;
-      AppComponent component = (AppComponent) componentManager.j();
+      AppComponent component = (AppComponent) componentManager.generatedComponent();
       SaraConMeApplication application = (SaraConMeApplication) this;
     }
     // Runs after the guarded block, so setup there precedes Application.onCreate.

@@ -1,9 +1,9 @@
 package it.brirevio.sara
 
 /**
- * All behaviour comes from BaseApplication; this subclass declares only an empty companion object.
+ * All behaviour comes from HiltApplicationBase; this subclass declares only an empty companion object.
  */
-class SaraConMeApplication : BaseApplication() {
+class SaraConMeApplication : HiltApplicationBase() {
 
     companion object
 }

@@ -1,11 +1,10 @@
 package it.brirevio.sara
 
-import appcontext.ApplicationFactory
-import appcontext.ApplicationModule
-import app.chat.minimize.TelleTixLauncher
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.google.firebase.analytics.FirebaseAnalytics
-import inject.InstanceProvider
-import inject.ProviderCache
+import javax.inject.Provider
+import dagger.internal.DoubleCheck
 import it.brirevio.sara.network.AnalyticsInterceptor
 import it.brirevio.sara.network.HeaderInterceptor
 import it.brirevio.sara.network.NetworkContext
@@ -14,7 +13,6 @@ import it.brirevio.sara.network.configuration.ConfigurationData
 import it.brirevio.sara.network.radio.RadioMetadataMonitor
 import it.brirevio.sara.preferences.PreferencesRepository
 import okhttp3.Cache
-import savedstate.SavedStateRegistryBuilder
 
 /**
  * Application-wide bindings. Each field wraps a SingletonSwitchingProvider in
@@ -22,7 +20,7 @@ import savedstate.SavedStateRegistryBuilder
  * the branch, and lookups happen only inside get().
  */
 class SingletonComponentImpl(
-    @JvmField val applicationModule: ApplicationModule,
+    @JvmField val applicationModule: ApplicationContextModule,
 ) : SaraConMeApplication_HiltComponents.SingletonC() {
     @JvmField val component: SingletonComponentImpl = this
 
@@ -31,7 +29,7 @@ class SingletonComponentImpl(
      * and configuration (id 15) on the activity side.
      */
     @JvmField val configurationDataProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<ConfigurationData>(
                 component,
                 1
@@ -39,7 +37,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val appStateProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<LiveChatConnector>(
                 component,
                 0
@@ -47,7 +45,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val vendorProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<MarketingCloudConnector>(
                 component,
                 2
@@ -55,7 +53,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val firebaseAnalyticsProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<FirebaseAnalytics>(
                 component,
                 4
@@ -63,7 +61,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val preferencesRepositoryProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<PreferencesRepository>(
                 component,
                 5
@@ -71,7 +69,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val saraAnalyticsProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<AnalyticsTracker>(
                 component,
                 3
@@ -79,7 +77,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val headerInterceptorProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<HeaderInterceptor>(
                 component,
                 7
@@ -87,7 +85,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val analyticsInterceptorProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<AnalyticsInterceptor>(
                 component,
                 8
@@ -99,7 +97,7 @@ class SingletonComponentImpl(
      * needs the tracker (3), which needs Firebase (4) and preferences (5).
      */
     @JvmField val retrofitWorkerProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<RetrofitClient>(
                 component,
                 6
@@ -107,7 +105,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val mockRepositoryProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<NetworkContext>(
                 component,
                 9
@@ -115,7 +113,7 @@ class SingletonComponentImpl(
         )
 
     @JvmField val dataStoreProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<FloSdkManager>(
                 component,
                 10
@@ -127,7 +125,7 @@ class SingletonComponentImpl(
      * one.
      */
     @JvmField val retrofitWorkerSecondaryProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<RetrofitClient>(
                 component,
                 12
@@ -135,33 +133,28 @@ class SingletonComponentImpl(
         )
 
     @JvmField val radioRepositoryProvider =
-        ProviderCache.cached(
+        DoubleCheck.provider(
             SingletonSwitchingProvider<RadioMetadataMonitor>(
                 component,
                 11
             )
         )
 
-    override fun getLifecycleBuilder(): TelleTixLauncher = TelleTixLauncher(component)
+    override fun retainedComponentBuilder(): ActivityRetainedCBuilder = ActivityRetainedCBuilder(component)
 
-    override fun getEmptyFactorySet(): com.google.common.collect.S_2 {
-        // static read that triggers class initialization before the empty set is returned
-        @Suppress("UNUSED_VARIABLE")
-        val unused = com.google.common.collect.B_2.f
-        return com.google.common.collect.S_2.m
-    }
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
-    override fun getSavedStateRegistry(): SavedStateRegistryBuilder = SavedStateRegistryBuilder(component)
+    override fun serviceComponentBuilder(): ServiceCBuilder = ServiceCBuilder(component)
 
     companion object {
         @JvmStatic
-        fun getApplicationModule(component: SingletonComponentImpl): ApplicationModule = component.applicationModule
+        fun getApplicationModule(component: SingletonComponentImpl): ApplicationContextModule = component.applicationModule
     }
 
     class SingletonSwitchingProvider<T>(
         @JvmField val singletonImpl: SingletonComponentImpl,
         @JvmField val providerId: Int,
-    ) : InstanceProvider<T> {
+    ) : Provider<T> {
         /**
          * Same unchecked, erased cast as the activity provider, and each call constructs a new
          * object. Both RetrofitClient branches (6 and 12) give their cache 10 * 1024 * 1024 =
@@ -170,28 +163,28 @@ class SingletonComponentImpl(
         @Suppress("UNCHECKED_CAST")
         override fun get(): T = when (providerId) {
                 // configuration data
-                1 -> ConfigurationData(ApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
+                1 -> ConfigurationData(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
 
                 0 -> LiveChatConnector(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.configurationDataProvider.get()
                 ) as T
 
                 2 -> MarketingCloudConnector(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.configurationDataProvider.get()
                 ) as T
 
                 // preferences repository
-                5 -> PreferencesRepository(ApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
+                5 -> PreferencesRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
 
                 // firebase analytics
-                4 -> FirebaseAnalytics.getInstance(ApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
+                4 -> FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)) as T
 
                 // Needs Firebase (id 4) and preferences (id 5). The analytics interceptor (id 8)
                 // is built from this tracker.
                 3 -> AnalyticsTracker(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.firebaseAnalyticsProvider.get(),
                     singletonImpl.preferencesRepositoryProvider.get()
                 ) as T
@@ -201,11 +194,11 @@ class SingletonComponentImpl(
                     baseUrl = "https://api.insurance.example",
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
-                    cache = Cache(ApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
+                    cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
                 ) as T
 
                 7 -> HeaderInterceptor(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                 ) as T
 
                 // Ties the network stack to analytics: both RetrofitClient branches depend on the
@@ -219,26 +212,26 @@ class SingletonComponentImpl(
                     baseUrl = "https://api.insurance.example",
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
-                    cache = Cache(ApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),
+                    cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),
                     mock = true
                 ) as T
                 
                 // network context
                 9 -> NetworkContext(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule)
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                 ) as T
 
                 // Depends on configuration data and preferences; id 7 on the activity side reads
                 // it.
                 10 -> FloSdkManager(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.configurationDataProvider.get(),
                     singletonImpl.preferencesRepositoryProvider.get()
                 ) as T
 
                 // Takes the secondary worker (id 12), not the primary one.
                 11 -> RadioMetadataMonitor(
-                    ApplicationFactory.provideApplication(singletonImpl.applicationModule),
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.configurationDataProvider.get(),
                     singletonImpl.retrofitWorkerSecondaryProvider.get()
                 ) as T

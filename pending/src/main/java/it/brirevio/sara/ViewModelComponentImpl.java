@@ -1,10 +1,11 @@
 package it.brirevio.sara;
 
 import androidx.lifecycle.ViewModel;
-import app.util.AppUtils;
-import appcontext.ApplicationFactory;
-import inject.ClassNameMap;
-import inject.InstanceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 import it.brirevio.sara.alert.AppUpdateAlertViewModel;
 import it.brirevio.sara.alert.CustomFeedbackAlertViewModel;
 import it.brirevio.sara.alert.GenericFeedbackAlertViewModel;
@@ -1013,269 +1014,262 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
   }
 
   @Override
-  public final ClassNameMap getViewModelKeys() {
-    // The 231 here and the 231 below must both equal the number of entries added in this method.
-    // That number is one more than the highest id, 230. Adding or removing a view model means
-    // changing both literals together.
-    AppUtils.requireNonNegative(231, "expectedSize");
-    // The builder is created on every call and receives the same 231 as its expected size. Nothing
-    // in this class keeps the result between calls.
-    com.google.common.collect.z_2.a_2 builder = new com.google.common.collect.z_2.a_2<>(231);
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    // 231 is one more than the highest id, 230: the number of entries added in this method.
+    // The map is created on every call. Nothing in this class keeps the result between calls.
+    Map<String, Provider<ViewModel>> builder = new HashMap<>(231);
     // Each key is a fully qualified class name written as a string, not a class literal. Renaming
     // a class or moving it to another package still compiles even if its key is left unchanged.
     // The key then no longer names the class that its provider builds. Each key appears once, and
     // the entries follow the same order as the fields and the ids.
-    builder.b("it.brirevio.sara.ui.AccordionViewModel", accordion);
-    builder.b("it.brirevio.sara.radio.AciRadioCardViewModel", aciRadioCard);
-    builder.b("it.brirevio.sara.radio.AciRadioViewModel", aciRadio);
-    builder.b("it.brirevio.sara.ui.AdvertisingCardViewModel", advertisingCard);
-    builder.b("it.brirevio.sara.more.AgenciesViewModel", agencies);
-    builder.b("it.brirevio.sara.services.AllDocumentsViewModel", allDocuments);
-    builder.b("it.brirevio.sara.services.AllProductsViewModel", allProducts);
-    builder.b("it.brirevio.sara.alert.AppUpdateAlertViewModel", appUpdateAlert);
-    builder.b("it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel", appointmentAgenciesMap);
-    builder.b("it.brirevio.sara.appointment.AppointmentChooseAgencyViewModel", appointmentChooseAgency);
-    builder.b("it.brirevio.sara.appointment.AppointmentChooseTypeViewModel", appointmentChooseType);
-    builder.b("it.brirevio.sara.appointment.AppointmentContainerViewModel", appointmentContainer);
+    builder.put("it.brirevio.sara.ui.AccordionViewModel", (Provider) accordion);
+    builder.put("it.brirevio.sara.radio.AciRadioCardViewModel", (Provider) aciRadioCard);
+    builder.put("it.brirevio.sara.radio.AciRadioViewModel", (Provider) aciRadio);
+    builder.put("it.brirevio.sara.ui.AdvertisingCardViewModel", (Provider) advertisingCard);
+    builder.put("it.brirevio.sara.more.AgenciesViewModel", (Provider) agencies);
+    builder.put("it.brirevio.sara.services.AllDocumentsViewModel", (Provider) allDocuments);
+    builder.put("it.brirevio.sara.services.AllProductsViewModel", (Provider) allProducts);
+    builder.put("it.brirevio.sara.alert.AppUpdateAlertViewModel", (Provider) appUpdateAlert);
+    builder.put("it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel", (Provider) appointmentAgenciesMap);
+    builder.put("it.brirevio.sara.appointment.AppointmentChooseAgencyViewModel", (Provider) appointmentChooseAgency);
+    builder.put("it.brirevio.sara.appointment.AppointmentChooseTypeViewModel", (Provider) appointmentChooseType);
+    builder.put("it.brirevio.sara.appointment.AppointmentContainerViewModel", (Provider) appointmentContainer);
     // The package segment is more, matching the import of AppointmentDetailsViewModel.
-    builder.b("it.brirevio.sara.more.AppointmentDetailsViewModel", appointmentDetails);
-    builder.b("it.brirevio.sara.appointment.AppointmentEditDateViewModel", appointmentEditDate);
-    builder.b("it.brirevio.sara.appointment.AppointmentEditViewModel", appointmentEdit);
-    builder.b("it.brirevio.sara.appointment.AppointmentPromptTimeViewModel", appointmentPromptTime);
-    builder.b("it.brirevio.sara.appointment.AppointmentPromptTypeViewModel", appointmentPromptType);
-    builder.b("it.brirevio.sara.appointment.AppointmentReasonViewModel", appointmentReason);
-    builder.b("it.brirevio.sara.appointment.AppointmentSelectDateViewModel", appointmentSelectDate);
-    builder.b("it.brirevio.sara.appointment.AppointmentSummaryViewModel", appointmentSummary);
+    builder.put("it.brirevio.sara.more.AppointmentDetailsViewModel", (Provider) appointmentDetails);
+    builder.put("it.brirevio.sara.appointment.AppointmentEditDateViewModel", (Provider) appointmentEditDate);
+    builder.put("it.brirevio.sara.appointment.AppointmentEditViewModel", (Provider) appointmentEdit);
+    builder.put("it.brirevio.sara.appointment.AppointmentPromptTimeViewModel", (Provider) appointmentPromptTime);
+    builder.put("it.brirevio.sara.appointment.AppointmentPromptTypeViewModel", (Provider) appointmentPromptType);
+    builder.put("it.brirevio.sara.appointment.AppointmentReasonViewModel", (Provider) appointmentReason);
+    builder.put("it.brirevio.sara.appointment.AppointmentSelectDateViewModel", (Provider) appointmentSelectDate);
+    builder.put("it.brirevio.sara.appointment.AppointmentSummaryViewModel", (Provider) appointmentSummary);
     // This key's package is more, like AppointmentDetailsViewModel.
-    builder.b("it.brirevio.sara.more.AppointmentsViewModel", appointments);
+    builder.put("it.brirevio.sara.more.AppointmentsViewModel", (Provider) appointments);
     // This key's package is findcar, not beni.
-    builder.b("it.brirevio.sara.findcar.BeneChooserViewModel", beneChooser);
-    builder.b("it.brirevio.sara.beni.BeneDetailViewModel", beneDetail);
-    builder.b("it.brirevio.sara.beni.BeneEditNameViewModel", beneEditName);
-    builder.b("it.brirevio.sara.beni.BeneHeaderViewModel", beneHeader);
+    builder.put("it.brirevio.sara.findcar.BeneChooserViewModel", (Provider) beneChooser);
+    builder.put("it.brirevio.sara.beni.BeneDetailViewModel", (Provider) beneDetail);
+    builder.put("it.brirevio.sara.beni.BeneEditNameViewModel", (Provider) beneEditName);
+    builder.put("it.brirevio.sara.beni.BeneHeaderViewModel", (Provider) beneHeader);
     // This key's package is services.
-    builder.b("it.brirevio.sara.services.BeneListViewModel", beneList);
-    builder.b("it.brirevio.sara.beni.BeneSubDetailViewModel", beneSubDetail);
-    builder.b("it.brirevio.sara.login.BiometricAccessViewModel", biometricAccess);
-    builder.b("it.brirevio.sara.login.BiometricActivationViewModel", biometricActivation);
-    builder.b("it.brirevio.sara.beni.BolloAutoViewModel", bolloAuto);
-    builder.b("it.brirevio.sara.beni.BolloPromptRegionViewModel", bolloPromptRegion);
-    builder.b("it.brirevio.sara.beni.BolloPromptTypeViewModel", bolloPromptType);
-    builder.b("it.brirevio.sara.operations.BottomPromptEditViewModel", bottomPromptEdit);
-    builder.b("it.brirevio.sara.operations.BottomPromptPhotoViewModel", bottomPromptPhoto);
-    builder.b("it.brirevio.sara.more.BottomPromptProfilePhotoViewModel", bottomPromptProfilePhoto);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel", carroattrezziMonitorMap);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziRequestBeneChooserViewModel", carroattrezziRequestBeneChooser);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziRequestContainerViewModel", carroattrezziRequestContainer);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel", carroattrezziRequestFindLocation);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationViewModel", carroattrezziRequestMapFindLocation);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziRequestTelephoneViewModel", carroattrezziRequestTelephone);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel", carroattrezziRequestWhereHappened);
-    builder.b("it.brirevio.sara.carroattrezzi.CarroattrezziToastViewModel", carroattrezziToast);
-    builder.b("it.brirevio.sara.operations.CaseBeneChooserViewModel", caseBeneChooser);
-    builder.b("it.brirevio.sara.operations.CaseContainerViewModel", caseContainer);
-    builder.b("it.brirevio.sara.operations.CaseDocumentsViewModel", caseDocuments);
-    builder.b("it.brirevio.sara.operations.CaseSummaryViewModel", caseSummary);
-    builder.b("it.brirevio.sara.operations.CaseWhatHappenedViewModel", caseWhatHappened);
-    builder.b("it.brirevio.sara.more.ChangeEmailContainerViewModel", changeEmailContainer);
-    builder.b("it.brirevio.sara.more.ChangeEmailOtpViewModel", changeEmailOtp);
-    builder.b("it.brirevio.sara.more.ChangeEmailViewModel", changeEmail);
-    builder.b("it.brirevio.sara.more.ChangePasswordViewModel", changePassword);
-    builder.b("it.brirevio.sara.more.ChangeTelephoneViewModel", changeTelephone);
-    builder.b("it.brirevio.sara.more.CloseAccountViewModel", closeAccount);
-    builder.b("it.brirevio.sara.ui.ComunicazioniCardViewModel", comunicazioniCard);
-    builder.b("it.brirevio.sara.appointment.ConfirmAppointmentViewModel", confirmAppointment);
-    builder.b("it.brirevio.sara.appointment.ConfirmUserInfoViewModel", confirmUserInfo);
-    builder.b("it.brirevio.sara.more.ConsentEmailBottomPromptViewModel", consentEmailBottomPrompt);
-    builder.b("it.brirevio.sara.more.ConsentListViewModel", consentList);
-    builder.b("it.brirevio.sara.alert.CustomFeedbackAlertViewModel", customFeedbackAlert);
-    builder.b("it.brirevio.sara.customercode.CustomerCodeViewModel", customerCode);
-    builder.b("it.brirevio.sara.more.DebugViewModel", debug);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel", distrazioneGuidaBottomPrompt);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaDetailViewModel", distrazioneGuidaDetail);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionBottomPromptViewModel", distrazioneGuidaDrivingQuestionBottomPrompt);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListViewModel", distrazioneGuidaDrivingQuestionList);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaEnterViewModel", distrazioneGuidaEnter);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaFaqViewModel", distrazioneGuidaFaq);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailFullViewModel", distrazioneGuidaMovementDetailFull);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel", distrazioneGuidaMovementDetail);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListViewModel", distrazioneGuidaMovementList);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityViewModel", distrazioneGuidaPermissionActivity);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationViewModel", distrazioneGuidaPermissionLocation);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionSettingsBottomPromptViewModel", distrazioneGuidaPermissionSettingsBottomPrompt);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaRegulationViewModel", distrazioneGuidaRegulation);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreInfoBottomPromptViewModel", distrazioneGuidaScoreInfoBottomPrompt);
-    builder.b("it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreViewModel", distrazioneGuidaScore);
-    builder.b("it.brirevio.sara.login.EnterInSaraViewModel", enterInSara);
-    builder.b("it.brirevio.sara.operations.EvTripViewModel", evTrip);
-    builder.b("it.brirevio.sara.more.ExpirationsViewModel", expirations);
-    builder.b("it.brirevio.sara.findcar.FindCarViewModel", findCar);
-    builder.b("it.brirevio.sara.alert.GenericFeedbackAlertViewModel", genericFeedbackAlert);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneDiscountInfoViewModel", guidoBeneDiscountInfo);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel", guidoBeneDiscount);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneInfoViewModel", guidoBeneInfo);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneMovementDetailFullViewModel", guidoBeneMovementDetailFull);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneMovementDetailViewModel", guidoBeneMovementDetail);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel", guidoBeneMovementList);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneScoreViewModel", guidoBeneScore);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneSimulatorInfoViewModel", guidoBeneSimulatorInfo);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneSimulatorViewModel", guidoBeneSimulator);
-    builder.b("it.brirevio.sara.guidobene.GuidoBeneViewModel", guidoBene);
-    builder.b("it.brirevio.sara.ui.HeaderOverlayViewModel", headerOverlay);
-    builder.b("it.brirevio.sara.homepage.HomePageViewModel", homePage);
-    builder.b("it.brirevio.sara.login.LoginViewModel", login);
+    builder.put("it.brirevio.sara.services.BeneListViewModel", (Provider) beneList);
+    builder.put("it.brirevio.sara.beni.BeneSubDetailViewModel", (Provider) beneSubDetail);
+    builder.put("it.brirevio.sara.login.BiometricAccessViewModel", (Provider) biometricAccess);
+    builder.put("it.brirevio.sara.login.BiometricActivationViewModel", (Provider) biometricActivation);
+    builder.put("it.brirevio.sara.beni.BolloAutoViewModel", (Provider) bolloAuto);
+    builder.put("it.brirevio.sara.beni.BolloPromptRegionViewModel", (Provider) bolloPromptRegion);
+    builder.put("it.brirevio.sara.beni.BolloPromptTypeViewModel", (Provider) bolloPromptType);
+    builder.put("it.brirevio.sara.operations.BottomPromptEditViewModel", (Provider) bottomPromptEdit);
+    builder.put("it.brirevio.sara.operations.BottomPromptPhotoViewModel", (Provider) bottomPromptPhoto);
+    builder.put("it.brirevio.sara.more.BottomPromptProfilePhotoViewModel", (Provider) bottomPromptProfilePhoto);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel", (Provider) carroattrezziMonitorMap);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziRequestBeneChooserViewModel", (Provider) carroattrezziRequestBeneChooser);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziRequestContainerViewModel", (Provider) carroattrezziRequestContainer);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel", (Provider) carroattrezziRequestFindLocation);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationViewModel", (Provider) carroattrezziRequestMapFindLocation);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziRequestTelephoneViewModel", (Provider) carroattrezziRequestTelephone);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel", (Provider) carroattrezziRequestWhereHappened);
+    builder.put("it.brirevio.sara.carroattrezzi.CarroattrezziToastViewModel", (Provider) carroattrezziToast);
+    builder.put("it.brirevio.sara.operations.CaseBeneChooserViewModel", (Provider) caseBeneChooser);
+    builder.put("it.brirevio.sara.operations.CaseContainerViewModel", (Provider) caseContainer);
+    builder.put("it.brirevio.sara.operations.CaseDocumentsViewModel", (Provider) caseDocuments);
+    builder.put("it.brirevio.sara.operations.CaseSummaryViewModel", (Provider) caseSummary);
+    builder.put("it.brirevio.sara.operations.CaseWhatHappenedViewModel", (Provider) caseWhatHappened);
+    builder.put("it.brirevio.sara.more.ChangeEmailContainerViewModel", (Provider) changeEmailContainer);
+    builder.put("it.brirevio.sara.more.ChangeEmailOtpViewModel", (Provider) changeEmailOtp);
+    builder.put("it.brirevio.sara.more.ChangeEmailViewModel", (Provider) changeEmail);
+    builder.put("it.brirevio.sara.more.ChangePasswordViewModel", (Provider) changePassword);
+    builder.put("it.brirevio.sara.more.ChangeTelephoneViewModel", (Provider) changeTelephone);
+    builder.put("it.brirevio.sara.more.CloseAccountViewModel", (Provider) closeAccount);
+    builder.put("it.brirevio.sara.ui.ComunicazioniCardViewModel", (Provider) comunicazioniCard);
+    builder.put("it.brirevio.sara.appointment.ConfirmAppointmentViewModel", (Provider) confirmAppointment);
+    builder.put("it.brirevio.sara.appointment.ConfirmUserInfoViewModel", (Provider) confirmUserInfo);
+    builder.put("it.brirevio.sara.more.ConsentEmailBottomPromptViewModel", (Provider) consentEmailBottomPrompt);
+    builder.put("it.brirevio.sara.more.ConsentListViewModel", (Provider) consentList);
+    builder.put("it.brirevio.sara.alert.CustomFeedbackAlertViewModel", (Provider) customFeedbackAlert);
+    builder.put("it.brirevio.sara.customercode.CustomerCodeViewModel", (Provider) customerCode);
+    builder.put("it.brirevio.sara.more.DebugViewModel", (Provider) debug);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel", (Provider) distrazioneGuidaBottomPrompt);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaDetailViewModel", (Provider) distrazioneGuidaDetail);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionBottomPromptViewModel", (Provider) distrazioneGuidaDrivingQuestionBottomPrompt);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListViewModel", (Provider) distrazioneGuidaDrivingQuestionList);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaEnterViewModel", (Provider) distrazioneGuidaEnter);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaFaqViewModel", (Provider) distrazioneGuidaFaq);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailFullViewModel", (Provider) distrazioneGuidaMovementDetailFull);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel", (Provider) distrazioneGuidaMovementDetail);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListViewModel", (Provider) distrazioneGuidaMovementList);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityViewModel", (Provider) distrazioneGuidaPermissionActivity);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationViewModel", (Provider) distrazioneGuidaPermissionLocation);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionSettingsBottomPromptViewModel", (Provider) distrazioneGuidaPermissionSettingsBottomPrompt);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaRegulationViewModel", (Provider) distrazioneGuidaRegulation);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreInfoBottomPromptViewModel", (Provider) distrazioneGuidaScoreInfoBottomPrompt);
+    builder.put("it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreViewModel", (Provider) distrazioneGuidaScore);
+    builder.put("it.brirevio.sara.login.EnterInSaraViewModel", (Provider) enterInSara);
+    builder.put("it.brirevio.sara.operations.EvTripViewModel", (Provider) evTrip);
+    builder.put("it.brirevio.sara.more.ExpirationsViewModel", (Provider) expirations);
+    builder.put("it.brirevio.sara.findcar.FindCarViewModel", (Provider) findCar);
+    builder.put("it.brirevio.sara.alert.GenericFeedbackAlertViewModel", (Provider) genericFeedbackAlert);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneDiscountInfoViewModel", (Provider) guidoBeneDiscountInfo);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel", (Provider) guidoBeneDiscount);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneInfoViewModel", (Provider) guidoBeneInfo);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneMovementDetailFullViewModel", (Provider) guidoBeneMovementDetailFull);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneMovementDetailViewModel", (Provider) guidoBeneMovementDetail);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel", (Provider) guidoBeneMovementList);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneScoreViewModel", (Provider) guidoBeneScore);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneSimulatorInfoViewModel", (Provider) guidoBeneSimulatorInfo);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneSimulatorViewModel", (Provider) guidoBeneSimulator);
+    builder.put("it.brirevio.sara.guidobene.GuidoBeneViewModel", (Provider) guidoBene);
+    builder.put("it.brirevio.sara.ui.HeaderOverlayViewModel", (Provider) headerOverlay);
+    builder.put("it.brirevio.sara.homepage.HomePageViewModel", (Provider) homePage);
+    builder.put("it.brirevio.sara.login.LoginViewModel", (Provider) login);
     // Both sub-packages appear in the key.
-    builder.b("it.brirevio.sara.main.activity.MainViewModel", main);
-    builder.b("it.brirevio.sara.map.MapViewModel", map);
-    builder.b("it.brirevio.sara.meteo.MeteoBeniViewModel", meteoBeni);
-    builder.b("it.brirevio.sara.meteo.MeteoBottomPromptViewModel", meteoBottomPrompt);
-    builder.b("it.brirevio.sara.meteo.MeteoDeactivateBottomPromptViewModel", meteoDeactivateBottomPrompt);
-    builder.b("it.brirevio.sara.meteo.MeteoEnterBottomPromptViewModel", meteoEnterBottomPrompt);
-    builder.b("it.brirevio.sara.meteo.MeteoEnterViewModel", meteoEnter);
-    builder.b("it.brirevio.sara.meteo.MeteoFaqViewModel", meteoFaq);
-    builder.b("it.brirevio.sara.meteo.MeteoNotificationViewModel", meteoNotification);
-    builder.b("it.brirevio.sara.meteo.MeteoTermsViewModel", meteoTerms);
-    builder.b("it.brirevio.sara.meteo.MeteoTipsViewModel", meteoTips);
-    builder.b("it.brirevio.sara.meteo.MeteoViewModel", meteo);
-    builder.b("it.brirevio.sara.ui.MonthYearPickerBottomPromptViewModel", monthYearPickerBottomPrompt);
-    builder.b("it.brirevio.sara.more.MoreViewModel", more);
-    builder.b("it.brirevio.sara.homepage.NewFeatureBottomPromptViewModel", newFeatureBottomPrompt);
-    builder.b("it.brirevio.sara.homepage.NewFeatureInfoViewModel", newFeatureInfo);
-    builder.b("it.brirevio.sara.homepage.NewFeaturesInfoPagerViewModel", newFeaturesInfoPager);
-    builder.b("it.brirevio.sara.more.NotificationListViewModel", notificationList);
-    builder.b("it.brirevio.sara.more.NotificationSettingsViewModel", notificationSettings);
-    builder.b("it.brirevio.sara.octo.OctoErrorBottomPromptViewModel", octoErrorBottomPrompt);
-    builder.b("it.brirevio.sara.octo.OctoErrorViewModel", octoError);
-    builder.b("it.brirevio.sara.operations.OperationsViewModel", operations);
-    builder.b("it.brirevio.sara.ui.overlay.OverlayViewModel", overlay);
-    builder.b("it.brirevio.sara.passwordrecovery.PasswordRecoveryContainerViewModel", passwordRecoveryContainer);
-    builder.b("it.brirevio.sara.passwordrecovery.PasswordRecoveryEmailViewModel", passwordRecoveryEmail);
-    builder.b("it.brirevio.sara.passwordrecovery.PasswordRecoveryOtpViewModel", passwordRecoveryOtp);
-    builder.b("it.brirevio.sara.passwordrecovery.PasswordRecoveryPasswordViewModel", passwordRecoveryPassword);
-    builder.b("it.brirevio.sara.polizze.PolizzaActionsViewModel", polizzaActions);
-    builder.b("it.brirevio.sara.polizze.PolizzaActivitiesViewModel", polizzaActivities);
-    builder.b("it.brirevio.sara.polizze.PolizzaConsentHelpBottomPromptViewModel", polizzaConsentHelpBottomPrompt);
-    builder.b("it.brirevio.sara.polizze.PolizzaConsentsEmailOtpViewModel", polizzaConsentsEmailOtp);
-    builder.b("it.brirevio.sara.polizze.PolizzaConsentsViewModel", polizzaConsents);
-    builder.b("it.brirevio.sara.polizze.PolizzaDetailViewModel", polizzaDetail);
-    builder.b("it.brirevio.sara.polizze.PolizzaDocumentsViewModel", polizzaDocuments);
-    builder.b("it.brirevio.sara.polizze.PolizzaHeaderViewModel", polizzaHeader);
-    builder.b("it.brirevio.sara.polizze.PolizzaInfoViewModel", polizzaInfo);
-    builder.b("it.brirevio.sara.polizze.PolizzaRenewalListViewModel", polizzaRenewalList);
-    builder.b("it.brirevio.sara.polizze.PolizzaRenewalNoAvailableViewModel", polizzaRenewalNoAvailable);
-    builder.b("it.brirevio.sara.polizze.PolizzaRenewalViewModel", polizzaRenewal);
-    builder.b("it.brirevio.sara.polizze.PolizzaSinistriPaymentsViewModel", polizzaSinistriPayments);
-    builder.b("it.brirevio.sara.polizze.PolizzaSinistriStatusLegendViewModel", polizzaSinistriStatusLegend);
-    builder.b("it.brirevio.sara.polizze.PolizzaSinistriViewModel", polizzaSinistri);
+    builder.put("it.brirevio.sara.main.activity.MainViewModel", (Provider) main);
+    builder.put("it.brirevio.sara.map.MapViewModel", (Provider) map);
+    builder.put("it.brirevio.sara.meteo.MeteoBeniViewModel", (Provider) meteoBeni);
+    builder.put("it.brirevio.sara.meteo.MeteoBottomPromptViewModel", (Provider) meteoBottomPrompt);
+    builder.put("it.brirevio.sara.meteo.MeteoDeactivateBottomPromptViewModel", (Provider) meteoDeactivateBottomPrompt);
+    builder.put("it.brirevio.sara.meteo.MeteoEnterBottomPromptViewModel", (Provider) meteoEnterBottomPrompt);
+    builder.put("it.brirevio.sara.meteo.MeteoEnterViewModel", (Provider) meteoEnter);
+    builder.put("it.brirevio.sara.meteo.MeteoFaqViewModel", (Provider) meteoFaq);
+    builder.put("it.brirevio.sara.meteo.MeteoNotificationViewModel", (Provider) meteoNotification);
+    builder.put("it.brirevio.sara.meteo.MeteoTermsViewModel", (Provider) meteoTerms);
+    builder.put("it.brirevio.sara.meteo.MeteoTipsViewModel", (Provider) meteoTips);
+    builder.put("it.brirevio.sara.meteo.MeteoViewModel", (Provider) meteo);
+    builder.put("it.brirevio.sara.ui.MonthYearPickerBottomPromptViewModel", (Provider) monthYearPickerBottomPrompt);
+    builder.put("it.brirevio.sara.more.MoreViewModel", (Provider) more);
+    builder.put("it.brirevio.sara.homepage.NewFeatureBottomPromptViewModel", (Provider) newFeatureBottomPrompt);
+    builder.put("it.brirevio.sara.homepage.NewFeatureInfoViewModel", (Provider) newFeatureInfo);
+    builder.put("it.brirevio.sara.homepage.NewFeaturesInfoPagerViewModel", (Provider) newFeaturesInfoPager);
+    builder.put("it.brirevio.sara.more.NotificationListViewModel", (Provider) notificationList);
+    builder.put("it.brirevio.sara.more.NotificationSettingsViewModel", (Provider) notificationSettings);
+    builder.put("it.brirevio.sara.octo.OctoErrorBottomPromptViewModel", (Provider) octoErrorBottomPrompt);
+    builder.put("it.brirevio.sara.octo.OctoErrorViewModel", (Provider) octoError);
+    builder.put("it.brirevio.sara.operations.OperationsViewModel", (Provider) operations);
+    builder.put("it.brirevio.sara.ui.overlay.OverlayViewModel", (Provider) overlay);
+    builder.put("it.brirevio.sara.passwordrecovery.PasswordRecoveryContainerViewModel", (Provider) passwordRecoveryContainer);
+    builder.put("it.brirevio.sara.passwordrecovery.PasswordRecoveryEmailViewModel", (Provider) passwordRecoveryEmail);
+    builder.put("it.brirevio.sara.passwordrecovery.PasswordRecoveryOtpViewModel", (Provider) passwordRecoveryOtp);
+    builder.put("it.brirevio.sara.passwordrecovery.PasswordRecoveryPasswordViewModel", (Provider) passwordRecoveryPassword);
+    builder.put("it.brirevio.sara.polizze.PolizzaActionsViewModel", (Provider) polizzaActions);
+    builder.put("it.brirevio.sara.polizze.PolizzaActivitiesViewModel", (Provider) polizzaActivities);
+    builder.put("it.brirevio.sara.polizze.PolizzaConsentHelpBottomPromptViewModel", (Provider) polizzaConsentHelpBottomPrompt);
+    builder.put("it.brirevio.sara.polizze.PolizzaConsentsEmailOtpViewModel", (Provider) polizzaConsentsEmailOtp);
+    builder.put("it.brirevio.sara.polizze.PolizzaConsentsViewModel", (Provider) polizzaConsents);
+    builder.put("it.brirevio.sara.polizze.PolizzaDetailViewModel", (Provider) polizzaDetail);
+    builder.put("it.brirevio.sara.polizze.PolizzaDocumentsViewModel", (Provider) polizzaDocuments);
+    builder.put("it.brirevio.sara.polizze.PolizzaHeaderViewModel", (Provider) polizzaHeader);
+    builder.put("it.brirevio.sara.polizze.PolizzaInfoViewModel", (Provider) polizzaInfo);
+    builder.put("it.brirevio.sara.polizze.PolizzaRenewalListViewModel", (Provider) polizzaRenewalList);
+    builder.put("it.brirevio.sara.polizze.PolizzaRenewalNoAvailableViewModel", (Provider) polizzaRenewalNoAvailable);
+    builder.put("it.brirevio.sara.polizze.PolizzaRenewalViewModel", (Provider) polizzaRenewal);
+    builder.put("it.brirevio.sara.polizze.PolizzaSinistriPaymentsViewModel", (Provider) polizzaSinistriPayments);
+    builder.put("it.brirevio.sara.polizze.PolizzaSinistriStatusLegendViewModel", (Provider) polizzaSinistriStatusLegend);
+    builder.put("it.brirevio.sara.polizze.PolizzaSinistriViewModel", (Provider) polizzaSinistri);
     // These four keys use the more package.
-    builder.b("it.brirevio.sara.more.PolizzeActiveListViewModel", polizzeActiveList);
-    builder.b("it.brirevio.sara.more.PolizzeAvailableListViewModel", polizzeAvailableList);
-    builder.b("it.brirevio.sara.more.PolizzeExpiredListViewModel", polizzeExpiredList);
-    builder.b("it.brirevio.sara.more.PolizzeViewModel", polizze);
-    builder.b("it.brirevio.sara.prelogin.PreLoginViewModel", preLogin);
-    builder.b("it.brirevio.sara.prelogin.PreLoginWidgetViewModel", preLoginWidget);
-    builder.b("it.brirevio.sara.services.ProductsViewModel", products);
-    builder.b("it.brirevio.sara.more.ProfileAgencyBottomPromptViewModel", profileAgencyBottomPrompt);
-    builder.b("it.brirevio.sara.more.ProfilePhotoPreviewViewModel", profilePhotoPreview);
-    builder.b("it.brirevio.sara.more.ProfileViewModel", profile);
-    builder.b("it.brirevio.sara.ui.ProgressStepViewModel", progressStep);
-    builder.b("it.brirevio.sara.promo.PromoDetailViewModel", promoDetail);
-    builder.b("it.brirevio.sara.promo.PromoListViewModel", promoList);
+    builder.put("it.brirevio.sara.more.PolizzeActiveListViewModel", (Provider) polizzeActiveList);
+    builder.put("it.brirevio.sara.more.PolizzeAvailableListViewModel", (Provider) polizzeAvailableList);
+    builder.put("it.brirevio.sara.more.PolizzeExpiredListViewModel", (Provider) polizzeExpiredList);
+    builder.put("it.brirevio.sara.more.PolizzeViewModel", (Provider) polizze);
+    builder.put("it.brirevio.sara.prelogin.PreLoginViewModel", (Provider) preLogin);
+    builder.put("it.brirevio.sara.prelogin.PreLoginWidgetViewModel", (Provider) preLoginWidget);
+    builder.put("it.brirevio.sara.services.ProductsViewModel", (Provider) products);
+    builder.put("it.brirevio.sara.more.ProfileAgencyBottomPromptViewModel", (Provider) profileAgencyBottomPrompt);
+    builder.put("it.brirevio.sara.more.ProfilePhotoPreviewViewModel", (Provider) profilePhotoPreview);
+    builder.put("it.brirevio.sara.more.ProfileViewModel", (Provider) profile);
+    builder.put("it.brirevio.sara.ui.ProgressStepViewModel", (Provider) progressStep);
+    builder.put("it.brirevio.sara.promo.PromoDetailViewModel", (Provider) promoDetail);
+    builder.put("it.brirevio.sara.promo.PromoListViewModel", (Provider) promoList);
     // Both sub-packages appear in the key.
-    builder.b("it.brirevio.sara.main.fragment.RootNavigationViewModel", rootNavigation);
-    builder.b("it.brirevio.sara.ruotalibera.RuotaLiberaBeniViewModel", ruotaLiberaBeni);
-    builder.b("it.brirevio.sara.ruotalibera.RuotaLiberaBottomPromptViewModel", ruotaLiberaBottomPrompt);
-    builder.b("it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel", ruotaLiberaDetail);
-    builder.b("it.brirevio.sara.ruotalibera.RuotaLiberaMovementsFilterViewModel", ruotaLiberaMovementsFilter);
-    builder.b("it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel", ruotaLiberaMovements);
-    builder.b("it.brirevio.sara.ui.toast.SaraToastViewModel", saraToast);
-    builder.b("it.brirevio.sara.sarapass.SarapassChargedViewModel", sarapassCharged);
-    builder.b("it.brirevio.sara.sarapass.SarapassHeaderViewModel", sarapassHeader);
-    builder.b("it.brirevio.sara.sarapass.SarapassToChargeDetailViewModel", sarapassToChargeDetail);
-    builder.b("it.brirevio.sara.sarapass.SarapassToChargeExportViewModel", sarapassToChargeExport);
-    builder.b("it.brirevio.sara.sarapass.SarapassToChargeViewModel", sarapassToCharge);
-    builder.b("it.brirevio.sara.sarapass.SarapassViewModel", sarapass);
-    builder.b("it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel", secondLevelHeader);
-    builder.b("it.brirevio.sara.services.ServiceInfoViewModel", serviceInfo);
-    builder.b("it.brirevio.sara.services.ServicesViewModel", services);
-    builder.b("it.brirevio.sara.signup.SignUpConsentsViewModel", signUpConsents);
-    builder.b("it.brirevio.sara.signup.SignUpOtpViewModel", signUpOtp);
-    builder.b("it.brirevio.sara.signup.SignUpStep2ViewModel", signUpStep2);
-    builder.b("it.brirevio.sara.signup.SignUpStep3ViewModel", signUpStep3);
-    builder.b("it.brirevio.sara.signup.SignUpStep4ViewModel", signUpStep4);
-    builder.b("it.brirevio.sara.signup.SignUpViewModel", signUp);
-    builder.b("it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoEditPromptViewModel", sinistroAccidentCircumstancePhotoEditPrompt);
-    builder.b("it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoViewModel", sinistroAccidentCircumstancePhoto);
-    builder.b("it.brirevio.sara.sinistro.SinistroAccidentCircumstanceViewModel", sinistroAccidentCircumstance);
-    builder.b("it.brirevio.sara.sinistro.SinistroAccidentPhotosViewModel", sinistroAccidentPhotos);
-    builder.b("it.brirevio.sara.sinistro.SinistroBeneChooserViewModel", sinistroBeneChooser);
-    builder.b("it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptViewModel", sinistroCaiInfoBottomPrompt);
-    builder.b("it.brirevio.sara.sinistro.SinistroCaiViewModel", sinistroCai);
-    builder.b("it.brirevio.sara.sinistro.SinistroConfirmNumberViewModel", sinistroConfirmNumber);
-    builder.b("it.brirevio.sara.sinistro.SinistroContainerViewModel", sinistroContainer);
-    builder.b("it.brirevio.sara.sinistro.SinistroDamagedPartsViewModel", sinistroDamagedParts);
-    builder.b("it.brirevio.sara.sinistro.SinistroDriverViewModel", sinistroDriver);
-    builder.b("it.brirevio.sara.sinistro.SinistroEditPassengersViewModel", sinistroEditPassengers);
-    builder.b("it.brirevio.sara.sinistro.SinistroEditPromptAccidentPhotoViewModel", sinistroEditPromptAccidentPhoto);
-    builder.b("it.brirevio.sara.sinistro.SinistroEditPromptCaiViewModel", sinistroEditPromptCai);
-    builder.b("it.brirevio.sara.sinistro.SinistroEditWitnessViewModel", sinistroEditWitness);
-    builder.b("it.brirevio.sara.sinistro.SinistroEventTypeViewModel", sinistroEventType);
+    builder.put("it.brirevio.sara.main.fragment.RootNavigationViewModel", (Provider) rootNavigation);
+    builder.put("it.brirevio.sara.ruotalibera.RuotaLiberaBeniViewModel", (Provider) ruotaLiberaBeni);
+    builder.put("it.brirevio.sara.ruotalibera.RuotaLiberaBottomPromptViewModel", (Provider) ruotaLiberaBottomPrompt);
+    builder.put("it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel", (Provider) ruotaLiberaDetail);
+    builder.put("it.brirevio.sara.ruotalibera.RuotaLiberaMovementsFilterViewModel", (Provider) ruotaLiberaMovementsFilter);
+    builder.put("it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel", (Provider) ruotaLiberaMovements);
+    builder.put("it.brirevio.sara.ui.toast.SaraToastViewModel", (Provider) saraToast);
+    builder.put("it.brirevio.sara.sarapass.SarapassChargedViewModel", (Provider) sarapassCharged);
+    builder.put("it.brirevio.sara.sarapass.SarapassHeaderViewModel", (Provider) sarapassHeader);
+    builder.put("it.brirevio.sara.sarapass.SarapassToChargeDetailViewModel", (Provider) sarapassToChargeDetail);
+    builder.put("it.brirevio.sara.sarapass.SarapassToChargeExportViewModel", (Provider) sarapassToChargeExport);
+    builder.put("it.brirevio.sara.sarapass.SarapassToChargeViewModel", (Provider) sarapassToCharge);
+    builder.put("it.brirevio.sara.sarapass.SarapassViewModel", (Provider) sarapass);
+    builder.put("it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel", (Provider) secondLevelHeader);
+    builder.put("it.brirevio.sara.services.ServiceInfoViewModel", (Provider) serviceInfo);
+    builder.put("it.brirevio.sara.services.ServicesViewModel", (Provider) services);
+    builder.put("it.brirevio.sara.signup.SignUpConsentsViewModel", (Provider) signUpConsents);
+    builder.put("it.brirevio.sara.signup.SignUpOtpViewModel", (Provider) signUpOtp);
+    builder.put("it.brirevio.sara.signup.SignUpStep2ViewModel", (Provider) signUpStep2);
+    builder.put("it.brirevio.sara.signup.SignUpStep3ViewModel", (Provider) signUpStep3);
+    builder.put("it.brirevio.sara.signup.SignUpStep4ViewModel", (Provider) signUpStep4);
+    builder.put("it.brirevio.sara.signup.SignUpViewModel", (Provider) signUp);
+    builder.put("it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoEditPromptViewModel", (Provider) sinistroAccidentCircumstancePhotoEditPrompt);
+    builder.put("it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoViewModel", (Provider) sinistroAccidentCircumstancePhoto);
+    builder.put("it.brirevio.sara.sinistro.SinistroAccidentCircumstanceViewModel", (Provider) sinistroAccidentCircumstance);
+    builder.put("it.brirevio.sara.sinistro.SinistroAccidentPhotosViewModel", (Provider) sinistroAccidentPhotos);
+    builder.put("it.brirevio.sara.sinistro.SinistroBeneChooserViewModel", (Provider) sinistroBeneChooser);
+    builder.put("it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptViewModel", (Provider) sinistroCaiInfoBottomPrompt);
+    builder.put("it.brirevio.sara.sinistro.SinistroCaiViewModel", (Provider) sinistroCai);
+    builder.put("it.brirevio.sara.sinistro.SinistroConfirmNumberViewModel", (Provider) sinistroConfirmNumber);
+    builder.put("it.brirevio.sara.sinistro.SinistroContainerViewModel", (Provider) sinistroContainer);
+    builder.put("it.brirevio.sara.sinistro.SinistroDamagedPartsViewModel", (Provider) sinistroDamagedParts);
+    builder.put("it.brirevio.sara.sinistro.SinistroDriverViewModel", (Provider) sinistroDriver);
+    builder.put("it.brirevio.sara.sinistro.SinistroEditPassengersViewModel", (Provider) sinistroEditPassengers);
+    builder.put("it.brirevio.sara.sinistro.SinistroEditPromptAccidentPhotoViewModel", (Provider) sinistroEditPromptAccidentPhoto);
+    builder.put("it.brirevio.sara.sinistro.SinistroEditPromptCaiViewModel", (Provider) sinistroEditPromptCai);
+    builder.put("it.brirevio.sara.sinistro.SinistroEditWitnessViewModel", (Provider) sinistroEditWitness);
+    builder.put("it.brirevio.sara.sinistro.SinistroEventTypeViewModel", (Provider) sinistroEventType);
     // This key is written with FAQ in capitals, exactly as in the class name, even though the
     // field name uses Faq.
-    builder.b("it.brirevio.sara.sinistro.SinistroFAQAccidentViewModel", sinistroFaqAccident);
-    builder.b("it.brirevio.sara.sinistro.SinistroFindLocationViewModel", sinistroFindLocation);
-    builder.b("it.brirevio.sara.sinistro.SinistroInfoDriverViewModel", sinistroInfoDriver);
-    builder.b("it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel", sinistroInfoPassengers);
-    builder.b("it.brirevio.sara.sinistro.SinistroInfoWitnessViewModel", sinistroInfoWitness);
+    builder.put("it.brirevio.sara.sinistro.SinistroFAQAccidentViewModel", (Provider) sinistroFaqAccident);
+    builder.put("it.brirevio.sara.sinistro.SinistroFindLocationViewModel", (Provider) sinistroFindLocation);
+    builder.put("it.brirevio.sara.sinistro.SinistroInfoDriverViewModel", (Provider) sinistroInfoDriver);
+    builder.put("it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel", (Provider) sinistroInfoPassengers);
+    builder.put("it.brirevio.sara.sinistro.SinistroInfoWitnessViewModel", (Provider) sinistroInfoWitness);
     // This key follows the class name's spelling letter for letter.
-    builder.b("it.brirevio.sara.sinistro.SinistroInjuredPrensentViewModel", sinistroInjuredPrensent);
-    builder.b("it.brirevio.sara.sinistro.SinistroLicenseEditPromptViewModel", sinistroLicenseEditPrompt);
-    builder.b("it.brirevio.sara.sinistro.SinistroLicenseTypePromptViewModel", sinistroLicenseTypePrompt);
-    builder.b("it.brirevio.sara.sinistro.SinistroLicenseViewModel", sinistroLicense);
-    builder.b("it.brirevio.sara.sinistro.SinistroMapFindLocationViewModel", sinistroMapFindLocation);
-    builder.b("it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel", sinistroOtherVehicles);
-    builder.b("it.brirevio.sara.sinistro.SinistroPassengerEditPromptViewModel", sinistroPassengerEditPrompt);
-    builder.b("it.brirevio.sara.sinistro.SinistroPassengersViewModel", sinistroPassengers);
-    builder.b("it.brirevio.sara.sinistro.SinistroPeriziaDannoViewModel", sinistroPeriziaDanno);
-    builder.b("it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosViewModel", sinistroSummaryAccidentPhotos);
-    builder.b("it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel", sinistroSummaryLicense);
-    builder.b("it.brirevio.sara.sinistro.SinistroSummaryPassengersViewModel", sinistroSummaryPassengers);
-    builder.b("it.brirevio.sara.sinistro.SinistroSummaryViewModel", sinistroSummary);
-    builder.b("it.brirevio.sara.sinistro.SinistroSummaryWitnessViewModel", sinistroSummaryWitness);
-    builder.b("it.brirevio.sara.sinistro.SinistroVehicleTypeViewModel", sinistroVehicleType);
-    builder.b("it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel", sinistroWhatHappened);
-    builder.b("it.brirevio.sara.sinistro.SinistroWhereHappenedViewModel", sinistroWhereHappened);
-    builder.b("it.brirevio.sara.sinistro.SinistroWitnessEditPromptViewModel", sinistroWitnessEditPrompt);
-    builder.b("it.brirevio.sara.sinistro.SinistroWitnessViewModel", sinistroWitness);
-    builder.b("it.brirevio.sara.splash.SplashViewModel", splash);
-    builder.b("it.brirevio.sara.support.SupportMoreViewModel", supportMore);
-    builder.b("it.brirevio.sara.support.SupportViewModel", support);
-    builder.b("it.brirevio.sara.more.TermsAndConditionsConsentViewModel", termsAndConditionsConsent);
-    builder.b("it.brirevio.sara.more.TermsAndConditionsViewModel", termsAndConditions);
-    builder.b("it.brirevio.sara.ui.TipViewModel", tip);
-    builder.b("it.brirevio.sara.services.TopDocumentsViewModel", topDocuments);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteAddBottomPromptViewModel", trafficOverVoiceFavouriteAddBottomPrompt);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteRemoveBottomPromptViewModel", trafficOverVoiceFavouriteRemoveBottomPrompt);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteReplaceBottomPromptViewModel", trafficOverVoiceFavouriteReplaceBottomPrompt);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel", trafficOverVoiceFavouriteSuggestionBottomPrompt);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel", trafficOverVoiceFindLocation);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceInfoViewModel", trafficOverVoiceInfo);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel", trafficOverVoiceNotifications);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel", trafficOverVoicePlayer);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel", trafficOverVoiceResult);
-    builder.b("it.brirevio.sara.trafficovervoice.TrafficOverVoiceViewModel", trafficOverVoice);
-    builder.b("it.brirevio.sara.ui.webview.WebviewHybridViewModel", webviewHybrid);
-    builder.b("it.brirevio.sara.ui.webview.WebviewViewModel", webview);
+    builder.put("it.brirevio.sara.sinistro.SinistroInjuredPrensentViewModel", (Provider) sinistroInjuredPrensent);
+    builder.put("it.brirevio.sara.sinistro.SinistroLicenseEditPromptViewModel", (Provider) sinistroLicenseEditPrompt);
+    builder.put("it.brirevio.sara.sinistro.SinistroLicenseTypePromptViewModel", (Provider) sinistroLicenseTypePrompt);
+    builder.put("it.brirevio.sara.sinistro.SinistroLicenseViewModel", (Provider) sinistroLicense);
+    builder.put("it.brirevio.sara.sinistro.SinistroMapFindLocationViewModel", (Provider) sinistroMapFindLocation);
+    builder.put("it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel", (Provider) sinistroOtherVehicles);
+    builder.put("it.brirevio.sara.sinistro.SinistroPassengerEditPromptViewModel", (Provider) sinistroPassengerEditPrompt);
+    builder.put("it.brirevio.sara.sinistro.SinistroPassengersViewModel", (Provider) sinistroPassengers);
+    builder.put("it.brirevio.sara.sinistro.SinistroPeriziaDannoViewModel", (Provider) sinistroPeriziaDanno);
+    builder.put("it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosViewModel", (Provider) sinistroSummaryAccidentPhotos);
+    builder.put("it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel", (Provider) sinistroSummaryLicense);
+    builder.put("it.brirevio.sara.sinistro.SinistroSummaryPassengersViewModel", (Provider) sinistroSummaryPassengers);
+    builder.put("it.brirevio.sara.sinistro.SinistroSummaryViewModel", (Provider) sinistroSummary);
+    builder.put("it.brirevio.sara.sinistro.SinistroSummaryWitnessViewModel", (Provider) sinistroSummaryWitness);
+    builder.put("it.brirevio.sara.sinistro.SinistroVehicleTypeViewModel", (Provider) sinistroVehicleType);
+    builder.put("it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel", (Provider) sinistroWhatHappened);
+    builder.put("it.brirevio.sara.sinistro.SinistroWhereHappenedViewModel", (Provider) sinistroWhereHappened);
+    builder.put("it.brirevio.sara.sinistro.SinistroWitnessEditPromptViewModel", (Provider) sinistroWitnessEditPrompt);
+    builder.put("it.brirevio.sara.sinistro.SinistroWitnessViewModel", (Provider) sinistroWitness);
+    builder.put("it.brirevio.sara.splash.SplashViewModel", (Provider) splash);
+    builder.put("it.brirevio.sara.support.SupportMoreViewModel", (Provider) supportMore);
+    builder.put("it.brirevio.sara.support.SupportViewModel", (Provider) support);
+    builder.put("it.brirevio.sara.more.TermsAndConditionsConsentViewModel", (Provider) termsAndConditionsConsent);
+    builder.put("it.brirevio.sara.more.TermsAndConditionsViewModel", (Provider) termsAndConditions);
+    builder.put("it.brirevio.sara.ui.TipViewModel", (Provider) tip);
+    builder.put("it.brirevio.sara.services.TopDocumentsViewModel", (Provider) topDocuments);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteAddBottomPromptViewModel", (Provider) trafficOverVoiceFavouriteAddBottomPrompt);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteRemoveBottomPromptViewModel", (Provider) trafficOverVoiceFavouriteRemoveBottomPrompt);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteReplaceBottomPromptViewModel", (Provider) trafficOverVoiceFavouriteReplaceBottomPrompt);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel", (Provider) trafficOverVoiceFavouriteSuggestionBottomPrompt);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel", (Provider) trafficOverVoiceFindLocation);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceInfoViewModel", (Provider) trafficOverVoiceInfo);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel", (Provider) trafficOverVoiceNotifications);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel", (Provider) trafficOverVoicePlayer);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel", (Provider) trafficOverVoiceResult);
+    builder.put("it.brirevio.sara.trafficovervoice.TrafficOverVoiceViewModel", (Provider) trafficOverVoice);
+    builder.put("it.brirevio.sara.ui.webview.WebviewHybridViewModel", (Provider) webviewHybrid);
+    builder.put("it.brirevio.sara.ui.webview.WebviewViewModel", (Provider) webview);
     // A new map comes from each call, so two calls never share one instance through this class.
-    com.google.common.collect.Q_2 viewModelMap = builder.a();
-    // The wrapped map is handed to ClassNameMap unchanged, with its keys still as plain strings.
-    return new ClassNameMap<>(viewModelMap);
+    return builder;
   }
 
-  @Override
-  public final com.google.common.collect.Q_2 getHiltViewModelFactory() {
+  public final Map<String, Object> getHiltViewModelAssistedMap() {
     // This method builds no entries and touches none of the 231 providers.
-    return com.google.common.collect.Q_2.j;
+    return Collections.emptyMap();
   }
 
   /**
@@ -1283,7 +1277,7 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
    * constructor and returns a new instance. Nothing in this class memoizes a result, so calling
    * get() twice on one provider yields two distinct objects.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponentImpl singletonComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1310,7 +1304,7 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
      * id outside that range it throws instead of delegating. In each case, Java evaluates the
      * constructor arguments left to right before the constructor runs. If any provider's get()
      * throws, no view model is created and the exception propagates unchanged. Every case also
-     * calls ApplicationFactory.provideApplication afresh on the same applicationContextModule.
+     * calls ApplicationContextModule_ProvideApplicationFactory.provideApplication afresh on the same applicationContextModule.
      */
     public final ViewModel createViewModel0To99() {
       // Every label here must fall between 0 and 99, because get() sends only that range to this
@@ -1318,360 +1312,360 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
       switch (id) {
         case 0:
           // This view model is built from the application alone and takes no live event manager.
-          return new AccordionViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+          return new AccordionViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 1:
           // Configuration data comes from singletonComponent, but the live event manager comes
           // from activityRetainedComponent. The argument order follows this constructor, with
           // configuration before the live event manager.
-          return new AciRadioCardViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new AciRadioCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 2:
           // Here analytics comes before the live event manager, so the argument order is not
           // uniform across cases.
-          return new AciRadioViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new AciRadioViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 3:
           // These eight arguments mix both components. Repositories come from
           // activityRetainedComponent, and analytics and preferences come from singletonComponent.
           // Each get() on them runs every time this view model is built.
-          return new AdvertisingCardViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new AdvertisingCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 4:
           // This takes four repositories after the live event manager. Wallet comes before
           // appointment, the reverse of AppointmentChooseAgencyViewModel.
-          return new AgenciesViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new AgenciesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 5:
-          return new AllDocumentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.customerRepository.get());
+          return new AllDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.customerRepository.get());
 
         case 6:
-          return new AllProductsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new AllProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
 
         case 7:
-          return new AppUpdateAlertViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new AppUpdateAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 8:
           // The map repository comes before the live event manager here, unlike most appointment
           // cases.
-          return new AppointmentAgenciesMapViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentAgenciesMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 9:
-          return new AppointmentChooseAgencyViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentChooseAgencyViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 10:
-          return new AppointmentChooseTypeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentChooseTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 11:
           // This takes seven arguments and is one of the few appointment screens that also
           // receives analytics.
-          return new AppointmentContainerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.appointmentRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new AppointmentContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.appointmentRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 12:
           // This is the only appointment-related screen outside the appointment package to take
           // the edit appointment repository together with anagrafica.
-          return new AppointmentDetailsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentDetailsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
 
         case 13:
-          return new AppointmentEditDateViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new AppointmentEditDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 14:
-          return new AppointmentEditViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 15:
-          return new AppointmentPromptTimeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentPromptTimeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
 
         case 16:
-          return new AppointmentPromptTypeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
 
         case 17:
-          return new AppointmentReasonViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentReasonViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
 
         case 18:
-          return new AppointmentSelectDateViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentSelectDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 19:
           // This also takes the configuration repository, which no other appointment case
           // receives.
-          return new AppointmentSummaryViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.configurationRepository.get());
+          return new AppointmentSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.configurationRepository.get());
 
         case 20:
-          return new AppointmentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
 
         case 21:
           // The wallet repository comes before the live event manager, which is the opposite of
           // the neighbouring bene cases.
-          return new BeneChooserViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new BeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 22:
           // This takes seven arguments, including the sarapass, guidoBene, quick actions and free
           // utilities repositories.
-          return new BeneDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new BeneDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
 
         case 23:
-          return new BeneEditNameViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new BeneEditNameViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 24:
-          return new BeneHeaderViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new BeneHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 25:
-          return new BeneListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new BeneListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
 
         case 26:
-          return new BeneSubDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new BeneSubDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 27:
           // This has the same argument list as BiometricActivationViewModel. If the two ids were
           // swapped, each field would build the other class, and the mistake would show only at
           // the caller's cast.
-          return new BiometricAccessViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new BiometricAccessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 28:
-          return new BiometricActivationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new BiometricActivationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 29:
-          return new BolloAutoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.bolloRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new BolloAutoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.bolloRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 30:
           // This prompt, like BolloPromptTypeViewModel, gets no live event manager, only the
           // application and the bollo repository.
-          return new BolloPromptRegionViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.bolloRepository.get());
+          return new BolloPromptRegionViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepository.get());
 
         case 31:
-          return new BolloPromptTypeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.bolloRepository.get());
+          return new BolloPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepository.get());
 
         case 32:
           // Both operations bottom prompts take the case repository, not the wallet.
-          return new BottomPromptEditViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get());
+          return new BottomPromptEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get());
 
         case 33:
-          return new BottomPromptPhotoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get());
+          return new BottomPromptPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get());
 
         case 34:
-          return new BottomPromptProfilePhotoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new BottomPromptProfilePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 35:
           // Every carroattrezzi case takes the carroattrezzi repository, and most also take
           // wallet.
-          return new CarroattrezziMonitorMapViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziMonitorMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 36:
-          return new CarroattrezziRequestBeneChooserViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 37:
-          return new CarroattrezziRequestContainerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CarroattrezziRequestContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 38:
           // This takes configuration data from singletonComponent in place of the wallet that its
           // neighbours use.
-          return new CarroattrezziRequestFindLocationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), singletonComponent.configurationDataProvider.get());
+          return new CarroattrezziRequestFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), singletonComponent.configurationDataProvider.get());
 
         case 39:
-          return new CarroattrezziRequestMapFindLocationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 40:
-          return new CarroattrezziRequestTelephoneViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 41:
-          return new CarroattrezziRequestWhereHappenedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 42:
-          return new CarroattrezziToastViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get());
+          return new CarroattrezziToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get());
 
         case 43:
-          return new CaseBeneChooserViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 44:
-          return new CaseContainerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 45:
-          return new CaseDocumentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 46:
-          return new CaseSummaryViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CaseSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 47:
-          return new CaseWhatHappenedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 48:
           // This view model takes only the application and the live event manager.
-          return new ChangeEmailContainerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ChangeEmailContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 49:
           // This takes six arguments, including analytics and preferences from singletonComponent.
-          return new ChangeEmailOtpViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ChangeEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 50:
-          return new ChangeEmailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ChangeEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 51:
-          return new ChangePasswordViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ChangePasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 52:
-          return new ChangeTelephoneViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ChangeTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 53:
           // This takes the case repository and analytics.
-          return new CloseAccountViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CloseAccountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 54:
-          return new ComunicazioniCardViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ComunicazioniCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 55:
-          return new ConfirmAppointmentViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new ConfirmAppointmentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 56:
-          return new ConfirmUserInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new ConfirmUserInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
 
         case 57:
           // The live event manager is last here, after two repositories.
-          return new ConsentEmailBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ConsentEmailBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 58:
-          return new ConsentListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ConsentListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 59:
-          return new CustomFeedbackAlertViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new CustomFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 60:
-          return new CustomerCodeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new CustomerCodeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 61:
           // The data store comes from singletonComponent and precedes the live event manager.
-          return new DebugViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DebugViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 62:
           // The live event manager is last in most distrazione guida cases. DetailViewModel,
           // EnterViewModel, FaqViewModel and RegulationViewModel put it second.
-          return new DistrazioneGuidaBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 63:
-          return new DistrazioneGuidaDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new DistrazioneGuidaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 64:
-          return new DistrazioneGuidaDrivingQuestionBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaDrivingQuestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 65:
           // This uses the data store from singletonComponent, as the movement detail case does.
-          return new DistrazioneGuidaDrivingQuestionListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaDrivingQuestionListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 66:
-          return new DistrazioneGuidaEnterViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new DistrazioneGuidaEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 67:
-          return new DistrazioneGuidaFaqViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new DistrazioneGuidaFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 68:
-          return new DistrazioneGuidaMovementDetailFullViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 69:
           // This takes five arguments, with the data store between two repositories.
-          return new DistrazioneGuidaMovementDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 70:
-          return new DistrazioneGuidaMovementListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 71:
           // The two permission screens take only the application and the live event manager.
-          return new DistrazioneGuidaPermissionActivityViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionActivityViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 72:
-          return new DistrazioneGuidaPermissionLocationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 73:
-          return new DistrazioneGuidaPermissionSettingsBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionSettingsBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 74:
-          return new DistrazioneGuidaRegulationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new DistrazioneGuidaRegulationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 75:
-          return new DistrazioneGuidaScoreInfoBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaScoreInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 76:
-          return new DistrazioneGuidaScoreViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 77:
           // The configuration repository comes first, and the live event manager is last.
-          return new EnterInSaraViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new EnterInSaraViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 78:
           // Location comes from activityRetainedComponent under the name locationRequest, followed
           // by analytics from singletonComponent.
-          return new EvTripViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.locationRequest.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new EvTripViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.locationRequest.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 79:
-          return new ExpirationsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new ExpirationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 80:
           // The live event manager is last here, after analytics.
-          return new FindCarViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.findCarRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new FindCarViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.findCarRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 81:
-          return new GenericFeedbackAlertViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GenericFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 82:
-          return new GuidoBeneDiscountInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new GuidoBeneDiscountInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.guidoBeneRepository.get());
 
         case 83:
           // In the guidoBene cases the argument order varies. Some put the repository before
           // wallet, some after, and the live event manager moves between first and last.
-          return new GuidoBeneDiscountViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneDiscountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 84:
-          return new GuidoBeneInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 85:
-          return new GuidoBeneMovementDetailFullViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 86:
-          return new GuidoBeneMovementDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 87:
-          return new GuidoBeneMovementListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 88:
-          return new GuidoBeneScoreViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 89:
-          return new GuidoBeneSimulatorInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneSimulatorInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 90:
-          return new GuidoBeneSimulatorViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new GuidoBeneSimulatorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get());
 
         case 91:
-          return new GuidoBeneViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new GuidoBeneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.guidoBeneRepository.get());
 
         case 92:
           // This view model is built from the application alone.
-          return new HeaderOverlayViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+          return new HeaderOverlayViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 93:
           // This takes eighteen arguments, and building it runs get() on every one of them first.
           // App state and preferences come from singletonComponent, and all repositories come from
           // activityRetainedComponent.
-          return new HomePageViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.octoRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.servicesRepository.get(), singletonComponent.appStateProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new HomePageViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.octoRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.servicesRepository.get(), singletonComponent.appStateProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 94:
-          return new LoginViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new LoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 95:
           // This takes nineteen arguments, the largest list here. It is one of only two cases that
           // take vendorProvider. NotificationSettingsViewModel is the other.
-          return new MainViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.mainRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.octoRepository.get(), singletonComponent.appStateProvider.get(), singletonComponent.vendorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new MainViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.mainRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.octoRepository.get(), singletonComponent.appStateProvider.get(), singletonComponent.vendorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 96:
-          return new MapViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 97:
-          return new MeteoBeniViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 98:
           // This prompt takes only the application and the live event manager.
-          return new MeteoBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 99:
           // The meteo repository comes before the live event manager here.
-          return new MeteoDeactivateBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoDeactivateBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         // The error carries the id itself as its message. This is reached only when the method is
         // called directly with an id outside 0 to 99, because get() routes nothing else here.
@@ -1687,332 +1681,332 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
       switch (id) {
         case 100:
           // This prompt takes only the application and the live event manager.
-          return new MeteoEnterBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoEnterBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 101:
-          return new MeteoEnterViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 102:
-          return new MeteoFaqViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new MeteoFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 103:
-          return new MeteoNotificationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoNotificationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 104:
-          return new MeteoTermsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.customerRepository.get());
+          return new MeteoTermsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.customerRepository.get());
 
         case 105:
-          return new MeteoTipsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get());
+          return new MeteoTipsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get());
 
         case 106:
           // This has the same argument list as MeteoBeniViewModel, so the two ids must not be
           // swapped.
-          return new MeteoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 107:
-          return new MonthYearPickerBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MonthYearPickerBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 108:
           // This takes nine arguments, all from activityRetainedComponent apart from the
           // application.
-          return new MoreViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new MoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 109:
-          return new NewFeatureBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeatureBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 110:
-          return new NewFeatureInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeatureInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 111:
-          return new NewFeaturesInfoPagerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeaturesInfoPagerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 112:
-          return new NotificationListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.notificationsRepository.get());
+          return new NotificationListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.notificationsRepository.get());
 
         case 113:
           // The vendor provider from singletonComponent comes between authentication and the live
           // event manager.
-          return new NotificationSettingsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.authenticationRepository.get(), singletonComponent.vendorProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), singletonComponent.vendorProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 114:
           // The preferences provider sits between the octo repository and the live event manager.
-          return new OctoErrorBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.octoRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OctoErrorBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.octoRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 115:
-          return new OctoErrorViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OctoErrorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 116:
-          return new OperationsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OperationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 117:
           // This view model is built from the application alone.
-          return new OverlayViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+          return new OverlayViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 118:
           // The anagrafica repository comes before the live event manager.
-          return new PasswordRecoveryContainerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PasswordRecoveryContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 119:
-          return new PasswordRecoveryEmailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PasswordRecoveryEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 120:
           // This has the same argument list as PasswordRecoveryPasswordViewModel.
-          return new PasswordRecoveryOtpViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 121:
-          return new PasswordRecoveryPasswordViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new PasswordRecoveryPasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 122:
-          return new PolizzaActionsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaActionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 123:
-          return new PolizzaActivitiesViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaActivitiesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 124:
-          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 125:
-          return new PolizzaConsentsEmailOtpViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaConsentsEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 126:
           // This takes eight arguments, with preferences and analytics last.
-          return new PolizzaConsentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 127:
-          return new PolizzaDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 128:
-          return new PolizzaDocumentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 129:
-          return new PolizzaHeaderViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 130:
-          return new PolizzaInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new PolizzaInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.guidoBeneRepository.get());
 
         case 131:
-          return new PolizzaRenewalListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaRenewalListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 132:
-          return new PolizzaRenewalNoAvailableViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaRenewalNoAvailableViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 133:
-          return new PolizzaRenewalViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaRenewalViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 134:
-          return new PolizzaSinistriPaymentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaSinistriPaymentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 135:
-          return new PolizzaSinistriStatusLegendViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaSinistriStatusLegendViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 136:
-          return new PolizzaSinistriViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaSinistriViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 137:
-          return new PolizzeActiveListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzeActiveListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 138:
-          return new PolizzeAvailableListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new PolizzeAvailableListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
 
         case 139:
-          return new PolizzeExpiredListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzeExpiredListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 140:
-          return new PolizzeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 141:
-          return new PreLoginViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PreLoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 142:
           // This takes only the application, without the live event manager that PreLoginViewModel
           // receives.
-          return new PreLoginWidgetViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+          return new PreLoginWidgetViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 143:
-          return new ProductsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new ProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
 
         case 144:
-          return new ProfileAgencyBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ProfileAgencyBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 145:
-          return new ProfilePhotoPreviewViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ProfilePhotoPreviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
 
         case 146:
-          return new ProfileViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ProfileViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 147:
           // This view model is built from the application alone.
-          return new ProgressStepViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+          return new ProgressStepViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 148:
-          return new PromoDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PromoDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 149:
-          return new PromoListViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepository.get());
+          return new PromoListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepository.get());
 
         case 150:
-          return new RootNavigationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new RootNavigationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 151:
           // The ruota libera cases mostly end with analytics from singletonComponent.
-          return new RuotaLiberaBeniViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 152:
-          return new RuotaLiberaBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new RuotaLiberaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 153:
-          return new RuotaLiberaDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 154:
-          return new RuotaLiberaMovementsFilterViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaMovementsFilterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 155:
-          return new RuotaLiberaMovementsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaMovementsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 156:
           // This view model is built from the application alone.
-          return new SaraToastViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+          return new SaraToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 157:
-          return new SarapassChargedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassChargedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 158:
-          return new SarapassHeaderViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 159:
           // In these two sarapass cases the live event manager comes last, unlike
           // SarapassChargedViewModel and SarapassToChargeViewModel.
-          return new SarapassToChargeDetailViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SarapassToChargeDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 160:
-          return new SarapassToChargeExportViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SarapassToChargeExportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 161:
-          return new SarapassToChargeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassToChargeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get());
 
         case 162:
-          return new SarapassViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.walletRepository.get());
 
         case 163:
-          return new SecondLevelHeaderViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SecondLevelHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 164:
-          return new ServiceInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ServiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 165:
           // This takes ten arguments, all repositories from activityRetainedComponent.
-          return new ServicesViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new ServicesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
 
         case 166:
           // Each sign-up case takes the customer repository after the live event manager.
-          return new SignUpConsentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.configurationRepository.get());
+          return new SignUpConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.configurationRepository.get());
 
         case 167:
-          return new SignUpOtpViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new SignUpOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 168:
-          return new SignUpStep2ViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpStep2ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 169:
-          return new SignUpStep3ViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpStep3ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 170:
-          return new SignUpStep4ViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpStep4ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 171:
-          return new SignUpViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
         case 172:
           // Most sinistro cases share one list: the application, the live event manager, wallet
           // and the sinistro repository. Swapping ids between two of them compiles and runs until
           // the caller's cast fails.
-          return new SinistroAccidentCircumstancePhotoEditPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentCircumstancePhotoEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 173:
-          return new SinistroAccidentCircumstancePhotoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentCircumstancePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 174:
-          return new SinistroAccidentCircumstanceViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentCircumstanceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 175:
-          return new SinistroAccidentPhotosViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 176:
-          return new SinistroBeneChooserViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 177:
-          return new SinistroCaiInfoBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SinistroCaiInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 178:
-          return new SinistroCaiViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 179:
           // This also takes anagrafica, placed before wallet.
-          return new SinistroConfirmNumberViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroConfirmNumberViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 180:
-          return new SinistroContainerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 181:
-          return new SinistroDamagedPartsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroDamagedPartsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 182:
-          return new SinistroDriverViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 183:
-          return new SinistroEditPassengersViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 184:
-          return new SinistroEditPromptAccidentPhotoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditPromptAccidentPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 185:
-          return new SinistroEditPromptCaiViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditPromptCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 186:
-          return new SinistroEditWitnessViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 187:
-          return new SinistroEventTypeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEventTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 188:
-          return new SinistroFAQAccidentViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroFAQAccidentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 189:
           // This takes configuration data from singletonComponent in place of wallet, unlike the
           // other sinistro cases.
-          return new SinistroFindLocationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 190:
-          return new SinistroInfoDriverViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInfoDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 191:
-          return new SinistroInfoPassengersViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInfoPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 192:
-          return new SinistroInfoWitnessViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInfoWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 193:
-          return new SinistroInjuredPrensentViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInjuredPrensentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 194:
-          return new SinistroLicenseEditPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroLicenseEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 195:
           // This prompt takes only the application and the sinistro repository, with no live event
           // manager.
-          return new SinistroLicenseTypePromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroLicenseTypePromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sinistroRepository.get());
 
         case 196:
-          return new SinistroLicenseViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 197:
-          return new SinistroMapFindLocationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 198:
-          return new SinistroOtherVehiclesViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroOtherVehiclesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         case 199:
-          return new SinistroPassengerEditPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroPassengerEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
         // This is reached only by a direct call with an id outside 100 to 199, for example 50 or
         // 250. The message is that id.
@@ -2049,113 +2043,113 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
             case 200:
               // Every case in this block returns through an unchecked cast to T, so a mismatched
               // type argument fails only at the caller.
-              return (T) new SinistroPassengersViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 201:
-              return (T) new SinistroPeriziaDannoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroPeriziaDannoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 202:
-              return (T) new SinistroSummaryAccidentPhotosViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 203:
-              return (T) new SinistroSummaryLicenseViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 204:
-              return (T) new SinistroSummaryPassengersViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 205:
               // Unlike the other sinistro summaries, this one also receives analytics, passed
               // last.
-              return (T) new SinistroSummaryViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new SinistroSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 206:
-              return (T) new SinistroSummaryWitnessViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 207:
-              return (T) new SinistroVehicleTypeViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroVehicleTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 208:
-              return (T) new SinistroWhatHappenedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 209:
-              return (T) new SinistroWhereHappenedViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 210:
-              return (T) new SinistroWitnessEditPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWitnessEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 211:
-              return (T) new SinistroWitnessViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
 
             case 212:
               // This takes nine arguments and mixes both components. Preferences and analytics
               // come last.
-              return (T) new SplashViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new SplashViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 213:
               // SupportMoreViewModel and SupportViewModel take identical arguments. Only the case
               // label decides which class a field gets.
-              return (T) new SupportMoreViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.appStateProvider.get(), activityRetainedComponent.configurationRepository.get());
+              return (T) new SupportMoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.appStateProvider.get(), activityRetainedComponent.configurationRepository.get());
 
             case 214:
-              return (T) new SupportViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.appStateProvider.get(), activityRetainedComponent.configurationRepository.get());
+              return (T) new SupportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.appStateProvider.get(), activityRetainedComponent.configurationRepository.get());
 
             case 215:
-              return (T) new TermsAndConditionsConsentViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new TermsAndConditionsConsentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 216:
-              return (T) new TermsAndConditionsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+              return (T) new TermsAndConditionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
 
             case 217:
               // This takes only the application and preferences, with no live event manager.
-              return (T) new TipViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.preferencesRepositoryProvider.get());
+              return (T) new TipViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.preferencesRepositoryProvider.get());
 
             case 218:
-              return (T) new TopDocumentsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.polizzaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new TopDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.polizzaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 219:
               // All four favourite prompts share the same list: trafficOverVoice repository,
               // preferences, then the live event manager.
-              return (T) new TrafficOverVoiceFavouriteAddBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteAddBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 220:
-              return (T) new TrafficOverVoiceFavouriteRemoveBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteRemoveBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 221:
-              return (T) new TrafficOverVoiceFavouriteReplaceBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteReplaceBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 222:
-              return (T) new TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 223:
               // Like the other find-location cases, this takes configuration data from
               // singletonComponent.
-              return (T) new TrafficOverVoiceFindLocationViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get());
+              return (T) new TrafficOverVoiceFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get());
 
             case 224:
-              return (T) new TrafficOverVoiceInfoViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 225:
               // In these three cases analytics comes right after the application and before the
               // repository.
-              return (T) new TrafficOverVoiceNotificationsViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceNotificationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 226:
-              return (T) new TrafficOverVoicePlayerViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoicePlayerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 227:
-              return (T) new TrafficOverVoiceResultViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceResultViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 228:
-              return (T) new TrafficOverVoiceViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 229:
               // This takes the webview arguments plus customer, promo and analytics.
               // WebviewViewModel takes only authentication, configuration and the live event
               // manager.
-              return (T) new WebviewHybridViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.promoRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new WebviewHybridViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.promoRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 230:
-              return (T) new WebviewViewModel(ApplicationFactory.provideApplication(singletonComponent.applicationContextModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new WebviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             // Ids 231 to 299 end here with the id as the message.
             default: throw new AssertionError(id);

@@ -1,0 +1,174 @@
+package it.brirevio.sara.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as the launcher does, on Robolectric, with the backend stand-in of stubs/ running on
+ * this machine, and plays the user actions it is given. Not a test: surefire runs it only when it is
+ * named (README: the start command).
+ *
+ * Actions (-Dactions="a;b;..." or -Dactions.file=FILE, one a line): tap:TEXT, tap:@id/NAME,
+ * type:@id/NAME=TEXT or type:HINT=TEXT, back, wait:SECONDS. After each step it prints the visible
+ * texts and saves target/start/step-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    private static final int BACKEND_PORT = 8089;
+
+    private Activity activity;
+    private int step;
+
+    @Test
+    public void start() throws Exception {
+        Process backend = startBackend();
+        try {
+            Class<? extends Activity> main = Class.forName("it.brirevio.sara.main.activity.MainActivity").asSubclass(Activity.class);
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName("it.brirevio.sara", main.getName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launcher).setup();
+            activity = controller.get();
+            settle(2);
+            show("start");
+            for (String action : actions()) {
+                play(action.trim());
+                show(action.trim());
+            }
+        } finally {
+            backend.destroy();
+        }
+    }
+
+    private static Process startBackend() throws Exception {
+        Process p = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", String.valueOf(BACKEND_PORT))
+                .redirectErrorStream(true).redirectOutput(new File("target/start-backend.log")).start();
+        for (int i = 0; i < 50; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", BACKEND_PORT)) {
+                return p;
+            } catch (Exception notYet) {
+                Thread.sleep(100);
+            }
+        }
+        throw new IllegalStateException("backend stand-in did not start, see target/start-backend.log");
+    }
+
+    private static List<String> actions() throws Exception {
+        List<String> list = new ArrayList<>();
+        String file = System.getProperty("actions.file");
+        if (file != null) list.addAll(Files.readAllLines(new File(file).toPath()));
+        String inline = System.getProperty("actions");
+        if (inline != null) for (String a : inline.split(";")) list.add(a);
+        list.removeIf(a -> a.trim().isEmpty() || a.trim().startsWith("#"));
+        return list;
+    }
+
+    private void play(String action) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        if (action.equals("back")) {
+            activity.onBackPressed();
+            settle(1);
+        } else if (action.startsWith("wait:")) {
+            settle(Double.parseDouble(action.substring(5)));
+        } else if (action.startsWith("tap:")) {
+            View v = find(root, action.substring(4), false);
+            if (v == null) throw new IllegalArgumentException("no view for " + action);
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            settle(1);
+        } else if (action.startsWith("type:")) {
+            String spec = action.substring(5);
+            int eq = spec.indexOf('=');
+            View v = find(root, spec.substring(0, eq), true);
+            if (!(v instanceof EditText)) throw new IllegalArgumentException("no field for " + action);
+            v.requestFocus();
+            ((EditText) v).setText(spec.substring(eq + 1));
+            settle(0.5);
+        } else {
+            throw new IllegalArgumentException("unknown action " + action);
+        }
+    }
+
+    /** Runs the main looper and lets background work (network) go on for the given time. */
+    private void settle(double seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private View find(View v, String key, boolean field) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (key.startsWith("@id/")) {
+            int id = activity.getResources().getIdentifier(key.substring(4), "id", activity.getPackageName());
+            if (id != 0 && v.getId() == id) return v;
+        } else if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = field ? t.getHint() : t.getText();
+            if (s != null && s.toString().trim().equalsIgnoreCase(key.trim())) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key, field);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence s = ((TextView) v).getText();
+            if (s != null && s.toString().trim().length() > 0) out.add(s.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    private void show(String action) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        System.out.println("== step " + step + " (" + action + "): " + out);
+        File dir = new File("target/start");
+        dir.mkdirs();
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(dir, "step-" + step++ + ".png");
+        try (FileOutputStream os = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("   screen: " + png.getPath());
+    }
+}
