@@ -121,7 +121,7 @@ class SingletonComponentImpl(
         )
 
     /**
-     * A separate instance from id 6, built with mock = true; the radio monitor (id 11) takes this
+     * A separate instance from id 6, built with isDev = true; the radio monitor (id 11) takes this
      * one.
      */
     @JvmField val retrofitWorkerSecondaryProvider =
@@ -191,7 +191,7 @@ class SingletonComponentImpl(
 
                 // retrofit worker
                 6 -> RetrofitClient(
-                    baseUrl = "https://api.insurance.example",
+                    baseUrl = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).getString(R.string.backend_base_url),
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
                     cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
@@ -209,11 +209,11 @@ class SingletonComponentImpl(
 
                 // secondary retrofit worker
                 12 -> RetrofitClient(
-                    baseUrl = "https://api.insurance.example",
+                    baseUrl = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).getString(R.string.backend_base_url),
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
                     cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),
-                    mock = true
+                    isDev = true
                 ) as T
                 
                 // network context

@@ -11,6 +11,7 @@ import app.databinding.PreLoginProgressBinding
 import it.brirevio.sara.ui.ProgressStepViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import it.brirevio.sara.network.NetworkError
 
 @AndroidEntryPoint
 class PreLoginFragment : PreLoginHiltBase() {
@@ -43,13 +44,14 @@ class PreLoginFragment : PreLoginHiltBase() {
             goToStep(0)
         }
 
-        // Login, dismissal and error all close the host activity.
-        preLoginViewModel.loginEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
-        preLoginViewModel.dismissEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        // Login and dismissal end the onboarding: the app goes on to the login. An error shows the
+        // error alert.
+        preLoginViewModel.loginEvent.observe(viewLifecycleOwner) { mLiveEventManager.homeEvent.value = null }
+        preLoginViewModel.dismissEvent.observe(viewLifecycleOwner) { mLiveEventManager.homeEvent.value = null }
         // Moves forward one page. ViewPager2 clamps the index, so on the last page nothing
         // changes.
         preLoginViewModel.navigateEvent.observe(viewLifecycleOwner) { binding.pager.currentItem = binding.pager.currentItem + 1 }
-        preLoginViewModel.errorEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        preLoginViewModel.errorEvent.observe(viewLifecycleOwner) { mLiveEventManager.error.value = NetworkError.GENERIC_ERROR }
 
         // Sync ViewModel's currentStep and pager position
         progressStepViewModel.currentStepLive.observe(viewLifecycleOwner) { step ->

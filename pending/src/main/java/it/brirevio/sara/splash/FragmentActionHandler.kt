@@ -44,7 +44,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                     val tag = SplashViewModel.TAG
                     Log.d(tag, "checkDidomiConsents")
                     try {
-                        val apiKey = model.configRepository.store.configuration?.apiKeys?.android?.didomi?.apiKey ?: ""
+                        val apiKey = model.configurationState.value?.body?.configurazioni?.apiKeys?.android?.didomi?.apiKey ?: ""
                         Log.d(tag, "initDidomi [$apiKey]")
                         Didomi.getInstance().initialize(
                             model.getApplication(),
@@ -53,7 +53,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                     } catch (e: Throwable) {
                         ErrorLogger.log("initDidomi error: ", e.message, tag)
                         Log.d(SplashViewModel.TAG, "checkNotificationPermission")
-                        model.requestNotificationPermission.l(null)
+                        model.requestNotificationPermission.postValue(null)
                     }
                     Didomi.getInstance().onError(B_2(model))
                     Didomi.getInstance().onReady(ReadyCallback(model, 5))

@@ -29,17 +29,17 @@ class SplashDidomiListener(val viewModel: SplashViewModel) : EventListener() {
     
     override fun languageUpdateFailed(event: LanguageUpdateFailedEvent) {
         Log.d(SplashViewModel.TAG, "Didomi languageUpdateFailed: $event")
-        viewModel.errors.errorLiveData.l(NetworkError.GENERIC_ERROR)
+        viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
     }
     
     override fun syncError(event: SyncErrorEvent) {
         Log.d(SplashViewModel.TAG, "Didomi syncError: $event")
-        viewModel.errors.errorLiveData.l(NetworkError.GENERIC_ERROR)
+        viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
     }
     
     override fun error(event: ErrorEvent) {
         Log.d(SplashViewModel.TAG, "Didomi error: $event")
-        viewModel.errors.errorLiveData.l(NetworkError.GENERIC_ERROR)
+        viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
     }
     
     override fun showNotice(event: ShowNoticeEvent) {
@@ -49,6 +49,6 @@ class SplashDidomiListener(val viewModel: SplashViewModel) : EventListener() {
     override fun hideNotice(event: HideNoticeEvent) {
         Log.d(SplashViewModel.TAG, "Didomi hideNotice: $event")
         Log.d(SplashViewModel.TAG, "checkNotificationPermission")
-        viewModel.requestNotificationPermission.l(null)
+        viewModel.requestNotificationPermission.postValue(null)
     }
 }

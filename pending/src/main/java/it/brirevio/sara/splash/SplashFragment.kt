@@ -1,5 +1,7 @@
 package it.brirevio.sara.splash
 
+import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.MotionBinding
-import app.contract.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import io.didomi.sdk.Didomi
 import it.brirevio.sara.R
 import javax.inject.Inject
@@ -21,7 +23,7 @@ class SplashFragment : SplashFragmentBase() {
 
     lateinit var binding: MotionBinding
     
-    private val splashViewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +32,7 @@ class SplashFragment : SplashFragmentBase() {
     ): View {
         binding = DataBindingUtil.inflate<MotionBinding>(inflater, R.layout.motion, container, false)
             .apply {
-            vm = splashViewModel
+            vm = viewModel
             // Without a lifecycle owner the binding cannot observe LiveData in the layout; the
             // view lifecycle stops updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -38,13 +40,24 @@ class SplashFragment : SplashFragmentBase() {
             
         // An observer keeps the mapped LiveData active, because map only listens to its repository
         // source while it has an active observer.
-        splashViewModel.configurationState.observe(viewLifecycleOwner) { }
+        viewModel.configurationState.observe(viewLifecycleOwner) { }
 
-        splashViewModel.esitoState.observe(viewLifecycleOwner) { }
+        viewModel.esitoState.observe(viewLifecycleOwner) { }
+
+        // Once the configuration has arrived the consent banner starts; when it is done the
+        // notification permission is asked, and its answer lets the splash go on.
+        viewModel.configurationLoaded.observe(viewLifecycleOwner, FragmentActionHandler(this, 0))
+        viewModel.requestNotificationPermission.observe(viewLifecycleOwner) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                resultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                viewModel.navigateEvent.value = Unit
+            }
+        }
 
 
-        splashViewModel.navigateEvent.observe(viewLifecycleOwner) {
-            splashViewModel.continueAfterSplash()
+        viewModel.navigateEvent.observe(viewLifecycleOwner) {
+            viewModel.continueAfterSplash()
         }
 
         return binding.root
@@ -66,7 +79,7 @@ class SplashFragment : SplashFragmentBase() {
      * the fragment has reached the created state.
      */
     val resultLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(d_2()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.navigateEvent.value = Unit }
 
     companion object {
         const val TAG = "SplashFragment"

@@ -8,21 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SplashFragment. It supplies the component, wraps the fragment context and injects the
  * fragment at most once per instance.
  */
-public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
+public abstract class SplashFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
     public final Object componentLock;
     /**
-     * volatile so that the unlocked null check in j() never sees a half-built manager.
+     * volatile so that the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +35,7 @@ public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking lets concurrent callers share one FragmentComponentManager, and
         // later calls skip the lock.
         if (componentManager == null) {
@@ -51,7 +54,7 @@ public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
         // Built once, from the first attached context. Later attaches keep this wrapper.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +84,7 @@ public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
         // ClassCastException.
         if (!injected) {
             injected = true;
-            ((SplashFragmentComponent) j()).injectSplashFragment((SplashFragment) this);
+            ((SplashFragmentComponent) generatedComponent()).injectSplashFragment((SplashFragment) this);
         }
     }
 
@@ -97,12 +100,12 @@ public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so reattaching to a different activity is rejected here.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SplashFragmentComponent) j()).injectSplashFragment((SplashFragment) this);
+            ((SplashFragmentComponent) generatedComponent()).injectSplashFragment((SplashFragment) this);
         }
     }
 }

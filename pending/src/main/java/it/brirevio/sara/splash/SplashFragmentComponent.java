@@ -1,7 +1,7 @@
 package it.brirevio.sara.splash;
 
 /**
- * Injection entry point for SplashFragment, reached through j() in SplashFragmentBase.
+ * Injection entry point for SplashFragment, reached through generatedComponent() in SplashFragmentBase.
  */
 public interface SplashFragmentComponent {
     void injectSplashFragment(SplashFragment fragment);

@@ -21,15 +21,15 @@ import requests.launchRequest
 class SplashViewModel @Inject constructor(
     application: Application,
 
-    private val liveEventManager: LiveEventManager,
-    private val configurationRepository: ConfigurationRepository,
+    val liveEventManager: LiveEventManager,
+    val configRepository: ConfigurationRepository,
     private val distrazioneGuidaRepository: DistrazioneGuidaRepository,
 
     private val meteoRepository: MeteoRepository,
     private val servicesRepository: WalletOverviewViewModel,
     private val newFeaturesRepository: HomeViewModel,
     private val preferencesRepository: PreferencesRepository,
-    private val saraAnalytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
 
 
 
@@ -39,14 +39,23 @@ class SplashViewModel @Inject constructor(
      * The fragment observes this and calls continueAfterSplash when it fires.
      */
     val navigateEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * Fired once the consent banner is done: the fragment asks the notification permission, and
+     * its answer fires navigateEvent.
+     */
+    val requestNotificationPermission = SingleLiveEvent<Unit?>()
     
     // LiveData della configurazione osservato dal fragment
-    val configurationState = configurationRepository.configurationLiveData.map { 
+    val configurationState = configRepository.configurationLiveData.map { 
         it
     }
+
+    // true once the configuration has arrived: the fragment then starts the consent banner
+    val configurationLoaded = configRepository.configurationLiveData.map { it != null }
     
     // LiveData dell'esito osservato dal fragment
-    val esitoState = configurationRepository.esitoLiveData.map { 
+    val esitoState = configRepository.esitoLiveData.map { 
         it
     }
 
@@ -56,14 +65,14 @@ class SplashViewModel @Inject constructor(
      */
     init {
         Log.d(TAG, "fireConfiguration")
-        saraAnalytics.logNavigation(null, "splash")
+        analytics.logNavigation(null, "splash")
 
         // Avvia il caricamento della configurazione aggiornando i LiveData del repository
         viewModelScope.launchRequest(
-            { configurationRepository.fetchConfiguration() },
-            configurationRepository.loadingLiveData,
-            configurationRepository.configurationLiveData,
-            configurationRepository.esitoLiveData
+            { configRepository.fetchConfiguration() },
+            configRepository.loadingLiveData,
+            configRepository.configurationLiveData,
+            configRepository.esitoLiveData
         )
     } 
 
@@ -74,8 +83,8 @@ class SplashViewModel @Inject constructor(
     fun continueAfterSplash() {
         Log.d(TAG, "continueAfterSplash")
         val application = getApplication<Application>()
-        // A stored true sends the user home; false sends them to login.
-        val prelogin = PreferenceStorage.getBoolean(application, "PRELOGIN_SHOWN")
+        // false (onboarding not shown yet) opens the onboarding pages; true goes on to the login.
+        val prelogin = PreferenceStorage.getBoolean2(application, "PRELOGIN_SHOWN")
         when (prelogin) {
             // setValue must run on the main thread, which holds here because this is called from a
             // LiveData observer.
@@ -87,8 +96,8 @@ class SplashViewModel @Inject constructor(
     override fun onCleared() {
         // The repository holds these LiveData, not this ViewModel, so they are reset here when it
         // is cleared.
-        configurationRepository.configurationLiveData.emitEmpty()
-        configurationRepository.esitoLiveData.emitEmpty()
+        configRepository.configurationLiveData.postEmpty()
+        configRepository.esitoLiveData.postEmpty()
         super.onCleared()
     }
 

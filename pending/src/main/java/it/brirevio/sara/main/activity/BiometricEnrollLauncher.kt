@@ -5,8 +5,8 @@ import android.content.Intent
 import android.util.Log
 
 // mode 0 refreshes the home content, any other mode opens the biometric enrollment settings
-class BiometricEnrollLauncher(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class BiometricEnrollLauncher(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 // Resetting the flag lets MainActivityLoginFlowHandler mode 0 start its flow

@@ -46,7 +46,7 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
         val model = activity.getViewModel()
         // An unset value counts as false, so the parameter is always "used=true" or "used=false".
         val used = model.customerRepository.isUsed.value ?: false
-        model.liveEventManager.deeplink.forceValue(
+        model.liveEventManager.navigationUrlEvent.setValue(
             UrlUtils.addQueryParameter(uri.toString(), "used", used.toString()))
       }
     }

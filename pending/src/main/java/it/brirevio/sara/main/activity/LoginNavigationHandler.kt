@@ -26,8 +26,8 @@ class LoginNavigationHandler(val activity: MainActivity, val mode: Int) : (Any?)
         val model = activity.getViewModel()
         // The session is cleared before the login deeplink is posted.
         model.clearSession()
-        model.liveEventManager.deeplink.postValue(
-            "exampleapp://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true&biometricDisable" +
+        model.liveEventManager.navigationUrlEvent.postValue(
+            "saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true&biometricDisable" +
                 "=true")
       }
     }

@@ -22,7 +22,7 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import databinding.FragmentContainerBinding
-import deeplink.parseAnchorAndNavigate
+import app.deeplink.parseAnchorAndNavigate
 import handlers.ActivityEventHandler
 import handlers.CallbackDispatcher1
 import app.dispatch.ContainerObserver
@@ -243,53 +243,53 @@ class MainActivity : BaseHiltActivity() {
         viewModel.unitEvents.observe(this, AppointmentLambdaD(9))
 
         viewModel.notificationsReady.observe(this, MainActivityPolicyHandler(this, 2))
-        mLiveEventManager.dialogs.observe(this, MainActivityDialogHandler(this, 2))
-        mLiveEventManager.toasts.observe(this, MainActivityToastHandler(this, 1))
+        mLiveEventManager.restartEvent.observe(this, MainActivityDialogHandler(this, 2))
+        mLiveEventManager.loginEvent.observe(this, MainActivityToastHandler(this, 1))
 
-        mLiveEventManager.startup.observe(this, MainActivityStartupHandler(this, 0))
+        mLiveEventManager.homeEvent.observe(this, MainActivityStartupHandler(this, 0))
         mLiveEventManager.loginFlow.observe(this, MainActivityLoginFlowHandler(this, 0))
-        mLiveEventManager.biometricEnroll.observe(this, BiometricEnrollLauncher(this, 0))
+        mLiveEventManager.homeRefreshEvent.observe(this, BiometricEnrollLauncher(this, 0))
         mLiveEventManager.activityEvents.observe(this, ActivityEventHandler(this, 9))
         mLiveEventManager.error.observe(this, MainActivityAlertHandler(this, 0))
-        mLiveEventManager.urls.observe(this, MainActivityUrlHandler(this, 0))
-        mLiveEventManager.policies.observe(this, MainActivityPolicyHandler(this, 0))
+        mLiveEventManager.navigationUrlEvent.observe(this, MainActivityUrlHandler(this, 0))
+        mLiveEventManager.navigationEvent.observe(this, MainActivityPolicyHandler(this, 0))
 
-        mLiveEventManager.dialogEvents.observe(this, MainActivityDialogHandler(this, 0))
-        mLiveEventManager.toastEvents.observe(this, MainActivityToastHandler(this, 0))
-        mLiveEventManager.loginNavigation.observe(this, LoginNavigationHandler(this, 0))
-        mLiveEventManager.toastMessages.observe(this, ToastMessageHandler(this, 0))
-        mLiveEventManager.shareMessage.observe(this, ShareTextHandler(this, 0))
+        mLiveEventManager.backEvent.observe(this, MainActivityDialogHandler(this, 0))
+        mLiveEventManager.dismissFragmentEvent.observe(this, MainActivityToastHandler(this, 0))
+        mLiveEventManager.delayedAction.observe(this, LoginNavigationHandler(this, 0))
+        mLiveEventManager.messageEvent.observe(this, ToastMessageHandler(this, 0))
+        mLiveEventManager.errorMessage.observe(this, ShareTextHandler(this, 0))
         mLiveEventManager.viewStates.observe(this, ViewStateCallback(this, 13))
-        mLiveEventManager.policyDetails.observe(this, PolicyDetailsHandler(this, 0))
+        mLiveEventManager.selectedPolicyId.observe(this, PolicyDetailsHandler(this, 0))
         mLiveEventManager.carroToast.observe(this, CarroToastVisibilityHandler(this, 0))
-        mLiveEventManager.missionResults.observe(this, MissionResultDialogHandler(this, 0))
-        mLiveEventManager.keyboardHide.observe(this, KeyboardHideHandler(this, 0))
-        mLiveEventManager.dialAndChat.observe(this, DialAndChatHandler(this, 0))
-        mLiveEventManager.mainCallback.observe(this, MainActivityCallback(this, 0))
+        mLiveEventManager.missionResultEvent.observe(this, MissionResultDialogHandler(this, 0))
+        mLiveEventManager.hideKeyboardEvent.observe(this, KeyboardHideHandler(this, 0))
+        mLiveEventManager.dialEvent.observe(this, DialAndChatHandler(this, 0))
+        mLiveEventManager.datePickerEvent.observe(this, MainActivityCallback(this, 0))
         mLiveEventManager.actionDispatch2.observe(this, ActionDispatcher2(this, 8))
         mLiveEventManager.caseDispatch.observe(this, CaseDispatchLambda(this, 10))
         mLiveEventManager.callbackDispatch.observe(this, CallbackDispatcher(this, 14))
         mLiveEventManager.callbacks.observe(this, CallbackDispatcher1(this, 14))
-        mLiveEventManager.startupRetry.observe(this, MainActivityStartupHandler(this, 1))
+        mLiveEventManager.storedLoginEvent.observe(this, MainActivityStartupHandler(this, 1))
         mLiveEventManager.containers.observe(this, ContainerObserver(this, 14))
-        mLiveEventManager.loginFlowRetry.observe(this, MainActivityLoginFlowHandler(this, 1))
-        mLiveEventManager.biometricRetry.observe(this, BiometricEnrollLauncher(this, 1))
-        mLiveEventManager.alertRetry.observe(this, MainActivityAlertHandler(this, 1))
-        mLiveEventManager.urlRetry.observe(this, MainActivityUrlHandler(this, 1))
-        mLiveEventManager.policyRetry.observe(this, MainActivityPolicyHandler(this, 1))
+        mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1))
+        mLiveEventManager.biometricEnrollSettingsEvent.observe(this, BiometricEnrollLauncher(this, 1))
+        mLiveEventManager.appSettingsEvent.observe(this, MainActivityAlertHandler(this, 1))
+        mLiveEventManager.reasonEvent.observe(this, MainActivityUrlHandler(this, 1))
+        mLiveEventManager.renewalEvent.observe(this, MainActivityPolicyHandler(this, 1))
 
-        mLiveEventManager.dialogRetry.observe(this, MainActivityDialogHandler(this, 1))
+        mLiveEventManager.alertEvent.observe(this, MainActivityDialogHandler(this, 1))
         mLiveEventManager.viewEvents.observe(this, ViewEventLambda(this, 10))
-        mLiveEventManager.loginNavigationRetry.observe(this, LoginNavigationHandler(this, 1))
-        mLiveEventManager.toastMessageRetry.observe(this, ToastMessageHandler(this, 1))
+        mLiveEventManager.logoutEvent.observe(this, LoginNavigationHandler(this, 1))
+        mLiveEventManager.textEvent.observe(this, ToastMessageHandler(this, 1))
         mLiveEventManager.dispatching.observe(this, DispatchingCallback(this, 14))
-        mLiveEventManager.shareTextRetry.observe(this, ShareTextHandler(this, 1))
-        mLiveEventManager.policyDetailsRetry.observe(this, PolicyDetailsHandler(this, 1))
-        mLiveEventManager.carroToastRetry.observe(this, CarroToastVisibilityHandler(this, 1))
-        mLiveEventManager.missionResultsRetry.observe(this, MissionResultDialogHandler(this, 1))
-        mLiveEventManager.keyboardHideRetry.observe(this, KeyboardHideHandler(this, 1))
-        mLiveEventManager.dialAndChatRetry.observe(this, DialAndChatHandler(this, 1))
-        mLiveEventManager.mainCallbackRetry.observe(this, MainActivityCallback(this, 1))
+        mLiveEventManager.shareTextEvent.observe(this, ShareTextHandler(this, 1))
+        mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1))
+        mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1))
+        mLiveEventManager.missionTextEvent.observe(this, MissionResultDialogHandler(this, 1))
+        mLiveEventManager.startChatEvent.observe(this, KeyboardHideHandler(this, 1))
+        mLiveEventManager.startChat.observe(this, DialAndChatHandler(this, 1))
+        mLiveEventManager.notificationsRefreshRequested.observe(this, MainActivityCallback(this, 1))
 
         Log.d(TAG, "onCreate: $intent")
 
@@ -388,9 +388,9 @@ class MainActivity : BaseHiltActivity() {
 
         } catch (t: Throwable) {
 
-            // Failure to share is reported through shareMessage instead of being rethrown into the
+            // Failure to share is reported through errorMessage instead of being rethrown into the
             // receiver.
-            mLiveEventManager.shareMessage.value = getString(R.string.could_share_file)
+            mLiveEventManager.errorMessage.value = getString(R.string.could_share_file)
 
             Log.e(TAG, "onReceive: unable to share file", t)
         }
@@ -409,7 +409,7 @@ class MainActivity : BaseHiltActivity() {
 
         } catch (t: Throwable) {
 
-            mLiveEventManager.shareMessage.value = getString(R.string.could_open_file)
+            mLiveEventManager.errorMessage.value = getString(R.string.could_open_file)
 
             Log.e(TAG, "onReceive: unable to open file", t)
         }

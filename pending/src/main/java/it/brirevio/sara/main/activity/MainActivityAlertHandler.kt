@@ -13,11 +13,11 @@ import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
 import app.deeplink.NavigationEvent
-import navigation.navigateTo
+import app.deeplink.navigateTo
 
 // mode 0 shows the alert for a network error, any other mode opens the app's system settings
-class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val networkError = o as NetworkError
@@ -25,12 +25,12 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                 // sessionExpiredEvent.
                 if (networkError == NetworkError.EXPIRED_SESSION) {
                     val viewModel = activity.getViewModel()
-                    viewModel.liveEventManager.alertEvent.k(
+                    viewModel.liveEventManager.alertEvent.setValue(
                         AlertBody(
                             title = getStringResource(viewModel, R.string.alert_expired_session_title),
                             message = getStringResource(viewModel, R.string.alert_expired_session_message),
-                            positiveBtnLabel = getStringResource(viewModel, 2131886297),
-                            positiveBtnEvent = viewModel.sessionExpiredEvent,
+                            positiveButtonText = getStringResource(viewModel, 2131886297),
+                            positiveButtonEvent = viewModel.sessionExpiredEvent,
                             cancelable = false
                         )
                     )
@@ -71,9 +71,9 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                         activity.supportFragmentManager,
                         NavigationEvent(
                             overlayDialogFragment,
-                            clearStack = networkError == NetworkError.GENERIC_ERROR,
-                            addToBackStack = networkError != NetworkError.GENERIC_ERROR,
-                            isOverlay = true
+                            shouldAddToBackStack = networkError != NetworkError.GENERIC_ERROR,
+                            shouldClearNavigationStack = networkError == NetworkError.GENERIC_ERROR,
+                            shouldUseBottomEnterAnimation = true
                         )
                     )
                 }

@@ -35,7 +35,7 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : (Any?) -
                     )
                     // launch returns without waiting, so this runs before the refresh has
                     // finished.
-                    state.liveEventManager.notificationsRefreshRequested.l(false)
+                    state.liveEventManager.notificationsRefreshRequested.postValue(false)
                 }
             }
         }

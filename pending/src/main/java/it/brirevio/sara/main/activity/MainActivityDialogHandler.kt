@@ -7,12 +7,12 @@ import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 
 // mode 0 handles back navigation, mode 1 shows an alert dialog, any other mode restarts the activity
-class MainActivityDialogHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityDialogHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 // back navigation is ignored while loading
-                if (activity.getLiveEventManager().loading.d() != true) {
+                if (activity.getLiveEventManager().loading.value != true) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -24,12 +24,12 @@ class MainActivityDialogHandler(val activity: MainActivity, val mode: Int) : (An
                 params.f = alertBody.message
                 // Each button is added only when its label is non-null. An alert with neither
                 // label has no buttons.
-                alertBody.positiveBtnLabel?.let { buttonLabel ->
+                alertBody.positiveButtonText?.let { buttonLabel ->
                     val listener = AlertClickListener(alertBody, 1)
                     params.g = buttonLabel
                     params.h = listener
                 }
-                alertBody.negativeBtnLabel?.let { buttonLabel ->
+                alertBody.negativeButtonText?.let { buttonLabel ->
                     val listener = AlertNegativeClickListener(alertBody)
                     params.i = buttonLabel
                     params.j = listener

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 
 // mode 0 starts the login data loading, any other mode decrypts the stored biometric credentials
-class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
+class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val viewModel = activity.getViewModel()
@@ -23,7 +23,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                 if (viewModel.navigationPending.compareAndSet(false, true)) {
                     Log.d(MainViewModel.TAG, "startLoginFlow")
                     val liveEventManager = viewModel.liveEventManager
-                    liveEventManager.loading.l(true)
+                    liveEventManager.loading.postValue(true)
                     val customerRepository = viewModel.customerRepository
                     F0.A_2.h(
                         viewModel.viewModelScope,
@@ -32,7 +32,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                         customerRepository.errorEvent,
                         customerRepository.exceptionHandler
                     )
-                    liveEventManager.loading.l(true)
+                    liveEventManager.loading.postValue(true)
                     val beniRepository = viewModel.beniRepository
                     // Each fetch runs on Dispatchers.IO in its own coroutine with its own
                     // exception handler. In viewModelScope, a failing fetch does not cancel the
@@ -40,16 +40,16 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     viewModel.viewModelScope.launch(beniRepository.walletExceptionHandler + Dispatchers.IO) {
                         beniRepository.fetchWalletBeni()
                     }
-                    liveEventManager.loading.l(true)
+                    liveEventManager.loading.postValue(true)
                     viewModel.viewModelScope.launch(beniRepository.webChatExceptionHandler + Dispatchers.IO) {
                         beniRepository.fetchWebChatAccount()
                     }
-                    liveEventManager.loading.l(true)
+                    liveEventManager.loading.postValue(true)
                     val notificationsRepository = viewModel.notificationsRepository
                     viewModel.viewModelScope.launch(notificationsRepository.exceptionHandler + Dispatchers.IO) {
                         notificationsRepository.fetchNotificationsToRead()
                     }
-                    liveEventManager.loading.l(true)
+                    liveEventManager.loading.postValue(true)
                     val promoRepository = viewModel.promoRepository
                     viewModel.viewModelScope.launch(promoRepository.exceptionHandler + Dispatchers.IO) {
                         promoRepository.fetchPromo()
@@ -58,7 +58,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     // This account is fetched only while the repository's feature toggle is
                     // enabled.
                     if (distrazioneGuidaRepository.featureToggle.isEnabled()) {
-                        liveEventManager.loading.l(true)
+                        liveEventManager.loading.postValue(true)
                         viewModel.viewModelScope.launch(distrazioneGuidaRepository.exceptionHandler + Dispatchers.IO) {
                             distrazioneGuidaRepository.fetchAccount()
                         }

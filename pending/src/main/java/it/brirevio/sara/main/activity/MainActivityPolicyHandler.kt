@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.polizze.PolizzaRenewalNotAvailableFragment
 import app.deeplink.NavigationEvent
 import app.deeplink.NavigationType
-import navigation.createNavigationEvent
-import navigation.navigateTo
+import app.deeplink.createNavigationBundle
+import app.deeplink.navigateTo
 
 // mode 0 performs a navigation, mode 1 starts a policy renewal, any other mode returns to login without biometrics
-class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val navigationEvent = o as NavigationEvent
@@ -29,8 +29,8 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
                     val policyNumber = polizza.policyNumber
                     if (policyNumber != null) {
                         val polizzaRepository = viewModel.polizzaRepository
-                        polizzaRepository.renewalResult.l(null)
-                        liveEventManager.loading.l(true)
+                        polizzaRepository.renewalResult.postValue(null)
+                        liveEventManager.loading.postValue(true)
                         // This records which bene the pending renewal request belongs to.
                         viewModel.renewingBeneId = bene.id
                         polizzaRepository.requestRenewal(
@@ -46,8 +46,8 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
                     fragment.arguments = Bundle().apply {
                         putSerializable("argIdBene", idBene)
                     }
-                    liveEventManager.navigationEvents.k(
-                        createNavigationEvent(fragment, NavigationType.NAVIGATION_MODAL)
+                    liveEventManager.navigationEvent.setValue(
+                        createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL)
                     )
                 }
             }
@@ -55,7 +55,7 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
                 val viewModel = activity.getViewModel()
                 // Stored biometric data is cleared before the login screen is shown.
                 viewModel.clearBiometricData()
-                viewModel.liveEventManager.navigationUrlEvent.k(
+                viewModel.liveEventManager.navigationUrlEvent.setValue(
                     "saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true&biometricDisable" + "=false"
                 )
             }

@@ -9,13 +9,13 @@ import app.livedata.SingleLiveEvent
 import messaging.MessagingTokenListener
 
 // mode 0 runs the startup sequence, any other mode starts a biometric login
-class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
+class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
     /**
      * Only the Pair itself is checked at runtime; the element types are erased, so wrong contents
      * fail later, where the events are used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val viewModel = activity.getViewModel()
@@ -36,7 +36,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 // navigation below and is cancelled with the view model.
                 viewModel.viewModelScope.launch { recaptchaRepository.init() }
                 viewModel.startupCompleted = true
-                viewModel.liveEventManager.navigationUrlEvent.k("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
+                viewModel.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
                 viewModel.pendingAnchor?.let { viewModel.handleDeepLink(it) }
             }
             else -> {

@@ -6,8 +6,8 @@ import it.brirevio.sara.R
 import it.brirevio.sara.ui.toast.SaraToastFragment
 
 // mode 0 dismisses a fragment, any other mode navigates to the pre-login screen
-class MainActivityToastHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityToastHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val f = o as Fragment
@@ -37,7 +37,7 @@ class MainActivityToastHandler(val activity: MainActivity, val mode: Int) : (Any
                 // The navigation stack is cleared, so back does not return to the screens before
                 // pre-login.
                 activity.getViewModel().liveEventManager.navigationUrlEvent
-                    .k("saraconme://view/native/preLogin?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
+                    .setValue("saraconme://view/native/preLogin?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
             }
         }
         return Unit

@@ -5,11 +5,11 @@ import android.net.Uri
 import android.util.Log
 import android.webkit.URLUtil
 import it.brirevio.sara.R
-import navigation.parseAnchorAndNavigate
+import app.deeplink.parseAnchorAndNavigate
 
 // mode 0 opens a url, any other mode stores the given reason on the view model
-class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val url = o as String
@@ -34,7 +34,7 @@ class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?)
                         activity.startActivity(intent)
                     } catch (t: Throwable) {
                         Log.e(MainActivity.TAG, "startActivity: $t", t)
-                        activity.getLiveEventManager().messageEvent.k(activity.getString(R.string.cant_open_url))
+                        activity.getLiveEventManager().messageEvent.setValue(activity.getString(R.string.cant_open_url))
                     }
                 }
             }

@@ -30,7 +30,7 @@ class PolicyDetailsHandler(val activity: MainActivity, val mode: Int) : (Any?) -
             if (numeroPolizza != null) {
               // The loader is shown only when a policy number exists, and this code never hides
               // it.
-              model.liveEventManager.showLoader.forceValue(true)
+              model.liveEventManager.loading.setValue(true)
               val repository = model.customerRepository
               // The load runs on IO, and failures go to the customer error handler instead of
               // crashing the scope.

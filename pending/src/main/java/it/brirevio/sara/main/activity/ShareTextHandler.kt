@@ -31,8 +31,8 @@ class ShareTextHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Un
             activity.startActivity(Intent.createChooser(shareIntent, activity.getString(2131888103)))
           } catch (e: Throwable) {
             activity.getLiveEventManager()
-                .displayMessage
-                .forceValue(activity.getString(2131888102))
+                .errorMessage
+                .setValue(activity.getString(2131888102))
             Log.e(MainActivity.TAG, "onReceive: unable to share text", e)
           }
         }
