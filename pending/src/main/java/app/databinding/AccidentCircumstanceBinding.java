@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.generated.callback.ClickListener;
+import app.callback.ClickListener;
 import app.locale.TextFormatter;
 import app.reason.TextBindingAdapters;
 

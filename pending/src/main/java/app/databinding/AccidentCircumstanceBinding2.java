@@ -225,7 +225,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
     }
 
     @Override
-    public final boolean q(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Local ids match the registrations: 0 isLoading, 1 vehicleName, 2 beneName (bit 0x4).
         switch (n) {
             default: {

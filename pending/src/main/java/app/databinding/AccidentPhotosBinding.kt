@@ -311,7 +311,7 @@ open class AccidentPhotosBinding private constructor(
   }
 
   // Source 1: camera button, source 2: continue button
-  override fun handleClick(viewClickListenerSource: Int) {
+  override fun onClick(viewClickListenerSource: Int) {
     var viewModel: SinistroAccidentPhotosViewModel?
     if (viewClickListenerSource != 1) {
       if (viewClickListenerSource == 2) {

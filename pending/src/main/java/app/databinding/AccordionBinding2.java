@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.function.Function0;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 import app.reason.ViewBindingAdapter;
 import app.resources.ThemedResources;
@@ -181,7 +181,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 Function0<Unit> function0 = onAction;

@@ -244,8 +244,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
      * fieldId 0 marks a change. Any other value returns false and schedules nothing.
      */
     @Override
-    public final boolean q(
-            int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onFieldOneChanged(fieldId);
@@ -458,9 +457,9 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             CheckBoxBindingAdapter.setChecked(checkBoxThree, checkBoxThreeViewModelIsCompletedAsBoolean);
         }
         // Each included item runs its j() only after this binding has pushed its model and texts.
-        accordionItemOne.j();
-        accordionItemTwo.j();
-        accordionItemThree.j();
+        accordionItemOne.executePendingBindings();
+        accordionItemTwo.executePendingBindings();
+        accordionItemThree.executePendingBindings();
     }
 
     /**
@@ -469,7 +468,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
      * nothing, and no loading event is raised.
      */
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         String second;
         String first;
         if (type != 1) {

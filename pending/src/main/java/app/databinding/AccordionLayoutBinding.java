@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaRegulationViewModel;
 import it.brirevio.sara.ui.AccordionViewModel;
@@ -109,7 +109,7 @@ public class AccordionLayoutBinding extends SecondLevelAccordionBinding2 impleme
     }
 
     @Override
-    public boolean q(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -184,7 +184,7 @@ public class AccordionLayoutBinding extends SecondLevelAccordionBinding2 impleme
     }
 
     @Override
-    public void onToggle(final boolean b) {
+    public void onCheckedChanged(final boolean b) {
         final SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
         if (headerViewModel != null) {
             headerViewModel.setVisible(b);

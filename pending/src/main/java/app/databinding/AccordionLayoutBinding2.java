@@ -190,7 +190,7 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes nothing directly, so no field change ever marks it dirty.
         return false;
     }

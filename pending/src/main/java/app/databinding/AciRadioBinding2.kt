@@ -246,7 +246,7 @@ open class AciRadioBinding2 private constructor(
     super.requestRebind()
   }
 
-  public override fun onItemClick(sourceId: Int): Unit {
+  public override fun onClick(sourceId: Int): Unit {
     when (sourceId) {
       1 -> {
         val viewModel: AciRadioViewModel? = this.viewModel

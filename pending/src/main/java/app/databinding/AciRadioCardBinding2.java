@@ -19,7 +19,7 @@ import app.deeplink.UrlUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import listeners.ClickListener;
+import app.callback.ClickListener;
 
 import it.brirevio.sara.radio.AciRadioCardViewModel;
 
@@ -149,7 +149,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local ids match the updateLiveDataRegistration slots: 0 buffering, 1 radioName, 2
       // radioLabel, 3 stopped. Only fieldId 0 marks the binding dirty.
       switch(localFieldId) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import core.Unit;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -68,7 +68,7 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 Callback<Unit> _NegativeListener = this.NegativeListener;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -66,7 +66,7 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -139,12 +139,12 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
     // 0xc is the text bit 0x4 plus the setup bit 0x8, so the text is written on the first pass
     // even if it was never set.
     if ((dirtyFlags & 0xcL) != 0) {
-      a0.d_2.b(this.textView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // The callback field is read at click time, so a later setter takes effect without a rebind. A
     // null callback makes the tap do nothing.
     switch(sourceId) {

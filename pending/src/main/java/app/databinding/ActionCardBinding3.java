@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -155,12 +155,12 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // Read once so the null check and invoke use the same reference. With no handler set, a
@@ -212,7 +212,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
             highlightedBooleanValueBooleanFalse = !highlightedBooleanValue;
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            a0.d_2.b(this.titleView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondaryText);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // All five child views take their enabled state from highlighted together; the shared
@@ -226,7 +226,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
             this.footerView.setEnabled(highlightedBooleanValue);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            a0.d_2.b(this.subtitleView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, primaryText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.positiveButton.setIcon(icon);
@@ -237,7 +237,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
         }
         // 0x50 means footerText changed or a full rebind is due.
         if ((dirtyFlags & 0x50L) != 0) {
-            a0.d_2.b(this.footerView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footerText);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import core.Empty;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -115,12 +115,12 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleCallback(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         Callback<Empty> clickHandler = this.clickHandler;

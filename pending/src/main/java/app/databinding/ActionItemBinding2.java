@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -21,7 +21,7 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
 
     /**
      * Bits: 0x1 form model, 0x2 action, 0x4 mHint, 0x8 mDisplayName, 0x10 mCount, 0x20 mSubtitle,
-     * 0x40 mMessage, 0x80 mTitle, 0x100 full rebind from n(). Higher bits record branch results
+     * 0x40 mMessage, 0x80 mTitle, 0x100 full rebind from invalidateAll(). Higher bits record branch results
      * inside i().
      */
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         // listeners
         mClickOnActionCallback = new ClickListener(this, 1);
         mClickOnSecondaryActionCallback = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
 
@@ -61,8 +61,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        h(69);
-        s();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
 
@@ -77,8 +77,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(93);
-        s();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        h(96);
-        s();
+        notifyPropertyChanged(96);
+        requestRebind();
     }
 
 
@@ -100,8 +100,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h(112);
-        s();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
 
@@ -112,8 +112,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        h(167);
-        s();
+        notifyPropertyChanged(167);
+        requestRebind();
     }
 
 
@@ -123,8 +123,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        h(22);
-        s();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     public final void setBadge(String subtitle) {
@@ -132,8 +132,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        h(170);
-        s();
+        notifyPropertyChanged(170);
+        requestRebind();
     }
 
     /**
@@ -176,7 +176,7 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock so a setter running during binding raises a fresh bit
         // for the next pass.
@@ -301,7 +301,7 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
 
 
         }
-        // 0x100 is set only by n(), so listeners, strike-through and accessibility role are
+        // 0x100 is set only by invalidateAll(), so listeners, strike-through and accessibility role are
         // attached once per full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
             // listeners
@@ -349,24 +349,24 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x100, which every update mask in i() includes, so all
             // views are rebound.
             mDirtyFlags = 0x100L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -379,8 +379,8 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            h(56);
-            s();
+            notifyPropertyChanged(56);
+            requestRebind();
         } else if (112 == variableId) {
             setOnAction((Function0<Unit>) variable);
         } else if (93 == variableId) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ActionListener;
+import app.callback.ActionListener;
 import core.Unit;
 import functions.Callback;
 import it.brirevio.sara.R;
@@ -44,15 +44,15 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
     AppCompatImageView actionIcon = (AppCompatImageView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.label.setTag(null);
-    x(root);
+    setRootTag(root);
     // Listener id 1 arrives in onClick as flag. It must exist before i() runs, because i() passes
     // it to setLinkedText.
     callback = new ActionListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long _dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a setter call during the pass marks a new
@@ -64,12 +64,12 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
     // 0x6 means text changed (0x2) or initial pass (0x4). A change to the action alone (0x1) skips
     // re-rendering, because onClick reads the action at click time.
     if ((_dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setLinkedText(this.callback, this.label, ViewDataBinding.l(this.label, 2131100741), 2131296256, textValue);
+      BindingAdapters.setLinkedText(this.callback, this.label, ViewDataBinding.getColorFromResource(this.label, 2131100741), 2131296256, textValue);
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,16 +79,16 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x4 forces the text branch on the first pass even if no text was ever set.
       dirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     default: {
       return false;
@@ -117,8 +117,8 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    h(107);
-    s();
+    notifyPropertyChanged(107);
+    requestRebind();
   }
 
   @Override
@@ -127,12 +127,12 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    h(165);
-    s();
+    notifyPropertyChanged(165);
+    requestRebind();
   }
 
   @Override
-  public final void onClick(int flag, @Nullable String text) {
+  public final void onAction(int flag, @Nullable String text) {
     // Read once, so the null check and the call use the same reference.
     final Callback<Unit> action = this.action;
     Unit result;

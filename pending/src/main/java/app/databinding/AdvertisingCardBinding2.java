@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.click.ClickListener;
+import app.callback.ClickListener;
 import app.reason.CheckBoxBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
@@ -212,7 +212,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is isDismissed and slot 1 is isVisible, matching the updateLiveDataRegistration
     // calls.
     if (localFieldId != 0) {
@@ -232,7 +232,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     AdvertisingCardViewModel viewModel = this.viewModel;
     // A click with no view model set is ignored.
     if (viewModel != null) {

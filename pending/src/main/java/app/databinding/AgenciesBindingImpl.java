@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import it.brirevio.sara.more.AgenciesViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import listeners.ClickListener;
+import app.callback.ClickListener;
 import reason.TextBindingAdapters;
 
 /**
@@ -33,7 +33,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
   public final ClickListener appointment;
 
   public AgenciesBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private AgenciesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6]);
@@ -41,14 +41,14 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     this.titleText.setTag(null);
     this.appointmentButton.setTag(null);
     this.container.setTag(null);
-    x(root);
+    setRootTag(root);
     headerClickListener = new ClickListener(this, 1);
     appointment = new ClickListener(this, 2);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,17 +58,17 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bits: 0x1 title changed, 0x2 view model replaced, 0x4 setup. 0x4 lies inside the 0x7 mask,
       // so the setup pass also reads the title.
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean y(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 173 is accepted; any other id returns false.
     if (173 == variableId) {
@@ -86,13 +86,13 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the title; it must match the index passed with title in i().
@@ -113,7 +113,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
                             // read viewModel.title
                             title = viewModel.title;
                         }
-                        z(0, title);
+                        updateLiveDataRegistration(0, title);
 
 
                 if (title != null) {

@@ -222,7 +222,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Every click is ignored while no view model is set.
         AppointmentChooseAgencyViewModel viewModel = this.viewModel;
 

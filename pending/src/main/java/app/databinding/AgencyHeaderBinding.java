@@ -114,7 +114,7 @@ public class AgencyHeaderBinding extends PromptTextBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no field change ever marks this binding dirty.
     return false;
   }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.ProfileViewModel;
 import it.brirevio.sara.network.model.response.AgenziaDTO;
@@ -105,7 +105,7 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -145,7 +145,7 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
     }
     // callback impls
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // secondLabel
         AgenziaDTO secondLabel = (AgenziaDTO) mSecondLabel;

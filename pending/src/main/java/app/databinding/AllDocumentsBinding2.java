@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import functions.Action;
 import it.brirevio.sara.services.AllDocumentsViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -83,7 +83,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
     @Override
     public final void setHeaderViewModel(SecondLevelHeaderViewModel viewModel) {
         // Bit 0x20 is in no mask in executeBindings, so a header change alone redraws nothing. The
-        // header is only used by setRefreshing.
+        // header is only used by onCheckedChanged.
         this.headerViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -145,7 +145,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
     }
 
     @Override
-    public final void setRefreshing(boolean refreshing) {
+    public final void onCheckedChanged(boolean refreshing) {
         // With no header set, refresh requests are ignored.
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
         if (headerViewModel != null) {

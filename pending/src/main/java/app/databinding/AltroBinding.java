@@ -84,7 +84,7 @@ public class AltroBinding extends AltroDetailBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // No observables are tracked, so field changes are never handled.
         return false;
     }

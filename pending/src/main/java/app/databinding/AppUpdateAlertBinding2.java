@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.alert.AppUpdateAlertViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -64,7 +64,7 @@ public class AppUpdateAlertBinding2 extends AppUpdateAlertBinding implements Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }

@@ -153,7 +153,7 @@ class AppointmentAgenciesMapBinding2 private constructor(
         }
     }
 
-    public override fun onAppointmentClicked(sourceId: Int) {
+    public override fun onClick(sourceId: Int) {
         val viewModel: AppointmentAgenciesMapViewModel? = this.viewModel
         if (viewModel != null) {
             // Without a selected agency the click does nothing.

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -26,7 +26,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     /**
      * Ten slots; the bottom sheet include sits at slot 4.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -36,7 +36,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     public final ClickListener secondClickListener;
 
     static {
-        sIncludes.a(0, new String[]{"layout_appointment_map_entity_bottomsheet"}, new int[]{4}, new int[]{2131558893});
+        sIncludes.setIncludes(0, new String[]{"layout_appointment_map_entity_bottomsheet"}, new int[]{4}, new int[]{2131558893});
         sViewsWithIds.put(2131362243, 5);
         sViewsWithIds.put(2131362242, 6);
         sViewsWithIds.put(2131362759, 7);
@@ -44,8 +44,8 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         sViewsWithIds.put(2131362543, 9);
     }
 
-    public AppointmentAgenciesMapBinding4(androidx.databinding.d_2 proot, View root) {
-        Object[] bindings = ViewDataBinding.p(proot, root, 10, sIncludes, sViewsWithIds);
+    public AppointmentAgenciesMapBinding4(androidx.databinding.DataBindingComponent proot, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(proot, root, 10, sIncludes, sViewsWithIds);
         // The sheet is taken from slot 4, the icon from slot 1, the fab from slot 3, the fragment
         // container from slot 7 and the title from slot 2.
         AppointmentMapEntityBottomSheetBinding entitySheet = (AppointmentMapEntityBottomSheetBinding) bindings[4];
@@ -64,38 +64,38 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        x(root);
+        setRootTag(root);
         this.firstClickListener = new ClickListener(this, 1);
         this.secondClickListener = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside mask 0x6, so a full pass also hands the view model to the
                 // sheet.
                 dirtyFlags = 0x4L;
         }
-        contentLayout.n();
-        s();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentLayout.m()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         if (173 == variableId) {
             setViewModel((AppointmentAgenciesMapViewModel) variable);
             return true;
@@ -109,19 +109,19 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
-        super.w(owner);
-        contentLayout.w(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        contentLayout.setLifecycleOwner(owner);
     }
 
     // Marks the binding dirty when the included bottom sheet changes.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the included sheet, is watched, and only fieldId 0 marks a change.
         if (localFieldId == 0) {
             AppointmentMapEntityBottomSheetBinding contentBinding = (AppointmentMapEntityBottomSheetBinding) object;
@@ -136,7 +136,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -159,11 +159,11 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         // Runs after the sheet's view model has been set for this pass.
-        this.contentLayout.j();
+        this.contentLayout.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int source) {
+    public final void onClick(int source) {
         // Source 1 is the icon (back) and source 2 is the fab (location request). A click is
         // ignored when no view model is set.
         if (source == 1) {

@@ -194,7 +194,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
      * any other id returns false and leaves the flags untouched.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelAppointment(fieldId);
@@ -263,7 +263,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         String clientTelefono;
         String clientFullName;
         // 0x37 is every bit except 0x8. When only the included binding changed, no value here is
-        // recomputed and only the closing dateTimeField.j() call runs.
+        // recomputed and only the closing dateTimeField.executePendingBindings() call runs.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.lifecycle.x_2 appointmentData;
@@ -395,23 +395,23 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // Each write uses the same mask as the block that computed its value. The null defaults of
         // groups that were not recomputed therefore never overwrite a view.
         if ((dirtyFlags & 0x34L) != 0L) {
-            a0.d_2.b(this.backTitleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitleView, titleValue);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            a0.d_2.b(this.detailAgency, agencyOrAddress);
-            a0.d_2.b(this.detailNotes, notes);
-            a0.d_2.b(this.detailNotesMail, clientMail);
-            a0.d_2.b(this.detailNotesPhone, clientTelefono);
-            a0.d_2.b(this.detailReason, appointmentReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAgency, agencyOrAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotes, notes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotesMail, clientMail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotesPhone, clientTelefono);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailReason, appointmentReason);
             BindingAdapters.setFormattedString(this.detailType, appointmentTypeLabel, null, false);
-            a0.d_2.b(this.detailValue, clientFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue, clientFullName);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            a0.d_2.b(this.titleView, reasonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reasonValue);
         }
         // Called on every pass and after this binding's own views, so the included layout binds
         // even when no own bit was set.
-        this.dateTimeField.j();
+        this.dateTimeField.executePendingBindings();
     }
 
     /**

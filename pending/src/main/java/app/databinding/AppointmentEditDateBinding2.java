@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentEditDateViewModel;
@@ -123,7 +123,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration, and each case sets bit 1
         // << slot. Only BR._all counts; other field ids return false and set nothing.
         switch (localFieldId) {
@@ -356,7 +356,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
     }
     // callback impls
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // appointmentEditDateViewModel != null
         boolean appointmentEditDateViewModelJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import it.brirevio.sara.more.AppointmentsViewModel
 import it.brirevio.sara.network.model.response.AppointmentDTO
 import app.reason.TextBindingAdapter
 import app.home.combine.AppUtilsKt
-import app.listeners.ClickListener
+import app.callback.ClickListener
 
 /**
  * Seven slots are mapped. The card is slot 0, the two bound texts are 1 and 2, and slots 3 to 6
@@ -20,7 +20,7 @@ import app.listeners.ClickListener
  */
 class AppointmentItemBinding private constructor(bindingComponent: DataBindingComponent?, root: View?, os: Array<Any?>) :
   ButtonPairBinding(bindingComponent, root, os[1] as AppCompatTextView, os[3] as View, os[2] as AppCompatTextView),
-  ClickListener.Listener {
+  ClickListener.ClickHandler {
   /**
    * Dirty bits: 0x1 bound data (variable 87), 0x2 view model, 0x4 full rebind. The views depend
    * only on the bound data, hence mask 5. The view model is read only at click time.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.generated.callback.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.EventLiveData;
 import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentPromptTypeViewModel;

@@ -116,7 +116,7 @@ class AppointmentPromptTimeBinding2 private constructor(
      * localFieldId is the slot given to updateLiveDataRegistration: 0 title, 1 visibility, 2
      * selectedItem.
      */
-    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeTitleData(fieldId)
             1 -> return onChangeVisibilityData(fieldId)

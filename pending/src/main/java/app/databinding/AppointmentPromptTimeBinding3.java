@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.appointment.AppointmentItem;
 import it.brirevio.sara.appointment.AppointmentPromptTimeViewModel;
 import it.brirevio.sara.network.model.response.TimeDTO;
@@ -135,7 +135,7 @@ public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     AppointmentItem item = (AppointmentItem) mItem;
     AppointmentPromptTimeViewModel viewModel = (AppointmentPromptTimeViewModel) mViewModel;

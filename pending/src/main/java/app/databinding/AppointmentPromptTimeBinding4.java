@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.appointment.AppointmentItem;
 import it.brirevio.sara.appointment.AppointmentPromptTimeViewModel;
 import it.brirevio.sara.network.model.response.TimeDTO;
@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * One time-slot card. Here text holds the AppointmentItem, secondSlot holds the view model,
  * firstSlot is the card and image is the label view.
  */
-public class AppointmentPromptTimeBinding4 extends app.databinding.AppointmentSlotBindingBase implements app.click.ClickListener.ClickHandler {
+public class AppointmentPromptTimeBinding4 extends app.databinding.AppointmentSlotBindingBase implements app.callback.ClickListener.ClickHandler {
 
     public final ClickListener mCallback7;
     /**
@@ -131,12 +131,12 @@ public class AppointmentPromptTimeBinding4 extends app.databinding.AppointmentSl
         }
         if (itemDirtyFlags != 0) {
             BindingAdapters.setSelectedState((MaterialCardView) this.firstSlot, itemIsSelected);
-            a0.d_2.b((TextView) this.image, itemTimeItemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.image, itemTimeItemLabel);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // item
         AppointmentItem item = (AppointmentItem) this.text;
         // viewModel

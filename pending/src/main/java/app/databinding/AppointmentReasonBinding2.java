@@ -174,7 +174,7 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
     }
 
     @Override
-    public final void handleClick(int flag) {
+    public final void onClick(int flag) {
         // Each case reads this.viewModel once and does nothing while it is null. Cases 1 and 2 use
         // setValue, which must run on the main thread. Cases 3 and 4 use postValue, which delivers
         // the value later.
@@ -409,7 +409,7 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onPrimaryFieldChanged(fieldId);

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import listeners.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.SingleLiveEvent;
 import app.reason.TextBindingAdapter;
 
@@ -54,7 +54,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
 
     public AppointmentSelectDateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 views in total. Indices 0–6 come from the layout and 7–9 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private AppointmentSelectDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,13 +77,13 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        x(root);
+        setRootTag(root);
         // Ids 1–3 select the onClick case. At full rebind they go to backImage, nextButton and
         // cancelButton respectively.
         navigateListener = new ClickListener(this, 1);
         confirmListener = new ClickListener(this, 2);
         cancelListener = new ClickListener(this, 3);
-        n();
+        invalidateAll();
     }
 
     /**
@@ -95,15 +95,15 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
      * Slot 1, nextButtonText. Only BR._all sets bit 0x2.
      */
     public final boolean onDescriptionChanged(int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == it.brirevio.sara.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -116,7 +116,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
      * Slot 0, previousEnabled. Only BR._all sets bit 0x1.
      */
     public final boolean onPositionChanged(int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == it.brirevio.sara.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -129,7 +129,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
      * Slot 2, confirmEnabled. Only BR._all sets bit 0x4.
      */
     public final boolean onIndexChanged(int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == it.brirevio.sara.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -142,7 +142,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
      * Slot 3, cancelVisible. Only BR._all sets bit 0x8.
      */
     public final boolean onIsOrgChanged(int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == it.brirevio.sara.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -187,7 +187,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
      * 0x20 | 0x1 for previousEnabled.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -207,8 +207,8 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 } else {
                     viewModelPreviousEnabled = null;
                 }
-                z(0, viewModelPreviousEnabled);
-                viewModelPreviousEnabledGet = ViewDataBinding.u(viewModelPreviousEnabled != null ? (Boolean) viewModelPreviousEnabled.d() : null);
+                updateLiveDataRegistration(0, viewModelPreviousEnabled);
+                viewModelPreviousEnabledGet = ViewDataBinding.safeUnbox(viewModelPreviousEnabled != null ? (Boolean) viewModelPreviousEnabled.d() : null);
             } else {
                 viewModelPreviousEnabledGet = false;
             }
@@ -219,7 +219,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 } else {
                     viewModelNextButtonText = null;
                 }
-                z(1, viewModelNextButtonText);
+                updateLiveDataRegistration(1, viewModelNextButtonText);
                 if (viewModelNextButtonText != null) {
                     viewModelNextButtonTextGet = (String) viewModelNextButtonText.d();
                 } else {
@@ -235,8 +235,8 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 } else {
                     viewModelConfirmEnabled = null;
                 }
-                z(2, viewModelConfirmEnabled);
-                viewModelConfirmEnabledGet = ViewDataBinding.u(viewModelConfirmEnabled != null ? (Boolean) viewModelConfirmEnabled.d() : null);
+                updateLiveDataRegistration(2, viewModelConfirmEnabled);
+                viewModelConfirmEnabledGet = ViewDataBinding.safeUnbox(viewModelConfirmEnabled != null ? (Boolean) viewModelConfirmEnabled.d() : null);
             } else {
                 viewModelConfirmEnabledGet = false;
             }
@@ -248,8 +248,8 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 } else {
                     viewModelCancelVisible = null;
                 }
-                z(3, viewModelCancelVisible);
-                boolean viewModelCancelVisibleGet = ViewDataBinding.u(viewModelCancelVisible != null ? viewModelCancelVisible.d() : null);
+                updateLiveDataRegistration(3, viewModelCancelVisible);
+                boolean viewModelCancelVisibleGet = ViewDataBinding.safeUnbox(viewModelCancelVisible != null ? viewModelCancelVisible.d() : null);
                 if (cancelFlags != 0L) {
                     // 256 is 0x100 (visible branch) and 128 is 0x80 (hidden branch).
                     dirtyFlags |= viewModelCancelVisibleGet ? 256L : 128L;
@@ -270,7 +270,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 } else {
                     viewModelSelectedDay = null;
                 }
-                z(4, viewModelSelectedDay);
+                updateLiveDataRegistration(4, viewModelSelectedDay);
                 // Next is enabled only when a day is selected. A missing LiveData and a null value
                 // both disable it.
                 viewModelSelectedDayIsValid = (viewModelSelectedDay != null ? viewModelSelectedDay.d() : null) != null;
@@ -311,20 +311,20 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. That is safe because 0x40 alone passes every mask and
             // reapplies all views.
             mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -332,7 +332,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
      * watch, but each handler sets that slot's bit.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onPositionChanged(fieldId);
@@ -343,7 +343,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             case 3:
                 return onIsOrgChanged(fieldId);
             case 4:
-                if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+                if (fieldId == it.brirevio.sara.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
                         return true;
@@ -355,7 +355,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
     }
 
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Only 173 (the view model) is accepted. Other ids return false.
         if (173 == variableId) {
             setViewModel((AppointmentSelectDateViewModel) variable);

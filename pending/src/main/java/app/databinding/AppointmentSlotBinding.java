@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.cards.ThemeOption;
-import listeners.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickListener.ClickHandler {
 
     /**
-     * n() replaces this with 0x4 during construction. Bits: 0x1 event manager, 0x2 option, 0x4
+     * invalidateAll() replaces this with 0x4 during construction. Bits: 0x1 event manager, 0x2 option, 0x4
      * full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -31,7 +31,7 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
     public final ClickListener clickListener;
 
     public AppointmentSlotBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private AppointmentSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,10 +45,10 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         ((AppCompatTextView) this.text).setTag(null);
-        x(root);
+        setRootTag(root);
         // onClick ignores the source id 1 because the row has one click target.
         clickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     public final void setOption(@Nullable ThemeOption Option) {
@@ -56,8 +56,8 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h(29);
-        s();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     /**
@@ -74,7 +74,7 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -105,25 +105,25 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observable inputs, so only the setters and y() mark changes.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
@@ -131,14 +131,14 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
      * 56 is the event manager and 29 the option. Other ids return false.
      */
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (56 == variableId) {
             this.mLiveEventManager = (LiveEventManager) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            h(56);
-            s();
+            notifyPropertyChanged(56);
+            requestRebind();
             return true;
         }
         if (29 == variableId) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.click.ClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationEvent
 import app.home.combine.getStringResource
@@ -172,7 +172,7 @@ class AppointmentSummaryBinding2 private constructor(
       return false
    }
 
-   override fun handleClick(adapterId: Int) {
+   override fun onClick(adapterId: Int) {
       when (adapterId) {
          1 -> {
             val model = this.viewModel

@@ -20,7 +20,7 @@ import common.ResourceUtils;
 import functions.Callback;
 import it.brirevio.sara.more.AppointmentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import listeners.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Own dirty bits: isEmpty 0x1, title 0x2, slot 2 0x4, hasError 0x8, isLoading 0x10, viewModel
@@ -29,7 +29,7 @@ import listeners.ClickListener;
 public class AppointmentsBinding2 extends AppointmentsBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         // Slots 8–12 are the indexes the constructor casts: 8 to includedBinding, 9 to
         // pageActionLayout, 10 to pageEmptyLayout, 11 and 12 to the two skeletons, which use the
         // same layout. The 14 must match the count passed to p().
-        sIncludes = new ViewDataBinding.e_2(14);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_page_action", "layout_page_empty", "layout_page_error"},
             new int[] {8, 9, 10},
             new int[] {2131558989, 2131558991, 2131558992});
-        sIncludes.a(6, 
+        sIncludes.setIncludes(6, 
             new String[] {"item_card_appointment_skeleton", "item_card_appointment_skeleton"},
             new int[] {11, 12},
             new int[] {2131558800, 2131558800});
@@ -58,8 +58,8 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
     // views
     @NonNull
@@ -80,10 +80,10 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public AppointmentsBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public AppointmentsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AppointmentsBinding2(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+    private AppointmentsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0,
             (ValueBinding) bindings[8]
             , (AppCompatImageView) bindings[1]
@@ -93,7 +93,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             , (AppCompatTextView) bindings[3]
             , (RecyclerView) bindings[4]
             );
-        // n() at the end of the constructor replaces this with 0x80.
+        // invalidateAll() at the end of the constructor replaces this with 0x80.
         this.mDirtyFlags = -1;
         // includedBinding was assigned by the super constructor from bindings[8].
         if(includedBinding!=null) {
@@ -124,60 +124,60 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         this.contentLayout.setTag(null);
         this.emptyView.setTag(null);
         this.appointmentList.setTag(null);
-        x(root0);
+        setRootTag(root0);
         // listeners
         this.appointmentClickListener = new ClickListener(this, 2);
         this.backClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(includedBinding.m()) {
+        if(includedBinding.hasPendingBindings()) {
             return true;
         }
-        if(pageActionLayout.m()) {
+        if(pageActionLayout.hasPendingBindings()) {
             return true;
         }
-        if(pageEmptyLayout.m()) {
+        if(pageEmptyLayout.hasPendingBindings()) {
             return true;
         }
-        if(firstSkeleton.m()) {
+        if(firstSkeleton.hasPendingBindings()) {
             return true;
         }
-        if(secondSkeleton.m()) {
+        if(secondSkeleton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        includedBinding.n();
-        pageActionLayout.n();
-        pageEmptyLayout.n();
-        firstSkeleton.n();
-        secondSkeleton.n();
-        s();
+        includedBinding.invalidateAll();
+        pageActionLayout.invalidateAll();
+        pageEmptyLayout.invalidateAll();
+        firstSkeleton.invalidateAll();
+        secondSkeleton.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void w(@Nullable androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        includedBinding.w(lifecycleOwner);
-        pageActionLayout.w(lifecycleOwner);
-        pageEmptyLayout.w(lifecycleOwner);
-        firstSkeleton.w(lifecycleOwner);
-        secondSkeleton.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+        pageActionLayout.setLifecycleOwner(lifecycleOwner);
+        pageEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        firstSkeleton.setLifecycleOwner(lifecycleOwner);
+        secondSkeleton.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeIsLoading(fieldId);
@@ -199,7 +199,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         return false;
     }
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Unlisted ids return false and leave every field as it is.
         switch(variableId) {
         case 56 :
@@ -288,7 +288,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         }
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock. Bits set during the pass survive for the next one.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -311,8 +311,8 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
                 // A null view model gives a null LiveData here, and the read value is null as
                 // well.
                 androidx.lifecycle.x_2<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
-                z(0, viewModelIsEmpty);
-                boolean isEmptyValue = ViewDataBinding.u(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
+                updateLiveDataRegistration(0, viewModelIsEmpty);
+                boolean isEmptyValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(isEmptyValue) {
                             dirtyFlags |= 0x8000L;
@@ -329,7 +329,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
 
             if ((dirtyFlags & 0xc2L) != 0) {
                 androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.title : null;
-                z(1, viewModelTitle);
+                updateLiveDataRegistration(1, viewModelTitle);
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.d() : null;
             } else {
                 viewModelTitleValue = null;
@@ -353,8 +353,8 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
 
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.x_2 viewModelHasError = viewModel != null ? viewModel.hasError : null;
-                z(3, viewModelHasError);
-                boolean hasErrorValue = ViewDataBinding.u(viewModelHasError != null ? (Boolean) viewModelHasError.d() : null);
+                updateLiveDataRegistration(3, viewModelHasError);
+                boolean hasErrorValue = ViewDataBinding.safeUnbox(viewModelHasError != null ? (Boolean) viewModelHasError.d() : null);
                 if((dirtyFlags & 0xc8L) != 0) {
                     if(hasErrorValue) {
                             dirtyFlags |= 0x200L;
@@ -370,8 +370,8 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
 
             if ((dirtyFlags & 0xd0L) != 0) {
                 androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
-                z(4, viewModelIsLoading);
-                boolean isLoadingValue = ViewDataBinding.u(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                updateLiveDataRegistration(4, viewModelIsLoading);
+                boolean isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
                 if((dirtyFlags & 0xd0L) != 0) {
                     if(isLoadingValue) {
                             dirtyFlags |= 0x2800L;
@@ -428,7 +428,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.skeletonLayout.setVisibility(skeletonLayoutVisibility);
             this.appointmentList.setVisibility(appointmentListVisibility);
         }
-        includedBinding.j(); pageActionLayout.j(); pageEmptyLayout.j(); firstSkeleton.j(); secondSkeleton.j();
+        includedBinding.executePendingBindings(); pageActionLayout.executePendingBindings(); pageEmptyLayout.executePendingBindings(); firstSkeleton.executePendingBindings(); secondSkeleton.executePendingBindings();
     }
     // Listeners
     public static class AgenciesAction implements Callback {

@@ -76,7 +76,7 @@ public class BackCardBinding extends OptionSelectionBinding implements ClickList
      * and item are set.
      */
     @Override
-    public final void handleClick(int flag) {
+    public final void onClick(int flag) {
         Banner item = this.item;
         LiveEventManager choiceViewModel = this.choiceViewModel;
         String label = this.label;
@@ -143,7 +143,7 @@ public class BackCardBinding extends OptionSelectionBinding implements ClickList
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

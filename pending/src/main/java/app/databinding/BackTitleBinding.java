@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import common.CardItem;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.ui.model.Banner;
@@ -123,13 +123,13 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field change events are never handled.
         return false;
     }
 
     @Override
-    public final void handleCallback(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // product
         CardItem product = this.product;

@@ -118,7 +118,7 @@ public class BackTitleBinding2 extends ImageTextBinding2 implements ClickListene
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ open class BadgeItemBinding private constructor(
     /**
      * No observable fields are tracked, so only the setters below ever trigger a rebind.
      */
-    final override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = false
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     final override fun setTint(tint: Int?) {
         this.tint = tint

@@ -21,12 +21,12 @@ import policy.CasaInfo;
 public class BeneCardBinding extends ButtonPairBinding  {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // The include goes into slot 1, which the constructor casts to HeaderBinding. Keep both in
         // step.
-        sIncludes = new ViewDataBinding.e_2(2);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
             new String[] {"item_card_bene"},
             new int[] {1},
             new int[] {2131558802});
@@ -35,13 +35,13 @@ public class BeneCardBinding extends ButtonPairBinding  {
     @NonNull
     public final HeaderBinding itemCardBene;
 
-    public BeneCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, null));
+    public BeneCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
-    private BeneCardBinding(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+    private BeneCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0
         );
-        // n() below overwrites this with 0x20, so the first pass runs every block whose mask
+        // invalidateAll() below overwrites this with 0x20, so the first pass runs every block whose mask
         // contains that bit.
         this.mDirtyFlags = -1;
         this.itemCardBene = (HeaderBinding) bindings[1];
@@ -49,38 +49,38 @@ public class BeneCardBinding extends ButtonPairBinding  {
             itemCardBene.k = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
-        x(root0);
-        // This must come after itemCardBene is assigned, because n() calls itemCardBene.n().
-        n();
+        setRootTag(root0);
+        // This must come after itemCardBene is assigned, because invalidateAll() calls itemCardBene.invalidateAll().
+        invalidateAll();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
             }
         }
-        if(itemCardBene.m()) {
+        if(itemCardBene.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 32L;
         }
-        itemCardBene.n();
-        s();
+        itemCardBene.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void w(@Nullable androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        itemCardBene.w(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemCardBene.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public final void setSubtitle(@Nullable String Subtitle) {
@@ -88,31 +88,31 @@ public class BeneCardBinding extends ButtonPairBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(12);
-        s();}
+        notifyPropertyChanged(12);
+        requestRebind();}
     public final void setPolizza(@Nullable CasaInfo Polizza) {
         this.polizza = Polizza;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        h(29);
-        s();}
+        notifyPropertyChanged(29);
+        requestRebind();}
     public final void setSinistro(@Nullable CardItem Sinistro) {
         this.sinistro = Sinistro;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(56);
-        s();}
+        notifyPropertyChanged(56);
+        requestRebind();}
     public final void setHighlighted(@Nullable Boolean Highlighted) {
         this.highlighted = Highlighted;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        h(144);
-        s();}
+        notifyPropertyChanged(144);
+        requestRebind();}
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Item (28) has no setter and is written inline with bit 0x1. Any other id returns false
         // and changes nothing.
         switch(variableId) {
@@ -121,8 +121,8 @@ public class BeneCardBinding extends ButtonPairBinding  {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                h(28);
-                s();
+                notifyPropertyChanged(28);
+                requestRebind();
             return true;
         case 12 :
                 setSubtitle((String) variable);
@@ -141,7 +141,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during this pass ORs its bit into
         // the cleared field, so the change is picked up on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -201,7 +201,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         // alone the bits are 0x10. 0x30 matches and 0x28 does not, so the margin is recomputed and
         // the height and polizza are left untouched.
         if ((dirtyFlags & 0x30L) != 0) {
-            boolean highlightedUnboxed = ViewDataBinding.u(highlighted);
+            boolean highlightedUnboxed = ViewDataBinding.safeUnbox(highlighted);
             if((dirtyFlags & 0x30L) != 0) {
                 if(highlightedUnboxed) {
                         dirtyFlags |= 0x200L;
@@ -243,7 +243,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
 
             this.itemCardBene.setVisibleB(Boolean.FALSE); this.itemCardBene.setSubtitle("home_bene");
     }
-        itemCardBene.j();
+        itemCardBene.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -115,7 +115,7 @@ public class BeneCardBinding2 extends ActionRowBinding {
     }
 
     @Override
-    public boolean q(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

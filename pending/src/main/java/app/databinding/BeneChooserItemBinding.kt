@@ -113,7 +113,7 @@ open class BeneChooserItemBinding private constructor(
    * Toggles the clicked item and clears every other item, so at most one item stays selected.
    * Nothing happens until both extraView and the view model are set.
    */
-  public override fun onItemClick(sourceId: Int): Unit {
+  public override fun onClick(sourceId: Int): Unit {
     val extraView: ChooserItem? = this.extraView as ChooserItem?
     val viewModel: BeneChooserViewModel? = this.extraData as BeneChooserViewModel?
     if (viewModel != null && extraView != null ) {

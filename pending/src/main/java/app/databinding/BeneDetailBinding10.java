@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Detail row binding. Dirty bits: 1 description, 2 call visibility, 4 title, 8 view model, 16 full
  * rebind. Each part rebinds on its own bit plus 8 and 16, giving masks 25, 26 and 28.
  */
-public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickListener.Listener {
+public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIdMap;
 
@@ -89,7 +89,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
      * executeBindings. Each reacts only to field id 0.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:
@@ -267,7 +267,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 this.topDivider.setContentDescription(viewModelTitle);
             }
 
-            a0.d_2.b(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
@@ -275,7 +275,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 this.bottomDivider.setContentDescription(viewModelDescription);
             }
 
-            a0.d_2.b(this.valueText, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelDescription);
         }
 
         if ((dirtyFlags & 26L) != 0L) {

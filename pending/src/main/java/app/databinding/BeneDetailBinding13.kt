@@ -111,7 +111,7 @@ open class BeneDetailBinding13 private constructor(
      * Slot 0 is sarapassDetails and slot 1 is sarapassStatus, as registered in executeBindings.
      * Only fieldId 0 counts as a change.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDetailViewModelSarapassDetails(fieldId)
 
@@ -213,7 +213,7 @@ open class BeneDetailBinding13 private constructor(
         }
     }
 
-    override fun handleClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         // sourceId is ignored because mCallback5 is the only listener. Taps do nothing while
         // sarapassDetails is true or no view model is set. A null details value still navigates.
         val detailViewModel = this.detailViewModel

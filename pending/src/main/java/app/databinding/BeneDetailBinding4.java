@@ -646,13 +646,13 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         if ((j & 0xc040L) != 0L) {
             this.includeList.setLabel(telepassText);
         }
-        this.includeHeader.j();
-        this.includeFooter.j();
-        this.cardPolizza.j();
-        this.cardSarapass.j();
-        this.includeList.j();
-        this.cardRuotaLibera.j();
-        this.carousel.j();
+        this.includeHeader.executePendingBindings();
+        this.includeFooter.executePendingBindings();
+        this.cardPolizza.executePendingBindings();
+        this.cardSarapass.executePendingBindings();
+        this.includeList.executePendingBindings();
+        this.cardRuotaLibera.executePendingBindings();
+        this.carousel.executePendingBindings();
     }
 
     @Override
@@ -707,7 +707,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ItemLabelBinding itemLabelBinding = (ItemLabelBinding) object;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import click.ClickListener;
+import app.callback.ClickListener;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.beni.BeneHeaderViewModel;
@@ -196,7 +196,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) obj;
@@ -528,13 +528,13 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             BindingAdapters.applyWindowInsetsPadding(this.mboundView4, false, true);
         }
         if ((j & 40961) != 0) {
-            a0.d_2.b(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 49160) != 0) {
             BindingAdapters.setStatusIcon(this.iconEnd, beneType);
             // The same display name feeds the sectionFour title and the footer.
             this.sectionFour.setTitle(str2);
-            a0.d_2.b(this.footerView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, str2);
         }
         if ((j & 49184) != 0) {
             this.sectionOne.setAltro(altroDTO);
@@ -566,7 +566,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             this.mboundView01.setTipViewModel(tipViewModel);
         }
         if ((j & 49664) != 0) {
-            a0.d_2.b(this.subtitleView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str3);
         }
         // The children run after their variables are set above, so they bind the new values in
         // this same pass.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.x_2;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 
 /**
@@ -186,7 +186,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 if (fieldId == 0) {

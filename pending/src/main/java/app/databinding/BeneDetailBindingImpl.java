@@ -149,7 +149,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
     * header is set.
     */
    @Override
-   public final void runCallback(int sourceId) {
+   public final void onClick(int sourceId) {
       BeneHeaderViewModel headerViewModel = this.header;
       if (headerViewModel != null) {
          headerViewModel.getLiveEventManager().getOpenEditNameEvent().setValue(null);

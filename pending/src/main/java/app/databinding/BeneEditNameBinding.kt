@@ -49,7 +49,7 @@ class BeneEditNameBinding private constructor(
     val nameChangedCallback: InverseBindingListener = object : InverseBindingListener {
 
         override fun onChange() {
-            val nameInputText: String? = a0.d_2.a(nameInput)
+            val nameInputText: String? = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput)
             val viewModel: BeneEditNameViewModel? = beneEditNameViewModel
 
             if (viewModel != null) {
@@ -141,17 +141,17 @@ class BeneEditNameBinding private constructor(
             BindingAdapters.setContentDescription(icon, null, R.string.global_delete)
             BindingAdapters.applyWindowInsets(rootLayout, true, true)
             nameInput.setOnEditorActionListener(editorActionListener)
-            a0.d_2.c(nameInput, null, nameChangedCallback)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangedCallback)
             BindingAdapters.applyTextStyle(label, true)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
             saveButton.setEnabled(buttonEnabled)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            a0.d_2.b(nameInput, viewModelAliasInputGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, viewModelAliasInputGetValue)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            a0.d_2.b(label, text)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, text)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             inputLayout.hint = hint
@@ -180,7 +180,7 @@ class BeneEditNameBinding private constructor(
      * Routes slot 0 to onChangeNameField (0x01), slot 1 to onChangeNewNameField (0x02), slot 2 to
      * onChangeStatusField (0x04) and slot 3 to 0x08. Only fieldId 0 marks a slot dirty.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeNameField(fieldId)

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.listeners.OnClickListener
+import app.callback.ClickListener
 import app.listeners.OnLayoutListener
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
@@ -29,7 +29,7 @@ import it.brirevio.sara.utils.binding.ViewHeightListener
  * included bindings, and 15 to 17 are the id-only views listed in VIEWS_WITH_IDS.
  */
 public class BeneHeaderBinding private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : BeneOverviewBinding(component, root, os[2] as AppCompatImageView, os[3] as AppCompatTextView, os[6] as LinearLayoutCompat, os[5] as AppCompatImageView, os[10] as Guideline, os[9] as Guideline, os[1] as AppCompatImageView, os[0] as MotionLayout, os[7] as AppCompatTextView, os[4] as AppCompatTextView, os[13] as BeneDetailCardScadenzeBinding, os[14] as BeneDetailCardScadenzeGuidobeneBinding, os[17] as View, os[8] as TabLayout, os[12] as TipBinding),
-    OnClickListener.Listener, OnLayoutListener.Listener {
+    ClickListener.ClickHandler, OnLayoutListener.Listener {
   val carouselList: RecyclerBinding
 
   /**
@@ -39,16 +39,16 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
   var dirtyFlags: Long = -1
 
   val subdetailClickListener: OnClickListener =
-          OnClickListener(this, 5)
+          ClickListener(this, 5)
 
   val backClickListener: OnClickListener =
-          OnClickListener(this, 1)
+          ClickListener(this, 1)
 
   val scadenzaLayoutListener: OnLayoutListener =
           OnLayoutListener(this, 2)
 
   val detailClickListener: OnClickListener =
-          OnClickListener(this, 3)
+          ClickListener(this, 3)
 
   val actionsLayoutListener: OnLayoutListener =
           OnLayoutListener(this, 4)

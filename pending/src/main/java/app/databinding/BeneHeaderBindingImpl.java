@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds a title, a VeicoloDTO and a BeneHeaderViewModel to the header. Its single ClickListener
  * routes taps on titleIcon to openEditName.
  */
-public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements callback.ClickListener.ClickHandler {
+public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.callback.ClickListener.ClickHandler {
 
     /**
      * Keys are view ids and values are slots in the 10-entry bindings array. Slots 6 and 8 go to
@@ -32,7 +32,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements callbac
         sViewsWithIds.put(2131362665, 9);
     }
     // listeners
-    public final callback.ClickListener clickListener;
+    public final app.callback.ClickListener clickListener;
 
     public BeneHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -54,7 +54,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements callbac
         this.unit.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new callback.ClickListener(this, 1);
+        this.clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements callbac
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this never reports a change.
         return false;
     }
@@ -178,7 +178,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements callbac
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The only listener has source id 1, so sourceId is not checked. A null view model ignores
         // the tap.
         BeneHeaderViewModel object = this.headerViewModel;

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.ProductDTO;
 import it.brirevio.sara.services.BeneListViewModel;
@@ -109,7 +109,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 androidx.lifecycle.z_2 listViewModelTitle = (androidx.lifecycle.z_2) object;
@@ -138,7 +138,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(boolean checked) {
+    public final void onCheckedChanged(boolean checked) {
         // Local copy, so the null check and the call see the same reference. With no header view
         // model, the callback does nothing.
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
@@ -223,7 +223,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
         if ((dirtyFlags & 0x19L) != 0) {
             // The title text updates independently of visibility. A missing view model, LiveData
             // or value passes null.
-            a0.d_2.b(this.titleView, listViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, listViewModelTitleGetValue);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
-import androidx.lifecycle.s_2
+import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.x_2
-import callbacks.ClickListener
+import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import html.HtmlFormatter
@@ -23,7 +23,7 @@ import app.ui.model.Asset
  * an included not-renewable notice that takes the card's place when coverage is false.
  */
 class BeneSubDetailBinding2 private constructor(
-  bindingComponent: d_2?,
+  bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : BeneSubDetailBindingBase(
@@ -34,7 +34,7 @@ class BeneSubDetailBinding2 private constructor(
   os[2] as AppCompatTextView,
 ), ClickListener.ClickHandler {
   /**
-   * Starts with every bit set, so a check of m() before the first n() sees pending work. The n()
+   * Starts with every bit set, so a check of hasPendingBindings() before the first invalidateAll() sees pending work. The invalidateAll()
    * call in init then narrows it to 0x10.
    */
   var mDirtyFlags: Long = -1
@@ -45,10 +45,10 @@ class BeneSubDetailBinding2 private constructor(
 
   val mCallback: ClickListener
 
-  constructor(bindingComponent: d_2?, view: View) : this(
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(
     bindingComponent,
     view,
-    ViewDataBinding.p(
+    ViewDataBinding.mapBindings(
       bindingComponent, view, 6,
       sIncludes,
       null
@@ -64,28 +64,28 @@ class BeneSubDetailBinding2 private constructor(
     cardView.setTag(null)
     titleText.setTag(null)
     subtitleText.setTag(null)
-    x(view)
+    setRootTag(view)
     // listeners
     mCallback = ClickListener(this, 1)
     // rebind all the dirty targets
-    n()
+    invalidateAll()
   }
 
-  override fun n() {
+  override fun invalidateAll() {
     // Assigns rather than ORs. 0x10 is the full-rebind bit, and every mask tested in i() contains
     // it, so the next pass rewrites every view.
     synchronized(this) {
       mDirtyFlags = 0x10L
     }
-    expirationNotRenewable.n()
-    s()
+    expirationNotRenewable.invalidateAll()
+    requestRebind()
   }
 
   /**
    * Local field ids 0, 1 and 2 are header, coverage and title, in the order i() registers them.
    * They map to bits 0x1, 0x2 and 0x4, and only fieldId 0 marks anything dirty.
    */
-  override fun q(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> return onChangeViewModelField0(fieldId)
       1 -> return onChangeViewModelField1(fieldId)
@@ -99,7 +99,7 @@ class BeneSubDetailBinding2 private constructor(
     return false
   }
 
-  override fun m(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true
@@ -107,13 +107,13 @@ class BeneSubDetailBinding2 private constructor(
     }
     // Pending changes in the included binding also count, so this binding is not reported clean
     // while the notice is stale.
-    if (expirationNotRenewable.m()) {
+    if (expirationNotRenewable.hasPendingBindings()) {
       return true
     }
     return false
   }
 
-  override fun y(variableId: Int, variable: Any?): Boolean {
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     when (variableId) {
       // 173 is the id routed to setViewModel. Any other id returns false so the caller knows it
@@ -133,12 +133,12 @@ class BeneSubDetailBinding2 private constructor(
       // model re-reads header, coverage and title.
       mDirtyFlags = mDirtyFlags or 0x8L
     }
-    h(173)
-    s()
+    notifyPropertyChanged(173)
+    requestRebind()
   }
 
-  override fun w(lifecycleOwner: s_2?) {
-    super.w(lifecycleOwner)
+  override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+    super.setLifecycleOwner(lifecycleOwner)
     expirationNotRenewable.w(lifecycleOwner)
   }
 
@@ -170,7 +170,7 @@ class BeneSubDetailBinding2 private constructor(
    * Snapshots and clears the flags under the lock, then works only from the snapshot. A change
    * arriving mid-pass sets fresh bits for the next pass instead of being lost.
    */
-  override fun i() {
+  override fun executeBindings() {
     var dirtyFlags: Long
     synchronized(this) {
       dirtyFlags = mDirtyFlags
@@ -189,7 +189,7 @@ class BeneSubDetailBinding2 private constructor(
         if (viewModel != null) {
           viewModelHeader = viewModel.header
         }
-        z(
+        updateLiveDataRegistration(
           0,
           viewModelHeader
         )
@@ -203,12 +203,12 @@ class BeneSubDetailBinding2 private constructor(
         if (viewModel != null) {
           viewModelCoverage = viewModel.coverage
         }
-        z(
+        updateLiveDataRegistration(
           1,
           viewModelCoverage
         )
         val androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage =
-          ViewDataBinding.u(if (viewModelCoverage != null) viewModelCoverage.d() as Boolean? else null)
+          ViewDataBinding.safeUnbox(if (viewModelCoverage != null) viewModelCoverage.d() as Boolean? else null)
         if (coverageDirtyFlags != 0L) {
           dirtyFlags = dirtyFlags or
             if (androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage) 0x140L else 0xa0L
@@ -227,7 +227,7 @@ class BeneSubDetailBinding2 private constructor(
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }
-        z(
+        updateLiveDataRegistration(
           2,
           viewModelTitle
         )
@@ -302,14 +302,14 @@ class BeneSubDetailBinding2 private constructor(
       expirationNotRenewable.e.visibility = virtualViewVISIBLEVISIBLE
       cardView.visibility = cardViewVisibility
     }
-    expirationNotRenewable.j()
+    expirationNotRenewable.executePendingBindings()
   }
 
   companion object {
-    val sIncludes: ViewDataBinding.e_2 = ViewDataBinding.e_2(6)
+    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
 
     init {
-      sIncludes.a(
+      sIncludes.setIncludes(
         0, arrayOf("layout_polizza_expiration_not_renewable"),
         intArrayOf(5),
         intArrayOf(R.layout.layout_polizza_expiration_not_renewable)
@@ -321,7 +321,7 @@ class BeneSubDetailBinding2 private constructor(
    * Only callback id 1 exists here, so sourceId is not checked. With no view model the click does
    * nothing.
    */
-  override fun onCallbackClick(sourceId: Int) {
+  override fun onClick(sourceId: Int) {
     val viewModel = viewModel
     if (viewModel != null) {
       viewModel.liveEventManager.beneSelectedEvent.l(viewModel.beneId.d())

@@ -16,7 +16,7 @@ import N8.l_2;
 import N8.p_2;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.login.BiometricAccessViewModel;
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.preferences.PreferencesRepository;
@@ -165,7 +165,7 @@ public class BiometricAccessBinding2 extends AbstractBiometricAccessBinding impl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -37,7 +37,7 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
     public final ClickListener secondClickListener;
     
     /**
-     * Starts with every bit set, so m() reports pending work even before n() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
     static {
@@ -49,7 +49,7 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
     }
     
     public BiometricActivationBinding2(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
     }
     
     private BiometricActivationBinding2(final DataBindingComponent bindingComponent, final View root,
@@ -61,16 +61,16 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
         this.messageView.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Listener ids 1 and 2 select the branch taken in onClick.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
         // Sets dirty bit 0x2 so that the first pass wires the listeners and adapters.
-        n();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,15 +80,15 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
     }
     
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
     
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 173: view model variable id
         if (173 == variableId) {
@@ -106,17 +106,17 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during the pass set
         // bits for the next pass and are not lost.
         long dirtyFlags = 0;

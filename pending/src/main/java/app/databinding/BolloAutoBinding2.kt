@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
-import androidx.databinding.f_2
-import androidx.lifecycle.s_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.x_2
 import androidx.lifecycle.z_2
-import callbacks.ClickListener
-import callbacks.EditorActionCallback
+import app.callback.ClickListener
+import app.callback.EditorActionCallback
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -32,7 +32,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * loading, province options and form valid. 0x40 marks the view model and 0x80 a full rebind.
  */
 class BolloAutoBinding2 private constructor(
-  bindingComponent: d_2?,
+  bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : BolloAutoBindingBase(
@@ -46,7 +46,7 @@ class BolloAutoBinding2 private constructor(
   os[8] as TextInputLayout,
 ), ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
   // two-way binding: pushes the typed text back into the view model
-  val textAttrChanged: f_2 = object : f_2 {
+  val textAttrChanged: InverseBindingListener = object : InverseBindingListener {
     // With no view model or a null plate holder the typed text is dropped.
     override fun a() {
       val s = TextBindingAdapter.getText(firstInput)
@@ -58,7 +58,7 @@ class BolloAutoBinding2 private constructor(
     }
   }
   /**
-   * Starts with every bit set; the n() call in init then leaves only 0x80, the full-rebind bit
+   * Starts with every bit set; the invalidateAll() call in init then leaves only 0x80, the full-rebind bit
    * that every mask in i() contains.
    */
   var mDirtyFlags: Long = -1
@@ -87,10 +87,10 @@ class BolloAutoBinding2 private constructor(
 
   val mCallback3: ClickListener
 
-  constructor(bindingComponent: d_2?, view: View) : this(
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(
     bindingComponent,
     view,
-    ViewDataBinding.p(
+    ViewDataBinding.mapBindings(
       bindingComponent,
       view,
       16,
@@ -117,7 +117,7 @@ class BolloAutoBinding2 private constructor(
     yearField.setTag(null)
     powerField.setTag(null)
     label.setTag(null)
-    x(view)
+    setRootTag(view)
     // listeners
     mCallback6 = ClickListener(this, 6)
     mCallback2 = EditorActionCallback(this, 2)
@@ -127,22 +127,22 @@ class BolloAutoBinding2 private constructor(
     mCallback1 = ClickListener(this, 1)
     mCallback3 = ClickListener(this, 3)
     // rebind all the dirty targets
-    n()
+    invalidateAll()
   }
 
-  override fun n() {
+  override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x80L
     }
-    tipBinding.n()
-    s()
+    tipBinding.invalidateAll()
+    requestRebind()
   }
 
   /**
    * Local field ids 0 to 5 follow the order in which i() registers the view-model fields. Only
    * fieldId 0 marks a bit dirty.
    */
-  override fun q(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> return onChangeViewModelField0(fieldId)
       1 -> return onChangeViewModelField1(fieldId)
@@ -162,19 +162,19 @@ class BolloAutoBinding2 private constructor(
   /**
    * Pending changes in the included tip binding also count as pending here.
    */
-  override fun m(): Boolean {
+  override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true
       }
     }
-    if (tipBinding.m()) {
+    if (tipBinding.hasPendingBindings()) {
       return true
     }
     return false
   }
 
-  override fun y(variableId: Int, variable: Any?): Boolean {
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     when (variableId) {
       173 -> {
@@ -194,13 +194,13 @@ class BolloAutoBinding2 private constructor(
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x40L
     }
-    h(173)
-    s()
+    notifyPropertyChanged(173)
+    requestRebind()
   }
 
-  override fun w(lifecycleOwner: s_2?) {
-    super.w(lifecycleOwner)
-    tipBinding.w(lifecycleOwner)
+  override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+    super.setLifecycleOwner(lifecycleOwner)
+    tipBinding.setLifecycleOwner(lifecycleOwner)
   }
 
   fun onChangeViewModelField0(fieldId: Int): Boolean {
@@ -267,7 +267,7 @@ class BolloAutoBinding2 private constructor(
    * Flags are snapshotted and cleared under the lock, so a change arriving during the pass lands
    * in the next one.
    */
-  override fun i() {
+  override fun executeBindings() {
     var dirtyFlags: Long
     synchronized(this) {
       dirtyFlags = mDirtyFlags
@@ -288,7 +288,7 @@ class BolloAutoBinding2 private constructor(
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }
-        z(
+        updateLiveDataRegistration(
           0,
           viewModelTitle
         )
@@ -301,7 +301,7 @@ class BolloAutoBinding2 private constructor(
         if (viewModel != null) {
           viewModelRegionOptions = viewModel.regionOptions
         }
-        z(
+        updateLiveDataRegistration(
           1,
           viewModelRegionOptions
         )
@@ -314,7 +314,7 @@ class BolloAutoBinding2 private constructor(
         if (viewModel != null) {
           viewModelPlate = viewModel.plate
         }
-        z(
+        updateLiveDataRegistration(
           2,
           viewModelPlate
         )
@@ -327,7 +327,7 @@ class BolloAutoBinding2 private constructor(
         if (viewModel != null) {
           viewModelLoading = viewModel.loading
         }
-        z(
+        updateLiveDataRegistration(
           3,
           viewModelLoading
         )
@@ -340,7 +340,7 @@ class BolloAutoBinding2 private constructor(
         if (viewModel != null) {
           viewModelProvinceOptions = viewModel.provinceOptions
         }
-        z(
+        updateLiveDataRegistration(
           4,
           viewModelProvinceOptions
         )
@@ -354,11 +354,11 @@ class BolloAutoBinding2 private constructor(
         if (viewModel != null) {
           viewModelFormValid = viewModel.formValid
         }
-        z(
+        updateLiveDataRegistration(
           5,
           viewModelFormValid
         )
-        formValidValue = ViewDataBinding.u(if (viewModelFormValid != null) viewModelFormValid.d() else null)
+        formValidValue = ViewDataBinding.safeUnbox(if (viewModelFormValid != null) viewModelFormValid.d() else null)
       } else {
         // This false is a placeholder: the button's enabled state is written only under the same
         // 0xe0 mask that skipped this branch.
@@ -419,18 +419,18 @@ class BolloAutoBinding2 private constructor(
     if (dirtyFlags and 0xd0L != 0L) {
       TextBindingAdapter.setText(thirdInput, provinceOptionsValue)
     }
-    tipBinding.j()
+    tipBinding.executePendingBindings()
   }
 
   companion object {
-    val sIncludes: ViewDataBinding.e_2
+    val sIncludes: ViewDataBinding.IncludedLayouts
     val sViewsWithIds: SparseIntArray
 
     init {
       // Sixteen view slots in all. The LinearLayout at slot 3 holds the tip include, which lands
       // in slot 11.
-      sIncludes = ViewDataBinding.e_2(16)
-      sIncludes.a(
+      sIncludes = ViewDataBinding.IncludedLayouts(16)
+      sIncludes.setIncludes(
         3, arrayOf("layout_tip_white"),
         intArrayOf(11),
         intArrayOf(R.layout.layout_tip_white)
@@ -449,7 +449,7 @@ class BolloAutoBinding2 private constructor(
    * prompt, and 5 (power end icon) and 6 (third input) open the type prompt. 1 is the back icon
    * and 7 the submit button. Any click with no view model is ignored.
    */
-  override fun onCallbackClick(sourceId: Int) {
+  override fun onClick(sourceId: Int) {
     when (sourceId) {
       3 -> {
         val viewModel = viewModel ?: return
@@ -482,7 +482,7 @@ class BolloAutoBinding2 private constructor(
    * Submits only on the Done action and only when formValid holds exactly true, so a null value
    * counts as invalid. Returning false leaves the action to the default handling.
    */
-  override fun onCallbackEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
+  override fun onEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
     val viewModel = viewModel
     if (viewModel != null && actionId == EditorInfo.IME_ACTION_DONE && viewModel.formValid.d() == true) {
       viewModel.submitPayment()

@@ -12,7 +12,7 @@ import androidx.lifecycle.z_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 
@@ -102,7 +102,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class BolloPromptRegionBinding2
 
     public BolloPromptRegionBinding2(DataBindingComponent bindingComponent, View root) {
         // The array length 9 must exceed the highest slot used, 8 (regions_list).
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private BolloPromptRegionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public class BolloPromptRegionBinding2
         this.constraintRoot.setTag(null);
         this.subtitle.setTag(null);
 
-        x(root);
+        setRootTag(root);
         // Source ids must match handleClick: 1 is the icon, 2 the button. Both listeners exist
-        // before n() so the first full rebind can attach them.
+        // before invalidateAll() so the first full rebind can attach them.
         this.firstClickListener = new ClickListener(this, 1);
         this.secondClickListener = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class BolloPromptRegionBinding2
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     private boolean onChangeViewModelSelectedRegion(LiveData viewModelSelectedRegion, int fieldId) {
@@ -96,7 +96,7 @@ public class BolloPromptRegionBinding2
     }
 
     @Override
-    public void handleClick(int sourceId) {
+    public void onClick(int sourceId) {
         switch (sourceId) {
             // Stores the chosen region's code in the repository, or null when no choice is set,
             // and only then posts the event.
@@ -121,7 +121,7 @@ public class BolloPromptRegionBinding2
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelSelectedRegionNonNull = false;
         androidx.lifecycle.x_2 viewModelSelectedRegion = null;
@@ -144,12 +144,12 @@ public class BolloPromptRegionBinding2
                 }
                 // Local field id 0 must match case 0 in q(), which routes changes to
                 // onChangeViewModelSelectedRegion.
-                z(0, viewModelSelectedRegion);
+                updateLiveDataRegistration(0, viewModelSelectedRegion);
 
 
                 // With no view model or no selectedRegion the value stays null.
                 viewModelSelectedRegionNonNullConb = viewModelSelectedRegion != null ? (Boolean) viewModelSelectedRegion.d() : null;
-                viewModelSelectedRegionNonNull = ViewDataBinding.u(viewModelSelectedRegionNonNullConb);
+                viewModelSelectedRegionNonNull = ViewDataBinding.safeUnbox(viewModelSelectedRegionNonNullConb);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -171,7 +171,7 @@ public class BolloPromptRegionBinding2
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -181,17 +181,17 @@ public class BolloPromptRegionBinding2
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR: any pending bits, including the initial -1, are replaced
             // by the full-rebind bit, which the 0x7 mask still covers.
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSelectedRegion((LiveData) object, fieldId);
@@ -200,7 +200,7 @@ public class BolloPromptRegionBinding2
     }
 
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Must be the same id passed to h() in setViewModel. Other ids return false so the caller
         // knows the variable was not taken.

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.beni.BolloPromptRegionViewModel
 import it.brirevio.sara.beni.BolloRegionItem
 import it.brirevio.sara.utils.binding.BindingAdapters
-import callback.ClickListener
+import app.callback.ClickListener
 
 /**
  * Binds one BolloRegionItem as a checkable button. Dirty bits are 1 item.isSelected, 2 item, 4
@@ -42,7 +42,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
      * and setting the clicked one last leaves it selected even though it is also in the list.
      * Without a view model the click is ignored.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val bolloRegionItem = this.item as BolloRegionItem?
         val bolloPromptRegionViewModel = this.viewModel as BolloPromptRegionViewModel?
         if (bolloPromptRegionViewModel != null) {
@@ -91,7 +91,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
             this.checkBox.setOnClickListener(this.clickCallback)
         }
         if ((flags and 0xAL) != 0L) {
-            a0.d_2.b(this.checkBox, string)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, string)
         }
     }
     
@@ -111,7 +111,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
         requestRebind()
     }
     
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {

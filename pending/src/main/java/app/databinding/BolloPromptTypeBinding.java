@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.beni.BolloPromptTypeViewModel;
 import it.brirevio.sara.beni.BolloTypeItem;
 import it.brirevio.sara.utils.binding.BindingAdapters;

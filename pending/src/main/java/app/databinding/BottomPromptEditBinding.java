@@ -76,7 +76,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         // Five slots: root at 0, the included action item at 1, and the guidelines at 2 to 4.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"item_bottomsheet_action"}, new int[]{1}, new int[]{R.layout.item_bottomsheet_action});
+        includedLayouts.setIncludes(0, new String[]{"item_bottomsheet_action"}, new int[]{1}, new int[]{R.layout.item_bottomsheet_action});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.end_guideline, 2);
@@ -85,7 +85,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
     }
 
     public BottomPromptEditBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private BottomPromptEditBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -98,36 +98,36 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         }
         this.root = (ConstraintLayout) objects[0];
         this.root.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts.
-        if (this.includedLayout.m()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // A full refresh cascades into the included binding.
-        this.includedLayout.n();
-        s();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -141,8 +141,8 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     private boolean onChangeIncludedLayout(BottomActionBinding bottomActionBinding, int i) {
@@ -156,14 +156,14 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
     }
 
     @Override
-    public final void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        this.includedLayout.w(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         DeleteActionCallback deleteActionCallback;
         synchronized (this) {
@@ -185,7 +185,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
             }
             deleteActionCallback.viewModel = bottomPromptEditViewModel;
         }
-        // Bit 4 is set only by n(), so this fixed setup runs once per full refresh.
+        // Bit 4 is set only by invalidateAll(), so this fixed setup runs once per full refresh.
         if ((j & 4) != 0) {
             this.includedLayout.setSubtitle(e.getResources().getString(2131886385));
             this.includedLayout.setOrder(2131099746);
@@ -197,11 +197,11 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
             this.includedLayout.setClickEvent(deleteActionCallback);
         }
         // Called on every pass, whatever flags are set.
-        this.includedLayout.j();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (173 != i) {
             return false;
         }

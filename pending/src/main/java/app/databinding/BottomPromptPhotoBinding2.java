@@ -125,7 +125,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStateFlag(fieldId);

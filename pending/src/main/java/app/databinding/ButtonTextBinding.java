@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.function.Function0;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 import app.unit.Unit;
 
@@ -63,7 +63,7 @@ public class ButtonTextBinding extends ActionButtonBinding implements ClickListe
      * the listener.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         Function0<Unit> function0 = this.clickAction;
         if (function0 != null) {
             function0.invoke();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -79,7 +79,7 @@ public class ButtonsBarBinding extends ConsentDialogBinding implements ClickList
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -178,7 +178,7 @@ public class ButtonsBarBinding extends ConsentDialogBinding implements ClickList
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Callback fields are read at tap time, so a later setter takes effect without a rebind. A
     // null callback does nothing. Source 1 runs primaryClick and source 2 runs secondaryClick.
     switch(sourceId) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.function.Function0;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -75,7 +75,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Reads clickAction at click time, so replacing it needs no rebinding.
         Function0<Unit> function0 = clickAction;
         if (function0 != null) {

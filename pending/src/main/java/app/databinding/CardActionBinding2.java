@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 
@@ -31,7 +31,7 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
     }
 
     public CardActionBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private CardActionBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -39,14 +39,14 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
         ((MaterialCardView) objects[0]).setTag(null);
         this.mboundView1 = (ConstraintLayout) objects[1];
         this.mboundView1.setTag(null);
-        x(view);
-        // Created after x(view) and before n(), so the listener exists by the first binding pass.
+        setRootTag(view);
+        // Created after setRootTag(view) and before invalidateAll(), so the listener exists by the first binding pass.
         this.mCallback32 = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -56,16 +56,16 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-refresh bit. Bits 1 and 2 come from setItem and setLabel.
             this.dirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(56);
-        s();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(170);
-        s();
+        notifyPropertyChanged(170);
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -118,7 +118,7 @@ public class CardActionBinding2 extends BaseCardActionBinding implements ClickLi
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (56 == i) {
             setItem((LiveEventManager) obj);
             return true;

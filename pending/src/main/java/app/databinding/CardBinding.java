@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.databinding.callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Dirty bits are 1 for items, 2 for code, 4 for subtitle, 8 for title and 16 for the initial pass
- * from n(). Each label is redrawn only when its own bit or bit 16 is set.
+ * from invalidateAll(). Each label is redrawn only when its own bit or bit 16 is set.
  */
 public class CardBinding extends InfoCardBinding implements ClickListener.ClickHandler {
 
@@ -29,15 +29,15 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         sparseIntArray.put(2131362819, 6);
     }
 
-    public CardBinding(androidx.databinding.d_2 dVar, View view) {
+    public CardBinding(androidx.databinding.DataBindingComponent dVar, View view) {
         // Seven slots are requested. The constructor reads 0 to 5, and sViewsWithIds places its
         // one id at 6.
-        this(dVar, view, ViewDataBinding.p(dVar, view, 7, null, sViewsWithIds));
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 7, null, sViewsWithIds));
     }
 
-    private CardBinding(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private CardBinding(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[2], dVar);
-        // n() at the end of the constructor replaces this with the initial-pass bit 16.
+        // invalidateAll() at the end of the constructor replaces this with the initial-pass bit 16.
         this.mDirtyFlags = -1;
         this.iconView.setTag((Object) null);
         this.labelOne.setTag((Object) null);
@@ -47,9 +47,9 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         constraintLayout.setTag((Object) null);
         this.labelTwo.setTag((Object) null);
         this.labelThree.setTag((Object) null);
-        x(view);
+        setRootTag(view);
         this.mCallback1 = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(55);
-        s();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(107);
-        s();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(160);
-        s();
+        notifyPropertyChanged(160);
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        h(167);
-        s();
+        notifyPropertyChanged(167);
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         int i3;
         String str;
@@ -170,21 +170,21 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         // rewritten. On the initial pass j is 16, which passes all four masks.
         if ((j & 17) != 0) {
             this.iconView.setVisibility(i3);
-            a0.e_2.a(this.mboundView1, this.mCallback1, z);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView1, this.mCallback1, z);
         }
         if ((j & 18) != 0) {
-            a0.d_2.b(this.labelOne, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, str2);
         }
         if ((j & 20) != 0) {
-            a0.d_2.b(this.labelTwo, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, str3);
         }
         if (j6 != 0) {
-            a0.d_2.b(this.labelThree, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, str);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -194,20 +194,20 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Ids 107, 55, 160 and 167 map to the four setters. Any other id returns false.
         if (107 == i) {
             setItems((Y8.a_2) obj);

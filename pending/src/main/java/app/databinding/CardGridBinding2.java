@@ -30,7 +30,7 @@ public class CardGridBinding2 extends ClaimBindingBase {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.cards.ThemeOption;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import listeners.CardItem;
@@ -145,7 +145,7 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     ThemeOption actionViewModel = mActionViewModel;
     CardItem itemViewModel = mItemViewModel;

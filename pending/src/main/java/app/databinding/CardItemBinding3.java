@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.callbacks.ClickListener;
+import app.callback.ClickListener;
 import app.cards.ThemeOption;
 import app.livedata.LiveEventManager;
 import com.google.android.material.card.MaterialCardView;
@@ -60,7 +60,7 @@ public class CardItemBinding3
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -192,7 +192,7 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
     * ids are ignored.
     */
    @Override
-   public final void runCallback(int sourceId) {
+   public final void onClick(int sourceId) {
       switch(sourceId) {
          case 1:
             Function0<Unit> first = this.firstAction;

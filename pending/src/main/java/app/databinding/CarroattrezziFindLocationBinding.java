@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.reason.TextBindingAdapter;
-import callbacks.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationFragment;
@@ -117,7 +117,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
      * Local field 0 is isLoading, and local field 1 is addressInput.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i == 1) {
                 z_2 addressInput = (z_2) obj;

@@ -344,7 +344,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
     }
 
     @Override
-    public final boolean q(int fieldId, int state, Object source) {
+    public final boolean onFieldChange(int fieldId, Object source, int state) {
         // fieldId is the registration index from executeBindings. For example, the status source
         // registered at 4 sets 0x10. Unknown ids return false.
         switch (fieldId) {

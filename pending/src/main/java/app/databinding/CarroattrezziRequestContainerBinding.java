@@ -61,7 +61,7 @@ public class CarroattrezziRequestContainerBinding extends FragmentContainerBindi
     
     // Handle indexed field changes
     @Override
-    public final boolean q(int index, int i, Object object) {
+    public final boolean onFieldChange(int index, Object object, int i) {
         // No observable fields are registered, so no change is ever reported.
         return false;
     }

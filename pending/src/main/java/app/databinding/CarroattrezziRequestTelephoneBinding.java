@@ -140,7 +140,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the updateLiveDataRegistration slots: 0 is formattedPhone and 1 is
         // phoneNumber. fieldId 0 marks the value itself changing.
         switch (localFieldId) {

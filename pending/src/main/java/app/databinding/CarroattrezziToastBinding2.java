@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import extensions.ViewModelExtensions;
 import it.brirevio.sara.carroattrezzi.CarroattrezziToastViewModel;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
@@ -67,7 +67,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object _all) {
+    public final boolean onFieldChange(int localFieldId, Object _all, int index) {
         // localFieldId is the index given to updateLiveDataRegistration; only index 0 marks a bit,
         // and any other index is ignored.
         switch (localFieldId) {
@@ -244,7 +244,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
         }
         if ((dirtyFlags2 & 0x1aL) != 0) {
             // Only the message text is set; the title's text is not bound here.
-            a0.d_2.b(this.toastMessage, carroattrezziToastViewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toastMessage, carroattrezziToastViewModelMessage);
         }
         // Bit 16 comes only from invalidateAll, so insets, the click listener, strike-through and
         // role are applied once per full rebind.
@@ -257,7 +257,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
             BindingAdapters.setAccessibilityRole(toastClose, null, 2131886109);
         }
         if ((dirtyFlags2 & 0x19L) != 0) {
-            a0.d_2.b(this.toastAction, carroattrezziToastViewModelAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toastAction, carroattrezziToastViewModelAction);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.OnClickListener;
+import app.callback.ClickListener;
 import functions.NoArgFunction;
 import app.livedata.SingleLiveEvent;
 import navigation.NavigationEvent;
@@ -39,15 +39,15 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * location icon and a submit button. Dirty bits: 2 addressSuggestions, 4 searchText, 8 view model,
  * 16 full rebind.
  */
-public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding implements OnClickListener.Listener {
+public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public FindLocationAction findLocationAction;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public final OnClickListener submitClickListener;
-    public final OnClickListener findLocationClickListener;
+    public final ClickListener submitClickListener;
+    public final ClickListener findLocationClickListener;
 
     static {
         // There are nine binding slots. Slot 1 hosts layout_generic_picker, whose binding lands at
@@ -90,8 +90,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         setRootTag(root);
 
         // 1 and 2 are the sourceId values that onClick switches on.
-        this.findLocationClickListener = new OnClickListener(this, 1);
-        this.submitClickListener = new OnClickListener(this, 2);
+        this.findLocationClickListener = new ClickListener(this, 1);
+        this.submitClickListener = new ClickListener(this, 2);
 
         invalidateAll();
     }
@@ -279,7 +279,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFlag(fieldId);

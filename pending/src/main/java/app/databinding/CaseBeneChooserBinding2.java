@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
@@ -87,7 +87,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFlag(fieldId);
@@ -135,7 +135,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // The icon opens the support screen as a modal. With no view model set, either click
             // does nothing.

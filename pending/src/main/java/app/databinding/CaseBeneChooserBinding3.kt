@@ -16,7 +16,7 @@ public open class CaseBeneChooserBinding3 private constructor(
 	bindingComponent: DataBindingComponent?,
 	root: View,
 	bindings: Array<Any?>
-) : ButtonPairBinding(bindingComponent, root, bindings[3] as ImageView, bindings[2] as TextView, bindings[1] as TextView), ClickListener.Listener {
+) : ButtonPairBinding(bindingComponent, root, bindings[3] as ImageView, bindings[2] as TextView, bindings[1] as TextView), ClickListener.ClickHandler {
 
 	/**
 	 * No id-only views are passed, so all four slots come from the bound views.
@@ -157,7 +157,7 @@ public open class CaseBeneChooserBinding3 private constructor(
 		requestRebind()
 	}
 
-	public final override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+	public final override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
 		if (localFieldId == 0) {
 			if (fieldId == 0) {
 				synchronized(this) {

@@ -10,44 +10,44 @@ import it.brirevio.sara.operations.CaseContainerViewModel;
 public class CaseContainerBinding extends FragmentContainerBinding3 {
     public long dirtyFlags = -1;
 
-    public CaseContainerBinding(androidx.databinding.d_2 bindings, View root) {
+    public CaseContainerBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // Slot 0 of the single-slot array is the FragmentContainerView passed to the superclass.
         // Its tag is cleared only after super has stored it.
-        super(bindings, root, (FragmentContainerView) ViewDataBinding.p(bindings, root, 1, null, null)[0]);
+        super(bindings, root, (FragmentContainerView) ViewDataBinding.mapBindings(bindings, root, 1, null, null)[0]);
         container.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int index, int field, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int field) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 173 is reported as handled. Any other id returns false, and a value of the wrong
         // type fails the cast.
         if (173 != variableId) {

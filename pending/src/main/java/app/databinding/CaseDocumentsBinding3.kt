@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.reason.TextBindingAdapter
-import app.callback.OnClickListener
+import app.callback.ClickListener
 import app.common.getStringResource
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
@@ -32,7 +32,7 @@ open class CaseDocumentsBinding3 private constructor(
     os[1] as AppCompatImageView,
     /* numberLabel = */
     os[2] as TextView
-), OnClickListener.Listener {
+), ClickListener.ClickHandler {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -50,7 +50,7 @@ open class CaseDocumentsBinding3 private constructor(
      * Starts as all ones, but init replaces it with 0x4 through invalidateAll.
      */
     private var mDirtyFlags = -1L
-    private val mCallback36: OnClickListener?
+    private val mCallback36: ClickListener?
 
     fun setViewModel(viewModel: CaseDocumentsViewModel?) {
         this.viewModel = viewModel
@@ -124,11 +124,11 @@ open class CaseDocumentsBinding3 private constructor(
      * No observable fields are registered, so only setVariable and invalidateAll trigger
      * rebinding.
      */
-    public final override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    final override fun OnClickListener(sourceId: Int) {
+    final override fun onClick(sourceId: Int) {
         val viewModel = this.viewModel as CaseDocumentsViewModel?
         val data = this.data as CasePhotoItem?
         if (viewModel != null && data != null) {
@@ -144,7 +144,7 @@ open class CaseDocumentsBinding3 private constructor(
         numberLabel.setTag(null)
         setRootTag(view)
         // Created before invalidateAll so the first pass (0x4) attaches a non-null listener.
-        mCallback36 = OnClickListener(this, 1)
+        mCallback36 = onClick(this, 1)
         this.invalidateAll()
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.reason.TextBindingAdapter;
@@ -192,7 +192,7 @@ public class CaseSummaryBinding2
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt)
+  public final void onClick(int paramInt)
   {
     // Id 1 comes from iconView and id 2 from actionButton; any other id does nothing. With no view
     // model, neither click has any effect.
@@ -481,7 +481,7 @@ public class CaseSummaryBinding2
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     switch (paramInt1)
     {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import F8.SingleLiveEvent;
-import G8.ClickListener;
+import app.callback.ClickListener;
 import I8.NavigationEvent;
 import I8.NavigationKt;
 import I8.NavigationType;
@@ -27,14 +27,14 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Bits: 1 characterCount, 2 labelText, 4 descriptionText, 8 view model, 16 full rebind. Observed
  * field slots 0, 1 and 2 map to the first three bits.
  */
-public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements ClickListener.Listener {
+public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final ScrollView scrollView;
     public final TextInputEditText inputField;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
     // Writes the edited text back into the view model.
-    public final androidx.databinding.f_2 textWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Nothing is written when the view model or its descriptionText is null; the edit then
@@ -62,9 +62,9 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         sViewsWithIds.put(R.id.inputField, 7);
     }
 
-    public CaseWhatHappenedBinding2(androidx.databinding.d_2 bindingView, View root) {
+    public CaseWhatHappenedBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 4 hold the scroll view, label, icon, action button and input field.
-        Object[] p = ViewDataBinding.p(bindingView, root, 8, null, sViewsWithIds);
+        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds);
         super(root, (AppCompatImageView) p[2], (AppCompatTextView) p[1], bindingView, (MaterialButton) p[3]);
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);
@@ -76,11 +76,11 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         this.inputField = textInputEditText;
         textInputEditText.setTag(null);
         this.labelView.setTag(null);
-        x(root);
+        setRootTag(root);
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2);
         // Replaces the -1 start value with the full-rebind bit 16.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
@@ -120,7 +120,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 CaseWhatHappenedViewModel caseWhatHappenedViewModel = this.caseViewModel;
@@ -146,7 +146,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         boolean enabled;
         String str2;
@@ -166,10 +166,10 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                     characterCount = null;
                 }
                 // The slot index must match the case in q that sets this field's bit.
-                z(0, characterCount);
+                updateLiveDataRegistration(0, characterCount);
                 // The button's enabled state comes from the Boolean held in characterCount; with
                 // no LiveData, null is handed to u.
-                enabled = ViewDataBinding.u(characterCount != null ? (Boolean) characterCount.d() : null);
+                enabled = ViewDataBinding.safeUnbox(characterCount != null ? (Boolean) characterCount.d() : null);
             } else {
                 enabled = false;
             }
@@ -180,7 +180,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 } else {
                     labelText = null;
                 }
-                z(1, labelText);
+                updateLiveDataRegistration(1, labelText);
                 if (labelText != null) {
                     str3 = (String) labelText.d();
                 } else {
@@ -196,7 +196,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 } else {
                     descriptionText = null;
                 }
-                z(2, descriptionText);
+                updateLiveDataRegistration(2, descriptionText);
                 if (descriptionText != null) {
                     str2 = descriptionText.d();
                 } else {
@@ -234,7 +234,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -244,15 +244,15 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onLiveDataChangedA(i2);
@@ -273,7 +273,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (173 == i) {
             setViewModel((CaseWhatHappenedViewModel) obj);
             return true;

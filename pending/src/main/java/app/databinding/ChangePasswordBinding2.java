@@ -22,8 +22,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.reason.CheckBoxBindingAdapter;
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
-import callback.EditorActionCallback;
+import app.callback.ClickListener;
+import app.callback.EditorActionCallback;
 import app.resources.ThemedResources;
 import it.brirevio.sara.more.ChangePasswordViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -182,7 +182,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPasswordsMatch(fieldId);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import coroutines.ExecutionContext;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
@@ -96,7 +96,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // Charge button. Each argument is read fresh from vehicle and user, and any null level
             // gives a null argument instead of stopping the request.
@@ -237,7 +237,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {

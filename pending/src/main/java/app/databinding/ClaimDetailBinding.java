@@ -451,7 +451,7 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 PolizzaSinistriViewModel viewModel = this.viewModel;

@@ -47,7 +47,7 @@ class ClaimPassengersBinding private constructor(
      * A bound view model with no passenger makes passenger!! throw, so a passenger must be set
      * before a click.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val passenger: Passenger? = this.firstLabel as Passenger?
         val selectPassengerViewModel: SinistroSummaryPassengersViewModel? = this.secondLabel as SinistroSummaryPassengersViewModel?
         if (selectPassengerViewModel != null) {
@@ -101,11 +101,7 @@ class ClaimPassengersBinding private constructor(
     /**
      * Nothing is observed, so only setVariable triggers rebinds.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

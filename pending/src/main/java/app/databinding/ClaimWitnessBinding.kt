@@ -216,7 +216,7 @@ class ClaimWitnessBinding private constructor(
     /**
      * Any other source id is ignored, and nothing happens while no view model is bound.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.viewModel
@@ -366,8 +366,8 @@ class ClaimWitnessBinding private constructor(
         if (flags and 385 != 0L) {
             this.secondInclude.setSelected(validated)
         }
-        this.firstInclude.j()
-        this.secondInclude.j()
+        this.firstInclude.executePendingBindings()
+        this.secondInclude.executePendingBindings()
     }
 
     /**
@@ -398,11 +398,7 @@ class ClaimWitnessBinding private constructor(
     }
 
     // Marks the dirty bit that belongs to the observed field that changed.
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only fieldId 0 marks a bit. Any other fieldId returns false and causes no rebind.
         if (localFieldId == 0) {
             return onChangeSelected(fieldId)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.livedata.LiveEventManager;
 
@@ -88,7 +88,7 @@ public class ClickableCardBinding extends TextAndActionBinding implements ClickL
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object _all) {
+    public final boolean onFieldChange(int localFieldId, Object _all, int index) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.core.VoidResult;
-import app.databinding.generated.callback.ClickListener;
+import app.callback.ClickListener;
 import app.functions.Invokable;
 import app.livedata.LiveEventManager;
 import app.reason.TextBindingAdapters;

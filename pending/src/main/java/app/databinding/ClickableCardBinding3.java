@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,8 +34,8 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
         VIEW_IDS.put(2131362306, 5);
     }
 
-    public ClickableCardBinding3(d_2 component, View view) {
-        Object[] bindings = ViewDataBinding.p(component, view, 6, null, VIEW_IDS);
+    public ClickableCardBinding3(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS);
         AppCompatTextView firstText = (AppCompatTextView) bindings[4];
         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
         AppCompatImageView image = (AppCompatImageView) bindings[2];
@@ -45,11 +45,11 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
         this.dirtyFlags = -1L;
         this.actionText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        x(view);
-        // Must exist before n(). n() sets bit 2, which makes i() attach this handler to
+        setRootTag(view);
+        // Must exist before invalidateAll(). invalidateAll() sets bit 2, which makes i() attach this handler to
         // actionText.
         this.clickHandler = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
             // effect without rebinding the view.
             this.dirtyFlags |= 1;
         }
-        h(106);
-        super.s();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -89,7 +89,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -102,20 +102,20 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (106 == variableId) {
             setAction((Y8.a_2) variable);
             return true;

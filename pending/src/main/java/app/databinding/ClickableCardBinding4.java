@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.clicks.ClickListener;
+import app.callback.ClickListener;
 import app.navigation.LinkHandler;
 
 /**
@@ -121,7 +121,7 @@ public class ClickableCardBinding4 extends ItemLabelBinding implements ClickList
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.Callback;
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapters;
 import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -178,7 +178,7 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

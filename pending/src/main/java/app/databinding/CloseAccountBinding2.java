@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.CloseAccountViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -79,7 +79,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         J_2 scope;
         CloseAccountViewModel closeAccountViewModel;
         switch (i) {
@@ -152,7 +152,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

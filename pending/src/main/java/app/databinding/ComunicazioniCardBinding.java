@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the communications card: one observed LiveData (cardVisible), one view model variable and
  * two click sources that handleClick routes by id.
  */
-public class ComunicazioniCardBinding extends BaseBinding implements ClickListener.ClickHook {
+public class ComunicazioniCardBinding extends BaseBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps view ids to binding slots 4 to 6. Slots 0 to 3 are the tagged card, content layout,
@@ -68,7 +68,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
 
     // Source 1 is the content layout, source 2 the icon.
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // With no view model, either click does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -163,7 +163,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
     }
 
     @Override
-    public final boolean q(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         // Only field 0 (cardVisible) is observed, and only its value change (id 0) sets bit 1.
         // Returning true asks for a rebind.
         if (index != 0) {

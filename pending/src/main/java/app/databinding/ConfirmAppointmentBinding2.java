@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import click.ClickListener;
+import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
@@ -139,7 +139,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LiveData liveData = (LiveData) obj;
             return onFieldChange0(i2);
@@ -258,10 +258,10 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             this.confirmButton.setEnabled(z);
         }
         if ((j & 25) != 0) {
-            a0.d_2.b(this.labelFirst, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, str);
         }
         if ((j & 26) != 0) {
-            a0.d_2.b(this.labelSecond, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, str2);
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import common.LiveEvent;
 import it.brirevio.sara.appointment.ConfirmUserInfoViewModel;
 import it.brirevio.sara.support.SupportFragment;
@@ -214,7 +214,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration in executeBindings, whatever
         // the helper is named: 1 is emailMissing (0x2), 2 lastName (0x4), 3 formValid (0x8), 4
         // phone (0x10), 5 email (0x20), 6 addressMissing (0x40).
@@ -312,7 +312,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
     }
 
     @Override
-    public final void handleCallback(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // Id 1 is firstClickCallback on backIcon and id 2 is secondClickCallback on confirmButton.
         // Both do nothing while no view model is set.
         switch(callbackArg_0) {

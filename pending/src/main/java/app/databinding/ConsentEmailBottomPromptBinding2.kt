@@ -34,7 +34,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
         bindings[3] as MaterialButton,
         bindings[7] as ItemCardConsentEmailBinding, bindings[6] as ItemCardConsentEmailBinding, bindings[2] as TextInputEditText,
         bindings[1] as TextInputLayout, bindings[5] as ItemCardConsentEmailBinding, bindings[8] as View),
-    EditorActionCallback.Listener, ClickListener.ClickHandler {
+    EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -320,7 +320,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
      * Ids come from the listeners built in init: 2 is confirmButton and 3 is closeText. Any other
      * id is ignored.
      */
-    override fun onClickCallback(callbackId: Int) {
+    override fun onClick(callbackId: Int) {
         when (callbackId) {
             2 -> {
                 val vm = viewModel

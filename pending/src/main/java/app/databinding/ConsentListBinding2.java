@@ -209,7 +209,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
     }
 
     @Override
-    public final void onFindLocationClick(int sourceId) {
+    public final void onClick(int sourceId) {
         ConsentListViewModel consentViewModel = this.consentViewModel;
         if (consentViewModel != null) {
             consentViewModel.eventManager.deepLinkEvent.openDeepLink("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
@@ -394,8 +394,8 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         if ((dirtyFlags & 0xc4L) != 0) {
             this.pageErrorBinding.e.setVisibility(consentsResultVisible);
         }
-        this.pageEmptyBinding.j();
-        this.pageErrorBinding.j();
+        this.pageEmptyBinding.executePendingBindings();
+        this.pageErrorBinding.executePendingBindings();
     }
 
     @Override
@@ -427,7 +427,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.x_2 showEmptyLive = (androidx.lifecycle.x_2) object;

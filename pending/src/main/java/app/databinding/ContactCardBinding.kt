@@ -85,7 +85,7 @@ class ContactCardBinding private constructor(
     /**
      * No observable fields are bound, so changes arrive only through the setters.
      */
-    override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

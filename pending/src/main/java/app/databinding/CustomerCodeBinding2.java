@@ -38,7 +38,7 @@ public class CustomerCodeBinding2
     public long dirtyFlags = -1L;
 
     public CustomerCodeBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private CustomerCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,12 +57,12 @@ public class CustomerCodeBinding2
         this.constraintRoot.setTag(null);
         this.text.setTag(null);
 
-        x(root);
+        setRootTag(root);
         // The names do not follow the ids: the button gets id 2 and the icon id 1. Both ids post
         // the same close event.
         this.firstClickListener = new ClickListener(this, 2);
         this.secondClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class CustomerCodeBinding2
             // this.viewModel when they happen.
             dirtyFlags |= 0x1L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     @Override
-    public void handleClick(int sourceId) {
+    public void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
                 CustomerCodeViewModel viewModel = this.viewModel;
@@ -99,13 +99,13 @@ public class CustomerCodeBinding2
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only a full rebind, requested by n() in the constructor, attaches listeners and applies
+        // Only a full rebind, requested by invalidateAll() in the constructor, attaches listeners and applies
         // the adapters.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -122,7 +122,7 @@ public class CustomerCodeBinding2
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,22 +132,22 @@ public class CustomerCodeBinding2
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment replaces the initial -1, leaving only the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever handled here.
         return false;
     }
 
     @Override
-    public boolean y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (173 == variableId) {
             setViewModel((CustomerCodeViewModel) variable);

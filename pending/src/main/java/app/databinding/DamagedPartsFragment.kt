@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import callback.OnClickListener
+import app.callback.ClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.homepage.NewFeaturesInfoPagerViewModel
 import it.brirevio.sara.ui.ProgressStepViewModel
@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * Binding slots from mapBindings: 0 is the root layout, 1 the pager, 2 the icon and 3 the included
  * progress steps. Slots 4 to 6 come from VIEW_ID_MAP and get no field.
  */
-class DamagedPartsFragment private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : CaseDocumentsBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[1] as ViewPager2, bindings[3] as ProgressStepsBinding), OnClickListener.Listener {
+class DamagedPartsFragment private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : CaseDocumentsBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[1] as ViewPager2, bindings[3] as ProgressStepsBinding), ClickListener.ClickHandler {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP))
 
     val rootLayout: ConstraintLayout;
@@ -156,7 +156,7 @@ class DamagedPartsFragment private constructor(bindingComponent: DataBindingComp
         super.setLifecycleOwner(lifecycleOwner)
         progressBinding.setLifecycleOwner(lifecycleOwner)
     }
-    override fun onCallbackClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val viewModelObject = viewModel
         if (viewModelObject != null) {
             // Does nothing until a viewModel is set.
@@ -167,7 +167,7 @@ class DamagedPartsFragment private constructor(bindingComponent: DataBindingComp
         // Registered before invalidateAll, so the included binding is invalidated along with this
         // one.
         setContainedBinding(progressBinding)
-        clickListener = OnClickListener(this, 1);
+        clickListener = ClickListener(this, 1);
         this.iconView.setTag(null)
         rootLayout = bindings[0] as ConstraintLayout
         this.rootLayout.setTag(null)

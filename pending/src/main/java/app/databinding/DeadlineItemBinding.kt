@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.ui.model.Asset
-import callback.ClickListener
+import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import html.HtmlFormatter
@@ -52,7 +52,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
 
     final override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
-    final override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = false
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     final override fun setHandler(handler: Asset?) {
         this.handler = handler

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.more.DebugViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 

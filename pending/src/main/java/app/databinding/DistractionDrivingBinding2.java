@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import F8.LiveEventManager;
-import G8.ClickListener;
+import app.callback.ClickListener;
 import I8.UrlUtils;
 import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
@@ -20,7 +20,7 @@ import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO;
  * Binds a card from a DistrazioneAllaGuidaDTO: the DTO sets the button label and title, and a
  * click navigates to its URL. Dirty bits: 1 distraction, 2 subtitle, 4 view model, 8 full rebind.
  */
-public class DistractionDrivingBinding2 extends DistractionDrivingBinding implements ClickListener.Listener {
+public class DistractionDrivingBinding2 extends DistractionDrivingBinding implements ClickListener.ClickHandler {
     /**
      * Views that carry an id but no binding expression; each value is the view's slot in the
      * 8-entry view array.
@@ -39,19 +39,19 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         sViewsWithIds.put(R.id.spacer, 7);
     }
 
-    public DistractionDrivingBinding2(androidx.databinding.d_2 bindingView, View root) {
+    public DistractionDrivingBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 2 hold the card, the title and the button; slots 3 to 7 come from
         // sViewsWithIds.
-        Object[] p = ViewDataBinding.p(bindingView, root, 8, null, sViewsWithIds);
+        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds);
         super(root, (View) p[6], (AppCompatTextView) p[1], bindingView, (MaterialButton) p[2]);
         this.mDirtyFlags = -1L;
         this.button.setTag(null);
         this.titleText.setTag(null);
         ((MaterialCardView) p[0]).setTag(null);
-        x(root);
+        setRootTag(root);
         this.mCallback1 = new ClickListener(this, 1);
         // Replaces the -1 start value with the full-rebind bit 8 and schedules the first pass.
-        n();
+        invalidateAll();
     }
 
     /**
@@ -64,8 +64,8 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(12);
-        s();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(45);
-        s();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(56);
-        s();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         // Fields are read at click time, so later setter calls apply without a rebind. Nothing
         // happens unless both the view model and the DTO are set; a null subtitle is still passed
         // as backTitle.
@@ -103,7 +103,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         int i;
         boolean used;
@@ -156,7 +156,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -166,20 +166,20 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (45 == i) {
             setDistrazione((DistrazioneAllaGuidaDTO) obj);
             return true;

@@ -126,7 +126,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId is the index given to updateLiveDataRegistration: 0 movementDetail, 1
       // combinedMovement, 2 movementState. Only fieldId 0 sets a bit; any other id reports no
       // change.
@@ -193,7 +193,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
 
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void onClick(int sourceId) {
       // The view model is read at click time, and without one the click does nothing. If no detail
       // is loaded yet, the movement id passed is null.
       DistrazioneGuidaMovementDetailViewModel viewModel = this.distrazioneGuidaViewModel;
@@ -319,11 +319,11 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    
       // These calls stay after every setter above, so the included bindings have been handed this
       // pass's values first.
-      this.driveQuestionLayout.j();
-      this.tipLayout.j();
-      this.routeLayout.j();
-      this.pointsLayout.j();
-      this.detailsLayout.j();
+      this.driveQuestionLayout.executePendingBindings();
+      this.tipLayout.executePendingBindings();
+      this.routeLayout.executePendingBindings();
+      this.pointsLayout.executePendingBindings();
+      this.detailsLayout.executePendingBindings();
    }
 
    public final boolean onChangeCombinedMovement(int fieldId) {

@@ -18,14 +18,14 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 /**
  * Binding for a bottom prompt made of three included action rows. Dirty bits: 0x1, 0x2 and 0x4 are
  * the three includes, 0x8 is showConsents, 0x10 is the view model and 0x20 is the full pass
- * requested by n().
+ * requested by invalidateAll().
  */
 public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
 
     /**
      * Sized 7 to match the seven binding slots passed to p() in the constructor.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public DismissAction dismissAction;
@@ -35,15 +35,15 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
 
     static {
         // The root (index 0) includes the same layout three times, filling slots 1 to 3.
-        sIncludes.a(0, new String[]{"item_bottomsheet_action", "item_bottomsheet_action", "item_bottomsheet_action"},
+        sIncludes.setIncludes(0, new String[]{"item_bottomsheet_action", "item_bottomsheet_action", "item_bottomsheet_action"},
                 new int[]{1, 2, 3}, new int[]{2131558792, 2131558792, 2131558792});
         sViewsWithIds.put(2131362557, 4);
         sViewsWithIds.put(2131362547, 5);
         sViewsWithIds.put(2131362543, 6);
     }
 
-    public DistrazioneGuidaBottomPromptBinding(androidx.databinding.d_2 proot, View root) {
-        Object[] bindings = ViewDataBinding.p(proot, root, 7, sIncludes, sViewsWithIds);
+    public DistrazioneGuidaBottomPromptBinding(androidx.databinding.DataBindingComponent proot, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(proot, root, 7, sIncludes, sViewsWithIds);
         // layoutOne takes slot 3 and layoutThree takes slot 1, so the field names run opposite to
         // the include order.
         BottomActionBinding layoutOne = (BottomActionBinding) bindings[3];
@@ -63,46 +63,46 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Must come last: it sets the full-pass bit, so the first i() applies the fixed texts,
         // icons and listeners.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x20 on its own is enough because every mask
                 // tested in i() (0x20, 0x30, 0x38) contains it.
                 dirtyFlags = 0x20L;
         }
-        includedLayoutThree.n();
-        includedLayoutTwo.n();
-        includedLayoutOne.n();
-        s();
+        includedLayoutThree.invalidateAll();
+        includedLayoutTwo.invalidateAll();
+        includedLayoutOne.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayoutThree.m()) {
+        if (includedLayoutThree.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutTwo.m()) {
+        if (includedLayoutTwo.hasPendingBindings()) {
             return true;
         }
-        if (includedLayoutOne.m()) {
+        if (includedLayoutOne.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Only variable id 173 is accepted. Any other id returns false and is left unhandled.
         if (173 == variableId) {
             setViewModel((DistrazioneGuidaBottomPromptViewModel) variable);
@@ -119,21 +119,21 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             // and re-reads showConsents.
             dirtyFlags |= 0x10L;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
-        super.w(owner);
-        includedLayoutThree.w(owner);
-        includedLayoutTwo.w(owner);
-        includedLayoutOne.w(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedLayoutThree.setLifecycleOwner(owner);
+        includedLayoutTwo.setLifecycleOwner(owner);
+        includedLayoutOne.setLifecycleOwner(owner);
     }
 
     // Marks the binding dirty when an included layout or the observed LiveData changes.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 2 are the includes and slot 3 is showConsents. Only fieldId 0 marks a change.
         switch (localFieldId) {
             case 0 :
@@ -186,7 +186,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change raised during this pass
@@ -233,10 +233,10 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             }
             // read viewModel.showConsents
             androidx.lifecycle.z_2<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.showConsents : null;
-            z(3, viewModelShowConsents);
+            updateLiveDataRegistration(3, viewModelShowConsents);
             // viewModelShowConsentsGetValue is always null here, so a missing LiveData passes null
             // to u().
-            viewModelShowConsentsGetValueBoolean = ViewDataBinding.u(viewModelShowConsents != null ? viewModelShowConsents.d() : viewModelShowConsentsGetValue);
+            viewModelShowConsentsGetValueBoolean = ViewDataBinding.safeUnbox(viewModelShowConsents != null ? viewModelShowConsents.d() : viewModelShowConsentsGetValue);
             if (viewModelDirtyFlags != 0) {
                 // These bits go only into the local copy, and no check below reads them.
                 dirtyFlags |= viewModelShowConsentsGetValueBoolean ? 0x280L : 0x140L;
@@ -274,9 +274,9 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             this.includedLayoutTwo.setVisible(viewModelShowConsentsGetValueBoolean);
         }
         // Runs after every setter on the includes in this pass.
-        includedLayoutThree.j();
-        includedLayoutTwo.j();
-        includedLayoutOne.j();
+        includedLayoutThree.executePendingBindings();
+        includedLayoutTwo.executePendingBindings();
+        includedLayoutOne.executePendingBindings();
     }
     // Listener Stub Implementations
     public static class DismissAction implements Action {

@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Detail screen with back and close buttons, a back title from the view model and a tab layout.
  * Dirty bits: 0x1 means backTitle changed, 0x4 view model replaced and 0x8 full rebind.
  */
-public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBinding3 implements ClickListener.Listener {
+public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBinding3 implements ClickListener.ClickHandler {
 
     /**
      * Views mapped only by id go into slots 6 to 10. Slots 0 to 5 are tagged views, so mapBindings
@@ -108,7 +108,7 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 (backTitle) is observed, and only field id 0 marks it dirty.
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -157,12 +157,12 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
             BindingAdapters.setupTabLayout(this.tabLayout);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a0.d_2.b(this.backTitle, viewModelBackTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, viewModelBackTitleValue);
         }
     }
     // source 1 is the back button, source 2 the close button
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Clicks with no view model, and source ids other than 1 and 2, do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {

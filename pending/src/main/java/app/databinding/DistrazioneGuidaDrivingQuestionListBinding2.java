@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 
 import it.brirevio.sara.R;
@@ -45,7 +45,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     }
 
     /**
-     * Dirty bits: 1 loading changed, 4 view model set, 8 initial pass from n(). Starting at -1
+     * Dirty bits: 1 loading changed, 4 view model set, 8 initial pass from invalidateAll(). Starting at -1
      * marks every bit.
      */
     public long dirtyFlags = -1L;
@@ -53,9 +53,9 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     public final ClickListener listener2;
     public final ClickListener listener1;
 
-    public DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, matching views[0] to views[6] read below.
-        Object[] views = ViewDataBinding.p(bindingComponent, root, 7, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         AppBarLayout headerLayout = (AppBarLayout) views[4];
         MaterialButton button = (MaterialButton) views[3];
         AppCompatImageView icon = (AppCompatImageView) views[1];
@@ -67,12 +67,12 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.x(root);
-        // The listeners must exist before n() marks bit 8, because that pass in i() attaches them:
+        this.setRootTag(root);
+        // The listeners must exist before invalidateAll() marks bit 8, because that pass in i() attaches them:
         // id 1 to the icon, id 2 to the confirm button.
         this.listener2 = new ClickListener(this, 2);
         this.listener1 = new ClickListener(this, 1);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.h(173);
-        this.s();
+        this.notifyPropertyChanged(173);
+        this.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Id 1 (icon) posts a null back event; id 2 (confirm) posts the ids of checked movements.
         // Both do nothing while the view model is null.
         if (sourceId != 1) {
@@ -123,7 +123,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -140,14 +140,14 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
                 latestEvent = viewModel2.loading;
             }
             // Slot 0 is the local field id that q() turns into dirty bit 1.
-            z(0, latestEvent);
+            updateLiveDataRegistration(0, latestEvent);
             Boolean dynamicBoo = latestEvent != null ? latestEvent.d() : null;
-            boole1 = ViewDataBinding.u(dynamicBoo);
+            boole1 = ViewDataBinding.safeUnbox(dynamicBoo);
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             this.confirmButton.setEnabled(boole1);
         }
-        // Bit 8 is set only by n(), so this setup runs on the first pass and after each n().
+        // Bit 8 is set only by invalidateAll(), so this setup runs on the first pass and after each invalidateAll().
         if ((dirtyFlags & 8L) != 0L) {
             this.confirmButton.setOnClickListener(this.listener2);
             this.iconView.setOnClickListener(this.listener1);
@@ -158,24 +158,24 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR: pending bits are replaced by 8 alone. Because 0xD includes 8,
             // the loading read still runs.
             this.dirtyFlags = 8L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of local field 0 marks bit 1; every other change returns false.
         if (localFieldId == 0) {
             androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) object;
@@ -190,7 +190,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 56 returns true without storing the value or marking anything dirty; 173 goes through
         // setViewModel.
         if (56 == variableId) {

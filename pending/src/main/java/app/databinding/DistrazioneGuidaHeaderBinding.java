@@ -27,26 +27,26 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
             );
         this.fragmentContainer.setTag(null);
         setRootTag(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData ViewModelD = (LiveData) object;
             if (fieldId == 0) {
@@ -81,11 +81,11 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(173);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

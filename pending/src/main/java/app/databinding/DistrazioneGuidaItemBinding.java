@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -52,7 +52,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the hasMorePages registration; any other slot or field reports no change.
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {

@@ -107,7 +107,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there are no change reports to handle.
         return false;
     }
@@ -135,7 +135,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // The field is read once into a local. Clicks before a view model is set do

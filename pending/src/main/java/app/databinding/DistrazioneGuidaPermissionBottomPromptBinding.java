@@ -160,7 +160,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeTitleFlag(fieldId);

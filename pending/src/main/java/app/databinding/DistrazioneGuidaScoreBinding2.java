@@ -25,7 +25,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * includes 128 and 256, so a new model or the first pass refreshes every view.
  */
 public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -34,7 +34,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
     public final ClickListener retryClickListener;
 
     /**
-     * Starts with all bits set. The constructor's call to n() then replaces it with 256.
+     * Starts with all bits set. The constructor's call to invalidateAll() then replaces it with 256.
      */
     public long dirtyFlags = -1L;
 
@@ -52,10 +52,10 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
 
     static {
         // The 13 here and the 13 passed to the bindings lookup must agree. Slots run from 0 to 12.
-        INCLUDES = new ViewDataBinding.e_2(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         // Slot 1 holds the skeleton and error includes at slots 9 and 10. Slot 2 holds the meter
         // include at slot 8.
-        INCLUDES.a(1, new String[] { "fragment_guido_bene_score_skeleton", "layout_page_error" }, new int[] { 9, 10 }, new int[] { 2131558658, 2131558992 });
+        INCLUDES.setIncludes(1, new String[] { "fragment_guido_bene_score_skeleton", "layout_page_error" }, new int[] { 9, 10 }, new int[] { 2131558658, 2131558992 });
         INCLUDES
                 .a(2, new String[] { "layout_distrazioneguida_score_meter" }, new int[] { 8 }, new int[] { 2131558944 });
         VIEW_ID_MAP = new SparseIntArray();
@@ -64,11 +64,11 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         VIEW_ID_MAP.put(2131362662, 12);
     }
 
-    public DistrazioneGuidaScoreBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, INCLUDES, VIEW_ID_MAP));
+    public DistrazioneGuidaScoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_ID_MAP));
     }
 
-    private DistrazioneGuidaScoreBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DistrazioneGuidaScoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[2], (MaterialButton) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
         AppCompatTextView view12 = (AppCompatTextView) bindings[12];
         NestedScrollView view11 = (NestedScrollView) bindings[11];
@@ -96,11 +96,11 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         this.subtitleText.setTag(null);
         explanationText.setTag(null);
         scoreLabelText.setTag(null);
-        x(root);
+        setRootTag(root);
         // handleClick switches on these ids: 1 is retry and 2 is navigate.
         this.navigateClickListener = new ClickListener(this, 2);
         this.retryClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     /**
@@ -113,8 +113,8 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
@@ -226,7 +226,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
      * DistrazioneGuidaPermissionLocationFragment.
      */
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         if (type == 1) {
             final DistrazioneGuidaScoreViewModel viewModel = this.scoreViewModel;
             if (viewModel != null) {
@@ -246,7 +246,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
      * the meter layout and the skeleton are updated.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -276,7 +276,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
                 // The 0 here pairs with case 0 of q(), which sets bit 1, the bit that gates this
                 // read. Every later read follows the same pairing of index and case.
-                z(0, scoreLabelLiveData);
+                updateLiveDataRegistration(0, scoreLabelLiveData);
                 if (scoreLabelLiveData != null) {
                     scoreLabelString = scoreLabelLiveData.d();
                 } else {
@@ -294,8 +294,8 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 } else {
                     showMeterLiveData = null;
                 }
-                z(1, showMeterLiveData);
-                boolean showMeter = ViewDataBinding.u(showMeterLiveData != null ? (Boolean) showMeterLiveData.d() : null);
+                updateLiveDataRegistration(1, showMeterLiveData);
+                boolean showMeter = ViewDataBinding.safeUnbox(showMeterLiveData != null ? (Boolean) showMeterLiveData.d() : null);
                 if (meterFlags != 0L) {
                     dirtyFlags |= showMeter ? 1048576L : 524288L;
                 }
@@ -316,7 +316,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 } else {
                     explanationLiveData = null;
                 }
-                z(2, explanationLiveData);
+                updateLiveDataRegistration(2, explanationLiveData);
                 if (explanationLiveData != null) {
                     explanationString = explanationLiveData.d();
                 } else {
@@ -333,8 +333,8 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 } else {
                     showButtonLiveData = null;
                 }
-                z(3, showButtonLiveData);
-                boolean showButton = ViewDataBinding.u(showButtonLiveData != null ? showButtonLiveData.d() : null);
+                updateLiveDataRegistration(3, showButtonLiveData);
+                boolean showButton = ViewDataBinding.safeUnbox(showButtonLiveData != null ? showButtonLiveData.d() : null);
                 if (buttonFlags != 0L) {
                     dirtyFlags |= showButton ? 1024L : 512L;
                 }
@@ -353,7 +353,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 } else {
                     titleLiveData = null;
                 }
-                z(4, titleLiveData);
+                updateLiveDataRegistration(4, titleLiveData);
                 if (titleLiveData != null) {
                     titleString = titleLiveData.d();
                 } else {
@@ -369,13 +369,13 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 } else {
                     showErrorLiveData = null;
                 }
-                z(5, showErrorLiveData);
+                updateLiveDataRegistration(5, showErrorLiveData);
                 if (showErrorLiveData != null) {
                     showErrorValue = (Boolean) showErrorLiveData.d();
                 } else {
                     showErrorValue = null;
                 }
-                showError = ViewDataBinding.u(showErrorValue);
+                showError = ViewDataBinding.safeUnbox(showErrorValue);
                 if (errorFlags != 0L) {
                     if (showError) {
                         dirtyFlags |= 4096L;
@@ -397,8 +397,8 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 } else {
                     loadingLiveData = null;
                 }
-                z(6, loadingLiveData);
-                loading = ViewDataBinding.u(loadingLiveData != null ? loadingLiveData.d() : null);
+                updateLiveDataRegistration(6, loadingLiveData);
+                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.d() : null);
                 if ((dirtyFlags & 448L) != 0L) {
                     dirtyFlags |= loading ? 65536L : 32768L;
                 }
@@ -436,10 +436,10 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if (viewModel != null) {
                 showErrorLiveData = viewModel.showError;
             }
-            z(5, showErrorLiveData);
+            updateLiveDataRegistration(5, showErrorLiveData);
             // If the view model has no showError, the value read earlier is reused. That value is
             // null when the earlier read was skipped.
-            showError = ViewDataBinding.u(showErrorLiveData != null ? (Boolean) showErrorLiveData.d() : showErrorValue);
+            showError = ViewDataBinding.safeUnbox(showErrorLiveData != null ? (Boolean) showErrorLiveData.d() : showErrorValue);
             if ((dirtyFlags & 416L) != 0L) {
                 if (showError) {
                     dirtyFlags |= 4096L;
@@ -494,18 +494,18 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             this.meterBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 400L) != 0L) {
-            a0.d_2.b(this.titleText, titleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
         }
         if ((dirtyFlags & 388L) != 0L) {
-            a0.d_2.b(this.explanationText, explanationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explanationText, explanationString);
         }
         if ((dirtyFlags & 385L) != 0L) {
-            a0.d_2.b(this.scoreLabelText, scoreLabelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreLabelText, scoreLabelString);
         }
         // Includes are flushed after the parent has set their visibility and view model.
-        this.meterBinding.j();
-        this.skeletonBinding.j();
-        this.errorBinding.j();
+        this.meterBinding.executePendingBindings();
+        this.skeletonBinding.executePendingBindings();
+        this.errorBinding.executePendingBindings();
     }
 
     /**
@@ -513,19 +513,19 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
      * bits are read under the lock.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.meterBinding.m()) {
+        if (this.meterBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.skeletonBinding.m()) {
+        if (this.skeletonBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.errorBinding.m()) {
+        if (this.errorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -536,19 +536,19 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
      * so no update is lost.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        this.meterBinding.n();
-        this.skeletonBinding.n();
-        this.errorBinding.n();
-        s();
+        this.meterBinding.invalidateAll();
+        this.skeletonBinding.invalidateAll();
+        this.errorBinding.invalidateAll();
+        requestRebind();
     }
 
     // Marks the matching dirty bit when an observed LiveData changes
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -603,18 +603,18 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
      * Passes the same lifecycle owner to each include after this binding.
      */
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.meterBinding.w(lifecycleOwner);
-        this.skeletonBinding.w(lifecycleOwner);
-        this.errorBinding.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.meterBinding.setLifecycleOwner(lifecycleOwner);
+        this.skeletonBinding.setLifecycleOwner(lifecycleOwner);
+        this.errorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Only 173 is accepted. Any other id returns false.
      */
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 173:
                 setScoreViewModel((DistrazioneGuidaScoreViewModel) variable);

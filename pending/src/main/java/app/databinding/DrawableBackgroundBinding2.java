@@ -18,15 +18,15 @@ public class DrawableBackgroundBinding2 extends IconBinding {
 
     public DrawableBackgroundBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One collected view, and bindings[0] is the root itself.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private DrawableBackgroundBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backgroundView = (View) bindings[0];
         this.backgroundView.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -35,12 +35,12 @@ public class DrawableBackgroundBinding2 extends IconBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(13);
-        s();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -54,29 +54,29 @@ public class DrawableBackgroundBinding2 extends IconBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 makes the first pass apply the background even when setIcon was never called, so
             // it starts cleared.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (13 == variableId) {
             setIcon((Drawable) variable);
             return true;

@@ -206,7 +206,7 @@ public class DrivingQuestionBindingImpl extends RadioOptionBinding3 implements C
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

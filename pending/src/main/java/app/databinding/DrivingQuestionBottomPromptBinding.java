@@ -145,7 +145,7 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
     }
 
     @Override
-    public final boolean q(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are registered, so there is never a change to report.
         return false;
     }

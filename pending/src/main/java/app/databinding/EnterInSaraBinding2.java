@@ -21,7 +21,7 @@ import app.ui.model.Banner;
  * 3, 16 is dataModel, 32 is headerViewModel, 64 is enterInSaraViewModel and 128 is the full
  * rebind.
  */
-public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.ClickListener.Listener, callback.CheckedChangeListener.Listener {
+public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callback.ClickListener.ClickHandler, app.callback.CheckedChangeListener.CheckedChangeHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -32,9 +32,9 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.
         sIncludes.setIncludes(3, new String[]{"layout_card_banner_small", "layout_card_banner_small"}, new int[]{4, 5}, new int[]{2131558911, 2131558911});
     }
 
-    public final callback.CheckedChangeListener mCallback6;
-    public final callback.ClickListener mCallback7;
-    public final callback.ClickListener mCallback8;
+    public final app.callback.CheckedChangeListener mCallback6;
+    public final app.callback.ClickListener mCallback7;
+    public final app.callback.ClickListener mCallback8;
     public long mDirtyFlags;
 
     public EnterInSaraBinding2(DataBindingComponent bindingComponent, View root) {
@@ -67,9 +67,9 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.
         setRootTag(root);
         // Ids 2 and 3 are the sourceId values that onClick branches on; the checked listener uses
         // 1.
-        this.mCallback7 = new callback.ClickListener(this, 2);
-        this.mCallback8 = new callback.ClickListener(this, 3);
-        this.mCallback6 = new callback.CheckedChangeListener(this, 1);
+        this.mCallback7 = new app.callback.ClickListener(this, 2);
+        this.mCallback8 = new app.callback.ClickListener(this, 3);
+        this.mCallback6 = new app.callback.CheckedChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 are the banner LiveData registered in executeBindings. A fieldId of 0
         // means the whole value changed.
         switch (localFieldId) {
@@ -256,8 +256,8 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.mCallback6, false);
         }
-        this.submitButton.j();
-        this.headerButton.j();
+        this.submitButton.executePendingBindings();
+        this.headerButton.executePendingBindings();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FabbricatoAddressBinding extends FabbricatoBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

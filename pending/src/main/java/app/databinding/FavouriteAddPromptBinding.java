@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteAddBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -73,7 +73,7 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // Title text only dismisses.
             case 2: {
@@ -138,7 +138,7 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

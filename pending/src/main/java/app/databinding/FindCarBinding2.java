@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -52,13 +52,13 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
             // from the new model.
             this.dirtyFlags |= 32;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
-    public FindCarBinding2(d_2 bindingComponent, View root) {
+    public FindCarBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 5 hold the views that carry binding expressions; slot 2 becomes statusText.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, root, 11, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS);
         AppCompatTextView titleView = (AppCompatTextView) bindings[3];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[4];
         ConstraintLayout containerLayout = (ConstraintLayout) bindings[0];
@@ -70,7 +70,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
         AppCompatImageView imageView = (AppCompatImageView) bindings[8];
         super(bindingComponent, root, titleView, subtitleView, containerLayout, navigateButton, separatorView, iconView, (AppCompatTextView) bindings[2]);
-        // All bits stay set until n() replaces them with 64.
+        // All bits stay set until invalidateAll() replaces them with 64.
         this.dirtyFlags = -1L;
         this.title.setTag(null);
         this.subtitle.setTag(null);
@@ -78,15 +78,15 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         this.button.setTag(null);
         this.icon.setTag(null);
         this.statusText.setTag(null);
-        x(root);
-        // Must be assigned before n(). n() sets bit 64, which makes i() attach this handler to the
+        setRootTag(root);
+        // Must be assigned before invalidateAll(). invalidateAll() sets bit 64, which makes i() attach this handler to the
         // button.
         this.clickHandler = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -107,21 +107,21 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
             if ((j & 97) != 0) {
                 // A null view model is never dereferenced; each value falls back to null.
                 androidx.lifecycle.z_2<Boolean> liveData = vm != null ? vm.isLoading : null;
-                z(0, liveData);
-                loading = ViewDataBinding.u(liveData != null ? liveData.d() : null);
+                updateLiveDataRegistration(0, liveData);
+                loading = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 loading = false;
             }
             if ((j & 98) != 0) {
                 androidx.lifecycle.z_2<Integer> liveData2 = vm != null ? vm.statusCode : null;
-                z(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 statusCode = liveData2 != null ? liveData2.d() : null;
             } else {
                 statusCode = null;
             }
             if ((j & 100) != 0) {
                 androidx.lifecycle.x_2 liveData3 = vm != null ? vm.carNames : null;
-                z(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 carNames = liveData3 != null ? (Spanned) liveData3.d() : null;
                 boolean hasCarNames = carNames != null;
                 if ((j & 100) != 0) {
@@ -135,7 +135,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
             }
             if ((j & 104) != 0) {
                 androidx.lifecycle.x_2 liveData4 = vm != null ? vm.voucherLabel : null;
-                z(3, liveData4);
+                updateLiveDataRegistration(3, liveData4);
                 Asset asset;
                 if (liveData4 != null) {
                     asset = (Asset) liveData4.d();
@@ -156,7 +156,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
             }
             if ((j & 112) != 0) {
                 androidx.lifecycle.x_2 liveData5 = vm != null ? vm.cars : null;
-                z(4, liveData5);
+                updateLiveDataRegistration(4, liveData5);
                 if (liveData5 != null) {
                     carText = (String) liveData5.d();
                 }
@@ -183,18 +183,18 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
             beneType = null;
         }
         if ((j & 112) != 0) {
-            a0.d_2.b(this.title, carText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, carText);
             this.title.setVisibility(carTextVisibility);
         }
         if ((j & 100) != 0) {
-            a0.d_2.b(this.subtitle, carNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, carNames);
             this.subtitle.setVisibility(carNamesVisibility);
         }
         // statusCode may be null here, either from the LiveData or from a missing model.
         if ((j & 98) != 0) {
             BindingAdapters.setBottomSheetPeekHeight(this.container, statusCode);
         }
-        // Only n() sets bit 64, so the insets padding and the click listener are applied once per
+        // Only invalidateAll() sets bit 64, so the insets padding and the click listener are applied once per
         // full rebind.
         if ((j & 64) != 0) {
             BindingAdapters.applyWindowInsetsPadding(this.container, false, true);
@@ -205,27 +205,27 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         }
         if ((j & 104) != 0) {
             BindingAdapters.setStatusIcon(this.icon, beneType);
-            a0.d_2.b(this.statusText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, displayName);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 androidx.lifecycle.z_2 loadingData = (androidx.lifecycle.z_2) object;
@@ -308,7 +308,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (173 != variableId) {
             return false;
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.findcar.FindCarViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.livedata.LiveEventManager;
@@ -132,11 +132,11 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
         }
 
-        this.bottomBar.j();
+        this.bottomBar.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Source 1 is the icon listener and source 2 the fab. With no view model set, a click does
         // nothing.
         if (sourceId == 1) {
@@ -164,7 +164,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a change of field 0 in slot 0 sets bit 0x1 and returns true; every other change
         // reports false.
         if (localFieldId == 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback3.SwitchCallbackAdapter
 import app.callbacks.MultiCallback
-import app.listener.ClickListener
+import app.callback.ClickListener
 import app.reason.TextBindingAdapter
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -55,7 +55,7 @@ class FindLocationBinding private constructor(
      * or when the suggestion has no id. With a view model bound but no autosuggestion, the !!
      * throws.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val autosuggestion = mAutosuggestion as Autosuggestion?
         val viewModel = mViewModel as SinistroFindLocationViewModel?
         if (viewModel != null) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.lifecycle.LifecycleOwner
-import app.callback2.ClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import it.brirevio.sara.BR
@@ -102,7 +102,7 @@ class FragmentAppointmentChooseTypeBinding :
     /**
      * Ids match those given to mCallback1 and mCallback2 in the constructor.
      */
-    override fun handleCallback(i: Int) {
+    override fun onClick(i: Int) {
         when (i) {
             1 -> {
                 viewModel?.let { viewModel ->

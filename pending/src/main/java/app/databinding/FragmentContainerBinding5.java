@@ -45,8 +45,8 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
         ProgressBar aiRequestStepThree = (ProgressBar) bindings[5];
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,11 +56,11 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(94);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,7 +93,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -103,15 +103,15 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             // Index 0 from i() maps to bit 0x1, and only a whole-value change (field id 0) counts.
             SingleLiveEvent event = (SingleLiveEvent) object;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 
-import G8.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
@@ -142,7 +142,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       // Local field ids match the slots passed to updateLiveDataRegistration. A fieldId of 0 means
       // the whole value changed.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapters;
-import app.clicks.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.model.CasaInfo;
 import app.navigation.LinkHandler;
@@ -178,7 +178,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

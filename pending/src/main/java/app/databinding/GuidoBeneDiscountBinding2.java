@@ -18,7 +18,7 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.button.MaterialButton;
 
 import action.SimpleNavigationAction;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
 import it.brirevio.sara.octo.OctoErrorFragment;
@@ -210,7 +210,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingFlag(fieldId);
@@ -538,7 +538,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
 
     // sourceId 1: discount text, sourceId 2: simulate button
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 GuidoBeneDiscountViewModel viewModel = mViewModel;

@@ -21,7 +21,7 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
     public long dirtyFlags = -1;
 
     public GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -31,12 +31,12 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
         this.priceText.setTag(null);
         this.iconImage.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -46,17 +46,17 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is the full refresh and bit 8 is setDiscount. Bits 1, 2 and 4 mark changes to
             // the body, price and subtitle LiveData.
             this.dirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 maps to bit 1, slot 1 to bit 2 and slot 2 to bit 4. Only a second argument of 0
         // marks anything dirty.
         if (i != 0) {
@@ -82,8 +82,8 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     public final boolean onChangeFirstLiveData(int i) {
@@ -107,7 +107,7 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         int i;
         boolean z;
@@ -134,7 +134,7 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
                 }
                 // Slot 0 here is the slot q() maps to bit 1, so body changes redo only this
                 // branch.
-                z(0, liveData2);
+                updateLiveDataRegistration(0, liveData2);
                 GuidoBenePeriodStatus guidoBenePeriodStatus = null;
                 if (liveData2 != null) {
                     r3 = (GuidoBeneDiscountBody) liveData2.d();
@@ -178,7 +178,7 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
                 } else {
                     liveData = null;
                 }
-                z(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     str2 = (String) liveData.d();
                 } else {
@@ -193,7 +193,7 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
                 } else {
                     liveData3 = null;
                 }
-                z(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     str = (String) liveData3.d();
                 } else {
@@ -221,7 +221,7 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (173 != i) {
             return false;
         }

@@ -136,7 +136,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBodyLiveData(fieldId);

@@ -230,10 +230,10 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
                 }
             }
             this.statusIcon.visibility = statusIconVisibility
-            a0.d_2.b(this.titleText, descriptionText)
-            a0.d_2.b(this.actionText, actionString)
-            a0.d_2.b(this.priceText, minPremiumText)
-            a0.d_2.b(this.percentText, maxPremiumText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, descriptionText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, minPremiumText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, maxPremiumText)
             // Max is set before progress so the new value is not clamped against an older max.
             this.progressBar.max = 1000
             // An inactive period shows an empty bar. A null currentPremium leaves the previous
@@ -258,7 +258,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
                     this.progressBar.progress = barProgress
                 }
             }
-            if (ViewDataBinding.o >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.progressBar.progressTintList = ColorStateList.valueOf(progressColor)
             }
         }
@@ -294,7 +294,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
      * (targetIconRes) to 2, slot 2 (discountBody) to 4. Only fieldId 0 marks anything dirty; any
      * other id returns false.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeAmountField(fieldId)

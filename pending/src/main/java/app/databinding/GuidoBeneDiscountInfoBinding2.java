@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountInfoViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Discount info screen. One LiveData, description, fills the subtitle, and a click on mboundView1
  * fires the view model's clickEvent.
  */
-public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDiscountInfoBinding implements app.click.ClickListener.ClickHandler {
+public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDiscountInfoBinding implements app.callback.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public final NestedScrollView mboundView3;
@@ -155,12 +155,12 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
             BindingAdapters.requestFocusDelayed(this.title, java.lang.Boolean.TRUE);
         }
         if (descriptionDirtyFlags != 0) {
-            a0.d_2.b(this.subtitle, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelDescriptionGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel
         GuidoBeneDiscountInfoViewModel viewModel = mViewModel;
         // With no view model bound, the click is ignored.

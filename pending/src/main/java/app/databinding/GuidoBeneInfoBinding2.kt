@@ -68,7 +68,7 @@ class GuidoBeneInfoBinding2 private constructor(
 		}
 		requestRebind()
 	}
-	override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+	override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeVMSelected(fieldId)
@@ -225,10 +225,10 @@ class GuidoBeneInfoBinding2 private constructor(
 				val view = LayoutInflater.from(container.getContext()).inflate(callbackLayoutId, null)
 				container.addView(view)
 			}
-			a0.d_2.b(titleView, currentTitle)
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, currentTitle)
 		}
 	}
-	override fun handleClick(id: Int) {
+	override fun onClick(id: Int) {
 		val callback: GuidoBeneInfo? = mCallback
 		val viewModel = mViewModel
 		// Clicks are ignored unless both callback and view model are set.

@@ -183,7 +183,7 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 z_2 primaryCard = (z_2) object;

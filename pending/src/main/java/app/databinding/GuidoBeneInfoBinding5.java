@@ -30,7 +30,7 @@ public class GuidoBeneInfoBinding5 extends GenericBindingBase {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -15,17 +15,17 @@ public class GuidoBeneInfoBinding6 extends SimpleBinding {
 
     public long dirtyFlags = -1L;
 
-    public GuidoBeneInfoBinding6(androidx.databinding.d_2 bindingComponent,
+    public GuidoBeneInfoBinding6(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
-        Object[] views = ViewDataBinding.p(bindingComponent, view, 1, null, null);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         super(bindingComponent, view, 0);
         ((LinearLayout) views[0]).setTag(null);
-        this.x(view);
-        this.n();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -33,7 +33,7 @@ public class GuidoBeneInfoBinding6 extends SimpleBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         boolean bl;
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -45,21 +45,21 @@ public class GuidoBeneInfoBinding6 extends SimpleBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only bit ever set, and only here.
             this.dirtyFlags = 4L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean y(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Ids 74 and 173 are accepted without storing the value, so setting them never marks the
         // binding dirty.
         if (74 == n) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody;
 
 /**
@@ -72,7 +72,7 @@ public class GuidoBeneMovementBinding extends GuidoBeneMovementDetailBinding imp
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object _all) {
+    public final boolean onFieldChange(int localFieldId, Object _all, int index) {
         return false;
     }
 
@@ -139,7 +139,7 @@ public class GuidoBeneMovementBinding extends GuidoBeneMovementDetailBinding imp
             this.rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags2 & 6L) != 0) {
-            a0.d_2.b(this.movementTitle, movementDetailScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movementTitle, movementDetailScore);
         }
     }
 }

@@ -92,7 +92,7 @@ public class GuidoBeneMovementDetailBinding2 extends MovementDetailBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

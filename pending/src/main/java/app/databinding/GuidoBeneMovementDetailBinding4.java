@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 import java.util.List;
 
 public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBinding3 implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ClickListener androidClickListener;
     public final CallbackBinding4 movementBeneLayout;
     public final GuidoBeneMovementDetailBinding movementPointsLayout;
@@ -46,18 +46,18 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     static {
         // 9 binding slots: 0 scroll view, 1 the linear layout, 2 fragment container, 3 fab, 4 to 8
         // the included layouts.
-        sIncludes = new ViewDataBinding.e_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The five includes sit inside the view at index 1; names, slot indexes and layout ids are
         // parallel arrays and must keep the same order.
-        sIncludes.a(1, new String[]{"layout_tip_white", "layout_guido_bene_movement_bene", "layout_guido_bene_movement_route", "layout_guido_bene_movement_points", "layout_guido_bene_movement_details"}, new int[]{4, 5, 6, 7, 8}, new int[]{2131559031, 2131558963, 2131558966, 2131558965, 2131558964});
+        sIncludes.setIncludes(1, new String[]{"layout_tip_white", "layout_guido_bene_movement_bene", "layout_guido_bene_movement_route", "layout_guido_bene_movement_points", "layout_guido_bene_movement_details"}, new int[]{4, 5, 6, 7, 8}, new int[]{2131559031, 2131558963, 2131558966, 2131558965, 2131558964});
     }
 
-    public GuidoBeneMovementDetailBinding4(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 9, sIncludes, null));
+    public GuidoBeneMovementDetailBinding4(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, null));
     }
 
     // Receives the views and included bindings mapped once from the layout.
-    private GuidoBeneMovementDetailBinding4(d_2 bindingComponent, View view, Object[] bindings) {
+    private GuidoBeneMovementDetailBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FloatingActionButton) bindings[3], (FragmentContainerView) bindings[2]);
         this.fab.setTag((Object)null);
         this.fragmentContainer.setTag((Object)null);
@@ -85,15 +85,15 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         if (this.movementDetailsLayout != null) {
             this.movementDetailsLayout.k = this;
         }
-        this.x(view);
+        this.setRootTag(view);
         // onClick() does not read the id 1; the fab is the view given this listener in i().
         this.androidClickListener = new ClickListener(this, 1);
-        // n() dereferences every included binding, so it must run after all of them are assigned.
-        this.n();
+        // invalidateAll() dereferences every included binding, so it must run after all of them are assigned.
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock; changes arriving during the pass mark a new
         // pass.
         long flags;
@@ -124,7 +124,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
                 // The slot number here must match the case in q() that handles this source: 0
                 // title, 1 subtitle, 2 movementInfo, 3 movementDetail.
-                this.z(0, titleLiveData);
+                this.updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
                     title = titleLiveData.d();
                 }
@@ -136,13 +136,13 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 } else {
                     subtitleLiveData = null;
                 }
-                this.z(1, subtitleLiveData);
+                this.updateLiveDataRegistration(1, subtitleLiveData);
                 if (subtitleLiveData != null) {
                     subtitleVisible = (Boolean)subtitleLiveData.d();
                 } else {
                     subtitleVisible = null;
                 }
-                boolean subtitleVisibleBool = ViewDataBinding.u(subtitleVisible);
+                boolean subtitleVisibleBool = ViewDataBinding.safeUnbox(subtitleVisible);
                 if ((flags & 98L) != 0L) {
                     if (subtitleVisibleBool) {
                         flags |= 256L;
@@ -160,7 +160,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 } else {
                     movementInfoLiveData = null;
                 }
-                this.z(2, movementInfoLiveData);
+                this.updateLiveDataRegistration(2, movementInfoLiveData);
                 if (movementInfoLiveData != null) {
                     movementDetail = (GuidoBeneMovementDetailBody)movementInfoLiveData.d();
                 }
@@ -176,7 +176,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 } else {
                     detailLiveData = null;
                 }
-                this.z(3, detailLiveData);
+                this.updateLiveDataRegistration(3, detailLiveData);
                 if (detailLiveData != null) {
                     info = (CasaInfo)detailLiveData.d();
                 }
@@ -235,11 +235,11 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         }
 
         // Each included binding is run on every pass, whatever flags were set here.
-        this.tipWhiteLayout.j();
-        this.movementBeneLayout.j();
-        this.movementRouteLayout.j();
-        this.movementPointsLayout.j();
-        this.movementDetailsLayout.j();
+        this.tipWhiteLayout.executePendingBindings();
+        this.movementBeneLayout.executePendingBindings();
+        this.movementRouteLayout.executePendingBindings();
+        this.movementPointsLayout.executePendingBindings();
+        this.movementDetailsLayout.executePendingBindings();
     }
 
     /**
@@ -247,23 +247,23 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * outside the lock.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.tipWhiteLayout.m()) {
+        if (this.tipWhiteLayout.hasPendingBindings()) {
             return true;
-        } else if (this.movementBeneLayout.m()) {
+        } else if (this.movementBeneLayout.hasPendingBindings()) {
             return true;
-        } else if (this.movementRouteLayout.m()) {
+        } else if (this.movementRouteLayout.hasPendingBindings()) {
             return true;
-        } else if (this.movementPointsLayout.m()) {
+        } else if (this.movementPointsLayout.hasPendingBindings()) {
             return true;
         } else {
-            return this.movementDetailsLayout.m();
+            return this.movementDetailsLayout.hasPendingBindings();
         }
     }
 
@@ -272,17 +272,17 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * well.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 64L;
         }
 
-        this.tipWhiteLayout.n();
-        this.movementBeneLayout.n();
-        this.movementRouteLayout.n();
-        this.movementPointsLayout.n();
-        this.movementDetailsLayout.n();
-        this.s();
+        this.tipWhiteLayout.invalidateAll();
+        this.movementBeneLayout.invalidateAll();
+        this.movementRouteLayout.invalidateAll();
+        this.movementPointsLayout.invalidateAll();
+        this.movementDetailsLayout.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -290,7 +290,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0: {
             androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2)object;
@@ -356,17 +356,17 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * The same lifecycle owner is handed on to each included binding.
      */
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.tipWhiteLayout.w(lifecycleOwner);
-        this.movementBeneLayout.w(lifecycleOwner);
-        this.movementRouteLayout.w(lifecycleOwner);
-        this.movementPointsLayout.w(lifecycleOwner);
-        this.movementDetailsLayout.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.tipWhiteLayout.setLifecycleOwner(lifecycleOwner);
+        this.movementBeneLayout.setLifecycleOwner(lifecycleOwner);
+        this.movementRouteLayout.setLifecycleOwner(lifecycleOwner);
+        this.movementPointsLayout.setLifecycleOwner(lifecycleOwner);
+        this.movementDetailsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean y(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (173 == variableId) {
             this.setViewModel((GuidoBeneMovementDetailViewModel)object);
             return true;
@@ -391,8 +391,8 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             this.mDirtyFlags |= 32L;
         }
 
-        this.h(173);
-        this.s();
+        this.notifyPropertyChanged(173);
+        this.requestRebind();
     }
 
     /**

@@ -36,7 +36,7 @@ public class GuidoBeneMovementDetailBinding6
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // localFieldId 0 is the slot that executeBindings registers for viewModel.movement. Only
         // fieldId 0 marks it dirty.
         switch (localFieldId) {

@@ -108,7 +108,7 @@ public class GuidoBeneMovementDetailBinding7 extends GenericBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

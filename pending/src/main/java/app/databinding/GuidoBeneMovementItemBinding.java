@@ -16,7 +16,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Row binding. Dirty bits: 1 visibility live data changed, 2 view model replaced, 4 full rebind.
  * Mask 7 is any of them.
  */
-public class GuidoBeneMovementItemBinding extends AbstractBinding implements ClickListener.Listener {
+public class GuidoBeneMovementItemBinding extends AbstractBinding implements ClickListener.ClickHandler {
 
     public final ClickListener mCallback11;
     public long mDirtyFlags;
@@ -56,7 +56,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.listeners.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -272,7 +272,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
      * fieldId 0 marks work.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.x_2 showEmpty = (androidx.lifecycle.x_2) object;
@@ -320,7 +320,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
      * Does nothing while no header view model is set.
      */
     @Override
-    public final void onHeaderToggle(boolean value) {
+    public final void onCheckedChanged(boolean value) {
 
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
 

@@ -299,7 +299,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelTitleFlag(fieldId);

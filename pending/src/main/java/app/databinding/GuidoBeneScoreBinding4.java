@@ -228,7 +228,7 @@ public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFirstChildChanged(fieldId);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * sets 32 or 64 to record whether the movement count was above zero.
  */
 public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public MovementListAction movementAction;
     public long dirtyFlags = -1;
@@ -30,19 +30,19 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
     static {
         // The include slots 1, 2 and 3 must stay in step with the constructor: 1 is cardLeft, 2 is
         // cardRight, and 3 is the detailCard handed to the superclass.
-        INCLUDES.a(0, new String[]{"item_guido_bene_detail", "item_guido_bene_detail", "item_guido_bene_detail"}, new int[]{1, 2, 3}, new int[]{2131558850, 2131558850, 2131558850});
+        INCLUDES.setIncludes(0, new String[]{"item_guido_bene_detail", "item_guido_bene_detail", "item_guido_bene_detail"}, new int[]{1, 2, 3}, new int[]{2131558850, 2131558850, 2131558850});
         VIEW_IDS.put(2131363170, 4);
         VIEW_IDS.put(2131363171, 5);
     }
 
-    public GuidoBeneScoreBinding6(androidx.databinding.d_2 bindings, View root) {
+    public GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 6 covers slot 0 (the root LinearLayout), the include slots 1–3 and the two
         // VIEW_IDS slots 4 and 5.
-        this(bindings, root, ViewDataBinding.p(bindings, root, 6, INCLUDES, VIEW_IDS));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped before the superclass is set up.
-    private GuidoBeneScoreBinding6(androidx.databinding.d_2 bindings, View root, Object[] _bindings) {
+    private GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, (DetailInfoBinding) _bindings[3], (View) _bindings[4], (View) _bindings[5]);
         if (this.detailCard != null) {
             this.detailCard.k = this;
@@ -56,8 +56,8 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         if (this.cardRight != null) {
             this.cardRight.k = this;
         }
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int mLocalFieldObserver, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mLocalFieldObserver) {
         if (localFieldId == 0) {
             LiveData data = (LiveData) object;
             return onChangeTitleLive(mLocalFieldObserver);
@@ -122,7 +122,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, and the pass then works from a local copy. A
         // setter running during the pass marks bits for the next pass instead of being lost.
@@ -137,7 +137,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         String rightDescription;
         String detailDescription;
         // 27 = 16|8|2|1. All LiveData reads are skipped unless there is a full rebind, a new view
-        // model, or a change to one of the two LiveData. After n() the flags are 16, so every
+        // model, or a change to one of the two LiveData. After invalidateAll() the flags are 16, so every
         // block below runs.
         if ((dirtyFlags & 27) != 0) {
             // 25 = 16|8|1 drives the side cards from beneDetails. 26 = 16|8|2 drives detailCard
@@ -150,7 +150,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 } else {
                     guidoBeneScoreBody = null;
                 }
-                z(0, guidoBeneScoreBody);
+                updateLiveDataRegistration(0, guidoBeneScoreBody);
                 // A null view model or a LiveData with no value leaves both side descriptions and
                 // the count null.
                 GuidoBeneScoreBody value = guidoBeneScoreBody != null ? (GuidoBeneScoreBody) guidoBeneScoreBody.d() : null;
@@ -164,7 +164,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                     leftDescription = null;
                     movimenti = null;
                 }
-                if (ViewDataBinding.t(movimenti) > 0) {
+                if (ViewDataBinding.safeUnbox(movimenti) > 0) {
                     greaterThan0 = true;
                 }
                 if (bodyFlags != 0) {
@@ -180,7 +180,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             }
             if ((dirtyFlags & 26) != 0) {
                 androidx.lifecycle.x_2 titleLiveData = vm != null ? vm.beneTitle : null;
-                z(1, titleLiveData);
+                updateLiveDataRegistration(1, titleLiveData);
                 if (titleLiveData != null) {
                     detailDescription = (String) titleLiveData.d();
                 } else {
@@ -233,49 +233,49 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         }
         // The included cards run their own pass only after this binding has pushed its values into
         // them.
-        this.cardLeft.j();
-        this.cardRight.j();
-        this.detailCard.j();
+        this.cardLeft.executePendingBindings();
+        this.cardRight.executePendingBindings();
+        this.detailCard.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cardLeft.m()) {
+        if (this.cardLeft.hasPendingBindings()) {
             return true;
-        } else if (this.cardRight.m()) {
+        } else if (this.cardRight.hasPendingBindings()) {
             return true;
         } else {
-            return this.detailCard.m();
+            return this.detailCard.hasPendingBindings();
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 marks a full rebind, and the request is passed down to every included card.
             this.dirtyFlags = 16;
         }
-        this.cardLeft.n();
-        this.cardRight.n();
-        this.detailCard.n();
-        s();
+        this.cardLeft.invalidateAll();
+        this.cardRight.invalidateAll();
+        this.detailCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.cardLeft.w(lifecycleOwner);
         this.cardRight.w(lifecycleOwner);
         this.detailCard.w(lifecycleOwner);
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (173 != variableId) {
             return false;
         }

@@ -152,7 +152,7 @@ public class GuidoBeneSimulatorBinding5
     if ((l & 0xEL) != 0L) {
       this.resultItemBinding.setExpanded(errorValue);
     }
-    this.resultItemBinding.j();
+    this.resultItemBinding.executePendingBindings();
   }
   
   @Override
@@ -184,7 +184,7 @@ public class GuidoBeneSimulatorBinding5
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     if (paramInt1 != 0)
     {

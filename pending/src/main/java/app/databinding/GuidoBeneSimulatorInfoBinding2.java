@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.guidobene.GuidoBeneSimulatorInfoViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -104,7 +104,7 @@ public class GuidoBeneSimulatorInfoBinding2 extends GuidoBeneSimulatorInfoBindin
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,7 +127,7 @@ public class GuidoBeneSimulatorInfoBinding2 extends GuidoBeneSimulatorInfoBindin
     // callback impls
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         GuidoBeneSimulatorInfoViewModel simulatorInfoViewModel = this.simulatorInfoViewModel;
         // simulatorInfoViewModel != null

@@ -147,7 +147,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
     * headerOverlay is set.
     */
    @Override
-   public final void runCallback(int sourceId) {
+   public final void onClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             HeaderOverlayViewModel overlayViewModel = this.headerOverlay;

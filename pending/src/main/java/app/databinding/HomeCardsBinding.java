@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * click handler, 4 home state, 16 radio view model, 32 details flag, 64 full rebind.
  */
 public class HomeCardsBinding extends ButtonPairBinding {
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public long dirtyFlags = -1;
     public final DistractionDrivingBinding cardDistrazione;
     public final AciRadioCardBinding cardRadio;
@@ -26,16 +26,16 @@ public class HomeCardsBinding extends ButtonPairBinding {
     static {
         // The include slots 1–3 must match the indices read in the constructor: 1 distraction, 2
         // radio, 3 promo.
-        INCLUDES.a(0, new String[]{"layout_card_distrazione_guida_with_cta", "layout_card_radio", "layout_card_promo"}, new int[]{1, 2, 3}, new int[]{2131558919, 2131558929, 2131558927});
+        INCLUDES.setIncludes(0, new String[]{"layout_card_distrazione_guida_with_cta", "layout_card_radio", "layout_card_promo"}, new int[]{1, 2, 3}, new int[]{2131558919, 2131558929, 2131558927});
     }
 
-    public HomeCardsBinding(androidx.databinding.d_2 bindings, View root) {
+    public HomeCardsBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 4 is slot 0 (the root FrameLayout) plus the three include slots.
-        this(bindings, root, ViewDataBinding.p(bindings, root, 4, INCLUDES, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, INCLUDES, null));
     }
 
     // The views are mapped before the superclass is set up.
-    private HomeCardsBinding(androidx.databinding.d_2 bindings, View root, Object[] _bindings) {
+    private HomeCardsBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, 0);
         this.cardDistrazione = (DistractionDrivingBinding) _bindings[1];
         if (this.cardDistrazione != null) {
@@ -50,8 +50,8 @@ public class HomeCardsBinding extends ButtonPairBinding {
         if (this.cardPromo != null) {
             this.cardPromo.k = this;
         }
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public final void setHomeState(TopNewsDTO _b) {
@@ -59,8 +59,8 @@ public class HomeCardsBinding extends ButtonPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        h(29);
-        s();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     public final void setClickHandler(LiveEventManager _b) {
@@ -68,8 +68,8 @@ public class HomeCardsBinding extends ButtonPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(56);
-        s();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     public final void setRadioViewModel(AciRadioCardViewModel _b) {
@@ -77,8 +77,8 @@ public class HomeCardsBinding extends ButtonPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        h(142);
-        s();
+        notifyPropertyChanged(142);
+        requestRebind();
     }
 
     public final void setDetailsVisible(Boolean _b) {
@@ -86,12 +86,12 @@ public class HomeCardsBinding extends ButtonPairBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        h(144);
-        s();
+        notifyPropertyChanged(144);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared atomically. The rest of the pass uses the local copy, so
         // bits set by setters meanwhile are kept for the next pass.
@@ -140,7 +140,7 @@ public class HomeCardsBinding extends ButtonPairBinding {
         long detailsFlags = dirtyFlags & 96;
         float rightMargin;
         if (detailsFlags != 0) {
-            boolean visible = ViewDataBinding.u(detailsVisible);
+            boolean visible = ViewDataBinding.safeUnbox(detailsVisible);
             if (detailsFlags != 0) {
                 dirtyFlags |= visible ? 16384 : 8192;
             }
@@ -180,51 +180,51 @@ public class HomeCardsBinding extends ButtonPairBinding {
             this.cardRadio.setViewModel(radioViewModel);
         }
         // Each included card runs its own pass after receiving values from this one.
-        this.cardDistrazione.j();
-        this.cardRadio.j();
-        this.cardPromo.j();
+        this.cardDistrazione.executePendingBindings();
+        this.cardRadio.executePendingBindings();
+        this.cardPromo.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.cardDistrazione.m() || this.cardRadio.m()) {
+        if (this.cardDistrazione.hasPendingBindings() || this.cardRadio.hasPendingBindings()) {
             return true;
         }
-        return this.cardPromo.m();
+        return this.cardPromo.hasPendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 makes every mask in i() match, and the same request goes to the three cards.
             this.dirtyFlags = 64L;
         }
-        this.cardDistrazione.n();
-        this.cardRadio.n();
-        this.cardPromo.n();
-        s();
+        this.cardDistrazione.invalidateAll();
+        this.cardRadio.invalidateAll();
+        this.cardPromo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int field, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int field) {
         return false;
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
-        super.w(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         this.cardDistrazione.w(owner);
         this.cardRadio.w(owner);
         this.cardPromo.w(owner);
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // These variable ids must match the ids the setters pass to h(): 12 title, 56 handler, 29
         // home state, 142 radio view model, 144 details. Unknown ids return false.
         if (12 == variableId) {
@@ -232,8 +232,8 @@ public class HomeCardsBinding extends ButtonPairBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            h(12);
-            s();
+            notifyPropertyChanged(12);
+            requestRebind();
             return true;
         } else if (56 == variableId) {
             setClickHandler((LiveEventManager) variable);

@@ -471,7 +471,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 	//endregion
 	
 	//region PUBLIC HANDLERS
-	override fun onCallbackClick(id: Int) {
+	override fun onClick(id: Int) {
 		// Taps that come less than 1000 ms after the last accepted one are dropped.
 		// elapsedRealtime is monotonic, so wall-clock changes do not affect this. The timestamp is
 		// held on the view model.

@@ -144,7 +144,7 @@ public class HomePageBadgeBinding extends CounterBinding  {
      * Local field 0 is the included header binding. fieldId 0 marks bit 0x1 and requests a rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 IconStateBinding changedHeader = (IconStateBinding) object;
@@ -193,9 +193,9 @@ public class HomePageBadgeBinding extends CounterBinding  {
             BindingAdapters.setImageResourceIfPositive(this.iconView, badgeCount);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            a0.d_2.b(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         // Called on every pass, after the header's setters above, whichever bits were dirty.
-        this.header.j();
+        this.header.executePendingBindings();
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.home.combine.AppUtilsKt;
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.combine.AppUtilsKt;
-import app.databinding.callback.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEvent;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -30,24 +30,24 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         sparseIntArray.put(2131362560, 4);
     }
 
-    public HomePageBinding6(androidx.databinding.d_2 dVar, View view) {
+    public HomePageBinding6(androidx.databinding.DataBindingComponent dVar, View view) {
         // Five slots are requested. The constructor reads 0 to 3, and sViewsWithIds places its one
         // id at 4.
-        this(dVar, view, ViewDataBinding.p(dVar, view, 5, null, sViewsWithIds));
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 5, null, sViewsWithIds));
     }
 
-    private HomePageBinding6(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private HomePageBinding6(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (AppCompatImageView) objArr[2], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[1]);
-        // n() at the end of the constructor replaces this with the initial-pass bit 2.
+        // invalidateAll() at the end of the constructor replaces this with the initial-pass bit 2.
         this.mDirtyFlags = -1;
         this.iconView.setTag((Object) null);
         this.mainContainerView.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        x(view);
+        setRootTag(view);
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -56,8 +56,8 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -102,7 +102,7 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -112,20 +112,20 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Any id other than 173 returns false and leaves viewModel unchanged.
         if (173 != i) {
             return false;

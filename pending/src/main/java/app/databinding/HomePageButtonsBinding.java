@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.z_2;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.ui.model.BeneType;
 import it.brirevio.sara.homepage.HomePageViewModel;
 
@@ -43,7 +43,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
         this.secondView = (CounterBinding) bindings[2];
         this.thirdView = (CounterBinding) bindings[3];
         this.boundData = (CounterBinding) bindings[1];
-        // Every bit stays set until n() at the end of this constructor replaces the value with
+        // Every bit stays set until invalidateAll() at the end of this constructor replaces the value with
         // 512.
         this.mDirtyFlags = -1;
         ViewDataBinding first = (CounterBinding) this.firstView;
@@ -75,7 +75,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
         this.otherListener = new ClickListener(this, 4);
         // Runs after the listeners exist, because the full pass it requests attaches them to the
         // rows.
-        this.n();
+        this.invalidateAll();
     }
 
     /**
@@ -209,7 +209,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets fresh
         // bits for the next pass instead of being lost.
@@ -239,7 +239,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
                 // Id 1 matches case 1 in q, which sets bit 2, tested by 0x302. The person, vehicle
                 // and other calls pair 3, 4 and 6 in the same way.
-                this.z(1, homeLiveData);
+                this.updateLiveDataRegistration(1, homeLiveData);
                 if(homeLiveData != null) {
                     homeCount = homeLiveData.d();
                 } else {
@@ -257,7 +257,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
                     personLiveData = null;
                 }
 
-                this.z(3, personLiveData);
+                this.updateLiveDataRegistration(3, personLiveData);
                 if(personLiveData != null) {
                     personCount = personLiveData.d();
                 } else {
@@ -275,7 +275,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
                     vehicleLiveData = null;
                 }
 
-                this.z(4, vehicleLiveData);
+                this.updateLiveDataRegistration(4, vehicleLiveData);
                 if(vehicleLiveData != null) {
                     vehicleCount = vehicleLiveData.d();
                 } else {
@@ -293,7 +293,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
                     otherLiveData = null;
                 }
 
-                this.z(6, otherLiveData);
+                this.updateLiveDataRegistration(6, otherLiveData);
                 if(otherLiveData != null) {
                     otherCount = otherLiveData.d();
                 }
@@ -340,10 +340,10 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             ((CounterBinding) this.boundData).setColor(vehicleCount);
         }
 
-        ((CounterBinding) this.boundData).j();
-        ((CounterBinding) this.secondView).j();
-        ((CounterBinding) this.thirdView).j();
-        ((CounterBinding) this.firstView).j();
+        ((CounterBinding) this.boundData).executePendingBindings();
+        ((CounterBinding) this.secondView).executePendingBindings();
+        ((CounterBinding) this.thirdView).executePendingBindings();
+        ((CounterBinding) this.firstView).executePendingBindings();
     }
 
     /**
@@ -351,7 +351,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
      * of the four rows reports pending work.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -360,8 +360,8 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
         // Rows are checked in the order vehicle, home, person, other; the first true ends the
         // check.
-        if(!((CounterBinding) this.boundData).m() && !((CounterBinding) this.secondView).m() && !((CounterBinding) this.thirdView).m()) {
-            if(((CounterBinding) this.firstView).m()) {
+        if(!((CounterBinding) this.boundData).hasPendingBindings() && !((CounterBinding) this.secondView).hasPendingBindings() && !((CounterBinding) this.thirdView).hasPendingBindings()) {
+            if(((CounterBinding) this.firstView).hasPendingBindings()) {
                 return true;
             }
 
@@ -376,23 +376,23 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
      * in i(), so the full pass covers them all.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 512;
         }
 
-        ((CounterBinding) this.boundData).n();
-        ((CounterBinding) this.secondView).n();
-        ((CounterBinding) this.thirdView).n();
-        ((CounterBinding) this.firstView).n();
-        this.s();
+        ((CounterBinding) this.boundData).invalidateAll();
+        ((CounterBinding) this.secondView).invalidateAll();
+        ((CounterBinding) this.thirdView).invalidateAll();
+        ((CounterBinding) this.firstView).invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * localFieldId selects the handler by the bit table above; unknown ids return false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeIncludedButtonT(fieldId);
@@ -454,8 +454,8 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
                 this.mDirtyFlags |= 256;
             }
 
-            this.h(173);
-            this.s();
+            this.notifyPropertyChanged(173);
+            this.requestRebind();
             return true;
         }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import G8.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
 import app.reason.TextBindingAdapter;
@@ -120,7 +120,7 @@ public class HomePagePromoBinding extends PromoDetailBinding3Base implements Cli
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

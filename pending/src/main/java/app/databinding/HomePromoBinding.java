@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.network.model.response.PromoDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -202,7 +202,7 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Tile card binding. Dirty bits: 1 subtitle, 2 home item, 4 action data, 8 full rebind. Mask 10
  * means home item or full rebind.
  */
-public class HomepageTileBinding extends HomepageCardBinding implements ClickListener.Listener {
+public class HomepageTileBinding extends HomepageCardBinding implements ClickListener.ClickHandler {
 
     public final ClickListener mCallback60;
     public long mDirtyFlags;
@@ -74,7 +74,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -208,7 +208,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
             BindingAdapters.setImageResourceIfPositive(this.arrowImage, primaryIcon);
             arrowImageVisibility = iconMissing ? 0 : 4;
             this.arrowImage.setVisibility(arrowImageVisibility);
-            a0.d_2.b(this.captionText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, caption);
             // Setting a content description needs API level 4. The caption doubles as the spoken
             // label of the icon container.
             if (ViewDataBinding.SDK_INT >= 4) {

@@ -46,7 +46,7 @@ public class IconTextBinding2 extends BeneDetailState {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this callback never dirties the binding.
         return false;
     }
@@ -115,7 +115,7 @@ public class IconTextBinding2 extends BeneDetailState {
             BindingAdapters.setImageResource(this.icon, resolvedIcon);
         }
         if (labelDirty != 0) {
-            a0.d_2.b(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 }

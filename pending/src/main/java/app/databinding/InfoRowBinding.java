@@ -15,8 +15,8 @@ import app.reason.TextBindingAdapter;
 public class InfoRowBinding extends InfoTextBinding2 {
     public long mDirtyFlags;
 
-    public InfoRowBinding(androidx.databinding.d_2 bindingView, View root) {
-        Object[] p = ViewDataBinding.p(bindingView, root, 5, null, null);
+    public InfoRowBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
+        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 5, null, null);
         super(bindingView, root, (AppCompatTextView) p[4], (AppCompatTextView) p[3], (AppCompatTextView) p[2], (AppCompatTextView) p[1]);
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);
@@ -24,8 +24,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         this.secondView.setTag(null);
         this.thirdView.setTag(null);
         ((ConstraintLayout) p[0]).setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -34,8 +34,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(8);
-        s();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(9);
-        s();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -54,8 +54,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(10);
-        s();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        h(11);
-        s();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         boolean z;
         int i;
@@ -86,7 +86,7 @@ public class InfoRowBinding extends InfoTextBinding2 {
         String str3 = this.expandedFlag;
         // 21 is firstText, the flag and the full rebind: everything the second view depends on.
         if ((j & 21) != 0) {
-            z = ViewDataBinding.u(bool);
+            z = ViewDataBinding.safeUnbox(bool);
         } else {
             z = false;
         }
@@ -144,7 +144,7 @@ public class InfoRowBinding extends InfoTextBinding2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -154,20 +154,20 @@ public class InfoRowBinding extends InfoTextBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (10 == i) {
             setSecondText((String) obj);
             return true;

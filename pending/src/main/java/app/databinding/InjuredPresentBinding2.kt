@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Action
-import app.listener.ClickListener
+import app.callback.ClickListener
 import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
@@ -122,7 +122,7 @@ class InjuredPresentBinding2 private constructor(
      * Ids match the listeners built in init: 1 is the photo image, 2 the add button and 3 the
      * remove button. Clicks before a view model is set do nothing.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel: SinistroInjuredPrensentViewModel? = mViewModel

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 
@@ -68,28 +68,28 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
         setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
-        // n() sets only 0x20, and every mask in i() includes 0x20. The first pass therefore
+        // invalidateAll() sets only 0x20, and every mask in i() includes 0x20. The first pass therefore
         // applies all views, including the accessibility role, which has no other trigger.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding registers no observable fields, so field changes never request a rebind.
         return false;
     }
@@ -130,7 +130,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        s();
+        requestRebind();
     }
     @Override
     public final void setCount(Integer Count) {
@@ -139,7 +139,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(14);
-        s();
+        requestRebind();
     }
     @Override
     public final void setModel(Asset Model) {
@@ -148,7 +148,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(20);
-        s();
+        requestRebind();
     }
     @Override
     public final void setHandler(LiveEventManager Handler) {
@@ -157,7 +157,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(56);
-        s();
+        requestRebind();
     }
     @Override
     public final void setVisible(Boolean Visible) {
@@ -166,11 +166,11 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(157);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets a fresh bit and triggers another pass, so its change is not lost.
         long dirtyFlags = 0;
@@ -242,7 +242,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
         if ((dirtyFlags & 0x28L) != 0) {
             // The flag stays false when the handler is null. Clearing the handler therefore
             // rebinds the root with the flag false.
-            a0.e_2.a(this.rootLayout, this.clickListener, booleanHandlerBoolean0);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, this.clickListener, booleanHandlerBoolean0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This value is fixed, so it is applied only on a full rebind (0x20).
@@ -251,7 +251,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // model
         final Asset localReadFieldModel = fieldModel;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.listener.ClickListener
+import app.callback.ClickListener
 import app.reason.TextBindingAdapter
 import app.reason.ViewBindingAdapter
 import app.util.DistanceConverter
@@ -281,7 +281,7 @@ class ItemInfoBinding private constructor(
         }
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

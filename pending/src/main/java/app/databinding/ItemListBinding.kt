@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import callback.CheckedChangeListener
+import app.callback.CheckedChangeListener
 import it.brirevio.sara.ui.EdgeSnapHelper
 import it.brirevio.sara.ui.ItemActionListener
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -157,7 +157,7 @@ open class ItemListBinding private constructor(
      * Reads mOnToggle at call time, so the bit 1 set by setOnToggle needs no work in
      * executeBindings.
      */
-    final override fun onToggle(value: Boolean) {
+    final override fun onCheckedChanged(value: Boolean) {
         mOnToggle?.invoke(value)
     }
 
@@ -269,7 +269,7 @@ open class ItemListBinding private constructor(
         if ((dirtyFlags and 0x8deL) != 0L) {
             val collectionItems = items
             val view = rootLayout
-            val recyclerView: RecyclerBinding? = DataBindingUtil.a(view)
+            val recyclerView: RecyclerBinding? = DataBindingUtil.getBinding(view)
             // If items or the resolved binding is null, the adapter and indicators are left as
             // they were.
             if (collectionItems != null && recyclerView != null) {

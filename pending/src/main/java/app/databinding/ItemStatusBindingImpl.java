@@ -133,7 +133,7 @@ public class ItemStatusBindingImpl extends IconTextBinding4 {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

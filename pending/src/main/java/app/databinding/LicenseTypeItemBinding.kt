@@ -69,7 +69,7 @@ class LicenseTypeItemBinding private constructor(
     /**
      * Only local field 0, isSelected, is ever registered, so every other id reports false.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

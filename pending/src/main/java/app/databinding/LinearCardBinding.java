@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public class LinearCardBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
-    public LinearCardBinding(androidx.databinding.d_2 bindings, View root) {
+    public LinearCardBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 3 covers the root LinearLayout at slot 0 and the include slots 1 and 2.
-        this(bindings, root, ViewDataBinding.p(bindings, root, 3, null, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, null, null));
     }
 
     // The views are mapped before the superclass is set up.
-    private LinearCardBinding(androidx.databinding.d_2 bindings, View root, Object[] _bindings) {
+    private LinearCardBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, 0);
         if (_bindings[1] != null) {
             DidomiSwitchBinding.bind((View) _bindings[1]);
@@ -27,39 +27,39 @@ public class LinearCardBinding extends BaseViewBinding {
         if (_bindings[2] != null) {
             AccessibilityAnnouncementBinding.bind((View) _bindings[2]);
         }
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int index, int field, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int field) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -322,7 +322,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
      * @return Whether the field change was handled.
      */
     @Override
-    public final boolean q(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Index 0 is empty, 1 is error and 2 is loading. For loading, only field id 0 sets bit 4,
         // and every other index or id is left unhandled.
         if (index != 0) {

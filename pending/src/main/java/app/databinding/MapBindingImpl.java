@@ -143,7 +143,7 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
      * There are no observed local fields, so no change notification marks this binding dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,10 +166,10 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if (subtitleFlags != 0L) {
-            a0.d_2.b(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (titleFlags != 0L) {
-            a0.d_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -64,7 +64,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
         textThree.setTag(null)
         toolbarText.setTag(null)
         setRootTag(root)
-        // The second argument is the source id handed back to onClickCallback or
+        // The second argument is the source id handed back to onClick or
         // onBottomSheetStateChanged. 1 is the bottom-sheet state callback and 2 to 5 are the click
         // targets.
         mCallback5 = ClickListener(this, 5)
@@ -225,7 +225,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
     }
 
     // Source ids match the ids the click callbacks were created with.
-    final override fun onClickCallback(sourceId: Int) {
+    final override fun onClick(sourceId: Int) {
         when (sourceId) {
             // Id 2 is tertiaryButton, which sends a directions URL for the selected entity's
             // position. Nothing is sent when the view model, the entity or its latLng is null.

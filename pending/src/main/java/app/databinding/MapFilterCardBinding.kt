@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import callback.OnClickListener
+import app.callback.ClickListener
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.map.MapFilter
 import it.brirevio.sara.map.MapViewModel
@@ -17,7 +17,7 @@ import java.util.Collections
 /**
  * Binding slots: 0 is the card, 1 the root layout, 2 the icon and 3 the title.
  */
-class MapFilterCardBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : AppointmentSlotBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, 2), OnClickListener.Listener {
+class MapFilterCardBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : AppointmentSlotBindingBase(bindingComponent, root, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, 2), ClickListener.ClickHandler {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null))
 
     val cardView: MaterialCardView;
@@ -79,7 +79,7 @@ class MapFilterCardBinding private constructor(bindingComponent: DataBindingComp
         return false
     }
     // Toggles this filter; any other selected filter is cleared first.
-    override fun onCallbackClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val filterObject = filter
         val viewModelObject = viewModel
         if (viewModelObject != null) {
@@ -187,7 +187,7 @@ class MapFilterCardBinding private constructor(bindingComponent: DataBindingComp
         requestRebind()
     }
     init {
-        clickListener = OnClickListener(this, 1);
+        clickListener = ClickListener(this, 1);
         iconView.setTag(null)
         cardView = bindings[0] as MaterialCardView
         this.cardView.setTag(null)

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -72,7 +72,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
 
     switch(sourceId) {
@@ -152,7 +152,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
       androidx.lifecycle.z_2 viewModelLoading = (androidx.lifecycle.z_2) object;
       if (fieldId == 0) {

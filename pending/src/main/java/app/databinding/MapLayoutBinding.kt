@@ -24,8 +24,8 @@ import it.brirevio.sara.map.MapViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.resources.ThemedResources
 import app.reason.TextBindingAdapter
-import app.listeners.ClickListener
-import app.listeners.EditorActionCallback
+import app.callback.ClickListener
+import app.callback.EditorActionCallback
 import text.StringUtils
 
 /**
@@ -36,7 +36,7 @@ import text.StringUtils
 class MapLayoutBinding private constructor(bindingComponent: DataBindingComponent?, root: View?, os: Array<Any?>) :
   MapFragmentBindingBase(bindingComponent, root, os[7] as MapBinding, os[3] as TextInputEditText,
     os[4] as RecyclerView, os[5] as FloatingActionButton, os[8] as FragmentContainerView,
-    os[2] as TextInputLayout), ClickListener.Listener, EditorActionCallback.Listener {
+    os[2] as TextInputLayout), ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
   var viewModelCallback: ViewModelCallback? = null
   var showFlagCallback: ShowFlagCallback? = null
 

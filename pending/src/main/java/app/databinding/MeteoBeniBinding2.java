@@ -161,7 +161,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is hasContent, 1 is
         // gridItems and 2 is loading. Only fieldId 0, a change of the whole value, sets the
         // matching bit.

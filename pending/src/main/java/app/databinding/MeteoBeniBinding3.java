@@ -13,7 +13,7 @@ import adapters.TextBindingAdapters;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 
-import listeners.ClickListener;
+import app.callback.ClickListener;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.meteo.ItemMeteoBene;
@@ -108,7 +108,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // No observable fields are registered, so there is never a field change to handle.
         return false;
     }

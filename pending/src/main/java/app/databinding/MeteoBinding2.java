@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -239,9 +239,9 @@ extends MeteoBinding {
             this.mMeteoList.setVisibility(listVisibility);
         }
         // The included bindings are run on every pass, dirty or not.
-        this.header.j();
-        this.mLayoutEmpty.j();
-        this.mLayoutError.j();
+        this.header.executePendingBindings();
+        this.mLayoutEmpty.executePendingBindings();
+        this.mLayoutError.executePendingBindings();
     }
 
     @Override
@@ -282,7 +282,7 @@ extends MeteoBinding {
      * whole-value change, marks anything dirty.
      */
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -342,10 +342,10 @@ extends MeteoBinding {
     }
 
     @Override
-    public void w(s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.header.w(lifecycleOwner);
-        this.mLayoutEmpty.w(lifecycleOwner);
-        this.mLayoutError.w(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.mLayoutEmpty.setLifecycleOwner(lifecycleOwner);
+        this.mLayoutError.setLifecycleOwner(lifecycleOwner);
     }
 }

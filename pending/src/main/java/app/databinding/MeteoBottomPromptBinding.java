@@ -222,7 +222,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
 
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeFaqFlag(fieldId);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.meteo.MeteoDeactivateBottomPromptViewModel;
 import it.brirevio.sara.meteo.ParentFragmentProvider2;
@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * invalidation. Only bit 2 changes any view, because clicks read mViewModel at the moment they
  * happen.
  */
-public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPromptBinding implements ClickListener.Listener {
+public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPromptBinding implements ClickListener.ClickHandler {
 
     /**
      * Views that have ids but no expressions, placed in binding slots 5 to 8 so mapBindings finds
@@ -147,7 +147,7 @@ public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPr
      * No observable fields are registered, so every change is reported as unhandled.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * MeteoEnterViewModel replaced, 128 initial full pass.
  */
 public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -44,7 +44,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * Writes the checkbox state back into alertEnabled. If there is no view model or no LiveData,
      * the change is dropped.
      */
-    public final androidx.databinding.f_2 checkedListener = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Inverse of data
@@ -81,18 +81,18 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     static {
         // The 10 here must match the count passed to the bindings lookup. Slots 6, 7 and 8 are the
         // three accordion includes inside slot 1, and slot 9 is a view with no expression.
-        INCLUDES = new ViewDataBinding.e_2(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES
                 .a(1, new String[] { "layout_accordion", "layout_accordion", "layout_accordion" }, new int[] { 6, 7, 8 }, new int[] { 2131558891, 2131558891, 2131558891 });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131363012, 9);
     }
 
-    public MeteoEnterBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+    public MeteoEnterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MeteoEnterBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MeteoEnterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (MaterialButton) bindings[5], (AppCompatTextView) bindings[2]);
         NestedScrollView view9 = (NestedScrollView) bindings[9];
         contentLayout.setTag(null);
@@ -116,11 +116,11 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         this.label = ((AppCompatTextView) bindings[4]);
         this.label.setTag(null);
         headerText.setTag(null);
-        x(root);
+        setRootTag(root);
         // The confirm button uses id 2 and the label uses id 1. handleClick switches on these ids.
         this.primaryClickListener = new ClickListener(this, 2);
         this.secondaryClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     /**
@@ -133,8 +133,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        h(1);
-        s();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -146,8 +146,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
@@ -191,7 +191,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * with true.
      */
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         if (type == 1) {
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
@@ -221,7 +221,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * rebound.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -239,15 +239,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 if (meteoEnterViewModel != null) {
                     alertEnabledLiveData = meteoEnterViewModel.alertEnabled;
                 }
-                z(0, alertEnabledLiveData);
-                alertEnabled = ViewDataBinding.u(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
+                updateLiveDataRegistration(0, alertEnabledLiveData);
+                alertEnabled = ViewDataBinding.safeUnbox(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
             }
             if ((dirtyFlags & 194L) != 0L) {
                 androidx.lifecycle.z_2<Spanned> spannedMessageLiveData = null;
                 if (meteoEnterViewModel != null) {
                     spannedMessageLiveData = meteoEnterViewModel.spannedMessage;
                 }
-                z(1, spannedMessageLiveData);
+                updateLiveDataRegistration(1, spannedMessageLiveData);
                 if (spannedMessageLiveData != null) {
                     spannedMessage = spannedMessageLiveData.d();
                 }
@@ -257,8 +257,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 if (meteoEnterViewModel != null) {
                     alertLabelEnabledLiveData = meteoEnterViewModel.alertLabel;
                 }
-                z(2, alertLabelEnabledLiveData);
-                alertLabelEnabled = ViewDataBinding.u(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.d() : null);
+                updateLiveDataRegistration(2, alertLabelEnabledLiveData);
+                alertLabelEnabled = ViewDataBinding.safeUnbox(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.d() : null);
             }
         }
         // Static setup runs only on the first pass (bit 128).
@@ -277,7 +277,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             AccordionTitles.setTitle(e, 2131887174, this.thirdAccordion);
             AccordionDescriptions.setDescription(e, 2131887173, this.thirdAccordion);
             this.thirdAccordion.setPosition(3);
-            a0.a_2.b(this.acceptCheckBox, null, this.checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, null, this.checkedListener);
             BindingAdapters.setStrikeThrough(this.label, Boolean.TRUE);
             this.label.setOnClickListener(this.secondaryClickListener);
             BindingAdapters.setAccessibilityRole(this.label, null, 2131886109);
@@ -296,30 +296,30 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             this.thirdAccordion.setViewModel(accordionViewModel);
         }
         if ((dirtyFlags & 193L) != 0L) {
-            a0.a_2.a(this.acceptCheckBox, alertEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.acceptCheckBox, alertEnabled);
         }
-        this.firstAccordion.j();
-        this.secondAccordion.j();
-        this.thirdAccordion.j();
+        this.firstAccordion.executePendingBindings();
+        this.secondAccordion.executePendingBindings();
+        this.thirdAccordion.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or any of the three accordions has dirty bits.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.firstAccordion.m()) {
+        if (this.firstAccordion.hasPendingBindings()) {
             return true;
         }
-        if (this.secondAccordion.m()) {
+        if (this.secondAccordion.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdAccordion.m()) {
+        if (this.thirdAccordion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -330,19 +330,19 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * rebound.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.firstAccordion.n();
-        this.secondAccordion.n();
-        this.thirdAccordion.n();
-        s();
+        this.firstAccordion.invalidateAll();
+        this.secondAccordion.invalidateAll();
+        this.thirdAccordion.invalidateAll();
+        requestRebind();
     }
 
     // Marks the matching dirty bit when an observed LiveData changes
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -371,8 +371,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.firstAccordion.w(lifecycleOwner);
         this.secondAccordion.w(lifecycleOwner);
         this.thirdAccordion.w(lifecycleOwner);
@@ -382,7 +382,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * Ids 56 and 65 report as handled but change nothing here. Unknown ids return false.
      */
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1:
                 setAccordionViewModel((AccordionViewModel) variable);

@@ -16,7 +16,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Holds six accordion includes inside the container at slot 1. Bit 1 is accordionViewModel, bit 4
  * is headerViewModel and bit 16 is the full rebind.
  */
-public class MeteoFaqBinding extends BindingAdapters2 implements callback.CheckedChangeListener.Listener {
+public class MeteoFaqBinding extends BindingAdapters2 implements app.callback.CheckedChangeListener.CheckedChangeHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -26,7 +26,7 @@ public class MeteoFaqBinding extends BindingAdapters2 implements callback.Checke
         sIncludes.setIncludes(1, new String[]{"layout_accordion", "layout_accordion", "layout_accordion", "layout_accordion", "layout_accordion", "layout_accordion"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131558891, 2131558891, 2131558891, 2131558891, 2131558891, 2131558891});
     }
 
-    public final callback.CheckedChangeListener mCallback9;
+    public final app.callback.CheckedChangeListener mCallback9;
     /**
      * mboundView5 holds bindings[2], and so on up to mboundView10, which holds bindings[7]; the
      * names do not follow the slot numbers.
@@ -76,7 +76,7 @@ public class MeteoFaqBinding extends BindingAdapters2 implements callback.Checke
         }
         this.scrollView.setTag((Object) null);
         setRootTag(root);
-        this.mCallback9 = new callback.CheckedChangeListener(this, 1);
+        this.mCallback9 = new app.callback.CheckedChangeListener(this, 1);
         invalidateAll();
     }
 
@@ -156,12 +156,12 @@ public class MeteoFaqBinding extends BindingAdapters2 implements callback.Checke
             this.mboundView10.setViewModel(accordionViewModel);
         }
 
-        this.mboundView5.j();
-        this.mboundView6.j();
-        this.mboundView7.j();
-        this.mboundView8.j();
-        this.mboundView9.j();
-        this.mboundView10.j();
+        this.mboundView5.executePendingBindings();
+        this.mboundView6.executePendingBindings();
+        this.mboundView7.executePendingBindings();
+        this.mboundView8.executePendingBindings();
+        this.mboundView9.executePendingBindings();
+        this.mboundView10.executePendingBindings();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class MeteoFaqBinding extends BindingAdapters2 implements callback.Checke
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextBindingAdapters;
-import app.clicks.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.meteo.MeteoViewModel;
 import it.brirevio.sara.network.model.response.MeteoEventType;
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO;
@@ -121,7 +121,7 @@ public class MeteoNotificationBinding2 extends ButtonPairBinding implements Clic
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // no observable fields are bound, so field changes never cause a rebind.
         return false;
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.meteo.MeteoTermsViewModel;
 import it.brirevio.sara.network.customer.DocumentLoader;
@@ -54,20 +54,20 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
     this.rootLayout.setTag(null);
     this.subRawText.setTag(null);
     this.subtitle.setTag(null);
-    x(root);
+    setRootTag(root);
     // Listener id 1. It must exist before i() sets it as the click listener.
     callback = new ClickListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long _dirtyFlags = 0;
     synchronized(this) {
       _dirtyFlags = dirtyFlags;
       dirtyFlags = 0;
     }
-    // 0x8 is set only by n(), so everything here is fixed and applied once per full rebind.
+    // 0x8 is set only by invalidateAll(), so everything here is fixed and applied once per full rebind.
     // Setting the view model (0x4) never reruns it, because onClick reads the model at click time.
     if ((_dirtyFlags & 0x8L) != 0) {
       BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
@@ -79,7 +79,7 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -89,15 +89,15 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x8L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     default: {
       return false;
@@ -131,8 +131,8 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
   @Override

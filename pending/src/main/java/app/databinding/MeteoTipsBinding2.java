@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.meteo.MeteoTipsViewModel;
 import it.brirevio.sara.ui.AccordionViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -241,13 +241,13 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
             this.mboundView4.setContentText(meteoTipsThirdTipJavaLangObjectNull);
         }
 
-        this.mboundView2.j();
-        this.mboundView3.j();
-        this.mboundView4.j();
+        this.mboundView2.executePendingBindings();
+        this.mboundView3.executePendingBindings();
+        this.mboundView4.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackCheckedChanged(boolean checked) {
+    public final void onCheckedChanged(boolean checked) {
         // The header is read at event time; with none set the event is dropped.
         SecondLevelHeaderViewModel secondLevelHeader = mSecondLevelHeader;
         if (secondLevelHeader != null) {
@@ -269,7 +269,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the third tip, slot 1 the second and slot 2 the first, matching the
         // registrations in executeBindings. Any other slot returns false.
         if (localFieldId != 0) {

@@ -96,8 +96,8 @@ class MovementDetailBinding3 private constructor(
                 movementStartLocation.setLongitude(startJourney.e().b)
                 movementEndLocation = Location("")
                 val endJourney = movement.journey
-                movementEndLocation.setLatitude(endJourney.j().a)
-                movementEndLocation.setLongitude(endJourney.j().b)
+                movementEndLocation.setLatitude(endJourney.executePendingBindings().a)
+                movementEndLocation.setLongitude(endJourney.executePendingBindings().b)
             }
             // Title and times depend only on the movement, so a view model change alone skips
             // them.

@@ -36,7 +36,7 @@ class MovementItemBinding private constructor(
     bindings[7] as AppCompatTextView,
     bindings[3] as AppCompatTextView,
     bindings[4] as AppCompatTextView
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
 
     /**
      * The 13 is the slot count for indices 0 to 12, so it must grow if a slot index above 12 is

@@ -356,7 +356,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration or to an included binding.
         // Each case must set the bit the executeBindings masks expect for that source, e.g. 6
         // (homeTab) sets 64.

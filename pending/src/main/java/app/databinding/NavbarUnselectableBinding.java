@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import N8.t_2;
 import Y8.a_2;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 
 /**
@@ -110,7 +110,7 @@ public class NavbarUnselectableBinding extends DataButtonBinding implements Clic
      * Nothing in this layout is observed, so no change ever marks it dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import common.ArgsPair;
 import it.brirevio.sara.homepage.HomeFeatureCard;
 import it.brirevio.sara.homepage.NewFeatureBottomPromptViewModel;
@@ -132,7 +132,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVisibilityFlag(fieldId);
@@ -352,7 +352,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
 
     // sourceId 1: action button, sourceId 2: title text
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 NewFeatureBottomPromptViewModel viewModel = mViewModel;

@@ -667,7 +667,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeTipBinding(fieldId);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.reason.TextBindingAdapter;
 import it.brirevio.sara.network.model.response.NewsItemDTO;
@@ -25,17 +25,17 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public NewsItemBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, null));
+    public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private NewsItemBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view,
                 (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3],
                 bindingComponent);
-        // n() at the end of the constructor narrows this to 0x4, so the first pass sets the texts,
+        // invalidateAll() at the end of the constructor narrows this to 0x4, so the first pass sets the texts,
         // the image and the click listener.
         this.dirtyFlags = -1;
         this.titleText.setTag(null);
@@ -44,10 +44,10 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.bodyText.setTag(null);
-        x(view);
+        setRootTag(view);
         // Id 1 comes back to onClick as the position, which is never read.
         this.clickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -56,8 +56,8 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        h(56);
-        s();
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        h(100);
-        s();
+        notifyPropertyChanged(100);
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,20 +81,20 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (56 == variableId) {
             setPresenter((LiveEventManager) value);
         } else if (100 == variableId) {
@@ -115,7 +115,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String url = null;
         String title = null;

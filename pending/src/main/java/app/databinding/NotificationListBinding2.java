@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.NotificationListViewModel;
@@ -93,7 +93,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
     public final void setHeaderViewModel(@Nullable SecondLevelHeaderViewModel headerViewModel) {
         this.headerViewModel = headerViewModel;
         synchronized (this) {
-            // Bit 16 is in no mask in executeBindings. The header is read only when setRefreshing
+            // Bit 16 is in no mask in executeBindings. The header is read only when onCheckedChanged
             // runs.
             this.mDirtyFlags |= 16;
         }
@@ -133,7 +133,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
     }
 
     @Override
-    public final void setRefreshing(boolean viewModelRefreshing) {
+    public final void onCheckedChanged(boolean viewModelRefreshing) {
         SecondLevelHeaderViewModel headerViewModel = NotificationListBinding2.this.headerViewModel;
         // Without a header view model, the refresh state is dropped.
         if (headerViewModel != null) {
@@ -296,7 +296,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         // Ids match updateLiveDataRegistration: 0 combinedState sets bit 1, 1 esitoLiveData sets
         // bit 2 and 2 isLoading sets bit 4. onChangeViewModelLoading serves combinedState and
         // onChangeViewModelEmpty serves esitoLiveData.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
-import callback.CheckedChangeListener;
-import callback.ClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ClickListener;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
@@ -31,7 +31,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      * Pushes the switch's checked state back into enabledState; does nothing without a view model
      * or state.
      */
-    public final f_2 inverseBindingListener = new f_2() {
+    public final InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
         public final void a() {
             boolean checked = switchView.isChecked();
@@ -49,23 +49,23 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      */
     public long mDirtyFlags = -1L;
 
-    public NotificationSettingsBinding2(d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 2, null, null));
+    public NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private NotificationSettingsBinding2(d_2 bindingComponent, View view, Object[] bindings) {
+    private NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (SwitchMaterial) bindings[1], (NestedScrollView) bindings[0]);
         this.switchView.setTag((Object) null);
         this.scrollView.setTag((Object) null);
-        this.x(view);
+        this.setRootTag(view);
         this.switchListener = new CheckedChangeListener(this, 1);
         this.buttonClickListener = new ClickListener(this, 2);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         String description;
         boolean checked;
@@ -80,15 +80,15 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             // enabledState.
             if ((flags & 49) != 0) {
                 androidx.lifecycle.x_2 itemDescription = viewModel != null ? viewModel.enabled : null;
-                this.z(0, itemDescription);
+                this.updateLiveDataRegistration(0, itemDescription);
                 description = itemDescription != null ? (String) itemDescription.d() : null;
             } else {
                 description = null;
             }
             if ((flags & 50) != 0) {
                 androidx.lifecycle.z_2<Boolean> isChecked = viewModel != null ? viewModel.enabledState : null;
-                this.z(1, isChecked);
-                checked = ViewDataBinding.u(isChecked != null ? (Boolean) isChecked.d() : null);
+                this.updateLiveDataRegistration(1, isChecked);
+                checked = ViewDataBinding.safeUnbox(isChecked != null ? (Boolean) isChecked.d() : null);
             } else {
                 checked = false;
             }
@@ -97,15 +97,15 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             checked = false;
         }
         if ((flags & 49) != 0) {
-            a0.d_2.b(this.switchView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchView, description);
         }
         if ((flags & 50) != 0) {
-            a0.a_2.a(this.switchView, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
         // Listener wiring needs no view model, so it runs only on a full rebind (bit 32).
         if ((flags & 32) != 0) {
             this.switchView.setOnClickListener(this.buttonClickListener);
-            a0.a_2.b(this.switchView, null, this.inverseBindingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.inverseBindingListener);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             // switchListener goes on the scroll view, not the switch; its callback drives header
             // visibility in onCheckedChanged().
@@ -114,7 +114,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -127,18 +127,18 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      * Bit 32 is in every mask in i(), so this rebinds everything.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32;
         }
-        this.s();
+        this.requestRebind();
     }
 
     /**
      * Slot 0 is the enabled text, slot 1 enabledState; only fieldId 0 marks a bit dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData descriptionData = (LiveData) object;
             return onChangeSwitchEnabled(fieldId);
@@ -181,7 +181,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      * 65 stores the header model; 173 goes through setViewModel().
      */
     @Override
-    public final boolean y(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (56 == variableId) {
             CardItem cardItem = (CardItem) object;
             return true;
@@ -190,8 +190,8 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
-            this.h(65);
-            this.s();
+            this.notifyPropertyChanged(65);
+            this.requestRebind();
             return true;
         } else if (173 == variableId) {
             this.setViewModel((NotificationSettingsViewModel) object);
@@ -206,8 +206,8 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        this.h(173);
-        this.s();
+        this.notifyPropertyChanged(173);
+        this.requestRebind();
     }
 
     /**

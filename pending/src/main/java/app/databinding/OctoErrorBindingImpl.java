@@ -19,7 +19,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds OctoErrorViewModel to this layout. It also receives clicks from its two ClickListeners and
  * passes them to the view model by source id.
  */
-public class OctoErrorBindingImpl extends OctoErrorBinding implements callback.ClickListener.ClickHandler {
+public class OctoErrorBindingImpl extends OctoErrorBinding implements app.callback.ClickListener.ClickHandler {
 
     /**
      * Keys are view ids and values are slots in the bindings array filled by mapBindings. Slots 4
@@ -35,8 +35,8 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements callback.C
     // views
     public final ConstraintLayout rootLayout;
     // listeners
-    public final callback.ClickListener firstCallback;
-    public final callback.ClickListener secondCallback;
+    public final app.callback.ClickListener firstCallback;
+    public final app.callback.ClickListener secondCallback;
 
     public OctoErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, so every slot index in viewIdsMap must be below 8.
@@ -58,8 +58,8 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements callback.C
         setRootTag(root);
         // Ids 1 and 2 are the sourceId values handleClick checks. Both listeners must exist before
         // invalidateAll, so the first pass can attach them.
-        this.firstCallback = new callback.ClickListener(this, 1);
-        this.secondCallback = new callback.ClickListener(this, 2);
+        this.firstCallback = new app.callback.ClickListener(this, 1);
+        this.secondCallback = new app.callback.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements callback.C
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the errorMessage LiveData registered in executeBindings. Any
@@ -175,7 +175,7 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements callback.C
     }
     // callback impls: source 1 is the close view, source 2 the call button
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         OctoErrorViewModel viewModel = this.viewModel;
 
 

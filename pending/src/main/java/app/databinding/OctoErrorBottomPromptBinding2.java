@@ -15,7 +15,7 @@ import app.reason.TextBindingAdapter;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.octo.OctoErrorBottomPromptViewModel;
 import it.brirevio.sara.octo.OctoErrorFragment;
@@ -128,7 +128,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
      * returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData message = (LiveData) object;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.ui.model.Banner;
 import it.brirevio.sara.operations.OperationsViewModel;
@@ -220,7 +220,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
      * returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.z_2 leftBanner = (androidx.lifecycle.z_2) object;

@@ -16,7 +16,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.ThemeOption;
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.operations.OperationsViewModel;
@@ -351,7 +351,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             this.mboundView9.setVisibility(personQuickActionsVisibility);
             this.detailsList.setVisibility(personQuickActionsVisibility);
         }
-        this.mboundView14.j();
+        this.mboundView14.executePendingBindings();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
 
     // Marks the bindings dirty when the observed value in the given slot changes
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateLiveDataRegistration calls. Only field id 0, the whole
         // value, marks a change; other ids return false.
         switch (localFieldId) {

@@ -60,7 +60,7 @@ public class PasswordRecoveryContainerBinding extends FragmentContainerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -223,7 +223,7 @@ class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingC
 	//endregion
 	
 	//region PUBLIC HANDLERS
-	override fun onCallbackClick(id: Int) {
+	override fun onClick(id: Int) {
 		val vmAndPasswordRecoveryEmailViewModel = viewModel;
 		// There is no validity check here; the button's enabled state follows emailValidity
 		// instead.

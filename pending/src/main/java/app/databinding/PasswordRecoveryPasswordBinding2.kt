@@ -132,7 +132,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
      * Local field ids 0 to 8 match the registration slots in executeBindings and set bits 1 to 256
      * in order. A fieldId other than 0 is reported as not handled.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelNewPassword(fieldId)
             1 -> return onChangeViewModelConfirm(fieldId)
@@ -328,10 +328,10 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             BindingAdapters.disableSelectionActionMenu(passwordInput, true)
             // These watchers carry typed text back to the view model. The setText calls below
             // carry values the other way, and they run only when the matching field bit is dirty.
-            TextViewBindingAdapter.c(passwordInput, null, newPasswordWatcher)
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, newPasswordWatcher)
             this.confirmInput.setOnEditorActionListener(secondEditorCallback)
             BindingAdapters.disableSelectionActionMenu(confirmInput, true)
-            TextViewBindingAdapter.c(confirmInput, null, confirmPasswordWatcher)
+            TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, confirmPasswordWatcher)
             BindingAdapters.requestFocusDelayed(messageText, true)
         }
         if (dirtyFlags and 0x601L != 0L) {

@@ -103,8 +103,8 @@ public class PaymentSinistroBinding extends TextPairBinding {
             TextBindingAdapter.setText(this.titleText, str5);
             TextBindingAdapter.setText(this.subtitleText, str4);
         }
-        ((PolicyBinding2) this.labelOne).j();
-        ((PolicyBinding2) this.labelTwo).j();
+        ((PolicyBinding2) this.labelOne).executePendingBindings();
+        ((PolicyBinding2) this.labelTwo).executePendingBindings();
     }
 
     /**
@@ -145,7 +145,7 @@ public class PaymentSinistroBinding extends TextPairBinding {
      * Local field 0 goes to onDtoFieldChanged. Local field 1 sets bit 2, but only for field id 0.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i == 1) {
                 PolicyBinding2 policyBinding2 = (PolicyBinding2) obj;

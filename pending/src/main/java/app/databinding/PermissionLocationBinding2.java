@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionLocationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -120,7 +120,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

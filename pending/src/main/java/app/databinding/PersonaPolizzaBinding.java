@@ -39,7 +39,7 @@ public class PersonaPolizzaBinding extends BasePersonaBinding {
     }
 
     public PersonaPolizzaBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 12, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
     private PersonaPolizzaBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -47,12 +47,12 @@ public class PersonaPolizzaBinding extends BasePersonaBinding {
         super(bindingComponent, view, (AppCompatTextView) objects[1], (View) objects[3], (View) objects[6], (View) objects[9]);
         this.nameText.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -62,15 +62,15 @@ public class PersonaPolizzaBinding extends BasePersonaBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -80,12 +80,12 @@ public class PersonaPolizzaBinding extends BasePersonaBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(117);
-        s();
+        notifyPropertyChanged(117);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         PersonaDTO persona;
         PolizzaDTO polizza;
@@ -117,7 +117,7 @@ public class PersonaPolizzaBinding extends BasePersonaBinding {
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 117 is the same id that setPersona passes to h().
         if (117 != i) {
             return false;

@@ -20,7 +20,7 @@ public open class PlaceSuggestionBinding private constructor(
 	bindingComponent: DataBindingComponent?,
 	root: View,
 	bindings: Array<Any?>
-) : QuickActionsBaseBinding(bindingComponent, root, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView), ClickListener.Listener {
+) : QuickActionsBaseBinding(bindingComponent, root, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView), ClickListener.ClickHandler {
 
 	public constructor(bindingComponent: DataBindingComponent?, root: View) :
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds))
@@ -131,7 +131,7 @@ public open class PlaceSuggestionBinding private constructor(
 	/**
 	 * Nothing is observed, so field changes never mark this binding dirty.
 	 */
-	public final override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean =
+	public final override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean =
 		false
 
 	final override fun setVariable(variableId: Int, value: Any?): Boolean {

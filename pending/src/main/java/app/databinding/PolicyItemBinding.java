@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
 
     /**
-     * Bit 1 marks a new item from setVariable and bit 2 a full rebind from n(). The mask of 3 in
+     * Bit 1 marks a new item from setVariable and bit 2 a full rebind from invalidateAll(). The mask of 3 in
      * i() serves both.
      */
     public long dirtyFlags;
@@ -42,11 +42,11 @@ public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.boundData.setTag(null);
         setRootTag(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so an item set during binding raises a fresh bit for
         // the next pass.
@@ -114,22 +114,22 @@ public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != (long) 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = (long) 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean l = false;
         return l;
     }
@@ -143,8 +143,8 @@ public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            h(87);
-            s();
+            notifyPropertyChanged(87);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -62,7 +62,7 @@ open class PolicyItemBinding2 private constructor(
     /**
      * No observable fields are tracked, so only the setters trigger a rebind.
      */
-    final override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = false
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     final override fun setPolicyNumber(policyNumber: String?) {
         this.policyNumber = (policyNumber)

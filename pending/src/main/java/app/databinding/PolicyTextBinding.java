@@ -20,21 +20,21 @@ public class PolicyTextBinding extends RadioOptionBinding3 {
 
     public PolicyTextBinding(DataBindingComponent bindingComponent, View view) {
         // The layout has five bound views, at indexes 0 to 4 below.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     // Maps the layout's views once and hands them to the base binding.
     private PolicyTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], 2);
-        // All bits are set here, but n() then replaces them with bit 4 alone.
+        // All bits are set here, but invalidateAll() then replaces them with bit 4 alone.
         this.dirtyFlags = -1L;
         this.labelText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((AppCompatTextView) this.radioButton).setTag(null);
         ((AppCompatTextView) this.secondObject).setTag(null);
         ((AppCompatTextView) this.thirdObject).setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -46,12 +46,12 @@ public class PolicyTextBinding extends RadioOptionBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        h(149);
-        s();
+        notifyPropertyChanged(149);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         int visibility;
         long dirty;
         synchronized (this) {
@@ -92,25 +92,25 @@ public class PolicyTextBinding extends RadioOptionBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Nothing is observed here, so no outside change ever marks this binding dirty.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
@@ -118,14 +118,14 @@ public class PolicyTextBinding extends RadioOptionBinding3 {
      * Unknown ids return false. Id 149 goes through setSubtitle, so both paths set bit 2.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean y(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (152 == i2) {
             this.firstObject = (String) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            h(152);
-            s();
+            notifyPropertyChanged(152);
+            requestRebind();
             return true;
         } else if (149 != i2) {
             return false;

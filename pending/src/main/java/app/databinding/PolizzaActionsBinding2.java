@@ -125,7 +125,7 @@ public class PolizzaActionsBinding2 extends RecyclerBindingBase {
      */
 
     @Override
-    public final boolean q(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observables are registered, so no field change is handled.
         return false;
     }

@@ -132,7 +132,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateLiveDataRegistration: 0 is combinedState, 1 is statusData and 2 is
         // busyFlag. Only fieldId 0 sets a bit.
         switch (localFieldId) {

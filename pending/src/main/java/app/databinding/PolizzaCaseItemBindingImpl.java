@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import it.brirevio.sara.network.model.response.CaseDTO;
 import it.brirevio.sara.polizze.PolizzaActivitiesViewModel;
@@ -95,7 +95,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelExpandingId(fieldId);
@@ -375,7 +375,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
 
     // Toggles whether this case is expanded and publishes the id to expand or collapse
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         CaseDTO case_ = this.caseDto;
         PolizzaActivitiesViewModel viewModel = this.viewModel;
 

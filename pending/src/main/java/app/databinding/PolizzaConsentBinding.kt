@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.click.ClickListener
+import app.callback.ClickListener
 import app.livedata.LiveEventManager
 import app.reason.TextBindingAdapter
 import app.reason.ViewBindingAdapter

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,7 +44,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
     }
     
     public PolizzaConsentHelpBinding2(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
     }
     
     private PolizzaConsentHelpBinding2(final DataBindingComponent bindingComponent, final View root,
@@ -62,16 +62,16 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         this.bodyView.setTag(null);
-        x(root);
+        setRootTag(root);
         // The ids run opposite to field order: the close button gets id 2 and the icon gets id 1.
         // Both branches in onClick post the same close event.
         firstClickListener = new ClickListener(this, 2);
         secondClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,16 +81,16 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
     }
     
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full rebind only. Bits 0x1, 0x2 and 0x4 start clear.
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
     
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 173: view model variable id
         if (173 == variableId) {
@@ -108,12 +108,12 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the message data and 1 is the title data, matching the indexes
         // registered in i().
         switch (localFieldId) {
@@ -144,7 +144,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
     }
     
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,7 +164,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
                     }
                     // Registration runs even when the data is null. Index 0 ties it to case 0 in
                     // q().
-                    z(0, viewModelMessageData);
+                    updateLiveDataRegistration(0, viewModelMessageData);
                     if (viewModelMessageData != null) {
                         viewModelMessageDataD = viewModelMessageData.d();
                     }
@@ -175,7 +175,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
                     if (viewModel != null) {
                         viewModelTitleData = viewModel.titleData;
                     }
-                    z(1, viewModelTitleData);
+                    updateLiveDataRegistration(1, viewModelTitleData);
                     if (viewModelTitleData != null) {
                         viewModelTitleDataD = viewModelTitleData.d();
                     }

@@ -50,7 +50,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
 
     public PolizzaConsentsBinding(DataBindingComponent bindingComponent, View view) {
         // Fourteen slots: 0 to 10 are bound views and 11 to 13 come from sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 14, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base binding.
@@ -77,15 +77,15 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
         this.thirdObject.setTag(null);
         this.titleView.setTag(null);
         this.messageView.setTag(null);
-        x(view);
-        // Click ids 1 to 5 are the cases handled in c(). The callbacks are assigned before n()
+        setRootTag(view);
+        // Click ids 1 to 5 are the cases handled in onClick(). The callbacks are assigned before invalidateAll()
         // requests the first full pass, which is the only pass that installs listeners.
         this.acceptCallback = new ClickListener(this, 3);
         this.rejectCallback = new ClickListener(this, 5);
         this.closeCallback = new ClickListener(this, 1);
         this.helpCallback = new ClickListener(this, 4);
         this.backCallback = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             this.dirtyFlags |= 128;
         }
         // The id given to h() is the same 173 that y() accepts.
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
@@ -170,7 +170,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
      * phone, 4 toggles SMS, and 5 closes and then posts a deep link.
      */
     @Override // app.callback.ClickListener.ClickHandler
-    public final void c(int i2) {
+    public final void onClick(int i2) {
         if (i2 != 1) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -222,7 +222,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -250,9 +250,9 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 androidx.lifecycle.z_2<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.emailConsentEnabled : null;
                 // The slot number passed to z() must match the slot that q() maps back to this
                 // field's dirty bit.
-                z(0, emailLiveData);
+                updateLiveDataRegistration(0, emailLiveData);
                 emailConsent = emailLiveData != null ? emailLiveData.d() : null;
-                emailChecked = ViewDataBinding.u(emailConsent);
+                emailChecked = ViewDataBinding.safeUnbox(emailConsent);
             } else {
                 emailChecked = false;
                 emailConsent = null;
@@ -260,9 +260,9 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             long smsDirty = dirty & 386;
             if (smsDirty != 0) {
                 androidx.lifecycle.z_2<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.smsConsentEnabled : null;
-                z(1, smsLiveData);
+                updateLiveDataRegistration(1, smsLiveData);
                 smsConsent = smsLiveData != null ? smsLiveData.d() : null;
-                smsChecked = ViewDataBinding.u(smsConsent);
+                smsChecked = ViewDataBinding.safeUnbox(smsConsent);
                 if (smsDirty != 0) {
                     dirty |= smsChecked ? 1024L : 512L;
                 }
@@ -276,37 +276,37 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             }
             if ((dirty & 388) != 0) {
                 androidx.lifecycle.z_2<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.phoneConsentEnabled : null;
-                z(2, phoneLiveData);
+                updateLiveDataRegistration(2, phoneLiveData);
                 phoneConsent = phoneLiveData != null ? phoneLiveData.d() : null;
-                phoneChecked = ViewDataBinding.u(phoneConsent);
+                phoneChecked = ViewDataBinding.safeUnbox(phoneConsent);
             } else {
                 phoneChecked = false;
                 phoneConsent = null;
             }
             if ((dirty & 392) != 0) {
                 androidx.lifecycle.z_2<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
-                z(3, titleLiveData);
+                updateLiveDataRegistration(3, titleLiveData);
                 title = titleLiveData != null ? titleLiveData.d() : null;
             } else {
                 title = null;
             }
             if ((dirty & 400) != 0) {
                 androidx.lifecycle.x_2<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryLabel : null;
-                z(4, summaryLabelLiveData);
+                updateLiveDataRegistration(4, summaryLabelLiveData);
                 summaryLabel = summaryLabelLiveData != null ? summaryLabelLiveData.d() : null;
             } else {
                 summaryLabel = null;
             }
             if ((dirty & 416) != 0) {
                 androidx.lifecycle.x_2<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryText : null;
-                z(5, summaryTextLiveData);
+                updateLiveDataRegistration(5, summaryTextLiveData);
                 summaryText = summaryTextLiveData != null ? summaryTextLiveData.d() : null;
             } else {
                 summaryText = null;
             }
             if ((dirty & 448) != 0) {
                 androidx.lifecycle.x_2 selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.mappedSelection : null;
-                z(6, selectionLiveData);
+                updateLiveDataRegistration(6, selectionLiveData);
                 selection = selectionLiveData != null ? (String) selectionLiveData.d() : null;
             } else {
                 selection = null;
@@ -369,18 +369,18 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -388,7 +388,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
      * text, 6→64 selection. Slot 6 accepts only change id 0.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         switch (i2) {
             case 0:
                 return onChangeConsentB(i3);
@@ -419,7 +419,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
      * Only variable id 173, the view model, is accepted. Anything else returns false.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean y(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (173 != i2) {
             return false;
         }

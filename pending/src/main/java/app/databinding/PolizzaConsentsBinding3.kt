@@ -690,7 +690,7 @@ open class PolizzaConsentsBinding3 private constructor(
      * consent button, 3 for the first icon, 5 for the action button. Every branch does nothing
      * while no view model is set.
      */
-    override fun handleCallbackClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val viewModel1 = viewModel
         when(sourceId) {
             1 -> {
@@ -755,7 +755,7 @@ open class PolizzaConsentsBinding3 private constructor(
         }
     }
 
-    override fun openMailto(sourceId: Int, mail: String?) {
+    override fun onAction(sourceId: Int, mail: String?) {
         val viewModel1 = viewModel
         // The mailto link is raised only when a view model is present and
         // StringUtils.contains(mail) returns false.

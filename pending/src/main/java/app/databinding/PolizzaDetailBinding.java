@@ -377,7 +377,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeSubtitleFlag(fieldId);

@@ -16,7 +16,7 @@ import app.helpers.LabelHelper;
 import app.ui.listener.CardListener;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
-import app.utils.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.network.model.response.FabbricatoDTO;
 import it.brirevio.sara.network.model.response.IndirizzoDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
@@ -307,7 +307,7 @@ public final ClickListener labelClickListener;
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ButtonLayoutBinding binding = (ButtonLayoutBinding) object;
@@ -1007,7 +1007,7 @@ public final ClickListener labelClickListener;
         executeBindingsOn(this.secondButton);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         Callback<Unit> itemsList = mSecondItemsList;
         if (itemsList != null) {

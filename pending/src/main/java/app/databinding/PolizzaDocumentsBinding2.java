@@ -498,7 +498,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
      * slot, or any fieldId other than 0, returns false and schedules no rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {

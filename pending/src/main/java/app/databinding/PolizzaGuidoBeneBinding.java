@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import click.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
 import app.ui.model.Asset;
@@ -21,29 +21,29 @@ import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
  */
 public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e_2 viewIdToIndex;
+    public static final ViewDataBinding.IncludedLayouts viewIdToIndex;
 
     static {
-        viewIdToIndex = new ViewDataBinding.e_2(4);
+        viewIdToIndex = new ViewDataBinding.IncludedLayouts(4);
         // layout_polizza and layout_guido_bene are included at binding indexes 2 and 3
-        viewIdToIndex.a(1, new String[]{"layout_polizza", "layout_guido_bene"},
+        viewIdToIndex.setIncludes(1, new String[]{"layout_polizza", "layout_guido_bene"},
                 new int[]{2, 3}, new int[]{
                         2131558994, 2131558956});
     }
 
     /**
      * Dirty bits: 1 and 2 for changes in the included bindings (local fields 0 and 1), 4 item, 8
-     * enabled, 16 label, 32 owner, 64 initial pass from n(). i() adds 128 or 256 from the Guido
+     * enabled, 16 label, 32 owner, 64 initial pass from invalidateAll(). i() adds 128 or 256 from the Guido
      * Bene option.
      */
     public long dirtyFlags = -1L;
     public final ClickListener listener;
     public final ConstraintLayout rootLayout;
 
-    public PolizzaGuidoBeneBinding(androidx.databinding.d_2 bindingComponent,
+    public PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the card at 0, the root layout at 1 and the included layouts at 2 and 3.
-        Object[] views = ViewDataBinding.p(bindingComponent, root, 4, viewIdToIndex, null);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex, null);
         super(bindingComponent, root, (ExtendedInfoBinding) views[3], (LayoutPolizzaBinding) views[2]);
         ViewDataBinding header = this.headerSection;
         // Each included binding is linked only when present.
@@ -57,10 +57,10 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
         if (footer != null) {
             footer.k = this;
         }
-        this.x(root);
-        // Created before n() because the bit 64 pass attaches it to the root layout.
+        this.setRootTag(root);
+        // Created before invalidateAll() because the bit 64 pass attaches it to the root layout.
         this.listener = new ClickListener(this, 1);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.h(12);
-        this.s();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.h(20);
-        this.s();
+        this.notifyPropertyChanged(20);
+        this.requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        this.h(56);
-        this.s();
+        this.notifyPropertyChanged(56);
+        this.requestRebind();
     }
 
     /**
@@ -107,7 +107,7 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         Asset item = this.item;
         Boolean enabled = this.enabled;
         String label = this.label;
@@ -143,7 +143,7 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -189,22 +189,22 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
             this.rootLayout.setOnClickListener(this.listener);
         }
         // Called on every pass, whatever bits were set.
-        this.footerSection.j();
-        this.headerSection.j();
+        this.footerSection.executePendingBindings();
+        this.headerSection.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         boolean bl;
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.footerSection.m()) {
+        if (this.footerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.headerSection.m()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
         bl = false;
@@ -212,18 +212,18 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Resets to 64, then calls n() on both included bindings as well.
+            // Resets to 64, then calls invalidateAll() on both included bindings as well.
             this.dirtyFlags = 64L;
         }
-        this.footerSection.n();
-        this.headerSection.n();
-        this.s();
+        this.footerSection.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 with fieldId 0 marks bit 2; local field 0 goes through onChildChange.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
@@ -242,15 +242,15 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the lifecycle owner to both included bindings after this one.
-        super.w(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.footerSection.w(lifecycleOwner);
         this.headerSection.w(lifecycleOwner);
     }
 
     @Override
-    public final boolean y(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Ids 20, 12 and 56 use the setters, which pass the same id to h(). 57 stores enabled and
         // marks bit 8. Any other id returns false.
         if (20 == n) {
@@ -260,8 +260,8 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
-            this.h(57);
-            this.s();
+            this.notifyPropertyChanged(57);
+            this.requestRebind();
         } else if (12 == n) {
             this.setLabel((String) object);
         } else if (56 == n) {

@@ -46,7 +46,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   public PolizzaInfoBinding2(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.p(_bindingComponent, _root, 10, null, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, null, sViewsWithIds));
   }
 
   private PolizzaInfoBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -63,11 +63,11 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     subtitleText.setTag(null);
     labelText.setTag(null);
     typeLabel.setTag(null);
-    x(_root);
+    setRootTag(_root);
     // The listener must exist before any pass carrying 0x20, the only branch that attaches it to
-    // the expand icon. n() sets that bit.
+    // the expand icon. invalidateAll() sets that bit.
     mCallback91 = new ClickListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   /**
@@ -105,8 +105,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
   // Toggles the expanded state of the bound coverage.
@@ -142,7 +142,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
    * touched. Each view is updated only when its mask meets the taken flags.
    */
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -257,7 +257,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           policy = null;
         }
         // Slot 0 matches case 0 in q(), which sets bit 0x1.
-        z(0, policy);
+        updateLiveDataRegistration(0, policy);
         if (policy != null) {
           asset = (Asset) policy.d();
         } else {
@@ -281,7 +281,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           } else {
             polizza = null;
           }
-          boolean detailHidden = !ViewDataBinding.u(polizza != null ? polizza.isDetailVisible() : null);
+          boolean detailHidden = !ViewDataBinding.safeUnbox(polizza != null ? polizza.isDetailVisible() : null);
           if (polizzaFlags != 0L) {
             dirtyFlags |= detailHidden ? 2129920L : 1064960L;
           }
@@ -315,8 +315,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           collapsedIndex = null;
         }
         // Slots 1 and 2 match cases 1 and 2 in q(), which set 0x2 and 0x4.
-        z(1, expandedIndex);
-        z(2, collapsedIndex);
+        updateLiveDataRegistration(1, expandedIndex);
+        updateLiveDataRegistration(2, collapsedIndex);
         if (expandedIndex != null) {
           expandedIndexValue = expandedIndex.d();
         } else {
@@ -371,13 +371,13 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     boolean isExpandedItem;
     // A row counts as expanded only when expandedIndex equals its own index. For example,
     // expandedIndex 2 opens row 2 and leaves row 3 untouched.
-    if ((dirtyFlags & 0x800000L) != 0L && ViewDataBinding.t(expandedIndexValue) == callbackIndex) {
+    if ((dirtyFlags & 0x800000L) != 0L && ViewDataBinding.safeUnbox(expandedIndexValue) == callbackIndex) {
       isExpandedItem = true;
     } else {
       isExpandedItem = false;
     }
     boolean isCollapsedItem;
-    if ((dirtyFlags & 0x80L) != 0L && ViewDataBinding.t(collapsedIndexValue) == callbackIndex) {
+    if ((dirtyFlags & 0x80L) != 0L && ViewDataBinding.safeUnbox(collapsedIndexValue) == callbackIndex) {
       isCollapsedItem = true;
     } else {
       isCollapsedItem = false;
@@ -466,7 +466,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       TextBindingAdapter.setText(descriptionText, descrizione);
       TextBindingAdapter.setText(titleText, titolo);
     }
-    // Apart from the initial all-ones value, 0x20 is set only by n(). The listener, unlimited max
+    // Apart from the initial all-ones value, 0x20 is set only by invalidateAll(). The listener, unlimited max
     // lines and forced visibilities are therefore applied only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0L) {
       expandIcon.setOnClickListener(mCallback91);
@@ -496,7 +496,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -506,16 +506,16 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x20 is in every mask, so the first pass binds every view and attaches the click listener.
       mDirtyFlags = 0x20L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Slot 0 maps to 0x1, slot 1 to 0x2 and slot 2 to 0x4. Any fieldId other than 0, or an unknown
     // slot, returns false.
     switch (localFieldId) {
@@ -542,7 +542,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   @Override
-  public final boolean y(int variable, Object variableValue) {
+  public final boolean setVariable(int variable, Object variableValue) {
     boolean variableSet = true;
     // Id 87 stores the wrapper directly under bit 0x8, and id 173 goes through setViewModel. Other
     // ids return false.
@@ -551,8 +551,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
-      h(87);
-      s();
+      notifyPropertyChanged(87);
+      requestRebind();
     }
     else if (173 == variable) {
       setViewModel((PolizzaInfoViewModel) variableValue);

@@ -22,7 +22,7 @@ public class PolizzaItemBinding extends PolicyBinding {
 
     public PolizzaItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of collected views, indices 0–2.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private PolizzaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,8 +30,8 @@ public class PolizzaItemBinding extends PolicyBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -40,12 +40,12 @@ public class PolizzaItemBinding extends PolicyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(122);
-        s();
+        notifyPropertyChanged(122);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,7 +72,7 @@ public class PolizzaItemBinding extends PolicyBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -82,23 +82,23 @@ public class PolizzaItemBinding extends PolicyBinding {
      * Assigning 0x2 guarantees that the first pass runs even if no policy is ever set.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observable inputs. Only setPolizza marks changes.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (122 == variableId) {
             setPolizza((PolizzaDTO) variable);
             return true;

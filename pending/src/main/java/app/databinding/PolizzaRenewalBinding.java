@@ -340,7 +340,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
      * sets 0x40. Returning true makes the framework schedule a rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -735,7 +735,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
      * anything.
      */
     @Override
-    public final void _internalCallbackOnClick(int id) {
+    public final void onClick(int id) {
         if (id != 1) {
             if (id == 2) {
                 PolizzaRenewalViewModel viewModel = this.model;

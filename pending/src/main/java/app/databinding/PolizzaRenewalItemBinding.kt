@@ -47,7 +47,7 @@ class PolizzaRenewalItemBinding private constructor(
     bindings[6] as AppCompatTextView?,
     bindings[7] as AppCompatTextView?,
     bindings[10] as AppCompatTextView?
-), ClickListener.Listener
+), ClickListener.ClickHandler
 {
     // All bits are set until invalidateAll in init replaces them with 0x100.
     private var mDirtyFlags = -1L
@@ -170,7 +170,7 @@ class PolizzaRenewalItemBinding private constructor(
 
     // The sourceId is not checked because only the renew button uses this handler. A click with no
     // viewModel does nothing. Otherwise the current beneId value is posted as the renewal event.
-    override fun onCallbackClick(sourceId: Int)
+    override fun onClick(sourceId: Int)
     {
         val model: PolizzaRenewalListViewModel? = viewModel
         if (model != null)

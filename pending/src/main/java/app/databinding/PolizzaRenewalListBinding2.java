@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,25 +19,25 @@ import it.brirevio.sara.polizze.PolizzaRenewalListViewModel;
  */
 public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // The size 8 and the slots 6 and 7 must match the bindings array the constructor reads,
         // where slots 6 and 7 are cast to the two included bindings.
-        INCLUDES = new ViewDataBinding.e_2(8);
-        INCLUDES.a(0, new String[]{"layout_page_empty", "layout_page_error"}, new int[]{6, 7}, new int[]{2131558991, 2131558992});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0, new String[]{"layout_page_empty", "layout_page_error"}, new int[]{6, 7}, new int[]{2131558991, 2131558992});
     }
 
     /**
-     * All bits stay set until n() replaces them with 16 at the end of the constructor.
+     * All bits stay set until invalidateAll() replaces them with 16 at the end of the constructor.
      */
     public long dirtyFlags = -1L;
     public final AbstractUserInfoBinding layoutPageEmpty;
     public final CountButtonBinding layoutPageError;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public PolizzaRenewalListBinding2(d_2 component, View view) {
-        Object[] bindings = ViewDataBinding.p(component, view, 8, INCLUDES, null);
+    public PolizzaRenewalListBinding2(DataBindingComponent component, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, INCLUDES, null);
         super(component, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutPageEmpty = (AbstractUserInfoBinding) bindings[6];
@@ -60,10 +60,10 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             LinearLayout layout = (LinearLayout) (View) view_res_3;
         }
         this.recyclerView.setTag(null);
-        x(view);
-        // n() must stay last. It calls n() on layoutPageEmpty and layoutPageError, which are only
+        setRootTag(view);
+        // invalidateAll() must stay last. It calls invalidateAll() on layoutPageEmpty and layoutPageError, which are only
         // assigned above.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             // new model.
             this.dirtyFlags |= 8;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         boolean canRenew;
         boolean showError;
         long currentFlags;
@@ -101,8 +101,8 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             if ((currentFlags & 25) != 0) {
                 // A null view model is never dereferenced; null is passed along instead.
                 androidx.lifecycle.x_2<Boolean> canRenewLiveData = vm != null ? vm.canRenew : null;
-                z(0, canRenewLiveData);
-                canRenew = ViewDataBinding.u(canRenewLiveData != null ? canRenewLiveData.d() : null);
+                updateLiveDataRegistration(0, canRenewLiveData);
+                canRenew = ViewDataBinding.safeUnbox(canRenewLiveData != null ? canRenewLiveData.d() : null);
                 if ((currentFlags & 25) != 0) {
                     currentFlags |= canRenew ? 4096 : 2048;
                 }
@@ -111,8 +111,8 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             }
             if ((currentFlags & 26) != 0) {
                 androidx.lifecycle.x_2 vmLiveData = vm != null ? vm.renewalSource : null;
-                z(1, vmLiveData);
-                showError = ViewDataBinding.u(vmLiveData != null ? (Boolean) vmLiveData.d() : null);
+                updateLiveDataRegistration(1, vmLiveData);
+                showError = ViewDataBinding.safeUnbox(vmLiveData != null ? (Boolean) vmLiveData.d() : null);
                 if ((currentFlags & 26) != 0) {
                     currentFlags |= showError ? 64 : 32;
                 }
@@ -120,8 +120,8 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             }
             if ((currentFlags & 28) != 0) {
                 androidx.lifecycle.z_2<Boolean> vmLoading = vm != null ? vm.loading : null;
-                z(2, vmLoading);
-                loading = ViewDataBinding.u(vmLoading != null ? vmLoading.d() : null);
+                updateLiveDataRegistration(2, vmLoading);
+                loading = ViewDataBinding.safeUnbox(vmLoading != null ? vmLoading.d() : null);
                 if ((currentFlags & 28) != 0) {
                     currentFlags |= loading ? 1280 : 640;
                 }
@@ -133,7 +133,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         if ((currentFlags & 25) != 0) {
             this.layoutPageEmpty.e.setVisibility(emptyVisibility2);
         }
-        // Only n() sets bit 16, so the title, message and count are applied once per full rebind,
+        // Only invalidateAll() sets bit 16, so the title, message and count are applied once per full rebind,
         // not on every LiveData change.
         if ((currentFlags & 16) != 0) {
             EmptyPageTitleAdapter.setTitle(e, 2131887521, this.layoutPageEmpty);
@@ -148,35 +148,35 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // Runs on every pass, whichever bits were set, after this binding's own views are updated.
-        this.layoutPageEmpty.j();
-        this.layoutPageError.j();
+        this.layoutPageEmpty.executePendingBindings();
+        this.layoutPageError.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.layoutPageEmpty.m()) {
+        if (this.layoutPageEmpty.hasPendingBindings()) {
             return true;
         }
-        return this.layoutPageError.m();
+        return this.layoutPageError.hasPendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16;
         }
-        this.layoutPageEmpty.n();
-        this.layoutPageError.n();
-        super.s();
+        this.layoutPageEmpty.invalidateAll();
+        this.layoutPageError.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 androidx.lifecycle.x_2 loc = (androidx.lifecycle.x_2) object;
@@ -196,14 +196,14 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.layoutPageEmpty.w(lifecycleOwner);
-        this.layoutPageError.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutPageEmpty.setLifecycleOwner(lifecycleOwner);
+        this.layoutPageError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (173 == variableId) {
             setRenewalListViewModel((PolizzaRenewalListViewModel) variable);
         } else {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import extensions.ViewModelExtensions;
 import it.brirevio.sara.R;
 import it.brirevio.sara.polizze.PolizzaRenewalNoAvailableViewModel;
@@ -125,7 +125,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
      * setting 0x1 schedules a rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData renewalViewModelBeneAvailability = (LiveData) object;
@@ -140,7 +140,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Read once into a local so the null check and the call use the same reference. Clicks
         // that arrive before a view model is set do nothing.
         PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
@@ -216,7 +216,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits. With no view model or no LiveData, null is passed for
             // messageText.
-            a0.d_2.b(this.messageText, renewalViewModelBeneAvailabilityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, renewalViewModelBeneAvailabilityGetValue);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.polizze.PolizzaSinistriViewModel;
 
 /**
@@ -21,14 +21,14 @@ import it.brirevio.sara.polizze.PolizzaSinistriViewModel;
  */
 public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // The size 10 matches the 10 passed with INCLUDES in the constructor. The two included
         // layouts take slots 8 and 9 of that array.
-        INCLUDES = new ViewDataBinding.e_2(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // layout ids of layout_page_empty and layout_page_error
-        INCLUDES.a(0, new String[] {"layout_page_empty", "layout_page_error"},
+        INCLUDES.setIncludes(0, new String[] {"layout_page_empty", "layout_page_error"},
                 new int[] {8, 9},
                 new int[] {2131558991, 2131558992});
     }
@@ -39,15 +39,15 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     public final ShimmerFrameLayout shimmerLayout;
     public long dirtyFlags;
 
-    public PolizzaSinistriBinding2(androidx.databinding.d_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 10, INCLUDES, null));
+    public PolizzaSinistriBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, null));
     }
 
-    private PolizzaSinistriBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private PolizzaSinistriBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (MaterialButton) bindings[4],
                 (RecyclerView) bindings[1]);
-        // n() at the end of the constructor replaces this with exactly 0x20, so the first pass
+        // invalidateAll() at the end of the constructor replaces this with exactly 0x20, so the first pass
         // takes every branch of i().
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
@@ -80,11 +80,11 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             LinearLayout pill = (LinearLayout) (View) scadenza;
         }
         this.recyclerView.setTag(null);
-        x(view);
+        setRootTag(view);
         // Id 1 comes back to onClick as the position. The listener is attached to the button only
         // on a full rebind.
         this.retryListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -93,38 +93,38 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.pageEmptyBinding.m()) {
+        if (this.pageEmptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.pageErrorBinding.m()) {
+        if (this.pageErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.pageEmptyBinding.n();
-        this.pageErrorBinding.n();
-        s();
+        this.pageEmptyBinding.invalidateAll();
+        this.pageErrorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 androidx.lifecycle.x_2 isEmpty = (androidx.lifecycle.x_2) object;
@@ -180,14 +180,14 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.pageEmptyBinding.w(lifecycleOwner);
-        this.pageErrorBinding.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.pageEmptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.pageErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean y(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (173 != variableId) {
             return false;
         }
@@ -206,7 +206,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Bits are copied and cleared under the lock. A change that arrives during this pass then
         // marks the next pass instead of being lost.
@@ -232,8 +232,8 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                 if (viewModel != null) {
                     isEmptyLiveData = viewModel.isEmpty;
                 }
-                z(0, isEmptyLiveData);
-                boolean isEmpty = ViewDataBinding.u(isEmptyLiveData != null ? isEmptyLiveData.d() : null);
+                updateLiveDataRegistration(0, isEmptyLiveData);
+                boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyLiveData != null ? isEmptyLiveData.d() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= isEmpty ? 524288L : 262144L;
                 }
@@ -250,8 +250,8 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                 if (viewModel != null) {
                     hideActionLiveData = viewModel.hideAction;
                 }
-                z(1, hideActionLiveData);
-                boolean hideAction = ViewDataBinding.u(hideActionLiveData != null ? (Boolean) hideActionLiveData.d() : null);
+                updateLiveDataRegistration(1, hideActionLiveData);
+                boolean hideAction = ViewDataBinding.safeUnbox(hideActionLiveData != null ? (Boolean) hideActionLiveData.d() : null);
                 if (hideActionFlags != 0L) {
                     dirtyFlags |= hideAction ? 10368L : 5184L;
                 }
@@ -271,8 +271,8 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                 if (viewModel != null) {
                     isErrorLiveData = viewModel.isError;
                 }
-                z(2, isErrorLiveData);
-                boolean isError = ViewDataBinding.u(isErrorLiveData != null ? (Boolean) isErrorLiveData.d() : null);
+                updateLiveDataRegistration(2, isErrorLiveData);
+                boolean isError = ViewDataBinding.safeUnbox(isErrorLiveData != null ? (Boolean) isErrorLiveData.d() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= isError ? 512L : 256L;
                 }
@@ -287,8 +287,8 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                 if (viewModel != null) {
                     isLoadingLiveData = viewModel.isLoading;
                 }
-                z(3, isLoadingLiveData);
-                boolean isLoading = ViewDataBinding.u(isLoadingLiveData != null ? isLoadingLiveData.d() : null);
+                updateLiveDataRegistration(3, isLoadingLiveData);
+                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.d() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 163840L : 81920L;
                 }
@@ -329,7 +329,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // Both included pages are called on every pass, whatever bits were set.
-        this.pageEmptyBinding.j();
-        this.pageErrorBinding.j();
+        this.pageEmptyBinding.executePendingBindings();
+        this.pageErrorBinding.executePendingBindings();
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.polizze.PolizzaSinistriPaymentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.reason.TextBindingAdapter;
@@ -182,11 +182,11 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             TextBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);
         }
 
-        this.title_section.j();
+        this.title_section.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         PolizzaSinistriPaymentsViewModel viewModel = mViewModel;
         // The view model is read at click time; without one the click does nothing.
         if (viewModel != null) {
@@ -205,7 +205,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the loading LiveData. Slot 1 with field 0 sets 0x2, and every other change
         // returns false.
         if (localFieldId != 0) {

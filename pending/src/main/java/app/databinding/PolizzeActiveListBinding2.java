@@ -89,7 +89,7 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, the items LiveData, is observed.
       if (localFieldId != 0) {
          return false;

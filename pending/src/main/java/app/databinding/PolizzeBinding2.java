@@ -211,7 +211,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             z_2 titleLiveData = (z_2) object;
             return onChangeTitleLiveData(fieldId);

@@ -165,8 +165,8 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       this.shimmerLayout.setVisibility(shimmerVisibility);
       this.listView.setVisibility(listVisibility);
     }
-    emptyLayout.j();
-    errorLayout.j();
+    emptyLayout.executePendingBindings();
+    errorLayout.executePendingBindings();
   }
 
   @Override
@@ -198,7 +198,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 empty, 1 error, 2 loading.
     switch (localFieldId) {
       case 0 : {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.listener.ClickListener
+import app.callback.ClickListener
 import app.livedata.LiveEventManager
 import app.reason.TextBindingAdapter
 import app.ui.model.BeneType
@@ -207,7 +207,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
         }
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

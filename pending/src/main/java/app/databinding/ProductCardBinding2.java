@@ -111,7 +111,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         }
 
         // Called on every pass, whatever bits were set.
-        this.productCard.j();
+        this.productCard.executePendingBindings();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.x_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.ProfileAgencyBottomPromptViewModel;
 import it.brirevio.sara.network.model.response.AgenziaDTO;
@@ -311,7 +311,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
 
     // Marks the bindings dirty when the observed value in the given slot changes
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers follow the updateLiveDataRegistration calls and set bits 0x1 to 0x8. Only
         // field id 0 marks a change.
         switch (localFieldId) {

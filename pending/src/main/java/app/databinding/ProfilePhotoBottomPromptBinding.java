@@ -328,10 +328,10 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             this.secondOption.mRoot.setVisibility(deleteVisibility);
             this.thirdOption.setVisible(deleteVisible);
         }
-        this.header.j();
-        this.firstOption.j();
-        this.thirdOption.j();
-        this.secondOption.j();
+        this.header.executePendingBindings();
+        this.firstOption.executePendingBindings();
+        this.thirdOption.executePendingBindings();
+        this.secondOption.executePendingBindings();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
     }
 
     @Override
-    public final boolean q(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import callback.ClickListener
+import app.callback.ClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraConMeApplication
 import it.brirevio.sara.more.ProfilePhotoConfirmCoroutine

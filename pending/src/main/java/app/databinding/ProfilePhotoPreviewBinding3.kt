@@ -178,7 +178,7 @@ class ProfilePhotoPreviewBinding7 private constructor(
     /**
      * Only urlAction (local slot 0) is observed, and only fieldId 0 marks it dirty.
      */
-    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {

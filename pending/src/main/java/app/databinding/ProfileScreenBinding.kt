@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.listeners.CheckedChangeListener
-import app.databinding.listeners.ClickListener
+import app.callback.CheckedChangeListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.home.combine.getStringResource
@@ -427,7 +427,7 @@ open class ProfileScreenBinding private constructor(
      * With no profile model, every click is ignored. Ids 2 and 3, 5 and 6, and 7 and 8 each
      * trigger the same action from different views.
      */
-    override fun handleClick(id: Int) {
+    override fun onClick(id: Int) {
         when(id) {
             2 -> {
                 val handler = profileViewModel

@@ -104,7 +104,7 @@ open class ProgressStepsBinding private constructor(
      * fieldIds other than 0 are ignored. The localFieldId must equal the id given to
      * updateLiveDataRegistration in executeBindings.
      */
-    final override fun q(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 observable as z_2<*>?
@@ -485,7 +485,7 @@ open class ProgressStepsBinding private constructor(
             // pass.
             parent.post(TouchDelegateRunnable(view, rect, parent))
         }
-        if (contentDescriptionFlags != 0L && ViewDataBinding.o >= 4) {
+        if (contentDescriptionFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             rootLayout.setContentDescription(contentDescription)
         }
         if ((dirtyFlags and 0x19000L) != 0L) {

@@ -21,7 +21,7 @@ import it.brirevio.sara.network.model.response.PromoDTO;
  * Promo card binding. Dirty bits: 1 title, 2 handler, 4 promo, 8 full rebind. Mask 12 means promo
  * or full rebind.
  */
-public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Listener {
+public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIdMap;
 
@@ -90,7 +90,7 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -212,14 +212,14 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Li
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            a0.d_2.b(this.actionButton, btnText);
-            a0.d_2.b(this.titleView, promoDescription);
-            a0.d_2.b(this.subtitleView, expiryDelta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, btnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, promoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, expiryDelta);
             this.topGroup.setVisibility(groupVisibility);
             this.bottomGroup.setVisibility(groupVisibility);
             this.cardView.setCardBackgroundColor(cardColor);
-            a0.d_2.b(this.linkView, promoTitle);
-            a0.d_2.b(this.footerLabel, promoExpiry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, promoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerLabel, promoExpiry);
         }
     }
 }

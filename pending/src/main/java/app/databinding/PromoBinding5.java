@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.PromoDTO;
@@ -165,7 +165,7 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     CardItem callback = mCallback;
     PromoDTO promo = mPromo;

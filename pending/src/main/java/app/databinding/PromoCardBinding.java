@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * component. Dirty bits are 1 for the view model, 2 for the promo detail, 4 for the component and
  * 8 for a full rebind.
  */
-public class PromoCardBinding extends PromoDetailBinding4 implements callback.ClickListener.Listener {
+public class PromoCardBinding extends PromoDetailBinding4 implements app.callback.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -38,7 +38,7 @@ public class PromoCardBinding extends PromoDetailBinding4 implements callback.Cl
         sViewsWithIds.put(R.id.footerLabel, 11);
     }
 
-    public final callback.ClickListener mCallback1;
+    public final app.callback.ClickListener mCallback1;
     public long mDirtyFlags;
 
     public PromoCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -70,7 +70,7 @@ public class PromoCardBinding extends PromoDetailBinding4 implements callback.Cl
         setRootTag(root);
         // The id 1 comes back as sourceId in onClick; there is only one click source, so onClick
         // ignores it.
-        this.mCallback1 = new callback.ClickListener(this, 1);
+        this.mCallback1 = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -196,8 +196,8 @@ public class PromoCardBinding extends PromoDetailBinding4 implements callback.Cl
         if ((j & 10) != 0) {
             this.actionButton.setVisibility(i);
             this.group.setVisibility(i);
-            a0.d_2.b(this.titleText, formatRemainingTime);
-            a0.d_2.b(this.priceText, formatDataScadenza);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formatRemainingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, formatDataScadenza);
         }
         // Each text uses a component string and the promo detail, so it is reapplied when either
         // one changes. Missing data passes null strings.
@@ -246,7 +246,7 @@ public class PromoCardBinding extends PromoDetailBinding4 implements callback.Cl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

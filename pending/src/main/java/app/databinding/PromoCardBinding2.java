@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import N8.t_2;
 import Y8.a_2;
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -211,7 +211,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notification is refused.
         return false;
     }

@@ -25,12 +25,12 @@ public class PromoComponentBinding extends RecyclerListBinding3 {
     super(bindingComponent, root, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     // Clears the tag that was used to locate the view during mapping.
     this.recyclerView.setTag(null);
-    x(root);
-    n();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     // Nothing is pushed to views here, so a pass only clears the pending bits.
     synchronized(this) {
       dirtyFlags = 0;
@@ -38,7 +38,7 @@ public class PromoComponentBinding extends RecyclerListBinding3 {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,16 +48,16 @@ public class PromoComponentBinding extends RecyclerListBinding3 {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x8 marks the initial full pass.
       dirtyFlags = 0x8L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     default: {
       return false;

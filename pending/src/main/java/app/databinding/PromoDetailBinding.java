@@ -71,7 +71,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId 0 and 1 are the footer and body bindings, 2 is promoLiveData. Bits 1 and 2
       // match no mask in executeBindings; they only mark this binding dirty.
       switch(localFieldId) {
@@ -225,8 +225,8 @@ public class PromoDetailBinding extends PromoAccordionBinding {
          BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
       }
    
-      this.container.j();
-      this.footer.j();
+      this.container.executePendingBindings();
+      this.footer.executePendingBindings();
    }
 
    public final boolean onChangeBody(int fieldId) {

@@ -21,19 +21,19 @@ public class PromoDetailBindingImpl extends PromoDetailBinding {
 
   public PromoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots and no id map: the root frame at 0, title at 1, subtitle at 2.
-    this(bindingComponent, root, p(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
   private PromoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
     ((FrameLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    x(root);
-    n();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,17 +43,17 @@ public class PromoDetailBindingImpl extends PromoDetailBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bits: 0x1 component, 0x2 promo detail, 0x4 initial pass. Starting at 0x4 runs both the 0x5
       // and 0x7 branches once with null inputs.
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean y(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 138 sets the component and 128 the promo detail; any other id returns false.
     if (138 == variableId) {
@@ -74,8 +74,8 @@ public class PromoDetailBindingImpl extends PromoDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    h(138);
-    s();
+    notifyPropertyChanged(138);
+    requestRebind();
   }
 
   @Override
@@ -84,20 +84,20 @@ public class PromoDetailBindingImpl extends PromoDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    h(128);
-    s();
+    notifyPropertyChanged(128);
+    requestRebind();
   }
 
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
           default:
             return false;
     }
   }
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -82,7 +82,7 @@ public class PromoDetailItemBinding extends PromoDetailBinding8 {
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -29,14 +29,14 @@ public class PromoElementBinding extends ButtonPairBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    h(128);
-    super.s();
+    notifyPropertyChanged(128);
+    super.requestRebind();
   }
 
   public PromoElementBinding(DataBindingComponent _bindingComponent, View _root) {
     // Slots 3, 2 and 1 supply the two text views and the icon, in constructor order, and slot 0 is
     // the root layout.
-    this(_bindingComponent, _root, ViewDataBinding.p(_bindingComponent, _root, 4, null, null));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
   }
 
   private PromoElementBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class PromoElementBinding extends ButtonPairBinding {
     ((AppCompatImageView) this.accordionContainerIcon).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((AppCompatTextView) this.accordionContainerDescription).setTag(null);
-    x(_root);
-    n();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class PromoElementBinding extends ButtonPairBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -120,22 +120,22 @@ public class PromoElementBinding extends ButtonPairBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x4 makes the first pass satisfy both masks, so text and icon are bound even before any
       // variable is set.
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       return false;
   }
 
   @Override
-  public final boolean y(int variable, Object variableValue) {
+  public final boolean setVariable(int variable, Object variableValue) {
     boolean variableSet = true;
     // Id 136 stores the element directly under bit 0x1, and id 128 goes through setPromoDetail.
     // Other ids return false.
@@ -144,8 +144,8 @@ public class PromoElementBinding extends ButtonPairBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      h(136);
-      s();
+      notifyPropertyChanged(136);
+      requestRebind();
     }
     else if (128 == variable) {
       setPromoDetail((PromoDetailDTO) variableValue);

@@ -14,7 +14,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 /**
  * Binds one linked title. Bit 1 is onAction and bit 2 is the full rebind.
  */
-public class PromoLinkBinding extends CallbackBinding2 implements callback.ActionListener.Listener {
+public class PromoLinkBinding extends CallbackBinding2 implements app.callback.ActionListener.ActionHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,7 +23,7 @@ public class PromoLinkBinding extends CallbackBinding2 implements callback.Actio
         sViewsWithIds.put(R.id.sepwhite, 2);
     }
 
-    public final callback.ActionListener mCallback2;
+    public final app.callback.ActionListener mCallback2;
     public long mDirtyFlags;
 
     public PromoLinkBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public class PromoLinkBinding extends CallbackBinding2 implements callback.Actio
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         setRootTag(root);
-        this.mCallback2 = new callback.ActionListener(this, 1);
+        this.mCallback2 = new app.callback.ActionListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class PromoLinkBinding extends CallbackBinding2 implements callback.Actio
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

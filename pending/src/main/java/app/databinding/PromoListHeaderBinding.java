@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 
 import it.brirevio.sara.promo.PromoListViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -30,7 +30,7 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
         setRootTag(root);
         // listeners
         clickListener = new CheckedChangeListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -40,11 +40,11 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(65);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void onToggled(boolean checked) {
+    public final void onCheckedChanged(boolean checked) {
         // localize variables for thread safety
         final SecondLevelHeaderViewModel localReadFieldViewModel = headerViewModel;
 
@@ -55,14 +55,14 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Insets and the layout listener are attached only on a full rebind, which is set in the
-        // constructor through n(). Replacing the header view model does not re-attach them.
+        // constructor through invalidateAll(). Replacing the header view model does not re-attach them.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.applyWindowInsetsPadding(this.headerList, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.headerList, this.clickListener, false);
@@ -70,22 +70,22 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -217,7 +217,7 @@ class PromoTemplateBinding(component: DataBindingComponent?, view: View) : Promo
         super.requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -13,25 +13,25 @@ import it.brirevio.sara.network.model.response.TemplateComponentDimension;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
- * Dirty bits are 1 for promoComponent, 2 for promoDetail and 4 for the initial pass from n().
+ * Dirty bits are 1 for promoComponent, 2 for promoDetail and 4 for the initial pass from invalidateAll().
  */
 public class PromoTemplateBinding2 extends PromoDetailBinding9 {
 
     public long mDirtyFlags;
 
-    public PromoTemplateBinding2(androidx.databinding.d_2 dVar, View view) {
+    public PromoTemplateBinding2(androidx.databinding.DataBindingComponent dVar, View view) {
         // Three slots are requested with no id map; the constructor reads all of 0 to 2.
-        this(dVar, view, ViewDataBinding.p(dVar, view, 3, null, null));
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 3, null, null));
     }
 
-    private PromoTemplateBinding2(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private PromoTemplateBinding2(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2]);
         this.mDirtyFlags = -1;
         ((FrameLayout) objArr[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -40,8 +40,8 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(128);
-        s();
+        notifyPropertyChanged(128);
+        requestRebind();
     }
 
     @Override
@@ -50,12 +50,12 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(140);
-        s();
+        notifyPropertyChanged(140);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         int i;
         int i2;
@@ -118,7 +118,7 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -128,20 +128,20 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 140 sets the component and 128 the detail. Any other id returns false.
         if (140 == i) {
             setPromoComponent((ComponenteTemplatePromozione) obj);

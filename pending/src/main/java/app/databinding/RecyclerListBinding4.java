@@ -27,19 +27,19 @@ public class RecyclerListBinding4 extends BaseRecyclerBinding {
         for (View view : viewArr) {
             view.setTag(R.id.dataBinding, this);
         }
-        n();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View[] viewArr) {
         Object[] objArr = new Object[1];
         for (int i = 0; i < viewArr.length; i++) {
-            ViewDataBinding.o(bindingComponent, viewArr[i], objArr, null, null, true);
+            ViewDataBinding.mapBindings(bindingComponent, viewArr[i], objArr, null, null, true);
         }
         return objArr;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -49,27 +49,27 @@ public class RecyclerListBinding4 extends BaseRecyclerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every id and ignores the value, since this layout binds no variables.
         return true;
     }

@@ -54,7 +54,7 @@ class RequestBeneChooserItemBinding private constructor(bindingComponent: DataBi
         requestRebind()
     }
 
-    override fun onItemClick(index: Int) {
+    override fun onClick(index: Int) {
         val item = pendingData
         val vm = boundData
         if (vm != null && item != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import core.CallbackResult;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -181,7 +181,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The callback is read at click time, so a newer value applies without a rebind, and with
         // none set the click does nothing. sourceId is ignored because this binding owns a single
         // listener.
@@ -200,7 +200,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so there is never a field change to handle.
         return false;
     }

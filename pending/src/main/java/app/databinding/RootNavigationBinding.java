@@ -153,7 +153,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
      */
 
     @Override
-    public final boolean q(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Only local field 0, the navbar binding, is observed, and only field id 0 marks it dirty.
         if (index != 0) {
             return false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.callbacks.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 import it.brirevio.sara.main.fragment.NavbarItem;
 import it.brirevio.sara.main.fragment.RootNavigationViewModel;
@@ -48,7 +48,7 @@ public class RootNavigationBinding6
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

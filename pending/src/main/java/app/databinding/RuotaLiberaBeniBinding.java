@@ -69,7 +69,7 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -85,7 +85,7 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
    }
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void onClick(int sourceId) {
       // Both values are read at click time, so the detail opens only when an item and a view model
       // are both bound.
       RuotaLiberaItem argThirdObject = (RuotaLiberaItem) this.thirdObject;

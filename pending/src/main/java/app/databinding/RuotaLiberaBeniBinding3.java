@@ -154,7 +154,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateLiveDataRegistration: 0 is contentVisible, 1 is esitoResult and 2 is
         // loadingState. Only fieldId 0 sets a bit.
         switch (localFieldId) {

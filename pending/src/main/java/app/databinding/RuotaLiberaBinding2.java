@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.generated.callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.ruotalibera.RuotaLiberaBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 

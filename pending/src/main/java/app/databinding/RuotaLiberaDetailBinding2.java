@@ -468,7 +468,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Cases match the updateLiveDataRegistration slots. Slot 2 is the movements card include,
         // not a LiveData.
         switch (localFieldId) {

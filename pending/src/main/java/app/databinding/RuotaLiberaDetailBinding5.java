@@ -11,7 +11,7 @@ import androidx.lifecycle.z_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.callbacks.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.ruotalibera.RuotaLiberaDetailViewModel;
 
@@ -60,7 +60,7 @@ public class RuotaLiberaDetailBinding5
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // localFieldId matches the slot passed to updateLiveDataRegistration: 0 for
         // fotoMockupSelezionata, 1 for garanziaAssociata. Renumbering one side without the other
         // marks the wrong card dirty.

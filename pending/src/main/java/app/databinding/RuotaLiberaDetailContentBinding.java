@@ -125,7 +125,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateLiveDataRegistration slots in executeBindings: 0 is
         // detailData and 1 is status. Only field id 0 sets a bit; any other change is ignored and
         // reported as false.
@@ -220,15 +220,15 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            a0.d_2.b(this.titleText, viewModelStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStatusValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a0.d_2.b(this.tvFirstLabel, viewModelDetailDataViaggi);
-            a0.d_2.b(this.tvSecondLabel, viewModelDetailDataGrandezzaViaggi);
-            a0.d_2.b(this.tvThirdLabel, viewModelDetailDataGrandezzaKm);
-            a0.d_2.b(this.tvFourthLabel, viewModelDetailDataKm);
-            a0.d_2.b(this.tvValueFifth, viewModelDetailDataOre);
-            a0.d_2.b(this.tvSixthLabel, viewModelDetailDataGrandezzaOre);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstLabel, viewModelDetailDataViaggi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondLabel, viewModelDetailDataGrandezzaViaggi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThirdLabel, viewModelDetailDataGrandezzaKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourthLabel, viewModelDetailDataKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueFifth, viewModelDetailDataOre);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSixthLabel, viewModelDetailDataGrandezzaOre);
             // The date string is formatted into a string resource rather than set on the view
             // directly.
             BindingAdapters.setFormattedString(this.tvContent, 2131887745, viewModelDetailDataData, false);

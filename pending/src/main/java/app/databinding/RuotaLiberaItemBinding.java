@@ -93,7 +93,7 @@ public class RuotaLiberaItemBinding extends RuotaLiberaBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.brirevio.sara.ruotalibera.RuotaLiberaCard;
@@ -16,19 +16,19 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
 {
     /**
      * Bits: 1 selectedItems, 2 availableItems, 4 items, 8 layoutManager, 16 full rebind. The
-     * constructor's call to n() replaces the initial -1 with 16.
+     * constructor's call to invalidateAll() replaces the initial -1 with 16.
      */
     public long mDirtyFlags = -1L;
     public final RecyclerView thirdRecycler;
     public final RecyclerView littleRecycler;
     public final RecyclerView secondRecycler;
     
-    public RuotaLiberaListsBinding(final d_2 bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, null));
+    public RuotaLiberaListsBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // Receives the views mapped from the layout: the root and the three lists.
-    private RuotaLiberaListsBinding(final d_2 bindingComponent, final View view, final Object[] bindings) {
+    private RuotaLiberaListsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.littleRecycler = (RecyclerView)bindings[1];
@@ -37,8 +37,8 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         this.secondRecycler.setTag((Object)null);
         this.thirdRecycler = (RecyclerView)bindings[3];
         this.thirdRecycler.setTag((Object)null);
-        this.x(view);
-        this.n();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
@@ -46,7 +46,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
      * pass instead of being lost.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -75,7 +75,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -88,18 +88,18 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
      * Bit 16 is in all three masks in i(), so every list is rebound.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.s();
+        this.requestRebind();
     }
     
     /**
      * No observable sources are registered, so field changes never mark anything dirty.
      */
     @Override
-    public final boolean q(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -113,8 +113,8 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.h(176);
-        this.s();
+        this.notifyPropertyChanged(176);
+        this.requestRebind();
     }
     
     /**
@@ -126,8 +126,8 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.h(174);
-        this.s();
+        this.notifyPropertyChanged(174);
+        this.requestRebind();
     }
     
     @Override
@@ -136,8 +136,8 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.h(89);
-        this.s();
+        this.notifyPropertyChanged(89);
+        this.requestRebind();
     }
     
     /**
@@ -149,15 +149,15 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.h(175);
-        this.s();
+        this.notifyPropertyChanged(175);
+        this.requestRebind();
     }
     
     /**
      * Ids here must match the ones each setter passes to h(); any other id returns false.
      */
     @Override
-    public final boolean y(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (176 == n) {
             this.setAvailableItems((List<RuotaLiberaCard>)o);
             return true;

@@ -66,7 +66,7 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    

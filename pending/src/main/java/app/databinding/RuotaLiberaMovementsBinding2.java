@@ -50,7 +50,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     /**
      * Sixteen slots, matching the indices 0 to 15 read from the bound-view array below.
      */
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sparseViewIds;
 
     public final ConstraintLayout contentFrame;
@@ -70,26 +70,26 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     static {
         // Slot 0 includes one layout at slot 11; slot 4 includes three at slots 12 to 14, where 12
         // and 13 are two instances of the same layout.
-        includedLayouts.a(0, new String[]{"layout_badge"}, new int[]{11}, new int[]{2131558895});
-        includedLayouts.a(4, new String[]{"layout_page_empty", "layout_page_empty", "layout_page_error"},
+        includedLayouts.setIncludes(0, new String[]{"layout_badge"}, new int[]{11}, new int[]{2131558895});
+        includedLayouts.setIncludes(4, new String[]{"layout_page_empty", "layout_page_empty", "layout_page_error"},
                 new int[]{12, 13, 14}, new int[]{2131558991, 2131558991, 2131558992});
         sparseViewIds = new SparseIntArray();
         // This view is reached only through slot 15, which the constructor reads as the guideline.
         sparseViewIds.put(2131362544, 15);
     }
 
-    public RuotaLiberaMovementsBinding2(final androidx.databinding.d_2 component, final View view) {
-        this(component, view, ViewDataBinding.p(component, view, 16, includedLayouts,
+    public RuotaLiberaMovementsBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, includedLayouts,
                 sparseViewIds));
     }
 
-    private RuotaLiberaMovementsBinding2(final androidx.databinding.d_2 component, final View view,
+    private RuotaLiberaMovementsBinding2(final androidx.databinding.DataBindingComponent component, final View view,
             final Object[] objArr) {
         super(component, view, (IconStateBinding) objArr[11], (AppCompatImageView) objArr[3],
                 (AppCompatTextView) objArr[2], (RecyclerView) objArr[5], (FrameLayout) objArr[4],
                 (AppCompatTextView) objArr[1]);
         Guideline guideline = (Guideline) objArr[15];
-        // Every bit is set so nothing starts clean; n() below then replaces this value with 0x200
+        // Every bit is set so nothing starts clean; invalidateAll() below then replaces this value with 0x200
         // alone.
         this.mDirtyFlags = -1L;
         ViewDataBinding toolbar = this.toolbarLayout;
@@ -127,13 +127,13 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.movementsRecyclerView.setTag(null);
         this.pageStateContainer.setTag(null);
         this.headerText.setTag(null);
-        x(view);
+        setRootTag(view);
         // These ids are what the handlers receive; onClick branches on 1 and 2, so the two must
         // stay in step.
         this.retryClickListener = new ClickListener(this, 2);
         this.refreshClickListener = new CheckedChangeListener(this, 3);
         this.backClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -143,8 +143,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.mDirtyFlags |= 0x80L;
         }
         // Notifies property 65, the same id that y() routes to this setter.
-        this.h(65);
-        this.s();
+        this.notifyPropertyChanged(65);
+        this.requestRebind();
     }
 
     @Override
@@ -156,8 +156,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.mDirtyFlags |= 0x100L;
         }
         // Notifies property 173, the same id that y() routes to this setter.
-        this.h(173);
-        this.s();
+        this.notifyPropertyChanged(173);
+        this.requestRebind();
     }
 
     /**
@@ -238,7 +238,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during this pass sets fresh bits
         // for the next pass instead of being wiped.
@@ -268,8 +268,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 }
                 // The local field indices used here (0 to 3 and 5) must match the branches in q
                 // that set the bits these masks test.
-                z(0, isEmptyData);
-                isEmpty = ViewDataBinding.u(isEmptyData != null ? isEmptyData.d() : null);
+                updateLiveDataRegistration(0, isEmptyData);
+                isEmpty = ViewDataBinding.safeUnbox(isEmptyData != null ? isEmptyData.d() : null);
                 if (emptyFlags != 0L) {
                     if (isEmpty) {
                         dirtyFlags |= 0x2200000L;
@@ -300,8 +300,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 } else {
                     isErrorData = null;
                 }
-                z(1, isErrorData);
-                boolean isError = ViewDataBinding.u(isErrorData != null ? (Boolean) isErrorData.d() : null);
+                updateLiveDataRegistration(1, isErrorData);
+                boolean isError = ViewDataBinding.safeUnbox(isErrorData != null ? (Boolean) isErrorData.d() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= isError ? 2048L : 1024L;
                 }
@@ -322,8 +322,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 } else {
                     isLoadingData = null;
                 }
-                z(2, isLoadingData);
-                boolean isLoading = ViewDataBinding.u(isLoadingData != null ? isLoadingData.d() : null);
+                updateLiveDataRegistration(2, isLoadingData);
+                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? isLoadingData.d() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 163840L : 81920L;
                 }
@@ -343,7 +343,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 } else {
                     filtersCountData = null;
                 }
-                z(3, filtersCountData);
+                updateLiveDataRegistration(3, filtersCountData);
                 if (filtersCountData != null) {
                     filtersCount = filtersCountData.d();
                 } else {
@@ -351,7 +351,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 }
                 int hasCount;
                 // The badge shows only for a count above zero; a count of 0 gives 8 (gone).
-                if (ViewDataBinding.t(filtersCount) > 0) {
+                if (ViewDataBinding.safeUnbox(filtersCount) > 0) {
                     hasCount = 1;
                 } else {
                     hasCount = 0;
@@ -388,8 +388,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             } else {
                 hasActiveFiltersData = null;
             }
-            z(5, hasActiveFiltersData);
-            hasActiveFilters = ViewDataBinding.u(hasActiveFiltersData != null ? hasActiveFiltersData.d() : null);
+            updateLiveDataRegistration(5, hasActiveFiltersData);
+            hasActiveFilters = ViewDataBinding.safeUnbox(hasActiveFiltersData != null ? hasActiveFiltersData.d() : null);
             if ((0x2000000L & dirtyFlags) != 0L) {
                 showPlainEmpty = !hasActiveFilters;
             } else {
@@ -424,7 +424,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             filteredEmptyVisibility = 0;
             plainEmptyVisibility = 0;
         }
-        // 0x200 is set by n() and marks a full rebind
+        // 0x200 is set by invalidateAll() and marks a full rebind
         if ((0x200L & dirtyFlags) != 0L) {
             // None of these values depend on either view model, so they are applied only on a full
             // rebind, not on every change.
@@ -473,48 +473,48 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             BindingAdapters.setOnScrolledListener(this.movementsRecyclerView, this.refreshClickListener, false);
         }
         // Keep these calls after the writes above, which target the same included bindings.
-        this.toolbarLayout.j();
-        this.emptyPageFirst.j();
-        this.emptyPageSecond.j();
-        this.errorPage.j();
+        this.toolbarLayout.executePendingBindings();
+        this.emptyPageFirst.executePendingBindings();
+        this.emptyPageSecond.executePendingBindings();
+        this.errorPage.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarLayout.m()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyPageFirst.m()) {
+        if (this.emptyPageFirst.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyPageSecond.m()) {
+        if (this.emptyPageSecond.hasPendingBindings()) {
             return true;
         }
-        if (this.errorPage.m()) {
+        if (this.errorPage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512L;
         }
-        this.toolbarLayout.n();
-        this.emptyPageFirst.n();
-        this.emptyPageSecond.n();
-        this.errorPage.n();
-        this.s();
+        this.toolbarLayout.invalidateAll();
+        this.emptyPageFirst.invalidateAll();
+        this.emptyPageSecond.invalidateAll();
+        this.errorPage.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -548,16 +548,16 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
-        super.w(owner);
-        this.toolbarLayout.w(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbarLayout.setLifecycleOwner(owner);
         this.emptyPageFirst.w(owner);
         this.emptyPageSecond.w(owner);
         this.errorPage.w(owner);
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (56 == variableId) {
             LiveEventManager liveEventManager = (LiveEventManager) variable;
             return true;

@@ -144,7 +144,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         requestRebind();
     }
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // The cast result is unused; the slot number alone picks the bit.
@@ -331,7 +331,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
     }
 
     @Override
-    public final void handleListener(final int sourceId) {
+    public final void onClick(final int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor. With no view
         // model, every click is ignored.
         switch(sourceId) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.sarapass.SarapassHeaderViewModel;
 import it.brirevio.sara.sarapass.SarapassViewModel;
@@ -155,7 +155,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Maps a change in observed slot 0–3 to its dirty bit. Only fieldId 0, a change of the whole
     // value, marks it; any other field id returns false.
     switch (localFieldId) {
@@ -278,7 +278,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       BindingAdapters.setupTabLayout(this.tvPlusBottomTab);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-      a0.d_2.b(this.backTitle, titleGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, titleGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
       BindingAdapters.setGOffset(this.guideline, guidelineOffsetGetValue);
@@ -292,11 +292,11 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       this.toolbar.setViewModel(bindViewModel);
     }
     // Called on every pass, after the view model has been handed over, whatever bits were set.
-    this.toolbar.j();
+    this.toolbar.executePendingBindings();
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Only one click listener, id 1, exists, so the source id is not checked. With no header view
     // model the tap does nothing.
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;

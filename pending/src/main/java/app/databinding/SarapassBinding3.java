@@ -166,7 +166,7 @@ public class SarapassBinding3 extends SarapassBinding2 {
      * Maps local field 0 to title, 1 to value and 2 to subtitle. Only fieldId 0 marks a dirty bit.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData title = (LiveData) object;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.network.model.response.SarapassDocumentDTO;
@@ -30,7 +30,7 @@ import java.util.List;
 public class SarapassChargedItemBinding extends ActionRowBinding implements ClickListener.ClickHandler {
 
     /**
-     * Starts with every bit set, but n() replaces it with 0x10 at the end of construction. Bits:
+     * Starts with every bit set, but invalidateAll() replaces it with 0x10 at the end of construction. Bits:
      * 0x1 position, 0x2 selectedIndex, 0x4 view model, 0x8 charged item, 0x10 full rebind. Higher
      * bits record which branch a condition took.
      */
@@ -40,7 +40,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
     public SarapassChargedItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of collected views. Indices 0–3 match the casts in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private SarapassChargedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((AppCompatTextView) this.titleView).setTag(null);
         ((RecyclerView) this.valueView).setTag(null);
-        x(root);
+        setRootTag(root);
         // Source id 1 reaches onClick, which ignores it because this row has a single click
         // target.
         clickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     /**
@@ -65,7 +65,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
      * returns true.
      */
     public final boolean onChargedChanged(int fieldId) {
-        if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+        if (fieldId == it.brirevio.sara.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -83,8 +83,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        h(46);
-        s();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     // Toggles the expanded state of the group: an expanded one collapses, a collapsed one expands.
@@ -121,7 +121,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
      * and 0x1e checks pass, but 0x10 fails and the click listener is not reattached.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -148,8 +148,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
                 viewModelSelectedIndexContext = null;
             }
             // Slots 0 and 1 are the localFieldId values that q() dispatches on.
-            z(0, viewModelPositionContext);
-            z(1, viewModelSelectedIndexContext);
+            updateLiveDataRegistration(0, viewModelPositionContext);
+            updateLiveDataRegistration(1, viewModelSelectedIndexContext);
             if (viewModelPositionContext != null) {
                 viewModelPosition = viewModelPositionContext.d();
             } else {
@@ -224,7 +224,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         long positionFlags = dirtyFlags & 0x400L;
         // Position is converted only when bit 0x400 says it is non-null. Otherwise it stays 0, and
         // positionMatches ends up false later anyway.
-        int viewModelPositionInt = positionFlags != 0L ? ViewDataBinding.t(viewModelPosition) : 0;
+        int viewModelPositionInt = positionFlags != 0L ? ViewDataBinding.safeUnbox(viewModelPosition) : 0;
         boolean positionMatches;
         if ((dirtyFlags & 0x1400L) != 0L) {
             if (chargedItem != null) {
@@ -238,7 +238,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         }
         // True only when selectedIndex is non-null and equals this row's index. The short-circuit
         // means t() never receives the null case.
-        if ((dirtyFlags & 0x1000L) == 0L || ViewDataBinding.t(viewModelSelectedIndex) != chargedItemIndex) {
+        if ((dirtyFlags & 0x1000L) == 0L || ViewDataBinding.safeUnbox(viewModelSelectedIndex) != chargedItemIndex) {
             selectedIndexMatches = false;
         }
         long bindingFlags = dirtyFlags & 0x1fL;
@@ -280,32 +280,32 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped. That is harmless because
             // 0x10 passes every mask in i() and everything is rebound.
             mDirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Slot 0 is position and slot 1 is selectedIndex, matching the z() calls in i().
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChargedChanged(fieldId);
             case 1:
-                if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
+                if (fieldId == it.brirevio.sara.BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
                         return true;
@@ -321,14 +321,14 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
      * nothing.
      */
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (173 == variableId) {
             this.mViewModel = (SarapassChargedViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            h(173);
-            s();
+            notifyPropertyChanged(173);
+            requestRebind();
             return true;
         }
         if (46 == variableId) {

@@ -12,12 +12,12 @@ import it.brirevio.sara.sarapass.SarapassToChargeExportViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.reason.TextBindingAdapter
 import app.reason.CheckBoxBindingAdapter
-import app.listeners.ClickListener
+import app.callback.ClickListener
 
 class SarapassSectionBinding private constructor(bindingComponent: DataBindingComponent?, root: View?, os: Array<Any?>) :
   TextItemBinding(bindingComponent, root, os[4] as AppCompatTextView, os[1] as RadioButton,
     os[3] as AppCompatTextView, os[2] as AppCompatTextView, os[5] as AppCompatTextView),
-  ClickListener.Listener {
+  ClickListener.ClickHandler {
   /**
    * Dirty bits: 0x1 sectionKey (152), 0x2 label (149), 0x4 selected (151), 0x8 view model, 0x10
    * full rebind.

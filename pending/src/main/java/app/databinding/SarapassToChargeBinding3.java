@@ -112,7 +112,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
 
     // Marks the dirty bit of the observed field that changed.
     @Override
-    public final boolean q(int localFieldId, int arg2, Object arg1) {
+    public final boolean onFieldChange(int localFieldId, Object arg1, int arg2) {
         // Local field ids map to dirty bits: 0 chargeEnabled to 1, 1 exportEnabled to 2, 2 to 4, 3
         // documentsCount to 8, and 4 isLoading to 16.
         switch(localFieldId) {

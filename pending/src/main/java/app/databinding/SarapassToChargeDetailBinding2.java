@@ -128,7 +128,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeChargeDetailViewModelTripDetails((androidx.lifecycle.x_2<SarapassTripDTO>) object, fieldId);
@@ -201,7 +201,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // chargeDetailViewModel
         SarapassToChargeDetailViewModel chargeDetailViewModel = mChargeDetailViewModel;

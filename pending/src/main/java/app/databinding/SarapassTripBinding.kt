@@ -24,7 +24,7 @@ public open class SarapassTripBinding private constructor(
 	bindingComponent, root,
 	bindings[5] as AppCompatTextView, bindings[3] as AppCompatTextView, bindings[1] as RadioButton,
 	bindings[4] as AppCompatTextView, bindings[2] as AppCompatTextView, bindings[6] as AppCompatTextView
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
 
 	public constructor(bindingComponent: DataBindingComponent?, root: View) :
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds))
@@ -179,7 +179,7 @@ public open class SarapassTripBinding private constructor(
 		requestRebind()
 	}
 
-	public final override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean =
+	public final override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean =
 		false
 
 	final override fun setVariable(variableId: Int, value: Any?): Boolean {

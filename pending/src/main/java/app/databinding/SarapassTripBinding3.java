@@ -41,13 +41,13 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
     }
 
     /**
-     * Dirty bits: 1 trip set, 2 initial pass from n().
+     * Dirty bits: 1 trip set, 2 initial pass from invalidateAll().
      */
     public long dirtyFlags = -1L;
 
-    public SarapassTripBinding3(androidx.databinding.d_2 bindingComponent,
+    public SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
-        Object[] views = ViewDataBinding.p(bindingComponent, view, 18, null, viewIdToIndex);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdToIndex);
         AppCompatTextView originalPriceView = (AppCompatTextView) views[4];
         AppCompatTextView leftDateView = (AppCompatTextView) views[2];
         AppCompatImageView arrowRightView = (AppCompatImageView) views[8];
@@ -76,8 +76,8 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
         this.finalPrice.setTag(null);
         this.viewLeftStationValue.setTag(null);
         this.viewRightStationValue.setTag(null);
-        this.x(view);
-        this.n();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.h(169);
-        this.s();
+        this.notifyPropertyChanged(169);
+        this.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -132,29 +132,29 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment, not OR, so a pending trip bit is dropped. The 3L mask still includes bit
             // 2, so the trip fields are re-read anyway.
             this.dirtyFlags = 2L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 
     @Override
-    public final boolean y(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Only 169, the id setTrip passes to h(), is accepted.
         if (169 == n) {
             this.setTrip((SarapassTripDTO) object);

@@ -64,7 +64,7 @@ class SarapassTripItemBinding private constructor(bindingComponent: DataBindingC
         requestRebind()
     }
 
-    override fun onItemClick(index: Int) {
+    override fun onClick(index: Int) {
         val vm = viewModel
         if (vm != null) {
             val trip = trip!!

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.more.ExpirationsViewModel;
 import it.brirevio.sara.ui.TipViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -63,7 +63,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
     AppCompatTextView titleView = (AppCompatTextView) bindings[4];
     ((LinearLayout) bindings[1]).setTag(null);
     this.carouselLayout = (AciRadioPagerBinding) bindings[2];
-    // Both includes are dereferenced without checks in i(), m(), n() and setLifecycleOwner, so the
+    // Both includes are dereferenced without checks in i(), hasPendingBindings(), invalidateAll() and setLifecycleOwner, so the
     // layout must contain them.
     if (this.carouselLayout != null) {
       this.carouselLayout.k = this;
@@ -73,14 +73,14 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       this.expirationsLayout.k = this;
     }
     this.nestedScrollView.setTag(null);
-    x(root);
+    setRootTag(root);
     // Listener id 1. It must exist before i() passes it to bindGlobalLayoutListener.
     callback = new CheckedChangeListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long _dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so changes during the pass schedule another pass.
@@ -170,7 +170,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       this.carouselLayout.e.setVisibility(carouselLayoutVMPageCount20);
       this.carouselLayout.setItems(itemsValue);
     }
-    // 0x40 is set only by n(). The fixed resources, insets padding and layout listener are applied
+    // 0x40 is set only by invalidateAll(). The fixed resources, insets padding and layout listener are applied
     // once per full rebind, not on every data change.
     if ((_dirtyFlags & 0x40L) != 0) {
       this.carouselLayout.setMinValue(e.getResources().getDimension(2131165302));
@@ -192,40 +192,40 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       this.expirationsLayout.e.setVisibility(carouselLayoutVMPageCount1);
     }
     // Called on both includes after this pass has set their variables.
-    this.carouselLayout.j();
-    this.expirationsLayout.j();
+    this.carouselLayout.executePendingBindings();
+    this.expirationsLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either include also counts as pending here.
-    if (this.carouselLayout.m()) {
+    if (this.carouselLayout.hasPendingBindings()) {
       return true;
     }
-    if (this.expirationsLayout.m()) {
+    if (this.expirationsLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x40L;
     }
     // A full rebind also resets both includes.
-    this.carouselLayout.n();
-    this.expirationsLayout.n();
-    s();
+    this.carouselLayout.invalidateAll();
+    this.expirationsLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       // Slot 0 is expiringPolicies, matching updateLiveDataRegistration(0, ...).
       case 0 : {
@@ -298,8 +298,8 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    h(166);
-    s();
+    notifyPropertyChanged(166);
+    requestRebind();
   }
 
   @Override
@@ -310,8 +310,8 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       // fires.
       dirtyFlags |= 0x10L;
     }
-    h(65);
-    s();
+    notifyPropertyChanged(65);
+    requestRebind();
   }
 
   @Override
@@ -320,12 +320,12 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
   @Override
-  public final void onRefresh(boolean isActive) {
+  public final void onCheckedChanged(boolean isActive) {
     // Read at call time. With no header view model, a refresh does nothing.
     SecondLevelHeaderViewModel secondLevelHeaderViewModel = this.secondLevelHeaderViewModel;
     boolean secondLevelHeaderViewModelJavaLangObjectNull = false;

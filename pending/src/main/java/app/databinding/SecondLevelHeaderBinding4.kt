@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
-import app.listener.ClickListener
+import app.callback.ClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -295,7 +295,7 @@ class SecondLevelHeaderBinding4 private constructor(
 
         if ((0x64L and myDirtyFlags) != 0L) {
             BindingAdapters.setImageResourceIfPositive(iconOne, modelCount)
-            a0.e_2.a(
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(
                 iconOne,
                 mCallback2,
                 modelCountPositive,
@@ -325,7 +325,7 @@ class SecondLevelHeaderBinding4 private constructor(
             )
         }
         if ((0x62L and myDirtyFlags) != 0L) {
-            a0.d_2.b(titleView, modelSubtitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, modelSubtitle)
         }
         // A null or empty title hides subtitleView, makes it unfocusable, and picks the other
         // guideline dimension and motion layout description, so these four updates must stay in
@@ -335,7 +335,7 @@ class SecondLevelHeaderBinding4 private constructor(
 
             motionLayout.loadLayoutDescription(setMotionResId)
 
-            a0.d_2.b(subtitleView, modelTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, modelTitle)
 
             BindingAdapters.requestFocusDelayed(
                 subtitleView,
@@ -370,7 +370,7 @@ class SecondLevelHeaderBinding4 private constructor(
      * Index 1 comes from mCallback1 on iconTwo, index 2 from mCallback2 on iconOne. With no view
      * model set, a click does nothing.
      */
-    override fun handleClick(index: Int) {
+    override fun onClick(index: Int) {
         when (index) {
             1 -> {
                 val myViewModel = mHeaderViewModel

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.services.ProductsViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -38,7 +38,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
      * No observable field is registered, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
      * A toggle before any view model is set is dropped.
      */
     @Override
-    public final void onToggle(boolean z) {
+    public final void onCheckedChanged(boolean z) {
         SecondLevelHeaderViewModel secondLevelHeaderViewModel = this.mHeaderViewModel;
         if (secondLevelHeaderViewModel != null) {
             secondLevelHeaderViewModel.setVisible(z);

@@ -69,7 +69,7 @@ public class ServiceCardBinding extends ActionRowBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -191,6 +191,6 @@ public class ServiceCardBinding extends ActionRowBinding {
             serviceCardItem.setLabel(serviceLabel);
         }
         // Called on every pass, whatever bits were set.
-        serviceCardItem.j();
+        serviceCardItem.executePendingBindings();
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.home.combine.AppUtilsKt;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
 import app.reason.TextBindingAdapter;
@@ -110,7 +110,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
      * leaves the flags unchanged.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 IconTextBinding binding = (IconTextBinding) object;
@@ -508,7 +508,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.tipBinding.setLabel(buttonLabel);
         }
-        this.tipBinding.j();
+        this.tipBinding.executePendingBindings();
     }
     /**
      * Reports pending work if this binding has dirty bits or the included tip binding still has

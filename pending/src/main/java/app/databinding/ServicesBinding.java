@@ -489,7 +489,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
     }
 
     @Override
-    public final boolean q(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // n is the registration index used in executeBindings. For example, the homeSummary source
         // registered at 3 arrives as n = 3 and sets 0x8. Ids above 11 return false.
         switch (n) {

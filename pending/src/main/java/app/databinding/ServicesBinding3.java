@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import extensions.ViewModelExtensions;
 import it.brirevio.sara.services.ServicesViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -72,7 +72,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object _all) {
+    public final boolean onFieldChange(int localFieldId, Object _all, int index) {
         // localFieldId is the registration index; only index 0 marks a bit.
         switch (localFieldId) {
             case 0: {

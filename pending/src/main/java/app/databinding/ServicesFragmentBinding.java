@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * and included bindings, in the localFieldId order used in onFieldChange. 0x10000 is handler,
  * 0x20000 is advRadioAttrs, 0x40000 is model, and 0x80000 forces a full rebind.
  */
-public class ServicesFragmentBinding extends ServicesBinding5 implements ClickListener.Listener {
+public class ServicesFragmentBinding extends ServicesBinding5 implements ClickListener.ClickHandler {
     /**
      * The slot count of 20 must equal the count passed to mapBindings, or included layouts land
      * outside the array.
@@ -764,7 +764,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // With no model, the click does nothing.
         ServicesViewModel model = mModel;
         if (model != null) {

@@ -207,7 +207,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
 
     // 3: copia lo stato dell'interruttore generale sui consensi già valorizzati; 4: invio della registrazione
     @Override
-    public final void onConsentClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Any source id other than 3 or 4 is ignored.
         if (sourceId != 3) {
             if (sourceId == 4) {
@@ -259,7 +259,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
     }
 
     @Override
-    public final void onLinkClick(int sourceId, String text) {
+    public final void onAction(int sourceId, String text) {
         SignUpConsentsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             ConfigurationDTO configuration = viewModel.configurationRepository.cache.configuration;
@@ -590,7 +590,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFieldOneBit(fieldId);

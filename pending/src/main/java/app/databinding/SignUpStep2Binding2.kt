@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.reason.TextBindingAdapter
-import callback.ClickListener
+import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -50,7 +50,7 @@ class SignUpStep2Binding2 private constructor(
      * sViewsWithIds, which gives 12 slots in total.
      */
     constructor(bindingComponent: DataBindingComponent, view: View) :
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 12, null, sViewsWithIds))
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds))
 
     /**
      * Writes the edited text back to the view model. If the view model or its LiveData is null,
@@ -122,7 +122,7 @@ class SignUpStep2Binding2 private constructor(
         secondInputLayout.tag = null
         thirdInputLayout.tag = null
         firstInputLayout.tag = null
-        x(view)
+        setRootTag(view)
         // These ids are the source ids handled in onClick: 1 for support, 2 for the end icon, 3
         // for the second input and 4 for next.
         secondInputClickListener = ClickListener(this, 3)
@@ -131,7 +131,7 @@ class SignUpStep2Binding2 private constructor(
         endIconListener = ClickListener(this, 2)
         // This comes after the listener fields are assigned, because the 0x400 pass in i()
         // attaches them.
-        n()
+        invalidateAll()
     }
 
     /**
@@ -143,8 +143,8 @@ class SignUpStep2Binding2 private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x200L
         }
-        h(173)
-        s()
+        notifyPropertyChanged(173)
+        requestRebind()
     }
 
     fun onChangeSecondInput(fieldId: Int): Boolean {
@@ -312,7 +312,7 @@ class SignUpStep2Binding2 private constructor(
         }
     }
 
-    override fun i() {
+    override fun executeBindings() {
         var flags = 0L
         // Take a snapshot of the pending bits and clear them under the lock, so a change that
         // arrives while views are being updated sets its bit again and is picked up by the next
@@ -340,8 +340,8 @@ class SignUpStep2Binding2 private constructor(
             val firstErrorFlags = flags and 0x601L
             if (firstErrorFlags != 0L) {
                 val firstInputError: MutableLiveData<Boolean>? = viewModel?.firstInputError
-                z(0, firstInputError)
-                val hasError = ViewDataBinding.u(firstInputError?.d())
+                updateLiveDataRegistration(0, firstInputError)
+                val hasError = ViewDataBinding.safeUnbox(firstInputError?.d())
                 if (firstErrorFlags != 0L) {
                     flags = flags or if (hasError) 1048576L else 524288L
                 }
@@ -354,7 +354,7 @@ class SignUpStep2Binding2 private constructor(
             }
             if ((flags and 0x602L) != 0L) {
                 val firstInputLiveData: MutableLiveData<String>? = viewModel?.firstInput
-                z(1, firstInputLiveData)
+                updateLiveDataRegistration(1, firstInputLiveData)
                 if (firstInputLiveData != null) {
                     firstInputText = firstInputLiveData.d()
                 } else {
@@ -365,7 +365,7 @@ class SignUpStep2Binding2 private constructor(
             }
             if ((flags and 0x604L) != 0L) {
                 val secondInputLiveData: MutableLiveData<String>? = viewModel?.secondInput
-                z(2, secondInputLiveData)
+                updateLiveDataRegistration(2, secondInputLiveData)
                 if (secondInputLiveData != null) {
                     secondInputText = secondInputLiveData.d()
                 } else {
@@ -376,7 +376,7 @@ class SignUpStep2Binding2 private constructor(
             }
             if ((flags and 0x608L) != 0L) {
                 val thirdInputLiveData: MutableLiveData<String>? = viewModel?.thirdInput
-                z(3, thirdInputLiveData)
+                updateLiveDataRegistration(3, thirdInputLiveData)
                 if (thirdInputLiveData != null) {
                     thirdInputText = thirdInputLiveData.d()
                 } else {
@@ -388,8 +388,8 @@ class SignUpStep2Binding2 private constructor(
             val errorMessageFlags = flags and 0x610L
             if (errorMessageFlags != 0L) {
                 val showErrorMessage: MutableLiveData<Boolean>? = viewModel?.showErrorMessage
-                z(4, showErrorMessage)
-                val showError = ViewDataBinding.u(showErrorMessage?.d())
+                updateLiveDataRegistration(4, showErrorMessage)
+                val showError = ViewDataBinding.safeUnbox(showErrorMessage?.d())
                 if (errorMessageFlags != 0L) {
                     flags = flags or if (showError) 65536L else 32768L
                 }
@@ -405,7 +405,7 @@ class SignUpStep2Binding2 private constructor(
             }
             if ((flags and 0x620L) != 0L) {
                 val secondBackgroundLiveData: MediatorLiveData<Drawable>? = viewModel?.secondInputBackground
-                z(5, secondBackgroundLiveData)
+                updateLiveDataRegistration(5, secondBackgroundLiveData)
                 if (secondBackgroundLiveData != null) {
                     secondInputBackground = secondBackgroundLiveData.d()
                 } else {
@@ -417,8 +417,8 @@ class SignUpStep2Binding2 private constructor(
             val visibilityFlags = flags and 0x640L
             if (visibilityFlags != 0L) {
                 val secondInputVisible: MutableLiveData<Boolean>? = viewModel?.secondInputVisible
-                z(6, secondInputVisible)
-                val visible = ViewDataBinding.u(secondInputVisible?.d())
+                updateLiveDataRegistration(6, secondInputVisible)
+                val visible = ViewDataBinding.safeUnbox(secondInputVisible?.d())
                 if (visibilityFlags != 0L) {
                     flags = flags or if (visible) 20480L else 10240L
                 }
@@ -436,8 +436,8 @@ class SignUpStep2Binding2 private constructor(
             val thirdErrorFlags = flags and 0x680L
             if (thirdErrorFlags != 0L) {
                 val thirdInputError: MutableLiveData<Boolean>? = viewModel?.thirdInputError
-                z(7, thirdInputError)
-                val hasError = ViewDataBinding.u(thirdInputError?.d())
+                updateLiveDataRegistration(7, thirdInputError)
+                val hasError = ViewDataBinding.safeUnbox(thirdInputError?.d())
                 if (thirdErrorFlags != 0L) {
                     flags = flags or if (hasError) 262144L else 131072L
                 }
@@ -447,8 +447,8 @@ class SignUpStep2Binding2 private constructor(
             }
             if ((flags and 0x700L) != 0L) {
                 val nextEnabledLiveData: MediatorLiveData<Boolean>? = viewModel?.nextEnabled
-                z(8, nextEnabledLiveData)
-                nextEnabled = ViewDataBinding.u(nextEnabledLiveData?.d())
+                updateLiveDataRegistration(8, nextEnabledLiveData)
+                nextEnabled = ViewDataBinding.safeUnbox(nextEnabledLiveData?.d())
             } else {
                 // This false default is never applied, because nextButton is only updated when
                 // 0x700 is set.
@@ -467,7 +467,7 @@ class SignUpStep2Binding2 private constructor(
             thirdInputText = null
         }
         // Listeners, text watchers and input types are set only on a full rebind (0x400), not on
-        // each field change, so they are attached once per n() call.
+        // each field change, so they are attached once per invalidateAll() call.
         if ((0x400L and flags) != 0L) {
             supportIcon.setOnClickListener(supportListener)
             nextButton.setOnClickListener(navigateNextListener)
@@ -482,7 +482,7 @@ class SignUpStep2Binding2 private constructor(
             TextBindingAdapter.setTextWatcher(thirdInput, null, thirdInputandroidTextAttrChanged)
             BindingAdapters.bindInputLayout(thirdInputLayout, enabled)
             firstInputLayout.setEndIconOnClickListener(endIconListener)
-            if (ViewDataBinding.o >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 firstInput.inputType = InputType.TYPE_CLASS_NUMBER
                 thirdInput.inputType = InputType.TYPE_CLASS_NUMBER
             }
@@ -522,7 +522,7 @@ class SignUpStep2Binding2 private constructor(
     /**
      * Reports true while any dirty bit is still pending, including the initial -1.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false
@@ -535,11 +535,11 @@ class SignUpStep2Binding2 private constructor(
      * Replaces the pending bits with 0x400 alone. Since 0x400 is part of every field mask, the
      * next pass still refreshes all fields.
      */
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1024L
         }
-        s()
+        requestRebind()
     }
 
     /**
@@ -547,7 +547,7 @@ class SignUpStep2Binding2 private constructor(
      * because each id sets the dirty bit that i() checks for that field. Only fieldId 0 marks a
      * change. Any other id, or an unknown local id, returns false.
      */
-    override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeFirstInputError(fieldId)
             1 -> return onChangeFirstInput(fieldId)
@@ -572,7 +572,7 @@ class SignUpStep2Binding2 private constructor(
     /**
      * Variable id 173 is the view model. Any other id is rejected with false.
      */
-    override fun y(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (173 == variableId) {
             setViewModel(variable as SignUpStep2ViewModel?)
             return true

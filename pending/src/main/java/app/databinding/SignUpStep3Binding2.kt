@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.callback.EditorActionListener
+import app.callback.EditorActionCallback
 import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import com.google.android.material.button.MaterialButton
@@ -37,7 +37,7 @@ class SignUpStep3Binding2 private constructor(
     bindingComponent,
     bindings[5] as MaterialButton,
     bindings[3] as TextInputLayout
-), EditorActionListener.Listener, ClickListener.Listener {
+), EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
@@ -65,7 +65,7 @@ class SignUpStep3Binding2 private constructor(
     var mDirtyFlags: Long = -1
     val mboundView0: ScrollView
     val emailField: TextInputEditText
-    val mCallback17: EditorActionListener
+    val mCallback17: EditorActionCallback
     val mCallback16: ClickListener
     val mCallback18: ClickListener
 
@@ -79,7 +79,7 @@ class SignUpStep3Binding2 private constructor(
         emailField.tag = null
         subtitle.tag = null
         setRootTag(root)
-        mCallback17 = EditorActionListener(this, 2)
+        mCallback17 = EditorActionCallback(this, 2)
         mCallback16 = ClickListener(this, 1)
         mCallback18 = ClickListener(this, 3)
         // Replaces the all-ones starting value of -1 with only the initial-bind bit 0x10.

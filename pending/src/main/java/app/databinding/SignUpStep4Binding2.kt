@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.callback.OnEditorActionListener
+import app.callback.EditorActionCallback
 import app.reason.CheckBoxBindingAdapter
 import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
@@ -22,7 +22,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.signup.SignUpStep4ViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 
-open class SignUpStep4Binding2 private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : SignUpStep4Binding(component, view, os[2] as AppCompatImageView, os[9] as MaterialButton, os[4] as CheckBox, os[6] as CheckBox, os[7] as CheckBox, os[8] as CheckBox, os[5] as CheckBox, os[1] as AppCompatTextView), ClickListener.ClickHandler, OnEditorActionListener.OnEditorActionHandler {
+open class SignUpStep4Binding2 private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : SignUpStep4Binding(component, view, os[2] as AppCompatImageView, os[9] as MaterialButton, os[4] as CheckBox, os[6] as CheckBox, os[7] as CheckBox, os[8] as CheckBox, os[5] as CheckBox, os[1] as AppCompatTextView), ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
 
   // writes the edited text back to the view model's input
   val inputTextListener: InverseBindingListener = object : InverseBindingListener {
@@ -349,7 +349,7 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
     // too. Id 2 goes to onEditorAction, which does not check it.
     helpClickListener = ClickListener(this, 1)
     submitClickListener = ClickListener(this, 3)
-    editorActionListener = OnEditorActionListener(this, 2)
+    editorActionListener = EditorActionCallback(this, 2)
     invalidateAll()
   }
 }

@@ -14,26 +14,26 @@ import app.reason.TextBindingAdapters;
  */
 public class SimpleTextBinding extends BaseSimpleTextBinding {
     /**
-     * Starts with every bit set. The constructor's call to n() then narrows it to 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to 2.
      */
     public long dirtyFlags = -1;
 
     public SimpleTextBinding(DataBindingComponent bindingComponent, View view) {
         // The two-slot array holds the root at 0 and the text view at 1, as the casts below
         // expect.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     private SimpleTextBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (AppCompatTextView) objects[1]);
         ((LinearLayout) objects[0]).setTag(null);
         this.textView.setTag(null);
-        x(view);
-        n();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -43,20 +43,20 @@ public class SimpleTextBinding extends BaseSimpleTextBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         String str;
         // Flags are read and cleared under the lock, so a text change arriving during this pass
@@ -73,7 +73,7 @@ public class SimpleTextBinding extends BaseSimpleTextBinding {
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 152 is accepted. Any other id returns false and leaves text unchanged.
         if (152 != i) {
             return false;
@@ -82,8 +82,8 @@ public class SimpleTextBinding extends BaseSimpleTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(152);
-        s();
+        notifyPropertyChanged(152);
+        requestRebind();
         return true;
     }
 }

@@ -12,15 +12,15 @@ import app.reason.TextBindingAdapter;
  */
 public class SingleTextBinding5 extends SingleTextBinding4 {
     public long dirtyFlags = -1L;
-    public SingleTextBinding5(androidx.databinding.d_2 bindingComponent, View root) {
+    public SingleTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has a single slot, and index 0 is the text view itself.
-        super(bindingComponent, root, (AppCompatTextView) androidx.databinding.ViewDataBinding.p(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (AppCompatTextView) androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.textView.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -33,32 +33,32 @@ public class SingleTextBinding5 extends SingleTextBinding4 {
         }
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean y(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (152 == variableId) {
             this.text = (java.lang.String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            h(152);
-            s();
+            notifyPropertyChanged(152);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -27,7 +27,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
 
     public SinistroBeneChooserBinding2(DataBindingComponent bindingComponent, View view) {
         // Three bound views: the card at 0, the title at 1 and the body container at 2.
-        this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Maps the layout's views once and assigns them to the base binding's fields.
@@ -43,9 +43,9 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.cardView = materialCardView;
         materialCardView.setTag(null);
-        x(view);
+        setRootTag(view);
         this.clickCallback = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     public final void setViewModel(SinistroBeneChooserViewModel sinistroBeneChooserViewModel) {
@@ -53,8 +53,8 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
@@ -62,7 +62,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
      * unless both an item and a view model are bound.
      */
     @Override // app.callback.ClickListener.ClickHandler
-    public final void c(int i2) {
+    public final void onClick(int i2) {
         SinistroBeneItem sinistroBeneItem = (SinistroBeneItem) this.secondLabel;
         SinistroBeneChooserViewModel sinistroBeneChooserViewModel = (SinistroBeneChooserViewModel) this.firstLabel;
         if (sinistroBeneChooserViewModel != null && sinistroBeneItem != null) {
@@ -71,7 +71,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -95,7 +95,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
             // Slot 0 here is the one q() maps to bit 1, so a selection change alone re-applies
             // only the selected state.
             androidx.lifecycle.z_2<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected : null;
-            z(0, selectedLiveData);
+            updateLiveDataRegistration(0, selectedLiveData);
             selected = selectedLiveData != null ? selectedLiveData.d() : null;
         } else {
             selected = null;
@@ -115,22 +115,22 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean q(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         if (i2 != 0) {
             return false;
         }
@@ -144,14 +144,14 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean y(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         if (87 == i2) {
             this.secondLabel = (SinistroBeneItem) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            h(87);
-            s();
+            notifyPropertyChanged(87);
+            requestRebind();
             return true;
         } else if (173 != i2) {
             return false;

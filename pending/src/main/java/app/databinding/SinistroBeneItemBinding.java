@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
@@ -50,26 +50,26 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observer slot 0 is the item's isSelected registered in i(). A change there marks only
         // 0x1, so the card's selected state is rebound without rewriting the texts.
         if (localFieldId == 0) {
@@ -94,7 +94,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(87);
-            s();
+            requestRebind();
             return true;
         }
         if (173 == variableId) {
@@ -113,11 +113,11 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(173);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -176,7 +176,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // beneItem
         final SinistroBeneItem localReadFieldBeneItem = (SinistroBeneItem) extraView;

@@ -287,7 +287,7 @@ class SinistroCaiBinding private constructor(
         requestRebind()
     }
 
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             4 -> {
                 val viewModel = viewModel

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.OnClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -19,13 +19,13 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the CAI info bottom prompt. Bit 1 marks a new view model and bit 2 a full rebind. Only bit
  * 2 changes views, because clicks read the model when they happen.
  */
-public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements OnClickListener.Listener {
+public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public final OnClickListener confirmClickListener;
-    public final OnClickListener dismissClickListener;
+    public final ClickListener confirmClickListener;
+    public final ClickListener dismissClickListener;
 
     static {
         sViewsWithIds.put(R.id.icon, 4);
@@ -56,8 +56,8 @@ public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements O
         setRootTag(root);
 
         // 1 and 2 are the sourceId values that onClick handles.
-        this.confirmClickListener = new OnClickListener(this, 1);
-        this.dismissClickListener = new OnClickListener(this, 2);
+        this.confirmClickListener = new ClickListener(this, 1);
+        this.dismissClickListener = new ClickListener(this, 2);
 
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements O
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever handled here.
         return false;
     }

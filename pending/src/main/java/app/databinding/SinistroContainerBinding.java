@@ -19,14 +19,14 @@ public class SinistroContainerBinding extends SinistroBinding {
     // This layout has a single binding slot, and slot 0 is cast to FragmentContainerView. The cast
     // fails if the layout puts another view type there.
     super(_bindingComponent, _root,
-        (FragmentContainerView) ViewDataBinding.p(_bindingComponent, _root, 1, null, null)[0]);
+        (FragmentContainerView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
     this.container.setTag(null);
-    x(_root);
-    n();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
       return;
@@ -34,7 +34,7 @@ public class SinistroContainerBinding extends SinistroBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,21 +44,21 @@ public class SinistroContainerBinding extends SinistroBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x2 is the only bit this class ever sets, and it marks the full rebind.
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
       return false;
   }
 
   @Override
-  public final boolean y(int variable, Object variableValue) {
+  public final boolean setVariable(int variable, Object variableValue) {
     boolean variableSet = true;
     // Variable id 173 is the only id accepted. Any other id returns false.
     if (173 == variable) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.reason.CheckBoxBindingAdapter
 import app.reason.TextBindingAdapter
-import app.callback.OnClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import com.google.android.material.button.MaterialButton
@@ -32,7 +32,7 @@ open class SinistroDriverBinding2 private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : SinistroDriverBinding(component, view, os[2] as AppCompatImageView, os[7] as MaterialButton, os[8] as MaterialButton, os[5] as TextView, os[3] as MaterialCardView, os[6] as TextView, os[4] as RadioButton, os[9] as OptionItemBinding), OnClickListener.Listener {
+) : SinistroDriverBinding(component, view, os[2] as AppCompatImageView, os[7] as MaterialButton, os[8] as MaterialButton, os[5] as TextView, os[3] as MaterialCardView, os[6] as TextView, os[4] as RadioButton, os[9] as OptionItemBinding), ClickListener.ClickHandler {
 
     /**
      * mapBindings fills 14 slots. Slots 0 to 9 are bound views or the include, and slots 10 to 13
@@ -46,10 +46,10 @@ open class SinistroDriverBinding2 private constructor(
 
     private var driverToggleAction: DriverToggleAction? = null
     private val mboundView0: ScrollView
-    private val mCallback20: OnClickListener?
-    private val mCallback22: OnClickListener?
-    private val mCallback18: OnClickListener?
-    private val mCallback21: OnClickListener?
+    private val mCallback20: ClickListener?
+    private val mCallback22: ClickListener?
+    private val mCallback18: ClickListener?
+    private val mCallback21: ClickListener?
     private var mDirtyFlags = -1L
 
     final override fun setSinistroDriverViewModel(model: SinistroDriverViewModel?) {
@@ -64,11 +64,7 @@ open class SinistroDriverBinding2 private constructor(
         requestRebind()
     }
 
-    public final override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only whole-object changes (BR._all) mark a field dirty. Any other fieldId returns false,
         // so no rebind is scheduled.
         when (localFieldId) {
@@ -305,7 +301,7 @@ open class SinistroDriverBinding2 private constructor(
      * sourceId values come from init: 1 is iconView, 2 is driverCard, 3 is btnCall and 4 is
      * btnReset.
      */
-    final override fun OnClickListener(sourceId: Int) {
+    final override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = sinistroDriverViewModel
@@ -375,10 +371,10 @@ open class SinistroDriverBinding2 private constructor(
         setRootTag(view)
         // The callbacks must exist before invalidateAll, since the first pass (0x100) attaches
         // them to the views.
-        mCallback22 = OnClickListener(this, 2)
-        mCallback20 = OnClickListener(this, 4)
-        mCallback18 = OnClickListener(this, 1)
-        mCallback21 = OnClickListener(this, 3)
+        mCallback22 = onClick(this, 2)
+        mCallback20 = onClick(this, 4)
+        mCallback18 = onClick(this, 1)
+        mCallback21 = onClick(this, 3)
         this.invalidateAll()
     }
 

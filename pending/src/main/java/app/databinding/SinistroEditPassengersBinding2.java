@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroEditPassengersViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -58,7 +58,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         @Override
         public final void onChange() {
             // Inverse of viewModel.firstName
-            String firstNameInput = a0.d_2.a(SinistroEditPassengersBinding2.this.firstNameEditText);
+            String firstNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SinistroEditPassengersBinding2.this.firstNameEditText);
             // viewModel
             SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
             // viewModel != null
@@ -91,7 +91,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         @Override
         public final void onChange() {
             // Inverse of viewModel.lastName
-            String lastNameInput = a0.d_2.a(SinistroEditPassengersBinding2.this.lastNameEditText);
+            String lastNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SinistroEditPassengersBinding2.this.lastNameEditText);
             // viewModel
             SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
             // viewModel != null
@@ -314,8 +314,8 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             this.icon.setOnClickListener(this.iconClickListener);
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
-            a0.d_2.c(this.firstNameEditText, null, this.firstNameTextAttrChanged);
-            a0.d_2.c(this.lastNameEditText, null, this.lastNameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameTextAttrChanged);
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 28L) != 0) {
@@ -324,11 +324,11 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         }
         if ((dirtyFlags & 25L) != 0) {
 
-            a0.d_2.b(this.firstNameEditText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, firstName);
         }
         if ((dirtyFlags & 26L) != 0) {
 
-            a0.d_2.b(this.lastNameEditText, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, lastName);
         }
     }
     // Listener Stub Implementations

@@ -123,7 +123,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
 
     // Marks the dirty bit of the observed field that changed.
     @Override
-    public final boolean q(int localFieldId, int arg2, Object arg1) {
+    public final boolean onFieldChange(int localFieldId, Object arg1, int arg2) {
         // Local field ids map to dirty bits: 0 witnessName to 1, 1 witnessSurname to 2, and 2
         // isForwardEnabled to 4. Only property id 0 marks a field dirty.
         switch(localFieldId) {

@@ -339,8 +339,8 @@ class SinistroEventTypeBinding2 private constructor(
         if ((dirtyFlags and 0x304L) != 0L) {
             secondItem.setChecked(progressChecked)
         }
-        firstItem.j()
-        secondItem.j()
+        firstItem.executePendingBindings()
+        secondItem.executePendingBindings()
     }
 
     /**
@@ -377,7 +377,7 @@ class SinistroEventTypeBinding2 private constructor(
      * localFieldId matches the slot given to updateLiveDataRegistration; slots 1 and 4 are the
      * included rows.
      */
-    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeNavigationState(fieldId)
             1 -> return onChangeFirstItem(fieldId)

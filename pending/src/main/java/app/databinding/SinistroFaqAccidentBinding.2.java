@@ -134,7 +134,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstFaqCard(fieldId);
@@ -250,7 +250,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The cases must match the ids given to mCallback15 and mCallback16. An unknown id does
         // nothing.
         switch(sourceId) {

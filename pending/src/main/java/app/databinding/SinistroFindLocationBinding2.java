@@ -139,8 +139,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
     }
 
     @Override
-    public final boolean q(
-            int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onFieldLoadingChanged(fieldId);
@@ -170,7 +169,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
     }
 
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         int i = type;
         if (i != 1) {
             if (i != 2) {

@@ -20,8 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import callback.OnClickListener;
-import callback.OnEditorActionListener;
+import app.callback.ClickListener;
+import app.callback.EditorActionCallback;
 import app.dispatch.ContactFormModel;
 import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
@@ -32,7 +32,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * button enabled by the model, and an action link. Dirty bits 0x1 to 0x80 each guard one LiveData,
  * 0x100 marks a new view model and 0x200 a full rebind.
  */
-public class SinistroFormBinding extends ContactFormBinding implements OnEditorActionListener.Listener, OnClickListener.Listener {
+public class SinistroFormBinding extends ContactFormBinding implements EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -143,28 +143,28 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final AppCompatTextView actionLink;
 
   @Nullable
-  public final OnEditorActionListener fieldListener6;
+  public final EditorActionCallback fieldListener6;
 
   @Nullable
-  public final OnEditorActionListener fieldListener2;
+  public final EditorActionCallback fieldListener2;
 
   @Nullable
-  public final OnClickListener clickListener7;
+  public final ClickListener clickListener7;
 
   @Nullable
-  public final OnEditorActionListener fieldListener3;
+  public final EditorActionCallback fieldListener3;
 
   @Nullable
-  public final OnClickListener clickListener8;
+  public final ClickListener clickListener8;
 
   @Nullable
-  public final OnEditorActionListener fieldListener4;
+  public final EditorActionCallback fieldListener4;
 
   @Nullable
-  public final OnEditorActionListener fieldListener5;
+  public final EditorActionCallback fieldListener5;
 
   @Nullable
-  public final OnEditorActionListener fieldListener1;
+  public final EditorActionCallback fieldListener1;
 
   public SinistroFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots: the root at 0, the bound views at 1 to 10, and the id-only views from
@@ -203,14 +203,14 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    fieldListener6 = new OnEditorActionListener(this, 6);
-    fieldListener2 = new OnEditorActionListener(this, 2);
-    clickListener7 = new OnClickListener(this, 7);
-    fieldListener3 = new OnEditorActionListener(this, 3);
-    clickListener8 = new OnClickListener(this, 8);
-    fieldListener4 = new OnEditorActionListener(this, 4);
-    fieldListener5 = new OnEditorActionListener(this, 5);
-    fieldListener1 = new OnEditorActionListener(this, 1);
+    fieldListener6 = new EditorActionCallback(this, 6);
+    fieldListener2 = new EditorActionCallback(this, 2);
+    clickListener7 = new ClickListener(this, 7);
+    fieldListener3 = new EditorActionCallback(this, 3);
+    clickListener8 = new ClickListener(this, 8);
+    fieldListener4 = new EditorActionCallback(this, 4);
+    fieldListener5 = new EditorActionCallback(this, 5);
+    fieldListener1 = new EditorActionCallback(this, 1);
     // Sets 0x200 so the first pass wires every listener and reads every LiveData.
     invalidateAll();
   }
@@ -302,7 +302,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Copied once so the null check and the call use the same model even if setViewModel runs in
     // between.
     ContactFormModel viewModel = this.viewModel;
@@ -324,7 +324,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   }
 
   @Override
-  public final boolean _internalCallbackOnEditorAction(int sourceId, KeyEvent event, int actionId) {
+  public final boolean onEditorAction(int sourceId, KeyEvent event, int actionId) {
     switch (sourceId) {
       case 1:
       case 2:

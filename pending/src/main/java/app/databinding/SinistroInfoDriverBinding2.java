@@ -169,7 +169,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         requestRebind();
     }
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 final z_2 emailData = (z_2) object;
@@ -441,7 +441,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     }
 
     @Override
-    public final void handleListener(final int sourceId) {
+    public final void onClick(final int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor. With no view
         // model, every click is ignored.
         switch(sourceId) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.reason.TextBindingAdapter;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,9 +44,9 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         sViewsWithIds.put(2131362543, 10);
     }
 
-    public SinistroInfoPassengersBinding2(androidx.databinding.d_2 proot, View root) {
+    public SinistroInfoPassengersBinding2(androidx.databinding.DataBindingComponent proot, View root) {
         // Eleven slots and no includes, so null is passed in place of an include table.
-        final Object[] bindings = ViewDataBinding.p(proot, root, 11, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(proot, root, 11, null, sViewsWithIds);
         AppBarLayout appBar = (AppBarLayout) bindings[6];
         MaterialButton button = (MaterialButton) bindings[5];
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
@@ -65,25 +65,25 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         this.valueTwo = (com.google.android.material.textfield.TextInputEditText) bindings[4];
         this.valueTwo.setTag(null);
         this.title.setTag(null);
-        x(root);
+        setRootTag(root);
         // Ids 1 and 2 come back through handleClick: 1 is the icon, 2 is the action button.
         this.firstClickListener = new ClickListener(this, 1);
         this.secondClickListener = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 falls inside every mask tested in i() (0x1f, 0x19, 0x1a, 0x1c), so a full
                 // pass refreshes everything.
                 dirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     }
 
     @Override
-    public final boolean y(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         if (173 == variableId) {
             setViewModel((SinistroInfoPassengersViewModel) variable);
             return true;
@@ -107,13 +107,13 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
     // Marks the binding dirty when one of the observed LiveData fields changes.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 must match the slots passed to z() in i(). Only fieldId 0 marks a
         // change.
         switch (localFieldId) {
@@ -154,7 +154,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -171,7 +171,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.firstField
                     androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
-                    z(0, viewModelFirstField);
+                    updateLiveDataRegistration(0, viewModelFirstField);
                     viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.d() : null;
             } else {
                     viewModelFirstFieldGetValue = null;
@@ -180,7 +180,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.secondField
                     androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
-                    z(1, viewModelSecondField);
+                    updateLiveDataRegistration(1, viewModelSecondField);
                     viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.d() : null;
             } else {
                     viewModelSecondFieldGetValue = null;
@@ -189,8 +189,8 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.formValid
                     androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.formValid : null;
-                    z(2, viewModelFormValid);
-                    viewModelFormValidGetValue = ViewDataBinding.u(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
+                    updateLiveDataRegistration(2, viewModelFormValid);
+                    viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
             }
         } else {
             viewModelSecondFieldGetValue = null;
@@ -219,7 +219,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int source) {
+    public final void onClick(int source) {
         // A click is ignored when no view model is set.
         if (source == 1) {
             SinistroInfoPassengersViewModel viewModel = this.mViewModel;
@@ -234,7 +234,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         }
     }
     // Writes the edited text back into viewModel.firstField
-    public final androidx.databinding.f_2 firstTextWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // The text is dropped when there is no view model or no field to receive it.
@@ -249,7 +249,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         }
     };
     // Writes the edited text back into viewModel.secondField
-    public final androidx.databinding.f_2 secondTextWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener secondTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Same write-back as firstTextWatcher, but for valueTwo and secondField.

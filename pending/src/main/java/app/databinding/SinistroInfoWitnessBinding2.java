@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.sinistro.SinistroInfoWitnessViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -85,7 +85,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelName(fieldId);
@@ -145,7 +145,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // Both clicks are ignored while no view model is set.
             case 1: {

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.x_2
 import androidx.lifecycle.z_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.home.combine.callback.ClickListener
+import app.callback.ClickListener
 import app.home.combine.getStringResource
 import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
@@ -33,7 +33,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * layout. A mismatch fails the casts when the binding is created.
  */
 class SinistroLicenseBinding2 private constructor(
-    bindingComponent: androidx.databinding.d_2,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : SinistroLicenseBinding(
@@ -52,10 +52,10 @@ class SinistroLicenseBinding2 private constructor(
      * The layout holds 21 binding slots. This count must match the size given to sLayoutIncludes
      * and cover every index used below, up to 20.
      */
-    constructor(bindingComponent: androidx.databinding.d_2, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
-        ViewDataBinding.p(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
+        ViewDataBinding.mapBindings(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
     )
 
     /**
@@ -63,7 +63,7 @@ class SinistroLicenseBinding2 private constructor(
      * value shown in plateInput, so input and field stay paired. The write is skipped when the
      * view model or the field is null.
      */
-    val plateListener: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val plateListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(plateInput)
             val localViewModel = viewModel
@@ -79,7 +79,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * nameInput is paired with licenseIssueDate in both directions.
      */
-    val nameListener: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(nameInput)
             val localViewModel = viewModel
@@ -95,7 +95,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * birthInput is paired with licenseNumber in both directions.
      */
-    val nameListener3: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener3: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(birthInput)
             val localViewModel = viewModel
@@ -111,7 +111,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * cityInput is paired with licenseIssuer in both directions.
      */
-    val nameListener4: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener4: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(cityInput)
             val localViewModel = viewModel
@@ -127,7 +127,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * provinceInput is paired with licenseCategory in both directions.
      */
-    val nameListener5: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener5: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(provinceInput)
             val localViewModel = viewModel
@@ -182,14 +182,14 @@ class SinistroLicenseBinding2 private constructor(
         }
         this.emailLayout.setTag(null)
         this.titleText.setTag(null)
-        this.x(view)
+        this.setRootTag(view)
         plateClickListener = ClickListener(this, 3)
         continueClickListener = ClickListener(this, 4)
         typeClickListener = ClickListener(this, 1)
         endIconClickListener = ClickListener(this, 2)
         // This replaces the initial -1 with 4096 only. Every mask contains 4096, so the first pass
         // computes and applies everything, including listeners and static setup.
-        n()
+        invalidateAll()
     }
 
     /**
@@ -203,7 +203,7 @@ class SinistroLicenseBinding2 private constructor(
             dirtyFlags = dirtyFlags or 2048L
         }
         notifyPropertyChanged(173) // BR.viewModel
-        s()
+        requestRebind()
     }
 
     /**
@@ -212,7 +212,7 @@ class SinistroLicenseBinding2 private constructor(
      * lost. Each mask is the field's own bit plus 2048 (view model) and 4096 (full rebind). For
      * example, 6145 = 1 + 2048 + 4096.
      */
-    override fun i() {
+    override fun executeBindings() {
         var j: Long = 0L
         synchronized(this) {
             j = this.dirtyFlags
@@ -429,20 +429,20 @@ class SinistroLicenseBinding2 private constructor(
         if ((j and 6400L) != 0L) {
             TextBindingAdapter.setText(this.provinceInput, string6)
         }
-        this.cardInclude.j()
+        this.cardInclude.executePendingBindings()
     }
 
     /**
      * Reports pending work when this binding has dirty bits or the included card still has
      * unapplied changes.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        if (this.cardInclude.m()) {
+        if (this.cardInclude.hasPendingBindings()) {
             return true
         }
         return false
@@ -452,23 +452,19 @@ class SinistroLicenseBinding2 private constructor(
      * Resets to a full rebind and requests the same of the included card before scheduling the
      * update.
      */
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4096L
         }
-        this.cardInclude.n()
-        s()
+        this.cardInclude.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Routes a change from a registered LiveData by its registration id. Only fieldId 0 marks the
      * field dirty. A true result means a rebind is needed; any other id returns false.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        localField: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, localField: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeVariableZero(fieldId)
 
@@ -599,7 +595,7 @@ class SinistroLicenseBinding2 private constructor(
      * The ids match the ClickListener instances built in init: 1 is the close image, 2 is the
      * email end icon, 3 is the surname field and 4 is the confirm button.
      */
-    override fun handleListenerAction(localFieldId: Int) {
+    override fun onClick(localFieldId: Int) {
         when (localFieldId) {
             1 -> {
                 val localViewModel: SinistroLicenseViewModel? = this.viewModel
@@ -701,8 +697,8 @@ class SinistroLicenseBinding2 private constructor(
      * The lifecycle owner is passed to the included card as well, so its LiveData observers follow
      * the same owner.
      */
-    override fun w(owner: s_2?) {
-        super.w(owner)
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
         this.cardInclude.w(owner)
     }
 
@@ -721,7 +717,7 @@ class SinistroLicenseBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sLayoutIncludes: ViewDataBinding.e_2
+        val sLayoutIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewIdToIndex: SparseIntArray
 
@@ -735,7 +731,7 @@ class SinistroLicenseBinding2 private constructor(
 
             // The include sits inside view slot 3, the LinearLayout, and its binding takes slot
             // 14, which is the IconTextBinding passed to the superclass.
-            sLayoutIncludes = ViewDataBinding.e_2(21).apply {
+            sLayoutIncludes = ViewDataBinding.IncludedLayouts(21).apply {
                 a(
                     3,
                     strArr,

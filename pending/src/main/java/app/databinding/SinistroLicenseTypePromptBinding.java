@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binding for the license type prompt. Bit 0x1 is the model's confirmEnabled holder, 0x2 is model,
  * and 0x4 forces a full rebind.
  */
-public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts implements ClickListener.Listener {
+public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -153,7 +153,7 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
 
     // source 1 closes the prompt, source 2 stores the selected license type and then closes it
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 SinistroLicenseTypePromptViewModel model = mModel;

@@ -132,12 +132,12 @@ public class SinistroMapFindLocationBinding2 extends SinistroMapFindLocationBind
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void onFindLocationClick(int sourceView) {
+    public void onClick(int sourceView) {
         // localize variables for thread safety
         SinistroMapFindLocationViewModel viewModel = this.viewModel;
         // viewModel != null

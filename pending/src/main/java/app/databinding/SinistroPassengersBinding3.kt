@@ -131,7 +131,7 @@ open class SinistroPassengersBinding3 private constructor(
      * localFieldId is the slot given to updateLiveDataRegistration in executeBindings: 0 is the
      * title, 1 the status and 2 the passengers. Only fieldId 0 marks the binding dirty.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelStatus(fieldId)
 
@@ -266,7 +266,7 @@ open class SinistroPassengersBinding3 private constructor(
     /**
      * Every branch does nothing while no view model is set.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel = this.viewModel

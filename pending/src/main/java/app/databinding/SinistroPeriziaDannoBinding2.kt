@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import callback.ClickListener
+import app.callback.ClickListener
 import it.brirevio.sara.sinistro.SinistroPeriziaDannoViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -88,7 +88,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
         return false
     }
     
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         // Every branch reads this.viewModel at click time; with no view model the click is
         // ignored.
         if (sourceId != 1) {
@@ -207,7 +207,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
         if ((flags and 0x19L) != 0L) {
             // primaryButton's selected state follows the first choice, as the first card's does.
             BindingAdapters.setSelectedState(this.primaryButton, firstSelected)
-            a0.a_2.a(this.firstRadio, firstChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, firstChecked)
             BindingAdapters.setSelectedState(this.firstCard, firstSelected)
         }
         if ((flags and 0x1AL) != 0L) {
@@ -215,7 +215,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
         }
         if ((flags and 0x1CL) != 0L) {
             BindingAdapters.setSelectedState(this.secondCard, secondSelected)
-            a0.a_2.a(this.secondRadio, secondChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, secondChecked)
         }
     }
     
@@ -239,7 +239,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
      * Maps registration slot 0 (firstSelected) to bit 1, slot 1 (confirmEnabled) to 2 and slot 2
      * (secondSelected) to 4. Only fieldId 0 counts.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeFirstField(fieldId)

@@ -104,7 +104,7 @@ class SinistroSummaryLicenseBinding2 private constructor(
 	 * licenses. Only fieldId 0, a whole-value change, counts. Anything else returns false and
 	 * queues no rebind.
 	 */
-	override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+	override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeErrorText(fieldId)
@@ -221,13 +221,13 @@ class SinistroSummaryLicenseBinding2 private constructor(
 			recyclerView.setVisibility(recyclerViewVisibility)
 		}
 		if (dirtyFlags and 0x19L != 0L) {
-			a0.d_2.b(thirdButton, licenseLabelValue)
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdButton, licenseLabelValue)
 		}
 		if (dirtyFlags and 0x1aL != 0L) {
 			thirdButton.setVisibility(thirdButtonVisibility)
 		}
 	}
-	override fun handleClick(id: Int) {
+	override fun onClick(id: Int) {
 		when (id) {
 			1 -> {
 				val viewModel = mViewModel

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.adapters.TextAdapter
-import app.click.ClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Invokable
@@ -220,11 +220,7 @@ class SinistroVehicleTypeBinding2 private constructor(
      * localFieldId is the slot passed to updateLiveDataRegistration; only fieldId 0 marks the
      * matching bit dirty.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeCanProceed(fieldId)
             1 -> return onChangePendingButton(fieldId)
@@ -347,8 +343,8 @@ class SinistroVehicleTypeBinding2 private constructor(
         if ((flags and 0x188L) != 0L) {
             secondIncludedLayout.setSelected(isAlternativeValue)
         }
-        firstIncludedLayout.j()
-        secondIncludedLayout.j()
+        firstIncludedLayout.executePendingBindings()
+        secondIncludedLayout.executePendingBindings()
     }
 
     override fun onClick(

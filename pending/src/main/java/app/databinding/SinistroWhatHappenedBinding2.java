@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.network.sinistro.SinistroRepository;
 import it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel;
 import it.brirevio.sara.support.SupportFragment;
@@ -169,7 +169,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
                 SinistroWhatHappenedViewModel viewModel = mViewModel;
@@ -357,7 +357,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTextLabel(fieldId);

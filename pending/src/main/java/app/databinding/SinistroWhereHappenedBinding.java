@@ -137,7 +137,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
 
     // Marks the dirty flag of the observable that changed.
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Local ids 1, 3, 5, 6, 7 and 8 must match the ids passed to updateLiveDataRegistration in
         // executeBindings. 0, 2 and 4 are the pickers.
         switch (localFieldId) {
@@ -480,9 +480,9 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             this.thirdOption.setTitle(viewModelAddressTextGetValue);
         }
         // Called on every pass, after all picker setters above, in first, third, second order.
-        firstOption.j();
-        thirdOption.j();
-        secondOption.j();
+        firstOption.executePendingBindings();
+        thirdOption.executePendingBindings();
+        secondOption.executePendingBindings();
     }
 
     @Override

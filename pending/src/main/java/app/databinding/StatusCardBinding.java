@@ -30,15 +30,15 @@ public class StatusCardBinding extends ActionRowBinding  {
     // dirty flag
     public long mDirtyFlags;
 
-    public StatusCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public StatusCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 covers slots 0–3. The constructor casts slots 0–2, and slot 3 comes from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private StatusCardBinding(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+    private StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0
         );
-        // n() below overwrites this with 0x8.
+        // invalidateAll() below overwrites this with 0x8.
         this.mDirtyFlags = -1;
         this.iconView  = (AppCompatTextView) bindings[2];
         this.iconView.setTag(null);
@@ -46,11 +46,11 @@ public class StatusCardBinding extends ActionRowBinding  {
         this.card.setTag(null);
         this.titleView  = (AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
-        x(root0);
-        n();
+        setRootTag(root0);
+        invalidateAll();
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class StatusCardBinding extends ActionRowBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x8. That bit is in every mask in i() (0x9, 0xc,
                 // 0xa), so the first pass writes all three outputs.
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public final void setValue(@Nullable String Value) {
@@ -77,17 +77,17 @@ public class StatusCardBinding extends ActionRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(167);
-        s();}
+        notifyPropertyChanged(167);
+        requestRebind();}
     public final void setDetail(@Nullable String Detail) {
         this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(43);
-        s();}
+        notifyPropertyChanged(43);
+        requestRebind();}
     @Override
-    public final boolean y(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Highlighted (53) has no setter and is written inline with bit 0x1. Unlisted ids return
         // false.
         switch(variableId) {
@@ -102,15 +102,15 @@ public class StatusCardBinding extends ActionRowBinding  {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                h(53);
-                s();
+                notifyPropertyChanged(53);
+                requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so setters that run mid-pass are kept for the next
         // pass.
         long dirtyFlags = 0;
@@ -129,7 +129,7 @@ public class StatusCardBinding extends ActionRowBinding  {
         // Highlighted drives both the stroke color and the elevation, and the two are always
         // applied together under the same 0x9 mask.
         if ((dirtyFlags & 0x9L) != 0) {
-            boolean highlightedUnboxed = ViewDataBinding.u(highlighted);
+            boolean highlightedUnboxed = ViewDataBinding.safeUnbox(highlighted);
             if ((dirtyFlags & 0x9L) != 0) {
                 if(highlightedUnboxed) {
                         dirtyFlags |= 0xa0L;
@@ -141,7 +141,7 @@ public class StatusCardBinding extends ActionRowBinding  {
 
                 // elevation and stroke color follow the highlighted state
                 notModalCardgetElevationHighlightDefault = this.card.getResources().getDimension(highlightedUnboxed ? 2131165301 : 2131166195);
-                modalcardStrokecolor = ViewDataBinding.l(this.card, highlightedUnboxed ? 2131100789 : 2131100741);
+                modalcardStrokecolor = ViewDataBinding.getColorFromResource(this.card, highlightedUnboxed ? 2131100789 : 2131100741);
         }
         // Example: setDetail alone leaves bits 0x4. 0xc matches and 0x9 and 0xa do not, so only
         // the detail text is rewritten.

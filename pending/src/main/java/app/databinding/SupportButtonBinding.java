@@ -85,7 +85,7 @@ public class SupportButtonBinding extends ServicesBinding4 implements ClickListe
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.support.SupportViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -120,7 +120,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
     }
 
     @Override
-    public boolean q(final int n, final int n2, final Object o) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
                 return this.onChangeViewModelLoading(n2);
@@ -413,7 +413,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
     }
 
     @Override
-    public void handleCallback(final int i) {
+    public void onClick(final int i) {
         switch (i) {
             case 1: {
                 final SupportViewModel supportViewModel = this.supportViewModel;

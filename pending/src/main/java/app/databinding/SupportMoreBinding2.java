@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ActionListener;
-import callback.CheckedChangeListener;
-import callback.ClickListener;
+import app.callback.ActionListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.support.SupportMoreViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -104,7 +104,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 wallet, 1 vehicle, 2
         // chat. Only fieldId 0 marks a bit.
         switch (localFieldId) {

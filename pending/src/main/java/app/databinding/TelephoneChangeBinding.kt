@@ -235,7 +235,7 @@ class TelephoneChangeBinding private constructor(
                 titleText,
                 true
             )
-            if (ViewDataBinding.o >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 // 3 is InputType.TYPE_CLASS_PHONE.
                 telephoneNumber.inputType = 3
             }
@@ -267,7 +267,7 @@ class TelephoneChangeBinding private constructor(
         requestRebind()
     }
 
-    override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelPhone(fieldId)
             1 -> onChangeViewModelVisibility(fieldId)

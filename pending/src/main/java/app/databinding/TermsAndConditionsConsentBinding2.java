@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import callback.CheckedChangeListener;
-import callback.ClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.more.TermsAndConditionsConsentViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -227,25 +227,25 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
         }
         if ((dirtyFlags & 50L) != 0) {
 
-            a0.d_2.b(this.consentText, consentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consentText, consentType);
         }
         if ((dirtyFlags & 49L) != 0) {
 
-            a0.a_2.a(this.consentSwitch, consent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.consentSwitch, consent);
         }
         // The click listener, checked-change watcher, inset padding and layout listener are
         // attached only on the initial-binding bit.
         if ((dirtyFlags & 32L) != 0) {
 
             this.consentSwitch.setOnClickListener(this.consentSwitchClickListener);
-            a0.a_2.b(this.consentSwitch, null, this.consentSwitchCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentSwitch, null, this.consentSwitchCheckedAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.headerVisibilityListener, false);
         }
     }
     // callback impls
     @Override
-    public final void onSwitchClick(boolean SwitchOn) {
+    public final void onCheckedChanged(boolean SwitchOn) {
         // headerViewModel
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
 

@@ -117,7 +117,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
     }
 
     @Override
-    public final void onConsentToggled(boolean checked) {
+    public final void onCheckedChanged(boolean checked) {
         SecondLevelHeaderViewModel viewModel = this.headerViewModel;
         if (viewModel != null) {
             viewModel.setVisible(checked);
@@ -125,7 +125,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
     }
 
     @Override
-    public final void openPrivacyPolicy(int key, String uri) {
+    public final void onAction(int key, String uri) {
         TermsAndConditionsViewModel viewModel = this.termsViewModel;
         if (viewModel != null) {
             // postValue queues the loading flag, so it may reach observers after the download has

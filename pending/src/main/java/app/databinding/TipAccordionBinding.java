@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import G8.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.ui.RefreshListener;
 import it.brirevio.sara.ui.TipViewModel;
@@ -14,8 +14,8 @@ import it.brirevio.sara.ui.TipViewModel;
  * A tip plus three rows, all included from their own layouts. Dirty bits: 1 tipViewHolder changed,
  * 2 accordion view model, 4 tip view model, 8 full rebind.
  */
-public class TipAccordionBinding extends TipBinding3 implements ClickListener.Listener {
-    public static final ViewDataBinding.e_2 includedLayouts;
+public class TipAccordionBinding extends TipBinding3 implements ClickListener.ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final TextPairBinding2 scadenzaBinding1;
     public final TextPairBinding2 scadenzaBinding2;
     public final TextPairBinding2 scadenzaBinding3;
@@ -27,19 +27,19 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
     static {
         // Root slot 0 includes four layouts into slots 1 to 4; the last three share one layout
         // file.
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(5);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
         layouts.a(0, new String[]{"layout_tip", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_tip, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza});
     }
 
-    public TipAccordionBinding(androidx.databinding.d_2 bindingView, View root) {
-        Object[] p = ViewDataBinding.p(bindingView, root, 5, includedLayouts, null);
+    public TipAccordionBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
+        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 5, includedLayouts, null);
         // Slot 1 becomes tipViewHolder in the superclass; slots 2 to 4 are the three rows below.
         super(bindingView, root, (TipBinding) p[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) p[0]).setTag(null);
         this.scadenzaBinding1 = (TextPairBinding2) p[2];
-        // Each include is linked only if it was found, yet i(), m(), n() and w() call into all
+        // Each include is linked only if it was found, yet i(), hasPendingBindings(), invalidateAll() and w() call into all
         // four without null checks.
         if (this.scadenzaBinding1 != null) {
             this.scadenzaBinding1.k = this;
@@ -56,13 +56,13 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
         if (binding != null) {
             binding.k = this;
         }
-        x(root);
+        setRootTag(root);
         // Callback ids do not follow field order: mCallback1 is id 3 for row 3, mCallback2 is id 1
         // for row 1, mCallback3 is id 2 for row 2.
         this.mCallback1 = new ClickListener(this, 3);
         this.mCallback2 = new ClickListener(this, 1);
         this.mCallback3 = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(41);
-        s();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(166);
-        s();
+        notifyPropertyChanged(166);
+        requestRebind();
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -113,7 +113,7 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -136,48 +136,48 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
             this.tipViewHolder.setTipViewModel(tipViewModel);
         }
         // The includes are driven on every pass, whatever this binding's own bits are.
-        this.tipViewHolder.j();
-        this.scadenzaBinding1.j();
-        this.scadenzaBinding2.j();
-        this.scadenzaBinding3.j();
+        this.tipViewHolder.executePendingBindings();
+        this.scadenzaBinding1.executePendingBindings();
+        this.scadenzaBinding2.executePendingBindings();
+        this.scadenzaBinding3.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.tipViewHolder.m()) {
+        if (this.tipViewHolder.hasPendingBindings()) {
             return true;
         }
-        if (this.scadenzaBinding1.m()) {
+        if (this.scadenzaBinding1.hasPendingBindings()) {
             return true;
         }
-        if (this.scadenzaBinding2.m()) {
+        if (this.scadenzaBinding2.hasPendingBindings()) {
             return true;
         }
-        if (this.scadenzaBinding3.m()) {
+        if (this.scadenzaBinding3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.tipViewHolder.n();
-        this.scadenzaBinding1.n();
-        this.scadenzaBinding2.n();
-        this.scadenzaBinding3.n();
-        s();
+        this.tipViewHolder.invalidateAll();
+        this.scadenzaBinding1.invalidateAll();
+        this.scadenzaBinding2.invalidateAll();
+        this.scadenzaBinding3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 TipBinding binding = (TipBinding) obj;
@@ -194,7 +194,7 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (41 == i) {
             setAccordionViewModel((RefreshListener) obj);
             return true;
@@ -207,11 +207,11 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 sVar) {
-        super.w(sVar);
-        this.tipViewHolder.w(sVar);
-        this.scadenzaBinding1.w(sVar);
-        this.scadenzaBinding2.w(sVar);
-        this.scadenzaBinding3.w(sVar);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner sVar) {
+        super.setLifecycleOwner(sVar);
+        this.tipViewHolder.setLifecycleOwner(sVar);
+        this.scadenzaBinding1.setLifecycleOwner(sVar);
+        this.scadenzaBinding2.setLifecycleOwner(sVar);
+        this.scadenzaBinding3.setLifecycleOwner(sVar);
     }
 }

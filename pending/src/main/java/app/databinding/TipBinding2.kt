@@ -22,7 +22,7 @@ public open class TipBinding2 private constructor(
 	bindingComponent: DataBindingComponent?,
 	root: View,
 	bindings: Array<Any?>
-) : TipBinding(bindingComponent, root, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView), ClickListener.Listener {
+) : TipBinding(bindingComponent, root, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView), ClickListener.ClickHandler {
 
 	public constructor(bindingComponent: DataBindingComponent?, root: View) :
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds))
@@ -203,7 +203,7 @@ public open class TipBinding2 private constructor(
 	/**
 	 * Local ids 0, 1 and 2 set bits 1, 2 and 4. Only field id 0 marks anything dirty.
 	 */
-	public final override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean =
+	public final override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean =
 		when (localFieldId) {
 			0 -> onChangeViewModelVisible(fieldId)
 			1 -> onChangeViewModelSeen(fieldId)

@@ -73,7 +73,7 @@ open class TipErrorBinding private constructor(
     /**
      * A null action makes the click do nothing.
      */
-    final override fun _internalCallbackOnClick(sourceId: Int) {
+    final override fun onClick(sourceId: Int) {
         val v = clickAction
         v?.invoke()
     }
@@ -115,7 +115,7 @@ open class TipErrorBinding private constructor(
     /**
      * This layout observes no fields, so no change ever triggers a rebind.
      */
-    final override fun q(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 

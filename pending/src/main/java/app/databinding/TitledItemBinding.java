@@ -244,7 +244,7 @@ public class TitledItemBinding extends ServiceInfoBindingBase implements ClickLi
      * @return Whether the field change was handled.
      */
     @Override
-    public final boolean q(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
     /**

@@ -28,7 +28,7 @@ public class ToastBindingImpl extends ToastBinding {
   public final ConstraintLayout mboundView01;
 
   public ToastBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
   private ToastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], bindingComponent);
@@ -38,12 +38,12 @@ public class ToastBindingImpl extends ToastBinding {
     this.mboundView01 = (ConstraintLayout) bindings[1];
     this.mboundView01.setTag(null);
     this.messageText.setTag(null);
-    x(root);
-    n();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,17 +53,17 @@ public class ToastBindingImpl extends ToastBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bits: 0x1 color, 0x2 icon, 0x4 message, 0x8 background, 0x10 new view model, 0x20 initial
       // pass. Each value's mask adds 0x30 to its bit, e.g. 0x31 for color.
       mDirtyFlags = 0x20L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean y(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 173 is accepted; any other id returns false.
     if (173 == variableId) {
@@ -81,13 +81,13 @@ public class ToastBindingImpl extends ToastBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Indices 0 color, 1 icon, 2 message, 3 background must match those used when each value is
     // read in i(). Case 3 sets 0x8 inline.
     switch (localFieldId) {
@@ -141,7 +141,7 @@ public class ToastBindingImpl extends ToastBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -165,7 +165,7 @@ public class ToastBindingImpl extends ToastBinding {
                             // read viewModel.messageColor
                             messageColorData = viewModel.messageColor;
                         }
-                        z(0, messageColorData);
+                        updateLiveDataRegistration(0, messageColorData);
                         messageColor = messageColorData != null ? messageColorData.d() : null;
                 } else {
                         messageColor = null;
@@ -177,7 +177,7 @@ public class ToastBindingImpl extends ToastBinding {
                             // read viewModel.icon
                             iconData = viewModel.icon;
                         }
-                        z(1, iconData);
+                        updateLiveDataRegistration(1, iconData);
                         icon = iconData != null ? iconData.d() : null;
                         // 0x200 and 0x100 record whether the icon was set; the visibility check
                         // below reads 0x100.
@@ -200,7 +200,7 @@ public class ToastBindingImpl extends ToastBinding {
                             // read viewModel.message
                             messageData = viewModel.message;
                         }
-                        z(2, messageData);
+                        updateLiveDataRegistration(2, messageData);
                         message = messageData != null ? messageData.d() : null;
                 } else {
                         message = null;
@@ -212,7 +212,7 @@ public class ToastBindingImpl extends ToastBinding {
                             // read viewModel.background
                             backgroundData = viewModel.background;
                         }
-                        z(3, backgroundData);
+                        updateLiveDataRegistration(3, backgroundData);
                         background = backgroundData != null ? backgroundData.d() : null;
                 } else {
                         background = null;
@@ -226,7 +226,7 @@ public class ToastBindingImpl extends ToastBinding {
         }
 
         // the icon is visible when one is set, otherwise when its unboxed value is positive
-        boolean iconVisible = (dirtyFlags & 0x100L) != 0 && ViewDataBinding.t(icon) > 0;
+        boolean iconVisible = (dirtyFlags & 0x100L) != 0 && ViewDataBinding.safeUnbox(icon) > 0;
         int iconVisibility;
         // Any non-null icon id, even 0, ends visible. Only a null icon reaches the fallback test
         // above.

@@ -14,7 +14,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Toggle button binding. Dirty bits: 1 selected (variable 83), 2 callback (37), 4 visible (82), 8
  * label (164), 16 full rebind.
  */
-public class ToggleBinding2 extends OptionItemBinding implements ClickListener.Listener {
+public class ToggleBinding2 extends OptionItemBinding implements ClickListener.ClickHandler {
 
     public final ClickListener mCallback66;
     public long mDirtyFlags;
@@ -53,7 +53,7 @@ public class ToggleBinding2 extends OptionItemBinding implements ClickListener.L
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -191,7 +191,7 @@ public class ToggleBinding2 extends OptionItemBinding implements ClickListener.L
 
         // Mask 24 is label or full rebind.
         if ((dirtyFlags & 24L) != 0L) {
-            a0.d_2.b(this.toggleButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, label);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import common.NoResult;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -185,7 +185,7 @@ public class ToggleBinding3 extends CallbackBinding3 implements ClickListener.Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     Callback<NoResult> callback = mCallback;
 

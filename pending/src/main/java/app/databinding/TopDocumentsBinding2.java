@@ -67,7 +67,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
 
     // Marks the dirty bit of the observed field that changed.
     @Override
-    public final boolean q(int localFieldId, int arg2, Object arg1) {
+    public final boolean onFieldChange(int localFieldId, Object arg1, int arg2) {
         // Only local field 0, selectedFilterLabel, is observed. It maps to bit 1, and only
         // property id 0 marks it dirty.
         switch(localFieldId) {
@@ -197,7 +197,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
     }
 
     @Override
-    public final void onToggle(boolean visible) {
+    public final void onCheckedChanged(boolean visible) {
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
         // Without a header view model the toggle is ignored.
         if (headerViewModel != null) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.services.DocumentFilter;
 import it.brirevio.sara.services.TopDocumentsViewModel;
@@ -37,10 +37,10 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        x(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     public final void setViewModel(TopDocumentsViewModel viewModel) {
@@ -50,11 +50,11 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
             dirtyFlags |= 8L;
         }
         notifyPropertyChanged(173);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The current filter, which may be null, is passed on. Nothing happens without a view
         // model.
         DocumentFilter data1 = (DocumentFilter) data;
@@ -65,7 +65,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -114,12 +114,12 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            a0.d_2.b(this.titleText, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -129,16 +129,16 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the initial-bind bit is set; the click listener is attached once under it.
             dirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             androidx.lifecycle.z_2 dataIsSelected = (androidx.lifecycle.z_2) object;
             if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
                 dirtyFlags |= 2L;
             }
             notifyPropertyChanged(58);
-            s();
+            requestRebind();
             return true;
         }
         if (56 == variableId) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.pair.Pair2;
 import it.brirevio.sara.sinistro.MultiTargetProvider;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteReplaceBottomPromptViewModel;
@@ -85,7 +85,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
      * included card. Any other id, or a fieldId other than 0, returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData data = (LiveData) object;
@@ -214,7 +214,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
         if ((dirtyFlags & 0x1aL) != 0) {
             this.infoCardBinding.setTitle(viewModelTitleGetValue);
         }
-        this.infoCardBinding.j();
+        this.infoCardBinding.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.listener.CheckedChangeListener;
-import app.listener.ClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
 import app.viewmodel.ViewModelStrings;
@@ -102,14 +102,14 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         if (footer != null) {
             footer.k = this;
         }
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback52 = new ClickListener(this, 2);
         mCallback53 = new ClickListener(this, 3);
         mCallback51 = new CheckedChangeListener(this, 1);
         // This must run after the three listeners exist, because the initial pass attaches them to
         // views.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(65);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(173);
-        s();
+        requestRebind();
     }
 
     /**
@@ -241,7 +241,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void onSwitchChanged(boolean isChecked) {
+    public final void onCheckedChanged(boolean isChecked) {
         // A local copy is taken so the check and the call see the same view model. Without a
         // header view model the change is dropped.
         SecondLevelHeaderViewModel vm = headerViewModel;
@@ -251,7 +251,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
                 TrafficOverVoiceViewModel viewModel = trafficViewModel;
@@ -277,7 +277,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so bits set while this pass
@@ -578,48 +578,48 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         if ((dirtyFlags & 0x6002L) != 0L) {
             footerInclude.setLabel(startLabel);
         }
-        this.footerInclude.j();
-        this.headerInclude.j();
-        this.mboundView4.j();
-        this.errorCardInclude.j();
+        this.footerInclude.executePendingBindings();
+        this.headerInclude.executePendingBindings();
+        this.mboundView4.executePendingBindings();
+        this.errorCardInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (footerInclude.m()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.m()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.m()) {
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (errorCardInclude.m()) {
+        if (errorCardInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16384L;
         }
-        footerInclude.n();
-        headerInclude.n();
-        mboundView4.n();
-        errorCardInclude.n();
-        s();
+        footerInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        mboundView4.invalidateAll();
+        errorCardInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.z_2 startAddressData = (androidx.lifecycle.z_2) object;
@@ -678,11 +678,11 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         footerInclude.w(lifecycleOwner);
         headerInclude.w(lifecycleOwner);
-        mboundView4.w(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
         errorCardInclude.w(lifecycleOwner);
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -604,7 +604,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
 
     // 1: back, 2 and 3: save the selected notifications, 4: reload them
     @Override
-    public final void handleCallback(int i) {
+    public final void onClick(int i) {
         TrafficOverVoiceNotificationsViewModel trafficOverVoiceNotificationsViewModel;
         if (i == 1) {
             // setValue must run on the main thread, which click callbacks do; null is the value
@@ -1215,11 +1215,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
      * Returning true marks this binding dirty and leads to a rebind; false means nothing changed.
      */
     @Override
-    public final boolean q(
-            int localFieldId,
-            int fieldId,
-            Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {

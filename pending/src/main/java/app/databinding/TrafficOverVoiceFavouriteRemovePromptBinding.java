@@ -13,7 +13,7 @@ import common.ValuePair;
 import it.brirevio.sara.more.MoreFragmentAction;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteRemoveBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import listeners.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Two-button remove prompt. Each ClickListener carries a source id that comes back through
@@ -30,7 +30,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
     sViewsWithIds.put(2131362543, 7);
   }
   /**
-   * -1 sets every bit, so m() reports pending work until n() narrows it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() narrows it.
    */
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
@@ -38,7 +38,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
   public final ClickListener confirmClickListener;
 
   public TrafficOverVoiceFavouriteRemovePromptBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, p(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   private TrafficOverVoiceFavouriteRemovePromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at its slot. Reordering views in the layout fails here
@@ -49,15 +49,15 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
-    x(root);
+    setRootTag(root);
     // Ids 2 and 1 are the cases onClick switches on; keep them in step.
     cancelClickListener = new ClickListener(this, 2);
     confirmClickListener = new ClickListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,17 +67,17 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // i() acts only on bit 0x2. Bit 0x1 from setViewModel changes no view, because clicks read
       // mViewModel at click time.
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean y(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 173 is accepted. Any other id returns false, so the caller knows it was not
     // applied.
@@ -96,20 +96,20 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
           default:
             return false;
     }
   }
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -33,24 +33,24 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
         sparseIntArray.put(2131362543, 6);
     }
 
-    public TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.d_2 dVar, View view) {
+    public TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.DataBindingComponent dVar, View view) {
         // Seven slots are requested. The constructor reads 0 to 3, and sViewsWithIds places its
         // four ids at 3 to 6.
-        this(dVar, view, ViewDataBinding.p(dVar, view, 7, null, sViewsWithIds));
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 7, null, sViewsWithIds));
     }
 
-    private TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(view, (View) objArr[3], (AppCompatTextView) objArr[1], dVar, (MaterialButton) objArr[2]);
-        // n() at the end of the constructor replaces this with the single initial-pass bit 2.
+        // invalidateAll() at the end of the constructor replaces this with the single initial-pass bit 2.
         this.mDirtyFlags = -1L;
         this.confirmButton.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag((Object) null);
         this.titleView.setTag((Object) null);
-        x(view);
+        setRootTag(view);
         this.mCallback1 = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Only bit 2, set by n(), is tested. Bit 1 from setViewModel needs no work here, because
+        // Only bit 2, set by invalidateAll(), is tested. Bit 1 from setViewModel needs no work here, because
         // onClick reads viewModel when clicked.
         if ((j & 2) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback1);
@@ -90,7 +90,7 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is set. i() clears all of them at once.
             if (this.mDirtyFlags != 0) {
@@ -101,20 +101,20 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only id 173 is accepted. Any other id returns false and leaves viewModel unchanged.
         if (173 != i) {
             return false;

@@ -16,14 +16,14 @@ import it.brirevio.sara.trafficovervoice.TrafficOverVoiceAddressSuggestion
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel
 import it.brirevio.sara.trafficovervoice.PlaceDetailsHandler
 import app.callbacks.PlaceFetchFailureListener
-import app.cardview.ClickListener
+import app.callback.ClickListener
 
 /**
  * Row for an address suggestion. The two texts come from the suggestion, and a click on the root
  * fetches that place's coordinates.
  */
 class TrafficOverVoiceFindLocationBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-    QuickActionsBaseBinding(component, view, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView), ClickListener.Listener {
+    QuickActionsBaseBinding(component, view, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView), ClickListener.ClickHandler {
 
     /**
      * Bit 1 marks suggestion, bit 2 viewModel and bit 4 a full invalidation.
@@ -123,7 +123,7 @@ class TrafficOverVoiceFindLocationBinding private constructor(component: DataBin
         super.requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -24,7 +24,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * field, the two included layouts and the results list, and the search field writes back into
  * locationName.
  */
-public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.TrafficOverVoiceFindLocationBinding2 implements app.click.ClickListener.ClickHandler {
+public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.TrafficOverVoiceFindLocationBinding2 implements app.callback.ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
         @Override
         public void onChange() {
             // Inverse of viewModel.locationName.getValue()
-            java.lang.String callbackArg_0 = a0.d_2.a(searchInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             TrafficOverVoiceFindLocationViewModel viewModel = mViewModel;
             // viewModel.locationName
             androidx.lifecycle.z_2<java.lang.String> viewModelLocationName = null;
@@ -406,13 +406,13 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             this.searchIcon.setOnClickListener(mCallback19);
             BindingAdapters.setAccessibilityRole(this.searchIcon, null, 2131886108);
             this.searchInput.setBackground(h.a_2.b(this.searchInput.getContext(), 2131231456));
-            a0.d_2.c(this.searchInput, null, SearchInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, SearchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView2, true, true);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // 0x68 means locationName changed or a new view model arrived. The value is null when
             // either is missing.
-            a0.d_2.b(this.searchInput, viewModelLocationNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelLocationNameGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.mboundView11.getRoot().setVisibility(viewModelEmptyViewVisibleViewGone);
@@ -434,7 +434,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -75,7 +75,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 	 * Local ids 0 to 5 must match the ids passed to updateLiveDataRegistration. Only fieldId 0
 	 * marks a field dirty.
 	 */
-	override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+	override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeVMPositionMs(fieldId)
@@ -239,7 +239,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 		}
 		if (dirtyFlags and 0x184L != 0L) {
 			iconView.setVisibility(iconVisibility)
-			a0.e_2.a(iconView, mCallback13, iconClickable)
+			androidx.databinding.adapters.ViewBindingAdapter.setOnClick(iconView, mCallback13, iconClickable)
 			progressBar2.setVisibility(progressBar2Visibility)
 		}
 		if (dirtyFlags and 0x193L != 0L) {
@@ -260,14 +260,14 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 			}
 		}
 		if (dirtyFlags and 0x1a0L != 0L) {
-			a0.d_2.b(statusText, statusTextValue)
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, statusTextValue)
 		}
 	}
 	/**
 	 * A click is ignored while no view model is set. Otherwise exactly one player call runs: the
 	 * branches are tried in this order and each returns.
 	 */
-	override fun handleClick(id: Int) {
+	override fun onClick(id: Int) {
 		val viewModel = mViewModel
 		if (viewModel != null) {
 			val mediaplayer = viewModel.mediaplayer
@@ -279,7 +279,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 			// A null or false isReady falls through to J.
 			if (viewModel.isReady.value == true) {
 				if (player.e() == 4) {
-					player.x(0L, false, player.n())
+					player.x(0L, false, player.invalidateAll())
 					return
 				}
 				mediaplayer.player.w()

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.callback.ClickListener
-import app.callback.OnActionListener
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -44,7 +43,7 @@ class TrafficOverVoiceResultBinding private constructor(
     lateInitFields[3] as FloatingActionButton,
     lateInitFields[2] as FloatingActionButton,
     lateInitFields[1] as FragmentContainerView
-), OnActionListener.ClickHandler, ClickListener.ClickHandler {
+), ClickListener.ClickHandler, ClickListener.ClickHandler {
     var openTpaNotificationsAction: OpenTpaNotificationsAction? = null
 
     var dismissAction: DismissAction? = null
@@ -72,7 +71,7 @@ class TrafficOverVoiceResultBinding private constructor(
 
     val tripsContainer: LinearLayout
 
-    val onActionListener: OnActionListener
+    val onActionListener: ClickListener
 
     val stopClickListener: ClickListener
 
@@ -105,7 +104,7 @@ class TrafficOverVoiceResultBinding private constructor(
         setRootTag(root);
         // Source ids 1, 2 and 3 are what onClickCallback receives. executeBindings wires 2 to the
         // stop button and 3 to the play button, and 1 goes to the map callback.
-        onActionListener =  OnActionListener(this, 1)
+        onActionListener =  ClickListener(this, 1)
         stopClickListener =  ClickListener(this, 2)
         clickListener =  ClickListener(this, 3)
         // This replaces the initial -1 with 0x8000 only. Every block guarded by stored flags
@@ -263,7 +262,7 @@ class TrafficOverVoiceResultBinding private constructor(
      * sourceId 2 is the stop button and 3 the play button. Any other id, including 1 from the map
      * listener, does nothing, and so does any click while the view model is null.
      */
-    override fun onClickCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // Play button: the error event is fed true and then emptied, and loadingEvent is
@@ -590,7 +589,7 @@ class TrafficOverVoiceResultBinding private constructor(
             tovNotificationTipVisibility = 0
         }
         if ((dirtyFlags and 0xc400L) != 0L) {
-            a0.d_2.b(resultTitleText, resultTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(resultTitleText, resultTitle)
         }
         // One-time setup that runs only on full invalidation: listeners, content descriptions,
         // background and tip texts.
@@ -748,7 +747,7 @@ class TrafficOverVoiceResultBinding private constructor(
      * localFieldId is the slot given to updateLiveDataRegistration, and a true return requests a
      * rebind. Slot 12 (errorEvent) has no separate method and sets 4096 directly.
      */
-    override fun q(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelEmptyState(fieldId)
             1 -> return onChangeViewModelLoadingEvent(fieldId)

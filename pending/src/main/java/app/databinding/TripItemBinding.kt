@@ -13,7 +13,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
 import it.brirevio.sara.utils.DateFormatUtils
 import kotlinx.coroutines.CoroutineScope
-import app.cardview.ClickListener
+import app.callback.ClickListener
 import app.livedata.LiveEventManager
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -29,7 +29,7 @@ class TripItemBinding private constructor(component: DataBindingComponent?, view
         bindings[1] as RadioButton, bindings[2] as AppCompatTextView, bindings[6] as AppCompatTextView,
         bindings[7] as AppCompatTextView, bindings[10] as AppCompatTextView, bindings[11] as AppCompatTextView,
         bindings[8] as AppCompatTextView, bindings[9] as AppCompatTextView, bindings[4] as AppCompatTextView,
-        bindings[5] as AppCompatTextView), ClickListener.Listener {
+        bindings[5] as AppCompatTextView), ClickListener.ClickHandler {
 
     /**
      * Bit 2 is selected, 4 onItemSelected, 8 item and 0x20 full invalidation. Bit 4 drives no view
@@ -243,7 +243,7 @@ class TripItemBinding private constructor(component: DataBindingComponent?, view
         requestRebind()
     }
 
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

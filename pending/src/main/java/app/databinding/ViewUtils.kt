@@ -172,7 +172,7 @@ object ViewUtils : ViewBinding {
   }
 
   // Feeds the value to the digest as four big-endian bytes.
-  fun updateWithInt(value: Int, digest: s_2) {
+  fun updateWithInt(value: Int, digest: LifecycleOwner) {
     // toByte keeps the low 8 bits of each shift, so 0x01020304 is fed as 0x01, 0x02, 0x03, 0x04.
     digest.update((value ushr 24).toByte())
     digest.update((value ushr 16).toByte())

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import callback.ClickListener
-import callback.EditorActionCallback
+import app.callback.ClickListener
+import app.callback.EditorActionCallback
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
@@ -32,7 +32,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * localFieldId is the same index passed to z() in i(). Only fieldId 0 marks the matching bit
      * dirty; any other change returns false and causes no rebind.
      */
-    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
         0 -> return onChangePasswordValid(fieldId)
         1 -> return onChangeRememberMe(fieldId)
@@ -123,7 +123,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         }
     }
     // listeners
-    val EmailWatcher = object : androidx.databinding.f_2 {
+    val EmailWatcher = object : androidx.databinding.InverseBindingListener {
         // Two-way write-back from the email field. If there is no view model, or its email holder
         // is null, the typed text is dropped.
         override fun a() {
@@ -138,7 +138,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             }
         }
     }
-    val PasswordWatcher = object : androidx.databinding.f_2 {
+    val PasswordWatcher = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             // Inverse of viewModel.password
             val text = a0.d_2.a(passwordInput)
@@ -151,7 +151,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             }
         }
     }
-    val RememberMeWatcher = object : androidx.databinding.f_2 {
+    val RememberMeWatcher = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             // Inverse of viewModel.rememberMe
             val checked = rememberMeCheckBox.isChecked
@@ -165,7 +165,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         }
     }
     /**
-     * Starts with every bit set, then n() in the constructor replaces it with 0x100 so the first
+     * Starts with every bit set, then invalidateAll() in the constructor replaces it with 0x100 so the first
      * pass runs only the full-rebind path.
      */
     var mDirtyFlags: Long = -1L
@@ -188,8 +188,8 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * The view lookup must fill exactly 22 slots. The casts in the private constructor rely on
      * that fixed layout.
      */
-    constructor(bindingComponent: androidx.databinding.d_2?, root: View) : this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 22, null, sViewsWithIds))
-    private constructor(bindingComponent: androidx.databinding.d_2?, root: View, bindings: Array<Any?>)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds))
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>)
      : super(bindingComponent, root
             , bindings[4] as AppCompatImageView
             , bindings[12] as AppCompatTextView
@@ -229,9 +229,9 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         this.helpText.setTag(null)
         this.forgotText.setTag(null)
         this.passwordLayout.setTag(null)
-        // The click and editor callbacks are created after the views are in place and before n()
+        // The click and editor callbacks are created after the views are in place and before invalidateAll()
         // requests the first pass, because i() attaches them.
-        x(root)
+        setRootTag(root)
         mCallback6 = ClickListener(this, 6)
         mCallback2 = ClickListener(this, 2)
         mCallback7 = ClickListener(this, 7)
@@ -240,22 +240,22 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         mCallback4 = ClickListener(this, 4)
         mCallback5 = ClickListener(this, 5)
         mCallback1 = ClickListener(this, 1)
-        n()
+        invalidateAll()
     }
     /**
      * Requests a full rebind. The listener setup in i() runs only when bit 0x100 is set.
      */
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L
         }
-        s()
+        requestRebind()
     }
     /**
      * True while any change is still waiting to be applied, including a full rebind that has not
      * run yet.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -267,7 +267,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * Only variable id 173 is accepted. Any other id returns false and leaves the binding
      * unchanged.
      */
-    override fun y(variableId: Int, variable: Any?): Boolean  {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
             if (173 == variableId) {
                 setViewModel(variable as LoginViewModel?)
@@ -285,13 +285,13 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         // Sets bit 0x80, which is part of every field mask, so every view value is recomputed from
         // the new model. Example: on a fresh binding, 0x100 or 0x80 gives 0x180, which matches
         // 0x181 through 0x1c0.
-        h(173)
-        s()
+        notifyPropertyChanged(173)
+        requestRebind()
     }
     /**
      * Applies the pending changes. Only the view updates whose mask meets the captured flags run.
      */
-    override fun i() {
+    override fun executeBindings() {
         var dirtyFlags = 0L
         // The flags are copied and cleared under the lock, so a change that arrives during this
         // pass sets its bit again and is picked up by the next pass.
@@ -318,8 +318,8 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
                 val viewModelPasswordValid = viewModel?.passwordValid
                 // Registers the listener for local field 0 on the current holder, so later changes
                 // come back through q() as localFieldId 0.
-                z(0, viewModelPasswordValid)
-                val passwordValid = ViewDataBinding.u(viewModelPasswordValid?.d())
+                updateLiveDataRegistration(0, viewModelPasswordValid)
+                val passwordValid = ViewDataBinding.safeUnbox(viewModelPasswordValid?.d())
                 if (passwordValidFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (passwordValid) 16384L else 8192L)
                 }
@@ -329,8 +329,8 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             val rememberMeFlags = dirtyFlags and 0x182L
             if (rememberMeFlags != 0L) {
                 val viewModelRememberMe = viewModel?.rememberMe
-                z(1, viewModelRememberMe)
-                rememberMeChecked = ViewDataBinding.u(viewModelRememberMe?.d())
+                updateLiveDataRegistration(1, viewModelRememberMe)
+                rememberMeChecked = ViewDataBinding.safeUnbox(viewModelRememberMe?.d())
                 rememberMeValue = if (rememberMeChecked) 1 else 0
                 if (rememberMeFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (rememberMeValue != 0) 4096L else 2048L)
@@ -339,8 +339,8 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             val formVisibleFlags = dirtyFlags and 0x184L
             if (formVisibleFlags != 0L) {
                 val viewModelFormVisible = viewModel?.formVisible
-                z(2, viewModelFormVisible)
-                val formVisible = ViewDataBinding.u(viewModelFormVisible?.d() as Boolean?)
+                updateLiveDataRegistration(2, viewModelFormVisible)
+                val formVisible = ViewDataBinding.safeUnbox(viewModelFormVisible?.d() as Boolean?)
                 if (formVisibleFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (formVisible) 1024L else 512L)
                 }
@@ -350,8 +350,8 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             val emailValidFlags = dirtyFlags and 0x188L
             if (emailValidFlags != 0L) {
                 val viewModelEmailValid = viewModel?.emailValid
-                z(3, viewModelEmailValid)
-                val emailValid = ViewDataBinding.u(viewModelEmailValid?.d())
+                updateLiveDataRegistration(3, viewModelEmailValid)
+                val emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid?.d())
                 if (emailValidFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (emailValid) 65536L else 32768L)
                 }
@@ -359,22 +359,22 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             }
             if ((dirtyFlags and 0x190L) != 0L) {
                 val viewModelPassword = viewModel?.password
-                z(4, viewModelPassword)
+                updateLiveDataRegistration(4, viewModelPassword)
                 if (viewModelPassword != null) {
                     viewModelPasswordText = viewModelPassword.d()
                 }
             }
             if ((dirtyFlags and 0x1a0L) != 0L) {
                 val viewModelEmail = viewModel?.email
-                z(5, viewModelEmail)
+                updateLiveDataRegistration(5, viewModelEmail)
                 if (viewModelEmail != null) {
                     viewModelEmailText = viewModelEmail.d()
                 }
             }
             if ((dirtyFlags and 0x1c0L) != 0L) {
                 val viewModelLoginEnabled = viewModel?.loginEnabled
-                z(6, viewModelLoginEnabled)
-                loginEnabled = ViewDataBinding.u(viewModelLoginEnabled?.d())
+                updateLiveDataRegistration(6, viewModelLoginEnabled)
+                loginEnabled = ViewDataBinding.safeUnbox(viewModelLoginEnabled?.d())
             }
         }
         // one-time setup after invalidation
@@ -440,7 +440,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * Starts login from the keyboard only when login is currently enabled. A null value counts as
      * disabled. Returning false leaves the action to the default handling.
      */
-    override fun _internalCallbackOnEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
+    override fun onEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
         val viewModel = mViewModel
         // 6 is the IME "done" action
         if (viewModel != null && actionId == 6 && viewModel.loginEnabled.d() == true) {
@@ -455,7 +455,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * help text, 5 login button, 6 title, 7 register button, 8 subtitle. Id 3 is the editor
      * action. An unknown id, or a click while no view model is set, does nothing.
      */
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
         1 -> {
             val viewModel = mViewModel

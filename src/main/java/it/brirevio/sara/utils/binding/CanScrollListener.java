@@ -34,8 +34,8 @@ public final class CanScrollListener implements ViewTreeObserver.OnGlobalLayoutL
         Log.d("BindingAdapters", "canScroll [" + canScroll + "]");
         // scrollTarget must be a CheckedChangeListener; the cast fails for any other
         // implementation.
-        listeners.CheckedChangeListener scrollTarget = (listeners.CheckedChangeListener)this.scrollTarget;
-        scrollTarget.listener.onChanged(canScroll);
+        app.callback.CheckedChangeListener scrollTarget = (app.callback.CheckedChangeListener)this.scrollTarget;
+        scrollTarget.listener.onCheckedChanged(canScroll);
         // One-shot: size changes after this layout are not reported.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
