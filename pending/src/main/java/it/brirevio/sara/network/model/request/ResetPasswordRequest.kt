@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * origine defaults to "android"; the other three fields have no default and must be passed, even
  * as null.
  */
 data class ResetPasswordRequest(
-        @JsonKey("id") val id: String?,
-        @JsonKey("nuovaPassword") val nuovaPassword: String?,
-        @JsonKey("token") val token: String?,
-        @JsonKey("origine") val origine: String? = "android"
+        @SerializedName("id") val id: String?,
+        @SerializedName("nuovaPassword") val nuovaPassword: String?,
+        @SerializedName("token") val token: String?,
+        @SerializedName("origine") val origine: String? = "android"
 )

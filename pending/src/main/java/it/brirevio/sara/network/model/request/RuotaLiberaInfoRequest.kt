@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default is null, not an empty list, so callers who want an empty array must pass one.
  */
 data class RuotaLiberaInfoRequest(
-        @JsonKey("polizze")
+        @SerializedName("polizze")
         val listaPolizze: List<PolizzaRuotaLibera>? = null
 )

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The dates are plain strings: nothing here checks their format or that dataInizio comes before
  * dataFine.
  */
 data class SarapassToChargeRequest(
-        @JsonKey("codiceUtente") val codiceUtente: String? = null,
-        @JsonKey("codiceDispositivo") val codiceDispositivo: String? = null,
-        @JsonKey("dataInizio") val dataInizio: String? = null,
-        @JsonKey("dataFine") val dataFine: String? = null
+        @SerializedName("codiceUtente") val codiceUtente: String? = null,
+        @SerializedName("codiceDispositivo") val codiceDispositivo: String? = null,
+        @SerializedName("dataInizio") val dataInizio: String? = null,
+        @SerializedName("dataFine") val dataFine: String? = null
 )

@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * idPromo defaults to null, so SendPromoRequest() builds a request with no promo id.
  */
 data class SendPromoRequest(
-        @JsonKey("idPromo") val idPromo: String? = null
+        @SerializedName("idPromo") val idPromo: String? = null
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other requests here, both fields are non-null and have no default.
  */
 data class SetAliasRequest(
-        @JsonKey("idBene") val idBene: String,
-        @JsonKey("alias") val alias: String
+        @SerializedName("idBene") val idBene: String,
+        @SerializedName("alias") val alias: String
 )

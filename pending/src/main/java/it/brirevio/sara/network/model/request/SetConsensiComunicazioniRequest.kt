@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three fields have no default and must be passed, even as null; the consents are strings, not
  * booleans.
  */
 data class SetConsensiComunicazioniRequest(
-        @JsonKey("codiceCliente") val codiceCliente: String?,
-        @JsonKey("idPolizza") val idPolizza: String? = null,
-        @JsonKey("emailComunicazioniDigitali") val emailComunicazioniDigitali: String?,
-        @JsonKey("consensoComunicazioniPostcontrattuali") val consensoComunicazioniPostcontrattuali: String?,
-        @JsonKey("consensoComunicazioniPrecontrattuali") val consensoComunicazioniPrecontrattuali: String? = null
+        @SerializedName("codiceCliente") val codiceCliente: String?,
+        @SerializedName("idPolizza") val idPolizza: String? = null,
+        @SerializedName("emailComunicazioniDigitali") val emailComunicazioniDigitali: String?,
+        @SerializedName("consensoComunicazioniPostcontrattuali") val consensoComunicazioniPostcontrattuali: String?,
+        @SerializedName("consensoComunicazioniPrecontrattuali") val consensoComunicazioniPrecontrattuali: String? = null
 )

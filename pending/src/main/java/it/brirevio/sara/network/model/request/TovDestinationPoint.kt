@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates are nullable, and nothing here limits them to a valid latitude or longitude
  * range.
  */
 data class TovDestinationPoint(
-        @JsonKey("latitude") val latitude: Double?,
-        @JsonKey("longitude") val longitude: Double?)
+        @SerializedName("latitude") val latitude: Double?,
+        @SerializedName("longitude") val longitude: Double?)

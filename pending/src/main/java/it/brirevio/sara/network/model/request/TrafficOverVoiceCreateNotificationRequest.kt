@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.network.model.response.PreferredWayDTO
 
@@ -8,6 +8,6 @@ import it.brirevio.sara.network.model.response.PreferredWayDTO
  * PreferredWayDTO is imported from the response package, so this request reuses a response model.
  */
 data class TrafficOverVoiceCreateNotificationRequest(
-        @JsonKey("preferredWayDTO") val preferredWayDTO: PreferredWayDTO?,
-        @JsonKey("listDetailNotificationDTO") val listDetailNotificationDTO: List<DetailNotificationRequestDTO>?
+        @SerializedName("preferredWayDTO") val preferredWayDTO: PreferredWayDTO?,
+        @SerializedName("listDetailNotificationDTO") val listDetailNotificationDTO: List<DetailNotificationRequestDTO>?
 )

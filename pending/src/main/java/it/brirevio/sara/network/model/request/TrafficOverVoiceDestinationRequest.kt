@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and target share the TovDestinationPoint type, and either may be null.
  */
 data class TrafficOverVoiceDestinationRequest(
-        @JsonKey("startPoint") val startPoint: TovDestinationPoint?,
-        @JsonKey("targetPoint") val targetPoint: TovDestinationPoint?
+        @SerializedName("startPoint") val startPoint: TovDestinationPoint?,
+        @SerializedName("targetPoint") val targetPoint: TovDestinationPoint?
 )

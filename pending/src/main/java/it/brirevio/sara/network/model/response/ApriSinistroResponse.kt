@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import payload.Unit
 
@@ -8,8 +8,8 @@ import payload.Unit
  * Only esito and a nullable body are mapped; body is typed as payload.Unit.
  */
 data class ApriSinistroResponse(
-        @JsonKey("body")
+        @SerializedName("body")
         val body: Unit?,
-        @JsonKey("esito")
+        @SerializedName("esito")
         override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable, so callers must handle a missing profilo or beni.
  */
 data class BeniBody(
-        @JsonKey("profilo")
+        @SerializedName("profilo")
         val profilo: ProfiloDTO?,
-        @JsonKey("beni")
+        @SerializedName("beni")
         val beni: BeniDTO?
 )

@@ -1,17 +1,17 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list may be null or empty independently; absent keys stay null.
  */
 data class BeniDTO(
-        @JsonKey("veicoli")
+        @SerializedName("veicoli")
         val veicoli: List<VeicoloDTO>?,
-        @JsonKey("fabbricati")
+        @SerializedName("fabbricati")
         val fabbricati: List<FabbricatoDTO>?,
-        @JsonKey("persone")
+        @SerializedName("persone")
         val persone: List<PersonaDTO>?,
-        @JsonKey("altro")
+        @SerializedName("altro")
         val altro : List<AltroDTO>?
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both body and esito may be null; esito is also passed to GenericResponse.
  */
 data class BeniResponse(
-        @JsonKey("body")
+        @SerializedName("body")
         val body: BeniBody?,
-        @JsonKey("esito")
+        @SerializedName("esito")
         override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * url stays null when the response omits the key.
  */
 data class BolloPaymentBody(
-        @JsonKey("url")
+        @SerializedName("url")
         val url: String?
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * posizioneCarroattrezzi stays null when the response omits the key.
  */
 data class CarroattrezziMonitorBody(
-        @JsonKey("posizioneCarroattrezzi")
+        @SerializedName("posizioneCarroattrezzi")
         val posizioneCarroattrezzi: PosizioneCarroattrezziDTO?
 )

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import text.equalsAny
 
@@ -9,28 +9,28 @@ import it.brirevio.sara.utils.DateFormatUtils
 import kotlin.jvm.Transient
 
 /**
- * index has no JsonKey and no default, so every constructor call must supply it; equals, hashCode
+ * index has no SerializedName and no default, so every constructor call must supply it; equals, hashCode
  * and copy still include it.
  */
 data class CaseDTO(
-        @JsonKey("caseNumber") val caseNumber: String?,
-        @JsonKey("categoria") val categoria: String?,
-        @JsonKey("sottocategoria") val sottocategoria: String?,
-        @JsonKey("cellulare") val cellulare: String?,
-        @JsonKey("email") val email: String?,
-        @JsonKey("codiceAgenzia") val codiceAgenzia: String?,
-        @JsonKey("codiceSubagenzia") val codiceSubagenzia: String?,
-        @JsonKey("contactMobile") val contactMobile: String?,
-        @JsonKey("contactEmail") val contactEmail: String?,
-        @JsonKey("createdDate") val createdDate: Long?,
-        @JsonKey("closedDate") val closedDate: Long?,
-        @JsonKey("description") val description: String?,
-        @JsonKey("numeroPolizza") val numeroPolizza: String?,
-        @JsonKey("origin") val origin: String?,
-        @JsonKey("status") val status: String?,
-        @JsonKey("subject") val subject: String?,
-        @JsonKey("type") val type: String?,
-        @JsonKey("conteggioAllegati") val conteggioAllegati: Int?,
+        @SerializedName("caseNumber") val caseNumber: String?,
+        @SerializedName("categoria") val categoria: String?,
+        @SerializedName("sottocategoria") val sottocategoria: String?,
+        @SerializedName("cellulare") val cellulare: String?,
+        @SerializedName("email") val email: String?,
+        @SerializedName("codiceAgenzia") val codiceAgenzia: String?,
+        @SerializedName("codiceSubagenzia") val codiceSubagenzia: String?,
+        @SerializedName("contactMobile") val contactMobile: String?,
+        @SerializedName("contactEmail") val contactEmail: String?,
+        @SerializedName("createdDate") val createdDate: Long?,
+        @SerializedName("closedDate") val closedDate: Long?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("numeroPolizza") val numeroPolizza: String?,
+        @SerializedName("origin") val origin: String?,
+        @SerializedName("status") val status: String?,
+        @SerializedName("subject") val subject: String?,
+        @SerializedName("type") val type: String?,
+        @SerializedName("conteggioAllegati") val conteggioAllegati: Int?,
         // campo aggiuntivo, non serializzato
         @Transient var index: Int
 ) {

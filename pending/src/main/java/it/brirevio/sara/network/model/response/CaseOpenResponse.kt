@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This response maps esito only; any other key has no field here.
  */
 data class CaseOpenResponse(
-        @JsonKey("esito")
+        @SerializedName("esito")
         override val esito: EsitoDTO?
 ) : GenericResponse(esito)

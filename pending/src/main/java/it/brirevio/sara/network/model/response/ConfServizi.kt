@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list may be null, which is not the same as an empty list.
  */
 data class ConfServizi(
-    @field:JsonKey("servizi") val servizi: List<ConfServizioDTO>?,
-    @field:JsonKey("novita") val novita: List<ConfNovitaDTO>?,
-    @field:JsonKey("drawer_home") val drawer_home: List<ConfDrawerHomeDTO>?
+    @field:SerializedName("servizi") val servizi: List<ConfServizioDTO>?,
+    @field:SerializedName("novita") val novita: List<ConfNovitaDTO>?,
+    @field:SerializedName("drawer_home") val drawer_home: List<ConfDrawerHomeDTO>?
 )

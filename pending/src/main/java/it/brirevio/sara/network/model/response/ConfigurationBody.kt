@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * configurazioni may be null, so callers must check it before reading any configuration.
  */
 data class ConfigurationBody(
-    @field:JsonKey("configurazioni") val configurazioni: ConfigurationDTO?
+    @field:SerializedName("configurazioni") val configurazioni: ConfigurationDTO?
 )

@@ -1,49 +1,49 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle null for each flag, link and nested section,
- * including downTimeTemp and serviceBlocked. Each JsonKey string must match its payload key
+ * including downTimeTemp and serviceBlocked. Each SerializedName string must match its payload key
  * exactly, including case such as minIOS.
  */
 data class ConfigurationDTO(
-    @JsonKey("minAndroid")
+    @SerializedName("minAndroid")
     val minAndroid: String?,
-    @JsonKey("minIOS")
+    @SerializedName("minIOS")
     val minIOS: String?,
-    @JsonKey("linkNews")
+    @SerializedName("linkNews")
     val linkNews: String?,
-    @JsonKey("informativaPrivacy")
+    @SerializedName("informativaPrivacy")
     val informativaPrivacy: String?,
-    @JsonKey("downTimeTemp")
+    @SerializedName("downTimeTemp")
     val downTimeTemp: Boolean?,
-    @JsonKey("serviceBlocked")
+    @SerializedName("serviceBlocked")
     val serviceBlocked: Boolean?,
-    @JsonKey("primoBoxSos")
+    @SerializedName("primoBoxSos")
     val primoBoxSos: String?,
-    @JsonKey("secondoBoxSos")
+    @SerializedName("secondoBoxSos")
     val secondoBoxSos: String?,
-    @JsonKey("boxSos")
+    @SerializedName("boxSos")
     val boxSos: String?,
-    @JsonKey("linkPreventivatore")
+    @SerializedName("linkPreventivatore")
     val linkPreventivatore: String?,
-    @JsonKey("linkVerificaCoperturaRCA")
+    @SerializedName("linkVerificaCoperturaRCA")
     val linkVerificaCoperturaRCA: String?,
-    @JsonKey("linkRegistroVelocipedi")
+    @SerializedName("linkRegistroVelocipedi")
     val linkRegistroVelocipedi: String?,
-    @JsonKey("linkGuidoBene")
+    @SerializedName("linkGuidoBene")
     val linkGuidoBene: String?,
-    @JsonKey("radio")
+    @SerializedName("radio")
     val radio : Radio?,
-    @JsonKey("distractedDrive")
+    @SerializedName("distractedDrive")
     val distractedDrive: DistractedDrive?,
-    @JsonKey("saraTiPremia")
+    @SerializedName("saraTiPremia")
     val saraTiPremia: SaraTiPremia?,
-    @JsonKey("allertaMeteo")
+    @SerializedName("allertaMeteo")
     val allertaMeteo: AllertaMeteo?,
-    @JsonKey("configServizi")
+    @SerializedName("configServizi")
     val configServizi: ConfServizi?,
-    @JsonKey("apiKeys")
+    @SerializedName("apiKeys")
     val apiKeys: APIKeys?
 )

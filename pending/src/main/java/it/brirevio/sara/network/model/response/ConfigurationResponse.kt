@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is also passed to GenericResponse, so both see one value; body may be null.
  */
 data class ConfigurationResponse(
-    @JsonKey("body")
+    @SerializedName("body")
     val body: ConfigurationBody?,
-    @JsonKey("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ): GenericResponse(esito)

@@ -1,20 +1,20 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are capitalised, unlike the properties; consent fields are strings, not booleans, so
  * compare their text.
  */
 data class ConsensiComunicazioni(
-    @JsonKey("IDPolizzaSara")
+    @SerializedName("IDPolizzaSara")
     val idPolizzaSara: String?,
-    @JsonKey("EmailComunicazioniDigitali")
+    @SerializedName("EmailComunicazioniDigitali")
     val emailComunicazioniDigitali: String?,
-    @JsonKey("IndirizzoComunicazioniCartacee")
+    @SerializedName("IndirizzoComunicazioniCartacee")
     val indirizzoComunicazioniCartacee: String?,
-    @JsonKey("ConsensoComunicazioniPrecontrattuali")
+    @SerializedName("ConsensoComunicazioniPrecontrattuali")
     val consensoComunicazioniPrecontrattuali: String?,
-    @JsonKey("ConsensoComunicazioniPostcontrattuali")
+    @SerializedName("ConsensoComunicazioniPostcontrattuali")
     val consensoComunicazioniPostcontrattuali: String?,
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is singular, consensiComunicazione, and the property is non-nullable.
  */
 data class ConsensiComunicazioniBody(
-    @JsonKey("consensiComunicazione")
+    @SerializedName("consensiComunicazione")
     val consensiComunicazioni: ConsensiComunicazioni,
 )

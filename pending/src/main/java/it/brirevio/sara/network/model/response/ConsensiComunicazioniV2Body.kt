@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same singular key as ConsensiComunicazioniBody, but holding a non-null list.
  */
 data class ConsensiComunicazioniV2Body(
-    @JsonKey("consensiComunicazione")
+    @SerializedName("consensiComunicazione")
     val consensiComunicazioni: List<ConsensoComunicazioniV2DTO>,
 )

@@ -1,18 +1,18 @@
 package it.brirevio.sara.network.model.response
 
 import it.brirevio.sara.R
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ConsensoComunicazioniV2DTO(
-    @JsonKey("IDPolizzaSara")
+    @SerializedName("IDPolizzaSara")
     val idPolizzaSara: String?,
-    @JsonKey("EmailComunicazioniDigitali")
+    @SerializedName("EmailComunicazioniDigitali")
     val emailComunicazioniDigitali: String?,
-    @JsonKey("IndirizzoComunicazioniCartacee")
+    @SerializedName("IndirizzoComunicazioniCartacee")
     val indirizzoComunicazioniCartacee: String?,
-    @JsonKey("ConsensoComunicazioniPrecontrattuali")
+    @SerializedName("ConsensoComunicazioniPrecontrattuali")
     val consensoComunicazioniPrecontrattuali: String?,
-    @JsonKey("ConsensoComunicazioniPostcontrattuali")
+    @SerializedName("ConsensoComunicazioniPostcontrattuali")
     val consensoComunicazioniPostcontrattuali: String?,
     @Transient var nameOrAlias: String? = null,
     @Transient var nomePolizza: String? = null,

@@ -1,27 +1,27 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.AppUtils
 import java.math.BigDecimal
 
 data class CoperturaDTO(
-    @JsonKey("idSara")
+    @SerializedName("idSara")
     private val idSara: String?,
-    @JsonKey("idSf")
+    @SerializedName("idSf")
     private val idSf: String?,
-    @JsonKey("codiceProdotto")
+    @SerializedName("codiceProdotto")
     private val codiceProdotto: String?,
-    @JsonKey("nome")
+    @SerializedName("nome")
     private val nome: String?,
-    @JsonKey("descrizioneCopertura")
+    @SerializedName("descrizioneCopertura")
     private val descrizioneCopertura: String?,
-    @JsonKey("descrizioneCoperturaUtente")
+    @SerializedName("descrizioneCoperturaUtente")
     private val descrizioneCoperturaUtente: String?,
-    @JsonKey("premioLordoAnnuo")
+    @SerializedName("premioLordoAnnuo")
     private val premioLordoAnnuo: String?,
-    @JsonKey("capitaleAssicurato")
+    @SerializedName("capitaleAssicurato")
     private val capitaleAssicurato: String?,
-    @JsonKey("sconto")
+    @SerializedName("sconto")
     private val sconto: String?
 ) {
 

@@ -1,9 +1,9 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CreateAppointmentBody(
-    @JsonKey("idAppuntamento")
+    @SerializedName("idAppuntamento")
     private val idAppointment: String?
 ) {
 

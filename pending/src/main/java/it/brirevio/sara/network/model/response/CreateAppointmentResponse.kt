@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CreateAppointmentResponse(
-    @JsonKey("body")
+    @SerializedName("body")
     private val body: CreateAppointmentBody?,
-    @JsonKey("esito")
+    @SerializedName("esito")
     private val esito: EsitoDTO?
 ) : GenericResponse(esito) {
 

@@ -1,34 +1,34 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * cta has the same type as the entries of elementi, and ctaText holds its label separately.
  */
 data class DatiTemplatePromozione(
-    @JsonKey("titolo")
+    @SerializedName("titolo")
     private val titolo: String?,
-    @JsonKey("sottotitolo")
+    @SerializedName("sottotitolo")
     private val sottotitolo: String?,
-    @JsonKey("descrizione")
+    @SerializedName("descrizione")
     private val descrizione: String?,
-    @JsonKey("sfondo")
+    @SerializedName("sfondo")
     private val sfondo: String?,
-    @JsonKey("valore")
+    @SerializedName("valore")
     private val valore: String?,
-    @JsonKey("elementi")
+    @SerializedName("elementi")
     private val elementi: List<ElementoTemplatePromozione>?,
-    @JsonKey("url")
+    @SerializedName("url")
     private val url: String?,
-    @JsonKey("target")
+    @SerializedName("target")
     private val target: String?,
-    @JsonKey("tipo")
+    @SerializedName("tipo")
     private val tipo: String?,
-    @JsonKey("cta")
+    @SerializedName("cta")
     private val cta: ElementoTemplatePromozione?,
-    @JsonKey("ctaText")
+    @SerializedName("ctaText")
     private val ctaText: String?,
-    @JsonKey("immagine")
+    @SerializedName("immagine")
     private val immagine: String?
 ) {
 

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by the account and enter responses; every field may be absent.
  */
 data class DistrazioneGuidaAccountBody(
-    @JsonKey(value = "username") val username: String?,
-    @JsonKey(value = "password") val password: String?,
-    @JsonKey(value = "policyId") val policyId: String?,
-    @JsonKey(value = "driverId") val driverId: String?,
-    @JsonKey(value = "vehicleId")val vehicleId: String?
+    @SerializedName(value = "username") val username: String?,
+    @SerializedName(value = "password") val password: String?,
+    @SerializedName(value = "policyId") val policyId: String?,
+    @SerializedName(value = "driverId") val driverId: String?,
+    @SerializedName(value = "vehicleId")val vehicleId: String?
 )

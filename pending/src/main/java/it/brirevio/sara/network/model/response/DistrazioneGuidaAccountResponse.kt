@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is handed to GenericResponse as well as kept here.
  */
 data class DistrazioneGuidaAccountResponse(
-    @JsonKey(value = "body") val body: DistrazioneGuidaAccountBody?,
-    @JsonKey(value = "esito") override val esito: EsitoDTO?
+    @SerializedName(value = "body") val body: DistrazioneGuidaAccountBody?,
+    @SerializedName(value = "esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

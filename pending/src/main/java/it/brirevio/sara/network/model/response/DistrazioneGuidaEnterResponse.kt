@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same body type as DistrazioneGuidaAccountResponse, so both parse identically.
  */
 data class DistrazioneGuidaEnterResponse(
-    @JsonKey(value = "body") val body: DistrazioneGuidaAccountBody?,
-    @JsonKey(value = "esito") override val esito: EsitoDTO?
+    @SerializedName(value = "body") val body: DistrazioneGuidaAccountBody?,
+    @SerializedName(value = "esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DocumentoDTO(
-    @JsonKey(value = "titolo") val titolo: String?,
-    @JsonKey(value = "linkDownload") val linkDownload: String?,
-    @JsonKey(value = "guid") val guid: String?,
-    @JsonKey(value = "nomeFile") val nomeFile: String?,
-    @JsonKey(value = "tipo") val tipo: String?,
-    @JsonKey(value = "inEvidenza") val inEvidenza: Boolean? = false,
-    @JsonKey(value = "dataInserimento") val dataInserimento: String?,
-    @JsonKey(value = "dataUltimoAggiornamento") val dataUltimoAggiornamento: Long?
+    @SerializedName(value = "titolo") val titolo: String?,
+    @SerializedName(value = "linkDownload") val linkDownload: String?,
+    @SerializedName(value = "guid") val guid: String?,
+    @SerializedName(value = "nomeFile") val nomeFile: String?,
+    @SerializedName(value = "tipo") val tipo: String?,
+    @SerializedName(value = "inEvidenza") val inEvidenza: Boolean? = false,
+    @SerializedName(value = "dataInserimento") val dataInserimento: String?,
+    @SerializedName(value = "dataUltimoAggiornamento") val dataUltimoAggiornamento: Long?
 )

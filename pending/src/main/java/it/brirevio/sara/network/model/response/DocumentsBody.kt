@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * totale is private, so callers count documenti instead, which may be null.
  */
 data class DocumentsBody(
-    @JsonKey(value = "totale") private val totale: Int?,
-    @JsonKey(value = "documenti") val documenti: List<DocumentoDTO>?
+    @SerializedName(value = "totale") private val totale: Int?,
+    @SerializedName(value = "documenti") val documenti: List<DocumentoDTO>?
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both body and its documenti list may be null; check each.
  */
 data class DocumentsResponse(
-    @JsonKey(value = "body") val body: DocumentsBody?,
-    @JsonKey(value = "esito") override val esito: EsitoDTO?
+    @SerializedName(value = "body") val body: DocumentsBody?,
+    @SerializedName(value = "esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

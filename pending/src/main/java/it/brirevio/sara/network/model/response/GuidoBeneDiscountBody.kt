@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.formatCurrency
 import java.math.BigDecimal
@@ -8,40 +8,40 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 data class GuidoBeneDiscountBody(
-    @JsonKey("currentPremium")
+    @SerializedName("currentPremium")
     private val _currentPremium: BigDecimal? = null,
 
-    @JsonKey("targetPremium")
+    @SerializedName("targetPremium")
     private val _targetPremium: BigDecimal? = null,
 
-    @JsonKey("previousPremium")
+    @SerializedName("previousPremium")
     private val _previousPremium: BigDecimal? = null,
 
-    @JsonKey("minPremium")
+    @SerializedName("minPremium")
     private val _minPremium: BigDecimal? = null,
 
-    @JsonKey("maxPremium")
+    @SerializedName("maxPremium")
     private val _maxPremium: BigDecimal? = null,
 
-    @JsonKey("frozenScore")
+    @SerializedName("frozenScore")
     private val _frozenScore: Float? = 0f,
 
-    @JsonKey("frozenKm")
+    @SerializedName("frozenKm")
     private val _frozenKm: Float? = 0f,
 
-    @JsonKey("now")
+    @SerializedName("now")
     private val _now: String? = "",
 
-    @JsonKey("startDate")
+    @SerializedName("startDate")
     private val _startDate: String? = "",
 
-    @JsonKey("freezeDate")
+    @SerializedName("freezeDate")
     private val _freezeDate: String? = "",
 
-    @JsonKey("firstYear")
+    @SerializedName("firstYear")
     private val _firstYear: Boolean? = false,
 
-    @JsonKey("isMileageOverThreshold")
+    @SerializedName("isMileageOverThreshold")
     private val _isMileageOverThreshold: Boolean? = true
 ) {
     val currentPremium: BigDecimal?

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The outcome goes to GenericResponse and is also exposed through the overridden esito getter.
  */
 data class GuidoBeneDiscountResponse(
-    @JsonKey("body")
+    @SerializedName("body")
     private val _body: GuidoBeneDiscountBody?,
-    @JsonKey("esito")
+    @SerializedName("esito")
     private val _esito: EsitoDTO?
 ) : GenericResponse(_esito) {
 

@@ -1,22 +1,22 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.DateFormatUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 data class MovementDTO(
-    @JsonKey("entityId") val entityId: String?,
-    @JsonKey("mileage") private val mileage: Float?,
-    @JsonKey("durationSeconds") private val durationSeconds: Int?,
-    @JsonKey("startRoadName") private val startRoadName: String?,
-    @JsonKey("startCity") private val startCity: String?,
-    @JsonKey("endRoadName") private val endRoadName: String?,
-    @JsonKey("endCity") private val endCity: String?,
-    @JsonKey("startTimestamp") private val startTimestamp: String?,
-    @JsonKey("endTimestamp") private val endTimestamp: String?,
-    @JsonKey("score") private val score: Float? = 0f
+    @SerializedName("entityId") val entityId: String?,
+    @SerializedName("mileage") private val mileage: Float?,
+    @SerializedName("durationSeconds") private val durationSeconds: Int?,
+    @SerializedName("startRoadName") private val startRoadName: String?,
+    @SerializedName("startCity") private val startCity: String?,
+    @SerializedName("endRoadName") private val endRoadName: String?,
+    @SerializedName("endCity") private val endCity: String?,
+    @SerializedName("startTimestamp") private val startTimestamp: String?,
+    @SerializedName("endTimestamp") private val endTimestamp: String?,
+    @SerializedName("score") private val score: Float? = 0f
 ) {
     /**
      * Yields only the HH:mm part of startTimestamp, or an empty string when parsing gives null.

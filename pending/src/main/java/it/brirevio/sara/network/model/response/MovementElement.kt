@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 data class MovementElement(
-    @JsonKey("penalty") private val penalty: Float?,
-    @JsonKey("count") val count: Int?
+    @SerializedName("penalty") private val penalty: Float?,
+    @SerializedName("count") val count: Int?
 ) {
     val countText: String
         get() {

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body of NewsResponse; news may be null when the key is absent.
  */
 data class NewsBody(
-    @JsonKey("totale") private val totale: Int?,
-    @JsonKey("news") val news: List<NewsItemDTO>?
+    @SerializedName("totale") private val totale: Int?,
+    @SerializedName("news") val news: List<NewsItemDTO>?
 )

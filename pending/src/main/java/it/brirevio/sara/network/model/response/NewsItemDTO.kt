@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.DateFormatUtils
 
 data class NewsItemDTO(
-    @JsonKey("id") private val id: String?,
-    @JsonKey("url") val url: String?,
-    @JsonKey("tema") private val tema: String?,
-    @JsonKey("titolo") val titolo: String?,
-    @JsonKey("linkImmagine") val linkImmagine: String?,
-    @JsonKey("dataPubblicazione") private var dataPubblicazione: Long?,
+    @SerializedName("id") private val id: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("tema") private val tema: String?,
+    @SerializedName("titolo") val titolo: String?,
+    @SerializedName("linkImmagine") val linkImmagine: String?,
+    @SerializedName("dataPubblicazione") private var dataPubblicazione: Long?,
 ) {
     /**
      * Passes the raw Long as epoch milliseconds, the same formatter MovementDTO calls with

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is handed to GenericResponse; the news list lives in body.
  */
 data class NewsResponse(
-    @JsonKey("body") val body: NewsBody?,
-    @JsonKey("esito") override val esito: EsitoDTO?
+    @SerializedName("body") val body: NewsBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,16 +1,16 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.DateFormatUtils
 
 data class NotificationDTO(
-    @JsonKey("titolo") private val titolo: String?,
-    @JsonKey("descrizione") val descrizione: String?,
-    @JsonKey("data") private val data: Long?,
-    @JsonKey("idMarketingCloud") val idMarketingCloud: String?,
-    @JsonKey("letta") var letta: Boolean?,
-    @JsonKey("actionAPP") val actionAPP: String?,
-    @JsonKey("actionWEB") private val actionWEB: String?,
+    @SerializedName("titolo") private val titolo: String?,
+    @SerializedName("descrizione") val descrizione: String?,
+    @SerializedName("data") private val data: Long?,
+    @SerializedName("idMarketingCloud") val idMarketingCloud: String?,
+    @SerializedName("letta") var letta: Boolean?,
+    @SerializedName("actionAPP") val actionAPP: String?,
+    @SerializedName("actionWEB") private val actionWEB: String?,
     @Transient var sectionIndex: Int = 0,
     @Transient var sectionSize: Int = 0
 ) {

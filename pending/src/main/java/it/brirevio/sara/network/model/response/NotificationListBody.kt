@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * totale is non-nullable here, while notifiche may be null.
  */
 data class NotificationListBody(
-    @JsonKey("totale") private val totale: Long,
-    @JsonKey("notifiche") val notifiche: List<NotificationDTO>?
+    @SerializedName("totale") private val totale: Long,
+    @SerializedName("notifiche") val notifiche: List<NotificationDTO>?
 )

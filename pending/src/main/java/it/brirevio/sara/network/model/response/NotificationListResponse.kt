@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is handed to GenericResponse; notifications live in body.
  */
 data class NotificationListResponse(
-    @JsonKey("body") val body: NotificationListBody?,
-    @JsonKey("esito") override val esito: EsitoDTO?
+    @SerializedName("body") val body: NotificationListBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

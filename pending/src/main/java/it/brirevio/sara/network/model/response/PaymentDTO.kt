@@ -6,33 +6,33 @@ import it.brirevio.sara.R
 import it.brirevio.sara.utils.dmyFormatSlash
 import it.brirevio.sara.utils.formatCurrency
 import java.math.BigDecimal
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import text.isSame
 
 data class PaymentDTO(
-    @JsonKey("idPolizza")
+    @SerializedName("idPolizza")
     val idPolizza: String?,
-    @JsonKey("idTitolo")
+    @SerializedName("idTitolo")
     val idTitolo: String?,
-    @JsonKey("causale")
+    @SerializedName("causale")
     private val causale: String?,
-    @JsonKey("frazionamento")
+    @SerializedName("frazionamento")
     private val frazionamento: String?,
-    @JsonKey("stato")
+    @SerializedName("stato")
     val stato: String?,
-    @JsonKey("dataIncasso")
+    @SerializedName("dataIncasso")
     val dataIncasso: Long?,
-    @JsonKey("dataScadenza")
+    @SerializedName("dataScadenza")
     private val dataScadenza: Long?,
-    @JsonKey("dataInizioCopertura")
+    @SerializedName("dataInizioCopertura")
     private val dataInizioCopertura: Long?,
-    @JsonKey("importo")
+    @SerializedName("importo")
     private val importo: BigDecimal?,
-    @JsonKey("costoTesseraACI")
+    @SerializedName("costoTesseraACI")
     val costoTesseraAci: BigDecimal?,
-    @JsonKey("costoServiziTelematici")
+    @SerializedName("costoServiziTelematici")
     val costoServiziTelematici: BigDecimal?,
-    @JsonKey("importoTotale")
+    @SerializedName("importoTotale")
     val importoTotale: BigDecimal?,
 ) {
     /**

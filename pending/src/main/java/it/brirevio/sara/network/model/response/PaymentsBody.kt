@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * pagamenti is nullable, so an absent list arrives as null rather than empty.
  */
 data class PaymentsBody(
-    @JsonKey("totale")
+    @SerializedName("totale")
     private val totale: Int?,
-    @JsonKey("pagamenti")
+    @SerializedName("pagamenti")
     val pagamenti: List<PaymentDTO>?
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is passed up to GenericResponse, and body may be null.
  */
 data class PaymentsResponse(
-    @JsonKey("body")
+    @SerializedName("body")
     val body: PaymentsBody?,
-    @JsonKey("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,23 +1,23 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any section of the person payload may be absent.
  */
 data class PersonaDTO(
-    @JsonKey("idSara")
+    @SerializedName("idSara")
     val idSara: String?,
-    @JsonKey("idSF")
+    @SerializedName("idSF")
     val idSF: String?,
-    @JsonKey("alias")
+    @SerializedName("alias")
     val alias: String?,
-    @JsonKey("polizza")
+    @SerializedName("polizza")
     val polizza: PolizzaDTO?,
-    @JsonKey("coperture")
+    @SerializedName("coperture")
     val coperture: List<CoperturaDTO>?,
-    @JsonKey("opzioniAttive")
+    @SerializedName("opzioniAttive")
     val opzioniAttive: OpzioniAttiveDTO?,
-    @JsonKey("documentiInEvidenza")
+    @SerializedName("documentiInEvidenza")
     val documentiInEvidenza: List<DocumentoDTO>?
 )

@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.model.response
 
 import app.constants.DateConstants
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils
@@ -11,97 +11,97 @@ import java.math.BigDecimal
  * Data Transfer Object for polizza from API
  */
 data class PolizzaDTO(
-    @field:JsonKey("idSara")
+    @field:SerializedName("idSara")
     val idSara: String?,
 
-    @field:JsonKey("idSF")
+    @field:SerializedName("idSF")
     val idSF: String?,
 
-    @field:JsonKey("numeroContratto")
+    @field:SerializedName("numeroContratto")
     val numeroContratto: String?,
 
-    @field:JsonKey("nomePolizza")
+    @field:SerializedName("nomePolizza")
     val nomePolizza: String?,
 
-    @field:JsonKey("codicePolizza")
+    @field:SerializedName("codicePolizza")
     val codicePolizza: String?,
 
-    @field:JsonKey("codiceVersioneProdotto")
+    @field:SerializedName("codiceVersioneProdotto")
     val codiceVersioneProdotto: String?,
 
-    @field:JsonKey("stato")
+    @field:SerializedName("stato")
     val stato: String?,
 
-    @field:JsonKey("dataEmissione")
+    @field:SerializedName("dataEmissione")
     val dataEmissione: Long?,
 
-    @field:JsonKey("dataScadenza")
+    @field:SerializedName("dataScadenza")
     val dataScadenza: Long?,
 
-    @field:JsonKey("dataDecorrenza")
+    @field:SerializedName("dataDecorrenza")
     val dataDecorrenza: Long?,
 
-    @field:JsonKey("personaAssicurata")
+    @field:SerializedName("personaAssicurata")
     val personaAssicurata: String?,
 
-    @field:JsonKey("ramoPolizza")
+    @field:SerializedName("ramoPolizza")
     val ramoPolizza: String?,
 
-    @field:JsonKey("inScadenza")
+    @field:SerializedName("inScadenza")
     val inScadenza: Int?,
 
-    @field:JsonKey("statoScadenza")
+    @field:SerializedName("statoScadenza")
     val statoScadenza: Int?,
 
-    @field:JsonKey("giorniScadenza")
+    @field:SerializedName("giorniScadenza")
     val giorniScadenza: Int?,
 
-    @field:JsonKey("giorniEffettiviScadenza")
+    @field:SerializedName("giorniEffettiviScadenza")
     val giorniEffettiviScadenza: Int?,
 
-    @field:JsonKey("divisione")
+    @field:SerializedName("divisione")
     val divisione: String?,
 
-    @field:JsonKey("polizzaInTrattenuta")
+    @field:SerializedName("polizzaInTrattenuta")
     val polizzaInTrattenuta: Int?,
 
-    @field:JsonKey("totalePremioAnnuo")
+    @field:SerializedName("totalePremioAnnuo")
     val totalePremioAnnuo: BigDecimal?,
 
-    @field:JsonKey("capitaleAssicurato")
+    @field:SerializedName("capitaleAssicurato")
     val capitaleAssicurato: BigDecimal?,
 
-    @field:JsonKey("valoreDiRiscatto")
+    @field:SerializedName("valoreDiRiscatto")
     val valoreDiRiscatto: BigDecimal?,
 
-    @field:JsonKey("dataDiRiscatto")
+    @field:SerializedName("dataDiRiscatto")
     val dataDiRiscatto: Long?,
 
-    @field:JsonKey("beneficiarioVita")
+    @field:SerializedName("beneficiarioVita")
     val beneficiarioVita: String?,
 
-    @field:JsonKey("beneficiarioMorte")
+    @field:SerializedName("beneficiarioMorte")
     val beneficiarioMorte: String?,
 
-    @field:JsonKey("isOffertaModulare")
+    @field:SerializedName("isOffertaModulare")
     val isOffertaModulare: Boolean?,
 
-    @field:JsonKey("tipoPolizza")
+    @field:SerializedName("tipoPolizza")
     val tipoPolizza: String?,
 
-    @field:JsonKey("numeroTesseraAci")
+    @field:SerializedName("numeroTesseraAci")
     val numeroTesseraAci: String?,
 
-    @field:JsonKey("dataProssimaRata")
+    @field:SerializedName("dataProssimaRata")
     val dataProssimaRata: Long?,
 
-    @field:JsonKey("dataEffettoUltimoRinnovo")
+    @field:SerializedName("dataEffettoUltimoRinnovo")
     val dataEffettoUltimoRinnovo: Long?,
 
-    @field:JsonKey("codiceFrazionamento")
+    @field:SerializedName("codiceFrazionamento")
     val codiceFrazionamento: String?,
 
-    @field:JsonKey("insured")
+    @field:SerializedName("insured")
     val insured: Boolean?
 ) {
     /**

@@ -1,20 +1,20 @@
 package it.brirevio.sara.network.model.response
 
 import com.google.android.gms.maps.model.LatLng
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PosizioneCarroattrezziDTO(
-    @JsonKey("caseNumber")
+    @SerializedName("caseNumber")
     private val caseNumber: String?,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     private val timestamp: String?,
-    @JsonKey("latitudine")
+    @SerializedName("latitudine")
     private val latitudine: Double?,
-    @JsonKey("longitudine")
+    @SerializedName("longitudine")
     private val longitudine: Double?,
-    @JsonKey("tempoArrivoStimato")
+    @SerializedName("tempoArrivoStimato")
     val tempoArrivoStimato: Int?,
-    @JsonKey("stato")
+    @SerializedName("stato")
     val stato: StatoCarroattrezziDTO?
 ) {
     /**

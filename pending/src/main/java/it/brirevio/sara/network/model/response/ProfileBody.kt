@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts may be null; agenzia is a list, so it may also be empty.
  */
 data class ProfileBody(
-    @JsonKey("utente") val utente: UtenteDTO?,
-    @JsonKey("agenzia") val agenzia: List<AgenziaDTO>?
+    @SerializedName("utente") val utente: UtenteDTO?,
+    @SerializedName("agenzia") val agenzia: List<AgenziaDTO>?
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; esito is also passed up to GenericResponse.
  */
 data class ProfileResponse(
-    @JsonKey("body") val body: ProfileBody?,
-    @JsonKey("esito") override val esito: EsitoDTO?
+    @SerializedName("body") val body: ProfileBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only esito is decoded; profileUpdateResult starts null and is filled in afterwards.
@@ -8,5 +8,5 @@ import json.JsonKey
 data class ProfileUpdateResponse(
     // Set locally after the update; never read from or written to JSON
     @Transient var profileUpdateResult: ProfileUpdateResult? = null,
-    @JsonKey("esito") override val esito: EsitoDTO?
+    @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * codiceCliente is private, so callers read only consensiDigitaliEspressi, yet both count in
  * equality.
  */
 data class ProfiloDTO(
-    @JsonKey("codiceCliente") private val codiceCliente: String?,
-    @JsonKey("consensiDigitaliEspressi") val consensiDigitaliEspressi: Boolean?
+    @SerializedName("codiceCliente") private val codiceCliente: String?,
+    @SerializedName("consensiDigitaliEspressi") val consensiDigitaliEspressi: Boolean?
 )

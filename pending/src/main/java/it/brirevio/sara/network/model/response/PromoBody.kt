@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * totale is private; callers read only the promo list, which may be null.
  */
 data class PromoBody(
-    @JsonKey("totale") private val totale: Int?,
-    @JsonKey("promo") val promo: List<PromoDTO>?
+    @SerializedName("totale") private val totale: Int?,
+    @SerializedName("promo") val promo: List<PromoDTO>?
 )

@@ -2,7 +2,7 @@ package it.brirevio.sara.network.model.response
 
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -12,21 +12,21 @@ import java.util.Date
  * landingUrl counts as missing.
  */
 data class PromoDTO(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("tipoPromozione") val tipoPromozione: String? = null,
-    @JsonKey("numeroPolizza") private val numeroPolizza: String? = null,
-    @JsonKey("tipoCTA") private val tipoCTA: String? = null,
-    @JsonKey("dataScadenza") private val dataScadenza: Long? = null,
-    @JsonKey("dataUltimoUtilizzo") private val dataUltimoUtilizzo: Long? = null,
-    @JsonKey("utilizzata") public var utilizzata: Boolean? = null,
-    @JsonKey("voucherAmazon") private val voucherAmazon: String? = null,
-    @JsonKey("codiceProdotto") private val codiceProdotto: String? = null,
-    @JsonKey("titolo") val titolo: String? = null,
-    @JsonKey("immagine") private val immagine: String? = null,
-    @JsonKey("immagineBanner") private val immagineBanner: String? = null,
-    @JsonKey("descrizione") val descrizione: String? = null,
-    @JsonKey("landingUrl") private val landingUrl: String? = null,
-    @JsonKey("apertura_link_in_app") private val apertura_link_in_app: Boolean? = true
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("tipoPromozione") val tipoPromozione: String? = null,
+    @SerializedName("numeroPolizza") private val numeroPolizza: String? = null,
+    @SerializedName("tipoCTA") private val tipoCTA: String? = null,
+    @SerializedName("dataScadenza") private val dataScadenza: Long? = null,
+    @SerializedName("dataUltimoUtilizzo") private val dataUltimoUtilizzo: Long? = null,
+    @SerializedName("utilizzata") public var utilizzata: Boolean? = null,
+    @SerializedName("voucherAmazon") private val voucherAmazon: String? = null,
+    @SerializedName("codiceProdotto") private val codiceProdotto: String? = null,
+    @SerializedName("titolo") val titolo: String? = null,
+    @SerializedName("immagine") private val immagine: String? = null,
+    @SerializedName("immagineBanner") private val immagineBanner: String? = null,
+    @SerializedName("descrizione") val descrizione: String? = null,
+    @SerializedName("landingUrl") private val landingUrl: String? = null,
+    @SerializedName("apertura_link_in_app") private val apertura_link_in_app: Boolean? = true
 ) {
 
     // Without a landing URL the promo opens its native detail screen

@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single PromoDetailDTO, unlike PromoBody's list; it may be null.
  */
 data class PromoDetailBody(
-    @JsonKey("promo") val promo: PromoDetailDTO?
+    @SerializedName("promo") val promo: PromoDetailDTO?
 )

@@ -1,16 +1,16 @@
 package it.brirevio.sara.network.model.response
 
 import it.brirevio.sara.R
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ServiziAggiuntiviDTO(
-    @JsonKey("cortesia") private val cortesia: Boolean?,
-    @JsonKey("consegna") private val consegna: Boolean?,
-    @JsonKey("traino") private val traino: Boolean?,
-    @JsonKey("salute") private val salute: Boolean?,
-    @JsonKey("riconsegna") private val riconsegna: Boolean?,
-    @JsonKey("lavaggio") private val lavaggio: Boolean?,
-    @JsonKey("premium") private val premium: Boolean?
+    @SerializedName("cortesia") private val cortesia: Boolean?,
+    @SerializedName("consegna") private val consegna: Boolean?,
+    @SerializedName("traino") private val traino: Boolean?,
+    @SerializedName("salute") private val salute: Boolean?,
+    @SerializedName("riconsegna") private val riconsegna: Boolean?,
+    @SerializedName("lavaggio") private val lavaggio: Boolean?,
+    @SerializedName("premium") private val premium: Boolean?
 ) {
     fun getPremium(): Boolean? {
         return this.premium

@@ -1,9 +1,9 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SetAliasResponse(
-    @JsonKey("esito") private val esito: EsitoDTO?
+    @SerializedName("esito") private val esito: EsitoDTO?
 ) : GenericResponse(esito) {
 
     /**

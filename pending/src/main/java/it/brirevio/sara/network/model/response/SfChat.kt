@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SfChat(
-    @JsonKey("liveAgentEndpoint") private val liveAgentEndpoint: String?,
-    @JsonKey("orgID") private val orgID: String?,
-    @JsonKey("deploymentId") private val deploymentId: String?,
-    @JsonKey("buttonId") private val buttonId: String?
+    @SerializedName("liveAgentEndpoint") private val liveAgentEndpoint: String?,
+    @SerializedName("orgID") private val orgID: String?,
+    @SerializedName("deploymentId") private val deploymentId: String?,
+    @SerializedName("buttonId") private val buttonId: String?
 ) {
 
     fun getButtonId(): String? {

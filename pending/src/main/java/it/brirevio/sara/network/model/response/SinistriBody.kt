@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SinistriBody(
-    @JsonKey("totale") private val totale: Int?,
-    @JsonKey("sinistri") private val sinistri: List<SinistroDTO>?
+    @SerializedName("totale") private val totale: Int?,
+    @SerializedName("sinistri") private val sinistri: List<SinistroDTO>?
 ) {
     /**
      * Null when the payload lacks "sinistri"; no empty-list default.

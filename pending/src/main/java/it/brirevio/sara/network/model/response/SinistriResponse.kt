@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SinistriResponse(
-    @JsonKey("body") private val body: SinistriBody?,
-    @JsonKey("esito") private val esito: EsitoDTO?
+    @SerializedName("body") private val body: SinistriBody?,
+    @SerializedName("esito") private val esito: EsitoDTO?
 ) : GenericResponse(esito) {
 
     override fun getEsito(): EsitoDTO? {

@@ -5,26 +5,26 @@ import app.constants.LocaleCodesSecondary
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.formatCurrency
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import text.Conditions
 import java.math.BigDecimal
 
 data class SinistroDTO(
-    @JsonKey("id") private val id: String?,
-    @JsonKey("numero") private val numero: String?,
-    @JsonKey("data") private val data: Long?,
-    @JsonKey("percentualeStato") private val percentualeStato: Int?,
-    @JsonKey("categoria") private val categoria: Int?,
-    @JsonKey("stato") private val stato: String?,
-    @JsonKey("dinamica") private val dinamica: String?,
-    @JsonKey("luogo") private val luogo: String?,
-    @JsonKey("dataChiusura") private val dataChiusura: Long?,
-    @JsonKey("statoPratica") private val statoPratica: String?,
-    @JsonKey("note") private val note: String?,
-    @JsonKey("garanzieColpite") private val garanzieColpite: List<String>?,
-    @JsonKey("pagamenti") private val pagamenti: List<PagamentoSinistroDTO>?,
-    @JsonKey("tipoSinistro") private val tipoSinistro: String?,
-    @JsonKey("importoPagato") private val importoPagato: BigDecimal?,
+    @SerializedName("id") private val id: String?,
+    @SerializedName("numero") private val numero: String?,
+    @SerializedName("data") private val data: Long?,
+    @SerializedName("percentualeStato") private val percentualeStato: Int?,
+    @SerializedName("categoria") private val categoria: Int?,
+    @SerializedName("stato") private val stato: String?,
+    @SerializedName("dinamica") private val dinamica: String?,
+    @SerializedName("luogo") private val luogo: String?,
+    @SerializedName("dataChiusura") private val dataChiusura: Long?,
+    @SerializedName("statoPratica") private val statoPratica: String?,
+    @SerializedName("note") private val note: String?,
+    @SerializedName("garanzieColpite") private val garanzieColpite: List<String>?,
+    @SerializedName("pagamenti") private val pagamenti: List<PagamentoSinistroDTO>?,
+    @SerializedName("tipoSinistro") private val tipoSinistro: String?,
+    @SerializedName("importoPagato") private val importoPagato: BigDecimal?,
     @Transient private var index: Int = 0
 ) {
     fun getId(): String? {

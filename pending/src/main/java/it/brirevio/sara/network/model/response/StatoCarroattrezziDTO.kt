@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class StatoCarroattrezziDTO(
-    @field:JsonKey("stato") val stato: String?,
-    @field:JsonKey("dettaglio") val dettaglio: String?,
-    @field:JsonKey("esitoMissione") val esitoMissione: String?
+    @field:SerializedName("stato") val stato: String?,
+    @field:SerializedName("dettaglio") val dettaglio: String?,
+    @field:SerializedName("esitoMissione") val esitoMissione: String?
 ) {
     fun getStatus(): CarroattrezziStatus {
         // Matching ignores case through uppercase(). A null or unlisted stato gives UNKNOWN and

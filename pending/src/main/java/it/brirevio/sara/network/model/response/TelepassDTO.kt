@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both codes are nullable and stay null when a key is absent.
  */
 data class TelepassDTO(
-    @field:JsonKey("codiceUtente") val codiceUtente: String?,
-    @field:JsonKey("codiceDispositivo") val codiceDispositivo: String?
+    @field:SerializedName("codiceUtente") val codiceUtente: String?,
+    @field:SerializedName("codiceDispositivo") val codiceDispositivo: String?
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TemplateAppPromozione(
-    @field:JsonKey("tipo") val tipo: String?,
-    @field:JsonKey("dati") val dati: DatiTemplatePromozione?,
-    @field:JsonKey("componenti") val componenti: List<ComponenteTemplatePromozione>?
+    @field:SerializedName("tipo") val tipo: String?,
+    @field:SerializedName("dati") val dati: DatiTemplatePromozione?,
+    @field:SerializedName("componenti") val componenti: List<ComponenteTemplatePromozione>?
 ) {
     fun getTemplateType(): TemplateType {
         // Matching ignores case: "CORPO" maps to BODY, "PIE" to FOOTER, anything else or null to

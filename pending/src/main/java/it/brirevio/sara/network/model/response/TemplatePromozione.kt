@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * app may be null, so callers must handle that as well as an empty list.
  */
 data class TemplatePromozione(
-    @field:JsonKey("app") val app: List<TemplateAppPromozione>?
+    @field:SerializedName("app") val app: List<TemplateAppPromozione>?
 )

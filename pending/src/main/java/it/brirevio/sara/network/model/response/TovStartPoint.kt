@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates are nullable Doubles, so check each before building a position.
  */
 data class TovStartPoint(
-    @field:JsonKey("indirizzoStart") val indirizzoStart: String?,
-    @field:JsonKey("latitude") val latitude: Double?,
-    @field:JsonKey("longitude") val longitude: Double?
+    @field:SerializedName("indirizzoStart") val indirizzoStart: String?,
+    @field:SerializedName("latitude") val latitude: Double?,
+    @field:SerializedName("longitude") val longitude: Double?
 )

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -8,10 +8,10 @@ import com.google.gson.JsonObject
 import org.json.JSONObject
 
 data class TrafficOverVoiceDestinationBody(
-    @field:JsonKey("events") private val events: JsonObject?,
-    @field:JsonKey("trajectories") private val trajectories: JsonObject?,
-    @field:JsonKey("reportText") val reportText: String?,
-    @field:JsonKey("voiceCode") val voiceCode: String?
+    @field:SerializedName("events") private val events: JsonObject?,
+    @field:SerializedName("trajectories") private val trajectories: JsonObject?,
+    @field:SerializedName("reportText") val reportText: String?,
+    @field:SerializedName("voiceCode") val voiceCode: String?
 ) {
     /**
      * Each read parses the raw tree again, so keep the result if it is needed more than once.

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is handed to GenericResponse, while body can be null on its own.
  */
 data class TrafficOverVoiceDestinationResponse(
-    @field:JsonKey("body") val body: TrafficOverVoiceDestinationBody?,
-    @field:JsonKey("esito") override val esito: EsitoDTO?
+    @field:SerializedName("body") val body: TrafficOverVoiceDestinationBody?,
+    @field:SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so the notification list may be missing entirely.
  */
 data class TrafficOverVoiceNotificationBody(
-    @field:JsonKey("preferredWayDTO") val preferredWayDTO: PreferredWayDTO?,
-    @field:JsonKey("listResponseNotificationDTO") val listResponseNotificationDTO: List<DetailNotificationResponseDTO>?
+    @field:SerializedName("preferredWayDTO") val preferredWayDTO: PreferredWayDTO?,
+    @field:SerializedName("listResponseNotificationDTO") val listResponseNotificationDTO: List<DetailNotificationResponseDTO>?
 )

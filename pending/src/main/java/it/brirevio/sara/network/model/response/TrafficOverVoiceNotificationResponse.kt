@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is handed to GenericResponse, while body can be null on its own.
  */
 data class TrafficOverVoiceNotificationResponse(
-    @field:JsonKey("body") val body: TrafficOverVoiceNotificationBody?,
-    @field:JsonKey("esito") override val esito: EsitoDTO?
+    @field:SerializedName("body") val body: TrafficOverVoiceNotificationBody?,
+    @field:SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)
