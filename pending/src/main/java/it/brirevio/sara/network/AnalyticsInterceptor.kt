@@ -6,7 +6,7 @@ import it.brirevio.sara.network.model.response.EsitoResponse
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.asResponseBody
-import bufferio.Buffer
+import okio.Buffer
 import java.io.EOFException
 import java.io.IOException
 

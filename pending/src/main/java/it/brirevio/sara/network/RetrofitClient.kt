@@ -23,8 +23,7 @@ class RetrofitClient(baseUrl: String, private val headerInterceptor: HeaderInter
 
     init
     {
-        //take the beaseUrl as is
-        val httpUrl = "$baseUrl/".toHttpUrl()
+        val httpUrl = "${baseUrl.trimEnd('/')}/".toHttpUrl()
         val pathSegments = httpUrl.pathSegments
         if ("" != pathSegments[pathSegments.size - 1])
         {

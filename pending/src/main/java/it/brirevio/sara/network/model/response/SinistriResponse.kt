@@ -3,18 +3,6 @@ package it.brirevio.sara.network.model.response
 import com.google.gson.annotations.SerializedName
 
 data class SinistriResponse(
-    @SerializedName("body") private val body: SinistriBody?,
-    @SerializedName("esito") private val esito: EsitoDTO?
-) : GenericResponse(esito) {
-
-    override fun getEsito(): EsitoDTO? {
-        return this.esito
-    }
-
-    /**
-     * Null when the payload has no "body" key.
-     */
-    fun getBody(): SinistriBody? {
-        return this.body
-    }
-}
+    @SerializedName("body") val body: SinistriBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?
+) : GenericResponse(esito)

@@ -2,10 +2,9 @@ package it.brirevio.sara.network.model.response
 
 import com.google.gson.annotations.SerializedName
 
-import payload.Unit
 
 /**
- * Only esito and a nullable body are mapped; body is typed as payload.Unit.
+ * Only esito and a nullable body are mapped; body is typed as Unit.
  */
 data class ApriSinistroResponse(
         @SerializedName("body")

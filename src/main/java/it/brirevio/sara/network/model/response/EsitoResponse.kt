@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class EsitoResponse(
     @SerializedName("esito")
-    private val esito: EsitoDTO?
+    override val esito: EsitoDTO?
 ) :
-    GenericResponse(esito) {
-
-    override fun getEsito(): EsitoDTO? = esito
-}
+    GenericResponse(esito)

@@ -7,16 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class EsitoDTO(
     @SerializedName("codice")
-    private val codice: Int?,
+    val codice: Int?,
     @SerializedName("descrizione")
-    private val descrizione: String? = null,
+    val descrizione: String? = null,
     @SerializedName("trackingId")
-    private val trackingId: String? = null
-) {
-    fun getCodice(): Int? = codice
-
-    fun getDescrizione(): String? = descrizione
-
-    fun getTrackingId(): String? =
-        trackingId
-}
+    val trackingId: String? = null
+)

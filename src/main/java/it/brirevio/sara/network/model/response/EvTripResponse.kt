@@ -7,14 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class EvTripResponse(
     @SerializedName("body")
-    private val body: EvTripBody?,
+    val body: EvTripBody?,
     @SerializedName("esito")
-    private val esito: EsitoDTO?,
-) : GenericResponse(esito) {
-
-    override fun getEsito(): EsitoDTO? = esito
-
-    fun getBody(): EvTripBody? {
-        return body
-    }
-}
+    override val esito: EsitoDTO?,
+) : GenericResponse(esito)
