@@ -1,3 +1,6 @@
+@file:JvmName("NavigationKt")
+@file:JvmMultifileClass
+
 package app.deeplink
 
 import android.net.Uri
@@ -112,19 +115,6 @@ fun createSecondLevelFragment(fragment: Fragment, deepLink: Uri): SecondLevelFra
     supportFragment.backTitle = buildingParams.backTitle
     supportFragment.pageTitle = buildingParams.pageTitle
     return supportFragment
-}
-
-fun createNavigationBundle(
-    fragment: Fragment?,
-    navigationType: NavigationType
-): NavigationEvent {
-    return NavigationEvent(
-        fragment,
-        navigationType.shouldAddToBackStack(),
-        navigationType.shouldClearNavigationStack(),
-        shouldUseFadeAnimation = navigationType.shouldUseFadeAnimation(),
-        shouldUseBottomEnterAnimation = navigationType.shouldUseBottomEnterAnimation()
-    )
 }
 
 fun navigateTo(fragmentManager: FragmentManager, navigationBundle: NavigationEvent) {

@@ -2,14 +2,14 @@ package app.livedata
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * LiveData for one-time events. [postEmpty] delivers an empty event
  * (a `null` value) to the observers.
  */
-class EventLiveData<T> : z_2<T> {
+class EventLiveData<T> : MutableLiveData<T> {
 
     /**
      * Tells the observers whether the current value is an empty event from [postEmpty].
@@ -17,7 +17,7 @@ class EventLiveData<T> : z_2<T> {
     val dispatchPending = AtomicBoolean(false)
 
     /**
-     * Set by [postEmpty] and consumed by the next [k] call.
+     * Set by [postEmpty] and consumed by the next [setValue] call.
      */
     val pending = AtomicBoolean(false)
 
@@ -30,34 +30,34 @@ class EventLiveData<T> : z_2<T> {
      */
     constructor(value: T) : super(value)
 
-    override fun e(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // A null value reaches the observer only when dispatchPending marks it as a postEmpty
-        // event. A plain k(null) is dropped.
+        // event. A plain setValue(null) is dropped.
         val onChanged: (T) -> Unit = { value ->
             if (value != null || dispatchPending.get()) observer.onChanged(value)
         }
-        super.e(owner, Observer(onChanged))
+        super.observe(owner, Observer(onChanged))
     }
 
-    override fun f(observer: Observer<in T>) {
+    override fun observeForever(observer: Observer<in T>) {
         val onChanged: (T) -> Unit = { value ->
             if (value != null || dispatchPending.get()) observer.onChanged(value)
         }
-        super.f(Observer(onChanged))
+        super.observeForever(Observer(onChanged))
     }
 
-    override fun k(value: T?) {
+    override fun setValue(value: T?) {
         // the value is an empty event only when postEmpty requested it
         dispatchPending.set(pending.getAndSet(false))
-        super.k(value)
+        super.setValue(value)
     }
 
     /**
      * Sends an empty event (a `null` value) to the observers.
      */
     fun postEmpty() {
-        // Must be set before k, which reads and resets it.
+        // Must be set before setValue, which reads and resets it.
         pending.set(true)
-        k(null)
+        setValue(null)
     }
 }

@@ -1,0 +1,159 @@
+package app.livedata
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import app.deeplink.NavigationEvent
+import it.brirevio.sara.alert.AlertBody
+import it.brirevio.sara.network.NetworkError
+import java.util.Date
+
+/**
+ * The app-wide event bus, one per activity-retained scope. Screens, view models and repositories
+ * post on it; MainActivity observes it and acts (navigation, alerts, toasts, loading, start-up).
+ * One field per meaning; the payload is the type each observer expects.
+ */
+class LiveEventManager {
+
+    // Navigation
+
+    /** Opens the fragment of the request in the fragment container. */
+    @JvmField val navigationEvent = SingleLiveEvent<NavigationEvent>()
+
+    /** Opens a link: an app deep link (`saraconme://`) is routed inside the app, any other URL outside. */
+    @JvmField val navigationUrlEvent = SingleLiveEvent<String>()
+
+    /** Goes back one screen, unless a loading is in progress. */
+    @JvmField val backEvent = SingleLiveEvent<Unit?>()
+
+    /** Closes the open overlay or bottom sheet. */
+    @JvmField val closeEvent = SingleLiveEvent<Unit?>()
+
+    /** Dismisses the open dialog or prompt. */
+    @JvmField val dismissEvent = SingleLiveEvent<Unit?>()
+
+    /** Removes the given fragment (a toast slides out first). */
+    @JvmField val dismissFragmentEvent = SingleLiveEvent<Fragment>()
+
+    /** Runs the given action after the given delay in milliseconds. */
+    @JvmField val delayedAction = SingleLiveEvent<Pair<Long, () -> Unit>>()
+
+    /** A screen was resumed (second-level wrappers refresh their header). */
+    @JvmField val resumeEvent = SingleLiveEvent<Boolean>()
+
+    /** True while the bottom-navigation root is alive. */
+    @JvmField val rootNavigationActive = MutableLiveData<Boolean>()
+
+    // Start and session
+
+    /** The splash ended and the onboarding pages were not shown yet: opens them. */
+    @JvmField val loginEvent = SingleLiveEvent<Unit?>()
+
+    /** The splash ended after the onboarding: starts the services and opens the login. */
+    @JvmField val homeEvent = SingleLiveEvent<Unit?>()
+
+    /** The login succeeded: loads the customer's data and opens the home page. */
+    @JvmField val loginFlow = SingleLiveEvent<Unit?>()
+
+    /** Asks a biometric login; the pair holds the success and the error events. */
+    @JvmField val storedLoginEvent = SingleLiveEvent<Pair<SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>>()
+
+    /** Decrypts the stored credentials with the biometric key. */
+    @JvmField val decryptCredentialsEvent = SingleLiveEvent<Any?>()
+
+    /** Ends the session and opens the login without biometric access. */
+    @JvmField val logoutEvent = SingleLiveEvent<Unit?>()
+
+    /** Restarts the activity from its root. */
+    @JvmField val restartEvent = SingleLiveEvent<Unit?>()
+
+    /** Refreshes the customer's products on the home page. */
+    @JvmField val homeRefreshEvent = SingleLiveEvent<Unit?>()
+
+    /** Opens the system's biometric enrollment settings. */
+    @JvmField val biometricEnrollSettingsEvent = SingleLiveEvent<Unit?>()
+
+    /** Opens the system settings page of the app. */
+    @JvmField val appSettingsEvent = SingleLiveEvent<Unit?>()
+
+    // Feedback
+
+    /** True while a request is running: the loading overlay shows. */
+    @JvmField val loading = MutableLiveData<Boolean>()
+
+    /** A backend call failed: shows the alert for its kind. */
+    @JvmField val error = SingleLiveEvent<NetworkError?>()
+
+    /** Shows an error text in the app's toast. */
+    @JvmField val errorMessage = SingleLiveEvent<String?>()
+
+    /** Shows a text in a system toast. */
+    @JvmField val messageEvent = SingleLiveEvent<String?>()
+
+    /** Hands a text to the activity's text handler. */
+    @JvmField val textEvent = SingleLiveEvent<String?>()
+
+    /** Shows an alert dialog. */
+    @JvmField val alertEvent = SingleLiveEvent<AlertBody>()
+
+    /** Hides the soft keyboard. */
+    @JvmField val hideKeyboardEvent = SingleLiveEvent<Unit?>()
+
+    /** Opens the share sheet with the given text. */
+    @JvmField val shareTextEvent = SingleLiveEvent<String?>()
+
+    /** Opens the date picker up to the given date; the chosen date goes to the given event. */
+    @JvmField val datePickerEvent = SingleLiveEvent<Pair<Date, SingleLiveEvent<*>>>()
+
+    /** Visibility of the fragment container's frame. */
+    @JvmField val isAiRequirementsVisible = SingleLiveEvent<Boolean>()
+
+    // Services
+
+    /** Dials the given number. */
+    @JvmField val dialEvent = SingleLiveEvent<String>()
+
+    /** Starts the live chat with the given text. */
+    @JvmField val startChatEvent = SingleLiveEvent<String>()
+
+    /** Opens the chat UI. */
+    @JvmField val startChat = SingleLiveEvent<Any?>()
+
+    /** Asks the renewal of the policy of the given bene id. */
+    @JvmField val renewalEvent = SingleLiveEvent<String>()
+
+    /** Starts polling the roadside-assistance mission of the given policy id. */
+    @JvmField val selectedPolicyId = SingleLiveEvent<String>()
+
+    /** Loads the communication consents of the given bene id. */
+    @JvmField val consentsEvent = SingleLiveEvent<String>()
+
+    /** Shows (true) or removes (false) the roadside-assistance toast. */
+    @JvmField val carroToast = SingleLiveEvent<Boolean>()
+
+    /** Opens the given deep link with its "used" flag added. */
+    @JvmField val usedDeepLinkEvent = SingleLiveEvent<android.net.Uri>()
+
+    /** Shows the result of a roadside-assistance mission. */
+    @JvmField val missionResultEvent = SingleLiveEvent<Any?>()
+
+    /** Forwards a mission text to the activity. */
+    @JvmField val missionTextEvent = SingleLiveEvent<String?>()
+
+    /** Asks a refresh of the unread notifications count. */
+    @JvmField val notificationsRefreshRequested = SingleLiveEvent<Boolean>()
+
+    /** The reason of the last link opened. */
+    @JvmField val reasonEvent = SingleLiveEvent<Any?>()
+
+    // Events handled by the shared dispatchers of MainActivity
+
+    @JvmField val activityEvents = SingleLiveEvent<Any?>()
+    @JvmField val viewStates = SingleLiveEvent<Any?>()
+    @JvmField val actionDispatch2 = SingleLiveEvent<Any?>()
+    @JvmField val caseDispatch = SingleLiveEvent<Any?>()
+    @JvmField val callbackDispatch = SingleLiveEvent<Any?>()
+    @JvmField val callbacks = SingleLiveEvent<Any?>()
+    @JvmField val containers = SingleLiveEvent<Any?>()
+    @JvmField val viewEvents = SingleLiveEvent<Any?>()
+    @JvmField val dispatching = SingleLiveEvent<Any?>()
+}
