@@ -1,0 +1,29 @@
+package it.brirevio.sara.network.model.response
+
+import com.google.gson.annotations.SerializedName
+
+class SendPromoResponse(
+    @SerializedName("esito")
+    override val esito: EsitoDTO?
+) : GenericResponse(esito) {
+
+    /**
+     * Compares by esito alone; two nulls are equal and a null hashes as 0.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SendPromoResponse) return false
+
+        if (esito != other.esito) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return esito?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "SendPromoResponse(esito=$esito)"
+    }
+}
