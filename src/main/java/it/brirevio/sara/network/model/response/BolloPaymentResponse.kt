@@ -1,0 +1,13 @@
+package it.brirevio.sara.network.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both body and esito may be null; esito is also passed to GenericResponse.
+ */
+data class BolloPaymentResponse(
+        @SerializedName("body")
+        val body: BolloPaymentBody?,
+        @SerializedName("esito")
+        override val esito: EsitoDTO?
+) : GenericResponse(esito)
