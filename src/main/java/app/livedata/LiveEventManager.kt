@@ -145,15 +145,29 @@ class LiveEventManager {
     /** The reason of the last link opened. */
     @JvmField val reasonEvent = SingleLiveEvent<Any?>()
 
-    // Events handled by the shared dispatchers of MainActivity
+    /** Shows a text in the app's toast for a success. */
+    @JvmField val successMessage = SingleLiveEvent<String>()
 
-    @JvmField val activityEvents = SingleLiveEvent<Any?>()
-    @JvmField val viewStates = SingleLiveEvent<Any?>()
-    @JvmField val actionDispatch2 = SingleLiveEvent<Any?>()
-    @JvmField val caseDispatch = SingleLiveEvent<Any?>()
-    @JvmField val callbackDispatch = SingleLiveEvent<Any?>()
-    @JvmField val callbacks = SingleLiveEvent<Any?>()
+    /** Opens the date picker between the two dates; the chosen date goes to the given event. */
+    @JvmField val dateRangePickerEvent = SingleLiveEvent<Triple<Date?, Date?, SingleLiveEvent<Any?>>>()
+
+    /** Opens the time picker; the chosen hour and minute go to the given event. */
+    @JvmField val timePickerEvent = SingleLiveEvent<Pair<Date?, SingleLiveEvent<Pair<Int, Int>>>>()
+
+    /** Opens the month and year picker at the given date; the choice goes to the given event. */
+    @JvmField val monthYearPickerEvent = SingleLiveEvent<Pair<Date, SingleLiveEvent<Pair<Int, Int>>>>()
+
+    /** Light (true) or dark status bar icons. */
+    @JvmField val lightStatusBar = SingleLiveEvent<Boolean>()
+
+    /** Shows the given bottom sheet. */
+    @JvmField val bottomSheetEvent = SingleLiveEvent<androidx.fragment.app.DialogFragment>()
+
+    /** True while the activity waits before handling the pending session state. */
+    @JvmField val waitingForState = SingleLiveEvent<Boolean>()
+
+    // Events of MainActivity's observers whose handler is not in the tree yet
+
     @JvmField val containers = SingleLiveEvent<Any?>()
-    @JvmField val viewEvents = SingleLiveEvent<Any?>()
     @JvmField val dispatching = SingleLiveEvent<Any?>()
 }

@@ -979,7 +979,7 @@ fun parseAnchorAndNavigate(
         }
     } else if (match != 0) {
         // no fragment could be built: fall back to an event
-        val liveEvent = liveEventManager.navigateEvent
+        val liveEvent = liveEventManager.navigationUrlEvent
         when(match) {
             24 -> {
                 liveEvent.value = "saraconme://view/native/beneChooser?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=GUIDO_BENE"
@@ -989,20 +989,20 @@ fun parseAnchorAndNavigate(
             }
             50 -> {
                 val idPromo = deepLink.getQueryParameter("id")
-                if (!idPromo.isNullOrEmpty()) liveEventManager.promoReady.emit(idPromo)
+                if (!idPromo.isNullOrEmpty()) liveEventManager.renewalEvent.setValue(idPromo)
             }
             30 -> {
                 liveEvent.value = "saraconme://view/native/beneChooser?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=SARAPASS"
             }
             51 -> {
                 val idPolizza = deepLink.getQueryParameter("id")
-                if (!idPolizza.isNullOrEmpty()) liveEventManager.policyStatus.emit(idPolizza)
+                if (!idPolizza.isNullOrEmpty()) liveEventManager.consentsEvent.setValue(idPolizza)
             }
             52 -> {
                 liveEvent.value = "saraconme://view/native/beneChooser?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=BOLLO_PAYMENT"
             }
             72 -> {
-                liveEventManager.loginStatus.emit(deepLink)
+                liveEventManager.usedDeepLinkEvent.setValue(deepLink)
             }
         }
     } else {

@@ -7,6 +7,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import it.brirevio.sara.network.AnalyticsInterceptor
 import it.brirevio.sara.network.HeaderInterceptor
+import it.brirevio.sara.network.NetworkConfig
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.configuration.ConfigurationData
@@ -191,7 +192,7 @@ class SingletonComponentImpl(
 
                 // retrofit worker
                 6 -> RetrofitClient(
-                    baseUrl = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).getString(R.string.backend_base_url),
+                    baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
                     cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
@@ -209,7 +210,7 @@ class SingletonComponentImpl(
 
                 // secondary retrofit worker
                 12 -> RetrofitClient(
-                    baseUrl = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).getString(R.string.backend_base_url),
+                    baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
                     cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),

@@ -1,5 +1,9 @@
 package it.brirevio.sara.alert;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +16,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class AppUpdateAlertFragmentBase extends Fragment implements x8.b_2 {
+public abstract class AppUpdateAlertFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   // ContextWrapper for the component manager.
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   /**
-   * Set only when the wrapper is first built, from r8.a_2.a; it lets getContext keep returning the
+   * Set only when the wrapper is first built, from FragmentGetContextFix.isFragmentGetContextFixDisabled; it lets getContext keep returning the
    * wrapper once the base context is gone.
    */
   public boolean contextReady;
@@ -48,7 +52,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements x8.
   }
 
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     // Without the inner re-check, two threads passing the outer check together could each create a
     // manager and see different components.
     if (componentManager == null) {
@@ -69,7 +73,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements x8.
     if (contextWrapper == null) {
       contextWrapper =
           new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +85,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements x8.
     // whichever comes first.
     if (!injected) {
       injected = true;
-      ((AppUpdateAlertInjector) this.j()).injectAppUpdateAlert((AppUpdateAlertFragment) this);
+      ((AppUpdateAlertInjector) this.generatedComponent()).injectAppUpdateAlert((AppUpdateAlertFragment) this);
     }
   }
 
@@ -100,7 +104,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements x8.
     super.onAttach(activity);
     // Fails when a wrapper already exists for another activity, because the wrapper is never
     // rebuilt and would keep the old one.
-    B0.b_2.b(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -108,7 +112,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements x8.
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AppUpdateAlertInjector) this.j()).injectAppUpdateAlert((AppUpdateAlertFragment) this);
+      ((AppUpdateAlertInjector) this.generatedComponent()).injectAppUpdateAlert((AppUpdateAlertFragment) this);
     }
   }
 }

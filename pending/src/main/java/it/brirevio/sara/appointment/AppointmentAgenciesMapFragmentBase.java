@@ -1,5 +1,9 @@
 package it.brirevio.sara.appointment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base for AppointmentAgenciesMapFragment. The cast in onAttach throws ClassCastException for
  * any other subclass.
  */
-public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implements x8.b_2 {
+public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,7 +42,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked on a volatile field so that concurrent callers share one
         // FragmentComponentManager.
         if (componentManager == null) {
@@ -59,7 +63,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = r8.a_2.a(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +75,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
         // the first.
         if (!injected) {
             injected = true;
-            ((AppointmentAgenciesMapInjector) j()).injectFragment((AppointmentAgenciesMapFragment) this);
+            ((AppointmentAgenciesMapInjector) generatedComponent()).injectAppointmentAgenciesMapFragment((AppointmentAgenciesMapFragment) this);
         }
     }
 
@@ -91,7 +95,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
 
         // Holds when no wrapper exists yet or it resolves to this same activity. Reattaching to
         // another activity fails it with the given message.
-        B0.b_2.b(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -99,7 +103,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            ((AppointmentAgenciesMapInjector) j()).injectFragment((AppointmentAgenciesMapFragment) this);
+            ((AppointmentAgenciesMapInjector) generatedComponent()).injectAppointmentAgenciesMapFragment((AppointmentAgenciesMapFragment) this);
         }
     }
 }

@@ -1,5 +1,10 @@
 package it.brirevio.sara.appointment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,17 +18,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
- * Base for AppointmentPromptTimeFragment. On first attach, the object from j() must implement
+ * Base for AppointmentPromptTimeFragment. On first attach, the object from generatedComponent() must implement
  * AppointmentPromptTimeListener and receives this fragment, once per instance.
  */
-public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * Volatile so the double-checked lock in j() never leaks a half-built manager to another
+     * Volatile so the double-checked lock in generatedComponent() never leaks a half-built manager to another
      * thread.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,15 +51,15 @@ public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragme
      * Creates the manager at most once, under componentLock, then delegates to it.
      */
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +70,7 @@ public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragme
             // Set before the callback, so the listener is never called twice for this instance,
             // even with both overloads.
             injected = true;
-            ((AppointmentPromptTimeListener) j()).onPromptTimeSelected((AppointmentPromptTimeFragment) this);
+            ((AppointmentPromptTimeListener) generatedComponent()).injectAppointmentPromptTimeFragment((AppointmentPromptTimeFragment) this);
         }
     }
 
@@ -83,7 +88,7 @@ public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragme
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,14 +96,14 @@ public abstract class AppointmentHiltBottomSheet extends BottomSheetDialogFragme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Always passes on the first attach, before any wrapper exists.
-        B0.b_2.b(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AppointmentPromptTimeListener) j()).onPromptTimeSelected((AppointmentPromptTimeFragment) this);
+            ((AppointmentPromptTimeListener) generatedComponent()).injectAppointmentPromptTimeFragment((AppointmentPromptTimeFragment) this);
         }
     }
 }

@@ -1,5 +1,10 @@
 package it.brirevio.sara.appointment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,13 +20,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for AppointmentReasonFragment. Both attach paths cast this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class AppointmentHiltFragmentThree extends Fragment implements x8.b_2 {
+public abstract class AppointmentHiltFragmentThree extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * Volatile so the double-checked lock in j() never hands another thread a half-built manager.
+     * Volatile so the double-checked lock in generatedComponent() never hands another thread a half-built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,15 +50,15 @@ public abstract class AppointmentHiltFragmentThree extends Fragment implements x
      * Creates the manager at most once, under componentLock, then delegates to it.
      */
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -63,7 +68,7 @@ public abstract class AppointmentHiltFragmentThree extends Fragment implements x
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +80,7 @@ public abstract class AppointmentHiltFragmentThree extends Fragment implements x
         if (!injected) {
             injected = true;
             // Nothing to inject: the casts only check the component and fragment types
-            AppointmentMarkerA entryPoint = (AppointmentMarkerA) j();
+            AppointmentMarkerA entryPoint = (AppointmentMarkerA) generatedComponent();
             AppointmentReasonFragment fragment = (AppointmentReasonFragment) this;
         }
     }
@@ -91,15 +96,15 @@ public abstract class AppointmentHiltFragmentThree extends Fragment implements x
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Always passes on the first attach, before any wrapper exists.
-        B0.b_2.b(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             // Nothing to inject: the casts only check the component and fragment types
-            AppointmentMarkerA entryPoint = (AppointmentMarkerA) j();
+            AppointmentMarkerA entryPoint = (AppointmentMarkerA) generatedComponent();
             AppointmentReasonFragment fragment = (AppointmentReasonFragment) this;
         }
     }

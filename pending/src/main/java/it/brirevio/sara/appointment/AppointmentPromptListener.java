@@ -6,5 +6,5 @@ public interface AppointmentPromptListener {
     /**
      * Receives the fragment instance itself. No selected value is passed separately.
      */
-    void onPromptTypeSelected(AppointmentPromptTypeFragment promptTypeFragment);
+    void injectAppointmentPromptTypeFragment(AppointmentPromptTypeFragment promptTypeFragment);
 }

@@ -4,5 +4,5 @@ package it.brirevio.sara.appointment;
  * AppointmentHiltBottomSheet casts its component to this and calls it once per instance.
  */
 public interface AppointmentPromptTimeListener {
-    void onPromptTimeSelected(AppointmentPromptTimeFragment fragment);
+    void injectAppointmentPromptTimeFragment(AppointmentPromptTimeFragment fragment);
 }

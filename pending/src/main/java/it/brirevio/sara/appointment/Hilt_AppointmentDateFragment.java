@@ -1,5 +1,9 @@
 package it.brirevio.sara.appointment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for AppointmentDateFragment. The casts in onAttach throw unless this object is that
  * concrete class.
  */
-public abstract class Hilt_AppointmentDateFragment extends Fragment implements x8.b_2 {
+public abstract class Hilt_AppointmentDateFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean parentContextChecked;
@@ -45,7 +49,7 @@ public abstract class Hilt_AppointmentDateFragment extends Fragment implements x
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, the unlocked read sees a
         // fully built manager, so each instance creates at most one.
         if (componentManager == null) {
@@ -63,7 +67,7 @@ public abstract class Hilt_AppointmentDateFragment extends Fragment implements x
         // onAttach(Activity) compares activities first.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentContextChecked = r8.a_2.a(super.getContext());
+            parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,16 +78,16 @@ public abstract class Hilt_AppointmentDateFragment extends Fragment implements x
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Must run before initializeContextWrapper, while the wrapper still reflects the previous
         // attach. On the first attach it is null and the condition holds.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            AppointmentMarkerC injector = (AppointmentMarkerC) j();
+            AppointmentMarkerC injector = (AppointmentMarkerC) generatedComponent();
             // Fails when this is not the concrete fragment
             AppointmentDateFragment fragment = (AppointmentDateFragment) this;
-            // Dereferences the component, so a null from j() throws here.
+            // Dereferences the component, so a null from generatedComponent() throws here.
             injector.getClass();
         }
     }
@@ -97,7 +101,7 @@ public abstract class Hilt_AppointmentDateFragment extends Fragment implements x
             // super.onAttach(context) may already have run onAttach(Activity) and set this flag.
             // The flag keeps injection to one run, and it stays set even if the cast throws.
             injected = true;
-            AppointmentMarkerC injector = (AppointmentMarkerC) j();
+            AppointmentMarkerC injector = (AppointmentMarkerC) generatedComponent();
             // Fails when this is not the concrete fragment
             AppointmentDateFragment fragment = (AppointmentDateFragment) this;
             injector.getClass();

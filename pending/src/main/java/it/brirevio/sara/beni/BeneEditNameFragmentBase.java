@@ -1,5 +1,9 @@
 package it.brirevio.sara.beni;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +17,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base class that injects {@link BeneEditNameFragment} once it is attached. */
-public abstract class BeneEditNameFragmentBase extends Fragment implements x8.b_2 {
+public abstract class BeneEditNameFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked creation in j() never hands another thread a half-built
+     * Volatile so the double-checked creation in generatedComponent() never hands another thread a half-built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +42,7 @@ public abstract class BeneEditNameFragmentBase extends Fragment implements x8.b_
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.hasBaseContext = r8.a_2.a(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +64,7 @@ public abstract class BeneEditNameFragmentBase extends Fragment implements x8.b_
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
@@ -78,7 +82,7 @@ public abstract class BeneEditNameFragmentBase extends Fragment implements x8.b_
         this.ensureContextWrapper();
         if(!this.injected) {
             this.injected = true;
-            ((BeneEditNameInjector)this.j()).injectBeneEditName((BeneEditNameFragment)this);
+            ((BeneEditNameInjector)this.generatedComponent()).injectBeneEditName((BeneEditNameFragment)this);
         }
 
     }
@@ -97,11 +101,11 @@ public abstract class BeneEditNameFragmentBase extends Fragment implements x8.b_
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds on the first attach, or when the existing wrapper already points to this same
         // activity.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if(!this.injected) {
             this.injected = true;
-            ((BeneEditNameInjector)this.j()).injectBeneEditName((BeneEditNameFragment)this);
+            ((BeneEditNameInjector)this.generatedComponent()).injectBeneEditName((BeneEditNameFragment)this);
         }
 
     }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.beni;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +18,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base class that injects {@link BolloPromptTypeFragment} once it is attached. */
-public abstract class BolloPromptTypeFragmentBase extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class BolloPromptTypeFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Volatile so that the double-checked creation in j() never exposes a half-built manager to
+     * Volatile so that the double-checked creation in generatedComponent() never exposes a half-built manager to
      * another thread.
      */
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +44,7 @@ public abstract class BolloPromptTypeFragmentBase extends BottomSheetDialogFragm
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.hasBaseContext = r8.a_2.a(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +66,7 @@ public abstract class BolloPromptTypeFragmentBase extends BottomSheetDialogFragm
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
@@ -80,7 +84,7 @@ public abstract class BolloPromptTypeFragmentBase extends BottomSheetDialogFragm
         this.ensureContextWrapper();
         if(!this.injected) {
             this.injected = true;
-            ((BolloPromptTypeInjector)this.j()).injectBolloPromptType((BolloPromptTypeFragment)this);
+            ((BolloPromptTypeInjector)this.generatedComponent()).injectBolloPromptType((BolloPromptTypeFragment)this);
         }
 
     }
@@ -99,11 +103,11 @@ public abstract class BolloPromptTypeFragmentBase extends BottomSheetDialogFragm
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds on the first attach, or when the existing wrapper already points to this same
         // activity.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if(!this.injected) {
             this.injected = true;
-            ((BolloPromptTypeInjector)this.j()).injectBolloPromptType((BolloPromptTypeFragment)this);
+            ((BolloPromptTypeInjector)this.generatedComponent()).injectBolloPromptType((BolloPromptTypeFragment)this);
         }
 
     }

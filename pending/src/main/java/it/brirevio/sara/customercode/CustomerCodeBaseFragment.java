@@ -1,5 +1,9 @@
 package it.brirevio.sara.customercode;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt-style base for CustomerCodeFragment. Attaching runs type checks but injects no fields.
  */
-public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_2 {
+public abstract class CustomerCodeBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;
@@ -44,7 +48,7 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
   }
 
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     // The null check is repeated inside the lock so only one FragmentComponentManager is created.
     // The field is volatile so other threads see it.
     if (componentManager == null) {
@@ -54,7 +58,7 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
         }
       }
     }
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {
@@ -62,7 +66,7 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
     // at that moment.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = r8.a_2.a(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
       injected = true;
       // Either cast throws on a wrong component or subclass type. The getClass() call below makes
       // a null component fail here too.
-      CustomerCodeInjector injector = (CustomerCodeInjector) j();
+      CustomerCodeInjector injector = (CustomerCodeInjector) generatedComponent();
       CustomerCodeFragment fragment = (CustomerCodeFragment) this;
       // Nothing to inject: only the component and the fragment type are checked.
       injector.getClass();
@@ -86,13 +90,13 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when a wrapper already exists for a different activity.
-    B0.b_2.b(contextWrapper == null || FragmentComponentManager
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager
         .findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      CustomerCodeInjector injector = (CustomerCodeInjector) j();
+      CustomerCodeInjector injector = (CustomerCodeInjector) generatedComponent();
       CustomerCodeFragment fragment = (CustomerCodeFragment) this;
       injector.getClass();
     }

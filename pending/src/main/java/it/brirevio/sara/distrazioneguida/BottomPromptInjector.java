@@ -5,5 +5,5 @@ package it.brirevio.sara.distrazioneguida;
  * instance.
  */
 public interface BottomPromptInjector {
-	void injectBottomPrompt(DistrazioneGuidaBottomPromptFragment fragment);
+	void injectDistrazioneGuidaBottomPromptFragment(DistrazioneGuidaBottomPromptFragment fragment);
 }

@@ -4,5 +4,5 @@ package it.brirevio.sara.distrazioneguida;
  * DistrazioneGuidaDetailBaseFragment casts j()'s result to this and calls it once per instance.
  */
 public interface DetailInjector {
-	void injectDetail(DistrazioneGuidaDetailFragment fragment);
+	void injectDistrazioneGuidaDetailFragment(DistrazioneGuidaDetailFragment fragment);
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.distrazioneguida;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style bottom sheet base for DistrazioneGuidaBottomPromptFragment. Any other subclass fails
  * at the cast in onAttach.
  */
-public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;
@@ -45,7 +49,7 @@ public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomShe
   }
 
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     // The null check is repeated inside the lock so only one FragmentComponentManager is created.
     // The field is volatile so other threads see it.
     if (componentManager == null) {
@@ -55,7 +59,7 @@ public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomShe
         }
       }
     }
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {
@@ -63,7 +67,7 @@ public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomShe
     // at that moment.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = r8.a_2.a(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +79,7 @@ public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomShe
     // most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((BottomPromptInjector) j()).injectBottomPrompt((DistrazioneGuidaBottomPromptFragment) this);
+      ((BottomPromptInjector) generatedComponent()).injectDistrazioneGuidaBottomPromptFragment((DistrazioneGuidaBottomPromptFragment) this);
     }
   }
 
@@ -83,13 +87,13 @@ public abstract class DistrazioneGuidaBottomPromptBaseFragment extends BottomShe
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when a wrapper already exists for a different activity.
-    B0.b_2.b(contextWrapper == null || FragmentComponentManager
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager
         .findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((BottomPromptInjector) j()).injectBottomPrompt((DistrazioneGuidaBottomPromptFragment) this);
+      ((BottomPromptInjector) generatedComponent()).injectDistrazioneGuidaBottomPromptFragment((DistrazioneGuidaBottomPromptFragment) this);
     }
   }
 

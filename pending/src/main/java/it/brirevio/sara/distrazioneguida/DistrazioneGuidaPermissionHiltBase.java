@@ -1,5 +1,9 @@
 package it.brirevio.sara.distrazioneguida;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,10 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * DistrazioneGuidaPermissionSettingsBottomPromptFragment subclass, so only that subclass may
  * extend it.
  */
-public abstract class DistrazioneGuidaPermissionHiltBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class DistrazioneGuidaPermissionHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
@@ -44,7 +45,7 @@ public abstract class DistrazioneGuidaPermissionHiltBase extends BottomSheetDial
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field: at most one FragmentComponentManager is
       // created per fragment.
       if (this.componentManager == null) {
@@ -65,7 +66,7 @@ public abstract class DistrazioneGuidaPermissionHiltBase extends BottomSheetDial
          // The flag is set before injecting, so a second attach, or an injection that throws,
          // never injects again.
          this.injected = true;
-         ((PermissionSettingsBottomPromptInjector) this.getComponent()).injectPermissionSettingsBottomPrompt((DistrazioneGuidaPermissionSettingsBottomPromptFragment) this);
+         ((PermissionSettingsBottomPromptInjector) this.generatedComponent()).injectPermissionSettingsBottomPrompt((DistrazioneGuidaPermissionSettingsBottomPromptFragment) this);
       }
    }
 
@@ -79,7 +80,7 @@ public abstract class DistrazioneGuidaPermissionHiltBase extends BottomSheetDial
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.wrapperReady = ContextUtils.isValidContext(super.getContext());
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -94,7 +95,7 @@ public abstract class DistrazioneGuidaPermissionHiltBase extends BottomSheetDial
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((PermissionSettingsBottomPromptInjector) this.getComponent()).injectPermissionSettingsBottomPrompt((DistrazioneGuidaPermissionSettingsBottomPromptFragment) this);
+         ((PermissionSettingsBottomPromptInjector) this.generatedComponent()).injectPermissionSettingsBottomPrompt((DistrazioneGuidaPermissionSettingsBottomPromptFragment) this);
       }
    }
 }

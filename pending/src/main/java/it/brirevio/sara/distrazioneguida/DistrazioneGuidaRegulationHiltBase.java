@@ -1,5 +1,9 @@
 package it.brirevio.sara.distrazioneguida;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +12,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for DistrazioneGuidaRegulationFragment; the casts in onAttach fail for any other
  * subclass.
  */
-public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implements ComponentProvider {
+public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
@@ -44,7 +45,7 @@ public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implem
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             // Re-checked under the lock so two racing callers still share one manager.
@@ -61,7 +62,7 @@ public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implem
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
          // Evaluated once, together with the wrapper; later context changes do not update it.
-         this.wrapperReady = ContextUtils.isValidContext(super.getContext());
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,7 +73,7 @@ public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implem
       // Either onAttach overload may run first; the flag keeps injection to one run per instance.
       if (!this.injected) {
          this.injected = true;
-         ((RegulationInjector) this.getComponent()).injectRegulation((DistrazioneGuidaRegulationFragment) this);
+         ((RegulationInjector) this.generatedComponent()).injectRegulation((DistrazioneGuidaRegulationFragment) this);
       }
    }
 
@@ -91,7 +92,7 @@ public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implem
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((RegulationInjector) this.getComponent()).injectRegulation((DistrazioneGuidaRegulationFragment) this);
+         ((RegulationInjector) this.generatedComponent()).injectRegulation((DistrazioneGuidaRegulationFragment) this);
       }
    }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.distrazioneguida;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +12,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for DistrazioneGuidaScoreFragment; both onAttach overloads cast this to that type
  * before injecting.
  */
-public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements ComponentProvider {
+public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
@@ -42,7 +43,7 @@ public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements 
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -60,7 +61,7 @@ public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements 
          // rebuilt.
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.wrapperReady = ContextUtils.isValidContext(super.getContext());
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -70,7 +71,7 @@ public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements 
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ScoreInjector) this.getComponent()).injectScore((DistrazioneGuidaScoreFragment) this);
+         ((ScoreInjector) this.generatedComponent()).injectScore((DistrazioneGuidaScoreFragment) this);
       }
    }
 
@@ -92,7 +93,7 @@ public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements 
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ScoreInjector) this.getComponent()).injectScore((DistrazioneGuidaScoreFragment) this);
+         ((ScoreInjector) this.generatedComponent()).injectScore((DistrazioneGuidaScoreFragment) this);
       }
    }
 }

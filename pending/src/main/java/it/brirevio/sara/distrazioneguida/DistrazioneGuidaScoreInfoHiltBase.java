@@ -1,5 +1,9 @@
 package it.brirevio.sara.distrazioneguida;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,10 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the score-info bottom sheet; injection goes to
  * DistrazioneGuidaScoreInfoBottomPromptFragment, the only type the casts accept.
  */
-public abstract class DistrazioneGuidaScoreInfoHiltBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class DistrazioneGuidaScoreInfoHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
@@ -42,7 +43,7 @@ public abstract class DistrazioneGuidaScoreInfoHiltBase extends BottomSheetDialo
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -62,7 +63,7 @@ public abstract class DistrazioneGuidaScoreInfoHiltBase extends BottomSheetDialo
       // Set before the injector call, so the injector runs at most once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((ScoreInfoBottomPromptInjector) this.getComponent()).injectScoreInfoBottomPrompt((DistrazioneGuidaScoreInfoBottomPromptFragment) this);
+         ((ScoreInfoBottomPromptInjector) this.generatedComponent()).injectScoreInfoBottomPrompt((DistrazioneGuidaScoreInfoBottomPromptFragment) this);
       }
    }
 
@@ -77,7 +78,7 @@ public abstract class DistrazioneGuidaScoreInfoHiltBase extends BottomSheetDialo
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.wrapperReady = ContextUtils.isValidContext(super.getContext());
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -92,7 +93,7 @@ public abstract class DistrazioneGuidaScoreInfoHiltBase extends BottomSheetDialo
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ScoreInfoBottomPromptInjector) this.getComponent()).injectScoreInfoBottomPrompt((DistrazioneGuidaScoreInfoBottomPromptFragment) this);
+         ((ScoreInfoBottomPromptInjector) this.generatedComponent()).injectScoreInfoBottomPrompt((DistrazioneGuidaScoreInfoBottomPromptFragment) this);
       }
    }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.findcar;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +12,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for BeneChooserFragment; getComponent must return a BeneChooserInjector for the
  * onAttach casts to work.
  */
-public abstract class BeneChooserHiltBase extends Fragment implements ComponentProvider {
+public abstract class BeneChooserHiltBase extends Fragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
@@ -43,7 +44,7 @@ public abstract class BeneChooserHiltBase extends Fragment implements ComponentP
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          // The lock is taken only while the manager is unset; later calls read the volatile field
          // without locking.
@@ -61,7 +62,7 @@ public abstract class BeneChooserHiltBase extends Fragment implements ComponentP
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
          // wrapperReady is fixed here; it is only computed when the wrapper is first created.
-         this.wrapperReady = ContextUtils.isValidContext(super.getContext());
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,7 +73,7 @@ public abstract class BeneChooserHiltBase extends Fragment implements ComponentP
       if (!this.injected) {
          // Injection happens once per instance, whichever onAttach overload runs first.
          this.injected = true;
-         ((BeneChooserInjector) this.getComponent()).injectBeneChooser((BeneChooserFragment) this);
+         ((BeneChooserInjector) this.generatedComponent()).injectBeneChooser((BeneChooserFragment) this);
       }
    }
 
@@ -93,7 +94,7 @@ public abstract class BeneChooserHiltBase extends Fragment implements ComponentP
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((BeneChooserInjector) this.getComponent()).injectBeneChooser((BeneChooserFragment) this);
+         ((BeneChooserInjector) this.generatedComponent()).injectBeneChooser((BeneChooserFragment) this);
       }
    }
 }

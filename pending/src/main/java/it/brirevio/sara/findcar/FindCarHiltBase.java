@@ -1,5 +1,9 @@
 package it.brirevio.sara.findcar;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +12,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for FindCarFragment; injection casts this to that type and the component to
  * FindCarInjector.
  */
-public abstract class FindCarHiltBase extends Fragment implements ComponentProvider {
+public abstract class FindCarHiltBase extends Fragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
@@ -45,7 +46,7 @@ public abstract class FindCarHiltBase extends Fragment implements ComponentProvi
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -62,7 +63,7 @@ public abstract class FindCarHiltBase extends Fragment implements ComponentProvi
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.wrapperReady = ContextUtils.isValidContext(super.getContext());
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -74,7 +75,7 @@ public abstract class FindCarHiltBase extends Fragment implements ComponentProvi
          // The flag is set first: repeated attaches, or a throw during injection, do not trigger
          // injection again.
          this.injected = true;
-         ((FindCarInjector) this.getComponent()).injectFindCar((FindCarFragment) this);
+         ((FindCarInjector) this.generatedComponent()).injectFindCar((FindCarFragment) this);
       }
    }
 
@@ -95,7 +96,7 @@ public abstract class FindCarHiltBase extends Fragment implements ComponentProvi
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((FindCarInjector) this.getComponent()).injectFindCar((FindCarFragment) this);
+         ((FindCarInjector) this.generatedComponent()).injectFindCar((FindCarFragment) this);
       }
    }
 }

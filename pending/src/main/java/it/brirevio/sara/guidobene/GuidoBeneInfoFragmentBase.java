@@ -1,5 +1,8 @@
 package it.brirevio.sara.guidobene;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +60,7 @@ public abstract class GuidoBeneInfoFragmentBase extends Fragment implements Gene
     // Runs its body once; every later call reuses the same wrapper.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +93,7 @@ public abstract class GuidoBeneInfoFragmentBase extends Fragment implements Gene
     super.onAttach(activity);
     // Satisfied on first attach, or when reattached to the activity the wrapper already belongs
     // to.
-    B0.b_2.b(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,8 @@
 package it.brirevio.sara.guidobene;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +61,7 @@ public abstract class GuidoBeneMovementDetailFragmentBase extends Fragment imple
     // The wrapper is built once from the first host context and kept.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +94,7 @@ public abstract class GuidoBeneMovementDetailFragmentBase extends Fragment imple
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds before any wrapper exists, or when the activity is the one the wrapper already wraps.
-    B0.b_2.b(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

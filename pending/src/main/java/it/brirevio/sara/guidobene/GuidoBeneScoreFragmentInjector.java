@@ -7,5 +7,5 @@ public interface GuidoBeneScoreFragmentInjector {
     /**
      * Called with the fragment whose injected members are to be filled.
      */
-    public void inject(GuidoBeneScoreFragment fragment);
+    public void injectGuidoBeneScoreFragment(GuidoBeneScoreFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface GuidoBeneSimulatorFragmentInjector {
     /**
      * Called with the fragment whose injected members are to be filled.
      */
-    public void inject(GuidoBeneSimulatorFragment fragment);
+    public void injectGuidoBeneSimulatorFragment(GuidoBeneSimulatorFragment fragment);
 }

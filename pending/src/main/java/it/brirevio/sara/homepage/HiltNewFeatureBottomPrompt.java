@@ -1,5 +1,8 @@
 package it.brirevio.sara.homepage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Same Hilt wiring as the fragment base classes, but built on a bottom-sheet dialog fragment, and
  * every override is final.
  */
-public abstract class HiltNewFeatureBottomPrompt extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class HiltNewFeatureBottomPrompt extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -56,7 +57,7 @@ public abstract class HiltNewFeatureBottomPrompt extends BottomSheetDialogFragme
 
             componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
 
-            disableGetContextFallback = ContextUtils.isGetContextFallbackDisabled(super.getContext());
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class HiltNewFeatureBottomPrompt extends BottomSheetDialogFragme
             injected = true;
             NewFeatureBottomPromptInjector injector = (NewFeatureBottomPromptInjector) generatedComponent();
 
-            injector.inject((NewFeatureBottomPromptFragment) this);
+            injector.injectNewFeatureBottomPromptFragment((NewFeatureBottomPromptFragment) this);
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class HiltNewFeatureBottomPrompt extends BottomSheetDialogFragme
             injected = true;
             NewFeatureBottomPromptInjector injector = (NewFeatureBottomPromptInjector) generatedComponent();
 
-            injector.inject((NewFeatureBottomPromptFragment) this);
+            injector.injectNewFeatureBottomPromptFragment((NewFeatureBottomPromptFragment) this);
         }
     }
 }

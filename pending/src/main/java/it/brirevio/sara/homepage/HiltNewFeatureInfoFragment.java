@@ -1,5 +1,8 @@
 package it.brirevio.sara.homepage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class for NewFeatureInfoFragment. It supplies the component, the wrapped contexts and
  * the ViewModel factory, and every override is final.
  */
-public abstract class HiltNewFeatureInfoFragment extends Fragment implements ComponentProvider {
+public abstract class HiltNewFeatureInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -56,7 +57,7 @@ public abstract class HiltNewFeatureInfoFragment extends Fragment implements Com
 
             componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
 
-            disableGetContextFallback = ContextUtils.isGetContextFallbackDisabled(super.getContext());
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class HiltNewFeatureInfoFragment extends Fragment implements Com
             injected = true;
             NewFeatureInfoInjector injector = (NewFeatureInfoInjector) generatedComponent();
 
-            injector.inject((NewFeatureInfoFragment) this);
+            injector.injectNewFeatureInfoFragment((NewFeatureInfoFragment) this);
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class HiltNewFeatureInfoFragment extends Fragment implements Com
             injected = true;
             NewFeatureInfoInjector injector = (NewFeatureInfoInjector) generatedComponent();
 
-            injector.inject((NewFeatureInfoFragment) this);
+            injector.injectNewFeatureInfoFragment((NewFeatureInfoFragment) this);
         }
     }
 }

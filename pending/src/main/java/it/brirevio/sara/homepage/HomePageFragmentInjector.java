@@ -5,5 +5,5 @@ package it.brirevio.sara.homepage;
  */
 public interface HomePageFragmentInjector {
 
-    void inject(HomePageFragment fragment);
+    void injectHomePageFragment(HomePageFragment fragment);
 }

@@ -5,5 +5,5 @@ package it.brirevio.sara.homepage;
  */
 public interface NewFeatureBottomPromptInjector {
 
-    void inject(NewFeatureBottomPromptFragment fragment);
+    void injectNewFeatureBottomPromptFragment(NewFeatureBottomPromptFragment fragment);
 }

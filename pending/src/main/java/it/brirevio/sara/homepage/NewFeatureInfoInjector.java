@@ -5,5 +5,5 @@ package it.brirevio.sara.homepage;
  */
 public interface NewFeatureInfoInjector {
 
-    void inject(NewFeatureInfoFragment fragment);
+    void injectNewFeatureInfoFragment(NewFeatureInfoFragment fragment);
 }

@@ -1,5 +1,10 @@
 package it.brirevio.sara.login;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,14 +20,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Must only be extended by LoginFragment, because onAttach casts this to that type before
  * injecting.
  */
-public abstract class LoginFragmentBase extends Fragment implements x8.b_2 {
+public abstract class LoginFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
-     * Volatile so that the double-checked lock in j() never hands another thread a half-built
+     * Volatile so that the double-checked lock in generatedComponent() never hands another thread a half-built
      * instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -48,17 +53,17 @@ public abstract class LoginFragmentBase extends Fragment implements x8.b_2 {
     }
 
     @Override
-    public final Object j() {
-        // At most one instance is created per fragment, even when several threads call j() at
+    public final Object generatedComponent() {
+        // At most one instance is created per fragment, even when several threads call generatedComponent() at
         // once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
@@ -66,7 +71,7 @@ public abstract class LoginFragmentBase extends Fragment implements x8.b_2 {
         // since.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = r8.a_2.a(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +83,7 @@ public abstract class LoginFragmentBase extends Fragment implements x8.b_2 {
         // overloads.
         if (!injected) {
             injected = true;
-            ((LoginFragmentInjector) this.j()).injectLoginFragment(((LoginFragment) this));
+            ((LoginFragmentInjector) this.generatedComponent()).injectLoginFragment(((LoginFragment) this));
         }
     }
 
@@ -95,12 +100,12 @@ public abstract class LoginFragmentBase extends Fragment implements x8.b_2 {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition is false only when a wrapper already exists for a different activity.
-        B0.b_2.b(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            ((LoginFragmentInjector) this.j()).injectLoginFragment((LoginFragment) this);
+            ((LoginFragmentInjector) this.generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 }

@@ -1,5 +1,8 @@
 package it.brirevio.sara.map;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
 
 /**
  * Base for MapFragment. It lazily owns its Hilt component and injects once on attach. The cast
  * needs the instance to be a MapFragment.
  */
-public abstract class InjectableMapFragment extends Fragment implements ComponentProvider {
+public abstract class InjectableMapFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -64,7 +65,7 @@ public abstract class InjectableMapFragment extends Fragment implements Componen
         // Built once; later calls keep the first context even after a reattach.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFlag = ContextUtils.isComponentContext(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

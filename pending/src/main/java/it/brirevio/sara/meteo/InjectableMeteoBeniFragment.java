@@ -1,5 +1,8 @@
 package it.brirevio.sara.meteo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
 
 /**
  * Base for MeteoBeniFragment. It supplies the Hilt component, a wrapped context and inflater, and
  * a single injection. Other subclasses fail the attach cast.
  */
-public abstract class InjectableMeteoBeniFragment extends Fragment implements ComponentProvider {
+public abstract class InjectableMeteoBeniFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -68,7 +69,7 @@ public abstract class InjectableMeteoBeniFragment extends Fragment implements Co
         // First call only; the wrapper keeps the first context across later attaches.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFlag = ContextUtils.isComponentContext(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.meteo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,15 +16,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
 
 /**
  * Base for MeteoDeactivateBottomPromptFragment as a bottom sheet. It supplies the Hilt component
  * and wrapped context, and injects once. Any other subclass fails the attach cast.
  */
-public abstract class InjectableMeteoDeactivateSheet extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class InjectableMeteoDeactivateSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -69,7 +70,7 @@ public abstract class InjectableMeteoDeactivateSheet extends BottomSheetDialogFr
         // Only the first call builds the wrapper, which then keeps the first context.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFlag = ContextUtils.isComponentContext(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import app.ui.ViewUtils;
  * Hilt plumbing for AppointmentsFragment: context wrapping, a lazily built component, and one-time
  * injection through AppointmentsFragmentInjector.
  */
-public abstract class AppointmentsFragmentBase extends Fragment implements ComponentProvider {
+public abstract class AppointmentsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
@@ -69,7 +70,7 @@ public abstract class AppointmentsFragmentBase extends Fragment implements Compo
                     new ViewComponentManager.FragmentContextWrapper(parentContext, this);
             // Set when the host context is already a Hilt context, which lets getContext skip its
             // detached-null check.
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

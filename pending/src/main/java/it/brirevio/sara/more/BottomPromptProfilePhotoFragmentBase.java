@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import app.ui.ViewUtils;
  * Hilt plumbing for the bottom-sheet BottomPromptProfilePhotoFragment: context wrapping, a lazy
  * component, and one-time injection.
  */
-public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
@@ -70,7 +71,7 @@ public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDi
                     new ViewComponentManager.FragmentContextWrapper(parentContext, this);
             // Records whether the host context is already a Hilt context, which lets getContext
             // skip its detached-null check.
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import component.ComponentProvider;
-import context.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import app.ui.ViewUtils;
  * Only for ConsentEmailBottomPromptFragment: onAttach casts this to it, so another subclass throws
  * ClassCastException.
  */
-public abstract class ConsentEmailBottomPromptFragmentBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class ConsentEmailBottomPromptFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContext;
@@ -86,7 +87,7 @@ public abstract class ConsentEmailBottomPromptFragmentBase extends BottomSheetDi
         if (contextWrapper == null) {
             contextWrapper =
                 new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isContextValid(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

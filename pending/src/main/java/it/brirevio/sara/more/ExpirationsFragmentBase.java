@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentProvider;
-import context.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import app.ui.ViewUtils;
  * Only for ExpirationsFragment: onAttach casts this to it, so another subclass throws
  * ClassCastException.
  */
-public abstract class ExpirationsFragmentBase extends Fragment implements ComponentProvider {
+public abstract class ExpirationsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContext;
@@ -66,7 +67,7 @@ public abstract class ExpirationsFragmentBase extends Fragment implements Compon
         if (contextWrapper == null) {
             contextWrapper =
                 new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isContextValid(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

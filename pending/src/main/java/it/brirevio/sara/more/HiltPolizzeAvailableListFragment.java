@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentProvider;
-import app.contexts.ContextUtils;
 import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base for PolizzeAvailableListFragment only, since injection casts this to that class on attach.
  */
-public abstract class HiltPolizzeAvailableListFragment extends Fragment implements ComponentProvider {  public volatile FragmentComponentManager componentManager;
+public abstract class HiltPolizzeAvailableListFragment extends Fragment implements GeneratedComponentManager<Object> {  public volatile FragmentComponentManager componentManager;
 
   @Override
   public final Object generatedComponent() {
@@ -42,7 +43,7 @@ public abstract class HiltPolizzeAvailableListFragment extends Fragment implemen
     if (contextWrapper == null) {
       // Built from the first attached context only; later attaches reuse this wrapper.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

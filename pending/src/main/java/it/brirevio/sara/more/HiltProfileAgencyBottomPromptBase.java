@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,8 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentProvider;
-import app.contexts.ContextUtils;
 import app.ui.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom sheet base; the subclass must be ProfileAgencyBottomPromptFragment, and the component
  * must be ProfileAgencyBottomPromptComponent, or the attach casts throw.
  */
-public abstract class HiltProfileAgencyBottomPromptBase extends BottomSheetDialogFragment implements ComponentProvider {  public volatile FragmentComponentManager componentManager;
+public abstract class HiltProfileAgencyBottomPromptBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {  public volatile FragmentComponentManager componentManager;
 
   @Override
   public final Object generatedComponent() {
@@ -43,7 +44,7 @@ public abstract class HiltProfileAgencyBottomPromptBase extends BottomSheetDialo
     if (contextWrapper == null) {
       // Built once, from the context of the first attach.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +15,11 @@ import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import flags.ContextUtils;
-import component.ComponentProvider;
 
 /**
  * Hilt base for TermsAndConditionsFragment. The casts in onAttach allow only that subclass.
  */
-public abstract class TermsAndConditionsBaseFragment extends Fragment implements ComponentProvider {
+public abstract class TermsAndConditionsBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -59,7 +60,7 @@ public abstract class TermsAndConditionsBaseFragment extends Fragment implements
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Evaluated only on the first wrapper creation.
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.more;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,14 +15,12 @@ import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import flags.ContextUtils;
-import component.ComponentProvider;
 
 /**
  * Hilt base for TermsAndConditionsConsentFragment. The casts in onAttach limit subclassing to that
  * fragment.
  */
-public abstract class TermsAndConditionsConsentBaseFragment extends Fragment implements ComponentProvider {
+public abstract class TermsAndConditionsConsentBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +61,7 @@ public abstract class TermsAndConditionsConsentBaseFragment extends Fragment imp
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Computed once, from the first context the wrapper wraps.
-            disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

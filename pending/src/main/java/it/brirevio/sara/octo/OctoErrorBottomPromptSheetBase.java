@@ -1,5 +1,8 @@
 package it.brirevio.sara.octo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,18 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import compat.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 import app.ui.ViewUtils;
 
 /**
  * Only an OctoErrorBottomPromptFragment can attach, because both onAttach overloads cast this to
  * that type. The component must implement OctoErrorPromptInjector.
  */
-public abstract class OctoErrorBottomPromptSheetBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class OctoErrorBottomPromptSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public boolean attached;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -73,7 +74,7 @@ public abstract class OctoErrorBottomPromptSheetBase extends BottomSheetDialogFr
         // per instance, even across detach and re-attach.
         if (!this.attached) {
             this.attached = true;
-            ((OctoErrorPromptInjector) generatedComponent()).injectErrorPrompt((OctoErrorBottomPromptFragment) this);
+            ((OctoErrorPromptInjector) generatedComponent()).injectOctoErrorBottomPromptFragment((OctoErrorBottomPromptFragment) this);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class OctoErrorBottomPromptSheetBase extends BottomSheetDialogFr
         // The wrapper is built once, so later attaches keep wrapping the first host context.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isValidContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +107,7 @@ public abstract class OctoErrorBottomPromptSheetBase extends BottomSheetDialogFr
         ensureComponentContext();
         if (!this.attached) {
             this.attached = true;
-            ((OctoErrorPromptInjector) generatedComponent()).injectErrorPrompt((OctoErrorBottomPromptFragment) this);
+            ((OctoErrorPromptInjector) generatedComponent()).injectOctoErrorBottomPromptFragment((OctoErrorBottomPromptFragment) this);
         }
     }
 }

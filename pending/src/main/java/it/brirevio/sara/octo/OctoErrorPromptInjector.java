@@ -4,5 +4,5 @@ package it.brirevio.sara.octo;
  * OctoErrorBottomPromptSheetBase casts its component to this and calls it once per instance.
  */
 public interface OctoErrorPromptInjector {
-    void injectErrorPrompt(OctoErrorBottomPromptFragment errorPromptFragment);
+    void injectOctoErrorBottomPromptFragment(OctoErrorBottomPromptFragment errorPromptFragment);
 }

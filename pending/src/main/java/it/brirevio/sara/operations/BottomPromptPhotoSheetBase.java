@@ -1,5 +1,8 @@
 package it.brirevio.sara.operations;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,18 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import compat.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 import app.ui.ViewUtils;
 
 /**
  * Only a BottomPromptPhotoFragment can attach, because onAttach casts this to it. The component
  * must implement BottomPromptPhotoFragmentInjector.
  */
-public abstract class BottomPromptPhotoSheetBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class BottomPromptPhotoSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public boolean attached;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -38,7 +39,7 @@ public abstract class BottomPromptPhotoSheetBase extends BottomSheetDialogFragme
         // contextReady is recorded at the same moment.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isValidContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package it.brirevio.sara.operations;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,23 +15,21 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextUtils;
-import inject.ComponentProvider;
 import app.ui.ViewUtils;
 
 /**
  * Hilt base for EvTripFragment: wraps the context, builds the component lazily and injects the
  * fragment once on attach.
  */
-public abstract class EvTripFragmentHiltBase extends Fragment implements ComponentProvider {
+public abstract class EvTripFragmentHiltBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // ComponentProvider
-    public final Object getComponent() {
+    @Override // GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the volatile field makes the finished manager visible to
         // other threads without taking the lock.
         if (componentManager == null) {
@@ -44,7 +46,7 @@ public abstract class EvTripFragmentHiltBase extends Fragment implements Compone
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Set only when the wrapper is first built, so later calls keep this value.
-            contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +70,7 @@ public abstract class EvTripFragmentHiltBase extends Fragment implements Compone
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((EvTripFragmentInjector) getComponent()).injectEvTripFragment((EvTripFragment) this);
+            ((EvTripFragmentInjector) generatedComponent()).injectEvTripFragment((EvTripFragment) this);
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class EvTripFragmentHiltBase extends Fragment implements Compone
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((EvTripFragmentInjector) getComponent()).injectEvTripFragment((EvTripFragment) this);
+            ((EvTripFragmentInjector) generatedComponent()).injectEvTripFragment((EvTripFragment) this);
         }
     }
 

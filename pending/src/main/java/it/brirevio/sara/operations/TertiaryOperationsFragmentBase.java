@@ -1,5 +1,8 @@
 package it.brirevio.sara.operations;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,18 +11,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 import app.ui.ViewUtils;
 
 /**
  * Attaching requires this instance to be a CaseWhatHappenedFragment and the component to be an
  * OperationsMarkerW.
  */
-public abstract class TertiaryOperationsFragmentBase extends Fragment implements ComponentProvider {
+public abstract class TertiaryOperationsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public boolean attached;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -67,7 +68,7 @@ public abstract class TertiaryOperationsFragmentBase extends Fragment implements
         // The wrapper is built once, so re-attaching keeps the first host context.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isValidContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

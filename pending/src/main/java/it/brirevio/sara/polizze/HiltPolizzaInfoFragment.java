@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,7 +19,7 @@ import app.ui.ViewUtils;
 /**
  * Only PolizzaInfoFragment may extend this class, because both onAttach overloads cast this to it.
  */
-public abstract class HiltPolizzaInfoFragment extends Fragment implements ComponentProvider {
+public abstract class HiltPolizzaInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -62,7 +63,7 @@ public abstract class HiltPolizzaInfoFragment extends Fragment implements Compon
         // flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class HiltPolizzaInfoFragment extends Fragment implements Compon
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is not repeated.
             this.injected = true;
-            ((PolizzaInfoInjector) generatedComponent()).injectPolizzaInfo((PolizzaInfoFragment) this);
+            ((PolizzaInfoInjector) generatedComponent()).injectPolizzaInfoFragment((PolizzaInfoFragment) this);
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class HiltPolizzaInfoFragment extends Fragment implements Compon
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PolizzaInfoInjector) generatedComponent()).injectPolizzaInfo((PolizzaInfoFragment) this);
+            ((PolizzaInfoInjector) generatedComponent()).injectPolizzaInfoFragment((PolizzaInfoFragment) this);
         }
     }
 }

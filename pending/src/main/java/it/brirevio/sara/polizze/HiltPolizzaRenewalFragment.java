@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import app.ui.ViewUtils;
  * Only PolizzaRenewalFragment may extend this class, because both onAttach overloads cast this to
  * it.
  */
-public abstract class HiltPolizzaRenewalFragment extends Fragment implements ComponentProvider {
+public abstract class HiltPolizzaRenewalFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -61,7 +62,7 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Com
         // value.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Com
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is never retried.
             this.injected = true;
-            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewal((PolizzaRenewalFragment) this);
+            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewalFragment((PolizzaRenewalFragment) this);
         }
     }
 
@@ -94,7 +95,7 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Com
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewal((PolizzaRenewalFragment) this);
+            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewalFragment((PolizzaRenewalFragment) this);
         }
     }
 }

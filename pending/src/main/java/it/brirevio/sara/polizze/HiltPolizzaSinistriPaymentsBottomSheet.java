@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import app.ui.ViewUtils;
  * Only PolizzaSinistriPaymentsFragment may extend this bottom sheet base, because both onAttach
  * overloads cast this to it.
  */
-public abstract class HiltPolizzaSinistriPaymentsBottomSheet extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class HiltPolizzaSinistriPaymentsBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -64,7 +65,7 @@ public abstract class HiltPolizzaSinistriPaymentsBottomSheet extends BottomSheet
         // contextInjected value.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +77,7 @@ public abstract class HiltPolizzaSinistriPaymentsBottomSheet extends BottomSheet
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is never retried.
             this.injected = true;
-            ((PolizzaSinistriPaymentsFragmentInjector) generatedComponent()).inject((PolizzaSinistriPaymentsFragment) this);
+            ((PolizzaSinistriPaymentsFragmentInjector) generatedComponent()).injectPolizzaSinistriPaymentsFragment((PolizzaSinistriPaymentsFragment) this);
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class HiltPolizzaSinistriPaymentsBottomSheet extends BottomSheet
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PolizzaSinistriPaymentsFragmentInjector) generatedComponent()).inject((PolizzaSinistriPaymentsFragment) this);
+            ((PolizzaSinistriPaymentsFragmentInjector) generatedComponent()).injectPolizzaSinistriPaymentsFragment((PolizzaSinistriPaymentsFragment) this);
         }
     }
 }

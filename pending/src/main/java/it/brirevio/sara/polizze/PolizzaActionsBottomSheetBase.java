@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,9 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentProvider;
 import app.ui.ViewUtils;
-import app.util.ContextUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base for PolizzaActionsFragment: onAttach casts this to that class, so any other subclass
  * fails there.
  */
-public abstract class PolizzaActionsBottomSheetBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class PolizzaActionsBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
@@ -72,7 +73,7 @@ public abstract class PolizzaActionsBottomSheetBase extends BottomSheetDialogFra
         // reattaches.
         if (!injected) {
             injected = true;
-            ((PolizzaActionsFragmentInjector) generatedComponent()).injectPolizzaActions((PolizzaActionsFragment) this);
+            ((PolizzaActionsFragmentInjector) generatedComponent()).injectPolizzaActionsFragment((PolizzaActionsFragment) this);
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class PolizzaActionsBottomSheetBase extends BottomSheetDialogFra
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PolizzaActionsFragmentInjector) generatedComponent()).injectPolizzaActions((PolizzaActionsFragment) this);
+            ((PolizzaActionsFragmentInjector) generatedComponent()).injectPolizzaActionsFragment((PolizzaActionsFragment) this);
         }
     }
 
@@ -105,7 +106,7 @@ public abstract class PolizzaActionsBottomSheetBase extends BottomSheetDialogFra
         if (componentContext == null) {
             final Context temp = super.getContext();
             componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
-            contextChecked = ContextUtils.isContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,5 +4,5 @@ public interface PolizzaActionsFragmentInjector {
     /**
      * The only method takes one PolizzaActionsFragment instance as its argument.
      */
-    void inject(PolizzaActionsFragment fragment);
+    void injectPolizzaActionsFragment(PolizzaActionsFragment fragment);
 }

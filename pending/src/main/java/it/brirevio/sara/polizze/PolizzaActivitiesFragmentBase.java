@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentProvider;
 import app.ui.ViewUtils;
-import app.util.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base for PolizzaActivitiesFragment; both onAttach methods cast this to it, so other
  * subclasses fail.
  */
-public abstract class PolizzaActivitiesFragmentBase extends Fragment implements ComponentProvider {
+public abstract class PolizzaActivitiesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
@@ -72,7 +73,7 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
         // reattach.
         if (!injected) {
             injected = true;
-            ((PolizzaActivitiesFragmentInjector) generatedComponent()).injectPolizzaActivities((PolizzaActivitiesFragment) this);
+            ((PolizzaActivitiesFragmentInjector) generatedComponent()).injectPolizzaActivitiesFragment((PolizzaActivitiesFragment) this);
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PolizzaActivitiesFragmentInjector) generatedComponent()).injectPolizzaActivities((PolizzaActivitiesFragment) this);
+            ((PolizzaActivitiesFragmentInjector) generatedComponent()).injectPolizzaActivitiesFragment((PolizzaActivitiesFragment) this);
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
         if (componentContext == null) {
             final Context temp = super.getContext();
             componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
-            contextChecked = ContextUtils.isContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,5 +4,5 @@ public interface PolizzaActivitiesFragmentInjector {
     /**
      * The only method takes one PolizzaActivitiesFragment instance as its argument.
      */
-    void inject(PolizzaActivitiesFragment fragment);
+    void injectPolizzaActivitiesFragment(PolizzaActivitiesFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface PolizzaConsentHelpBottomPromptFragmentInjector {
     /**
      * The only method takes one PolizzaConsentHelpBottomPromptFragment instance as its argument.
      */
-    void inject(PolizzaConsentHelpBottomPromptFragment fragment);
+    void injectPolizzaConsentHelpBottomPromptFragment(PolizzaConsentHelpBottomPromptFragment fragment);
 }

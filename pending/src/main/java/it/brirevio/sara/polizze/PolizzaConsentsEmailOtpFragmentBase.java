@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,10 +10,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentProvider;
 import app.dispatch.OtpFragment;
 import app.ui.ViewUtils;
-import app.util.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base over OtpFragment for PolizzaConsentsEmailOtpFragment; onAttach casts this to that
  * class.
  */
-public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment implements ComponentProvider {
+public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
@@ -73,7 +74,7 @@ public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment im
         // Guarded so injection happens once, though both onAttach overloads may run per attach.
         if (!injected) {
             injected = true;
-            ((PolizzaConsentsEmailOtpFragmentInjector) generatedComponent()).injectPolizzaConsentsEmailOtp((PolizzaConsentsEmailOtpFragment) this);
+            ((PolizzaConsentsEmailOtpFragmentInjector) generatedComponent()).injectPolizzaConsentsEmailOtpFragment((PolizzaConsentsEmailOtpFragment) this);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment im
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PolizzaConsentsEmailOtpFragmentInjector) generatedComponent()).injectPolizzaConsentsEmailOtp((PolizzaConsentsEmailOtpFragment) this);
+            ((PolizzaConsentsEmailOtpFragmentInjector) generatedComponent()).injectPolizzaConsentsEmailOtpFragment((PolizzaConsentsEmailOtpFragment) this);
         }
     }
 
@@ -106,7 +107,7 @@ public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment im
         if (componentContext == null) {
             final Context temp = super.getContext();
             componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
-            contextChecked = ContextUtils.isContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

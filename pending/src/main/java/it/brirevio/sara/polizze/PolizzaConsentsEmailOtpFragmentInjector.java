@@ -4,5 +4,5 @@ public interface PolizzaConsentsEmailOtpFragmentInjector {
     /**
      * The only method takes one PolizzaConsentsEmailOtpFragment instance as its argument.
      */
-    void inject(PolizzaConsentsEmailOtpFragment fragment);
+    void injectPolizzaConsentsEmailOtpFragment(PolizzaConsentsEmailOtpFragment fragment);
 }

@@ -1,5 +1,8 @@
 package it.brirevio.sara.polizze;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentProvider;
 import app.ui.ViewUtils;
-import app.util.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base for PolizzaConsentsFragment; onAttach casts both the component and this, so a mismatch
  * in either throws.
  */
-public abstract class PolizzaConsentsFragmentBase extends Fragment implements ComponentProvider {
+public abstract class PolizzaConsentsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
     public ViewComponentManager$FragmentContextWrapper componentContext;
 
@@ -71,7 +72,7 @@ public abstract class PolizzaConsentsFragmentBase extends Fragment implements Co
         // reattaches.
         if (!injected) {
             injected = true;
-            ((PolizzaConsentsInjector) generatedComponent()).injectPolizzaConsents((PolizzaConsentsFragment) this);
+            ((PolizzaConsentsInjector) generatedComponent()).injectPolizzaConsentsFragment((PolizzaConsentsFragment) this);
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class PolizzaConsentsFragmentBase extends Fragment implements Co
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PolizzaConsentsInjector) generatedComponent()).injectPolizzaConsents((PolizzaConsentsFragment) this);
+            ((PolizzaConsentsInjector) generatedComponent()).injectPolizzaConsentsFragment((PolizzaConsentsFragment) this);
         }
     }
 
@@ -103,7 +104,7 @@ public abstract class PolizzaConsentsFragmentBase extends Fragment implements Co
         if (componentContext == null) {
             final Context temp = super.getContext();
             componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
-            contextChecked = ContextUtils.isContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

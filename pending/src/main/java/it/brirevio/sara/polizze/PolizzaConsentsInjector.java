@@ -8,5 +8,5 @@ public interface PolizzaConsentsInjector {
      * The object from generatedComponent() must implement this, or the cast in
      * PolizzaConsentsFragmentBase.onAttach throws.
      */
-    void injectPolizzaConsents(PolizzaConsentsFragment fragment);
+    void injectPolizzaConsentsFragment(PolizzaConsentsFragment fragment);
 }

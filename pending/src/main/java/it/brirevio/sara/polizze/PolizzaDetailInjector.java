@@ -8,5 +8,5 @@ public interface PolizzaDetailInjector {
      * The object from generatedComponent() must implement this, or
      * PolizzaDetailFragmentBase.onAttach throws ClassCastException.
      */
-    void injectPolizzaDetail(PolizzaDetailFragment fragment);
+    void injectPolizzaDetailFragment(PolizzaDetailFragment fragment);
 }

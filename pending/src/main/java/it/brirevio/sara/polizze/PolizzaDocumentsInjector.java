@@ -7,5 +7,5 @@ public interface PolizzaDocumentsInjector {
     /**
      * Receives the fragment instance itself; the interface returns no result.
      */
-    void injectPolizzaDocuments(PolizzaDocumentsFragment fragment);
+    void injectPolizzaDocumentsFragment(PolizzaDocumentsFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface PolizzaInfoInjector {
     /**
      * Takes the fragment to fill in; nothing is returned to the caller.
      */
-    void injectPolizzaInfo(PolizzaInfoFragment fragment);
+    void injectPolizzaInfoFragment(PolizzaInfoFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface PolizzaRenewalInjector {
     /**
      * Receives the fragment instance to inject; the method returns no result.
      */
-    void injectPolizzaRenewal(PolizzaRenewalFragment fragment);
+    void injectPolizzaRenewalFragment(PolizzaRenewalFragment fragment);
 }

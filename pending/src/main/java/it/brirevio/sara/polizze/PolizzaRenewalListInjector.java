@@ -7,5 +7,5 @@ public interface PolizzaRenewalListInjector {
     /**
      * Takes the list fragment itself; the interface declares no return value.
      */
-    void injectPolizzaRenewalList(PolizzaRenewalListFragment fragment);
+    void injectPolizzaRenewalListFragment(PolizzaRenewalListFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface PolizzaRenewalNotAvailableFragmentInjector {
     /**
      * The only method takes one PolizzaRenewalNotAvailableFragment instance.
      */
-    void inject(PolizzaRenewalNotAvailableFragment fragment);
+    void injectPolizzaRenewalNotAvailableFragment(PolizzaRenewalNotAvailableFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface PolizzaSinistriFragmentInjector {
     /**
      * The only method takes one PolizzaSinistriFragment instance, which the base class passes in.
      */
-    void inject(PolizzaSinistriFragment fragment);
+    void injectPolizzaSinistriFragment(PolizzaSinistriFragment fragment);
 }

@@ -5,5 +5,5 @@ public interface PolizzaSinistriPaymentsFragmentInjector {
      * The only method takes one PolizzaSinistriPaymentsFragment instance, which the base class
      * passes in.
      */
-    void inject(PolizzaSinistriPaymentsFragment fragment);
+    void injectPolizzaSinistriPaymentsFragment(PolizzaSinistriPaymentsFragment fragment);
 }

@@ -4,5 +4,5 @@ package it.brirevio.sara.promo;
  * PromoDetailHiltBase casts its component to this and calls it once per fragment.
  */
 public interface PromoDetailFragmentInjector {
-    void injectPromoDetail(PromoDetailFragment promoDetailFragment);
+    void injectPromoDetailFragment(PromoDetailFragment promoDetailFragment);
 }

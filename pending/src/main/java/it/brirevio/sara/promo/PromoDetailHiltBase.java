@@ -1,5 +1,10 @@
 package it.brirevio.sara.promo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for PromoDetailFragment. The fragment is injected once on attach, and another subclass
  * type fails the cast.
  */
-public abstract class PromoDetailHiltBase extends Fragment implements components.ComponentProvider {
+public abstract class PromoDetailHiltBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -62,7 +66,7 @@ public abstract class PromoDetailHiltBase extends Fragment implements components
         // onAttach(Activity).
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = utils.ContextUtils.hasHiltContext(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +78,7 @@ public abstract class PromoDetailHiltBase extends Fragment implements components
         // The flag keeps injection to one run and blocks retries after a failure.
         if (!injected) {
             injected = true;
-            ((PromoDetailFragmentInjector) generatedComponent()).injectPromoDetail((PromoDetailFragment) this);
+            ((PromoDetailFragmentInjector) generatedComponent()).injectPromoDetailFragment((PromoDetailFragment) this);
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class PromoDetailHiltBase extends Fragment implements components
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PromoDetailFragmentInjector) generatedComponent()).injectPromoDetail((PromoDetailFragment) this);
+            ((PromoDetailFragmentInjector) generatedComponent()).injectPromoDetailFragment((PromoDetailFragment) this);
         }
     }
 }

@@ -1,5 +1,10 @@
 package it.brirevio.sara.promo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for PromoListFragment. It is injected once on attach, and any other subclass type
  * fails the cast.
  */
-public abstract class PromoListHiltBase extends Fragment implements components.ComponentProvider {
+public abstract class PromoListHiltBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -61,7 +65,7 @@ public abstract class PromoListHiltBase extends Fragment implements components.C
         // activities.
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = utils.ContextUtils.hasHiltContext(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +77,7 @@ public abstract class PromoListHiltBase extends Fragment implements components.C
         // fragment. The flag makes injection happen once and never retry.
         if (!injected) {
             injected = true;
-            ((PromoListInjector) generatedComponent()).injectPromoList((PromoListFragment) this);
+            ((PromoListInjector) generatedComponent()).injectPromoListFragment((PromoListFragment) this);
         }
     }
 
@@ -96,7 +100,7 @@ public abstract class PromoListHiltBase extends Fragment implements components.C
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PromoListInjector) generatedComponent()).injectPromoList((PromoListFragment) this);
+            ((PromoListInjector) generatedComponent()).injectPromoListFragment((PromoListFragment) this);
         }
     }
 }

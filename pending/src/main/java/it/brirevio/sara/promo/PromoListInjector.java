@@ -4,5 +4,5 @@ public interface PromoListInjector {
     /**
      * PromoListHiltBase casts its component to this and calls it once per fragment.
      */
-    void injectPromoList(PromoListFragment promoListFragment);
+    void injectPromoListFragment(PromoListFragment promoListFragment);
 }

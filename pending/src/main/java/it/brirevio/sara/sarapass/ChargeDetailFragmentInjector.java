@@ -4,5 +4,5 @@ public interface ChargeDetailFragmentInjector {
     /**
      * On attach, the component from generatedComponent() is cast to this type.
      */
-    public void injectChargeDetailFragment(SarapassToChargeDetailFragment chargeDetailFragment);
+    public void injectSarapassToChargeDetailFragment(SarapassToChargeDetailFragment chargeDetailFragment);
 }

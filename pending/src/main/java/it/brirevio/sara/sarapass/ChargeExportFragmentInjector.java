@@ -4,5 +4,5 @@ public interface ChargeExportFragmentInjector {
     /**
      * On attach, the component from generatedComponent() is cast to this type.
      */
-    public void injectChargeExportFragment(SarapassToChargeExportFragment chargeExportFragment);
+    public void injectSarapassToChargeExportFragment(SarapassToChargeExportFragment chargeExportFragment);
 }

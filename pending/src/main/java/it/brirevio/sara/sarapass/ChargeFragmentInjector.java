@@ -4,5 +4,5 @@ public interface ChargeFragmentInjector {
     /**
      * On attach, the component from generatedComponent() is cast to this type.
      */
-    public void injectChargeFragment(SarapassToChargeFragment chargeFragment);
+    public void injectSarapassToChargeFragment(SarapassToChargeFragment chargeFragment);
 }

@@ -4,5 +4,5 @@ public interface ChargedFragmentInjector {
     /**
      * On attach, the component from generatedComponent() is cast to this type.
      */
-    public void injectChargedFragment(SarapassChargedFragment fragment);
+    public void injectSarapassChargedFragment(SarapassChargedFragment fragment);
 }

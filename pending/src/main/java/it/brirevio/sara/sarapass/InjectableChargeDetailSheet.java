@@ -1,5 +1,8 @@
 package it.brirevio.sara.sarapass;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,14 +11,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 
 // Hilt base for SarapassToChargeDetailFragment: wraps the context and injects the sheet once on attach.
-public abstract class InjectableChargeDetailSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ComponentProvider {
+public abstract class InjectableChargeDetailSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
@@ -69,7 +70,7 @@ public abstract class InjectableChargeDetailSheet extends com.google.android.mat
             // SarapassToChargeDetailFragment.
             injected = true;
             ((ChargeDetailFragmentInjector) generatedComponent())
-                    .injectChargeDetailFragment((SarapassToChargeDetailFragment) this);
+                    .injectSarapassToChargeDetailFragment((SarapassToChargeDetailFragment) this);
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class InjectableChargeDetailSheet extends com.google.android.mat
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
             // Records whether the base context was valid when the wrapper was made; getContext
             // reads it later.
-            contextChecked = ContextUtils.isContextValid(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class InjectableChargeDetailSheet extends com.google.android.mat
         if (!injected) {
             injected = true;
             ((ChargeDetailFragmentInjector) generatedComponent())
-                    .injectChargeDetailFragment((SarapassToChargeDetailFragment) this);
+                    .injectSarapassToChargeDetailFragment((SarapassToChargeDetailFragment) this);
         }
     }
 }

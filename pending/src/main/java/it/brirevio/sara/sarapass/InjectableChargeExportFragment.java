@@ -1,5 +1,8 @@
 package it.brirevio.sara.sarapass;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 
 // Hilt base for SarapassToChargeExportFragment: wraps the context and injects the fragment once on attach.
-public abstract class InjectableChargeExportFragment extends Fragment implements ComponentProvider {
+public abstract class InjectableChargeExportFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
@@ -67,7 +68,7 @@ public abstract class InjectableChargeExportFragment extends Fragment implements
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
             // Records whether the base context was valid when the wrapper was made; getContext
             // reads it later.
-            contextChecked = ContextUtils.isContextValid(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +81,7 @@ public abstract class InjectableChargeExportFragment extends Fragment implements
             // SarapassToChargeExportFragment.
             injected = true;
             ((ChargeExportFragmentInjector) generatedComponent())
-                    .injectChargeExportFragment((SarapassToChargeExportFragment) this);
+                    .injectSarapassToChargeExportFragment((SarapassToChargeExportFragment) this);
         }
     }
 
@@ -101,7 +102,7 @@ public abstract class InjectableChargeExportFragment extends Fragment implements
         if (!injected) {
             injected = true;
             ((ChargeExportFragmentInjector) generatedComponent())
-                    .injectChargeExportFragment((SarapassToChargeExportFragment) this);
+                    .injectSarapassToChargeExportFragment((SarapassToChargeExportFragment) this);
         }
     }
 }

@@ -1,5 +1,8 @@
 package it.brirevio.sara.sarapass;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 
 // Hilt base for SarapassFragment: wraps the context and injects the fragment once on attach.
-public abstract class InjectableSarapassFragment extends Fragment implements ComponentProvider {
+public abstract class InjectableSarapassFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
@@ -67,7 +68,7 @@ public abstract class InjectableSarapassFragment extends Fragment implements Com
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
             // Records whether the base context was valid when the wrapper was made; getContext
             // reads it later.
-            contextChecked = ContextUtils.isContextValid(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

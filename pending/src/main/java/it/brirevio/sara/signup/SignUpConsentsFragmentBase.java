@@ -1,5 +1,9 @@
 package it.brirevio.sara.signup;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,17 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextUtils;
 
 // Base Fragment for @AndroidEntryPoint: holds the Hilt FragmentComponentManager,
 // ViewComponentManager.FragmentContextWrapper, Context/LayoutInflater overrides,
 // and lifecycle pass-throughs.
-public abstract class SignUpConsentsFragmentBase extends Fragment implements ComponentProvider {
+public abstract class SignUpConsentsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read sees a fully constructed manager.
    */
@@ -62,7 +63,7 @@ public abstract class SignUpConsentsFragmentBase extends Fragment implements Com
     // then.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +82,7 @@ public abstract class SignUpConsentsFragmentBase extends Fragment implements Com
       // Members are injected only once.
       injected = true;
       SignUpConsentsFragmentInjector injector = (SignUpConsentsFragmentInjector) generatedComponent();
-      injector.injectConsents((SignUpConsentsFragment) this);
+      injector.injectSignUpConsentsFragment((SignUpConsentsFragment) this);
     }
   }
 
@@ -92,7 +93,7 @@ public abstract class SignUpConsentsFragmentBase extends Fragment implements Com
     if (!injected) {
       injected = true;
       SignUpConsentsFragmentInjector injector = (SignUpConsentsFragmentInjector) generatedComponent();
-      injector.injectConsents((SignUpConsentsFragment) this);
+      injector.injectSignUpConsentsFragment((SignUpConsentsFragment) this);
     }
   }
 

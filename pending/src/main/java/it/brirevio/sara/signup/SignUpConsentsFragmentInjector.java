@@ -5,5 +5,5 @@ public interface SignUpConsentsFragmentInjector {
   /**
    * The consents base casts its generated component to this interface.
    */
-  void injectConsents(SignUpConsentsFragment fragment);
+  void injectSignUpConsentsFragment(SignUpConsentsFragment fragment);
 }

@@ -5,5 +5,5 @@ public interface SignUpFragmentInjector {
   /**
    * The sign-up base casts its generated component to this interface.
    */
-  void injectSignUp(SignUpFragment fragment);
+  void injectSignUpFragment(SignUpFragment fragment);
 }

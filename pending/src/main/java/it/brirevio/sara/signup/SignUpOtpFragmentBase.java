@@ -1,5 +1,9 @@
 package it.brirevio.sara.signup;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,18 +11,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.dispatch.OtpFragment;
-import flags.ContextUtils;
 
 // Base Fragment for @AndroidEntryPoint: holds the Hilt FragmentComponentManager,
 // ViewComponentManager.FragmentContextWrapper, Context/LayoutInflater overrides,
 // and lifecycle pass-throughs.
-public abstract class SignUpOtpFragmentBase extends OtpFragment implements ComponentProvider {
+public abstract class SignUpOtpFragmentBase extends OtpFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read sees a fully constructed manager.
    */
@@ -62,7 +63,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Compo
     // then.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +82,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Compo
       // Members are injected only once.
       injected = true;
       SignUpOtpFragmentInjector injector = (SignUpOtpFragmentInjector) generatedComponent();
-      injector.injectOtp((SignUpOtpFragment) this);
+      injector.injectSignUpOtpFragment((SignUpOtpFragment) this);
     }
   }
 
@@ -93,7 +94,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Compo
     if (!injected) {
       injected = true;
       SignUpOtpFragmentInjector injector = (SignUpOtpFragmentInjector) generatedComponent();
-      injector.injectOtp((SignUpOtpFragment) this);
+      injector.injectSignUpOtpFragment((SignUpOtpFragment) this);
     }
   }
 

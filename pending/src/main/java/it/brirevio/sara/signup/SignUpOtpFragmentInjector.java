@@ -5,5 +5,5 @@ public interface SignUpOtpFragmentInjector {
   /**
    * The OTP base casts its generated component to this interface.
    */
-  void injectOtp(SignUpOtpFragment fragment);
+  void injectSignUpOtpFragment(SignUpOtpFragment fragment);
 }

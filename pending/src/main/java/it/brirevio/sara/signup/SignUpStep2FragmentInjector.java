@@ -5,5 +5,5 @@ public interface SignUpStep2FragmentInjector {
   /**
    * The Step2 base casts its generated component to this interface.
    */
-  void injectStep2(SignUpStep2Fragment fragment);
+  void injectSignUpStep2Fragment(SignUpStep2Fragment fragment);
 }

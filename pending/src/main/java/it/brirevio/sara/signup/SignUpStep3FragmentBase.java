@@ -1,5 +1,9 @@
 package it.brirevio.sara.signup;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,17 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextUtils;
 
 // Base Fragment for @AndroidEntryPoint: holds the Hilt FragmentComponentManager,
 // ViewComponentManager.FragmentContextWrapper, Context/LayoutInflater overrides,
 // and lifecycle pass-throughs.
-public abstract class SignUpStep3FragmentBase extends Fragment implements ComponentProvider {
+public abstract class SignUpStep3FragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read sees a fully constructed manager.
    */
@@ -62,7 +63,7 @@ public abstract class SignUpStep3FragmentBase extends Fragment implements Compon
     // then.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +82,7 @@ public abstract class SignUpStep3FragmentBase extends Fragment implements Compon
       // Members are injected only once.
       injected = true;
       SignUpStep3FragmentInjector injector = (SignUpStep3FragmentInjector) generatedComponent();
-      injector.injectStep3((SignUpStep3Fragment) this);
+      injector.injectSignUpStep3Fragment((SignUpStep3Fragment) this);
     }
   }
 
@@ -93,7 +94,7 @@ public abstract class SignUpStep3FragmentBase extends Fragment implements Compon
     if (!injected) {
       injected = true;
       SignUpStep3FragmentInjector injector = (SignUpStep3FragmentInjector) generatedComponent();
-      injector.injectStep3((SignUpStep3Fragment) this);
+      injector.injectSignUpStep3Fragment((SignUpStep3Fragment) this);
     }
   }
 

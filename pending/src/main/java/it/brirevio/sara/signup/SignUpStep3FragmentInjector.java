@@ -5,5 +5,5 @@ public interface SignUpStep3FragmentInjector {
   /**
    * The Step3 base casts its generated component to this interface.
    */
-  void injectStep3(SignUpStep3Fragment fragment);
+  void injectSignUpStep3Fragment(SignUpStep3Fragment fragment);
 }

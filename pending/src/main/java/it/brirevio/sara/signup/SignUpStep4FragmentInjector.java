@@ -5,5 +5,5 @@ public interface SignUpStep4FragmentInjector {
   /**
    * The Step4 base casts its generated component to this interface.
    */
-  void injectStep4(SignUpStep4Fragment fragment);
+  void injectSignUpStep4Fragment(SignUpStep4Fragment fragment);
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroLicenseTypePromptFragment can extend this. onAttach casts this to it, so another
  * subclass throws ClassCastException.
  */
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -43,8 +47,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
-    public final Object j() {
+    @Override // GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // The lock is entered only while no manager exists, so exactly one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -53,7 +57,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,7 +73,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         }
         // Set before the injector call, so a re-entrant or failing call does not inject twice.
         this.injected = true;
-        ((SinistroLicenseTypePromptInjector) j()).injectLicenseTypePrompt((SinistroLicenseTypePromptFragment) this);
+        ((SinistroLicenseTypePromptInjector) generatedComponent()).injectSinistroLicenseTypePromptFragment((SinistroLicenseTypePromptFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +87,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // Created once and kept, even if the host context later changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,12 +97,12 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // Holds the wrapper from a previous attach. It is null on the first attach, so the
         // condition passes.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SinistroLicenseTypePromptInjector) j()).injectLicenseTypePrompt((SinistroLicenseTypePromptFragment) this);
+        ((SinistroLicenseTypePromptInjector) generatedComponent()).injectSinistroLicenseTypePromptFragment((SinistroLicenseTypePromptFragment) this);
     }
 }

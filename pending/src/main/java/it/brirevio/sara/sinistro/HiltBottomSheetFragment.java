@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroLicenseEditPromptFragment can extend this. onAttach casts this to that type, so
  * another subclass throws ClassCastException on attach.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -43,8 +47,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
-    public final Object j() {
+    @Override // GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // The lock is taken only while no manager exists, so exactly one manager is created and
         // reused.
         if (this.componentManager == null) {
@@ -54,14 +58,14 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeContextWrapper() {
         // The wrapper is created once and kept, even across a later host change.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +81,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         }
         // Set before the injector call, so a nested or failing call will not inject twice.
         this.injected = true;
-        ((SinistroLicenseEditPromptInjector) j()).injectLicenseEditPrompt((SinistroLicenseEditPromptFragment) this);
+        ((SinistroLicenseEditPromptInjector) generatedComponent()).injectSinistroLicenseEditPromptFragment((SinistroLicenseEditPromptFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -93,12 +97,12 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // Captured before initialization, so it is null on the first attach and the condition
         // passes.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SinistroLicenseEditPromptInjector) j()).injectLicenseEditPrompt((SinistroLicenseEditPromptFragment) this);
+        ((SinistroLicenseEditPromptInjector) generatedComponent()).injectSinistroLicenseEditPromptFragment((SinistroLicenseEditPromptFragment) this);
     }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroInjuredFragment can extend this. onAttach casts this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class HiltFragment extends Fragment implements x8.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -43,8 +47,8 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
-    public final Object j() {
+    @Override // GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while no manager exists, so at most one manager
         // is created per fragment.
         if (this.componentManager == null) {
@@ -54,14 +58,14 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeContextWrapper() {
         // Built only once. Later calls keep the first wrapper even if the host context changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +82,7 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
         }
         this.injected = true;
         // Only checks the component and fragment types; nothing is injected here.
-        SinistroInjuredFragmentInjector injector = (SinistroInjuredFragmentInjector) j();
+        SinistroInjuredFragmentInjector injector = (SinistroInjuredFragmentInjector) generatedComponent();
         SinistroInjuredFragment fragment = (SinistroInjuredFragment) this;
         injector.getClass();
     }
@@ -97,13 +101,13 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
         // Read before initializeContextWrapper, so this holds the wrapper from an earlier attach.
         // On the first attach it is null and the condition holds.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        SinistroInjuredFragmentInjector injector = (SinistroInjuredFragmentInjector) j();
+        SinistroInjuredFragmentInjector injector = (SinistroInjuredFragmentInjector) generatedComponent();
         SinistroInjuredFragment fragment = (SinistroInjuredFragment) this;
         injector.getClass();
     }

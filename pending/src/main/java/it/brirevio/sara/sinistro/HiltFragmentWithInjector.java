@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 /**
  * Base fragment class for fragments that need Hilt dependency injection
  */
-public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_2 {
+public abstract class HiltFragmentWithInjector extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so the unlocked check in j never sees a partly built manager.
      */
@@ -54,7 +58,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_
         }
         injected = true;
         // Only checks the component and fragment types; nothing is injected here.
-        SinistroOtherVehiclesFragmentInjector injector = (SinistroOtherVehiclesFragmentInjector) j();
+        SinistroOtherVehiclesFragmentInjector injector = (SinistroOtherVehiclesFragmentInjector) generatedComponent();
         // Throws ClassCastException unless this is a SinistroOtherVehiclesFragment, the only
         // subclass this base works with.
         SinistroOtherVehiclesFragment fragment = (SinistroOtherVehiclesFragment) this;
@@ -67,14 +71,14 @@ public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_
         // This is the wrapper from an earlier attach. It is null on the first attach, so the
         // condition holds.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        SinistroOtherVehiclesFragmentInjector injector = (SinistroOtherVehiclesFragmentInjector) j();
+        SinistroOtherVehiclesFragmentInjector injector = (SinistroOtherVehiclesFragmentInjector) generatedComponent();
         SinistroOtherVehiclesFragment fragment = (SinistroOtherVehiclesFragment) this;
         injector.getClass();
     }
@@ -90,12 +94,12 @@ public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_
         // Built once and kept across any later host change.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasFragmentContext = r8.a_2.a(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // The lock is taken only while no manager exists, so exactly one is created per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -104,6 +108,6 @@ public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 }

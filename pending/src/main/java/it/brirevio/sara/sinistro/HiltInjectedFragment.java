@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 /**
  * Base fragment class for fragments that need Hilt dependency injection
  */
-public abstract class HiltInjectedFragment extends Fragment implements x8.b_2 {
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so the unlocked null check in j sees a fully constructed manager.
      */
@@ -54,7 +58,7 @@ public abstract class HiltInjectedFragment extends Fragment implements x8.b_2 {
         }
         injected = true;
         // Only checks the component and fragment types; nothing is injected here.
-        SinistroMapFindLocationFragmentInjector injector = (SinistroMapFindLocationFragmentInjector) j();
+        SinistroMapFindLocationFragmentInjector injector = (SinistroMapFindLocationFragmentInjector) generatedComponent();
         // Throws ClassCastException unless this is a SinistroMapFindLocationFragment, the only
         // subclass this base works with.
         SinistroMapFindLocationFragment fragment = (SinistroMapFindLocationFragment) this;
@@ -67,14 +71,14 @@ public abstract class HiltInjectedFragment extends Fragment implements x8.b_2 {
         // Captured before initialization, so it is null on the first attach and the condition
         // holds.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        SinistroMapFindLocationFragmentInjector injector = (SinistroMapFindLocationFragmentInjector) j();
+        SinistroMapFindLocationFragmentInjector injector = (SinistroMapFindLocationFragmentInjector) generatedComponent();
         SinistroMapFindLocationFragment fragment = (SinistroMapFindLocationFragment) this;
         injector.getClass();
     }
@@ -90,12 +94,12 @@ public abstract class HiltInjectedFragment extends Fragment implements x8.b_2 {
         // Created once. Later calls keep it even if the host context changes.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasFragmentContext = r8.a_2.a(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while the manager is missing, so at most one is
         // created.
         if (componentManager == null) {
@@ -105,6 +109,6 @@ public abstract class HiltInjectedFragment extends Fragment implements x8.b_2 {
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 }

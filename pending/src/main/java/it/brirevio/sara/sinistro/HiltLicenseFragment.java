@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroLicenseFragment can extend this. onAttach casts this to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
+public abstract class HiltLicenseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -42,8 +46,8 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
-    public final Object j() {
+    @Override // GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked locking creates at most one manager for each fragment instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -52,14 +56,14 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
                 }
             }
         }
-        return this.componentManager.j();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeContextWrapper() {
         // Built once. A later host context does not replace it.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +79,7 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
         }
         // Flagged before injecting, so a re-entrant or throwing call will not repeat it.
         this.injected = true;
-        ((SinistroLicenseInjector) j()).injectLicense((SinistroLicenseFragment) this);
+        ((SinistroLicenseInjector) generatedComponent()).injectSinistroLicenseFragment((SinistroLicenseFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,12 +95,12 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
         // This is the wrapper from any earlier attach. It is null on the first one, which makes
         // the condition hold.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SinistroLicenseInjector) j()).injectLicense((SinistroLicenseFragment) this);
+        ((SinistroLicenseInjector) generatedComponent()).injectSinistroLicenseFragment((SinistroLicenseFragment) this);
     }
 }

@@ -1,5 +1,8 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
 
 /**
  * Hilt base for SinistroCaiInfoBottomPromptFragment, a bottom sheet. Another subclass fails the
  * casts in onAttach.
  */
-public abstract class InjectableCaiInfoBottomSheetBase extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class InjectableCaiInfoBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperIsActivity;
     public volatile FragmentComponentManager componentManager;
@@ -84,7 +85,7 @@ public abstract class InjectableCaiInfoBottomSheetBase extends BottomSheetDialog
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            wrapperIsActivity = ContextUtils.isGetContextFixDisabled(super.getContext());
+            wrapperIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

@@ -1,5 +1,8 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +15,12 @@ import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcontext.ContextUtils;
 
 /**
  * Base for SinistroInfoPassengersFragment: supplies the Hilt fragment component, a wrapped context
  * and one-time injection.
  */
-public abstract class PassengersInfoHiltFragment extends Fragment implements components.ComponentProvider {
+public abstract class PassengersInfoHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public final Object componentLock;
     public boolean injected;
@@ -51,7 +53,7 @@ public abstract class PassengersInfoHiltFragment extends Fragment implements com
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The unlocked read depends on the field being volatile to see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -67,7 +69,7 @@ public abstract class PassengersInfoHiltFragment extends Fragment implements com
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper; later context changes never update it.
-            this.hasBaseContext = ContextUtils.checkBaseContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +82,7 @@ public abstract class PassengersInfoHiltFragment extends Fragment implements com
         if (!this.injected) {
             // Set before inject runs, so if inject throws, later attaches do not retry it.
             this.injected = true;
-            ((SinistroInfoPassengersInjector) getComponent()).inject((SinistroInfoPassengersFragment) this);
+            ((SinistroInfoPassengersInjector) generatedComponent()).injectSinistroInfoPassengersFragment((SinistroInfoPassengersFragment) this);
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class PassengersInfoHiltFragment extends Fragment implements com
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SinistroInfoPassengersInjector) getComponent()).inject((SinistroInfoPassengersFragment) this);
+            ((SinistroInfoPassengersInjector) generatedComponent()).injectSinistroInfoPassengersFragment((SinistroInfoPassengersFragment) this);
         }
     }
 }

@@ -4,5 +4,5 @@ package it.brirevio.sara.sinistro;
  * Called at most once per sheet from SinistroHiltSheetE on attach, with that sheet.
  */
 public interface SinistroAccidentCircumstanceInjector {
-    void injectAccidentCircumstancePhoto(SinistroAccidentCircumstancePhotoEditPromptFragment fragment);
+    void injectSinistroAccidentCircumstancePhotoEditPromptFragment(SinistroAccidentCircumstancePhotoEditPromptFragment fragment);
 }

@@ -1,5 +1,8 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import app.ui.ViewUtils;
  * Base for SinistroWitnessSummaryFragment; both attach paths cast this to it, so other subclasses
  * throw ClassCastException.
  */
-public abstract class SinistroBaseFragmentN extends Fragment implements ComponentProvider {
+public abstract class SinistroBaseFragmentN extends Fragment implements GeneratedComponentManager<Object> {
   // Component
   public volatile FragmentComponentManager componentManager;
   // Lock's component
@@ -63,7 +64,7 @@ public abstract class SinistroBaseFragmentN extends Fragment implements Componen
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The wrapper is created once, so this reflects only the first attached context.
-      contextInitialized = ContextUtils.isHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,17 +17,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * On attach, this is cast to SinistroDriverFragment and j() to SinistroDriverInjector; either
+ * On attach, this is cast to SinistroDriverFragment and generatedComponent() to SinistroDriverInjector; either
  * mismatch throws ClassCastException.
  */
 public abstract class SinistroDamagedPartsAltBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
-   * Volatile so the unlocked first check in j() never sees a half-built manager.
+   * Volatile so the unlocked first check in generatedComponent() never sees a half-built manager.
    */
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock;
@@ -55,7 +59,7 @@ public abstract class SinistroDamagedPartsAltBaseFragment
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -65,7 +69,7 @@ public abstract class SinistroDamagedPartsAltBaseFragment
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   public final void ensureContextWrapper()
@@ -74,7 +78,7 @@ public abstract class SinistroDamagedPartsAltBaseFragment
     {
       // Built once from the first attach context and never replaced afterwards.
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -88,7 +92,7 @@ public abstract class SinistroDamagedPartsAltBaseFragment
     {
       this.injected = true;
       // Nothing to inject; the casts and getClass() only check the component and fragment types.
-      SinistroDriverInjector injector = (SinistroDriverInjector)j();
+      SinistroDriverInjector injector = (SinistroDriverInjector)generatedComponent();
       SinistroDriverFragment fragment = (SinistroDriverFragment)this;
       injector.getClass();
     }
@@ -112,13 +116,13 @@ public abstract class SinistroDamagedPartsAltBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
       // Same type checks as onAttach(Context); nothing is injected.
-      SinistroDriverInjector injector = (SinistroDriverInjector)j();
+      SinistroDriverInjector injector = (SinistroDriverInjector)generatedComponent();
       SinistroDriverFragment fragment = (SinistroDriverFragment)this;
       injector.getClass();
     }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,12 +22,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroDamagedPartsBBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
-   * Volatile so the unlocked null check in j() sees a fully built manager.
+   * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
    */
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock;
@@ -57,7 +61,7 @@ public abstract class SinistroDamagedPartsBBaseFragment
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -67,7 +71,7 @@ public abstract class SinistroDamagedPartsBBaseFragment
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   public final void ensureContextWrapper()
@@ -75,7 +79,7 @@ public abstract class SinistroDamagedPartsBBaseFragment
     if (this.contextWrapper == null)
     {
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -89,7 +93,7 @@ public abstract class SinistroDamagedPartsBBaseFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((SinistroDamagedPartsBInjector)j()).inject((SinistroDamagedPartsBFragment)this);
+      ((SinistroDamagedPartsBInjector)generatedComponent()).inject((SinistroDamagedPartsBFragment)this);
     }
   }
   
@@ -111,12 +115,12 @@ public abstract class SinistroDamagedPartsBBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
-      ((SinistroDamagedPartsBInjector)j()).inject((SinistroDamagedPartsBFragment)this);
+      ((SinistroDamagedPartsBInjector)generatedComponent()).inject((SinistroDamagedPartsBFragment)this);
     }
   }
 }

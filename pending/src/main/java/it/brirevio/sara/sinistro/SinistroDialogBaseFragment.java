@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,17 +17,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Attach checks cast this to SinistroFAQAccidentFragment and j() to SinistroFAQAccidentInjector,
+ * Attach checks cast this to SinistroFAQAccidentFragment and generatedComponent() to SinistroFAQAccidentInjector,
  * which declares no methods.
  */
 public abstract class SinistroDialogBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
-   * A volatile read lets j() skip componentLock once the manager exists.
+   * A volatile read lets generatedComponent() skip componentLock once the manager exists.
    */
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock;
@@ -55,7 +59,7 @@ public abstract class SinistroDialogBaseFragment
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -65,7 +69,7 @@ public abstract class SinistroDialogBaseFragment
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   public final void ensureContextWrapper()
@@ -74,7 +78,7 @@ public abstract class SinistroDialogBaseFragment
     {
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Computed only here, together with the wrapper, from the same context.
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -88,7 +92,7 @@ public abstract class SinistroDialogBaseFragment
     {
       this.injected = true;
       // Nothing to inject; the casts and getClass() only check the component and fragment types.
-      SinistroFAQAccidentInjector injector = (SinistroFAQAccidentInjector)j();
+      SinistroFAQAccidentInjector injector = (SinistroFAQAccidentInjector)generatedComponent();
       SinistroFAQAccidentFragment fragment = (SinistroFAQAccidentFragment)this;
       injector.getClass();
     }
@@ -112,13 +116,13 @@ public abstract class SinistroDialogBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
       // Mirrors onAttach(Context): type checks only, nothing injected.
-      SinistroFAQAccidentInjector injector = (SinistroFAQAccidentInjector)j();
+      SinistroFAQAccidentInjector injector = (SinistroFAQAccidentInjector)generatedComponent();
       SinistroFAQAccidentFragment fragment = (SinistroFAQAccidentFragment)this;
       injector.getClass();
     }

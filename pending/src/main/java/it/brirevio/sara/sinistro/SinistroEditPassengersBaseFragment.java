@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,12 +22,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroEditPassengersBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
-   * Volatile pairs with componentLock so j() creates exactly one manager across threads.
+   * Volatile pairs with componentLock so generatedComponent() creates exactly one manager across threads.
    */
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock;
@@ -57,7 +61,7 @@ public abstract class SinistroEditPassengersBaseFragment
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -67,7 +71,7 @@ public abstract class SinistroEditPassengersBaseFragment
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   public final void ensureContextWrapper()
@@ -76,7 +80,7 @@ public abstract class SinistroEditPassengersBaseFragment
     {
       // Wraps the first attach context; later attaches reuse it unchanged.
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -88,7 +92,7 @@ public abstract class SinistroEditPassengersBaseFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((SinistroEditPassengersInjector)j()).injectEditPassengers((SinistroEditPassengersFragment)this);
+      ((SinistroEditPassengersInjector)generatedComponent()).injectEditPassengers((SinistroEditPassengersFragment)this);
     }
   }
   
@@ -111,12 +115,12 @@ public abstract class SinistroEditPassengersBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
-      ((SinistroEditPassengersInjector)j()).injectEditPassengers((SinistroEditPassengersFragment)this);
+      ((SinistroEditPassengersInjector)generatedComponent()).injectEditPassengers((SinistroEditPassengersFragment)this);
     }
   }
 }

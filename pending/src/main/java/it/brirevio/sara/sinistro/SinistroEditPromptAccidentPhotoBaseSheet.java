@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,12 +23,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroEditPromptAccidentPhotoBaseSheet
   extends BottomSheetDialogFragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
-   * Volatile so the unlocked null check in j() sees a fully constructed manager.
+   * Volatile so the unlocked null check in generatedComponent() sees a fully constructed manager.
    */
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock;
@@ -56,7 +60,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     // Checked again under componentLock so racing callers share one manager.
     if (this.generatedComponent == null) {
@@ -67,7 +71,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   @Override
@@ -79,7 +83,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
     if (!this.injected)
     {
       this.injected = true;
-      ((SinistroAccidentPhotoPromptInjector)j()).injectAccidentPhotoPrompt((SinistroEditPromptAccidentPhotoFragment)this);
+      ((SinistroAccidentPhotoPromptInjector)generatedComponent()).injectAccidentPhotoPrompt((SinistroEditPromptAccidentPhotoFragment)this);
     }
   }
   
@@ -96,7 +100,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
     {
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Evaluated from the same first context as the wrapper and never recomputed.
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -111,12 +115,12 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
-      ((SinistroAccidentPhotoPromptInjector)j()).injectAccidentPhotoPrompt((SinistroEditPromptAccidentPhotoFragment)this);
+      ((SinistroAccidentPhotoPromptInjector)generatedComponent()).injectAccidentPhotoPrompt((SinistroEditPromptAccidentPhotoFragment)this);
     }
   }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroEditPromptCaiBaseSheet
   extends BottomSheetDialogFragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
@@ -56,7 +60,7 @@ public abstract class SinistroEditPromptCaiBaseSheet
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -67,7 +71,7 @@ public abstract class SinistroEditPromptCaiBaseSheet
       }
     }
     // The component is created on the first call only, then reused for this instance's lifetime.
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   @Override
@@ -78,7 +82,7 @@ public abstract class SinistroEditPromptCaiBaseSheet
     if (!this.injected)
     {
       this.injected = true;
-      ((SinistroEditPromptCaiInjector)j()).injectEditPromptCai((SinistroEditPromptCaiFragment)this);
+      ((SinistroEditPromptCaiInjector)generatedComponent()).injectEditPromptCai((SinistroEditPromptCaiFragment)this);
     }
   }
   
@@ -95,7 +99,7 @@ public abstract class SinistroEditPromptCaiBaseSheet
     if (this.contextWrapper == null)
     {
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -110,12 +114,12 @@ public abstract class SinistroEditPromptCaiBaseSheet
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
-      ((SinistroEditPromptCaiInjector)j()).injectEditPromptCai((SinistroEditPromptCaiFragment)this);
+      ((SinistroEditPromptCaiInjector)generatedComponent()).injectEditPromptCai((SinistroEditPromptCaiFragment)this);
     }
   }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroEditWitnessBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
@@ -55,7 +59,7 @@ public abstract class SinistroEditWitnessBaseFragment
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -65,7 +69,7 @@ public abstract class SinistroEditWitnessBaseFragment
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   public final void ensureContextWrapper()
@@ -74,7 +78,7 @@ public abstract class SinistroEditWitnessBaseFragment
     {
       // Kept for the instance's life; a later attach to another activity keeps this wrapper.
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -87,7 +91,7 @@ public abstract class SinistroEditWitnessBaseFragment
     {
       // The flag is set before the call, so a failing inject is not retried.
       this.injected = true;
-      ((SinistroEditWitnessInjector)j()).injectEditWitness((SinistroEditWitnessFragment)this);
+      ((SinistroEditWitnessInjector)generatedComponent()).injectEditWitness((SinistroEditWitnessFragment)this);
     }
   }
   
@@ -110,12 +114,12 @@ public abstract class SinistroEditWitnessBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
-      ((SinistroEditWitnessInjector)j()).injectEditWitness((SinistroEditWitnessFragment)this);
+      ((SinistroEditWitnessInjector)generatedComponent()).injectEditWitness((SinistroEditWitnessFragment)this);
     }
   }
 }

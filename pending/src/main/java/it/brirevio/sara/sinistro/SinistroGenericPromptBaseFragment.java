@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +17,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Attach checks cast this to SinistroFragment and j() to SinistroFragmentInjector; no injection
+ * Attach checks cast this to SinistroFragment and generatedComponent() to SinistroFragmentInjector; no injection
  * method is called.
  */
 public abstract class SinistroGenericPromptBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements GeneratedComponentManager<Object>
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
@@ -55,7 +59,7 @@ public abstract class SinistroGenericPromptBaseFragment
   }
   
   @Override
-  public final Object j()
+  public final Object generatedComponent()
   {
     if (this.generatedComponent == null) {
       synchronized (this.componentLock)
@@ -65,7 +69,7 @@ public abstract class SinistroGenericPromptBaseFragment
         }
       }
     }
-    return this.generatedComponent.j();
+    return this.generatedComponent.generatedComponent();
   }
   
   public final void ensureContextWrapper()
@@ -74,7 +78,7 @@ public abstract class SinistroGenericPromptBaseFragment
     {
       // Captured once from the first attach; never rebuilt, even across reattachment.
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -89,7 +93,7 @@ public abstract class SinistroGenericPromptBaseFragment
     {
       this.injected = true;
       // Nothing to inject; the casts and getClass() only check the component and fragment types.
-      SinistroFragmentInjector injector = (SinistroFragmentInjector)j();
+      SinistroFragmentInjector injector = (SinistroFragmentInjector)generatedComponent();
       SinistroFragment fragment = (SinistroFragment)this;
       injector.getClass();
     }
@@ -113,13 +117,13 @@ public abstract class SinistroGenericPromptBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {
       injected = true;
       // Same type checks as onAttach(Context); nothing is injected.
-      SinistroFragmentInjector injector = (SinistroFragmentInjector)j();
+      SinistroFragmentInjector injector = (SinistroFragmentInjector)generatedComponent();
       SinistroFragment fragment = (SinistroFragment)this;
       injector.getClass();
     }

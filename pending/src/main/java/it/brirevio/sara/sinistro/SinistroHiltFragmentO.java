@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base fragment; its component is built lazily and its context and inflater are wrapped.
  */
-public abstract class SinistroHiltFragmentO extends Fragment implements x8.b_2 {
+public abstract class SinistroHiltFragmentO extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -46,7 +50,7 @@ public abstract class SinistroHiltFragmentO extends Fragment implements x8.b_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: at most one manager is created even under
         // concurrent calls.
         if (componentManager == null) {
@@ -64,7 +68,7 @@ public abstract class SinistroHiltFragmentO extends Fragment implements x8.b_2 {
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        B0.b_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -79,7 +83,7 @@ public abstract class SinistroHiltFragmentO extends Fragment implements x8.b_2 {
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = r8.a_2.a(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class SinistroHiltFragmentO extends Fragment implements x8.b_2 {
             // Set before the casts, so a failing cast is not retried on a later attach.
             injected = true;
             // Nothing to inject; the casts only check the component and fragment types.
-            SinistroMarkerX2 injector = (SinistroMarkerX2) j();
+            SinistroMarkerX2 injector = (SinistroMarkerX2) generatedComponent();
             SinistroFragmentO fragment = (SinistroFragmentO) this;
             injector.getClass();
         }

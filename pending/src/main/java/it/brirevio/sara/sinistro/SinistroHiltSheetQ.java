@@ -1,5 +1,9 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base bottom sheet; its component is built lazily and its context and inflater are wrapped.
  */
-public abstract class SinistroHiltSheetQ extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class SinistroHiltSheetQ extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -47,7 +51,7 @@ public abstract class SinistroHiltSheetQ extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: at most one manager is created even under
         // concurrent calls.
         if (componentManager == null) {
@@ -65,7 +69,7 @@ public abstract class SinistroHiltSheetQ extends BottomSheetDialogFragment imple
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        B0.b_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNecessary();
     }
@@ -80,7 +84,7 @@ public abstract class SinistroHiltSheetQ extends BottomSheetDialogFragment imple
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextChecked = r8.a_2.a(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class SinistroHiltSheetQ extends BottomSheetDialogFragment imple
         if (!injected) {
             // Set before the call, so a failing cast or injection is not retried later.
             injected = true;
-            ((WitnessEditPromptInjector) j()).injectWitnessEditPromptFragment((SinistroWitnessEditPromptFragment) this);
+            ((WitnessEditPromptInjector) generatedComponent()).injectSinistroWitnessEditPromptFragment((SinistroWitnessEditPromptFragment) this);
         }
     }
 

@@ -7,5 +7,5 @@ public interface SinistroInfoDriverFragmentInjector {
     /**
      * Accepts a SinistroInfoDriverFragment or any subclass of it.
      */
-    void inject(SinistroInfoDriverFragment fragment);
+    void injectSinistroInfoDriverFragment(SinistroInfoDriverFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface SinistroInfoPassengersInjector {
   /**
    * Typed to one fragment class; passing any other fragment type does not compile.
    */
-  void inject(SinistroInfoPassengersFragment fragment);
+  void injectSinistroInfoPassengersFragment(SinistroInfoPassengersFragment fragment);
 }

@@ -4,5 +4,5 @@ public interface SinistroInfoWitnessInjector {
   /**
    * Typed to one fragment class; passing any other fragment type does not compile.
    */
-  void inject(SinistroInfoWitnessFragment fragment);
+  void injectSinistroInfoWitnessFragment(SinistroInfoWitnessFragment fragment);
 }

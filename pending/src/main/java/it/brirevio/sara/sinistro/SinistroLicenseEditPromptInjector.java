@@ -4,5 +4,5 @@ package it.brirevio.sara.sinistro;
  * Declares a single method taking the license edit prompt fragment; nothing else.
  */
 public interface SinistroLicenseEditPromptInjector {
-    void injectLicenseEditPrompt(SinistroLicenseEditPromptFragment fragment);
+    void injectSinistroLicenseEditPromptFragment(SinistroLicenseEditPromptFragment fragment);
 }

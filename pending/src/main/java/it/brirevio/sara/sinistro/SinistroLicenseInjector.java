@@ -4,5 +4,5 @@ package it.brirevio.sara.sinistro;
  * Declares a single method taking the license fragment; nothing else.
  */
 public interface SinistroLicenseInjector {
-    void injectLicense(SinistroLicenseFragment fragment);
+    void injectSinistroLicenseFragment(SinistroLicenseFragment fragment);
 }

@@ -4,5 +4,5 @@ package it.brirevio.sara.sinistro;
  * Declares a single method taking the license type prompt fragment; nothing else.
  */
 public interface SinistroLicenseTypePromptInjector {
-    void injectLicenseTypePrompt(SinistroLicenseTypePromptFragment fragment);
+    void injectSinistroLicenseTypePromptFragment(SinistroLicenseTypePromptFragment fragment);
 }

@@ -5,5 +5,5 @@ package it.brirevio.sara.sinistro;
  */
 public interface SinistroPassengerPromptInjector
 {
-  void injectPassengerEditPrompt(SinistroPassengerEditPromptFragment fragment);
+  void injectSinistroPassengerEditPromptFragment(SinistroPassengerEditPromptFragment fragment);
 }

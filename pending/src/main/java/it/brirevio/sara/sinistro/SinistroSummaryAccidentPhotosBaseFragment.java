@@ -1,5 +1,8 @@
 package it.brirevio.sara.sinistro;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +11,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import app.ui.ViewUtils;
  * Base for SinistroSummaryAccidentPhotosFragment; the component must implement
  * SinistroSummaryAccidentPhotosInjector or attach throws ClassCastException.
  */
-public abstract class SinistroSummaryAccidentPhotosBaseFragment extends Fragment implements ComponentProvider {
+public abstract class SinistroSummaryAccidentPhotosBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   // Component
   public volatile FragmentComponentManager componentManager;
   // Lock's component
@@ -61,7 +62,7 @@ public abstract class SinistroSummaryAccidentPhotosBaseFragment extends Fragment
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.isHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class SinistroSummaryAccidentPhotosBaseFragment extends Fragment
     // reach, shares this flag.
     if (!injected) {
       injected = true;
-      ((SinistroSummaryAccidentPhotosInjector) generatedComponent()).inject((SinistroSummaryAccidentPhotosFragment) this);
+      ((SinistroSummaryAccidentPhotosInjector) generatedComponent()).injectSinistroSummaryAccidentPhotosFragment((SinistroSummaryAccidentPhotosFragment) this);
     }
   }
 

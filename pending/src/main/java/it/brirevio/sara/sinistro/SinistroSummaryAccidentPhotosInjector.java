@@ -7,5 +7,5 @@ public interface SinistroSummaryAccidentPhotosInjector {
     /**
      * Accepts a SinistroSummaryAccidentPhotosFragment or any subclass of it.
      */
-    void inject(SinistroSummaryAccidentPhotosFragment fragment);
+    void injectSinistroSummaryAccidentPhotosFragment(SinistroSummaryAccidentPhotosFragment fragment);
 }

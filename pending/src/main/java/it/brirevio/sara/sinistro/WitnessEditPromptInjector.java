@@ -4,5 +4,5 @@ package it.brirevio.sara.sinistro;
  * Injects members into the given SinistroWitnessEditPromptFragment instance.
  */
 public interface WitnessEditPromptInjector {
-    void injectWitnessEditPromptFragment(SinistroWitnessEditPromptFragment sinistroWitnessEditPromptFragment);
+    void injectSinistroWitnessEditPromptFragment(SinistroWitnessEditPromptFragment sinistroWitnessEditPromptFragment);
 }

@@ -16,7 +16,7 @@ import it.brirevio.sara.services.WalletOverviewViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import requests.launchRequest
+import app.storage.ResponseHelper
 
 class SplashViewModel @Inject constructor(
     application: Application,
@@ -68,7 +68,8 @@ class SplashViewModel @Inject constructor(
         analytics.logNavigation(null, "splash")
 
         // Avvia il caricamento della configurazione aggiornando i LiveData del repository
-        viewModelScope.launchRequest(
+        ResponseHelper.launchRequest(
+            viewModelScope,
             { configRepository.fetchConfiguration() },
             configRepository.loadingLiveData,
             configRepository.configurationLiveData,

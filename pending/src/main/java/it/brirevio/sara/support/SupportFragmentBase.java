@@ -1,5 +1,9 @@
 package it.brirevio.sara.support;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +20,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SupportFragment. It supplies the component, wraps the context and injects the fragment
  * at most once per instance.
  */
-public abstract class SupportFragmentBase extends Fragment implements x8.b_2 {
+public abstract class SupportFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
     public final Object componentLock;
     /**
-     * volatile so that the unlocked null check in j() never sees a half-built manager.
+     * volatile so that the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +36,7 @@ public abstract class SupportFragmentBase extends Fragment implements x8.b_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking creates exactly one FragmentComponentManager even under racing
         // calls.
         if (componentManager == null) {
@@ -51,7 +55,7 @@ public abstract class SupportFragmentBase extends Fragment implements x8.b_2 {
         // Created once, from the first attached context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +84,7 @@ public abstract class SupportFragmentBase extends Fragment implements x8.b_2 {
         // call. Any subclass other than SupportFragment fails the cast.
         if (!injected) {
             injected = true;
-            ((SupportFragmentComponent) j()).injectSupportFragment((SupportFragment) this);
+            ((SupportFragmentComponent) generatedComponent()).injectSupportFragment((SupportFragment) this);
         }
     }
 
@@ -96,12 +100,12 @@ public abstract class SupportFragmentBase extends Fragment implements x8.b_2 {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper from the first attach is kept, so attaching to another activity is rejected.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SupportFragmentComponent) j()).injectSupportFragment((SupportFragment) this);
+            ((SupportFragmentComponent) generatedComponent()).injectSupportFragment((SupportFragment) this);
         }
     }
 }

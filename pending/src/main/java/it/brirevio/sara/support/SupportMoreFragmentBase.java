@@ -1,5 +1,9 @@
 package it.brirevio.sara.support;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +20,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SupportMoreFragment. It supplies the component, wraps the context and injects the
  * fragment at most once per instance.
  */
-public abstract class SupportMoreFragmentBase extends Fragment implements x8.b_2 {
+public abstract class SupportMoreFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
     public final Object componentLock;
     /**
-     * volatile so that the unlocked null check in j() never sees a half-built manager.
+     * volatile so that the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -32,7 +36,7 @@ public abstract class SupportMoreFragmentBase extends Fragment implements x8.b_2
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking yields one FragmentComponentManager per instance, and later calls
         // skip the lock.
         if (componentManager == null) {
@@ -51,7 +55,7 @@ public abstract class SupportMoreFragmentBase extends Fragment implements x8.b_2
         // Created once, from the first attached context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +84,7 @@ public abstract class SupportMoreFragmentBase extends Fragment implements x8.b_2
         // subclass other than SupportMoreFragment fails the cast.
         if (!injected) {
             injected = true;
-            ((SupportMoreFragmentComponent) j()).injectSupportMoreFragment((SupportMoreFragment) this);
+            ((SupportMoreFragmentComponent) generatedComponent()).injectSupportMoreFragment((SupportMoreFragment) this);
         }
     }
 
@@ -96,12 +100,12 @@ public abstract class SupportMoreFragmentBase extends Fragment implements x8.b_2
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so a reattach to a different activity is rejected.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SupportMoreFragmentComponent) j()).injectSupportMoreFragment((SupportMoreFragment) this);
+            ((SupportMoreFragmentComponent) generatedComponent()).injectSupportMoreFragment((SupportMoreFragment) this);
         }
     }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.trafficovervoice;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,13 +21,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom-sheet base for TrafficOverVoiceFavouriteAddBottomPromptFragment. It supplies the
  * component, wraps the context and injects the fragment at most once per instance.
  */
-public abstract class FavouriteAddPromptFragmentBase extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class FavouriteAddPromptFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
     public final Object componentLock;
     /**
-     * volatile so that the unlocked null check in j() never sees a half-built manager.
+     * volatile so that the unlocked null check in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -33,7 +37,7 @@ public abstract class FavouriteAddPromptFragmentBase extends BottomSheetDialogFr
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         // Double-checked locking creates exactly one FragmentComponentManager per instance, and
         // later calls skip the lock.
         if (componentManager == null) {
@@ -52,7 +56,7 @@ public abstract class FavouriteAddPromptFragmentBase extends BottomSheetDialogFr
         // Built once, from the first attached context. Later attaches keep this wrapper.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +85,7 @@ public abstract class FavouriteAddPromptFragmentBase extends BottomSheetDialogFr
         // subclass other than TrafficOverVoiceFavouriteAddBottomPromptFragment fails the cast.
         if (!injected) {
             injected = true;
-            ((FavouriteAddBottomPromptFragment_GeneratedInjector) j()).injectTrafficOverVoiceFavouriteAddBottomPromptFragment((TrafficOverVoiceFavouriteAddBottomPromptFragment) this);
+            ((FavouriteAddBottomPromptFragment_GeneratedInjector) generatedComponent()).injectTrafficOverVoiceFavouriteAddBottomPromptFragment((TrafficOverVoiceFavouriteAddBottomPromptFragment) this);
         }
     }
 
@@ -98,12 +102,12 @@ public abstract class FavouriteAddPromptFragmentBase extends BottomSheetDialogFr
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first wrapper is kept for the life of the instance, so attaching to a different
         // activity is rejected.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FavouriteAddBottomPromptFragment_GeneratedInjector) j()).injectTrafficOverVoiceFavouriteAddBottomPromptFragment((TrafficOverVoiceFavouriteAddBottomPromptFragment) this);
+            ((FavouriteAddBottomPromptFragment_GeneratedInjector) generatedComponent()).injectTrafficOverVoiceFavouriteAddBottomPromptFragment((TrafficOverVoiceFavouriteAddBottomPromptFragment) this);
         }
     }
 }

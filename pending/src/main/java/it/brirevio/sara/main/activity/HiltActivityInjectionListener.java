@@ -1,11 +1,13 @@
 package it.brirevio.sara.main.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 
 /**
  * Injects the activity as soon as the Context is available.
  */
-public final class HiltActivityInjectionListener implements d.b_2 {
+public final class HiltActivityInjectionListener implements OnContextAvailableListener {
 
   public final BaseHiltActivity host;
   public HiltActivityInjectionListener(BaseHiltActivity host) {
@@ -13,12 +15,12 @@ public final class HiltActivityInjectionListener implements d.b_2 {
   }
 
     @Override
-    public void a(ComponentActivity context) {
+    public void onContextAvailable(Context context) {
         // The flag limits injection to one run per activity instance. The cast accepts only a
         // MainActivity host.
         if (!host.injected) {
             host.injected = true;
-            ((MainActivityInjector) host.j())
+            ((MainActivityInjector) host.generatedComponent())
                     .inject((MainActivity) host);
         }
     }

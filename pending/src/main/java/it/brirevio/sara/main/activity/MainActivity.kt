@@ -23,8 +23,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import databinding.FragmentContainerBinding
 import app.deeplink.parseAnchorAndNavigate
-import handlers.ActivityEventHandler
-import handlers.CallbackDispatcher1
+import app.dispatch.ActionDispatcher
+import app.dispatch.CallbackDispatcher as StatusBarDispatcher
 import app.dispatch.ContainerObserver
 import app.livedata.LiveEventManager
 import app.livedata.RootNavigationEventManager
@@ -44,11 +44,11 @@ import it.brirevio.sara.appointment.AppointmentPredicateFunction
 import it.brirevio.sara.appointment.AppointmentResultMapper
 import it.brirevio.sara.appointment.AppointmentResultMapper2
 import it.brirevio.sara.appointment.AppointmentValueMapperFunction
-import it.brirevio.sara.appointment.ActionDispatcher2
+import it.brirevio.sara.appointment.DateStatusTransformer
+import it.brirevio.sara.appointment.ScreenCallbacks
 import it.brirevio.sara.appointment.CaseDispatchLambda
 import it.brirevio.sara.appointment.CallbackDispatcher
 import it.brirevio.sara.appointment.DispatchingFunction
-import it.brirevio.sara.appointment.ViewEventLambda
 import it.brirevio.sara.appointment.ViewStateCallback
 import it.brirevio.sara.network.NetworkError
 import javax.inject.Inject
@@ -225,71 +225,71 @@ class MainActivity : BaseHiltActivity() {
 
         // Each observer is bound to this activity as owner, so it receives values only while
         // started and is dropped on destroy.
-        viewModel.homeReady.observe(this, SwitchFunction(4))
-        viewModel.walletReady.observe(this, DispatchingFunction(4))
-        viewModel.products.observe(this, AppointmentResultMapper(5))
-        viewModel.hasFreeUtilities.observe(this, AppointmentValueMapperFunction(5))
-        viewModel.walletStatus.observe(this, AppointmentPredicateFunction(4))
-        viewModel.walletDetails.observe(this, AppointmentMapperFunction(8))
-        viewModel.profileReady.observe(this, AppointmentLogLambdaDispatcher(10))
-        viewModel.promoReady.observe(this, AppointmentFieldCheckFunction(4))
-        viewModel.drivingDistractionReady.observe(this, AppointmentValueMapperFunction(6))
-        viewModel.policyStatus.observe(this, SwitchFunction(5))
-        viewModel.policyDetails.observe(this, AppointmentLambda(6))
-        viewModel.profileStatus.observe(this, AppointmentMapperFunction(7))
-        viewModel.profileDetails.observe(this, AppointmentActionHandler(5))
-        viewModel.loginStatus.observe(this, AppointmentResultMapper2(4))
-        viewModel.trackingList.observe(this, AppointmentListMapperFunction(4))
-        viewModel.unitEvents.observe(this, AppointmentLambdaD(9))
+        viewModel.homeReady.observe(this, SwitchFunction(4)::invoke)
+        viewModel.walletReady.observe(this, DispatchingFunction(4)::invoke)
+        viewModel.products.observe(this, AppointmentResultMapper(5)::invoke)
+        viewModel.hasFreeUtilities.observe(this, AppointmentValueMapperFunction(5)::invoke)
+        viewModel.walletStatus.observe(this, AppointmentPredicateFunction(4)::invoke)
+        viewModel.walletDetails.observe(this, AppointmentMapperFunction(8)::invoke)
+        viewModel.profileReady.observe(this, AppointmentLogLambdaDispatcher(10)::invoke)
+        viewModel.promoReady.observe(this, AppointmentFieldCheckFunction(4)::invoke)
+        viewModel.drivingDistractionReady.observe(this, AppointmentValueMapperFunction(6)::invoke)
+        viewModel.policyStatus.observe(this, SwitchFunction(5)::invoke)
+        viewModel.policyDetails.observe(this, AppointmentLambda(6)::invoke)
+        viewModel.profileStatus.observe(this, AppointmentMapperFunction(7)::invoke)
+        viewModel.profileDetails.observe(this, AppointmentActionHandler(5)::invoke)
+        viewModel.loginStatus.observe(this, AppointmentResultMapper2(4)::invoke)
+        viewModel.trackingList.observe(this, AppointmentListMapperFunction(4)::invoke)
+        viewModel.unitEvents.observe(this, AppointmentLambdaD(9)::invoke)
 
-        viewModel.notificationsReady.observe(this, MainActivityPolicyHandler(this, 2))
-        mLiveEventManager.restartEvent.observe(this, MainActivityDialogHandler(this, 2))
-        mLiveEventManager.loginEvent.observe(this, MainActivityToastHandler(this, 1))
+        viewModel.notificationsReady.observe(this, MainActivityPolicyHandler(this, 2)::invoke)
+        mLiveEventManager.restartEvent.observe(this, MainActivityDialogHandler(this, 2)::invoke)
+        mLiveEventManager.loginEvent.observe(this, MainActivityToastHandler(this, 1)::invoke)
 
-        mLiveEventManager.homeEvent.observe(this, MainActivityStartupHandler(this, 0))
-        mLiveEventManager.loginFlow.observe(this, MainActivityLoginFlowHandler(this, 0))
-        mLiveEventManager.homeRefreshEvent.observe(this, BiometricEnrollLauncher(this, 0))
-        mLiveEventManager.activityEvents.observe(this, ActivityEventHandler(this, 9))
-        mLiveEventManager.error.observe(this, MainActivityAlertHandler(this, 0))
-        mLiveEventManager.navigationUrlEvent.observe(this, MainActivityUrlHandler(this, 0))
-        mLiveEventManager.navigationEvent.observe(this, MainActivityPolicyHandler(this, 0))
+        mLiveEventManager.homeEvent.observe(this, MainActivityStartupHandler(this, 0)::invoke)
+        mLiveEventManager.loginFlow.observe(this, MainActivityLoginFlowHandler(this, 0)::invoke)
+        mLiveEventManager.homeRefreshEvent.observe(this, BiometricEnrollLauncher(this, 0)::invoke)
+        mLiveEventManager.waitingForState.observe(this, ActionDispatcher(this, 9)::invoke)
+        mLiveEventManager.error.observe(this, MainActivityAlertHandler(this, 0)::invoke)
+        mLiveEventManager.navigationUrlEvent.observe(this, MainActivityUrlHandler(this, 0)::invoke)
+        mLiveEventManager.navigationEvent.observe(this, MainActivityPolicyHandler(this, 0)::invoke)
 
-        mLiveEventManager.backEvent.observe(this, MainActivityDialogHandler(this, 0))
-        mLiveEventManager.dismissFragmentEvent.observe(this, MainActivityToastHandler(this, 0))
-        mLiveEventManager.delayedAction.observe(this, LoginNavigationHandler(this, 0))
-        mLiveEventManager.messageEvent.observe(this, ToastMessageHandler(this, 0))
-        mLiveEventManager.errorMessage.observe(this, ShareTextHandler(this, 0))
-        mLiveEventManager.viewStates.observe(this, ViewStateCallback(this, 13))
-        mLiveEventManager.selectedPolicyId.observe(this, PolicyDetailsHandler(this, 0))
-        mLiveEventManager.carroToast.observe(this, CarroToastVisibilityHandler(this, 0))
-        mLiveEventManager.missionResultEvent.observe(this, MissionResultDialogHandler(this, 0))
-        mLiveEventManager.hideKeyboardEvent.observe(this, KeyboardHideHandler(this, 0))
-        mLiveEventManager.dialEvent.observe(this, DialAndChatHandler(this, 0))
-        mLiveEventManager.datePickerEvent.observe(this, MainActivityCallback(this, 0))
-        mLiveEventManager.actionDispatch2.observe(this, ActionDispatcher2(this, 8))
-        mLiveEventManager.caseDispatch.observe(this, CaseDispatchLambda(this, 10))
-        mLiveEventManager.callbackDispatch.observe(this, CallbackDispatcher(this, 14))
-        mLiveEventManager.callbacks.observe(this, CallbackDispatcher1(this, 14))
-        mLiveEventManager.storedLoginEvent.observe(this, MainActivityStartupHandler(this, 1))
-        mLiveEventManager.containers.observe(this, ContainerObserver(this, 14))
-        mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1))
-        mLiveEventManager.biometricEnrollSettingsEvent.observe(this, BiometricEnrollLauncher(this, 1))
-        mLiveEventManager.appSettingsEvent.observe(this, MainActivityAlertHandler(this, 1))
-        mLiveEventManager.reasonEvent.observe(this, MainActivityUrlHandler(this, 1))
-        mLiveEventManager.renewalEvent.observe(this, MainActivityPolicyHandler(this, 1))
+        mLiveEventManager.backEvent.observe(this, MainActivityDialogHandler(this, 0)::invoke)
+        mLiveEventManager.dismissFragmentEvent.observe(this, MainActivityToastHandler(this, 0)::invoke)
+        mLiveEventManager.delayedAction.observe(this, LoginNavigationHandler(this, 0)::invoke)
+        mLiveEventManager.messageEvent.observe(this, ToastMessageHandler(this, 0)::invoke)
+        mLiveEventManager.errorMessage.observe(this, ShareTextHandler(this, 0)::invoke)
+        mLiveEventManager.successMessage.observe(this, ViewStateCallback(this, 13)::invoke)
+        mLiveEventManager.selectedPolicyId.observe(this, PolicyDetailsHandler(this, 0)::invoke)
+        mLiveEventManager.carroToast.observe(this, CarroToastVisibilityHandler(this, 0)::invoke)
+        mLiveEventManager.missionResultEvent.observe(this, MissionResultDialogHandler(this, 0)::invoke)
+        mLiveEventManager.hideKeyboardEvent.observe(this, KeyboardHideHandler(this, 0)::invoke)
+        mLiveEventManager.dialEvent.observe(this, DialAndChatHandler(this, 0)::invoke)
+        mLiveEventManager.datePickerEvent.observe(this, MainActivityCallback(this, 0)::invoke)
+        mLiveEventManager.dateRangePickerEvent.observe(this, DateStatusTransformer(this, 8)::invoke)
+        mLiveEventManager.timePickerEvent.observe(this, CaseDispatchLambda(this, 10)::invoke)
+        mLiveEventManager.monthYearPickerEvent.observe(this, CallbackDispatcher(this, 14)::invoke)
+        mLiveEventManager.lightStatusBar.observe(this, StatusBarDispatcher(this, 14)::invoke)
+        mLiveEventManager.storedLoginEvent.observe(this, MainActivityStartupHandler(this, 1)::invoke)
+        mLiveEventManager.containers.observe(this, ContainerObserver(this, 14)::invoke)
+        mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1)::invoke)
+        mLiveEventManager.biometricEnrollSettingsEvent.observe(this, BiometricEnrollLauncher(this, 1)::invoke)
+        mLiveEventManager.appSettingsEvent.observe(this, MainActivityAlertHandler(this, 1)::invoke)
+        mLiveEventManager.reasonEvent.observe(this, MainActivityUrlHandler(this, 1)::invoke)
+        mLiveEventManager.renewalEvent.observe(this, MainActivityPolicyHandler(this, 1)::invoke)
 
-        mLiveEventManager.alertEvent.observe(this, MainActivityDialogHandler(this, 1))
-        mLiveEventManager.viewEvents.observe(this, ViewEventLambda(this, 10))
-        mLiveEventManager.logoutEvent.observe(this, LoginNavigationHandler(this, 1))
-        mLiveEventManager.textEvent.observe(this, ToastMessageHandler(this, 1))
-        mLiveEventManager.dispatching.observe(this, DispatchingCallback(this, 14))
-        mLiveEventManager.shareTextEvent.observe(this, ShareTextHandler(this, 1))
-        mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1))
-        mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1))
-        mLiveEventManager.missionTextEvent.observe(this, MissionResultDialogHandler(this, 1))
-        mLiveEventManager.startChatEvent.observe(this, KeyboardHideHandler(this, 1))
-        mLiveEventManager.startChat.observe(this, DialAndChatHandler(this, 1))
-        mLiveEventManager.notificationsRefreshRequested.observe(this, MainActivityCallback(this, 1))
+        mLiveEventManager.alertEvent.observe(this, MainActivityDialogHandler(this, 1)::invoke)
+        mLiveEventManager.bottomSheetEvent.observe(this, ScreenCallbacks(this, 10)::invoke)
+        mLiveEventManager.logoutEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
+        mLiveEventManager.textEvent.observe(this, ToastMessageHandler(this, 1)::invoke)
+        mLiveEventManager.dispatching.observe(this, DispatchingCallback(this, 14)::invoke)
+        mLiveEventManager.shareTextEvent.observe(this, ShareTextHandler(this, 1)::invoke)
+        mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1)::invoke)
+        mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1)::invoke)
+        mLiveEventManager.missionTextEvent.observe(this, MissionResultDialogHandler(this, 1)::invoke)
+        mLiveEventManager.startChatEvent.observe(this, KeyboardHideHandler(this, 1)::invoke)
+        mLiveEventManager.startChat.observe(this, DialAndChatHandler(this, 1)::invoke)
+        mLiveEventManager.notificationsRefreshRequested.observe(this, MainActivityCallback(this, 1)::invoke)
 
         Log.d(TAG, "onCreate: $intent")
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.main.fragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
 
 /**
  * Base for RootNavigationFragment. It owns its Hilt component, wraps the context and inflater, and
  * injects once. Any other subclass fails the cast when attached.
  */
-public abstract class InjectableRootFragment extends Fragment implements ComponentProvider {
+public abstract class InjectableRootFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -66,7 +67,7 @@ public abstract class InjectableRootFragment extends Fragment implements Compone
         // context.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFlag = ContextUtils.isComponentContext(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.ui.toast;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * view-model factory. It injects the fragment once. The cast at injection requires every subclass
  * to be SaraToastFragment.
  */
-public abstract class ToastFragmentBase extends Fragment implements ComponentProvider {
+public abstract class ToastFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -30,7 +31,7 @@ public abstract class ToastFragmentBase extends Fragment implements ComponentPro
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked lazy creation. The volatile field makes a finished manager visible to other
     // threads, and the lock ensures only one manager is ever built.
     if (componentManager == null) {
@@ -64,7 +65,7 @@ public abstract class ToastFragmentBase extends Fragment implements ComponentPro
     // Built once from the first attach context and reused after that.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class ToastFragmentBase extends Fragment implements ComponentPro
     // call.
     if (!injected) {
       injected = true;
-      ((ToastFragmentInjector) getComponent()).injectToastFragment((SaraToastFragment) this);
+      ((ToastFragmentInjector) generatedComponent()).injectSaraToastFragment((SaraToastFragment) this);
     }
   }
 
@@ -95,7 +96,7 @@ public abstract class ToastFragmentBase extends Fragment implements ComponentPro
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ToastFragmentInjector) getComponent()).injectToastFragment((SaraToastFragment) this);
+      ((ToastFragmentInjector) generatedComponent()).injectSaraToastFragment((SaraToastFragment) this);
     }
   }
 

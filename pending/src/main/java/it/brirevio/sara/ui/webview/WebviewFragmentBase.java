@@ -1,5 +1,8 @@
 package it.brirevio.sara.ui.webview;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for WebviewFragment. It provides the component, a wrapped context and view models, and
  * injects once on first attach. Subclasses must be WebviewFragment or the injector cast fails.
  */
-public abstract class WebviewFragmentBase extends Fragment implements ComponentProvider {
+public abstract class WebviewFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -29,7 +30,7 @@ public abstract class WebviewFragmentBase extends Fragment implements ComponentP
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Lazy creation with a second check under the lock, so concurrent callers share one manager.
     // The field is volatile for safe publication.
     if (componentManager == null) {
@@ -63,7 +64,7 @@ public abstract class WebviewFragmentBase extends Fragment implements ComponentP
     // The wrapper and isHiltContext are both fixed from the context present at first use.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class WebviewFragmentBase extends Fragment implements ComponentP
     // Guards against double injection when both attach overloads fire for the same attach.
     if (!injected) {
       injected = true;
-      ((WebviewFragmentInjector) getComponent()).injectWebviewFragment((WebviewFragment) this);
+      ((WebviewFragmentInjector) generatedComponent()).injectWebviewFragment((WebviewFragment) this);
     }
   }
 
@@ -93,7 +94,7 @@ public abstract class WebviewFragmentBase extends Fragment implements ComponentP
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((WebviewFragmentInjector) getComponent()).injectWebviewFragment((WebviewFragment) this);
+      ((WebviewFragmentInjector) generatedComponent()).injectWebviewFragment((WebviewFragment) this);
     }
   }
 

@@ -1,5 +1,8 @@
 package it.brirevio.sara.ui.webview;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import components.ComponentProvider;
-import contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * view-model factory. The fragment is injected exactly once, and the cast requires the subclass to
  * be WebviewHybridFragment.
  */
-public abstract class WebviewHybridFragmentBase extends Fragment implements ComponentProvider {
+public abstract class WebviewHybridFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -30,7 +31,7 @@ public abstract class WebviewHybridFragmentBase extends Fragment implements Comp
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // The first check skips locking once the manager exists. The second check inside the lock
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -65,7 +66,7 @@ public abstract class WebviewHybridFragmentBase extends Fragment implements Comp
     // it.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class WebviewHybridFragmentBase extends Fragment implements Comp
     // Either onAttach overload may run first, so the flag ensures injection happens only once.
     if (!injected) {
       injected = true;
-      ((WebviewHybridFragmentInjector) getComponent()).injectWebviewHybridFragment((WebviewHybridFragment) this);
+      ((WebviewHybridFragmentInjector) generatedComponent()).injectWebviewHybridFragment((WebviewHybridFragment) this);
     }
   }
 
@@ -94,7 +95,7 @@ public abstract class WebviewHybridFragmentBase extends Fragment implements Comp
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((WebviewHybridFragmentInjector) getComponent()).injectWebviewHybridFragment((WebviewHybridFragment) this);
+      ((WebviewHybridFragmentInjector) generatedComponent()).injectWebviewHybridFragment((WebviewHybridFragment) this);
     }
   }
 

@@ -1,0 +1,6 @@
+package it.brirevio.sara.meteo;
+
+/** Injects the dependencies of {@link MeteoBottomPromptFragment}; implemented by the fragment component. */
+public interface MeteoBottomPromptInjector {
+    void injectMeteoBottomPromptFragment(MeteoBottomPromptFragment fragment);
+}
