@@ -58,7 +58,7 @@ class ActivityRetainedComponentImpl(
      * a branch in ActivitySwitchingProvider.get(); an id without one throws AssertionError from
      * get().
      */
-    @JvmField val appStateProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 0))
+    @JvmField val activityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 0))
 
     @JvmField val liveEventManagerProvider: Provider<LiveEventManager> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 1))
 
@@ -159,7 +159,7 @@ class ActivityRetainedComponentImpl(
     /**
      * Resolved through provider id 0, whose branch builds the retained lifecycle.
      */
-    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = appStateProvider.get()
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = activityRetainedLifecycleProvider.get()
 
     override fun activityComponentBuilder(): ActivityCBuilder = ActivityCBuilder(singletonComponent, component)
 
@@ -187,12 +187,12 @@ class ActivityRetainedComponentImpl(
 
                 2 -> RootNavigationEventManager() as T
 
-                // Also takes the singleton vendorProvider, the only branch here that does.
+                // Also takes the singleton marketingCloudConnectorProvider, the only branch here that does.
                 3 -> AuthenticationRepositoryFactory.provideAuthenticationRepository(
                     activityImpl.activityModule,
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
-                    singletonImpl.vendorProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
+                    singletonImpl.marketingCloudConnectorProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -202,7 +202,7 @@ class ActivityRetainedComponentImpl(
                 4 -> {
                     val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                     val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
-                    val mockRepository = singletonImpl.mockRepositoryProvider.get()
+                    val mockRepository = singletonImpl.networkContextProvider.get()
                     val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
                     CustomerRepositoryFactory.provideCustomerRepository(
                         activityImpl.liveEventManagerProvider.get(),
@@ -225,7 +225,7 @@ class ActivityRetainedComponentImpl(
 
                 6 -> PromoRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -235,26 +235,26 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
-                    singletonImpl.dataStoreProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
+                    singletonImpl.floSdkManagerProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
                 8 -> BeniRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
                 9 -> AppointmentRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
                 10 -> PolizzaRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -263,7 +263,7 @@ class ActivityRetainedComponentImpl(
                     val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                     val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
                     val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
-                    val mockRepository = singletonImpl.mockRepositoryProvider.get()
+                    val mockRepository = singletonImpl.networkContextProvider.get()
                     CustomerFactory.provideCustomer(
                         activityImpl.liveEventManagerProvider.get(),
                         application,
@@ -276,7 +276,7 @@ class ActivityRetainedComponentImpl(
 
                 12 -> FreeUtilitiesRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -284,7 +284,7 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -292,7 +292,7 @@ class ActivityRetainedComponentImpl(
                 14 -> AppointmentFactory.provideAppointment(
                     activityImpl.activityModule,
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.appointmentRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
@@ -300,7 +300,7 @@ class ActivityRetainedComponentImpl(
                 15 -> ConfigurationFactory.provideConfiguration(
                     activityImpl.activityModule,
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     singletonImpl.configurationDataProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
@@ -309,13 +309,13 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
                 17 -> GuidoBeneRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -332,7 +332,7 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -340,7 +340,7 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -348,7 +348,7 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -357,7 +357,7 @@ class ActivityRetainedComponentImpl(
                 22 -> {
                     val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
                     val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
-                    val mockRepository = singletonImpl.mockRepositoryProvider.get()
+                    val mockRepository = singletonImpl.networkContextProvider.get()
                     val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
                     CustomerRecaptchaFactory.provideCustomerRecaptcha(
                         activityImpl.liveEventManagerProvider.get(),
@@ -371,7 +371,7 @@ class ActivityRetainedComponentImpl(
 
                 23 -> EvTripRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -379,13 +379,13 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
                 25 -> NotificationsRepository(
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -434,7 +434,7 @@ class ActivityRetainedComponentImpl(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
                     activityImpl.customerRepositoryProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -444,7 +444,7 @@ class ActivityRetainedComponentImpl(
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     activityImpl.beniRepositoryProvider.get(),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -452,7 +452,7 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
@@ -462,7 +462,7 @@ class ActivityRetainedComponentImpl(
                     activityImpl.activityModule,
                     ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule),
                     singletonImpl.retrofitWorkerProvider.get(),
-                    singletonImpl.mockRepositoryProvider.get(),
+                    singletonImpl.networkContextProvider.get(),
                     singletonImpl.preferencesRepositoryProvider.get(),
                     activityImpl.liveEventManagerProvider.get()
                 ) as T

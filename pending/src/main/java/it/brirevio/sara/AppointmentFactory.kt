@@ -5,18 +5,18 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [AppointmentDetails] for injection.
  */
 public class AppointmentFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val appointmentRepository: c_2<AppointmentRepository>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<AppointmentDetails> {
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val appointmentRepository: Provider<AppointmentRepository>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<AppointmentDetails> {
   /**
    * Creates an AppointmentDetails, not an AppointmentRepository. The repository provider is one of
    * its inputs and is resolved on every call along with the rest.

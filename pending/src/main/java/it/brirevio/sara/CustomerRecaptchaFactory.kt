@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [CommunicationConsentsViewModel] for injection.
  */
 public class CustomerRecaptchaFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val recaptchaRepository: c_2<RecaptchaRepository>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<CommunicationConsentsViewModel> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val recaptchaRepository: Provider<RecaptchaRepository>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<CommunicationConsentsViewModel> {
   /**
    * Builds a new view model on each call, so no instance is shared between calls.
    */

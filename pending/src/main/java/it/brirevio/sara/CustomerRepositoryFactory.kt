@@ -13,12 +13,12 @@ import it.brirevio.sara.recaptcha.RecaptchaRepository
  */
 class CustomerRepositoryFactory(
     private val module: NetworkModule,
-    private val applicationProvider: y8.c_2<Application>,
-    private val retrofitWorkerProvider: y8.c_2<RetrofitClient>,
-    private val mockRepositoryProvider: y8.c_2<NetworkContext>,
-    private val recaptchaRepositoryProvider: y8.c_2<RecaptchaRepository>,
-    private val liveEventManagerProvider: y8.c_2<LiveEventManager>
-) : y8.c_2<CustomerRepository> {
+    private val applicationProvider: javax.inject.Provider<Application>,
+    private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
+    private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
+    private val recaptchaRepositoryProvider: javax.inject.Provider<RecaptchaRepository>,
+    private val liveEventManagerProvider: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<CustomerRepository> {
     public override fun `get`(): CustomerRepository {
         val application = applicationProvider.get()
         val retrofitWorker = retrofitWorkerProvider.get()

@@ -16,14 +16,14 @@ import it.brirevio.sara.services.WalletOverviewViewModel
  */
 class InsuranceServiceFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val authenticationRepository: y8.c_2<AuthenticationRepository>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val configurationRepository: y8.c_2<ConfigurationRepository>,
-    private val distrazioneGuidaRepository: y8.c_2<DistrazioneGuidaRepository>,
-    private val anagraficaRepository: y8.c_2<CustomerRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-): y8.c_2<WalletOverviewViewModel> {
+    private val application: javax.inject.Provider<Application>,
+    private val authenticationRepository: javax.inject.Provider<AuthenticationRepository>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
+    private val distrazioneGuidaRepository: javax.inject.Provider<DistrazioneGuidaRepository>,
+    private val anagraficaRepository: javax.inject.Provider<CustomerRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+): javax.inject.Provider<WalletOverviewViewModel> {
 
     companion object {
         /**

@@ -305,8 +305,8 @@ public final class MainActivityInjector extends HiltActivityComponentBase {
         mainActivity.mRootNavigationEventManager = activityComponent.rootNavigationEventManagerProvider.get();
         // The live chat and marketing cloud connectors come from the singleton component. Any
         // sharing with other injection targets is decided by those providers, not here.
-        mainActivity.mLiveChatConnector = singletonComponent.appStateProvider.get();
-        mainActivity.mMarketingCloudConnector = singletonComponent.vendorProvider.get();
+        mainActivity.mLiveChatConnector = singletonComponent.liveChatConnectorProvider.get();
+        mainActivity.mMarketingCloudConnector = singletonComponent.marketingCloudConnectorProvider.get();
     }
 
 }

@@ -14,13 +14,13 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class OctoRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val authenticationRepository: y8.c_2<AuthenticationRepository>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val configurationRepository: y8.c_2<ConfigurationRepository>,
-    private val preferencesRepository: y8.c_2<PreferencesRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-): y8.c_2<AppSession> {
+    private val application: javax.inject.Provider<Application>,
+    private val authenticationRepository: javax.inject.Provider<AuthenticationRepository>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
+    private val preferencesRepository: javax.inject.Provider<PreferencesRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+): javax.inject.Provider<AppSession> {
 
     companion object {
         /**

@@ -13,12 +13,12 @@ import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
  */
 class RuotaLiberaRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val retrofitWorker: y8.c_2<RetrofitClient>,
-    private val mockRepository: y8.c_2<NetworkContext>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-) : y8.c_2<RuotaLiberaRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
+    private val mockRepository: javax.inject.Provider<NetworkContext>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<RuotaLiberaRepository> {
 
     companion object {
         /**

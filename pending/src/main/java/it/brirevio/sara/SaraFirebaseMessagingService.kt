@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Turns each non-empty data push into a local notification and forwards refreshed tokens to the
  * Marketing Cloud SDK.
  */
-class SaraFirebaseMessagingService : BaseFirebaseMessagingService() {
+class SaraFirebaseMessagingService : HiltMessagingServiceBase() {
 
     @Inject
     lateinit var mMarketingCloudConnector: MarketingCloudConnector

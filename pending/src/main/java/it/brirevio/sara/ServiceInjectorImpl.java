@@ -17,7 +17,7 @@ public final class ServiceInjectorImpl extends ServiceInjectorBase {
     @Override
     public final void injectMessagingService(SaraFirebaseMessagingService service) {
         // Each get() is called at inject time, once per service instance.
-        service.mMarketingCloudConnector = component.vendorProvider.get();
+        service.mMarketingCloudConnector = component.marketingCloudConnectorProvider.get();
     }
 
     @Override

@@ -37,7 +37,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val appStateProvider =
+    @JvmField val liveChatConnectorProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<LiveChatConnector>(
                 component,
@@ -45,7 +45,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val vendorProvider =
+    @JvmField val marketingCloudConnectorProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<MarketingCloudConnector>(
                 component,
@@ -105,7 +105,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val mockRepositoryProvider =
+    @JvmField val networkContextProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<NetworkContext>(
                 component,
@@ -113,7 +113,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val dataStoreProvider =
+    @JvmField val floSdkManagerProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<FloSdkManager>(
                 component,

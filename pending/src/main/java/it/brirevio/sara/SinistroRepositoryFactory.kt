@@ -12,11 +12,11 @@ import it.brirevio.sara.network.sinistro.SinistroRepository
  */
 class SinistroRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val retrofitWorker: y8.c_2<RetrofitClient>,
-    private val mockRepository: y8.c_2<NetworkContext>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-) : y8.c_2<SinistroRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
+    private val mockRepository: javax.inject.Provider<NetworkContext>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<SinistroRepository> {
 
     companion object {
         /**

@@ -13,12 +13,12 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class TrafficOverVoiceRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val retrofitWorker: y8.c_2<RetrofitClient>,
-    private val mockRepository: y8.c_2<NetworkContext>,
-    private val preferencesRepository: y8.c_2<PreferencesRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-) : y8.c_2<TrafficOverVoiceRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
+    private val mockRepository: javax.inject.Provider<NetworkContext>,
+    private val preferencesRepository: javax.inject.Provider<PreferencesRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<TrafficOverVoiceRepository> {
 
     companion object {
         /**

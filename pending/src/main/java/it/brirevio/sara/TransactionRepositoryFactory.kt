@@ -12,11 +12,11 @@ import it.brirevio.sara.network.customer.BeniRepository
  */
 class TransactionRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val configurationRepository: y8.c_2<ConfigurationRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-): y8.c_2<QuickActionsRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+): javax.inject.Provider<QuickActionsRepository> {
 
     companion object {
         /**

@@ -1329,18 +1329,18 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           // These eight arguments mix both components. Repositories come from
           // activityRetainedComponent, and analytics and preferences come from singletonComponent.
           // Each get() on them runs every time this view model is built.
-          return new AdvertisingCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new AdvertisingCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 4:
           // This takes four repositories after the live event manager. Wallet comes before
           // appointment, the reverse of AppointmentChooseAgencyViewModel.
-          return new AgenciesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new AgenciesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 5:
-          return new AllDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.customerRepository.get());
+          return new AllDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 6:
-          return new AllProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new AllProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 7:
           return new AppUpdateAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
@@ -1348,144 +1348,144 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
         case 8:
           // The map repository comes before the live event manager here, unlike most appointment
           // cases.
-          return new AppointmentAgenciesMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentAgenciesMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 9:
-          return new AppointmentChooseAgencyViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentChooseAgencyViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 10:
-          return new AppointmentChooseTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentChooseTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 11:
           // This takes seven arguments and is one of the few appointment screens that also
           // receives analytics.
-          return new AppointmentContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.appointmentRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new AppointmentContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 12:
           // This is the only appointment-related screen outside the appointment package to take
           // the edit appointment repository together with anagrafica.
-          return new AppointmentDetailsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentDetailsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 13:
-          return new AppointmentEditDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new AppointmentEditDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 14:
-          return new AppointmentEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 15:
-          return new AppointmentPromptTimeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentPromptTimeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 16:
-          return new AppointmentPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 17:
-          return new AppointmentReasonViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentReasonViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 18:
-          return new AppointmentSelectDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new AppointmentSelectDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 19:
           // This also takes the configuration repository, which no other appointment case
           // receives.
-          return new AppointmentSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.configurationRepository.get());
+          return new AppointmentSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
         case 20:
-          return new AppointmentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.appointmentRepository.get(), activityRetainedComponent.editAppointmentRepository.get());
+          return new AppointmentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 21:
           // The wallet repository comes before the live event manager, which is the opposite of
           // the neighbouring bene cases.
-          return new BeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new BeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 22:
           // This takes seven arguments, including the sarapass, guidoBene, quick actions and free
           // utilities repositories.
-          return new BeneDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new BeneDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 23:
-          return new BeneEditNameViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new BeneEditNameViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 24:
-          return new BeneHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new BeneHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 25:
-          return new BeneListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new BeneListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 26:
-          return new BeneSubDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new BeneSubDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 27:
           // This has the same argument list as BiometricActivationViewModel. If the two ids were
           // swapped, each field would build the other class, and the mistake would show only at
           // the caller's cast.
-          return new BiometricAccessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new BiometricAccessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 28:
-          return new BiometricActivationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new BiometricActivationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 29:
-          return new BolloAutoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.bolloRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new BolloAutoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.bolloRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 30:
           // This prompt, like BolloPromptTypeViewModel, gets no live event manager, only the
           // application and the bollo repository.
-          return new BolloPromptRegionViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepository.get());
+          return new BolloPromptRegionViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepositoryProvider.get());
 
         case 31:
-          return new BolloPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepository.get());
+          return new BolloPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepositoryProvider.get());
 
         case 32:
           // Both operations bottom prompts take the case repository, not the wallet.
-          return new BottomPromptEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get());
+          return new BottomPromptEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get());
 
         case 33:
-          return new BottomPromptPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get());
+          return new BottomPromptPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get());
 
         case 34:
-          return new BottomPromptProfilePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new BottomPromptProfilePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 35:
           // Every carroattrezzi case takes the carroattrezzi repository, and most also take
           // wallet.
-          return new CarroattrezziMonitorMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziMonitorMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 36:
-          return new CarroattrezziRequestBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 37:
-          return new CarroattrezziRequestContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CarroattrezziRequestContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 38:
           // This takes configuration data from singletonComponent in place of the wallet that its
           // neighbours use.
-          return new CarroattrezziRequestFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), singletonComponent.configurationDataProvider.get());
+          return new CarroattrezziRequestFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), singletonComponent.configurationDataProvider.get());
 
         case 39:
-          return new CarroattrezziRequestMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 40:
-          return new CarroattrezziRequestTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 41:
-          return new CarroattrezziRequestWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CarroattrezziRequestWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 42:
-          return new CarroattrezziToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepository.get());
+          return new CarroattrezziToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get());
 
         case 43:
-          return new CaseBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 44:
-          return new CaseContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 45:
-          return new CaseDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 46:
-          return new CaseSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CaseSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 47:
-          return new CaseWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new CaseWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 48:
           // This view model takes only the application and the live event manager.
@@ -1493,36 +1493,36 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
 
         case 49:
           // This takes six arguments, including analytics and preferences from singletonComponent.
-          return new ChangeEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ChangeEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 50:
-          return new ChangeEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ChangeEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 51:
-          return new ChangePasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ChangePasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 52:
-          return new ChangeTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ChangeTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 53:
           // This takes the case repository and analytics.
-          return new CloseAccountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CloseAccountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 54:
-          return new ComunicazioniCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ComunicazioniCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 55:
-          return new ConfirmAppointmentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new ConfirmAppointmentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 56:
-          return new ConfirmUserInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.appointmentRepository.get());
+          return new ConfirmUserInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 57:
           // The live event manager is last here, after two repositories.
-          return new ConsentEmailBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ConsentEmailBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 58:
-          return new ConsentListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ConsentListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 59:
           return new CustomFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
@@ -1532,38 +1532,38 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
 
         case 61:
           // The data store comes from singletonComponent and precedes the live event manager.
-          return new DebugViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DebugViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 62:
           // The live event manager is last in most distrazione guida cases. DetailViewModel,
           // EnterViewModel, FaqViewModel and RegulationViewModel put it second.
-          return new DistrazioneGuidaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 63:
-          return new DistrazioneGuidaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new DistrazioneGuidaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 64:
-          return new DistrazioneGuidaDrivingQuestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaDrivingQuestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 65:
           // This uses the data store from singletonComponent, as the movement detail case does.
-          return new DistrazioneGuidaDrivingQuestionListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaDrivingQuestionListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 66:
-          return new DistrazioneGuidaEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new DistrazioneGuidaEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 67:
-          return new DistrazioneGuidaFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new DistrazioneGuidaFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 68:
-          return new DistrazioneGuidaMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 69:
           // This takes five arguments, with the data store between two repositories.
-          return new DistrazioneGuidaMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), singletonComponent.dataStoreProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 70:
-          return new DistrazioneGuidaMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 71:
           // The two permission screens take only the application and the live event manager.
@@ -1573,67 +1573,67 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           return new DistrazioneGuidaPermissionLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 73:
-          return new DistrazioneGuidaPermissionSettingsBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionSettingsBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 74:
-          return new DistrazioneGuidaRegulationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new DistrazioneGuidaRegulationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 75:
-          return new DistrazioneGuidaScoreInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaScoreInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 76:
-          return new DistrazioneGuidaScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 77:
           // The configuration repository comes first, and the live event manager is last.
-          return new EnterInSaraViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new EnterInSaraViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 78:
           // Location comes from activityRetainedComponent under the name locationRequest, followed
           // by analytics from singletonComponent.
-          return new EvTripViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.locationRequest.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new EvTripViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.evTripRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 79:
-          return new ExpirationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new ExpirationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 80:
           // The live event manager is last here, after analytics.
-          return new FindCarViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.findCarRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new FindCarViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.findCarRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 81:
           return new GenericFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 82:
-          return new GuidoBeneDiscountInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new GuidoBeneDiscountInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 83:
           // In the guidoBene cases the argument order varies. Some put the repository before
           // wallet, some after, and the live event manager moves between first and last.
-          return new GuidoBeneDiscountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneDiscountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 84:
           return new GuidoBeneInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 85:
-          return new GuidoBeneMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 86:
-          return new GuidoBeneMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 87:
-          return new GuidoBeneMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 88:
-          return new GuidoBeneScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 89:
           return new GuidoBeneSimulatorInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 90:
-          return new GuidoBeneSimulatorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new GuidoBeneSimulatorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 91:
-          return new GuidoBeneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new GuidoBeneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 92:
           // This view model is built from the application alone.
@@ -1643,21 +1643,21 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           // This takes eighteen arguments, and building it runs get() on every one of them first.
           // App state and preferences come from singletonComponent, and all repositories come from
           // activityRetainedComponent.
-          return new HomePageViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.octoRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.servicesRepository.get(), singletonComponent.appStateProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new HomePageViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.appSessionProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), singletonComponent.liveChatConnectorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 94:
-          return new LoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new LoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 95:
           // This takes nineteen arguments, the largest list here. It is one of only two cases that
-          // take vendorProvider. NotificationSettingsViewModel is the other.
-          return new MainViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.carroattrezziRepository.get(), activityRetainedComponent.guidoBeneRepository.get(), activityRetainedComponent.mainRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.octoRepository.get(), singletonComponent.appStateProvider.get(), singletonComponent.vendorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          // take marketingCloudConnectorProvider. NotificationSettingsViewModel is the other.
+          return new MainViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.recaptchaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.appSessionProvider.get(), singletonComponent.liveChatConnectorProvider.get(), singletonComponent.marketingCloudConnectorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 96:
-          return new MapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 97:
-          return new MeteoBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 98:
           // This prompt takes only the application and the live event manager.
@@ -1665,7 +1665,7 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
 
         case 99:
           // The meteo repository comes before the live event manager here.
-          return new MeteoDeactivateBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoDeactivateBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         // The error carries the id itself as its message. This is reached only when the method is
         // called directly with an id outside 0 to 99, because get() routes nothing else here.
@@ -1684,24 +1684,24 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           return new MeteoEnterBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 101:
-          return new MeteoEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 102:
-          return new MeteoFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new MeteoFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 103:
-          return new MeteoNotificationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoNotificationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 104:
-          return new MeteoTermsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.customerRepository.get());
+          return new MeteoTermsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 105:
-          return new MeteoTipsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get());
+          return new MeteoTipsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get());
 
         case 106:
           // This has the same argument list as MeteoBeniViewModel, so the two ids must not be
           // swapped.
-          return new MeteoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 107:
           return new MonthYearPickerBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
@@ -1709,34 +1709,34 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
         case 108:
           // This takes nine arguments, all from activityRetainedComponent apart from the
           // application.
-          return new MoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new MoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 109:
-          return new NewFeatureBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.authenticationRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeatureBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 110:
-          return new NewFeatureInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeatureInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 111:
-          return new NewFeaturesInfoPagerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.newFeaturesRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeaturesInfoPagerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 112:
-          return new NotificationListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.notificationsRepository.get());
+          return new NotificationListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get());
 
         case 113:
           // The vendor provider from singletonComponent comes between authentication and the live
           // event manager.
-          return new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), singletonComponent.vendorProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.marketingCloudConnectorProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 114:
           // The preferences provider sits between the octo repository and the live event manager.
-          return new OctoErrorBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.octoRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OctoErrorBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appSessionProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 115:
-          return new OctoErrorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OctoErrorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 116:
-          return new OperationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OperationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 117:
           // This view model is built from the application alone.
@@ -1744,75 +1744,75 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
 
         case 118:
           // The anagrafica repository comes before the live event manager.
-          return new PasswordRecoveryContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PasswordRecoveryContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 119:
           return new PasswordRecoveryEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 120:
           // This has the same argument list as PasswordRecoveryPasswordViewModel.
-          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 121:
-          return new PasswordRecoveryPasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new PasswordRecoveryPasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 122:
-          return new PolizzaActionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.quickActionsRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaActionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 123:
-          return new PolizzaActivitiesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaActivitiesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 124:
-          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 125:
-          return new PolizzaConsentsEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaConsentsEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 126:
           // This takes eight arguments, with preferences and analytics last.
-          return new PolizzaConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.communicationConsentsRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 127:
-          return new PolizzaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 128:
-          return new PolizzaDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 129:
-          return new PolizzaHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 130:
-          return new PolizzaInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.guidoBeneRepository.get());
+          return new PolizzaInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 131:
-          return new PolizzaRenewalListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaRenewalListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 132:
-          return new PolizzaRenewalNoAvailableViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaRenewalNoAvailableViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 133:
-          return new PolizzaRenewalViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaRenewalViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 134:
-          return new PolizzaSinistriPaymentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaSinistriPaymentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 135:
           return new PolizzaSinistriStatusLegendViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 136:
-          return new PolizzaSinistriViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzaSinistriViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 137:
-          return new PolizzeActiveListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzeActiveListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 138:
-          return new PolizzeAvailableListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new PolizzeAvailableListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 139:
-          return new PolizzeExpiredListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzeExpiredListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 140:
-          return new PolizzeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new PolizzeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 141:
           return new PreLoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
@@ -1823,190 +1823,190 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           return new PreLoginWidgetViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 143:
-          return new ProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new ProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 144:
-          return new ProfileAgencyBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ProfileAgencyBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 145:
-          return new ProfilePhotoPreviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get());
+          return new ProfilePhotoPreviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 146:
-          return new ProfileViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ProfileViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 147:
           // This view model is built from the application alone.
           return new ProgressStepViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 148:
-          return new PromoDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PromoDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 149:
-          return new PromoListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepository.get());
+          return new PromoListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepositoryProvider.get());
 
         case 150:
           return new RootNavigationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 151:
           // The ruota libera cases mostly end with analytics from singletonComponent.
-          return new RuotaLiberaBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 152:
           return new RuotaLiberaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 153:
-          return new RuotaLiberaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 154:
-          return new RuotaLiberaMovementsFilterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaMovementsFilterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 155:
-          return new RuotaLiberaMovementsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaMovementsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 156:
           // This view model is built from the application alone.
           return new SaraToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 157:
-          return new SarapassChargedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassChargedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 158:
-          return new SarapassHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 159:
           // In these two sarapass cases the live event manager comes last, unlike
           // SarapassChargedViewModel and SarapassToChargeViewModel.
-          return new SarapassToChargeDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SarapassToChargeDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 160:
-          return new SarapassToChargeExportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SarapassToChargeExportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 161:
-          return new SarapassToChargeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassToChargeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 162:
-          return new SarapassViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.walletRepository.get());
+          return new SarapassViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 163:
           return new SecondLevelHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 164:
-          return new ServiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ServiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 165:
           // This takes ten arguments, all repositories from activityRetainedComponent.
-          return new ServicesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.promoRepository.get(), activityRetainedComponent.notificationsRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.freeUtilitiesRepository.get());
+          return new ServicesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 166:
           // Each sign-up case takes the customer repository after the live event manager.
-          return new SignUpConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.configurationRepository.get());
+          return new SignUpConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
         case 167:
-          return new SignUpOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new SignUpOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 168:
-          return new SignUpStep2ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpStep2ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 169:
-          return new SignUpStep3ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpStep3ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 170:
-          return new SignUpStep4ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpStep4ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 171:
-          return new SignUpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+          return new SignUpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 172:
           // Most sinistro cases share one list: the application, the live event manager, wallet
           // and the sinistro repository. Swapping ids between two of them compiles and runs until
           // the caller's cast fails.
-          return new SinistroAccidentCircumstancePhotoEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentCircumstancePhotoEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 173:
-          return new SinistroAccidentCircumstancePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentCircumstancePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 174:
-          return new SinistroAccidentCircumstanceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentCircumstanceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 175:
-          return new SinistroAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 176:
-          return new SinistroBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 177:
           return new SinistroCaiInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 178:
-          return new SinistroCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 179:
           // This also takes anagrafica, placed before wallet.
-          return new SinistroConfirmNumberViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroConfirmNumberViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 180:
-          return new SinistroContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 181:
-          return new SinistroDamagedPartsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroDamagedPartsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 182:
-          return new SinistroDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 183:
-          return new SinistroEditPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 184:
-          return new SinistroEditPromptAccidentPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditPromptAccidentPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 185:
-          return new SinistroEditPromptCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditPromptCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 186:
-          return new SinistroEditWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEditWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 187:
-          return new SinistroEventTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroEventTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 188:
-          return new SinistroFAQAccidentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroFAQAccidentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 189:
           // This takes configuration data from singletonComponent in place of wallet, unlike the
           // other sinistro cases.
-          return new SinistroFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 190:
-          return new SinistroInfoDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInfoDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 191:
-          return new SinistroInfoPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInfoPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 192:
-          return new SinistroInfoWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInfoWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 193:
-          return new SinistroInjuredPrensentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroInjuredPrensentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 194:
-          return new SinistroLicenseEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroLicenseEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 195:
           // This prompt takes only the application and the sinistro repository, with no live event
           // manager.
-          return new SinistroLicenseTypePromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroLicenseTypePromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 196:
-          return new SinistroLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 197:
-          return new SinistroMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 198:
-          return new SinistroOtherVehiclesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroOtherVehiclesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 199:
-          return new SinistroPassengerEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+          return new SinistroPassengerEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         // This is reached only by a direct call with an id outside 100 to 199, for example 50 or
         // 250. The message is that id.
@@ -2043,87 +2043,87 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
             case 200:
               // Every case in this block returns through an unchecked cast to T, so a mismatched
               // type argument fails only at the caller.
-              return (T) new SinistroPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 201:
-              return (T) new SinistroPeriziaDannoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroPeriziaDannoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 202:
-              return (T) new SinistroSummaryAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 203:
-              return (T) new SinistroSummaryLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 204:
-              return (T) new SinistroSummaryPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 205:
               // Unlike the other sinistro summaries, this one also receives analytics, passed
               // last.
-              return (T) new SinistroSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new SinistroSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 206:
-              return (T) new SinistroSummaryWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroSummaryWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 207:
-              return (T) new SinistroVehicleTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroVehicleTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 208:
-              return (T) new SinistroWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 209:
-              return (T) new SinistroWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 210:
-              return (T) new SinistroWitnessEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWitnessEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 211:
-              return (T) new SinistroWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.sinistroRepository.get());
+              return (T) new SinistroWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 212:
               // This takes nine arguments and mixes both components. Preferences and analytics
               // come last.
-              return (T) new SplashViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.distrazioneGuidaRepository.get(), activityRetainedComponent.meteoRepository.get(), activityRetainedComponent.servicesRepository.get(), activityRetainedComponent.newFeaturesRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new SplashViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 213:
               // SupportMoreViewModel and SupportViewModel take identical arguments. Only the case
               // label decides which class a field gets.
-              return (T) new SupportMoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.appStateProvider.get(), activityRetainedComponent.configurationRepository.get());
+              return (T) new SupportMoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.liveChatConnectorProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
             case 214:
-              return (T) new SupportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.walletRepository.get(), singletonComponent.appStateProvider.get(), activityRetainedComponent.configurationRepository.get());
+              return (T) new SupportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.liveChatConnectorProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
             case 215:
-              return (T) new TermsAndConditionsConsentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.anagraficaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new TermsAndConditionsConsentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 216:
-              return (T) new TermsAndConditionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get());
+              return (T) new TermsAndConditionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
             case 217:
               // This takes only the application and preferences, with no live event manager.
               return (T) new TipViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.preferencesRepositoryProvider.get());
 
             case 218:
-              return (T) new TopDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.walletRepository.get(), activityRetainedComponent.polizzaRepository.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new TopDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 219:
               // All four favourite prompts share the same list: trafficOverVoice repository,
               // preferences, then the live event manager.
-              return (T) new TrafficOverVoiceFavouriteAddBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteAddBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 220:
-              return (T) new TrafficOverVoiceFavouriteRemoveBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteRemoveBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 221:
-              return (T) new TrafficOverVoiceFavouriteReplaceBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteReplaceBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 222:
-              return (T) new TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 223:
               // Like the other find-location cases, this takes configuration data from
               // singletonComponent.
-              return (T) new TrafficOverVoiceFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get());
+              return (T) new TrafficOverVoiceFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get());
 
             case 224:
               return (T) new TrafficOverVoiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
@@ -2131,25 +2131,25 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
             case 225:
               // In these three cases analytics comes right after the application and before the
               // repository.
-              return (T) new TrafficOverVoiceNotificationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceNotificationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 226:
-              return (T) new TrafficOverVoicePlayerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoicePlayerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 227:
-              return (T) new TrafficOverVoiceResultViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceResultViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 228:
-              return (T) new TrafficOverVoiceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 229:
               // This takes the webview arguments plus customer, promo and analytics.
               // WebviewViewModel takes only authentication, configuration and the live event
               // manager.
-              return (T) new WebviewHybridViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.customerRepository.get(), activityRetainedComponent.promoRepository.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new WebviewHybridViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.promoRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 230:
-              return (T) new WebviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepository.get(), activityRetainedComponent.configurationRepository.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new WebviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             // Ids 231 to 299 end here with the id as the message.
             default: throw new AssertionError(id);

@@ -63,8 +63,8 @@ class PreLoginFragment : PreLoginHiltBase() {
 
     override fun onResume() {
         super.onResume()
-        // Cleared on every resume, not only the first.
-        mLiveEventManager.statusFlag.value = false
+        // The loading overlay is cleared on every resume, not only the first.
+        mLiveEventManager.loading.value = false
     }
 
     companion object

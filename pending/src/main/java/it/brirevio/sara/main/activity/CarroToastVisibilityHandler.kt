@@ -45,7 +45,7 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
         val uri = value as Uri
         val model = activity.getViewModel()
         // An unset value counts as false, so the parameter is always "used=true" or "used=false".
-        val used = model.customerRepository.isUsed.value ?: false
+        val used = model.anagraficaRepository.isUsed.value ?: false
         model.liveEventManager.navigationUrlEvent.setValue(
             UrlUtils.addQueryParameter(uri.toString(), "used", used.toString()))
       }

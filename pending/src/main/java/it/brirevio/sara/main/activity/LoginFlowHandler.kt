@@ -101,7 +101,9 @@ class LoginFlowHandler(val viewModel: MainViewModel) :
             Log.d(MainViewModel.TAG, "[loginFlowResponse]: GO TO MAIN ROOT NAVIGATION")
             // Products and profile data are already stored before navigation is requested.
             viewModel.refreshActiveProducts()
-            viewModel.liveEventManager.goToMainRootNavigation.l(false)
+            viewModel.liveEventManager.navigationUrlEvent.postValue(
+                "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
+            )
         }
         return Unit
     }

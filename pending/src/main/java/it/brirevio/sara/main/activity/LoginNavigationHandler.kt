@@ -25,7 +25,7 @@ class LoginNavigationHandler(val activity: MainActivity, val mode: Int) : (Any?)
       else -> {
         val model = activity.getViewModel()
         // The session is cleared before the login deeplink is posted.
-        model.clearSession()
+        model.endSession()
         model.liveEventManager.navigationUrlEvent.postValue(
             "saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true&biometricDisable" +
                 "=true")

@@ -241,6 +241,8 @@ class MainActivity : BaseHiltActivity() {
         viewModel.loginStatus.observe(this, AppointmentResultMapper2(4)::invoke)
         viewModel.trackingList.observe(this, AppointmentListMapperFunction(4)::invoke)
         viewModel.unitEvents.observe(this, AppointmentLambdaD(9)::invoke)
+        // The expired-session alert's button ends the session and opens the login.
+        viewModel.sessionExpiredEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
 
         viewModel.notificationsReady.observe(this, MainActivityPolicyHandler(this, 2)::invoke)
         mLiveEventManager.restartEvent.observe(this, MainActivityDialogHandler(this, 2)::invoke)

@@ -24,7 +24,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     Log.d(MainViewModel.TAG, "startLoginFlow")
                     val liveEventManager = viewModel.liveEventManager
                     liveEventManager.loading.postValue(true)
-                    val customerRepository = viewModel.customerRepository
+                    val customerRepository = viewModel.anagraficaRepository
                     F0.A_2.h(
                         viewModel.viewModelScope,
                         ProfileFetch(customerRepository, null),
@@ -33,7 +33,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                         customerRepository.exceptionHandler
                     )
                     liveEventManager.loading.postValue(true)
-                    val beniRepository = viewModel.beniRepository
+                    val beniRepository = viewModel.walletRepository
                     // Each fetch runs on Dispatchers.IO in its own coroutine with its own
                     // exception handler. In viewModelScope, a failing fetch does not cancel the
                     // others.

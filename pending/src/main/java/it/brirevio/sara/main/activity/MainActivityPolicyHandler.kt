@@ -20,7 +20,7 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
             1 -> {
                 val idBene = o as String
                 val viewModel = activity.getViewModel()
-                val bene = viewModel.customerRepository.findBene(idBene)
+                val bene = viewModel.anagraficaRepository.findBene(idBene)
                 val liveEventManager = viewModel.liveEventManager
                 val polizza = bene?.polizza
                 // Renewal is requested only for a known bene whose policy is renewable. A

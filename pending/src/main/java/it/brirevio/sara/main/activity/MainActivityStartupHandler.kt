@@ -24,7 +24,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 // init and the login navigation below still run.
                 try {
                     Log.d(tag, "--------------- MarketingCloudSdk.init ---------------------")
-                    viewModel.marketingCloudManager.initialize(viewModel.context)
+                    viewModel.marketingCloudConnector.initialize(viewModel.getApplication())
                     // The token arrives asynchronously, so MessagingTokenListener gets it after
                     // this method has returned.
                     FirebaseMessaging.getInstance().token.addOnCompleteListener(MessagingTokenListener(viewModel))
@@ -37,7 +37,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 viewModel.viewModelScope.launch { recaptchaRepository.init() }
                 viewModel.startupCompleted = true
                 viewModel.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
-                viewModel.pendingAnchor?.let { viewModel.handleDeepLink(it) }
+                viewModel.pendingDeepLink?.let { viewModel.handleDeepLink(it) }
             }
             else -> {
                 val (succeededEvent, errorEvent) = o as Pair<SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>

@@ -57,24 +57,24 @@ import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val authenticationRepository: AuthenticationRepository,
-    private val walletRepository: BeniRepository,
-    private val freeUtilitiesRepository: FreeUtilitiesRepository,
-    private val anagraficaRepository: CustomerRepository,
-    private val promoRepository: PromoRepository,
-    private val notificationsRepository: NotificationsRepository,
-    private val polizzaRepository: PolizzaRepository,
-    private val carroattrezziRepository: CarroattrezziRepository,
-    private val guidoBeneRepository: GuidoBeneRepository,
-    private val recaptchaRepository: RecaptchaRepository,
-    private val saraAnalytics: AnalyticsTracker,
-    private val distrazioneGuidaRepository: DistrazioneGuidaRepository,
-    private val newFeaturesRepository: NewFeaturesRepository,
-    private val octoRepository: AppSession,
-    private val liveChatConnector: LiveChatConnector,
-    private val marketingCloudConnector: MarketingCloudConnector,
-    private val preferencesRepository: PreferencesRepository
+    val liveEventManager: LiveEventManager,
+    val authenticationRepository: AuthenticationRepository,
+    val walletRepository: BeniRepository,
+    val freeUtilitiesRepository: FreeUtilitiesRepository,
+    val anagraficaRepository: CustomerRepository,
+    val promoRepository: PromoRepository,
+    val notificationsRepository: NotificationsRepository,
+    val polizzaRepository: PolizzaRepository,
+    val carroattrezziRepository: CarroattrezziRepository,
+    val guidoBeneRepository: GuidoBeneRepository,
+    val recaptchaRepository: RecaptchaRepository,
+    val saraAnalytics: AnalyticsTracker,
+    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    val newFeaturesRepository: NewFeaturesRepository,
+    val octoRepository: AppSession,
+    val liveChatConnector: LiveChatConnector,
+    val marketingCloudConnector: MarketingCloudConnector,
+    val preferencesRepository: PreferencesRepository
 ) : AndroidViewModel(application) {
 
     private val app = application
@@ -100,6 +100,24 @@ class MainViewModel @Inject constructor(
      */
     var shouldDismissOnDeepLink: Boolean = false
     val unitEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    /** Set once the start-up sequence (marketing cloud, messaging token, reCAPTCHA) has run. */
+    var startupCompleted: Boolean = false
+
+    /** The bene whose policy renewal was requested last. */
+    var renewingBeneId: String? = null
+
+    /** The bene whose communication consents were asked last. */
+    var selectedIdBene: String? = null
+
+    /** Fired by the expired-session alert's button. */
+    val sessionExpiredEvent = SingleLiveEvent<Unit>()
+
+    /** Clears the stored biometric credentials and choice: the next login asks the password. */
+    fun clearBiometricData() {
+        PreferencesRepository.clearEncryptedPasswordData(viewModelScope, app)
+        preferencesRepository.clearBiometricPreferenceStatus(viewModelScope, app)
+    }
 
     /**
      * This block runs before the readiness properties below are initialized, so it only uses
@@ -284,7 +302,7 @@ class MainViewModel @Inject constructor(
     /**
      * This function is used to refresh the free utilities.
      * It performs the following operations:
-     * 1. Sets the value of loadingState in the live event manager to true.
+     * 1. Sets the value of loading in the live event manager to true.
      * 2. Calls the launchRequest function from ResponseHelper with the following parameters:
      *    - viewModelScope
      *    - the products request of the free utilities repository
@@ -295,7 +313,7 @@ class MainViewModel @Inject constructor(
     fun refreshFreeUtilities() {
         // The loading flag is raised on this view model's manager, while the request reports
         // through the repository's own manager, productsEvent and resultEvent.
-        liveEventManager.loadingState.l(true)
+        liveEventManager.loading.postValue(true)
         // Launched in viewModelScope, so the request is cancelled when this view model is cleared.
         ResponseHelper.launchRequest(
             viewModelScope, ProductsCoroutine(freeUtilitiesRepository, null), freeUtilitiesRepository.liveEventManager,
@@ -378,7 +396,7 @@ class MainViewModel @Inject constructor(
 
         // The url is not posted directly. It travels with a 200 ms delay and BackTitleAction, so
         // it follows the home link posted above.
-        liveEventManager.delayedNavigation.l(
+        liveEventManager.delayedAction.postValue(
             Pair(
                 200L, BackTitleAction(this, url)
             )
@@ -417,7 +435,7 @@ class MainViewModel @Inject constructor(
                 // The link is stored before the session check is launched, so it is already set
                 // when sessionResult or logoutResult is posted.
                 pendingDeepLink = anchor
-                liveEventManager.loadingState.l(true)
+                liveEventManager.loading.postValue(true)
                 ResponseHelper.launchRequest(
                     viewModelScope,
                     CheckSessionCall(authenticationRepository, null),

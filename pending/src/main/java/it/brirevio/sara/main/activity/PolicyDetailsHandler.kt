@@ -19,7 +19,7 @@ class PolicyDetailsHandler(val activity: MainActivity, val mode: Int) : (Any?) -
       else -> {
         val idBene = it as String
         val model = activity.getViewModel()
-        val bene = model.beneRepository.getBene(idBene)
+        val bene = model.walletRepository.getBene(idBene)
         // The selection is stored even when the id has no matching item, in which case nothing
         // loads.
         model.selectedIdBene = idBene
@@ -31,7 +31,7 @@ class PolicyDetailsHandler(val activity: MainActivity, val mode: Int) : (Any?) -
               // The loader is shown only when a policy number exists, and this code never hides
               // it.
               model.liveEventManager.loading.setValue(true)
-              val repository = model.customerRepository
+              val repository = model.anagraficaRepository
               // The load runs on IO, and failures go to the customer error handler instead of
               // crashing the scope.
               model.viewModelScope.launch(

@@ -41,9 +41,9 @@ class RootNavigationFragment : InjectableRootFragment() {
                 childFragmentManager.popBackStack()
                 viewModel.selectTab(7)
             } else {
-                // With nothing left to pop, the event goes to rootBackPressed.
+                // With nothing left to pop, the back press goes on to the activity.
                 isEnabled = false
-                mLiveEventManager.rootBackPressed.k(null)
+                mLiveEventManager.backEvent.setValue(null)
             }
         }
     }
