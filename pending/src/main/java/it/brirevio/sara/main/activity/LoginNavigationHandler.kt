@@ -25,9 +25,9 @@ class LoginNavigationHandler(val activity: MainActivity, val mode: Int) : (Any?)
       else -> {
         val model = activity.getViewModel()
         // The session is cleared before the login deeplink is posted.
-        model.clearSession()
-        model.liveEventManager.deeplink.postValue(
-            "exampleapp://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true&biometricDisable" +
+        model.endSession()
+        model.liveEventManager.navigationUrlEvent.postValue(
+            "saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true&biometricDisable" +
                 "=true")
       }
     }
