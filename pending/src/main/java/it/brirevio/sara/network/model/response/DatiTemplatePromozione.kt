@@ -1,56 +1,33 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * cta has the same type as the entries of elementi, and ctaText holds its label separately.
  */
 data class DatiTemplatePromozione(
-    @JsonKey("titolo")
-    private val titolo: String?,
-    @JsonKey("sottotitolo")
-    private val sottotitolo: String?,
-    @JsonKey("descrizione")
+    @SerializedName("titolo")
+    val titolo: String?,
+    @SerializedName("sottotitolo")
+    val sottotitolo: String?,
+    @SerializedName("descrizione")
     private val descrizione: String?,
-    @JsonKey("sfondo")
+    @SerializedName("sfondo")
     private val sfondo: String?,
-    @JsonKey("valore")
-    private val valore: String?,
-    @JsonKey("elementi")
-    private val elementi: List<ElementoTemplatePromozione>?,
-    @JsonKey("url")
-    private val url: String?,
-    @JsonKey("target")
+    @SerializedName("valore")
+    val valore: String?,
+    @SerializedName("elementi")
+    val elementi: List<ElementoTemplatePromozione>?,
+    @SerializedName("url")
+    val url: String?,
+    @SerializedName("target")
     private val target: String?,
-    @JsonKey("tipo")
+    @SerializedName("tipo")
     private val tipo: String?,
-    @JsonKey("cta")
-    private val cta: ElementoTemplatePromozione?,
-    @JsonKey("ctaText")
-    private val ctaText: String?,
-    @JsonKey("immagine")
-    private val immagine: String?
-) {
-
-    /**
-     * May be null, so callers must handle that case as well as an empty list.
-     */
-    fun getElementi(): List<ElementoTemplatePromozione>? = elementi
-
-    fun getCta(): ElementoTemplatePromozione? = cta
-
-    fun getCtaText(): String? = ctaText
-
-    fun getImmagine(): String? = immagine
-
-    fun getTitolo(): String? = titolo
-
-    fun getSottotitolo(): String? = sottotitolo
-
-    fun getValore(): String? = valore
-
-    /**
-     * The url is returned exactly as received, without any validation.
-     */
-    fun getUrl(): String? = url
-}
+    @SerializedName("cta")
+    val cta: ElementoTemplatePromozione?,
+    @SerializedName("ctaText")
+    val ctaText: String?,
+    @SerializedName("immagine")
+    val immagine: String?
+)
