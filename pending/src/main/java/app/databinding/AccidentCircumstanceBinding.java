@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.locale.TextFormatter;
-import app.reason.TextBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -248,7 +248,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
         if ((dirtyFlags & 0x14L) != 0L) {
             ((MaterialButton) this.btnA).setChecked(dataVehicleAChecked);
             ((MaterialButton) this.btnB).setChecked(dataVehicleBChecked);
-            TextBindingAdapters.setText((TextView) this.title, dataQuestionText);
+            TextViewBindingAdapter.setText((TextView) this.title, dataQuestionText);
             BindingAdapters.setTextBold((TextView) this.title, titleBold);
         }
         // The listener objects never change, so they are attached only on a full rebind.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,6 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstanceViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -200,10 +200,10 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             this.actionButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            TextBindingAdapter.setText(this.firstText, vehicleNameValue);
+            TextViewBindingAdapter.setText(this.firstText, vehicleNameValue);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            TextBindingAdapter.setText(this.secondText, beneNameValue);
+            TextViewBindingAdapter.setText(this.secondText, beneNameValue);
         }
     }
 

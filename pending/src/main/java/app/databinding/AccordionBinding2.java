@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -15,8 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import app.function.Function0;
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
-import app.reason.ViewBindingAdapter;
 import app.resources.ThemedResources;
 import app.unit.Unit;
 import it.brirevio.sara.ui.AccordionViewModel;
@@ -474,7 +474,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             BindingAdapters.setRoundedCorners(this.expandIcon, atFirstIndex, atNestedClosed);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
             BindingAdapters.setIconResource(this.iconView, num);
@@ -503,15 +503,15 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             BindingAdapters.setBottomRounded(this.mboundView7, atNestedClosed);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            TextBindingAdapter.setText(this.captionView, str3);
+            TextViewBindingAdapter.setText(this.captionView, str3);
             this.captionView.setVisibility(actionTextVisibility);
         }
         // Content is set even while collapsed, so it is already in place when the row expands.
         if ((dirtyFlags & 0x804L) != 0L) {
-            TextBindingAdapter.setText(this.actionLabel, spanned);
+            TextViewBindingAdapter.setText(this.actionLabel, spanned);
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
-            TextBindingAdapter.setText(this.textView, str4);
+            TextViewBindingAdapter.setText(this.textView, str4);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.app.Application;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
-import app.reason.CheckBoxBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaEnterViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository2;
@@ -422,15 +422,15 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             AccordionItemBinding accordionItemThreeViewModel1 = accordionItemThree;
             CallbackAdapter.setTextFromResource(e, 2131886801, accordionItemThreeViewModel1);
             accordionItemThree.setTitleColor(3);
-            CheckBoxBindingAdapter.setCheckedListener(checkBoxOne, null, firstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxOne, null, firstCheckListener);
             BindingAdapters.setStrikeThrough(textOne, true);
             textOne.setOnClickListener(firstClickListener);
             BindingAdapters.setAccessibilityRole(textOne, null, 2131886109);
-            CheckBoxBindingAdapter.setCheckedListener(checkBoxTwo, null, secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxTwo, null, secondCheckListener);
             BindingAdapters.setStrikeThrough(textTwo, true);
             textTwo.setOnClickListener(secondClickListener);
             BindingAdapters.setAccessibilityRole(textTwo, null, 2131886109);
-            CheckBoxBindingAdapter.setCheckedListener(checkBoxThree, null, thirdCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxThree, null, thirdCheckListener);
             BindingAdapters.requestFocusDelayed(titleText, true);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -447,14 +447,14 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
         if ((dirtyFlags & 0x181L) != 0) {
             // A missing model or a null value unchecks the box.
-            CheckBoxBindingAdapter.setChecked(checkBoxOne, checkBoxOneViewModelIsLoadingAsBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBoxOne, checkBoxOneViewModelIsLoadingAsBoolean);
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            CheckBoxBindingAdapter.setChecked(checkBoxTwo, checkBoxTwoViewModelHasErrorAsBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBoxTwo, checkBoxTwoViewModelHasErrorAsBoolean);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            CheckBoxBindingAdapter.setChecked(checkBoxThree, checkBoxThreeViewModelIsCompletedAsBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBoxThree, checkBoxThreeViewModelIsCompletedAsBoolean);
         }
         // Each included item runs its j() only after this binding has pushed its model and texts.
         accordionItemOne.executePendingBindings();

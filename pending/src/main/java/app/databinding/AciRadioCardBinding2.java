@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z_2;
 
-import adapters.TextBindingAdapters;
-import app.reason.ViewBindingAdapter;
 import card.CardItem;
 import app.deeplink.UrlUtils;
 
@@ -351,7 +351,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       }
 
       if ((dirtyFlags & 0xc4L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, titleText);
+         TextViewBindingAdapter.setText(this.titleView, titleText);
       }
 
       if ((0x80L & dirtyFlags) != 0L) {
@@ -371,7 +371,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       }
 
       if ((dirtyFlags & 0xc2L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import core.Empty;
 import functions.Callback;
@@ -164,7 +164,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
         if ((dirtyFlags & 0x5L) != 0) {
 
                 BindingAdapters.setStatusIcon(this.imageView, itemType);
-                TextBindingAdapters.setTextValue(this.labelText, itemDisplayName);
+                TextViewBindingAdapter.setText(this.labelText, itemDisplayName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 this.rootLayout.setOnClickListener(this.clickCallback);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -297,7 +297,7 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
 
         if ((dirtyFlags & 0x108L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmButton, displayName2);
+            TextViewBindingAdapter.setText(this.confirmButton, displayName2);
 
 
         }
@@ -328,7 +328,7 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
 
 
             // displayName
-            TextBindingAdapter.setText(this.primaryTextView, displayName);
+            TextViewBindingAdapter.setText(this.primaryTextView, displayName);
 
             this.primaryTextView.setVisibility(displayNameVisibility);
         }
@@ -337,13 +337,13 @@ public class ActionItemBinding2 extends PageEmptyBinding implements ClickListene
         if ((dirtyFlags & 0x140L) != 0) {
 
 
-            TextBindingAdapter.setText(this.secondaryTextView, message);
+            TextViewBindingAdapter.setText(this.secondaryTextView, message);
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
 
 
-            TextBindingAdapter.setText(this.tertiaryTextView, title);
+            TextViewBindingAdapter.setText(this.tertiaryTextView, title);
         }
 
     }

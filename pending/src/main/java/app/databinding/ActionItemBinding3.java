@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ActionListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -141,7 +141,7 @@ public class ActionItemBinding3 extends CounterItemBinding implements ActionList
             BindingAdapters.setLinkedText(this.mboundView0, titleView, getColorFromResource(titleView, 2131099742), 2131296257, title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

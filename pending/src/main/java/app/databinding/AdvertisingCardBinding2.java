@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
-import app.reason.CheckBoxBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -175,12 +175,12 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      CheckBoxBindingAdapter.setChecked(this.nonAutoFillSwitch, safeUnboxViewModelIsDismissedGetValue);
+      CompoundButtonBindingAdapter.setChecked(this.nonAutoFillSwitch, safeUnboxViewModelIsDismissedGetValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // Attaches the view model's listener together with the inverse listener that writes the
       // switch state back.
-      CheckBoxBindingAdapter.setListeners(this.nonAutoFillSwitch, viewModelSignupListener, this.mboundView1androidCheckedAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.nonAutoFillSwitch, viewModelSignupListener, this.mboundView1androidCheckedAttrChanged);
     }
     // Bit 0x8 is set only by invalidateAll, so these fixed bindings run once per full invalidate.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.more.AgenciesViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.callback.ClickListener;
-import reason.TextBindingAdapters;
 
 /**
  * Header with back image and appointment button, plus a title observed on the view model.
@@ -145,7 +145,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     }
     if ((dirtyFlags & 0x7L) != 0) {
           // Uses the same 0x7 mask as the read above, so the text follows every title change.
-          TextBindingAdapters.setText(this.titleText, titleTextValue);
+          TextViewBindingAdapter.setText(this.titleText, titleTextValue);
     }
   }
 

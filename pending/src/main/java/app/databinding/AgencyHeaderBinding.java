@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.locale.TextFormatter;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.appointment.AgencyItem;
 import it.brirevio.sara.more.AgenciesViewModel;
 
@@ -87,8 +87,8 @@ public class AgencyHeaderBinding extends PromptTextBinding {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText((AppCompatTextView) this.textAgencyHeader, textAgencyNameParam);
-      TextBindingAdapter.setText((AppCompatTextView) this.textAgencyName, textAgencyHeaderParam);
+      TextViewBindingAdapter.setText((AppCompatTextView) this.textAgencyHeader, textAgencyNameParam);
+      TextViewBindingAdapter.setText((AppCompatTextView) this.textAgencyName, textAgencyHeaderParam);
     }
   }
 

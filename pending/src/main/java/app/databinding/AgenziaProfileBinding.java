@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.ProfileViewModel;
@@ -139,8 +139,8 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // container shows the address, and title shows the name.
-            TextBindingAdapter.setText((TextView) this.container, secondLabelAddress);
-            TextBindingAdapter.setText((TextView) this.title, secondLabelName);
+            TextViewBindingAdapter.setText((TextView) this.container, secondLabelAddress);
+            TextViewBindingAdapter.setText((TextView) this.title, secondLabelName);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.AltroDTO;
@@ -113,7 +113,7 @@ public class AltroBinding extends AltroDetailBinding {
             }
         }
         if (altroFlags != 0L) {
-            TextBindingAdapters.setText(this.label, formattedAddress);
+            TextViewBindingAdapter.setText(this.label, formattedAddress);
         }
     }
 }

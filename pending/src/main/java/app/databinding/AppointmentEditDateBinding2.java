@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
@@ -343,10 +343,10 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
             this.dayButtonThree.setEnabled(appointmentEditDateViewModelIsConfirmEnabledGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.dayButtonOne, appointmentEditDateViewModelStartDateGetValue);
+            TextViewBindingAdapter.setText(this.dayButtonOne, appointmentEditDateViewModelStartDateGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.dayButtonFour, appointmentEditDateViewModelSelectedDateLabelGetValue);
+            TextViewBindingAdapter.setText(this.dayButtonFour, appointmentEditDateViewModelSelectedDateLabelGetValue);
         }
         // True shows dayButtonFour. False or a missing value gives GONE, which also frees its
         // layout space.

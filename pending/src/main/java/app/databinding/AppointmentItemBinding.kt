@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -10,7 +11,6 @@ import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.R
 import it.brirevio.sara.more.AppointmentsViewModel
 import it.brirevio.sara.network.model.response.AppointmentDTO
-import app.reason.TextBindingAdapter
 import app.home.combine.AppUtilsKt
 import app.callback.ClickListener
 
@@ -98,8 +98,8 @@ class AppointmentItemBinding private constructor(bindingComponent: DataBindingCo
       cardView.setOnClickListener(mCallback)
     }
     if (dirtyFlags and 5L != 0L) {
-      TextBindingAdapter.setText(firstView as AppCompatTextView, formattedStartDateTime)
-      TextBindingAdapter.setText(secondView as AppCompatTextView, appointmentType)
+      TextViewBindingAdapter.setText(firstView as AppCompatTextView, formattedStartDateTime)
+      TextViewBindingAdapter.setText(secondView as AppCompatTextView, appointmentType)
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
 
-import app.reason.TextBindingAdapter
 import app.callback.ClickListener
 
 import it.brirevio.sara.R
@@ -203,8 +203,8 @@ class AppointmentPromptTimeBinding2 private constructor(
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
-            TextBindingAdapter.setText(this.title, agencyText)
-            TextBindingAdapter.setText(this.subtitle, dateText)
+            TextViewBindingAdapter.setText(this.title, agencyText)
+            TextViewBindingAdapter.setText(this.subtitle, dateText)
         }
         if (dirtyFlags and 0x1cL != 0L) {
             this.confirmButton.setEnabled(appointmentPromptTimeViewModelSelectedItemBoolean)
@@ -222,7 +222,7 @@ class AppointmentPromptTimeBinding2 private constructor(
         }
         if (dirtyFlags and 0x19L != 0L) {
             // The title LiveData sets the confirm button text, not the title view.
-            TextBindingAdapter.setText(this.confirmButton, appointmentPromptTimeViewModelTitleString)
+            TextViewBindingAdapter.setText(this.confirmButton, appointmentPromptTimeViewModelTitleString)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             this.cancelButton.setVisibility(appointmentPromptTimeViewModelVisibilityInt)

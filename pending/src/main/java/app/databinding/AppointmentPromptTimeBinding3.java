@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import it.brirevio.sara.appointment.AppointmentItem;
 import it.brirevio.sara.appointment.AppointmentPromptTimeViewModel;
@@ -130,7 +130,7 @@ public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.setCardSelected((MaterialCardView) this.container, itemIsSelected);
-        TextBindingAdapters.setText((TextView) this.title, itemTimeItemLabel);
+        TextViewBindingAdapter.setText((TextView) this.title, itemTimeItemLabel);
     }
   }
 

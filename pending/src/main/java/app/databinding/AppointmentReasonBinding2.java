@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.InputFilter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,6 @@ import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.EventLiveData;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentReasonItem;
 import it.brirevio.sara.appointment.AppointmentReasonViewModel;
@@ -371,15 +371,15 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
             this.actionButton.setEnabled(isValid);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The selected option's reason goes into titleInput, while reasonText goes into
         // reasonInput.
         if ((dirtyFlags & 0xf0L) != 0) {
-            TextBindingAdapter.setText(this.titleInput, reason);
+            TextViewBindingAdapter.setText(this.titleInput, reason);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.reasonInput, reasonText);
+            TextViewBindingAdapter.setText(this.reasonInput, reasonText);
         }
         // The watcher is reattached only when the view model changes or on a full rebind.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -450,7 +450,7 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
 
         @Override
         public final void onChange() {
-            String callbackValue = TextBindingAdapter.getText(reasonInput);
+            String callbackValue = TextViewBindingAdapter.getTextString(reasonInput);
             AppointmentReasonViewModel viewModel = AppointmentReasonBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> reasonText = viewModel.reasonText;

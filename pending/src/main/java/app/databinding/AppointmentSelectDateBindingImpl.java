@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.callback.ClickListener;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentSelectDateViewModel;
@@ -297,7 +297,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             this.nextButton.setEnabled(viewModelSelectedDayIsValid);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, viewModelNextButtonTextGet);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelNextButtonTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             this.previousButton.setEnabled(viewModelPreviousEnabledGet);

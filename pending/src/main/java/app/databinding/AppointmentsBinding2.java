@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
 import common.ResourceUtils;
 import functions.Callback;
 import it.brirevio.sara.more.AppointmentsViewModel;
@@ -416,7 +416,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.includedBinding.setAction(viewModelAgenciesAction);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapters.setText(this.titleView, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.pageActionLayout.e.setVisibility(pageActionLayoutVisibility);

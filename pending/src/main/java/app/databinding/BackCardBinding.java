@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import app.ui.model.Banner;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -111,9 +111,9 @@ public class BackCardBinding extends OptionSelectionBinding implements ClickList
             title = null;
         }
         if (itemFlags != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             BindingAdapters.setImageResourceIfPositive(this.iconImage, icon);
-            TextBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
         }
         // The click listener and accessibility role are set once, on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

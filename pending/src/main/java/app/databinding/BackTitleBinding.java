@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import common.CardItem;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -187,11 +187,11 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // priceText shows detailItem.title, not a price.
-                TextBindingAdapters.setTextValue(this.priceText, detailItemTitle);
+                TextViewBindingAdapter.setText(this.priceText, detailItemTitle);
                 // detailItemIcon stays null when detailItem is null and is passed to
                 // setImageResourceIfPositive unchanged.
                 BindingAdapters.setImageResourceIfPositive(this.iconView, detailItemIcon);
-                TextBindingAdapters.setTextValue(this.subtitleText, detailItemDescription);
+                TextViewBindingAdapter.setText(this.subtitleText, detailItemDescription);
         }
         // The click listener and accessibility role are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

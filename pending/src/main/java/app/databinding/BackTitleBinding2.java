@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapters;
 import app.ui.model.Banner;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -160,9 +160,9 @@ public class BackTitleBinding2 extends ImageTextBinding2 implements ClickListene
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.titleText, itemDescription);
+            TextViewBindingAdapter.setText(this.titleText, itemDescription);
             BindingAdapters.setImageResource(this.image, itemIcon);
-            TextBindingAdapters.setText(this.subtitleText, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
         }
         // Listener and accessibility description are set only on the first binding. Later item
         // changes leave them alone.

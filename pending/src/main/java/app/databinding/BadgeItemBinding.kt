@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -176,7 +176,7 @@ open class BadgeItemBinding private constructor(
             this.container.setVisibility(containerVisibility)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            TextBindingAdapters.setText(this.labelView, countText)
+            TextViewBindingAdapter.setText(this.labelView, countText)
         }
         if ((dirtyFlags and 0x11L) != 0L) {
             val view = this.labelView

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.x_2;
 import androidx.lifecycle.z_2;
 
-import adapters.TextBindingAdapters;
 import cards.CardItem;
 import functions.Callback;
 import it.brirevio.sara.R;
@@ -631,7 +631,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         }
         if ((j & 0xc002L) != 0L) {
             this.carousel.setLabel(editText);
-            TextBindingAdapters.setText(this.titleText, editText);
+            TextViewBindingAdapter.setText(this.titleText, editText);
         }
         if ((j & 0xc010L) != 0L) {
             this.includeHeader.setItem(casaInfo);

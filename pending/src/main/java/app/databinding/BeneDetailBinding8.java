@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.x_2;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 
@@ -163,7 +163,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.nameText, description);
         }
     }
 

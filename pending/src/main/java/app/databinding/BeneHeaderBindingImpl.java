@@ -162,7 +162,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
         // 0x9 means title or invalidate-all, so a vehicle-only change leaves the title untouched.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -172,8 +172,8 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.value, objectVehicleGetMarcaAndAllestimento);
-            adapters.TextBindingAdapters.setText(this.unit, objectVehicleGetTarga);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, objectVehicleGetMarcaAndAllestimento);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unit, objectVehicleGetTarga);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.reason.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.KeyEvent
@@ -49,7 +49,7 @@ class BolloAutoBinding2 private constructor(
   val textAttrChanged: InverseBindingListener = object : InverseBindingListener {
     // With no view model or a null plate holder the typed text is dropped.
     override fun a() {
-      val s = TextBindingAdapter.getText(firstInput)
+      val s = TextViewBindingAdapter.getTextString(firstInput)
       val viewModel = viewModel
       if (viewModel != null) {
         val plate = viewModel.plate
@@ -382,9 +382,7 @@ class BolloAutoBinding2 private constructor(
       tipBinding.setResourceId(R.drawable.icon_info_circle)
       // Callback id 2 routes the keyboard action to onCallbackEditorAction.
       firstInput.setOnEditorActionListener(mCallback2)
-      TextBindingAdapter.setTextWatcher(
-        firstInput,
-        null,
+      TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null,
         textAttrChanged
       )
       secondInput.setOnClickListener(mCallback4)
@@ -400,7 +398,7 @@ class BolloAutoBinding2 private constructor(
       tipBinding.setSpannedText(titleValue)
     }
     if (dirtyFlags and 0xc4L != 0L) {
-      TextBindingAdapter.setText(firstInput, plateValue)
+      TextViewBindingAdapter.setText(firstInput, plateValue)
     }
     if (dirtyFlags and 0xc8L != 0L) {
       // One loading value drives the editable state of both firstInput and yearField.
@@ -414,10 +412,10 @@ class BolloAutoBinding2 private constructor(
       )
     }
     if (dirtyFlags and 0xc2L != 0L) {
-      TextBindingAdapter.setText(secondInput, regionOptionsValue)
+      TextViewBindingAdapter.setText(secondInput, regionOptionsValue)
     }
     if (dirtyFlags and 0xd0L != 0L) {
-      TextBindingAdapter.setText(thirdInput, provinceOptionsValue)
+      TextViewBindingAdapter.setText(thirdInput, provinceOptionsValue)
     }
     tipBinding.executePendingBindings()
   }

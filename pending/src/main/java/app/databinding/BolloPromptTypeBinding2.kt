@@ -1,11 +1,11 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.beni.BolloPromptTypeViewModel
 import it.brirevio.sara.beni.BolloTypeItem
@@ -158,7 +158,7 @@ class BolloPromptTypeBinding2 private constructor(bindingComponent: DataBindingC
         }
         // Mask 0xa leaves out the selection bit, so a selection toggle never sets the text again.
         if (dirtyFlags and 0xaL != 0L) {
-            TextBindingAdapter.setText(mboundView0, buttontitleName)
+            TextViewBindingAdapter.setText(mboundView0, buttontitleName)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.function.Function0;
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import app.unit.Unit;
 
 /**
@@ -103,7 +103,7 @@ public class ButtonTextBinding extends ActionButtonBinding implements ClickListe
             this.button.setOnClickListener(clickListener);
         }
         if (labelDirty != 0L) {
-            TextBindingAdapter.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.function.Function0;
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -102,7 +102,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
                 // Mirrors the label text so the clickable layout announces it.
                 this.mboundView0.setContentDescription(str);
             }
-            TextBindingAdapter.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 subtitle, 0x2 image, 0x4 click handler, 0x8 title, 0x10 full invalidation.
@@ -68,10 +68,10 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
             card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, subtitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
@@ -42,7 +42,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         @Override
         public final void onChange() {
             CarroattrezziRequestFindLocationBinding binding = CarroattrezziFindLocationBinding.this;
-            String str = TextBindingAdapter.getTextString(binding.searchInput);
+            String str = TextViewBindingAdapter.getTextString(binding.searchInput);
             CarroattrezziRequestFindLocationViewModel viewModel = binding.mViewModel;
             // Without a view model or addressInput, the typed text is not stored anywhere.
             if (viewModel != null) {
@@ -215,12 +215,12 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             View view = this.searchInput;
             view.setBackground(ThemedResources.getDrawable(view.getContext(), 2131231456));
             // Hooks the inverse listener so each edit is written back to addressInput.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, this.searchInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView7, true, true);
             this.mboundView6.setOnClickListener(this.mCallback1);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.searchInput, str);
+            TextViewBindingAdapter.setText(this.searchInput, str);
         }
         if ((j & 13) != 0) {
             this.locationIcon.setVisibility(i);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,6 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
@@ -292,7 +292,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         // Each view is touched only when its mask is dirty. The defaults assigned above are never
         // applied otherwise.
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
 
         // 0x40 is only set by invalidateAll: listeners and static view setup are bound once
@@ -318,10 +318,10 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, etaValue);
+            TextViewBindingAdapter.setText(this.descriptionText, etaValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.distanceText, distanceValue);
+            TextViewBindingAdapter.setText(this.distanceText, distanceValue);
         }
     }
 

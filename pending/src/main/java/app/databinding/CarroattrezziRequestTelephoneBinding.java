@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,6 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestTelephoneViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -47,7 +47,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
         public void onChange() {
             // Runs on each text change. Nothing is written back while the view model or its
             // phoneNumber is null.
-            String phoneInputText = TextBindingAdapters.getTextString(phoneInput2);
+            String phoneInputText = TextViewBindingAdapter.getTextString(phoneInput2);
             CarroattrezziRequestTelephoneViewModel telephoneViewModel = CarroattrezziRequestTelephoneBinding.this.telephoneViewModel;
             if (telephoneViewModel != null) {
                 LiveData viewModelPhoneNumber = telephoneViewModel.phoneNumber;
@@ -263,7 +263,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
             this.icon.setOnClickListener(clickHandler);
             this.sendButton.setOnClickListener(cancelHandler);
             BindingAdapters.applyWindowInsets(this.constraintRoot, false, true);
-            TextBindingAdapters.setTextWatcher(this.phoneInput2, null, this.phoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput2, null, null, null, this.phoneInputListener);
             this.phoneInput.setHint(this.phoneInput.getResources().getString(2131886369));
             BindingAdapters.setAccessibilityHeading(this.messageText, Boolean.TRUE);
         }
@@ -273,7 +273,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs on every phoneNumber change, including changes that came from typing in this
             // same field.
-            TextBindingAdapters.setText(this.phoneInput2, telephoneViewModelPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput2, telephoneViewModelPhoneNumberGetValue);
         }
     }
 

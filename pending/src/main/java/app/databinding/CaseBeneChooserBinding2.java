@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
@@ -212,7 +212,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
 
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(titleText, viewModelTitleValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.operations.CaseDocumentsViewModel
 import it.brirevio.sara.support.SupportFragment
@@ -246,7 +246,7 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
             this.secondOption.setSelected(isUploadingValue)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, alertMessageValue)
+            TextViewBindingAdapter.setText(this.titleText, alertMessageValue)
         }
 
         // The included bindings are flushed in the same pass so that their text, callback and

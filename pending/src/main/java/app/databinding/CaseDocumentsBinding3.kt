@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.reason.TextBindingAdapter
 import app.callback.ClickListener
 import app.common.getStringResource
 import com.google.android.material.button.MaterialButton
@@ -101,7 +101,7 @@ open class CaseDocumentsBinding3 private constructor(
             }
         }
         if (btnEnabled != 0L) {
-            TextBindingAdapter.setText(numberLabel, string)
+            TextViewBindingAdapter.setText(numberLabel, string)
         }
     }
 

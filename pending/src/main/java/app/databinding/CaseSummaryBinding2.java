@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -17,7 +18,6 @@ import com.google.android.material.button.MaterialButton;
 import app.callback.ClickListener;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.network.caseopen.CaseOpenSummary;
 import it.brirevio.sara.operations.CaseSummaryViewModel;
 import it.brirevio.sara.support.SupportFragment;
@@ -436,25 +436,25 @@ public class CaseSummaryBinding2
       this.rootLayout.setVisibility(attachmentsVisibility);
     }
     if ((l & 0x304L) != 0L) {
-      TextBindingAdapter.setText(this.titleView, attachmentsText);
+      TextViewBindingAdapter.setText(this.titleView, attachmentsText);
     }
     if ((l & 0x340L) != 0L) {
-      TextBindingAdapter.setText(this.dateView, descriptionText);
+      TextViewBindingAdapter.setText(this.dateView, descriptionText);
     }
     if ((l & 0x308L) != 0L) {
-      TextBindingAdapter.setText(this.amountView, summaryText);
+      TextViewBindingAdapter.setText(this.amountView, summaryText);
     }
     if ((l & 0x310L) != 0L) {
-      TextBindingAdapter.setText(this.statusView, titleText);
+      TextViewBindingAdapter.setText(this.statusView, titleText);
     }
     if ((l & 0x380L) != 0L) {
       this.actionButton.setEnabled(actionEnabled);
     }
     if ((l & 0x301L) != 0L) {
-      TextBindingAdapter.setText(this.detailsView, subtitleText);
+      TextViewBindingAdapter.setText(this.detailsView, subtitleText);
     }
     if ((l & 0x302L) != 0L) {
-      TextBindingAdapter.setText(this.footerView, alertText);
+      TextViewBindingAdapter.setText(this.footerView, alertText);
     }
   }
   

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -17,7 +18,6 @@ import app.callback.ClickListener;
 import I8.NavigationEvent;
 import I8.NavigationKt;
 import I8.NavigationType;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.operations.CaseWhatHappenedViewModel;
 import it.brirevio.sara.support.SupportFragment;
@@ -40,7 +40,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             // Nothing is written when the view model or its descriptionText is null; the edit then
             // stays only in the view.
             CaseWhatHappenedViewModel caseWhatHappenedViewModel;
-            String text = TextBindingAdapter.getText(CaseWhatHappenedBinding2.this.inputField);
+            String text = TextViewBindingAdapter.getTextString(CaseWhatHappenedBinding2.this.inputField);
             CaseWhatHappenedBinding2 binding = CaseWhatHappenedBinding2.this;
             caseWhatHappenedViewModel = binding.caseViewModel;
             if (caseWhatHappenedViewModel != null) {
@@ -219,17 +219,17 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             textInputEditText.setHint(textInputEditText.getResources().getString(2131886408));
             // The watcher feeds edits into descriptionText; a change reported for slot 2 sets bit
             // 4, and the next pass writes that text back into this field.
-            TextBindingAdapter.setTextWatcher(this.inputField, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
             BindingAdapters.bindBoolean(this.labelView, Boolean.TRUE);
         }
         if ((25 & j) != 0) {
             this.actionButton.setEnabled(enabled);
         }
         if ((j & 28) != 0) {
-            TextBindingAdapter.setText(this.inputField, str2);
+            TextViewBindingAdapter.setText(this.inputField, str2);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapter.setText(this.labelView, str3);
+            TextViewBindingAdapter.setText(this.labelView, str3);
         }
     }
 

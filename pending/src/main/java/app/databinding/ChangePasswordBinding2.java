@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
@@ -20,8 +22,6 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.CheckBoxBindingAdapter;
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import app.callback.EditorActionCallback;
 import app.resources.ThemedResources;
@@ -44,7 +44,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
     public final InverseBindingListener oldPasswordWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String oldPasswordVal = TextBindingAdapter.getText(oldPasswordEdit);
+            String oldPasswordVal = TextViewBindingAdapter.getTextString(oldPasswordEdit);
             ChangePasswordViewModel vm = viewModel;
             if (vm != null) {
                 LiveData<String> oldPassword = vm.oldPassword;
@@ -60,7 +60,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
     public final InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String newPasswordVal = TextBindingAdapter.getText(newPasswordEdit);
+            String newPasswordVal = TextViewBindingAdapter.getTextString(newPasswordEdit);
             ChangePasswordViewModel vm = viewModel;
             if (vm != null) {
                 LiveData<String> newPassword = vm.newPassword;
@@ -76,7 +76,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
     public final InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String confirmPasswordVal = TextBindingAdapter.getText(confirmPasswordEdit);
+            String confirmPasswordVal = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
             ChangePasswordViewModel vm = viewModel;
             if (vm != null) {
                 LiveData<String> confirmPassword = vm.confirmPassword;
@@ -485,34 +485,34 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             this.oldPasswordEdit.setOnEditorActionListener(this.oldPasswordActionListener);
             BindingAdapters.disableSelectionActionMenu(this.oldPasswordEdit, true);
-            TextBindingAdapter.setTextWatcher(this.oldPasswordEdit, null, this.oldPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, null, null, null, this.oldPasswordWatcher);
             this.newPasswordEdit.setOnEditorActionListener(this.newPasswordActionListener);
             BindingAdapters.disableSelectionActionMenu(this.newPasswordEdit, true);
-            TextBindingAdapter.setTextWatcher(this.newPasswordEdit, null, this.newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, this.newPasswordWatcher);
             this.confirmPasswordEdit.setOnEditorActionListener(this.confirmPasswordActionListener);
             BindingAdapters.disableSelectionActionMenu(this.confirmPasswordEdit, true);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, this.confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, this.confirmPasswordWatcher);
             BindingAdapters.requestFocusDelayed(this.textView, true);
         }
         // Checkbox mapping: 1 passwordsMatch, 2 newPasswordLength, 3 newPasswordEmpty, 4
         // confirmPasswordEmpty, 5 newPasswordValid, 6 oldPasswordEmpty.
         if ((dirty & 6145) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox1, passwordsMatchValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox1, passwordsMatchValue);
         }
         if ((dirty & 6272) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox2, newPasswordLengthValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox2, newPasswordLengthValue);
         }
         if ((dirty & 6152) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox3, newPasswordEmptyValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox3, newPasswordEmptyValue);
         }
         if ((dirty & 6208) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox4, confirmPasswordEmptyValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox4, confirmPasswordEmptyValue);
         }
         if ((dirty & 6146) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox5, newPasswordValidValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox5, newPasswordValidValue);
         }
         if ((dirty & 6176) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox6, oldPasswordEmptyValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox6, oldPasswordEmptyValue);
         }
         if ((dirty & 6160) != 0) {
             this.oldPasswordEdit.setBackground(oldPasswordBackground);
@@ -520,13 +520,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         // Text flows from the view model into the fields here. The watchers carry it back the
         // other way.
         if ((dirty & 6400) != 0) {
-            TextBindingAdapter.setText(this.oldPasswordEdit, oldPasswordValue);
+            TextViewBindingAdapter.setText(this.oldPasswordEdit, oldPasswordValue);
         }
         if ((dirty & 6148) != 0) {
-            TextBindingAdapter.setText(this.newPasswordEdit, newPasswordValue);
+            TextViewBindingAdapter.setText(this.newPasswordEdit, newPasswordValue);
         }
         if ((dirty & 6656) != 0) {
-            TextBindingAdapter.setText(this.confirmPasswordEdit, confirmPasswordValue);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, confirmPasswordValue);
         }
     }
 

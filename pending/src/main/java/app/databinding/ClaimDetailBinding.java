@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.network.model.response.PagamentoSinistroDTO;
 import it.brirevio.sara.network.model.response.SinistroDTO;
@@ -435,10 +435,10 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             this.groupThree.setVisibility(importoVisibility);
             this.groupFour.setVisibility(pagamentiVisibility);
             BindingAdapters.setTextRes(this.valueOne, tipoSinistro, null, false);
-            TextBindingAdapter.setText(this.valueTwo, dataChiusura);
-            TextBindingAdapter.setText(this.valueThree, garanzie);
+            TextViewBindingAdapter.setText(this.valueTwo, dataChiusura);
+            TextViewBindingAdapter.setText(this.valueThree, garanzie);
             BindingAdapters.setTextRes(this.valueFour, pagamentiLabel, pagamentiCountText, false);
-            TextBindingAdapter.setText(this.valueFive, importo);
+            TextViewBindingAdapter.setText(this.valueFive, importo);
         }
         // 0x1d leaves out collapsingId, so the expand animation reruns when expandingId changes
         // but not on collapsingId alone. 0x1e is the mirror case for collapse.

@@ -1,11 +1,11 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import app.text.KeyBuilder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -78,7 +78,7 @@ class ClaimPassengersBinding private constructor(
             (this.container as MaterialButton).setOnClickListener(this.clickListener)
         }
         if (flags and 5 != 0L) {
-            TextBindingAdapter.setText(this.title as TextView, name)
+            TextViewBindingAdapter.setText(this.title as TextView, name)
         }
     }
 

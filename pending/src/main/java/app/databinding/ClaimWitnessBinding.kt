@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.sinistro.SinistroWitnessViewModel
 import it.brirevio.sara.support.SupportFragment
@@ -351,7 +351,7 @@ class ClaimWitnessBinding private constructor(
             this.yesButton.setEnabled(enabled)
         }
         if (flags and 386 != 0L) {
-            TextBindingAdapter.setText(this.noButton, title)
+            TextViewBindingAdapter.setText(this.noButton, title)
         }
         if (flags and 392 != 0L) {
             this.noButton.setVisibility(visibility)

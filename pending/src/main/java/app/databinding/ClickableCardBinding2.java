@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,6 @@ import app.core.VoidResult;
 import app.callback.ClickListener;
 import app.functions.Invokable;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -139,7 +139,7 @@ public class ClickableCardBinding2 extends ClickableCardBindingBase implements C
             this.rootLayout.setOnClickListener(clickListener);
         }
         if (labelDirtyFlags != 0) {
-            TextBindingAdapters.setText(this.title, label);
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callback.Callback;
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapters;
 import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -151,7 +151,7 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
         }
 
         if (titleMask != 0) {
-            TextBindingAdapters.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -148,7 +148,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
 
         if ((dirtyFlags & 0x9L) != 0) {
             // Example: after setTitle alone the flags are 0x1, so only the title step runs.
-            TextBindingAdapter.val(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener and accessibility setup run only on a full invalidate.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import common.LiveEvent;
 import it.brirevio.sara.appointment.ConfirmUserInfoViewModel;
@@ -57,7 +57,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             // Edits in firstEditText go to viewModel.phone, not to a first-name value.
             // executeBindings fills the same field from vm.phone, so both directions must change
             // together.
-            String firstFieldValue = TextBindingAdapters.getTextValue(firstEditText);
+            String firstFieldValue = TextViewBindingAdapter.getTextString(firstEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
 
             // With a null view model or LiveData the edit is dropped: the text stays in the view
@@ -75,7 +75,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         @Override
         public final void onChange() {
             // secondEditText is paired with viewModel.lastName in both directions.
-            String secondFieldValue = TextBindingAdapters.getTextValue(secondEditText);
+            String secondFieldValue = TextViewBindingAdapter.getTextString(secondEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
 
             if (viewModel != null) {
@@ -91,7 +91,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         @Override
         public final void onChange() {
             // thirdEditText is paired with viewModel.firstName in both directions.
-            String thirdFieldValue = TextBindingAdapters.getTextValue(thirdEditText);
+            String thirdFieldValue = TextViewBindingAdapter.getTextString(thirdEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
 
             if (viewModel != null) {
@@ -107,7 +107,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         @Override
         public final void onChange() {
             // fourthEditText is paired with viewModel.email in both directions.
-            String fourthFieldValue = TextBindingAdapters.getTextValue(fourthEditText);
+            String fourthFieldValue = TextViewBindingAdapter.getTextString(fourthEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
 
             if (viewModel != null) {
@@ -466,10 +466,10 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 this.backIcon.setOnClickListener(this.firstClickCallback);
                 this.confirmButton.setOnClickListener(this.secondClickCallback);
                 BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-                TextBindingAdapters.setTextWatcher(this.firstEditText, null, firstFieldWatcher);
-                TextBindingAdapters.setTextWatcher(this.secondEditText, null, secondFieldWatcher);
-                TextBindingAdapters.setTextWatcher(this.thirdEditText, null, thirdFieldWatcher);
-                TextBindingAdapters.setTextWatcher(this.fourthEditText, null, fourthFieldWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstFieldWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondFieldWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdFieldWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, fourthFieldWatcher);
                 BindingAdapters.requestFocusDelayed(this.titleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -484,7 +484,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 this.thirdEditText.setEnabled(vmEmailMissingV);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-                TextBindingAdapters.setTextValue(this.firstEditText, vmPhoneV);
+                TextViewBindingAdapter.setText(this.firstEditText, vmPhoneV);
         }
         // addressMissing enables secondEditText and phoneLayout together.
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -493,13 +493,13 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 this.phoneLayout.setEnabled(vmAddressMissingV);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-                TextBindingAdapters.setTextValue(this.secondEditText, vmLastNameV);
+                TextViewBindingAdapter.setText(this.secondEditText, vmLastNameV);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-                TextBindingAdapters.setTextValue(this.thirdEditText, vmFirstNameV);
+                TextViewBindingAdapter.setText(this.thirdEditText, vmFirstNameV);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-                TextBindingAdapters.setTextValue(this.fourthEditText, vmEmailV);
+                TextViewBindingAdapter.setText(this.fourthEditText, vmEmailV);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.text.TextUtils
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.reason.TextBindingAdapter
 import app.utils.getString
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -54,7 +54,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
         override fun onChange() {
             // The typed text goes into errorMessage, the LiveData bound to emailInput as field 0.
             // With no model or a null LiveData the edit is dropped.
-            val text = TextBindingAdapter.getTextString(emailInput)
+            val text = TextViewBindingAdapter.getTextString(emailInput)
             val model = viewModel
             if (model != null) {
                 val emailText = model.errorMessage
@@ -540,7 +540,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
             selectedEmailCard.setSubtitle(root.resources.getString(2131887451))
             contractCard.setSubtitle(root.resources.getString(2131887452))
             emailInput.setOnEditorActionListener(editorActionListener)
-            TextBindingAdapter.setTextWatcher(emailInput, null, emailInputAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputAttrChanged)
             anagraficaCard.setSubtitle(root.resources.getString(2131887453))
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -572,7 +572,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
             contractCard.root.visibility = contractCardVisibility
         }
         if (dirtyFlags and 0x6001L != 0L) {
-            TextBindingAdapter.setText(emailInput, errorMessageValue)
+            TextViewBindingAdapter.setText(emailInput, errorMessageValue)
         }
         if (dirtyFlags and 0x6400L != 0L) {
             emailInput.background = emailInputBackground

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.utils.binding.BindingAdapters
 
 /**
@@ -248,7 +248,7 @@ class ContactCardBinding private constructor(
             this.container.setVisibility(containerVisibility)
         }
         if ((l and 66.toLong()) != 0.toLong()) {
-            TextBindingAdapter.setText(this.titleLabel, countText)
+            TextViewBindingAdapter.setText(this.titleLabel, countText)
             this.titleLabel.setVisibility(countVisibility)
         }
         if ((l and 68.toLong()) != 0.toLong()) {
@@ -275,7 +275,7 @@ class ContactCardBinding private constructor(
             }
         }
         if ((l and 80.toLong()) != 0.toLong()) {
-            TextBindingAdapter.setText(this.subtitleLabel, text)
+            TextViewBindingAdapter.setText(this.subtitleLabel, text)
         }
     }
 }

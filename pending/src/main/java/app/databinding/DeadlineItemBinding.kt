@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
@@ -158,7 +158,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
                     button.setBackgroundTintList(colorStateList)
                 }
             }
-            TextBindingAdapters.setText(this.primaryText, primaryLabel)
+            TextViewBindingAdapter.setText(this.primaryText, primaryLabel)
 
             val secondary = this.secondaryText
             var index = -1

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import it.brirevio.sara.more.DebugViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -118,7 +118,7 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
             BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true);
         }
         if ((flags & 7L) != 0L) {
-            TextBindingAdapters.setText((AppCompatTextView) text, debugText);
+            TextViewBindingAdapter.setText((AppCompatTextView) text, debugText);
         }
     }
 

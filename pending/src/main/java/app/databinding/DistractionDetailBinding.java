@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO;
 
 /**
@@ -107,7 +107,7 @@ public class DistractionDetailBinding extends PromptTextBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.val((AppCompatTextView) this.label, dataGetDataScadenzaString);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.label, dataGetDataScadenzaString);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

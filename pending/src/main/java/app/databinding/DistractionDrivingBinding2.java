@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import F8.LiveEventManager;
 import app.callback.ClickListener;
 import I8.UrlUtils;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO;
 
@@ -146,8 +146,8 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
             str = null;
         }
         if ((j & 9) != 0) {
-            TextBindingAdapter.setText(this.button, str3);
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.button, str3);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         // The listener is attached only on a full rebind; it reads the current fields when fired.
         if ((j & 8) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionSettingsBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -119,11 +119,11 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
         }
         
         if ((0xeL & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.title, descrizione);
+            TextViewBindingAdapter.setText(this.title, descrizione);
         }
         
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.message, title);
+            TextViewBindingAdapter.setText(this.message, title);
         }
     }
     

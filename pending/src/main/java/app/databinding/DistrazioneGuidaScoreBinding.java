@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -311,7 +311,7 @@ public class DistrazioneGuidaScoreBinding
       BindingAdapters.setGuidoBeneProgress(this.progressBar, progressValue, scoreFloatValue);
     }
     if ((l & 0x68L) != 0L) {
-      TextBindingAdapter.setText(this.scoreView, scoreText);
+      TextViewBindingAdapter.setText(this.scoreView, scoreText);
     }
     if ((l & 0x64L) != 0L) {
       this.scoreView.setVisibility(scoreVisibility);

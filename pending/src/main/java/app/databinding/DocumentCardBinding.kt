@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseIntArray
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import app.ui.model.Document
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.R
@@ -135,11 +135,11 @@ class DocumentCardBinding private constructor(
             }
         }
         if (dirtyFlags and 5L != 0L) {
-            TextBindingAdapter.setText(this.tertiaryButton as AppCompatTextView, string)
+            TextViewBindingAdapter.setText(this.tertiaryButton as AppCompatTextView, string)
             this.tertiaryButton.visibility = dateVisibility
-            TextBindingAdapter.setText(this.secondaryButton as AppCompatTextView, text1)
+            TextViewBindingAdapter.setText(this.secondaryButton as AppCompatTextView, text1)
             this.secondaryButton.visibility = abbreviationVisibility
-            TextBindingAdapter.setText(this.primaryButton as AppCompatTextView, text2)
+            TextViewBindingAdapter.setText(this.primaryButton as AppCompatTextView, text2)
         }
         if (dirtyFlags and 4L != 0L) {
             // This runs only on a full rebind because neither setting depends on the document.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.Locale;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail;
 
@@ -117,8 +117,8 @@ public class DrivingDistractionBinding extends DistractionBinding {
         if (viewModelFlags != 0) {
             // Minutes go to subtitleText and distance to titleText. Both are set to null when
             // there is no view model.
-            TextBindingAdapter.setText(this.subtitleText, valueRFormatStArraysCopyOfObject2StringLong6000060);
-            TextBindingAdapter.setText(this.titleText, valueRFormatKmViewModelJourneyGetDistanceKilometers);
+            TextViewBindingAdapter.setText(this.subtitleText, valueRFormatStArraysCopyOfObject2StringLong6000060);
+            TextViewBindingAdapter.setText(this.titleText, valueRFormatKmViewModelJourneyGetDistanceKilometers);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import it.brirevio.sara.network.model.response.FabbricatoDTO;
 import it.brirevio.sara.network.model.response.IndirizzoDTO;
 
@@ -125,7 +125,7 @@ public class FabbricatoAddressBinding extends FabbricatoBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.addressText, indirizzoFormattedAddress);
+            TextViewBindingAdapter.setText(this.addressText, indirizzoFormattedAddress);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.alert.CustomFeedbackAlertViewModel
@@ -371,7 +371,7 @@ open class FeedbackAlertBinding private constructor(
             BindingAdapters.setupMotionLayout(motionLayout, true, true)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
-            TextBindingAdapter.setText(primaryButton, primaryButtonTextValue)
+            TextViewBindingAdapter.setText(primaryButton, primaryButtonTextValue)
             primaryButton.visibility = primaryButtonVisibility
         }
         // Close visibility follows slot 8 (0x100) and its text follows slot 0 (0x1), although both
@@ -380,7 +380,7 @@ open class FeedbackAlertBinding private constructor(
             closeButton.visibility = closeButtonVisibility
         }
         if ((dirtyFlags and 0x601L) != 0L) {
-            TextBindingAdapter.setText(closeButton, closeButtonTextValue)
+            TextViewBindingAdapter.setText(closeButton, closeButtonTextValue)
         }
         if ((dirtyFlags and 0x610L) != 0L) {
             contentLayout.visibility = contentVisibility
@@ -408,10 +408,10 @@ open class FeedbackAlertBinding private constructor(
             view.addAnimatorListener(LottieListenerAdapter(animationEndEvent))
         }
         if ((dirtyFlags and 0x640L) != 0L) {
-            TextBindingAdapter.setText(descriptionText, descriptionValue)
+            TextViewBindingAdapter.setText(descriptionText, descriptionValue)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            TextBindingAdapter.setText(titleText, titleValue)
+            TextViewBindingAdapter.setText(titleText, titleValue)
         }
     }
 

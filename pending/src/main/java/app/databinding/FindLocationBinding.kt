@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import app.callback3.SwitchCallbackAdapter
 import app.callbacks.MultiCallback
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
@@ -95,8 +95,8 @@ class FindLocationBinding private constructor(
             rootLayout.setOnClickListener(clickCallback)
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(container as AppCompatTextView, autosuggestionSecondaryText)
-            TextBindingAdapter.setText(title as AppCompatTextView, autosuggestionPrimaryText)
+            TextViewBindingAdapter.setText(container as AppCompatTextView, autosuggestionSecondaryText)
+            TextViewBindingAdapter.setText(title as AppCompatTextView, autosuggestionPrimaryText)
         }
     }
 

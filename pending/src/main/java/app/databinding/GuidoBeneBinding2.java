@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,6 @@ import app.deeplink.NavigationType;
 import app.home.combine.AppUtilsKt;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.guidobene.GuidoBeneViewModel;
 import it.brirevio.sara.octo.OctoErrorFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -271,7 +271,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       }
 
       if ((dirtyFlags & 49L) != 0L) {
-         TextBindingAdapter.setText(this.titleView, viewModelTitleValue);
+         TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
       }
 
       if ((dirtyFlags & 52L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.model.CasaInfo;
@@ -251,9 +251,9 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bottomContainer.setVisibility(genAcqViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.nameText, opzioniName);
-            TextBindingAdapters.setText(this.priceText, priceInteger);
-            TextBindingAdapters.setText(this.constraintBackgroundTextView, priceDecimals);
+            TextViewBindingAdapter.setText(this.nameText, opzioniName);
+            TextViewBindingAdapter.setText(this.priceText, priceInteger);
+            TextViewBindingAdapter.setText(this.constraintBackgroundTextView, priceDecimals);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
 import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus;
@@ -213,10 +213,10 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
             this.iconImage.setVisibility(i3);
         }
         if ((28 & j) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapters.setText(this.priceText, str2);
+            TextViewBindingAdapter.setText(this.priceText, str2);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody;
 
 /**
@@ -124,11 +124,11 @@ public class GuidoBeneMovementDetailBinding2 extends MovementDetailBinding2 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.dateText, movementDetailDate);
-            TextBindingAdapters.setText(this.typeText, movementDetailEndLocation);
-            TextBindingAdapters.setText(this.amountText, movementDetailEndTime);
-            TextBindingAdapters.setText(this.statusText, movementDetailStartLocation);
-            TextBindingAdapters.setText(this.referenceText, movementDetailStartTime);
+            TextViewBindingAdapter.setText(this.dateText, movementDetailDate);
+            TextViewBindingAdapter.setText(this.typeText, movementDetailEndLocation);
+            TextViewBindingAdapter.setText(this.amountText, movementDetailEndTime);
+            TextViewBindingAdapter.setText(this.statusText, movementDetailStartLocation);
+            TextViewBindingAdapter.setText(this.referenceText, movementDetailStartTime);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -269,7 +269,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             BindingAdapters.setGuidoBeneProgress(this.progressBar, progress, value);
         }
         if ((j & 0x68L) != 0L) {
-            TextBindingAdapter.setText(this.primaryText, modelStatusFlagGetValue);
+            TextViewBindingAdapter.setText(this.primaryText, modelStatusFlagGetValue);
         }
         if ((j & 0x64L) != 0L) {
             this.primaryText.setVisibility(primaryTextVisibility);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,6 @@ import app.deeplink.NavigationRequest;
 import app.deeplink.NavigationTarget;
 import app.function.Callback;
 import app.livedata.LiveEvent;
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
@@ -454,7 +454,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             this.policyLayout.getRoot().setVisibility(policyVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapters.setText(this.titleText, scoreMsg);
+            TextViewBindingAdapter.setText(this.titleText, scoreMsg);
         }
 
         // Included bindings are flushed after this binding has set their variables, so they render

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.os.Build
 import android.util.SparseIntArray
@@ -13,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import app.callback.ProgressOwner
-import app.reason.TextBindingAdapter
 import app.ui.BindingClickListener
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.guidobene.GuidoBeneSimulatorViewModel
@@ -219,13 +219,13 @@ class GuidoBeneSimulatorBinding3 private constructor(bindingComponent: DataBindi
             }
         }
         if ((dirtyFlags and 0x801L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue)
+            TextViewBindingAdapter.setText(this.titleText, titleValue)
         }
         if ((dirtyFlags and 0x880L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, labelValue)
+            TextViewBindingAdapter.setText(this.labelText, labelValue)
         }
         if ((dirtyFlags and 0x840L) != 0L) {
-            TextBindingAdapter.setText(this.unitText, unitValue)
+            TextViewBindingAdapter.setText(this.unitText, unitValue)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.network.model.response.PromoDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -186,9 +186,9 @@ public class HomePagePromoBinding extends PromoDetailBinding3Base implements Cli
       }
 
       if ((dirtyFlags & 20L) != 0L) {
-         TextBindingAdapter.setText((MaterialButton)this.buttonView, buttonText);
-         TextBindingAdapter.setText(this.descriptionView, promoDescrizione);
-         TextBindingAdapter.setText(this.titleView, promoTitolo);
+         TextViewBindingAdapter.setText((MaterialButton)this.buttonView, buttonText);
+         TextViewBindingAdapter.setText(this.descriptionView, promoDescrizione);
+         TextViewBindingAdapter.setText(this.titleView, promoTitolo);
       }
 
       // Listeners and the dismiss icon's accessibility role are set once, on a full rebind only.

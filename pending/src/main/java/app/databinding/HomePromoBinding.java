@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.network.model.response.PromoDTO;
@@ -168,11 +168,11 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
             // View names and getters differ: titleText shows descrizione, footerText shows titolo,
             // priceText shows getFormattedDataScadenza and subtitleText shows expiryDelta. A null
             // promo clears all five texts.
-            TextBindingAdapter.setText(this.actionButton, statusText);
-            TextBindingAdapter.setText(this.titleText, descrizione);
-            TextBindingAdapter.setText(this.subtitleText, expiryDelta);
-            TextBindingAdapter.setText(this.priceText, formattedDataScadenza);
-            TextBindingAdapter.setText(this.footerText, titolo);
+            TextViewBindingAdapter.setText(this.actionButton, statusText);
+            TextViewBindingAdapter.setText(this.titleText, descrizione);
+            TextViewBindingAdapter.setText(this.subtitleText, expiryDelta);
+            TextViewBindingAdapter.setText(this.priceText, formattedDataScadenza);
+            TextViewBindingAdapter.setText(this.footerText, titolo);
         }
 
         // Listeners and the accessibility role are set only on a full rebind.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.events.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -111,7 +111,7 @@ public class IconTextBinding5 extends ButtonPairBinding {
             BindingAdapters.setTintColor((AppCompatImageView) this.firstView, data);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText((TextView) this.thirdView, dataString);
+            TextViewBindingAdapter.setText((TextView) this.thirdView, dataString);
         }
     }
 }

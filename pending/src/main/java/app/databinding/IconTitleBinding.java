@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +13,6 @@ import app.callback.ClickListener;
 import app.functions.Function0;
 import app.lang.Unit;
 import app.reason.ClickBindingAdapter;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -70,7 +70,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
     }
     // Mask 0x18 is the text or a full rebind.
     if ((dirtyFlags & 0x18L) != 0) {
-      TextBindingAdapter.setText(this.labelView, text);
+      TextViewBindingAdapter.setText(this.labelView, text);
     }
   }
 

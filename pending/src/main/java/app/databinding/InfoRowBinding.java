@@ -1,12 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Four text views. Bits: 1 firstText, 2 secondText, 4 thirdFlag, 8 expandedFlag, 16 full rebind.
@@ -133,13 +133,13 @@ public class InfoRowBinding extends InfoTextBinding2 {
         }
         // 18 is secondText plus the full rebind.
         if ((j & 18) != 0) {
-            TextBindingAdapter.setText(this.firstView, str2);
+            TextViewBindingAdapter.setText(this.firstView, str2);
         }
         if ((j & 21) != 0) {
-            TextBindingAdapter.setText(this.secondView, str);
+            TextViewBindingAdapter.setText(this.secondView, str);
         }
         if (j5 != 0) {
-            TextBindingAdapter.setText(this.thirdView, str3);
+            TextViewBindingAdapter.setText(this.thirdView, str3);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -14,7 +15,6 @@ import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Action
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroInjuredPrensentViewModel
@@ -250,7 +250,7 @@ class InjuredPresentBinding2 private constructor(
             addButton.setEnabled(hasInjuredPresentValue)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            TextBindingAdapter.setText(removeButton, injuredMediatorValue)
+            TextViewBindingAdapter.setText(removeButton, injuredMediatorValue)
         }
         if (dirtyFlags and 0x188L != 0L) {
             removeButton.setVisibility(visibility)

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.deeplink.UrlUtils;
 import app.livedata.LiveEventManager;
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 
 import it.brirevio.sara.R;
@@ -230,9 +230,9 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
             BindingAdapters.setBackgroundResourceSafe(this.firstView, localReadFieldInteger);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapter.setText(this.firstLabel, modelPolicyQ);
-            TextBindingAdapter.setText(this.thirdLabel, modelPolicyN);
-            TextBindingAdapter.setText(this.fourthLabel, modelPolicyV);
+            TextViewBindingAdapter.setText(this.firstLabel, modelPolicyQ);
+            TextViewBindingAdapter.setText(this.thirdLabel, modelPolicyN);
+            TextViewBindingAdapter.setText(this.fourthLabel, modelPolicyV);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.firstLabel.setVisibility(boolVisibleGONEViewVISIBLE);

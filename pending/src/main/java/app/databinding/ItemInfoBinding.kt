@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.ViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
-import app.reason.ViewBindingAdapter
 import app.util.DistanceConverter
 import it.brirevio.sara.utils.binding.BindingAdapters
 
@@ -205,7 +205,7 @@ class ItemInfoBinding private constructor(
             // Both the visibility of imageIcon and whether rootLayout reacts to clicks follow
             // whether onClick is set.
             imageIcon.setVisibility(localIconVisibility)
-            ViewBindingAdapter.setClickListenerEnabled(
+            ViewBindingAdapter.setOnClick(
                 rootLayout,
                 clickListener,
                 localIsClickable
@@ -214,7 +214,7 @@ class ItemInfoBinding private constructor(
         // endregion
         // region Binding Adapters
         if ((localDirtyFlags and 136L) != 0L) {
-            TextBindingAdapter.setText(titleText, description)
+            TextViewBindingAdapter.setText(titleText, description)
         }
 
         if ((localDirtyFlags and 129L) != 0L) {
@@ -235,11 +235,11 @@ class ItemInfoBinding private constructor(
         }
 
         if ((localDirtyFlags and 130L) != 0L) {
-            TextBindingAdapter.setText(valueText, title)
+            TextViewBindingAdapter.setText(valueText, title)
         }
 
         if ((localDirtyFlags and 144L) != 0L) {
-            TextBindingAdapter.setText(labelText, label)
+            TextViewBindingAdapter.setText(labelText, label)
         }
         // endregion
     }

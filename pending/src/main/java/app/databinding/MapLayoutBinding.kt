@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -23,7 +24,6 @@ import it.brirevio.sara.R
 import it.brirevio.sara.map.MapViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.resources.ThemedResources
-import app.reason.TextBindingAdapter
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
 import text.StringUtils
@@ -46,7 +46,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     // viewModel.searchText. While no view model is bound, the typed text is not stored anywhere.
     override fun onChange() {
       // Inverse of viewModel.searchText
-      val androidViewModelSearchText = TextBindingAdapter.getTextString(searchEditText)
+      val androidViewModelSearchText = TextViewBindingAdapter.getTextString(searchEditText)
       // Set it
       val viewModel: MapViewModel? = this@MapLayoutBinding.viewModel
       if (viewModel != null) {
@@ -352,7 +352,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       searchEditText.setBackground(ThemedResources.getDrawable(searchEditText.context, 2131231456))
       searchEditText.setOnEditorActionListener(editorActionListener)
       BindingAdapters.setEditTextFlag(searchEditText, true)
-      TextBindingAdapter.setTextWatcher(searchEditText, null, textWatcher)
+      TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, textWatcher)
       floatingButton.setOnClickListener(clearClickListener)
       BindingAdapters.setTextResource(floatingButton, null, 2131886108)
       textInputLayout.setEndIconOnClickListener(endIconListener)
@@ -378,7 +378,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       textInputLayout.setStartIconContentDescription(startIconDescription)
     }
     if (dirtyFlags and 0xc2L != 0L) {
-      TextBindingAdapter.setText(searchEditText, viewModelSearchTextGetValue)
+      TextViewBindingAdapter.setText(searchEditText, viewModelSearchTextGetValue)
     }
     if (dirtyFlags and 0xc8L != 0L) {
       cardBannerBinding.setTitle(bannerTitle)

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -53,7 +53,7 @@ public class MessageTextBinding extends TextPairBinding2 {
         // Runs on a text change or a full invalidation. A null text is passed to the adapter
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(secondaryText, text);
+            TextViewBindingAdapter.setText(secondaryText, text);
         }
     }
 

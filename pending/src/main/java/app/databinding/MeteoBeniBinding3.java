@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 
@@ -175,9 +175,9 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
             // With a null item, the icon, title and value are bound with null values and gray95.
             BindingAdapters.setMeteoOriginIcon((AppCompatImageView) this.iconView, type, origineIndirizzo);
             // The title view shows the address and the value view shows the title.
-            TextBindingAdapters.setText((AppCompatTextView) this.titleView, indirizzo);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.titleView, indirizzo);
             BindingAdapters.setTextColorRes((AppCompatTextView) this.titleView, colorRes);
-            TextBindingAdapters.setText((AppCompatTextView) this.valueView, titolo);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.valueView, titolo);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // The listener never changes, so it is attached only on full invalidation.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.meteo.ItemMeteoBene;
@@ -86,9 +86,9 @@ public class MeteoBinding3 extends MeteoItemBinding {
     // A null item still reaches the adapters, with null text and null type.
     if ((dirtyFlags & 0x3L) != 0L) {
       BindingAdapters.setMeteoOriginIcon(this.iconView, beneType, origineIndirizzo);
-      TextBindingAdapter.setText(this.titleView, indirizzo);
+      TextViewBindingAdapter.setText(this.titleView, indirizzo);
       BindingAdapters.setTextColorRes(this.titleView, titleColorRes);
-      TextBindingAdapter.setText(this.subtitleView, nome);
+      TextViewBindingAdapter.setText(this.subtitleView, nome);
     }
   }
 

@@ -1,7 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import actions.Action
-import app.reason.TextBindingAdapter
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
@@ -518,7 +518,7 @@ class MeteoNotificationBinding private constructor(
             }
         }
         if (dirtyFlags and 0xc200L != 0L) {
-            TextBindingAdapter.setText(this.accessibleTitleText, meteoViewModelEnabledState)
+            TextViewBindingAdapter.setText(this.accessibleTitleText, meteoViewModelEnabledState)
         }
         // Bit 0x8000 comes only from invalidateAll. Listeners, the accessibility role, fixed
         // accordion texts and icons, and the delayed heading focus are therefore applied once per
@@ -541,7 +541,7 @@ class MeteoNotificationBinding private constructor(
             this.actionButton.visibility = meteoViewModelDismissStateVisibility
         }
         if (dirtyFlags and 0xc008L != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, meteoViewModelClickAction)
+            TextViewBindingAdapter.setText(this.descriptionText, meteoViewModelClickAction)
         }
         if (dirtyFlags and 0xc002L != 0L) {
             BindingAdapters.setBackgroundResourceSafe(this.headerLayout, meteoViewModelIconState)
@@ -561,7 +561,7 @@ class MeteoNotificationBinding private constructor(
         }
         if (dirtyFlags and 0xc004L != 0L) {
             this.accordionFirst.setTitle(meteoViewModelDetailsText)
-            TextBindingAdapter.setText(this.detailText, meteoViewModelDetailsText)
+            TextViewBindingAdapter.setText(this.detailText, meteoViewModelDetailsText)
         }
         // Both accordion items receive the accordion view model only on a full rebind or after
         // setAccordionViewModel, never on meteo changes.
@@ -579,10 +579,10 @@ class MeteoNotificationBinding private constructor(
             BindingAdapters.setMeteoEventIcon(this.iconImage, meteoViewModelSubtitleText)
         }
         if (dirtyFlags and 0xc040L != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, meteoViewModelVisibilityState)
+            TextViewBindingAdapter.setText(this.subtitleText, meteoViewModelVisibilityState)
         }
         if (dirtyFlags and 0xc080L != 0L) {
-            TextBindingAdapter.setText(this.summaryText, meteoViewModelTitleText)
+            TextViewBindingAdapter.setText(this.summaryText, meteoViewModelTitleText)
         }
         // The included bindings run after this binding has pushed their values, so they see this
         // pass's data.

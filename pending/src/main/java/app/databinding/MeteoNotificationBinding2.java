@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import it.brirevio.sara.meteo.MeteoViewModel;
 import it.brirevio.sara.network.model.response.MeteoEventType;
@@ -198,8 +198,8 @@ public class MeteoNotificationBinding2 extends ButtonPairBinding implements Clic
             BindingAdapters.setMeteoEventIcon((AppCompatImageView) this.firstView, eventType);
             this.constraintRoot.setBackground(new ColorDrawable(backgroundColor));
             this.view.setVisibility(viewVisibility);
-            TextBindingAdapters.setText((AppCompatTextView) this.secondView, relativeTime);
-            TextBindingAdapters.setText((AppCompatTextView) this.thirdView, testoEvento);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.secondView, relativeTime);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.thirdView, testoEvento);
         }
         // the listener and max lines depend on no variable, so they are set only on full
         // invalidation.

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.R
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel
@@ -149,12 +149,12 @@ class MovementItemBinding private constructor(
             score = movement.score
         }
         if (movementFlags != 0L) {
-            TextBindingAdapter.setText(dateText, date)
-            TextBindingAdapter.setText(startAddressText, startAddress)
-            TextBindingAdapter.setText(endAddressText, endAddress)
-            TextBindingAdapter.setText(durationText, duration)
-            TextBindingAdapter.setText(distanceText, distance)
-            TextBindingAdapter.setText(scoreText, score)
+            TextViewBindingAdapter.setText(dateText, date)
+            TextViewBindingAdapter.setText(startAddressText, startAddress)
+            TextViewBindingAdapter.setText(endAddressText, endAddress)
+            TextViewBindingAdapter.setText(durationText, duration)
+            TextViewBindingAdapter.setText(distanceText, distance)
+            TextViewBindingAdapter.setText(scoreText, score)
         }
         // The click listener is attached only on the initial bind.
         if ((dirtyFlags and 8L) != 0L) {

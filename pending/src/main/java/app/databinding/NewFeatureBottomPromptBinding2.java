@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,7 +20,6 @@ import androidx.lifecycle.z_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import common.ArgsPair;
 import it.brirevio.sara.homepage.HomeFeatureCard;
@@ -320,9 +320,9 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
         // Texts, image and visibilities from the card are reapplied together whenever the card,
         // the view model or the whole binding changes.
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelStateLiveDataGetValueExtra);
-            TextBindingAdapter.setText(this.actionButton, viewModelStateLiveDataGetValueDetailText);
-            TextBindingAdapter.setText(this.bodyText, viewModelStateLiveDataGetValueDescription);
+            TextViewBindingAdapter.setText(this.titleText, viewModelStateLiveDataGetValueExtra);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelStateLiveDataGetValueDetailText);
+            TextViewBindingAdapter.setText(this.bodyText, viewModelStateLiveDataGetValueDescription);
             this.illustration.setVisibility(badgeEmptyViewINVISIBLEViewVISIBLE);
             BindingAdapters.loadImage(this.illustration, viewModelStateLiveDataGetValueBadge, 2131231123);
             BindingAdapters.setImageResourceIfPositive(this.iconImage, viewModelStateLiveDataGetValueIconRes);
@@ -346,7 +346,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             this.actionButton.setVisibility(viewModelSubtitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(this.headerText, viewModelStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.headerText, viewModelStateTitleGetValue);
         }
     }
 

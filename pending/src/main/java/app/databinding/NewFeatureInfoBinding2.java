@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.lifecycle.z_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.home.combine.AppUtilsKt;
 import app.livedata.LiveEventManager;
@@ -601,12 +601,12 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             this.includedLayout.setIconResId(2131231148);
         }
         if ((dirty & 3104L) != 0L) {
-            TextBindingAdapters.setText(this.featureTitle, backTitle);
+            TextViewBindingAdapter.setText(this.featureTitle, backTitle);
         }
         if ((dirty & 3200L) != 0L) {
-            TextBindingAdapters.setText(this.primaryButton, primaryText);
-            TextBindingAdapters.setText(this.secondaryButton, secondaryText);
-            TextBindingAdapters.setText(this.featureSubtitle, detailText);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryText);
+            TextViewBindingAdapter.setText(this.featureSubtitle, detailText);
             BindingAdapters.setImageResourceIfPositive(this.featureIcon2, imageResId);
             this.featureIcon2.setVisibility(iconVisibility);
             this.featureIcon3.setVisibility(imageVisibility);
@@ -627,7 +627,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             this.featureIcon.setVisibility(subtitleVisibility);
         }
         if ((dirty & 3080L) != 0L) {
-            TextBindingAdapters.setText(this.featureDescription, stateTitle);
+            TextViewBindingAdapter.setText(this.featureDescription, stateTitle);
         }
         if ((dirty & 3088L) != 0L) {
             // The tip visibility is applied to the included binding's e view.

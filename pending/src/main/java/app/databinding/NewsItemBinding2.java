@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.network.model.response.NewsItemDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -142,9 +142,9 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
             }
         }
         if ((dirtyFlags & 0x6) != 0) {
-            TextBindingAdapter.setText(this.titleText, subTitle);
+            TextViewBindingAdapter.setText(this.titleText, subTitle);
             BindingAdapters.loadImage(this.image, url, null);
-            TextBindingAdapter.setText(this.bodyText, title);
+            TextViewBindingAdapter.setText(this.bodyText, title);
         }
         // The listener is attached once, on a full rebind, and reads the variables when tapped.
         if ((dirtyFlags & 0x4) != 0) {

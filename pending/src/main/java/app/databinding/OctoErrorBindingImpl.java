@@ -170,7 +170,7 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements app.callba
         // refreshed while the listeners stay as they were.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.mboundView2, viewModelErrorMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelErrorMessageGet);
         }
     }
     // callback impls: source 1 is the close view, source 2 the call button

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.KeyEvent
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
-import app.adapters.TextBindingAdapters
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
 import app.resources.ThemedResources
@@ -159,14 +159,14 @@ class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingC
 			BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
 			this.emailEditText.setOnEditorActionListener(editorActionListener);
 			BindingAdapters.disableSelectionActionMenu(emailEditText, (true));
-			TextBindingAdapters.setTextWatcher(emailEditText, null, emailEditTextandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
 			BindingAdapters.requestFocusDelayed(messageText, true);
 		}
 		if ((dirtyFlags and 0x1cL) != 0L) {
 			this.submitButton.setEnabled(submitEnabled)
 		}
 		if ((dirtyFlags and 0x19L) != 0L) {
-			TextBindingAdapters.setText(this.emailEditText, emailValue)
+			TextViewBindingAdapter.setText(this.emailEditText, emailValue)
 		}
 		if ((dirtyFlags and 0x1aL) != 0L) {
 			this.emailEditText.setBackground(aDrawableEtMail)
@@ -177,7 +177,7 @@ class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingC
 	val emailEditTextandroidTextAttrChanged = InverseBindingListener {
 		// Typed text reaches the view model only when both the view model and its email LiveData
 		// exist.
-		val textEmailEditTextString = TextBindingAdapters.getTextString(emailEditText)
+		val textEmailEditTextString = TextViewBindingAdapter.getTextString(emailEditText)
 		val viewModelAndPasswordRecoveryEmailViewModel = viewModel
 		if (viewModelAndPasswordRecoveryEmailViewModel != null) {
 			val viewModelEmail = viewModelAndPasswordRecoveryEmailViewModel.email

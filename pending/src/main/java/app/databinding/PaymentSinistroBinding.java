@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import accessibility.AccessibilityBinder;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.network.model.response.PagamentoSinistroDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -100,8 +100,8 @@ public class PaymentSinistroBinding extends TextPairBinding {
             ((PolicyBinding2) this.labelOne).setStatusText(str3);
             ((PolicyBinding2) this.labelTwo).setStatusText(str2);
             BindingAdapters.setIconResource(this.icon, i);
-            TextBindingAdapter.setText(this.titleText, str5);
-            TextBindingAdapter.setText(this.subtitleText, str4);
+            TextViewBindingAdapter.setText(this.titleText, str5);
+            TextViewBindingAdapter.setText(this.subtitleText, str4);
         }
         ((PolicyBinding2) this.labelOne).executePendingBindings();
         ((PolicyBinding2) this.labelTwo).executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.PersonaDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
@@ -112,7 +112,7 @@ public class PersonaPolizzaBinding extends BasePersonaBinding {
         boolean z = (j & 3) != 0;
         str = str2;
         if (z) {
-            TextBindingAdapters.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
@@ -347,7 +347,7 @@ public class PolicyDetailBinding extends HeaderBinding implements ClickListener.
             this.expandedLayout.setDetail(value);
             BindingAdapters.setStatusIcon(this.iconView, valueType);
             this.mboundView4.setModel(value);
-            TextBindingAdapter.val(this.nameView, displayName);
+            TextViewBindingAdapter.setText(this.nameView, displayName);
             if (getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(displayName);
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.polizze.StatoSinistroItem;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -102,10 +102,10 @@ public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
             BindingAdapters.setBackgroundResourceSafe(this.firstView, res);
 
             // secondView.text
-            TextBindingAdapter.setText(this.secondView, body);
+            TextViewBindingAdapter.setText(this.secondView, body);
 
             // thirdView.text
-            TextBindingAdapter.setText(this.thirdView, p);
+            TextViewBindingAdapter.setText(this.thirdView, p);
 
             // boundData visibility
             this.boundData.setVisibility(labelVisibility);

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -259,7 +259,7 @@ open class PolicyItemBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0x180L) != 0L) {
-            TextBindingAdapters.setText(this.policyNumberView, argPolicyNumber)
+            TextViewBindingAdapter.setText(this.policyNumberView, argPolicyNumber)
         }
         if ((dirtyFlags and 0x120L) != 0L) {
             BindingAdapters.setHorizontalMargin(this.expiryView, expiryHorizontalMargin)
@@ -312,10 +312,10 @@ open class PolicyItemBinding2 private constructor(
             this.statusView.setMaxLines(Int.MAX_VALUE)
         }
         if ((dirtyFlags and 0x104L) != 0L) {
-            TextBindingAdapters.setText(this.statusView, argStatusText)
+            TextViewBindingAdapter.setText(this.statusView, argStatusText)
         }
         if ((dirtyFlags and 0x110L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, argExpiryDate)
+            TextViewBindingAdapter.setText(this.titleView, argExpiryDate)
         }
         if ((dirtyFlags and 0x101L) != 0L) {
             this.container.setVisibility(containerVisibility)

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Binds two strings: a main text (variable id 152, dirty bit 1) and a subtitle (id 149, bit 2).
@@ -75,19 +75,19 @@ public class PolicyTextBinding extends RadioOptionBinding3 {
         }
         long subtitleChanged = 6 & dirty;
         if (subtitleChanged != 0) {
-            TextBindingAdapter.setText(this.labelText, subtitle);
+            TextViewBindingAdapter.setText(this.labelText, subtitle);
             this.labelText.setVisibility(visibility);
             ((AppCompatTextView) this.radioButton).setVisibility(visibility);
             ((AppCompatTextView) this.thirdObject).setVisibility(visibility);
         }
         // These two characters depend on no variable, so they are written only on a full rebind.
         if ((dirty & 4) != 0) {
-            TextBindingAdapter.setText((AppCompatTextView) this.radioButton, "\u00b7");
-            TextBindingAdapter.setText((AppCompatTextView) this.thirdObject, "\u20ac");
+            TextViewBindingAdapter.setText((AppCompatTextView) this.radioButton, "\u00b7");
+            TextViewBindingAdapter.setText((AppCompatTextView) this.thirdObject, "\u20ac");
         }
         // Mask 5 is the text bit 1 or the full-rebind bit 4.
         if ((dirty & 5) != 0) {
-            TextBindingAdapter.setText((AppCompatTextView) this.secondObject, text);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.secondObject, text);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 
 import it.brirevio.sara.network.model.response.CaseDTO;
@@ -357,11 +357,11 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             BindingAdapters.setAnimatedStatusIcons(this.icon, expanding, collapsing);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, caseDtoTitle);
+            TextViewBindingAdapter.setText(this.titleText, caseDtoTitle);
             BindingAdapters.setBackgroundResource(this.dividerTop, caseDtoBackground);
-            TextBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
-            TextBindingAdapter.setText(this.valueText, caseDtoValue);
-            TextBindingAdapter.setText(this.statusText, caseDtoStatus);
+            TextViewBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
+            TextViewBindingAdapter.setText(this.valueText, caseDtoValue);
+            TextViewBindingAdapter.setText(this.statusText, caseDtoStatus);
         }
         // 0x1d leaves out 0x2, so a collapsingId change alone does not rerun the expand animation.
         // 0x1e likewise ignores 0x1.

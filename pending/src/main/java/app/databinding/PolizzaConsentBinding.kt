@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.ViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -8,8 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.livedata.LiveEventManager
-import app.reason.TextBindingAdapter
-import app.reason.ViewBindingAdapter
 import app.utils.StringFormat
 import app.utils.UrlBuilder
 import com.google.android.material.card.MaterialCardView
@@ -211,7 +211,7 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
         if ((dirtyFlags and 0xA) != 0L) {
             this.iconImage.visibility = iconImageVisibility
             ViewBindingAdapter.setOnClick(this.iconImage as AppCompatImageView, callback, iconImageClickable)
-            TextBindingAdapter.setText(this.titleTextView, dataProviderEmailComunicazioniDigitali)
+            TextViewBindingAdapter.setText(this.titleTextView, dataProviderEmailComunicazioniDigitali)
             this.titleTextView.visibility = titleTextViewVisibility
             val packageImage = this.packageImage as AppCompatImageView
             // A null or 0 resource leaves the image view untouched, because setImageResource is
@@ -219,9 +219,9 @@ class PolizzaConsentBinding private constructor(bindingComponent: DataBindingCom
             if (dataProviderGetIconRes != null && dataProviderGetIconRes != 0) {
                 packageImage.setImageResource(dataProviderGetIconRes)
             }
-            TextBindingAdapter.setText(this.nameTextView, dataProviderGetNameOrAlias)
-            TextBindingAdapter.setText(this.rateDescTextView, dataProviderGetPolizzaDisplayName)
-            TextBindingAdapter.setText(this.rateTextView, dataProviderGetPreferenceLabel)
+            TextViewBindingAdapter.setText(this.nameTextView, dataProviderGetNameOrAlias)
+            TextViewBindingAdapter.setText(this.rateDescTextView, dataProviderGetPolizzaDisplayName)
+            TextViewBindingAdapter.setText(this.rateTextView, dataProviderGetPreferenceLabel)
             this.rateTypeTextView.visibility = rateTypeTextViewVisibility
         }
     }

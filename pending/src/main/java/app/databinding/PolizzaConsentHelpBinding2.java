@@ -1,7 +1,7 @@
 package app.databinding;
 
-import adapters.TextBindingAdapters;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -190,10 +190,10 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
         }
         // With a null view model or null data, the text adapter receives null.
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindingAdapters.setText(this.titleView, viewModelMessageDataD);
+                TextViewBindingAdapter.setText(this.titleView, viewModelMessageDataD);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapters.setText(this.bodyView, viewModelTitleDataD);
+                TextViewBindingAdapter.setText(this.bodyView, viewModelTitleDataD);
         }
     }
     

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.polizze.PolizzaConsentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -337,7 +337,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             BindingAdapters.requestFocusDelayed(this.messageView, Boolean.TRUE);
         }
         if ((dirty & 392) != 0) {
-            TextBindingAdapter.setText(this.acceptButton, title);
+            TextViewBindingAdapter.setText(this.acceptButton, title);
         }
         if ((dirty & 385) != 0) {
             this.acceptButton.setChecked(emailChecked);
@@ -346,7 +346,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             BindingAdapters.setSelectedState(this.labelText, emailConsent);
         }
         if ((dirty & 448) != 0) {
-            TextBindingAdapter.setText(this.rejectButton, selection);
+            TextViewBindingAdapter.setText(this.rejectButton, selection);
         }
         if ((dirty & 386) != 0) {
             this.rejectButton.setChecked(smsChecked);
@@ -361,10 +361,10 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             BindingAdapters.setSelectedState(this.secondObject, phoneConsent);
         }
         if ((dirty & 400) != 0) {
-            TextBindingAdapter.setText(this.thirdObject, summaryLabel);
+            TextViewBindingAdapter.setText(this.thirdObject, summaryLabel);
         }
         if ((dirty & 416) != 0) {
-            TextBindingAdapter.setText(this.titleView, summaryText);
+            TextViewBindingAdapter.setText(this.titleView, summaryText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Spanned
 import android.util.Log
 import android.util.SparseIntArray
@@ -15,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ActionListener
 import app.callback.ClickListener
 import app.extensions.getStringResource
-import app.reason.TextBindingAdapter
 import app.storage.ResponseHelper
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
@@ -676,7 +676,7 @@ open class PolizzaConsentsBinding3 private constructor(
             this.actionButton.setEnabled(postalConsentFlag)
         }
         if (dirtyFlagsLocal and 0x304L != 0L) {
-            TextBindingAdapter.setText(this.firstText, conditionalDescription)
+            TextViewBindingAdapter.setText(this.firstText, conditionalDescription)
         }
         // Included bindings run last so that they use the view model, texts and actions set above
         // in this pass.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.callback.ClickListener;
 import app.function.Callback;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.polizze.PolizzaDetailViewModel;
 import it.brirevio.sara.polizze.PolizzaHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -313,7 +313,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         }
         
         if ((dirtyFlags & 0x502L) != 0L) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         
         if ((dirtyFlags & 0x504L) != 0L) {
@@ -341,7 +341,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         }
         
         if ((dirtyFlags & 0x501L) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         
         // The included row runs after its text, icon and click have been set, so they show in the

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.network.model.response.CoperturaDTO;
@@ -459,12 +459,12 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     if ((dirtyFlags & 0x31L) != 0L) {
       group.setVisibility(groupVisibility);
       detailText.setVisibility(detailVisibility);
-      TextBindingAdapter.setText(typeLabel, typeString);
+      TextViewBindingAdapter.setText(typeLabel, typeString);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
       expandIcon.setVisibility(expandIconVisibility);
-      TextBindingAdapter.setText(descriptionText, descrizione);
-      TextBindingAdapter.setText(titleText, titolo);
+      TextViewBindingAdapter.setText(descriptionText, descrizione);
+      TextViewBindingAdapter.setText(titleText, titolo);
     }
     // Apart from the initial all-ones value, 0x20 is set only by invalidateAll(). The listener, unlimited max
     // lines and forced visibilities are therefore applied only on a full rebind.
@@ -491,7 +491,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       BindingAdapters.animateHeightCollapse(descriptionText, isCollapsedItem);
     }
     if (subtitleFlags != 0L) {
-      TextBindingAdapter.setText(subtitleText, sottotitolo);
+      TextViewBindingAdapter.setText(subtitleText, sottotitolo);
     }
   }
 

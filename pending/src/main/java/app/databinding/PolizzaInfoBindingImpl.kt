@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -19,7 +20,6 @@ import app.deeplink.NavigationType
 import app.home.combine.AppUtilsKt
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import app.text.StringConcat
 import app.ui.model.Asset
@@ -589,7 +589,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             }
         }
         if (dirtyFlags and 0xc00001L != 0L) {
-            TextBindingAdapter.setText(titleText, title)
+            TextViewBindingAdapter.setText(titleText, title)
         }
         if (dirtyFlags and 0xc08000L != 0L) {
             tipGeneric.root.setVisibility(tipGenericVisibility)

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 
@@ -66,8 +66,8 @@ public class PolizzaItemBinding extends PolicyBinding {
         }
         if (policyFlags != 0L) {
             // The title shows the expiry label and the subtitle the policy name.
-            TextBindingAdapter.setText(this.titleView, policyDataScadenzaLabel);
-            TextBindingAdapter.setText(this.subtitleView, policyNomePolizza);
+            TextViewBindingAdapter.setText(this.titleView, policyDataScadenzaLabel);
+            TextViewBindingAdapter.setText(this.subtitleView, policyNomePolizza);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,6 @@ import app.callback.ClickListener;
 import app.i18n.I18NBindingHelper;
 import app.network.RequestLauncher;
 import app.ui.model.Asset;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.request.PayByLinkRequest;
 import it.brirevio.sara.network.model.response.PaymentDTO;
@@ -666,8 +666,8 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
         }
         // All six outputs come from the same PolizzaDTO read, so they always change together.
         if ((mDirtyFlags & 0x1A0L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, dataScadenzaText);
-            TextBindingAdapter.setText(this.titleView, giorniEffettiviScadenzaText);
+            TextViewBindingAdapter.setText(this.subtitleView, dataScadenzaText);
+            TextViewBindingAdapter.setText(this.titleView, giorniEffettiviScadenzaText);
             this.genericLabelBinding.setPolicy(polizza);
             this.genericLabelBinding3.setStatusText(numeroContratto);
             this.totalAmountBinding.setStatusText(nomePolizza);
@@ -683,14 +683,14 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             this.genericLabelBinding5.setStatusText(secondaryAmountText);
             this.genericLabelBinding6.mRoot.setVisibility(extraAmountVisibility);
             this.genericLabelBinding6.setStatusText(extraAmountText);
-            TextBindingAdapter.setText(this.statusView, statusText);
-            TextBindingAdapter.setText(this.expiryView, expiryText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.expiryView, expiryText);
         }
         if ((mDirtyFlags & 0x188L) != 0L) {
             this.genericLabelBinding.setStatusText(alertText);
         }
         if ((mDirtyFlags & 0x182L) != 0L) {
-            TextBindingAdapter.setText(this.priceView, secondaryAlertText);
+            TextViewBindingAdapter.setText(this.priceView, secondaryAlertText);
         }
         // The includes run last, so values set on them in this pass are applied in the same pass.
         this.totalAmountBinding.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.callback.ClickListener;
 import it.brirevio.sara.polizze.PolizzaSinistriPaymentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import app.reason.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 loading value, 0x2 title section field change, 0x4 view model, 0x8 full rebind.
@@ -179,7 +179,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             this.title_section.setSubtitle(mRoot.getResources().getString(2131888044));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);
+            TextViewBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);
         }
 
         this.title_section.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import androidx.lifecycle.z_2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.more.PolizzeViewModel;
@@ -178,7 +178,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
             BindingAdapters.setupTabLayout(this.tabLayout);
         }
         if ((49 & dirty) != 0) {
-            TextBindingAdapters.setText(this.text, title);
+            TextViewBindingAdapter.setText(this.text, title);
         }
         if ((dirty & 50) != 0) {
             // The nullable iconResId value is what drives the guideline offset.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.x_2;
 
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.prelogin.PreLoginWidgetViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -230,10 +230,10 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             BindingAdapters.setImageResourceIfPositive(this.iconEnd, viewModelEndIconGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.livedata.LiveEventManager
-import app.reason.TextBindingAdapter
 import app.ui.model.BeneType
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.network.model.response.ProductDTO
@@ -158,7 +158,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
 
         // region Binding Adapters
         if ((dirtyFlags and 5L) != 0L) {
-            TextBindingAdapter.setText(nameText, localName)
+            TextViewBindingAdapter.setText(nameText, localName)
 
             // A null category leaves the current image unchanged. The drawable is picked by
             // BeneType's ordinal, so reordering its constants changes which image a category gets.
@@ -180,7 +180,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
 
             discountText.setVisibility(localIsFeaturedVisibility)
 
-            TextBindingAdapter.setText(descriptionText, localDescription)
+            TextViewBindingAdapter.setText(descriptionText, localDescription)
         }
         // endregion
         // region Listener

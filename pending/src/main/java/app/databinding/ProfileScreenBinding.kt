@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -19,8 +21,6 @@ import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
-import app.reason.CheckBoxBindingAdapter
-import app.reason.TextBindingAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import it.brirevio.sara.alert.AlertBody
@@ -737,7 +737,7 @@ open class ProfileScreenBinding private constructor(
             // A tap on the switch opens the alert (id 9). The checked state itself goes back to
             // the model through mSwitchListener.
             this.notificationSwitch.setOnClickListener(mAlertListener)
-            CheckBoxBindingAdapter.setCheckedListeners(this.notificationSwitch, null, mSwitchListener)
+            CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, null, mSwitchListener)
             this.iconImage.setOnClickListener(mSubmitListener)
             BindingAdapters.setAccessibilityRole(this.iconImage, null, 2131886108)
             BindingAdapters.setStrikeThrough(this.titleText, true)
@@ -779,7 +779,7 @@ open class ProfileScreenBinding private constructor(
             this.changeTelephoneButton.visibility = changeTelephoneVisibility
         }
         if ((dirtyFlags and 0x18008L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.notificationSwitch, enabledFlagValue)
+            CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, enabledFlagValue)
         }
         if ((dirtyFlags and 0x18200L) != 0L) {
             this.notificationSwitch.isEnabled = switchEnabled
@@ -789,7 +789,7 @@ open class ProfileScreenBinding private constructor(
             BindingAdapters.loadImage(this.profileImage, emailTextValue)
         }
         if ((dirtyFlags and 0x18020L) != 0L) {
-            TextBindingAdapter.setText(this.fullNameLabel, fullNameValue)
+            TextViewBindingAdapter.setText(this.fullNameLabel, fullNameValue)
         }
         // Runs when the model changes, so a null model clears the actions in all four included
         // layouts.
@@ -800,23 +800,23 @@ open class ProfileScreenBinding private constructor(
             mTipPermissionBinding.action = resetAction
         }
         if ((dirtyFlags and 0x18800L) != 0L) {
-            TextBindingAdapter.setText(this.mPolicyCountText, policyCountText)
+            TextViewBindingAdapter.setText(this.mPolicyCountText, policyCountText)
             this.mPolicyCountText.visibility = policyCountVisibility
         }
         if ((dirtyFlags and 0x18040L) != 0L) {
             this.mSection.visibility = sectionVisibility
         }
         if ((dirtyFlags and 0x18001L) != 0L) {
-            TextBindingAdapter.setText(this.sectionOneText, titleValue)
+            TextViewBindingAdapter.setText(this.sectionOneText, titleValue)
         }
         if ((dirtyFlags and 0x18100L) != 0L) {
-            TextBindingAdapter.setText(this.sectionTwoText, phoneTextValue)
+            TextViewBindingAdapter.setText(this.sectionTwoText, phoneTextValue)
         }
         if ((dirtyFlags and 0x18400L) != 0L) {
-            TextBindingAdapter.setText(this.sectionThreeText, emailLabelValue)
+            TextViewBindingAdapter.setText(this.sectionThreeText, emailLabelValue)
         }
         if ((dirtyFlags and 0x18002L) != 0L) {
-            TextBindingAdapter.setText(this.sectionFourText, subtitleValue)
+            TextViewBindingAdapter.setText(this.sectionFourText, subtitleValue)
         }
         // Included bindings run after the values above are assigned, so they render the action,
         // icon and text set in this same pass.

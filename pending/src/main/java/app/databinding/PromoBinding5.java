@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import it.brirevio.sara.R;
@@ -157,10 +157,10 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
         this.button.setOnClickListener(mCallback5);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        TextBindingAdapters.setText(this.labelOne, promoDescrizione);
-        TextBindingAdapters.setText(this.labelTwo, promoExpiryDelta);
-        TextBindingAdapters.setText(this.labelThree, promoFormattedDataScadenza);
-        TextBindingAdapters.setText(this.labelFour, promoTitolo);
+        TextViewBindingAdapter.setText(this.labelOne, promoDescrizione);
+        TextViewBindingAdapter.setText(this.labelTwo, promoExpiryDelta);
+        TextViewBindingAdapter.setText(this.labelThree, promoFormattedDataScadenza);
+        TextViewBindingAdapter.setText(this.labelFour, promoTitolo);
     }
   }
 

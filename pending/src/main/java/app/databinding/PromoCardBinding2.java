@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import N8.t_2;
 import Y8.a_2;
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -184,11 +184,11 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
             this.iconView.setVisibility(iconVisibility);
             this.titleView.setVisibility(titleVisibility);
             // The subtitle text is applied even when it is blank.
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if ((dirtyFlags & 17L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -1,11 +1,11 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.appointment.AppointmentPromptTypeViewModel
 import it.brirevio.sara.appointment.AppointmentReasonItem
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -101,7 +101,7 @@ class PromptTypeButtonBinding private constructor(
         }
         if (dirtyFlags and 5L != 0L) {
             mboundView0.isChecked = isChecked
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 mboundView0,
                 text as CharSequence?
             )

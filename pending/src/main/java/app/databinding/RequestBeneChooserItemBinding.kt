@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,7 +8,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.carroattrezzi.CarroattrezziBeneItem
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestBeneChooserViewModel
@@ -122,8 +122,8 @@ class RequestBeneChooserItemBinding private constructor(bindingComponent: DataBi
         }
         if (flags and 10L != 0L) {
             BindingAdapters.setBackgroundResourceSafe(firstView, icon)
-            TextBindingAdapter.setText(thirdView, body)
-            TextBindingAdapter.setText(secondView, title)
+            TextViewBindingAdapter.setText(thirdView, body)
+            TextViewBindingAdapter.setText(secondView, title)
 
         }
         if (flags and 8L != 0L) {

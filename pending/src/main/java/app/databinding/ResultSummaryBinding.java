@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import app.callback.ClickListener;
 import core.CallbackResult;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import app.reason.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 count, 0x2 title, 0x4 subtitle, 0x8 items, 0x10 full rebind. Every mask in
@@ -161,10 +161,10 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, countText);
+            TextViewBindingAdapter.setText(this.mboundView2, countText);
             this.mboundView2.setVisibility(countVisibility);
         }
         // Only a full rebind sets the listener and the static styling; ordinary setter calls never
@@ -175,7 +175,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
             BindingAdapters.setAccessibilityRole(this.mboundView3, null, 2131886109);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
             this.mboundView3.setVisibility(titleVisibility);
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.font.FontLoader
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.R
 import it.brirevio.sara.main.fragment.NavbarItem
 import it.brirevio.sara.main.fragment.RootNavigationViewModel
@@ -102,7 +102,7 @@ open class RootNavigationBinding4 private constructor(component: DataBindingComp
     }
     if ((dirtyFlags and 0xaL) != 0L) {
       BindingAdapters.setImageResourceIfPositive(icon, itemIcon)
-      TextBindingAdapter.setTextValue(title, itemTitle)
+      TextViewBindingAdapter.setText(title, itemTitle)
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
         rootLayout.contentDescription = itemTitle
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.main.fragment.NavbarItem;
 import it.brirevio.sara.main.fragment.RootNavigationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -108,7 +108,7 @@ public class RootNavigationBinding6
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageResourceIfPositive(this.icon, fragmentStateIconGet);
-            TextBindingAdapter.setText(this.title, fragmentStateTitleGet);
+            TextViewBindingAdapter.setText(this.title, fragmentStateTitleGet);
 
             // setContentDescription exists from API level 4. The title also serves as the spoken
             // label of the whole entry.

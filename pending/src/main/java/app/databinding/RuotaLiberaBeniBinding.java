@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.locale.TextFormatter;
 import it.brirevio.sara.R;
@@ -159,10 +159,10 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
       }
 
       if((dirtyFlags & 5) != 0) {
-         TextBindingAdapters.bindText(this.labelText, km);
-         TextBindingAdapters.bindText((AppCompatTextView) this.radioButton, ore);
-         TextBindingAdapters.bindText((AppCompatTextView) this.firstObject, nome);
-         TextBindingAdapters.bindText((AppCompatTextView) this.secondObject, viaggi);
+         TextViewBindingAdapter.setText(this.labelText, km);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.radioButton, ore);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.firstObject, nome);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.secondObject, viaggi);
       }
 
       // The listener itself reads the item at click time, so it needs no rebinding when the item

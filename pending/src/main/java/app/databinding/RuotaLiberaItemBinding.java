@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.ruotalibera.RuotaLiberaCard;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -136,9 +136,9 @@ public class RuotaLiberaItemBinding extends RuotaLiberaBinding {
             BindingAdapters.setImageResourceIfPositive(this.ruotaIcon, ruotaLiberaViewModelIcon);
             BindingAdapters.setFormattedString(this.ruotaTitle, ruotaLiberaViewModelTitle, null, false);
             // The subtitle shows percent, ruotaValue shows unit, and ruotaAction shows value.
-            TextBindingAdapter.setText(this.ruotaSubtitle, ruotaLiberaViewModelPercent);
-            TextBindingAdapter.setText(this.ruotaValue, ruotaLiberaViewModelUnit);
-            TextBindingAdapter.setText(this.ruotaAction, ruotaLiberaViewModelValue);
+            TextViewBindingAdapter.setText(this.ruotaSubtitle, ruotaLiberaViewModelPercent);
+            TextViewBindingAdapter.setText(this.ruotaValue, ruotaLiberaViewModelUnit);
+            TextViewBindingAdapter.setText(this.ruotaAction, ruotaLiberaViewModelValue);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.TextBindingAdapters;
 import app.common.CardItem;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.RuotaLiberaMovementDTO;
@@ -112,13 +112,13 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
          String dividerText = argMovement != null ? argMovement.getDividerText() : null;
          String footerText = argMovement != null ? argMovement.getFooterText() : null;
 
-         TextBindingAdapters.bindText(this.titleText, title);
-         TextBindingAdapters.bindText(this.subtitleText, subtitle);
-         TextBindingAdapters.bindText((AppCompatTextView) this.labelOne, firstLabel);
-         TextBindingAdapters.bindText((AppCompatTextView) this.labelTwo, secondLabel);
-         TextBindingAdapters.bindText((AppCompatTextView) this.icon, iconText);
-         TextBindingAdapters.bindText((AppCompatTextView) this.divider, dividerText);
-         TextBindingAdapters.bindText((AppCompatTextView) this.footer, footerText);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.labelOne, firstLabel);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.labelTwo, secondLabel);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.icon, iconText);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.divider, dividerText);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.footer, footerText);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.callback.ClickListener;
 import app.datepicker.DatePickerRequest;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository;
@@ -60,7 +60,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
     public final InverseBindingListener startDateTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(startDateEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(startDateEdit);
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final z_2<String> fromDateText = viewModel.fromDateText;
@@ -74,7 +74,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
     public final InverseBindingListener endDateTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(endDateEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(endDateEdit);
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final z_2<String> toDateText = viewModel.toDateText;
@@ -311,9 +311,9 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             BindingAdapters.setAccessibilityRole(titleText, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
             startDateEdit.setOnClickListener(startDateClickListener);
-            TextBindingAdapter.setTextWatcher(startDateEdit, null, startDateTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(startDateEdit, null, null, null, startDateTextWatcher);
             endDateEdit.setOnClickListener(endDateClickListener);
-            TextBindingAdapter.setTextWatcher(endDateEdit, null, endDateTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(endDateEdit, null, null, null, endDateTextWatcher);
             BindingAdapters.requestFocusDelayed(subtitleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -323,10 +323,10 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             this.titleText.setVisibility(viewModelShowFlagViewVisibility1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.startDateEdit, viewModelFromDateText);
+            TextViewBindingAdapter.setText(this.startDateEdit, viewModelFromDateText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.endDateEdit, viewModelToDateText);
+            TextViewBindingAdapter.setText(this.endDateEdit, viewModelToDateText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.sarapass.SarapassViewModel;
 
 /**
@@ -150,15 +150,15 @@ public class SarapassBinding3 extends SarapassBinding2 {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(titleText, titleTextTextValue);
+            TextViewBindingAdapter.setText(titleText, titleTextTextValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(subtitleText, subtitleTextTextValue);
+            TextViewBindingAdapter.setText(subtitleText, subtitleTextTextValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(valueText, valueTextTextValue);
+            TextViewBindingAdapter.setText(valueText, valueTextTextValue);
         }
     }
 

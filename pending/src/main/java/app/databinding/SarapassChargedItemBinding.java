@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.network.model.response.SarapassDocumentDTO;
 import it.brirevio.sara.sarapass.SarapassChargedViewModel;
@@ -267,7 +267,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             BindingAdapters.setArrowRotation((AppCompatImageView) this.iconView, positionMatches, selectedIndexMatches);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextBindingAdapter.setText((AppCompatTextView) this.titleView, chargedItemTitle);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.titleView, chargedItemTitle);
         }
         // The 0x1d mask leaves out 0x2, so a selectedIndex change alone does not rerun expandView.
         // Likewise 0x1e leaves out 0x1 for collapseView.

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Application
 import android.text.TextUtils
 import android.util.SparseIntArray
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.main.activity.DocumentAction
 import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.network.model.response.SarapassDocumentDTO
@@ -224,9 +224,9 @@ class SarapassDocumentBinding private constructor(
             }
 
             this.divider.setVisibility(dividerVisibility)
-            TextBindingAdapter.setText(secondView as AppCompatTextView?, text)
+            TextViewBindingAdapter.setText(secondView as AppCompatTextView?, text)
             (secondView as AppCompatTextView?)!!.setVisibility(dateVisibility)
-            TextBindingAdapter.setText(thirdView as AppCompatTextView?, position)
+            TextViewBindingAdapter.setText(thirdView as AppCompatTextView?, position)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding
 import it.brirevio.sara.network.model.response.SarapassTripDTO
 import it.brirevio.sara.sarapass.SarapassToChargeExportViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import app.reason.TextBindingAdapter
-import app.reason.CheckBoxBindingAdapter
 import app.callback.ClickListener
 
 class SarapassSectionBinding private constructor(bindingComponent: DataBindingComponent?, root: View?, os: Array<Any?>) :
@@ -121,22 +121,22 @@ class SarapassSectionBinding private constructor(bindingComponent: DataBindingCo
       isChecked = ViewDataBinding.safeUnbox(selected)
     }
     if (dirtyFlags and 0x12L != 0L) {
-      TextBindingAdapter.setText(titleText, label1)
+      TextViewBindingAdapter.setText(titleText, label1)
       titleText.setVisibility(visibility)
       valueText.setVisibility(visibility)
       captionText.setVisibility(visibility)
     }
     if (dirtyFlags and 0x14L != 0L) {
-      CheckBoxBindingAdapter.setChecked(radioButton as RadioButton, isChecked)
+      CompoundButtonBindingAdapter.setChecked(radioButton as RadioButton, isChecked)
     }
     if (dirtyFlags and 0x11L != 0L) {
-      TextBindingAdapter.setText(subtitleText, data1)
+      TextViewBindingAdapter.setText(subtitleText, data1)
     }
     // Fixed text and the click listener are set only on a full rebind.
     if (dirtyFlags and 0x10L != 0L) {
       mboundView0.setOnClickListener(mCallback1)
-      TextBindingAdapter.setText(valueText, "·")
-      TextBindingAdapter.setText(captionText, "€")
+      TextViewBindingAdapter.setText(valueText, "·")
+      TextViewBindingAdapter.setText(captionText, "€")
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.SarapassTripDTO;
@@ -116,16 +116,16 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
             // originalPrice gets getImportoOriginale(), viewLeftDate gets formatDataUscita(),
             // viewOriginalPriceSeparator gets getRouteLabel(), and the left and right station
             // values get the entry and exit stations.
-            TextBindingAdapter.setText(this.originalPrice, dateString);
-            TextBindingAdapter.setText(this.viewLeftDate, date);
-            TextBindingAdapter.setText(this.viewOriginalPriceSeparator, globalTittle);
-            TextBindingAdapter.setText(this.viewLeftStationValue, localizedGlobalTittle);
-            TextBindingAdapter.setText(this.viewRightStationValue, localizedTittle);
+            TextViewBindingAdapter.setText(this.originalPrice, dateString);
+            TextViewBindingAdapter.setText(this.viewLeftDate, date);
+            TextViewBindingAdapter.setText(this.viewOriginalPriceSeparator, globalTittle);
+            TextViewBindingAdapter.setText(this.viewLeftStationValue, localizedGlobalTittle);
+            TextViewBindingAdapter.setText(this.viewRightStationValue, localizedTittle);
         }
         // The constant texts and unlimited line counts are set only on the initial pass (bit 2).
         if ((l & 2L) != 0L) {
-            TextBindingAdapter.setText(this.originalPriceSeparator, "·");
-            TextBindingAdapter.setText(this.finalPrice, "€");
+            TextViewBindingAdapter.setText(this.originalPriceSeparator, "·");
+            TextViewBindingAdapter.setText(this.finalPrice, "€");
             this.viewLeftStationValue.setMaxLines(Integer.MAX_VALUE);
             this.viewRightStationValue.setMaxLines(Integer.MAX_VALUE);
         }

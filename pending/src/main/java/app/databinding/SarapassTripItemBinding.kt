@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.SarapassTripDTO
 import it.brirevio.sara.sarapass.SarapassToChargeViewModel
@@ -99,16 +99,16 @@ class SarapassTripItemBinding private constructor(bindingComponent: DataBindingC
             }
         }
         if (flags and 5L != 0L) {
-            TextBindingAdapter.setText(departureView, directory2)
-            TextBindingAdapter.setText(arrivalView, dataUscita)
-            TextBindingAdapter.setText(priceView, directory3)
+            TextViewBindingAdapter.setText(departureView, directory2)
+            TextViewBindingAdapter.setText(arrivalView, dataUscita)
+            TextViewBindingAdapter.setText(priceView, directory3)
         }
         // The listener and the constant texts depend on no variable, so they are set once per full
         // rebind.
         if (flags and 4L != 0L) {
             rooter.setOnClickListener(clickListener)
-            TextBindingAdapter.setText(durationView, "\u00b7")
-            TextBindingAdapter.setText(statusView, "\u20ac")
+            TextViewBindingAdapter.setText(durationView, "\u00b7")
+            TextViewBindingAdapter.setText(statusView, "\u20ac")
         }
     }
 

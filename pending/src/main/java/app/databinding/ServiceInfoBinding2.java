@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,6 @@ import app.home.combine.AppUtilsKt;
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.services.ServiceInfoViewModel;
 import it.brirevio.sara.services.ServiceType;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -481,12 +481,12 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             this.tipBinding.setIcon(2131231148);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextBindingAdapter.setText(this.confirmButton, description);
-            TextBindingAdapter.setText(this.cancelButton, description);
-            TextBindingAdapter.setText(this.serviceSubtitle, serviceSubtitleValue);
+            TextViewBindingAdapter.setText(this.confirmButton, description);
+            TextViewBindingAdapter.setText(this.cancelButton, description);
+            TextViewBindingAdapter.setText(this.serviceSubtitle, serviceSubtitleValue);
             BindingAdapters.setImageResourceIfPositive(this.serviceIcon, iconResId);
         }
         if ((dirtyFlags & 0xc84L) != 0L) {
@@ -500,7 +500,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             this.headerIcon.setVisibility(headerIconVisibility);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.tipBinding.e.setVisibility(tipVisibility);

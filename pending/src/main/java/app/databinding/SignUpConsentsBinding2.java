@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.callback.ActionListener;
 import app.callback.CheckedChangeListener;
 import app.callback.ClickListener;
-import app.reason.CheckBoxBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.customer.CustomerLoadCallback;
 import it.brirevio.sara.network.customer.CustomerRepository2;
@@ -522,7 +522,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
 
         // 6656 = 512 | 2048 | 4096, so the privacy switch's checked state follows canContinue.
         if ((dirtyFlags & 6656L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.switchPrivacy, privacyChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchPrivacy, privacyChecked);
         }
         
         // Only invalidateAll sets bit 12. The click handlers, linked text, insets padding, layout
@@ -532,7 +532,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             this.switchPrivacy.setOnClickListener(this.firstClickListener);
             // switchPrivacy gets only its inverse listener here, with no check listener. Its
             // clicks reach onConsentClick through firstClickListener (source id 3).
-            CheckBoxBindingAdapter.setListeners(this.switchPrivacy, null, this.firstConsentListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchPrivacy, null, this.firstConsentListener);
             
             this.confirmButton.setOnClickListener(this.secondClickListener);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
@@ -547,25 +547,25 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
         
         if ((dirtyFlags & 6400L) != 0L) { this.switchPrivacy.setVisibility(privacyVisibility); }
         if ((dirtyFlags & 7168L) != 0L) { this.confirmButton.setEnabled(confirmEnabled); }
-        if ((dirtyFlags & 6208L) != 0L) { CheckBoxBindingAdapter.setChecked(this.switchMarketing, marketingChecked); }
+        if ((dirtyFlags & 6208L) != 0L) { CompoundButtonBindingAdapter.setChecked(this.switchMarketing, marketingChecked); }
         if ((dirtyFlags & 6146L) != 0L) { this.switchMarketing.setVisibility(marketingVisibility); }
         
         // All four listener pairs are replaced together whenever the view model changes, so no
         // listener from an earlier view model stays attached.
         if ((dirtyFlags & 6144L) != 0L) {
-            CheckBoxBindingAdapter.setListeners(this.switchMarketing, marketingListener, this.secondConsentListener);
-            CheckBoxBindingAdapter.setListeners(this.switchProfiling, profilingListener, this.thirdConsentListener);
-            CheckBoxBindingAdapter.setListeners(this.switchTerms, termsListener, this.fourthConsentListener);
-            CheckBoxBindingAdapter.setListeners(this.switchNewsletter, newsletterListener, this.fifthConsentListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchMarketing, marketingListener, this.secondConsentListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchProfiling, profilingListener, this.thirdConsentListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchTerms, termsListener, this.fourthConsentListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchNewsletter, newsletterListener, this.fifthConsentListener);
         }
         
-        if ((dirtyFlags & 6272L) != 0L) { CheckBoxBindingAdapter.setChecked(this.switchProfiling, profilingChecked); }
+        if ((dirtyFlags & 6272L) != 0L) { CompoundButtonBindingAdapter.setChecked(this.switchProfiling, profilingChecked); }
         if ((dirtyFlags & 6148L) != 0L) { this.switchProfiling.setVisibility(profilingVisibility); }
         
-        if ((dirtyFlags & 6176L) != 0L) { CheckBoxBindingAdapter.setChecked(this.switchTerms, termsChecked); }
+        if ((dirtyFlags & 6176L) != 0L) { CompoundButtonBindingAdapter.setChecked(this.switchTerms, termsChecked); }
         if ((dirtyFlags & 6145L) != 0L) { this.switchTerms.setVisibility(termsVisibility); }
 
-        if ((dirtyFlags & 6152L) != 0L) { CheckBoxBindingAdapter.setChecked(this.switchNewsletter, newsletterChecked); }
+        if ((dirtyFlags & 6152L) != 0L) { CompoundButtonBindingAdapter.setChecked(this.switchNewsletter, newsletterChecked); }
         if ((dirtyFlags & 6160L) != 0L) { this.switchNewsletter.setVisibility(newsletterVisibility); }
     }
 

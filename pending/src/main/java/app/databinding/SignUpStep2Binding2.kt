@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.util.SparseIntArray
@@ -12,7 +13,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.reason.TextBindingAdapter
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -58,7 +58,7 @@ class SignUpStep2Binding2 private constructor(
      */
     val firstInputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(firstInput)
+            val textString = TextViewBindingAdapter.getTextString(firstInput)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val liveData = viewModel.firstInput
@@ -71,7 +71,7 @@ class SignUpStep2Binding2 private constructor(
 
     val secondInputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(secondInput)
+            val textString = TextViewBindingAdapter.getTextString(secondInput)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val liveData = viewModel.secondInput
@@ -84,7 +84,7 @@ class SignUpStep2Binding2 private constructor(
 
     val thirdInputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(thirdInput)
+            val textString = TextViewBindingAdapter.getTextString(thirdInput)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val liveData = viewModel.thirdInput
@@ -475,11 +475,11 @@ class SignUpStep2Binding2 private constructor(
             val editText = firstInput
             val enabled = true
             BindingAdapters.bindEditText(editText, enabled)
-            TextBindingAdapter.setTextWatcher(firstInput, null, firstInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstInputandroidTextAttrChanged)
             secondInput.setOnClickListener(secondInputClickListener)
-            TextBindingAdapter.setTextWatcher(secondInput, null, secondInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, secondInputandroidTextAttrChanged)
             BindingAdapters.bindEditText(thirdInput, enabled)
-            TextBindingAdapter.setTextWatcher(thirdInput, null, thirdInputandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdInputandroidTextAttrChanged)
             BindingAdapters.bindInputLayout(thirdInputLayout, enabled)
             firstInputLayout.setEndIconOnClickListener(endIconListener)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -503,19 +503,19 @@ class SignUpStep2Binding2 private constructor(
             firstInput.background = firstInputBackground
         }
         if ((flags and 0x602L) != 0L) {
-            TextBindingAdapter.setText(firstInput, firstInputText)
+            TextViewBindingAdapter.setText(firstInput, firstInputText)
         }
         if ((flags and 0x620L) != 0L) {
             secondInput.background = secondInputBackground
         }
         if ((flags and 0x604L) != 0L) {
-            TextBindingAdapter.setText(secondInput, secondInputText)
+            TextViewBindingAdapter.setText(secondInput, secondInputText)
         }
         if ((flags and 0x680L) != 0L) {
             thirdInput.background = thirdInputBackground
         }
         if ((flags and 0x608L) != 0L) {
-            TextBindingAdapter.setText(thirdInput, thirdInputText)
+            TextViewBindingAdapter.setText(thirdInput, thirdInputText)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.KeyEvent
@@ -13,7 +14,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -50,7 +50,7 @@ class SignUpStep3Binding2 private constructor(
         // The typed text is stored only when both the view model and its inputText exist, so edits
         // made before setViewModel are not kept.
         override fun onChange() {
-            val emailFieldH = TextBindingAdapter.getText(emailField)
+            val emailFieldH = TextViewBindingAdapter.getTextString(emailField)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val viewModelGetInputText = viewModel.inputText
@@ -207,7 +207,7 @@ class SignUpStep3Binding2 private constructor(
             emailField.setOnEditorActionListener(mCallback17)
             BindingAdapters.requestFocus(emailField, true)
             // The watcher sends each edit to the inverse listener, which writes it into inputText.
-            TextBindingAdapter.setTextWatcher(emailField, null, mInverseBindingAdapterTextStringAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, mInverseBindingAdapterTextStringAttrChanged)
             BindingAdapters.setAccessibilityHeading(subtitle, true)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 emailField.inputType = 32
@@ -221,7 +221,7 @@ class SignUpStep3Binding2 private constructor(
             emailField.background = emailFieldBackground
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            TextBindingAdapter.setText(emailField, emailFieldT)
+            TextViewBindingAdapter.setText(emailField, emailFieldT)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.util.SparseIntArray
 import android.view.KeyEvent
 import android.view.View
@@ -13,8 +15,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.reason.CheckBoxBindingAdapter
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -27,7 +27,7 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
   // writes the edited text back to the view model's input
   val inputTextListener: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
-      val text = TextBindingAdapter.getTextValue(inputEditText)
+      val text = TextViewBindingAdapter.getTextString(inputEditText)
       val model = viewModel
       // The edit is dropped when there is no view model or its input is null.
       if (model != null) {
@@ -235,7 +235,7 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
       BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
       inputEditText.setOnEditorActionListener(editorActionListener)
       BindingAdapters.disableSelectionActionMenu(inputEditText, true)
-      TextBindingAdapter.setTextWatcher(inputEditText, null, inputTextListener)
+      TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, inputTextListener)
       BindingAdapters.requestFocusDelayed(titleView, true)
     }
     if ((dirtyFlags and 400L) != 0L) {
@@ -244,22 +244,22 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
     }
     if ((dirtyFlags and 388L) != 0L) {
       // Each checkbox mirrors one flag; checkBoxFirst follows isInputEmpty.
-      CheckBoxBindingAdapter.setChecked(checkBoxFirst, isInputEmpty)
+      CompoundButtonBindingAdapter.setChecked(checkBoxFirst, isInputEmpty)
     }
     if ((dirtyFlags and 416L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(checkBoxSecond, isValidEmail)
+      CompoundButtonBindingAdapter.setChecked(checkBoxSecond, isValidEmail)
     }
     if ((dirtyFlags and 386L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(checkBoxThird, isValidPassword)
+      CompoundButtonBindingAdapter.setChecked(checkBoxThird, isValidPassword)
     }
     if ((dirtyFlags and 392L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(checkBoxFourth, isValidPhone)
+      CompoundButtonBindingAdapter.setChecked(checkBoxFourth, isValidPhone)
     }
     if ((dirtyFlags and 385L) != 0L) {
-      CheckBoxBindingAdapter.setChecked(checkBoxFifth, isValidPrefix)
+      CompoundButtonBindingAdapter.setChecked(checkBoxFifth, isValidPrefix)
     }
     if ((dirtyFlags and 448L) != 0L) {
-      TextBindingAdapter.setTextValue(inputEditText, input)
+      TextViewBindingAdapter.setText(inputEditText, input)
     }
   }
 

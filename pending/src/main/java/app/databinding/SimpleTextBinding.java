@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapters;
 
 /**
  * Binds one String to a single text view inside a LinearLayout root.
@@ -68,7 +68,7 @@ public class SimpleTextBinding extends BaseSimpleTextBinding {
         str = this.text;
         // Mask 3 covers bit 1 from a text change and bit 2 from a full refresh.
         if ((j & 3) != 0) {
-            TextBindingAdapters.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

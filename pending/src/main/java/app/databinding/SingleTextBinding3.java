@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 
 /**
  * Binds one string into the label view. The views in slots 2 and 3 are located but never written.
@@ -63,7 +63,7 @@ extends StringTextBinding {
         // Mask 3 is bit 1 plus bit 2, so both a new text and a full invalidation rewrite the
         // label. A null text is passed to the adapter as it is.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Binds one String variable, id 152, to the layout's only bound view. Bit 0x1 marks new text and
@@ -29,7 +29,7 @@ public class SingleTextBinding5 extends SingleTextBinding4 {
         java.lang.String text = this.text;
         // Runs for either bit, so a full rebind reapplies the last text, even when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     @Override

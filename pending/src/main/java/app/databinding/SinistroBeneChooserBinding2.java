@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.sinistro.SinistroBeneChooserViewModel;
 import it.brirevio.sara.sinistro.SinistroBeneItem;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -102,8 +102,8 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
             itemTitle = null;
         }
         if ((10 & dirty) != 0) {
-            TextBindingAdapter.setText((TextView) this.container, itemBody);
-            TextBindingAdapter.setText((TextView) this.title, itemTitle);
+            TextViewBindingAdapter.setText((TextView) this.container, itemBody);
+            TextViewBindingAdapter.setText((TextView) this.title, itemTitle);
         }
         // The click listener never changes, so it is installed only on a full rebind.
         if ((dirty & 8) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -162,8 +162,8 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.setBackgroundResourceSafe((ImageView) this.iconView, beneItemIcon);
-            TextBindingAdapter.setText((TextView) this.titleView, beneItemTitle);
-            TextBindingAdapter.setText((TextView) this.valueView, beneItemBody);
+            TextViewBindingAdapter.setText((TextView) this.titleView, beneItemTitle);
+            TextViewBindingAdapter.setText((TextView) this.valueView, beneItemBody);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             BindingAdapters.setSelectedState(this.card, isSelectedD);

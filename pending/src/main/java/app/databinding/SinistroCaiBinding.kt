@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -13,7 +14,6 @@ import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Callback
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroCaiViewModel
@@ -448,7 +448,7 @@ class SinistroCaiBinding private constructor(
             this.primaryButton.isEnabled = viewModelIsCaiLoadingValue
         }
         if (dirtyFlags and 0x602L != 0L) {
-            TextBindingAdapter.setText(secondaryButton, viewModelIconDataValue)
+            TextViewBindingAdapter.setText(secondaryButton, viewModelIconDataValue)
         }
         if (dirtyFlags and 0x700L != 0L) {
             this.secondaryButton.visibility = viewId

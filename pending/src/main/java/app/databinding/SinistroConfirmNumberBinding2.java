@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -16,7 +17,6 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
@@ -42,7 +42,7 @@ implements ClickListener.ClickHandler {
         @Override
         public final void onChange() {
             SinistroConfirmNumberBinding2 binding = SinistroConfirmNumberBinding2.this;
-            String text = TextBindingAdapter.getText(binding.numberInput);
+            String text = TextViewBindingAdapter.getTextString(binding.numberInput);
             SinistroConfirmNumberViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 LiveData numberText = viewModel.numberText;
@@ -195,14 +195,14 @@ implements ClickListener.ClickHandler {
             this.icon.setOnClickListener(this.infoClickListener);
             this.confirmButton.setOnClickListener(this.clearClickListener);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
-            TextBindingAdapter.setTextWatcher(this.numberInput, null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, this.inputWatcher);
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((0xeL & dirtyFlags) != 0L) {
             this.confirmButton.setEnabled(confirmEnabled);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.numberInput, numberText);
+            TextViewBindingAdapter.setText(this.numberInput, numberText);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RadioButton
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.reason.CheckBoxBindingAdapter
-import app.reason.TextBindingAdapter
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
@@ -241,7 +241,7 @@ open class SinistroDriverBinding2 private constructor(
             btnCall.setEnabled(callEnabled)
         }
         if ((dirtyFlags and 0x181L) != 0L) {
-            TextBindingAdapter.setText(btnReset, driverLabel)
+            TextViewBindingAdapter.setText(btnReset, driverLabel)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             btnReset.setVisibility(resetVisibility)
@@ -249,10 +249,10 @@ open class SinistroDriverBinding2 private constructor(
         if ((dirtyFlags and 0x184L) != 0L) {
             BindingAdapters.setSelectedTextStyle(mboundView4, selectedStyle)
             BindingAdapters.setSelectedStroke(driverCard, driverSelected)
-            CheckBoxBindingAdapter.setChecked(driverRadio, driverChecked)
+            CompoundButtonBindingAdapter.setChecked(driverRadio, driverChecked)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
-            TextBindingAdapter.setText(mboundView5, instructionText)
+            TextViewBindingAdapter.setText(mboundView5, instructionText)
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             footerLayout.setOnSelectAction(toggle)

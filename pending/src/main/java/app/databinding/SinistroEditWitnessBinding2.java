@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.sinistro.SinistroEditWitnessViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -54,7 +54,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         this.firstNameinputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textStr = TextBindingAdapters.getTextString(SinistroEditWitnessBinding2.this.firstNameInput);
+                String textStr = TextViewBindingAdapter.getTextString(SinistroEditWitnessBinding2.this.firstNameInput);
                 z_2<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
@@ -76,7 +76,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         this.lastNameinputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textStr = TextBindingAdapters.getTextString(SinistroEditWitnessBinding2.this.lastNameInput);
+                String textStr = TextViewBindingAdapter.getTextString(SinistroEditWitnessBinding2.this.lastNameInput);
                 z_2<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
@@ -206,8 +206,8 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, true);
             // Each field gets its inverse listener, which carries edits back to the view model.
-            TextBindingAdapters.setTextWatcher(this.firstNameInput, null, this.firstNameinputandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.lastNameInput, null, this.lastNameinputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameinputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameinputandroidTextAttrChanged);
             BindingAdapters.requestFocusDelayed(this.textView, Boolean.TRUE);
         }
 
@@ -216,11 +216,11 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         }
 
         if ((dirtyFlag & 25) != 0) {
-            TextBindingAdapters.setText(this.firstNameInput, viewModelWitnessName);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelWitnessName);
         }
 
         if ((dirtyFlag & 26) != 0) {
-            TextBindingAdapters.setText(this.lastNameInput, viewModelSurname);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelSurname);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -18,7 +19,6 @@ import app.callback.ClickListener
 import app.callback2.Callback
 import app.deeplink.NavigationKt
 import app.deeplink.NavigationType
-import app.reason.TextBindingAdapter
 
 /**
  * Binds the event-type screen: two included radio-button rows, two buttons and a card, all driven
@@ -321,7 +321,7 @@ class SinistroEventTypeBinding2 private constructor(
             secondButton.setEnabled(switchEnabled)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            TextBindingAdapter.setText(firstButton, navigationText)
+            TextViewBindingAdapter.setText(firstButton, navigationText)
         }
         if ((dirtyFlags and 0x308L) != 0L) {
             firstButton.setVisibility(loadingVisibility)

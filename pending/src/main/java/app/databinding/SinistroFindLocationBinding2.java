@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +22,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.callback.ClickListener;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.reason.TextBindingAdapter;
 import app.resources.ThemedResources;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroFindLocationViewModel;
@@ -55,7 +55,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
         @Override
         public final void onChange() {
             // Inverse of data: addressInput -> viewModel.address
-            String addressString = TextBindingAdapter.getText(addressInput);
+            String addressString = TextViewBindingAdapter.getTextString(addressInput);
 
             SinistroFindLocationViewModel viewModel = SinistroFindLocationBinding2.this.viewModel;
             if (viewModel != null) {
@@ -269,7 +269,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
                             addressInput.getContext(),
                             2131231456));
             // The write-back listener is attached on each full rebind only.
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, locationTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, locationTextWatcher);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
             BindingAdapters.requestFocusDelayed(this.addressLayout, Boolean.TRUE);
         }
@@ -283,7 +283,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
         if ((dirtyFlags & 0xeL) != 0) {
             // Pushes null text when the model or its value is missing.
-            TextBindingAdapter.setText(addressInput, viewModelValue);
+            TextViewBindingAdapter.setText(addressInput, viewModelValue);
         }
     }
 

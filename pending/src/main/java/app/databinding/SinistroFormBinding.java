@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
@@ -23,7 +24,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.callback.ClickListener;
 import app.callback.EditorActionCallback;
 import app.dispatch.ContactFormModel;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -50,7 +50,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
     public void onChange() {
       // Runs on every text change and reads the model at call time. An edit made while no view
       // model is set, or while its field is null, is dropped.
-      String text = TextBindingAdapter.getTextString(firstNameInput);
+      String text = TextViewBindingAdapter.getTextString(firstNameInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.firstName;
@@ -64,7 +64,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final InverseBindingListener lastNameWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(lastNameInput);
+      String text = TextViewBindingAdapter.getTextString(lastNameInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.lastName;
@@ -78,7 +78,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final InverseBindingListener emailWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(emailInput);
+      String text = TextViewBindingAdapter.getTextString(emailInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.email;
@@ -92,7 +92,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final InverseBindingListener phoneWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(phoneInput);
+      String text = TextViewBindingAdapter.getTextString(phoneInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.phone;
@@ -106,7 +106,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final InverseBindingListener addressWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(addressInput);
+      String text = TextViewBindingAdapter.getTextString(addressInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.address;
@@ -120,7 +120,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final InverseBindingListener cityWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(cityInput);
+      String text = TextViewBindingAdapter.getTextString(cityInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.city;
@@ -492,17 +492,17 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
         this.actionLink.setOnClickListener(this.clickListener7);
             BindingAdapters.setAccessibilityRole(this.actionLink, null, 2131886109);
             this.firstNameInput.setOnEditorActionListener(this.fieldListener1);
-              TextBindingAdapter.setTextWatcher(this.firstNameInput, null, firstNameWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
             this.lastNameInput.setOnEditorActionListener(this.fieldListener2);
-              TextBindingAdapter.setTextWatcher(this.lastNameInput, null, lastNameWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameWatcher);
             this.emailInput.setOnEditorActionListener(this.fieldListener3);
-              TextBindingAdapter.setTextWatcher(this.emailInput, null, emailWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
             this.phoneInput.setOnEditorActionListener(this.fieldListener4);
-              TextBindingAdapter.setTextWatcher(this.phoneInput, null, phoneWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             this.addressInput.setOnEditorActionListener(this.fieldListener5);
-              TextBindingAdapter.setTextWatcher(this.addressInput, null, addressWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
             this.cityInput.setOnEditorActionListener(this.fieldListener6);
-              TextBindingAdapter.setTextWatcher(this.cityInput, null, cityWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityWatcher);
             BindingAdapters.requestFocusDelayed(this.titleText, true);
     }
     if ((dirtyFlags & 0x380L) != 0) {
@@ -513,31 +513,31 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
 
             // Each input is written only when its own mask matches, so a pass for one field leaves
             // the other inputs untouched.
-            TextBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGet);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.lastNameInput, viewModelLastNameGet);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameGet);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.addressInput, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelAddressGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.cityInput, viewModelCityGet);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelCityGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-              TextBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
+              TextViewBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
     }
   }
 

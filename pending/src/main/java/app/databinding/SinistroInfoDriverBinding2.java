@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,6 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroInfoDriverViewModel;
@@ -68,7 +68,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(nameEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(nameEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final z_2<String> firstNameData = viewModel.firstNameData;
@@ -79,7 +79,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener licenseTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(licenseEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(licenseEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final z_2<String> lastNameData = viewModel.lastNameData;
@@ -90,7 +90,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener birthTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(birthEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(birthEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final z_2<String> phoneData = viewModel.phoneData;
@@ -101,7 +101,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener fiscalCodeTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(fiscalCodeEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(fiscalCodeEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final z_2<String> emailData = viewModel.emailData;
@@ -410,10 +410,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             primaryButton.setOnClickListener(retryClickListener);
             secondaryButton.setOnClickListener(searchClickListener);
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
-            TextBindingAdapter.setTextWatcher(nameEdit, null, nameTextWatcher);
-            TextBindingAdapter.setTextWatcher(licenseEdit, null, licenseTextWatcher);
-            TextBindingAdapter.setTextWatcher(birthEdit, null, birthTextWatcher);
-            TextBindingAdapter.setTextWatcher(fiscalCodeEdit, null, fiscalCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(licenseEdit, null, null, null, licenseTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(birthEdit, null, null, null, birthTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(fiscalCodeEdit, null, null, null, fiscalCodeTextWatcher);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.primaryButton.setEnabled(viewModelErrorMessageViewEnabled);
@@ -421,22 +421,22 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         if ((dirtyFlags & 0x182L) != 0) {
             // The text here and the visibility below come from separate fields, under bits 0x2 and
             // 0x20, and update independently of each other.
-            TextBindingAdapter.setText(this.secondaryButton, viewModelSummaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelSummaryText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.secondaryButton.setVisibility(viewModelIsErrorViewVisibility1);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.nameEdit, viewModelNameText);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelNameText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.licenseEdit, viewModelLicenseText);
+            TextViewBindingAdapter.setText(this.licenseEdit, viewModelLicenseText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.birthEdit, viewModelBirthText);
+            TextViewBindingAdapter.setText(this.birthEdit, viewModelBirthText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.fiscalCodeEdit, viewModelFiscalCodeText);
+            TextViewBindingAdapter.setText(this.fiscalCodeEdit, viewModelFiscalCodeText);
         }
     }
 

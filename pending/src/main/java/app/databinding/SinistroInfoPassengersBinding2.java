@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -206,15 +206,15 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             this.icon.setOnClickListener(this.firstClickListener);
             BindingAdapters.setAccessibilityRole(this.icon, null, R.string.empty_string);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
-            TextBindingAdapter.setTextWatcher(this.value, null, this.firstTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.valueTwo, null, this.secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.value, null, null, null, this.firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.valueTwo, null, null, null, this.secondTextWatcher);
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.value, viewModelFirstFieldGetValue);
+            TextViewBindingAdapter.setText(this.value, viewModelFirstFieldGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.valueTwo, viewModelSecondFieldGetValue);
+            TextViewBindingAdapter.setText(this.valueTwo, viewModelSecondFieldGetValue);
         }
     }
     // Listener Stub Implementations
@@ -238,7 +238,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         @Override
         public final void a() {
             // The text is dropped when there is no view model or no field to receive it.
-            java.lang.String valueText = TextBindingAdapter.getTextString(value);
+            java.lang.String valueText = TextViewBindingAdapter.getTextString(value);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel.firstField;
@@ -253,7 +253,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         @Override
         public final void a() {
             // Same write-back as firstTextWatcher, but for valueTwo and secondField.
-            java.lang.String valueTwoText = TextBindingAdapter.getTextString(valueTwo);
+            java.lang.String valueTwoText = TextViewBindingAdapter.getTextString(valueTwo);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel.secondField;

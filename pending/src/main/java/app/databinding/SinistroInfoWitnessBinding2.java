@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import androidx.lifecycle.z_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.sinistro.SinistroInfoWitnessViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -231,15 +231,15 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             BindingAdapters.applyWindowInsetsPadding(mboundView0, true, true);
             // These watchers push user edits into the view model, the reverse direction of the
             // setText calls below.
-            TextBindingAdapter.setTextWatcher(nameInput, null, nameTextWatcher);
-            TextBindingAdapter.setTextWatcher(surnameInput, null, surnameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(surnameInput, null, null, null, surnameTextWatcher);
             BindingAdapters.requestFocusDelayed(textView, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(nameInput, ViewModelNameValueStr);
+            TextViewBindingAdapter.setText(nameInput, ViewModelNameValueStr);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(surnameInput, ViewModelSurnameValueStr);
+            TextViewBindingAdapter.setText(surnameInput, ViewModelSurnameValueStr);
         }
     }
 
@@ -249,7 +249,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         @Override
         public final void onChange() {
             // The edit is dropped when there is no view model or its firstName is null.
-            String nameTextWatcherValue = TextBindingAdapter.getTextString(nameInput);
+            String nameTextWatcherValue = TextViewBindingAdapter.getTextString(nameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
             if (viewModel != null) {
                 z_2<String> viewModelFirstName = viewModel.firstName;
@@ -265,7 +265,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         @Override
         public final void onChange() {
             // The edit is dropped when there is no view model or its lastName is null.
-            String surnameTextWatcherValue = TextBindingAdapter.getTextString(surnameInput);
+            String surnameTextWatcherValue = TextViewBindingAdapter.getTextString(surnameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
             if (viewModel != null) {
                 z_2<String> viewModelLastName = viewModel.lastName;

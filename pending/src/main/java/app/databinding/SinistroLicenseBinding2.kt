@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.SparseIntArray
@@ -18,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.callback.ClickListener
 import app.home.combine.getStringResource
-import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.request.ValidaTargaRequest
@@ -65,7 +65,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val plateListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(plateInput)
+            val textString = TextViewBindingAdapter.getTextString(plateInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseReleaseDate
@@ -81,7 +81,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(nameInput)
+            val textString = TextViewBindingAdapter.getTextString(nameInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssueDate
@@ -97,7 +97,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener3: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(birthInput)
+            val textString = TextViewBindingAdapter.getTextString(birthInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseNumber
@@ -113,7 +113,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener4: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(cityInput)
+            val textString = TextViewBindingAdapter.getTextString(cityInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssuer
@@ -129,7 +129,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener5: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(provinceInput)
+            val textString = TextViewBindingAdapter.getTextString(provinceInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseCategory
@@ -389,45 +389,45 @@ class SinistroLicenseBinding2 private constructor(
             this.closeImage.setOnClickListener(this.typeClickListener)
             BindingAdapters.setAccessibilityRole(this.closeImage, null, 2131886108)
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true)
-            TextBindingAdapter.setTextWatcher(this.plateInput, null, this.plateListener)
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, this.nameListener)
+            TextViewBindingAdapter.setTextWatcher(this.plateInput, null, null, null, this.plateListener)
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener)
             this.surnameInput.setOnClickListener(this.plateClickListener)
-            TextBindingAdapter.setTextWatcher(this.birthInput, null, this.nameListener3)
-            TextBindingAdapter.setTextWatcher(this.cityInput, null, this.nameListener4)
-            TextBindingAdapter.setTextWatcher(this.provinceInput, null, this.nameListener5)
+            TextViewBindingAdapter.setTextWatcher(this.birthInput, null, null, null, this.nameListener3)
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.nameListener4)
+            TextViewBindingAdapter.setTextWatcher(this.provinceInput, null, null, null, this.nameListener5)
             this.cardInclude.setIconResId(2131231178)
             this.cardInclude.setLabel(this.e.getResources().getString(2131887948))
             this.emailLayout.setEndIconOnClickListener(this.endIconClickListener)
             BindingAdapters.requestFocusDelayed(this.titleText, true)
         }
         if ((j and 6146L) != 0L) {
-            TextBindingAdapter.setText(this.confirmButton, string3)
+            TextViewBindingAdapter.setText(this.confirmButton, string3)
         }
         if ((j and 6656L) != 0L) {
             BindingAdapters.setHelperText(this.plateLayout, string1)
             this.plateInput.setBackground(drawable3)
         }
         if ((j and 6272L) != 0L) {
-            TextBindingAdapter.setText(this.plateInput, string7)
+            TextViewBindingAdapter.setText(this.plateInput, string7)
         }
         if ((j and 6176L) != 0L) {
             this.nameInput.setBackground(d3)
             BindingAdapters.setHelperText(this.surnameLayout, string2)
         }
         if ((j and 6208L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, string5)
+            TextViewBindingAdapter.setText(this.nameInput, string5)
         }
         if ((j and 7168L) != 0L) {
-            TextBindingAdapter.setText(this.surnameInput, string8)
+            TextViewBindingAdapter.setText(this.surnameInput, string8)
         }
         if ((j and 6152L) != 0L) {
-            TextBindingAdapter.setText(this.birthInput, string4)
+            TextViewBindingAdapter.setText(this.birthInput, string4)
         }
         if ((j and 6148L) != 0L) {
-            TextBindingAdapter.setText(this.cityInput, string)
+            TextViewBindingAdapter.setText(this.cityInput, string)
         }
         if ((j and 6400L) != 0L) {
-            TextBindingAdapter.setText(this.provinceInput, string6)
+            TextViewBindingAdapter.setText(this.provinceInput, string6)
         }
         this.cardInclude.executePendingBindings()
     }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -14,7 +15,6 @@ import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Callback
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel
@@ -305,7 +305,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
             firstButton.isEnabled = hasOtherVehiclesYesIsEnabledBool
         }
         if (dirtyFlags and 0x181L != 0L) {
-            TextBindingAdapter.setText(secondButton, hasOtherVehiclesLabelToSecondButton)
+            TextViewBindingAdapter.setText(secondButton, hasOtherVehiclesLabelToSecondButton)
         }
         if (dirtyFlags and 0x184L != 0L) {
             secondButton.visibility = isVehicleListVisibleToScrollViewInt

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.Bitmap
 import android.util.SparseIntArray
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.home.combine.getStringResource
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.PhotoItem
@@ -191,7 +191,7 @@ class SinistroSummaryAccidentPhotosBinding2 private constructor(
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
-            TextBindingAdapter.setText(thirdView, photoName)
+            TextViewBindingAdapter.setText(thirdView, photoName)
         }
     }
 

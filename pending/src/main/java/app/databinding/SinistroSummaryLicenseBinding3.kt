@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel
@@ -143,8 +143,8 @@ class SinistroSummaryLicenseBinding3 private constructor(
             this.firstView.setOnClickListener(clickListener)
         }
         if (flags and 0b101L != 0L) {
-            TextBindingAdapter.setText(this.titleView, plateAsTxtValue)
-            TextBindingAdapter.setText(this.valueView, makeModelAsTxtValue)
+            TextViewBindingAdapter.setText(this.titleView, plateAsTxtValue)
+            TextViewBindingAdapter.setText(this.valueView, makeModelAsTxtValue)
             this.valueView.visibility = hasMakeModelIsNullOrEmptyValueTxtValueInt
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
@@ -247,7 +247,7 @@ implements ClickListener.ClickHandler {
             this.witnessList.setVisibility(witnessListVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(this.thirdButton, clearButtonText);
+            TextViewBindingAdapter.setText(this.thirdButton, clearButtonText);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.thirdButton.setVisibility(clearButtonVisibility);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.network.sinistro.SinistroRepository;
 import it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel;
@@ -314,7 +314,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             this.no.setEnabled(viewModelTextHintGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
+            TextViewBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.yes.setVisibility(viewModelIsLoadingVisibility);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import app.deeplink.NavigationType;
 import app.functions.Callback;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import app.resources.ThemedResources;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
@@ -452,7 +452,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
 
             // The secondary button's label is the validationErrors text. Source id 3 in onClick
             // compares that same text against a string resource.
-            TextBindingAdapter.setText(this.secondaryButton, viewModelValidationErrorsGetValue);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelValidationErrorsGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

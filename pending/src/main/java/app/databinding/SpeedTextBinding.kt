@@ -1,12 +1,12 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -71,7 +71,7 @@ class SpeedTextBinding private constructor(
         }
 
         if (dirtyFlags and 3 != 0.toLong()) {
-            TextBindingAdapter.setText(titleText, formatted)
+            TextViewBindingAdapter.setText(titleText, formatted)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
 import it.brirevio.sara.R;
 
 /**
@@ -147,14 +147,14 @@ public class StatusCardBinding extends ActionRowBinding  {
         // the detail text is rewritten.
         if ((0xcL & dirtyFlags) != 0) {
             // Detail text goes to iconView and value text goes to titleView.
-            TextBindingAdapters.setText((AppCompatTextView) this.iconView, detail);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.iconView, detail);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.card.setStrokeColor(modalcardStrokecolor);
             this.card.setCardElevation(notModalCardgetElevationHighlightDefault);
         }
         if ((0xaL & dirtyFlags) != 0) {
-            TextBindingAdapters.setText((AppCompatTextView) this.titleView, value);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.titleView, value);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import it.brirevio.sara.support.SupportViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -394,13 +394,13 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
         }
         if ((mDirtyFlags & 0xC8L) != 0x0L) {
             // The chat button and the second call button always show the same firstValue text.
-            TextBindingAdapters.setText(this.chatButton, buttonText);
-            TextBindingAdapters.setText(this.callButton2, buttonText);
+            TextViewBindingAdapter.setText(this.chatButton, buttonText);
+            TextViewBindingAdapter.setText(this.callButton2, buttonText);
         }
         if ((mDirtyFlags & 0xC2L) != 0x0L) {
             // The title and subtitle always show the same thirdValue text.
-            TextBindingAdapters.setText(this.titleText, titleValue);
-            TextBindingAdapters.setText(this.subtitleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, titleValue);
         }
         if ((mDirtyFlags & 0xD0L) != 0x0L) {
             // visibleState shows or hides the title text and the emergency button together.
@@ -408,7 +408,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             this.emergencyButton.setVisibility(emergencyVisibility);
         }
         if ((mDirtyFlags & 0xE0L) != 0x0L) {
-            TextBindingAdapters.setText(this.emergencyButton, emergencyText);
+            TextViewBindingAdapter.setText(this.emergencyButton, emergencyText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.KeyEvent
 import android.view.View
@@ -13,7 +14,6 @@ import app.callback.ClickListener
 import app.callback.EditorActionCallback
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.R
 import it.brirevio.sara.more.ChangeTelephoneViewModel
 import it.brirevio.sara.network.customer.CustomerRepository
@@ -43,7 +43,7 @@ class TelephoneChangeBinding private constructor(
         // Typed text is copied into viewModelPhone. Without a view model or a phone field, the
         // edit is dropped.
         override fun onChange() {
-            val telephoneNumberText = TextBindingAdapter.getText(telephoneNumber)
+            val telephoneNumberText = TextViewBindingAdapter.getTextString(telephoneNumber)
             val viewModel = localViewModel
             if (viewModel != null) {
                 val viewModelPhone = viewModel.viewModelPhone
@@ -221,9 +221,7 @@ class TelephoneChangeBinding private constructor(
             BindingAdapters.applyWindowInsetsPadding(boundView0, true, true)
             telephoneNumber.setOnEditorActionListener(callbackandroidEditorAction)
             BindingAdapters.disableSelectionActionMenu(telephoneNumber, true)
-            TextBindingAdapter.addTextWatcher(
-                this.telephoneNumber,
-                null, telephoneListener
+            TextViewBindingAdapter.setTextWatcher(this.telephoneNumber, null, null, null, telephoneListener
             )
             this.confirmText.setOnClickListener(buttonNewPhoneandroidClick)
             BindingAdapters.setStrikeThrough(this.confirmText, true)
@@ -245,7 +243,7 @@ class TelephoneChangeBinding private constructor(
             this.confirmButton.isEnabled = telephoneValid
         }
         if (dirtyFlags and 25L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 this.telephoneNumber,
                 telephoneInput as CharSequence?
             )

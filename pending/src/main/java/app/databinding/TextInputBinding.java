@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,7 +45,7 @@ public class TextInputBinding extends TextValueBinding {
             public final void onChange() {
                 // Edits go through setValue, which sets bit 1 and requests a rebind of the input
                 // field.
-                final String text = TextBindingAdapters.getText(TextInputBinding.this.inputField);
+                final String text = TextViewBindingAdapter.getTextString(TextInputBinding.this.inputField);
                 final String value = TextInputBinding.this.mValue;
                 if (TextInputBinding.this != null) {
                     TextInputBinding.this.setValue(text);
@@ -119,12 +119,12 @@ public class TextInputBinding extends TextValueBinding {
         }
         final String value = this.mValue;
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            TextBindingAdapters.setText(this.inputField, value);
+            TextViewBindingAdapter.setText(this.inputField, value);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // The watcher is attached only on full invalidation, so it is set once rather than on
             // every value change.
-            TextBindingAdapters.setTextWatcher(this.inputField, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Binds an image with a title and a subtitle. Each setter marks its own dirty bit, so only the
@@ -123,10 +123,10 @@ public class TitledImageItemBinding extends ImageTextBinding4  {
                 this.image.setBackground(Image);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                TextBindingAdapter.setText(this.title, Title);
+                TextViewBindingAdapter.setText(this.title, Title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                TextBindingAdapter.setText(this.subtitle, Subtitle);
+                TextViewBindingAdapter.setText(this.subtitle, Subtitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.z_2;
 
 import it.brirevio.sara.ui.toast.SaraToastViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import reason.TextBindingAdapters;
 
 /**
  * Toast with icon, message and background container. Each is backed by its own observed value on
@@ -262,7 +262,7 @@ public class ToastBindingImpl extends ToastBinding {
           BindingAdapters.setTextColorResource(this.messageText, messageColor);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-          TextBindingAdapters.setText(this.messageText, message);
+          TextViewBindingAdapter.setText(this.messageText, message);
     }
   }
 }

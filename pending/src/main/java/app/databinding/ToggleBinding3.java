@@ -1,12 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import common.NoResult;
 import functions.Callback;
@@ -180,7 +180,7 @@ public class ToggleBinding3 extends CallbackBinding3 implements ClickListener.Cl
     }
     // 0x18 means the text changed (0x8) or a full invalidate (0x10).
     if ((dirtyFlags & 0x18L) != 0) {
-        TextBindingAdapters.setText(this.mboundView0, text);
+        TextViewBindingAdapter.setText(this.mboundView0, text);
     }
   }
 

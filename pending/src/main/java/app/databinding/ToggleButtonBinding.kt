@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 
 import androidx.databinding.DataBindingComponent
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 
 import com.google.android.material.button.MaterialButton
 
-import app.reason.TextBindingAdapter
 import app.callback.ClickListener
 
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -137,7 +137,7 @@ class ToggleButtonBinding private constructor(
             this.button.setOnClickListener(this.mCallback)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            TextBindingAdapter.setText(button, label)
+            TextViewBindingAdapter.setText(button, label)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import app.ui.model.DocumentType
 import it.brirevio.sara.R
 import it.brirevio.sara.services.TopDocumentsViewModel
@@ -152,7 +152,7 @@ class TopDocumentsSectionBinding private constructor(
         }
         // The mask 10 is 2|8, so the container text follows only secondLabel or a full rebind.
         if (dirtyFlags and 10L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 container,
                 str3 as CharSequence?
             )

@@ -1,12 +1,12 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.sinistro.SinistroSummaryWitnessViewModel
@@ -103,7 +103,7 @@ class WitnessItemBinding private constructor(
         }
 
         if (dirtyFlags and 7 != 0.toLong()) {
-            TextBindingAdapter.setText(this.title as TextView, text)
+            TextViewBindingAdapter.setText(this.title as TextView, text)
         }
     }
 
