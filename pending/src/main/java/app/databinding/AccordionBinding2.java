@@ -465,7 +465,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             this.expandIcon.setOnClickListener(this.iconClickListener);
             this.captionView.setOnClickListener(this.labelClickListener);
             BindingAdapters.setAccessibilityButton(this.captionView, Boolean.TRUE);
-            BindingAdapters.setAccessibilityAction(this.captionView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.captionView, null, 2131886109);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.expandIcon.setImageResource(expandIconResource);
@@ -477,7 +477,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            BindingAdapters.setIconResource(this.iconView, num);
+            BindingAdapters.setImageResourceIfPositive(this.iconView, num);
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x880L) != 0L) {

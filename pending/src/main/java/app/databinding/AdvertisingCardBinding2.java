@@ -186,7 +186,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     if ((dirtyFlags & 0x8L) != 0) {
       BindingAdapters.applyTextStyle(this.nonAutofillText, Boolean.TRUE);
       this.notCarImageView.setOnClickListener(this.mCallback21);
-      BindingAdapters.setContentLabel(this.notCarImageView, null, 2131886108);
+      BindingAdapters.setAccessibilityRole(this.notCarImageView, null, 2131886108);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);

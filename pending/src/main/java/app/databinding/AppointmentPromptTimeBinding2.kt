@@ -216,8 +216,8 @@ class AppointmentPromptTimeBinding2 private constructor(
             this.confirmButton.setOnClickListener(this.mCallback2)
             this.cancelButton.setOnClickListener(this.mCallback3)
             this.icon.setOnClickListener(this.mCallback1)
-            BindingAdapters.bindImage(this.icon, null, 2131886108)
-            BindingAdapters.bindInsets(this.rootLayout, false, true)
+            BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108)
+            BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true)
             BindingAdapters.bindTextFlag(this.hintText, true)
         }
         if (dirtyFlags and 0x19L != 0L) {

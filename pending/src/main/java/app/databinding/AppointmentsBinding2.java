@@ -407,7 +407,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             BindingHelpers.setTitleFromResource(e, 2131886156, this.pageActionLayout);
             AppServiceFactories.setTextFromResource(e, 2131886157, this.pageActionLayout);
             this.pageEmptyLayout.setIconRes(2131230843);
-            BindingAdapters.applyWindowInsets(this.contentLayout, true, true);
+            BindingAdapters.applyWindowInsetsPadding(this.contentLayout, true, true);
             BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);
         }
         // Example: after setViewModel alone the bits are 0x40. 0xc0 matches, so the action is

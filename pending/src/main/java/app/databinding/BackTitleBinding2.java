@@ -161,14 +161,14 @@ public class BackTitleBinding2 extends ImageTextBinding2 implements ClickListene
 
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemDescription);
-            BindingAdapters.setImageResource(this.image, itemIcon);
+            BindingAdapters.setImageResourceIfPositive(this.image, itemIcon);
             TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
         }
         // Listener and accessibility description are set only on the first binding. Later item
         // changes leave them alone.
         if ((dirtyFlags & 0x8L) != 0) {
             this.constraintRoot.setOnClickListener(clickHandler);
-            BindingAdapters.setAccessibilityDescription(this.constraintRoot, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.constraintRoot, null, 2131886108);
         }
     }
 

@@ -138,8 +138,8 @@ class BeneEditNameBinding private constructor(
         if ((dirtyFlags and 0x20L) != 0L) {
             saveButton.setOnClickListener(clickListener)
             icon.setOnClickListener(clearListener)
-            BindingAdapters.setContentDescription(icon, null, R.string.global_delete)
-            BindingAdapters.applyWindowInsets(rootLayout, true, true)
+            BindingAdapters.setAccessibilityRole(icon, null, R.string.global_delete)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             nameInput.setOnEditorActionListener(editorActionListener)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangedCallback)
             BindingAdapters.applyTextStyle(label, true)

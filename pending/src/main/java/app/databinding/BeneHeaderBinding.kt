@@ -633,7 +633,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     if ((dirtyFlags and 0x80000L) != 0L) {
       backImage.setOnClickListener(backClickListener)
       headerImage.setOnClickListener(detailClickListener)
-      BindingAdapters.setAccessibility(headerImage, null, 2131886108)
+      BindingAdapters.setAccessibilityRole(headerImage, null, 2131886108)
       carouselList.setItemSpacing(root.resources.getDimension(2131165295))
       carouselList.setItemLayout(2131558914)
       carouselList.setTitle(root.resources.getString(2131886107))
@@ -641,8 +641,8 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       primaryText.setOnClickListener(subdetailClickListener)
       val view: AppCompatTextView = primaryText
       val trueValue: Boolean = true
-      BindingAdapters.setStrikethrough(view, trueValue)
-      BindingAdapters.setAccessibility(primaryText, null, 2131886109)
+      BindingAdapters.setStrikeThrough(view, trueValue)
+      BindingAdapters.setAccessibilityRole(primaryText, null, 2131886109)
       BindingAdapters.setAlphaDelayedInfinite(secondaryText, trueValue)
       val viewVariableScadenza: View = secondaryText
       val scadenzaListener: OnLayoutListener? = scadenzaLayoutListener
@@ -667,10 +667,10 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       }
     }
     if ((dirtyFlags and 0xc0200L) != 0L) {
-      BindingAdapters.setGuideline(startGuideline, toolbarColorVal)
+      BindingAdapters.setGuidelineOffset(startGuideline, toolbarColorVal)
     }
     if ((dirtyFlags and 0xc0800L) != 0L) {
-      BindingAdapters.setGuideline(endGuideline, iconVisibilityVal)
+      BindingAdapters.setGuidelineOffset(endGuideline, iconVisibilityVal)
     }
     if ((dirtyFlags and 0xc0008L) != 0L) {
       val imageView: AppCompatImageView = footerImage

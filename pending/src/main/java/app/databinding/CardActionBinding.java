@@ -95,7 +95,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
         if ((dirtyFlags & 4L) != 0L) {
             // Attached only on full refresh, together with the accessibility action.
             this.mboundView0.setOnClickListener(clickListener);
-            BindingAdapters.setAccessibilityAction(this.mboundView0, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.mboundView0, null, 2131886108);
         }
         if (textDirty != 0L) {
             if (ViewDataBinding.SDK_INT >= 4) {

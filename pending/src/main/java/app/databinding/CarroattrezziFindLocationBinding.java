@@ -211,7 +211,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         // Listeners, accessibility text, background and insets are set once, on the first pass.
         if ((8 & j) != 0) {
             this.backButton.setOnClickListener(this.mCallback2);
-            BindingAdapters.setAccessibilityText(this.backButton, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.backButton, null, 2131886108);
             View view = this.searchInput;
             view.setBackground(ThemedResources.getDrawable(view.getContext(), 2131231456));
             // Hooks the inverse listener so each edit is written back to addressInput.

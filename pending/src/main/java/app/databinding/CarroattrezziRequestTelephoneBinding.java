@@ -262,7 +262,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
         if ((dirtyFlags & 0x8L) != 0) {
             this.icon.setOnClickListener(clickHandler);
             this.sendButton.setOnClickListener(cancelHandler);
-            BindingAdapters.applyWindowInsets(this.constraintRoot, false, true);
+            BindingAdapters.applyWindowInsetsPadding(this.constraintRoot, false, true);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput2, null, null, null, this.phoneInputListener);
             this.phoneInput.setHint(this.phoneInput.getResources().getString(2131886369));
             BindingAdapters.setAccessibilityHeading(this.messageText, Boolean.TRUE);

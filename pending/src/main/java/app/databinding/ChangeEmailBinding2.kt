@@ -91,7 +91,7 @@ class ChangeEmailBinding2 private constructor(
         // full rebind rather than on every value change.
         if ((dirtyFlags and 0x08L) != 0L) {
             button.setOnClickListener(clickListener)
-            BindingAdapters.applyWindowInsets(rootLayout, false, true)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
             emailInput.setOnEditorActionListener(editorActionListener)
             BindingAdapters.disableSelectionActionMenu(emailInput, true)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailChangedCallback)

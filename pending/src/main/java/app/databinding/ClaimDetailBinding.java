@@ -414,7 +414,7 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             this.iconView.setOnClickListener(mCallback1);
             BindingAdapters.setStrikeThrough(this.subtitleView, Boolean.TRUE);
             this.subtitleView.setOnClickListener(mCallback2);
-            BindingAdapters.setAccessibilityClickHint(this.subtitleView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.subtitleView, null, 2131886109);
             this.valueThree.setMaxLines(Integer.MAX_VALUE);
             this.valueFive.setMaxLines(Integer.MAX_VALUE);
         }
@@ -431,7 +431,7 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             BindingAdapters.setTextRes(this.titleView, stato, null, false);
             this.groupOne.setVisibility(dataChiusuraVisibility);
             this.groupTwo.setVisibility(garanzieVisibility);
-            BindingAdapters.setBackgroundRes(this.dividerOne, backgroundRes);
+            BindingAdapters.setBackgroundResourceSafe(this.dividerOne, backgroundRes);
             this.groupThree.setVisibility(importoVisibility);
             this.groupFour.setVisibility(pagamentiVisibility);
             BindingAdapters.setTextRes(this.valueOne, tipoSinistro, null, false);
@@ -443,10 +443,10 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
         // 0x1d leaves out collapsingId, so the expand animation reruns when expandingId changes
         // but not on collapsingId alone. 0x1e is the mirror case for collapse.
         if ((dirtyFlags & 0x1dL) != 0) {
-            BindingAdapters.animateExpand(this.mboundView5, isExpanding);
+            BindingAdapters.animateHeightExpand(this.mboundView5, isExpanding);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            BindingAdapters.animateCollapse(this.mboundView5, isCollapsing);
+            BindingAdapters.animateHeightCollapse(this.mboundView5, isCollapsing);
         }
     }
 

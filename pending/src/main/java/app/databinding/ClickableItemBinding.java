@@ -153,7 +153,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener and accessibility setup run only on a full invalidate.
             this.mboundView0.setOnClickListener(mCallback3);
-            BindingAdapters.setClientTypeAccessibility(this.mboundView0, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.mboundView0, null, 2131886108);
         }
         if ((dirtyFlags & 0xAL) != 0) {
             // The subtitle string goes to setBase64Image for imageView instead of being shown as

@@ -118,7 +118,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
         if ((dirty & 4) != 0) {
             ((AppCompatTextView) this.titleView).setOnClickListener(this.clickListener);
             BindingAdapters.setUnderline((AppCompatTextView) this.titleView, Boolean.TRUE);
-            BindingAdapters.setTextResource((AppCompatTextView) this.titleView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole((AppCompatTextView) this.titleView, null, 2131886109);
         }
         if ((dirty & 7) != 0) {
             ((AppCompatTextView) this.titleView).setVisibility(visibility);

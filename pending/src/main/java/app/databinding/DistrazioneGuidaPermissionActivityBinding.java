@@ -126,7 +126,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.ok.setOnClickListener(mCallback1);
-            BindingAdapters.setHintFromResource(this.ok, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.ok, null, 2131886108);
             this.image.setOnClickListener(mCallback2);
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, true);
             it.brirevio.sara.utils.binding.BindingAdapters.requestFocusDelayed(this.text, Boolean.TRUE);

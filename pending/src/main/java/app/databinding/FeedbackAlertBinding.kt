@@ -387,7 +387,7 @@ open class FeedbackAlertBinding private constructor(
         }
         if ((dirtyFlags and 0x608L) != 0L) {
             icon.visibility = iconVisibility
-            BindingAdapters.setImageRes(icon, iconResValue)
+            BindingAdapters.setImageResourceIfPositive(icon, iconResValue)
         }
         if ((dirtyFlags and 0x620L) != 0L) {
             animatedIcon.visibility = animationVisibility

@@ -327,7 +327,7 @@ class FragmentAppointmentChooseTypeBinding :
             appCompatImageView7.setOnClickListener(mCallback1)
             materialButton4.setOnClickListener(mCallback2)
             RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_first_type, firstOption)
-            BindingAdapters.bindScrollView(scrollView, false, true)
+            BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_second_type, secondOption)
             BindingAdapters.bindTextView(appCompatTextView6, true)
         }

@@ -245,9 +245,9 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         if ((dirtyFlags & 0x10L) != 0) {
             this.topContainer.setOnClickListener(topClickListener);
             // both containers get the same accessibility action resource.
-            BindingAdapters.setAccessibilityAction(this.topContainer, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.topContainer, null, 2131886108);
             this.bottomContainer.setOnClickListener(bottomClickListener);
-            BindingAdapters.setAccessibilityAction(this.bottomContainer, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.bottomContainer, null, 2131886108);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bottomContainer.setVisibility(genAcqViewGONEViewVISIBLE);

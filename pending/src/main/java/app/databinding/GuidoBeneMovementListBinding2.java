@@ -246,7 +246,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
             this.pageEmpty.e.setVisibility(movementListViewStateEmptyViewGONE);
             // The scroll listener is rebound under the empty-state mask, so it follows every
             // empty-state, view model or full-refresh change.
-            BindingAdapters.bindScrollListener(this.recyclerView, this.callback, false);
+            BindingAdapters.bindGlobalLayoutListener(this.recyclerView, this.callback, false);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
 

@@ -308,7 +308,7 @@ class HomeFragmentBinding private constructor(component : DataBindingComponent, 
 		// Listeners, adapters and fixed resources are set only on a full rebind.
 		if ((dirtyFlags and 0x4000L) != 0L) {
 			this.chatButton.setOnClickListener(startChatClickListener);
-			BindingAdapters.setContentDescription(this.chatButton, null, 2131886108);
+			BindingAdapters.setAccessibilityRole(this.chatButton, null, 2131886108);
 			BindingAdapters.applyWindowInsetsPadding(this.rootFrame, true, false);
 			BindingAdapters.requestFocusDelayed(titleText, true);
 			this.tipContainer.setWeight(root.resources.getDimension(2131165536));

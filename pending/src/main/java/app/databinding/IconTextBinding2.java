@@ -112,7 +112,7 @@ public class IconTextBinding2 extends BeneDetailState {
         // Falls back to the default icon when no resource is set.
         Integer resolvedIcon = iconBindDirty != 0 ? Integer.valueOf(hasIcon ? num.intValue() : 2131231092) : null;
         if (iconBindDirty != 0) {
-            BindingAdapters.setImageResource(this.icon, resolvedIcon);
+            BindingAdapters.setImageResourceIfPositive(this.icon, resolvedIcon);
         }
         if (labelDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);

@@ -337,10 +337,10 @@ open class ItemListBinding private constructor(
 
         // Apply Click Listener
         if ((dirtyFlags and 0x800L) != 0L) {
-            BindingAdapters.applyStringRes(rootLayout, null, 2131886110)
+            BindingAdapters.setAccessibilityRole(rootLayout, null, 2131886110)
             // 0x800 comes only from invalidateAll, so the check listener is attached once per full
             // rebind.
-            BindingAdapters.setCheckedListener(this.items, checkHandler, false)
+            BindingAdapters.bindGlobalLayoutListener(this.items, checkHandler, false)
         }
 
         // Weight logic

@@ -154,7 +154,7 @@ class MapFilterCardBinding private constructor(bindingComponent: DataBindingComp
                 iconTintColor = if (filterIsSelectedUnboxed) 2131099696 else 2131099742
         }
         if (dirtyFlagsLocal and 0x12L != 0L) {
-                BindingAdapters.setImageResource(this.iconView, filterIcon)
+                BindingAdapters.setImageResourceIfPositive(this.iconView, filterIcon)
                 TextViewBindingAdapter.setText(this.titleView, filterTitle)
                 if (getBuildSdkInt() >= 4) {
                 this.rootLayout.setContentDescription(filterTitle)

@@ -124,8 +124,8 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     if ((dirtyFlags & 0x4L) != 0) {
       this.materialButton.setOnClickListener(this.mCallback11);
       this.materialCardView.setOnClickListener(this.mCallback10);
-      BindingAdapters.setContentLabel(this.materialCardView, null, 2131886108);
-      BindingAdapters.applyInsets(this.layoutRoot, true, true);
+      BindingAdapters.setAccessibilityRole(this.materialCardView, null, 2131886108);
+      BindingAdapters.applyWindowInsetsPadding(this.layoutRoot, true, true);
       BindingAdapters.applyTextState(this.textAddress, Boolean.TRUE);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -354,7 +354,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
       BindingAdapters.setEditTextFlag(searchEditText, true)
       TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, textWatcher)
       floatingButton.setOnClickListener(clearClickListener)
-      BindingAdapters.setTextResource(floatingButton, null, 2131886108)
+      BindingAdapters.setAccessibilityRole(floatingButton, null, 2131886108)
       textInputLayout.setEndIconOnClickListener(endIconListener)
       textInputLayout.setStartIconOnClickListener(startIconListener)
       BindingAdapters.setInputLayoutFlags(textInputLayout, true, false)

@@ -116,8 +116,8 @@ class MovementDetailBinding3 private constructor(
             TextViewBindingAdapter.setText(endDateView, endTime)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            BindingAdapters.setAddressFromLocation(startAddressView, movementStartLocation, scope)
-            BindingAdapters.setAddressFromLocation(endAddressView, movementEndLocation, scope)
+            BindingAdapters.getAddressFromLocation(startAddressView, movementStartLocation, scope)
+            BindingAdapters.getAddressFromLocation(endAddressView, movementEndLocation, scope)
         }
     }
 

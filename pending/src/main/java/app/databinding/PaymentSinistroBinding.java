@@ -99,7 +99,7 @@ public class PaymentSinistroBinding extends TextPairBinding {
         if (j3 != 0) {
             ((PolicyBinding2) this.labelOne).setStatusText(str3);
             ((PolicyBinding2) this.labelTwo).setStatusText(str2);
-            BindingAdapters.setIconResource(this.icon, i);
+            BindingAdapters.setImageResourceIfPositive(this.icon, i);
             TextViewBindingAdapter.setText(this.titleText, str5);
             TextViewBindingAdapter.setText(this.subtitleText, str4);
         }

@@ -370,7 +370,7 @@ public class PolicyDetailBinding extends HeaderBinding implements ClickListener.
             // The click listener and accessibility setup run only on a full invalidate, because
             // the callback reads its fields when clicked.
             this.mboundView1.setOnClickListener(mCallback3);
-            BindingAdapters.setClientTypeAccessibility(this.mboundView1, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.mboundView1, null, 2131886108);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.mboundView4.setCount(statusIcon);

@@ -358,7 +358,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, caseDtoTitle);
-            BindingAdapters.setBackgroundResource(this.dividerTop, caseDtoBackground);
+            BindingAdapters.setBackgroundResourceSafe(this.dividerTop, caseDtoBackground);
             TextViewBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
             TextViewBindingAdapter.setText(this.valueText, caseDtoValue);
             TextViewBindingAdapter.setText(this.statusText, caseDtoStatus);

@@ -621,8 +621,8 @@ open class PolizzaConsentsBinding3 private constructor(
             this.icon.setOnClickListener(onActionClickListener)
             this.consentButton.setOnClickListener(onResetClickListener)
             this.secondIcon.setOnClickListener(onEmailClickListener)
-            BindingAdapters.setContentDescription(this.secondIcon, null, 2131886108)
-            BindingAdapters.applyInsets(this.rootLayout, false, true)
+            BindingAdapters.setAccessibilityRole(this.secondIcon, null, 2131886108)
+            BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true)
             val js: String? = root.resources.getString(2131886569)
             val js1: String? = root.resources.getString(2131886571)
             val js2: String? = root.resources.getString(2131886570)
@@ -639,7 +639,7 @@ open class PolizzaConsentsBinding3 private constructor(
             val string = view.resources.getString(2131887456)
             // Link taps in this text go to onLinkClickListener, which was created with source id 4
             // and arrives in openMailto.
-            BindingAdapters.setClickableText(onLinkClickListener, view, getColorFromResource(descriptionText, 2131100741), 2131296256, string)
+            BindingAdapters.setLinkedText(onLinkClickListener, view, getColorFromResource(descriptionText, 2131100741), 2131296256, string)
             this.actionButton.setOnClickListener(onSubmitClickListener)
             BindingAdapters.setLinksEnabled(this.secondText, true)
         }

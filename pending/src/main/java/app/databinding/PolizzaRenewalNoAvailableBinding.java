@@ -206,11 +206,11 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionButton.setOnClickListener(callback2);
             this.iconView.setOnClickListener(callback1);
-            BindingAdapters.setRole(this.iconView, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.constraintLayout, true, true);
             this.titleText.setOnClickListener(callback3);
             BindingAdapters.setStrikeThrough(this.titleText, true);
-            BindingAdapters.setRole(this.titleText, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             BindingAdapters.requestFocusDelayed(this.detailText, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -131,8 +131,8 @@ open class ProfilePhotoPreviewBinding private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             titleText.setOnClickListener(closeHandler)
             BindingAdapters.applyFlag(titleText, true)
-            BindingAdapters.applyStringRes(titleText, null, 2131886109)
-            BindingAdapters.applyLayoutFlags(rootLayout, true, true)
+            BindingAdapters.setAccessibilityRole(titleText, null, 2131886109)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             val dimension = container.resources.getDimension(2131166111)
             container.viewTreeObserver.addOnGlobalLayoutListener(DimensionLayoutListener(container, dimension))
             leftImage.setOnClickListener(previousHandler)

@@ -433,8 +433,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.backIcon.setOnClickListener(this.retryClickListener);
             BindingAdapters.setAccessibilityHeading(this.titleText, Boolean.FALSE);
             this.titleText.setOnClickListener(this.backClickListener);
-            BindingAdapters.setAccessibilityDescription(this.titleText, null, 2131886109);
-            BindingAdapters.applyWindowInsets(this.contentFrame, false, true);
+            BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
+            BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
             LayoutPageEmptyBinding firstTitleBinding = this.emptyPageFirst;
             PageTitleBinder.bindTitle(e, 2131887750, firstTitleBinding);
             LayoutPageEmptyBinding firstMessageBinding = this.emptyPageFirst;
@@ -447,7 +447,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.emptyPageSecond.setIcon(2131231210);
             this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));
             this.errorPage.setIcon(2131230843);
-            BindingAdapters.requestAccessibilityFocus(this.headerText, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.headerText, Boolean.TRUE);
         }
         // The badge count and its visibility update together whenever filtersCount or the view
         // model changes.
@@ -470,7 +470,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.movementsRecyclerView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapters.setOnScrolledListener(this.movementsRecyclerView, this.refreshClickListener, false);
+            BindingAdapters.bindGlobalLayoutListener(this.movementsRecyclerView, this.refreshClickListener, false);
         }
         // Keep these calls after the writes above, which target the same included bindings.
         this.toolbarLayout.executePendingBindings();

@@ -281,7 +281,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, titleGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
-      BindingAdapters.setGOffset(this.guideline, guidelineOffsetGetValue);
+      BindingAdapters.setGuidelineOffset(this.guideline, guidelineOffsetGetValue);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
       BindingAdapters.bindMotionState(this.motionLayout, motionStateGetValue);

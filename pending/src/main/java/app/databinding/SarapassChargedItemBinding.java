@@ -272,10 +272,10 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         // The 0x1d mask leaves out 0x2, so a selectedIndex change alone does not rerun expandView.
         // Likewise 0x1e leaves out 0x1 for collapseView.
         if ((dirtyFlags & 0x1dL) != 0L) {
-            BindingAdapters.expandView((RecyclerView) this.valueView, positionMatches);
+            BindingAdapters.animateHeightExpand((RecyclerView) this.valueView, positionMatches);
         }
         if ((dirtyFlags & 0x1eL) != 0L) {
-            BindingAdapters.collapseView((RecyclerView) this.valueView, selectedIndexMatches);
+            BindingAdapters.animateHeightCollapse((RecyclerView) this.valueView, selectedIndexMatches);
         }
     }
 

@@ -471,7 +471,7 @@ class SignUpStep2Binding2 private constructor(
         if ((0x400L and flags) != 0L) {
             supportIcon.setOnClickListener(supportListener)
             nextButton.setOnClickListener(navigateNextListener)
-            BindingAdapters.bindScrollView(scrollView, false, true)
+            BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             val editText = firstInput
             val enabled = true
             BindingAdapters.bindEditText(editText, enabled)

@@ -203,9 +203,9 @@ class SignUpStep3Binding2 private constructor(
         if ((dirtyFlags and 0x10L) != 0L) {
             supportLink.setOnClickListener(mCallback16)
             button.setOnClickListener(mCallback18)
-            BindingAdapters.applyWindowInsets(mboundView0, false, true)
+            BindingAdapters.applyWindowInsetsPadding(mboundView0, false, true)
             emailField.setOnEditorActionListener(mCallback17)
-            BindingAdapters.requestFocus(emailField, true)
+            BindingAdapters.requestFocusDelayed(emailField, true)
             // The watcher sends each edit to the inverse listener, which writes it into inputText.
             TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, mInverseBindingAdapterTextStringAttrChanged)
             BindingAdapters.setAccessibilityHeading(subtitle, true)

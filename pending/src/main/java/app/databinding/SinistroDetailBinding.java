@@ -452,7 +452,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             this.statusIcon.setOnClickListener(callback1);
             BindingAdapters.setButtonRole(this.footerGroup, Boolean.TRUE);
             this.footerGroup.setOnClickListener(callback2);
-            BindingAdapters.setAccessibilityText(this.footerGroup, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.footerGroup, null, 2131886109);
             this.detailsDynamic.setMaxLines(Integer.MAX_VALUE);
             this.detailsGuarantees.setMaxLines(Integer.MAX_VALUE);
             this.detailsRcts.setMaxLines(Integer.MAX_VALUE);
@@ -472,7 +472,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             this.detailsGroup.setVisibility(detailsGroupVisibility);
             this.attachments.setVisibility(attachmentsVisibility);
             this.infoGroup.setVisibility(infoGroupVisibility);
-            BindingAdapters.setBackgroundRes(this.divider, dividerBackgroundRes);
+            BindingAdapters.setBackgroundResourceSafe(this.divider, dividerBackgroundRes);
             this.paymentsGroup.setVisibility(paymentsGroupVisibility);
             TextViewBindingAdapter.setText(this.detailsDate, claimGetNumero);
             TextViewBindingAdapter.setText(this.detailsDynamic, claimGetDataLuogoText);
@@ -485,10 +485,10 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
         // 0x1d leaves out 0x2, so a change in lastDeselected alone does not call expand. 0x1e
         // leaves out 0x1, so a change in selectedItem alone does not call collapse.
         if ((dirtyFlags & 0x1dL) != 0) {
-            BindingAdapters.expand(this.rootLayout, expand);
+            BindingAdapters.animateHeightExpand(this.rootLayout, expand);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            BindingAdapters.collapse(this.rootLayout, isLastDeselected);
+            BindingAdapters.animateHeightCollapse(this.rootLayout, isLastDeselected);
         }
     }
 

@@ -234,7 +234,7 @@ open class SinistroDriverBinding2 private constructor(
             btnCall.setOnClickListener(mCallback21)
             btnReset.setOnClickListener(mCallback20)
             driverCard.setOnClickListener(mCallback22)
-            BindingAdapters.applyWindowInsets(mboundView0, false, true)
+            BindingAdapters.applyWindowInsetsPadding(mboundView0, false, true)
             OptionItemBindings.bindLabel(e, 2131887935, footerLayout)
         }
         if ((dirtyFlags and 0x1C0L) != 0L) {

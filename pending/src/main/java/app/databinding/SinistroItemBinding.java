@@ -216,7 +216,7 @@ public class SinistroItemBinding extends BottomActionBinding implements ClickLis
                 ? Integer.valueOf(labelResNotNull ? labelRes.intValue() : 0) : null;
 
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters.setImageRes(this.icon, iconRes);
+            BindingAdapters.setImageResourceIfPositive(this.icon, iconRes);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             BindingAdapters.setImageTint(this.icon, androidxDatabindingViewDataBindingSafeUnboxLabelRes1);

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel
 import it.brirevio.sara.support.SupportFragment
-import it.brirevio.sara.utils.binding.applyWindowInsetsPadding
-import it.brirevio.sara.utils.binding.requestFocusDelayed
+import it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding
+import it.brirevio.sara.utils.binding.BindingAdapters.requestFocusDelayed
 
 /**
  * Screen asking about other vehicles. It has two included radio buttons plus buttons and a list

@@ -346,17 +346,17 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             this.chatButton.setOnClickListener(this.chatClickListener);
             this.appointmentButton.setOnClickListener(this.appointmentClickListener);
             String firstLinkLabel = this.firstLinkText.getResources().getString(2131888084);
-            BindingAdapters.setLinkText(this.firstLinkListener, this.firstLinkText, ViewDataBinding.getColorFromResource(this.firstLinkText, 2131100741), 2131296256, firstLinkLabel);
+            BindingAdapters.setLinkedText(this.firstLinkListener, this.firstLinkText, ViewDataBinding.getColorFromResource(this.firstLinkText, 2131100741), 2131296256, firstLinkLabel);
             String secondLinkLabel = this.secondLinkText.getResources().getString(2131888086);
-            BindingAdapters.setLinkText(this.secondLinkListener, this.secondLinkText, ViewDataBinding.getColorFromResource(this.secondLinkText, 2131100741), 2131296256, secondLinkLabel);
+            BindingAdapters.setLinkedText(this.secondLinkListener, this.secondLinkText, ViewDataBinding.getColorFromResource(this.secondLinkText, 2131100741), 2131296256, secondLinkLabel);
             String vehicleClaimLabel = this.vehicleClaimText.getResources().getString(2131888087);
-            BindingAdapters.setLinkText(this.vehicleClaimListener, this.vehicleClaimText, ViewDataBinding.getColorFromResource(this.vehicleClaimText, 2131100741), 2131296256, vehicleClaimLabel);
+            BindingAdapters.setLinkedText(this.vehicleClaimListener, this.vehicleClaimText, ViewDataBinding.getColorFromResource(this.vehicleClaimText, 2131100741), 2131296256, vehicleClaimLabel);
             String walletClaimLabel = this.walletClaimText.getResources().getString(2131888088);
-            BindingAdapters.setLinkText(this.walletClaimListener, this.walletClaimText, ViewDataBinding.getColorFromResource(this.walletClaimText, 2131100741), 2131296256, walletClaimLabel);
+            BindingAdapters.setLinkedText(this.walletClaimListener, this.walletClaimText, ViewDataBinding.getColorFromResource(this.walletClaimText, 2131100741), 2131296256, walletClaimLabel);
             // Insets and the scroll listener are applied only when bit 32 is set, never on a later
             // model or data change.
-            BindingAdapters.applyWindowInsets(this.scrollView, false, true);
-            BindingAdapters.setScrollListener(this.scrollView, this.scrollListener, false);
+            BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
+            BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.scrollListener, false);
         }
         // The chat button and its description always share one visibility.
         if ((dirty & 0x34L) != 0) {

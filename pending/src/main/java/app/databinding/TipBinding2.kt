@@ -166,7 +166,7 @@ public open class TipBinding2 private constructor(
 		if (flags and 0x20L != 0L) {
 			BindingAdapters.setUnderline(titleView, true)
 			titleView.setOnClickListener(callback)
-			BindingAdapters.setContentDescription(titleView, null, 2131886109)
+			BindingAdapters.setAccessibilityRole(titleView, null, 2131886109)
 		}
 		if (flags and 0x3cL != 0L) {
 			rootView.setVisibility(visibility)

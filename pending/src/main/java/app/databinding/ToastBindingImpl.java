@@ -245,7 +245,7 @@ public class ToastBindingImpl extends ToastBinding {
         }
 
     if ((dirtyFlags & 0x32L) != 0) {
-          BindingAdapters.setImageResourceId(this.iconImage, icon);
+          BindingAdapters.setImageResourceIfPositive(this.iconImage, icon);
           this.iconImage.setVisibility(iconVisibility);
     }
     if ((dirtyFlags & 0x20L) != 0) {
@@ -259,7 +259,7 @@ public class ToastBindingImpl extends ToastBinding {
     if ((dirtyFlags & 0x31L) != 0) {
           // Color and text are applied under separate masks, so a color change does not reset the
           // text.
-          BindingAdapters.setTextColorResource(this.messageText, messageColor);
+          BindingAdapters.setTextColorRes(this.messageText, messageColor);
     }
     if ((dirtyFlags & 0x34L) != 0) {
           TextViewBindingAdapter.setText(this.messageText, message);

@@ -595,10 +595,10 @@ class TrafficOverVoiceResultBinding private constructor(
         // background and tip texts.
         if ((dirtyFlags and 0x8000L) != 0L) {
             playButton.setOnClickListener(clickListener)
-            BindingAdapters.setContentDescription(playButton, null, 2131886108)
+            BindingAdapters.setAccessibilityRole(playButton, null, 2131886108)
             stopButton.setOnClickListener(stopClickListener)
-            BindingAdapters.setContentDescription(stopButton, null, 2131886108)
-            BindingAdapters.backgroundFromRole(rootLayout, false, true)
+            BindingAdapters.setAccessibilityRole(stopButton, null, 2131886108)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
             tipOne.setText(root.resources.getString(2131887327))
             tipTwo.setText(root.resources.getString(2131887325))
         }
@@ -606,7 +606,7 @@ class TrafficOverVoiceResultBinding private constructor(
             playButton.visibility = playButtonVisibility
         }
         if ((dirtyFlags and 0xc080L) != 0L) {
-            BindingAdapters.setIconResource(stopButton, stopButtonIcon)
+            BindingAdapters.setImageResourceIfPositive(stopButton, stopButtonIcon)
         }
         // Any route, pending-request or error change asks the map again. Each time it gets a new
         // RouteMapCallback with the current values, any of which may be null.
