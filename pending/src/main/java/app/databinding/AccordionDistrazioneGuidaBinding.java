@@ -143,15 +143,15 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
         if (accordionItemOne != null) {
             // Links each include back to this binding, so a rebind request from an item is routed
             // through here.
-            accordionItemOne.mContainingBinding = this;
+            setContainedBinding(accordionItemOne);
         }
         accordionItemTwo = (AccordionItemBinding) bindings[10];
         if (accordionItemTwo != null) {
-            accordionItemTwo.mContainingBinding = this;
+            setContainedBinding(accordionItemTwo);
         }
         accordionItemThree = (AccordionItemBinding) bindings[11];
         if (accordionItemThree != null) {
-            accordionItemThree.mContainingBinding = this;
+            setContainedBinding(accordionItemThree);
         }
         checkBoxOne = (MaterialCheckBox) bindings[3];
         checkBoxOne.setTag(null);

@@ -101,17 +101,17 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
         if (this.accordionFirst != null) {
             // Linking the child to this binding sends its rebind requests here, so one pass
             // updates the parent and its children.
-            this.accordionFirst.mContainingBinding = this;
+            setContainedBinding(this.accordionFirst);
         }
         
         this.accordionSecond = (AccordionItemBinding) bindings[3];
         if (this.accordionSecond != null) {
-            this.accordionSecond.mContainingBinding = this;
+            setContainedBinding(this.accordionSecond);
         }
         
         this.accordionThird = (AccordionItemBinding) bindings[4];
         if (this.accordionThird != null) {
-            this.accordionThird.mContainingBinding = this;
+            setContainedBinding(this.accordionThird);
         }
         
         this.scrollView.setTag(null);
@@ -134,16 +134,16 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
 
         if ((dirtyFlags & 16L) != 0) {
             // Titolo e testo di ogni voce dell'accordion dalle risorse stringa
-            AccordionTitleText.setTitle(mRoot, 2131887368, this.accordionFirst);
-            AccordionBodyText.setBody(mRoot, 2131887367, this.accordionFirst);
+            AccordionTitleText.setTitle(getRoot(), 2131887368, this.accordionFirst);
+            AccordionBodyText.setBody(getRoot(), 2131887367, this.accordionFirst);
             this.accordionFirst.setTitleColor(1);
             
-            AccordionTitleText.setTitle(mRoot, 2131887370, this.accordionSecond);
-            AccordionBodyText.setBody(mRoot, 2131887369, this.accordionSecond);
+            AccordionTitleText.setTitle(getRoot(), 2131887370, this.accordionSecond);
+            AccordionBodyText.setBody(getRoot(), 2131887369, this.accordionSecond);
             this.accordionSecond.setTitleColor(2);
             
-            AccordionTitleText.setTitle(mRoot, 2131887372, this.accordionThird);
-            AccordionBodyText.setBody(mRoot, 2131887371, this.accordionThird);
+            AccordionTitleText.setTitle(getRoot(), 2131887372, this.accordionThird);
+            AccordionBodyText.setBody(getRoot(), 2131887371, this.accordionThird);
             this.accordionThird.setTitleColor(3);
 
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a row with an icon, three texts and a confirm button. Clicks return through onClick with
  * source id 1 for the primary text and 2 for the button.
  */
-public class ActionItemBinding2 extends PageEmptyBinding implements ClickListener.ClickHandler {
+public class ActionItemBinding2 extends AbstractUserInfoBinding implements ClickListener.ClickHandler {
 
     /**
      * Bits: 0x1 form model, 0x2 action, 0x4 mHint, 0x8 mDisplayName, 0x10 mCount, 0x20 mSubtitle,

@@ -39,7 +39,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
     public long dirtyFlags = -1L;
     public final ClaimBindingBase cardPolizza;
     public final ActionButtonBinding cardSarapass;
-    public final AciRadioPagerBinding carousel;
+    public final CarouselBinding carousel;
     public RefreshCallback refreshCallback;
 
     // Layouts included into the LinearLayout at binding index 1
@@ -84,29 +84,29 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // Linking each include back to this binding routes its rebind requests through this one.
         // The null check skips a slot that mapBindings left empty.
         if (this.cardPolizza != null) {
-            this.cardPolizza.mContainingBinding = this;
+            setContainedBinding(this.cardPolizza);
         }
         this.cardSarapass = (ActionButtonBinding) objArr[6];
         if (this.cardSarapass != null) {
-            this.cardSarapass.mContainingBinding = this;
+            setContainedBinding(this.cardSarapass);
         }
         this.cardRuotaLibera = (BeneDetailBinding) objArr[8];
         if (this.cardRuotaLibera != null) {
-            this.cardRuotaLibera.mContainingBinding = this;
+            setContainedBinding(this.cardRuotaLibera);
         }
-        this.carousel = (AciRadioPagerBinding) objArr[9];
+        this.carousel = (CarouselBinding) objArr[9];
         if (this.carousel != null) {
-            this.carousel.mContainingBinding = this;
+            setContainedBinding(this.carousel);
         }
         if (this.includeHeader != null) {
-            this.includeHeader.mContainingBinding = this;
+            setContainedBinding(this.includeHeader);
         }
         this.titleText.setTag(null);
         if (this.includeList != null) {
-            this.includeList.mContainingBinding = this;
+            setContainedBinding(this.includeList);
         }
         if (this.includeFooter != null) {
-            this.includeFooter.mContainingBinding = this;
+            setContainedBinding(this.includeFooter);
         }
         this.scrollView.setTag(null);
         setRootTag(view);
@@ -597,8 +597,8 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         if ((j & 0xc620L) != 0L) {
             // cardPolizza holds slot 5, the skeleton include, and includeFooter follows
             // footerVisibility. Both are touched only when a bit in 0xc620 is set.
-            this.cardPolizza.mRoot.setVisibility(skeletonVisibility);
-            this.includeFooter.mRoot.setVisibility(footerVisibility);
+            this.cardPolizza.getRoot().setVisibility(skeletonVisibility);
+            this.includeFooter.getRoot().setVisibility(footerVisibility);
         }
         // The click action and the includes' view models are rebound only when the view model
         // changes or on a full rebind (0xc000).
@@ -608,10 +608,10 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             this.includeFooter.setDetailViewModel(beneDetailViewModel);
         }
         if ((j & 0xc600L) != 0L) {
-            this.cardSarapass.mRoot.setVisibility(errorVisibility);
+            this.cardSarapass.getRoot().setVisibility(errorVisibility);
         }
         if ((j & 0xc800L) != 0L) {
-            this.cardRuotaLibera.mRoot.setVisibility(sarapassVisibility);
+            this.cardRuotaLibera.getRoot().setVisibility(sarapassVisibility);
         }
         if ((j & 0xa000L) != 0L) {
             this.carousel.setListener(cardItem);
@@ -620,14 +620,14 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         }
         if ((j & 0xc004L) != 0L) {
             this.carousel.setItems(list);
-            this.carousel.mRoot.setVisibility(carouselVisibility);
+            this.carousel.getRoot().setVisibility(carouselVisibility);
             this.titleText.setVisibility(carouselVisibility);
         }
         // These two values depend on nothing observed, so they are applied only on a full rebind
         // from invalidateAll.
         if ((j & 0x8000L) != 0L) {
             this.carousel.setCount(2131558827);
-            this.carousel.setMinValue(mRoot.getResources().getDimension(2131165308));
+            this.carousel.setMinValue(getRoot().getResources().getDimension(2131165308));
         }
         if ((j & 0xc002L) != 0L) {
             this.carousel.setLabel(editText);
@@ -641,7 +641,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             this.includeHeader.setLabel(str);
         }
         if ((j & 0xc100L) != 0L) {
-            this.includeList.mRoot.setVisibility(sarapassButtonVisibility);
+            this.includeList.getRoot().setVisibility(sarapassButtonVisibility);
         }
         if ((j & 0xc040L) != 0L) {
             this.includeList.setLabel(telepassText);

@@ -76,7 +76,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     private BeneDetailBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indexes passed here fix which included binding becomes which section field.
         // Reordering them swaps the sections.
-        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (SectionOneBinding) bindings[11], (SectionTwoBinding) bindings[9], (BasePersonaBinding) bindings[10], (SectionFourBinding) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (SectionOneBinding) bindings[11], (SectionTwoBinding) bindings[9], (PersonaBinding) bindings[10], (SectionFourBinding) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
         AppBarLayout appbarlayout = (AppBarLayout) bindings[13];
         Barrier barrier = (Barrier) bindings[15];
         Guideline guidebodyend = (Guideline) bindings[18];
@@ -90,19 +90,19 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // Linking each included binding to this one lets a child's rebind request go through this
         // binding. Each link is skipped if that slot came back null.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.sectionTwo;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.sectionThree;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.sectionFour;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.mContainingBinding = this;
+            setContainedBinding(viewDataBinding4);
         }
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
@@ -112,7 +112,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         BeneSubDetailBinding3 beneSubDetailBinding3 = (BeneSubDetailBinding3) bindings[12];
         this.mboundView01 = beneSubDetailBinding3;
         if (beneSubDetailBinding3 != null) {
-            beneSubDetailBinding3.mContainingBinding = this;
+            setContainedBinding(beneSubDetailBinding3);
         }
         this.mboundView4.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
@@ -231,7 +231,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange7(i2);
             }
             case 8: {
-                BasePersonaBinding basePersonaBinding = (BasePersonaBinding) obj;
+                PersonaBinding basePersonaBinding = (PersonaBinding) obj;
                 return onFieldChange8(i2);
             }
             case 9: {
@@ -542,10 +542,10 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((j & 50176) != 0) {
             // sectionOne follows ALTRO, sectionTwo CASA, sectionThree PERSONA, and sectionFour
             // VEICOLO.
-            this.sectionOne.mRoot.setVisibility(i);
-            this.sectionTwo.mRoot.setVisibility(i4);
-            this.sectionThree.mRoot.setVisibility(i3);
-            this.sectionFour.mRoot.setVisibility(i2);
+            this.sectionOne.getRoot().setVisibility(i);
+            this.sectionTwo.getRoot().setVisibility(i4);
+            this.sectionThree.getRoot().setVisibility(i3);
+            this.sectionFour.getRoot().setVisibility(i2);
         }
         if ((j & 49154) != 0) {
             this.sectionTwo.setFabbricato(fabbricatoDTO);

@@ -26,7 +26,7 @@ class BeneSubDetailBinding2 private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
-) : BeneSubDetailBindingBase(
+) : BeneSubDetailBinding(
   bindingComponent,
   view,
   os[4] as MaterialButton,

@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Biometric access screen. The action button starts a login from saved data, and the message text
  * fires linkClickEvent.
  */
-public class BiometricAccessBinding2 extends AbstractBiometricAccessBinding implements ClickListener.ClickHandler {
+public class BiometricAccessBinding2 extends BiometricAccessBinding implements ClickListener.ClickHandler {
 
     /**
      * Five views with ids but no binding expressions go to slots 3 to 7 of an 8-slot array.

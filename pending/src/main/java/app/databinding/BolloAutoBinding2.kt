@@ -35,7 +35,7 @@ class BolloAutoBinding2 private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
-) : BolloAutoBindingBase(
+) : BolloAutoBinding(
   view,
   os[1] as AppCompatImageView,
   os[2] as AppCompatTextView,

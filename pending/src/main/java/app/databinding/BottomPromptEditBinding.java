@@ -89,7 +89,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
     }
 
     private BottomPromptEditBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (BottomActionBinding) objects[1], (View) objects[2]);
+        super(bindingComponent, view, (SettingsBinding) objects[1], (View) objects[2]);
         Guideline guideline = (Guideline) objects[4];
         Guideline guideline2 = (Guideline) objects[3];
         ViewDataBinding dataBinding = this.includedLayout;
@@ -132,7 +132,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
             return false;
         }
         // Slot 0 is the included binding. A change with second argument 0 sets bit 1.
-        return onChangeIncludedLayout((BottomActionBinding) obj, i2);
+        return onChangeIncludedLayout((SettingsBinding) obj, i2);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         requestRebind();
     }
 
-    private boolean onChangeIncludedLayout(BottomActionBinding bottomActionBinding, int i) {
+    private boolean onChangeIncludedLayout(SettingsBinding bottomActionBinding, int i) {
         if (i != 0) {
             return false;
         }

@@ -47,8 +47,8 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BottomPromptPhotoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull  View root, Object[] bindings) {
-        super(bindingComponent, root, (BottomActionBinding) bindings[1]
-            , (BottomActionBinding) bindings[2]
+        super(bindingComponent, root, (SettingsBinding) bindings[1]
+            , (SettingsBinding) bindings[2]
             , (android.view.View) bindings[3]
              );
         if (cameraAction !=null) {

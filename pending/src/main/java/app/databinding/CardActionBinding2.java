@@ -17,7 +17,7 @@ import it.brirevio.sara.R;
  * Makes the card's inner layout clickable and forwards each click, with the current label, to the
  * bound item.
  */
-public class CardActionBinding2 extends BaseCardActionBinding implements ClickListener.ClickHandler {
+public class CardActionBinding2 extends DetailBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout mboundView1;

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap
  */
 class CarouselItemBinding private constructor(
     bindingComponent: DataBindingComponent?, view: View, os: Array<Any>
-) : AciRadioPagerBinding(bindingComponent, view, os[2] as LinearLayout, os[1] as ViewPager2) {
+) : CarouselBinding(bindingComponent, view, os[2] as LinearLayout, os[1] as ViewPager2) {
     /**
      * Each setter ORs in its own bit (0x1 maxValue, 0x2 selectedItem, 0x4 placeholderId, 0x8
      * count, 0x10 label, 0x20 minValue, 0x40 listener, 0x80 items, 0x100 value, 0x200 viewModel,
@@ -153,7 +153,7 @@ class CarouselItemBinding private constructor(
         }
         if (l6 != 0L) {
             val root20 = viewGroup
-            val dataBinding21 = DataBindingUtil.getBinding<ViewDataBinding>(root20) as AciRadioPagerBinding?
+            val dataBinding21 = DataBindingUtil.getBinding<ViewDataBinding>(root20) as CarouselBinding?
             if (items != null) {
                 // A card added by an earlier pass is removed first, whatever the new size, so
                 // rebinding never stacks cards. An empty list takes the pager branch with an empty
@@ -200,7 +200,7 @@ class CarouselItemBinding private constructor(
                             rootView.tag = "carouselSingleItem"
                         }
                 } else {
-                    // If the root has no AciRadioPagerBinding, or that binding has no pager,
+                    // If the root has no CarouselBinding, or that binding has no pager,
                     // nothing is set up.
                     dataBinding21?.pager?.let { viewPager2 ->
                         viewPager2.offscreenPageLimit = 3
@@ -246,7 +246,7 @@ class CarouselItemBinding private constructor(
             // Indicators are built only for two or more items, matching the visibility rule above.
             if (items != null && items.size > 1) {
                 val viewGroup2 = root2
-                val dataBinding8 = DataBindingUtil.getBinding<ViewDataBinding>(viewGroup2) as AciRadioPagerBinding?
+                val dataBinding8 = DataBindingUtil.getBinding<ViewDataBinding>(viewGroup2) as CarouselBinding?
                 if (dataBinding8 != null) {
                     val viewPager21 = dataBinding8.pager
                     if (viewPager21 != null) {

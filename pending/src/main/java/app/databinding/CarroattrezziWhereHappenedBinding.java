@@ -81,7 +81,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         this.container.setTag(null);
         // Links the included picker binding to this one.
         if (this.subBinding != null) {
-            this.subBinding.mContainingBinding = this;
+            setContainedBinding(this.subBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -236,8 +236,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         if ((16 & dirtyFlags) != 0) {
             this.icon.setOnClickListener(this.findLocationClickListener);
             this.button.setOnClickListener(this.submitClickListener);
-            this.subBinding.setSubtitle(this.mRoot.getResources().getString(2131888017));
-            this.subBinding.setImage(ThemedResources.getDrawable(this.mRoot.getContext(), 2131231244));
+            this.subBinding.setSubtitle(getRoot().getResources().getString(2131888017));
+            this.subBinding.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             BindingAdapters.requestFocusDelayed(this.title, true);
         }

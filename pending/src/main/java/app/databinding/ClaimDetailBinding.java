@@ -27,7 +27,7 @@ import java.util.List;
  * (mboundView5), and clicks on the icon and subtitle. Bits 0x1 to 0x10 live in mDirtyFlags. Higher
  * bits are only set on the local copy inside executeBindings to record which branch was taken.
  */
-public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickListener.ClickHandler {
+public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements ClickListener.ClickHandler {
 
     /**
      * Extra views found by id are placed in slots 15 to 24 of the bindings array, so the size

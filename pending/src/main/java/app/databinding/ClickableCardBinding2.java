@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Card with an icon and a label; tapping the inner layout calls clickCallback. Dirty bits: 0x2
  * icon, 0x4 callback, 0x8 label, 0x10 full rebind.
  */
-public class ClickableCardBinding2 extends ClickableCardBindingBase implements ClickListener.ClickHandler {
+public class ClickableCardBinding2 extends ActionBinding implements ClickListener.ClickHandler {
 
     public long dirtyFlags = -1L;
     // views

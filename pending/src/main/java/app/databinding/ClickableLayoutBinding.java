@@ -22,7 +22,7 @@ import it.brirevio.sara.R;
  * Tappable card whose inner layout forwards clicks to callback. Dirty bits: 0x1 callback set, 0x2
  * full rebind.
  */
-public class ClickableLayoutBinding extends ClickableLayoutBindingBase implements ClickListener.ClickHandler {
+public class ClickableLayoutBinding extends CallbackBinding implements ClickListener.ClickHandler {
 
     /**
      * Slots 2 to 4 are found by view id. Slots 0 and 1 are found through the layout's binding

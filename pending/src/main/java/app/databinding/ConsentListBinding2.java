@@ -38,7 +38,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
     public final ConstraintLayout rootLayout;
 
 
-    public final PageEmptyBinding pageEmptyBinding;
+    public final AbstractUserInfoBinding pageEmptyBinding;
 
 
     public final PageErrorBinding pageErrorBinding;
@@ -76,7 +76,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         this.consentList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pageEmptyBinding = (PageEmptyBinding) bindings[10];
+        this.pageEmptyBinding = (AbstractUserInfoBinding) bindings[10];
         // Slots 10 and 11 come from the includes declared in the static block. They are only wired
         // back to this binding when present.
         if (this.pageEmptyBinding != null) {

@@ -19,7 +19,7 @@ class ContactCardBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : IncludedBinding(view, bindings[2] as View, bindings[1] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[4] as AppCompatTextView, bindingComponent), ClickListener.ClickHandler {
+) : ValueBinding(view, bindings[2] as View, bindings[1] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[4] as AppCompatTextView, bindingComponent), ClickListener.ClickHandler {
     var dirtyFlags: Long = -1L
     val rootLayout: ConstraintLayout
     val clickListener: ClickListener

@@ -46,9 +46,9 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         Object[] bindings = ViewDataBinding.mapBindings(proot, root, 7, sIncludes, sViewsWithIds);
         // layoutOne takes slot 3 and layoutThree takes slot 1, so the field names run opposite to
         // the include order.
-        BottomActionBinding layoutOne = (BottomActionBinding) bindings[3];
-        BottomActionBinding layoutTwo = (BottomActionBinding) bindings[2];
-        BottomActionBinding layoutThree = (BottomActionBinding) bindings[1];
+        SettingsBinding layoutOne = (SettingsBinding) bindings[3];
+        SettingsBinding layoutTwo = (SettingsBinding) bindings[2];
+        SettingsBinding layoutThree = (SettingsBinding) bindings[1];
         Guideline firstGuideline = (Guideline) bindings[6];
         Guideline secondGuideline = (Guideline) bindings[5];
         super(proot, root, layoutOne, layoutTwo, layoutThree, (View) bindings[4]);
@@ -137,13 +137,13 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         // Slots 0 to 2 are the includes and slot 3 is showConsents. Only fieldId 0 marks a change.
         switch (localFieldId) {
             case 0 :
-                BottomActionBinding itemPrimary = (BottomActionBinding) object;
+                SettingsBinding itemPrimary = (SettingsBinding) object;
                 return onChangeItemPrimary(fieldId);
             case 1 :
-                BottomActionBinding itemSecondary = (BottomActionBinding) object;
+                SettingsBinding itemSecondary = (SettingsBinding) object;
                 return onChangeItemSecondary(fieldId);
             case 2 :
-                BottomActionBinding itemTertiary = (BottomActionBinding) object;
+                SettingsBinding itemTertiary = (SettingsBinding) object;
                 return onChangeItemTertiary(fieldId);
             case 3 :
                 // Slot 3 must match the slot used with z() in i().

@@ -29,7 +29,7 @@ import java.util.List;
  * follows the view model's loading value, and a question list whose checked movements are sent on
  * confirm.
  */
-public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBinding implements ClickListener.ClickHandler {
+public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuidaDrivingQuestionListBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps layout ids to slots 4–6 of the views array; slots 0–3 (root, icon, text, button) are

@@ -40,7 +40,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
 
     public long mDirtyFlags;
     @NonNull
-    public final ClickableLayoutBindingBase layoutQuestion;
+    public final CallbackBinding layoutQuestion;
     @Nullable
     public OpenDrivingQuestionAction openAction;
     @NonNull
@@ -54,7 +54,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
         // 2 is the number of observed LiveData slots: 0 for errorMessage, 1 for questionVisible.
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1L;
-        this.layoutQuestion = (ClickableLayoutBindingBase) bindings[2];
+        this.layoutQuestion = (CallbackBinding) bindings[2];
         setContainedBinding(this.layoutQuestion);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);

@@ -59,7 +59,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
         if (bottomBar != null) {
             // Links the included binding to this one, so its rebind requests go through the
             // parent.
-            bottomBar.mContainingBinding = this;
+            setContainedBinding(bottomBar);
         }
         this.icon.setTag(null);
         this.fab.setTag(null);

@@ -57,7 +57,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       // The included header sends its rebind requests through this binding.
       ViewDataBinding includedHeader = this.headerView;
       if (includedHeader != null) {
-         includedHeader.mContainingBinding = this;
+         setContainedBinding(includedHeader);
       }
 
       this.subtitleView.setTag((Object)null);

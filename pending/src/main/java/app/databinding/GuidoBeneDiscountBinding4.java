@@ -17,7 +17,7 @@ import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus;
  * Binds a discount view model's three LiveData values to title visibility, icon visibility,
  * subtitle text and price text.
  */
-public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
+public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
     public long dirtyFlags = -1;
 
     public GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view) {

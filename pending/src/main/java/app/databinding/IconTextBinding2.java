@@ -13,7 +13,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 /**
  * Icon and label row. Dirty bits: 1 icon, 2 label, 4 everything.
  */
-public class IconTextBinding2 extends BeneDetailState {
+public class IconTextBinding2 extends IconTextBinding {
 
     public long dirtyFlags = -1;
 

@@ -95,11 +95,11 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
         this.pageEmptyBinding = (AbstractUserInfoBinding) bindings[7];
         // Linking back makes the included binding's rebind requests go through this binding.
         if (this.pageEmptyBinding != null) {
-            this.pageEmptyBinding.mContainingBinding = this;
+            setContainedBinding(this.pageEmptyBinding);
         }
         this.pageErrorBinding = (CountButtonBinding) bindings[8];
         if (this.pageErrorBinding != null) {
-            this.pageErrorBinding.mContainingBinding = this;
+            setContainedBinding(this.pageErrorBinding);
         }
         this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
         this.shimmerLayout.setTag((Object) null);
@@ -257,15 +257,15 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // Bit 16 comes only from invalidateAll, so the insets padding, the empty page texts
             // and the error image are set once per full rebind.
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            AppServiceFactories.setTextFromResource(this.mRoot, R.string.view_page_empty_title, this.pageEmptyBinding);
-            ButtonTextAdapters.setButtonTextFromResource(this.mRoot, R.string.view_page_empty_btn, this.pageEmptyBinding);
+            AppServiceFactories.setTextFromResource(getRoot(), R.string.view_page_empty_title, this.pageEmptyBinding);
+            ButtonTextAdapters.setButtonTextFromResource(getRoot(), R.string.view_page_empty_btn, this.pageEmptyBinding);
             this.pageErrorBinding.setCount(R.drawable.img_generic_error);
         }
         if ((25 & j) != 0) {
-            this.pageEmptyBinding.mRoot.setVisibility(emptyVisibility);
+            this.pageEmptyBinding.getRoot().setVisibility(emptyVisibility);
         }
         if ((26 & j) != 0) {
-            this.pageErrorBinding.mRoot.setVisibility(errorVisibility);
+            this.pageErrorBinding.getRoot().setVisibility(errorVisibility);
         }
         if ((j & 28) != 0) {
             this.shimmerLayout.setVisibility(shimmerVisibility);

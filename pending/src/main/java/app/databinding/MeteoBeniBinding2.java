@@ -42,7 +42,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @androidx.annotation.Nullable
-    public final PageEmptyBinding mboundView1;
+    public final AbstractUserInfoBinding mboundView1;
     @androidx.annotation.Nullable
     public final PageErrorBinding mboundView2;
     @androidx.annotation.NonNull
@@ -63,7 +63,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         this.mboundView0.setTag(null);
         // Each include is registered as a contained binding so that it rebinds together with this
         // one.
-        this.mboundView1 = (PageEmptyBinding) bindings[9];
+        this.mboundView1 = (AbstractUserInfoBinding) bindings[9];
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }

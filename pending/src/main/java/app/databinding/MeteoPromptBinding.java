@@ -9,17 +9,17 @@ import it.brirevio.sara.meteo.MeteoBottomPromptViewModel;
 
 public abstract class MeteoPromptBinding extends ViewDataBinding {
     public final View divider;
-    public final BottomActionBinding firstItem;
-    public final BottomActionBinding fourthItem;
-    public final BottomActionBinding secondItem;
-    public final BottomActionBinding thirdItem;
+    public final SettingsBinding firstItem;
+    public final SettingsBinding fourthItem;
+    public final SettingsBinding secondItem;
+    public final SettingsBinding thirdItem;
     public MeteoBottomPromptViewModel viewModel;
 
     /**
      * The four included action bindings are taken in order, one to four. They share a type, so a
      * wrong order compiles silently.
      */
-    public MeteoPromptBinding(DataBindingComponent dataBindingComponent, View root, BottomActionBinding meteoCtaOneText, BottomActionBinding meteoCtaTwoText, BottomActionBinding meteoCtaThreeText, BottomActionBinding meteoCtaFourText, View divider) {
+    public MeteoPromptBinding(DataBindingComponent dataBindingComponent, View root, SettingsBinding meteoCtaOneText, SettingsBinding meteoCtaTwoText, SettingsBinding meteoCtaThreeText, SettingsBinding meteoCtaFourText, View divider) {
         // Four observed local fields.
         super(dataBindingComponent, root, 4);
         this.firstItem = meteoCtaOneText;

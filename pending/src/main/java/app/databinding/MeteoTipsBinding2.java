@@ -54,15 +54,15 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
         // Links each included accordion to this binding, so its rebind requests go through the
         // parent.
         if (this.mboundView2 != null) {
-            this.mboundView2.mContainingBinding = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mboundView3 = (AccordionItemBinding) bindings[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.mContainingBinding = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (AccordionItemBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.mContainingBinding = this;
+            setContainedBinding(this.mboundView4);
         }
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -215,11 +215,11 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
         if ((dirtyFlags & 0x80L) != 0) {
             // Titles and title colors 1 to 3 are set once per full rebind; the content text comes
             // later from the tips.
-            ResourceBinder.bind(mRoot, 2131887217, this.mboundView2);
+            ResourceBinder.bind(getRoot(), 2131887217, this.mboundView2);
             this.mboundView2.setTitleColor(1);
-            ResourceBinder.bind(mRoot, 2131887219, this.mboundView3);
+            ResourceBinder.bind(getRoot(), 2131887219, this.mboundView3);
             this.mboundView3.setTitleColor(2);
-            ResourceBinder.bind(mRoot, 2131887221, this.mboundView4);
+            ResourceBinder.bind(getRoot(), 2131887221, this.mboundView4);
             this.mboundView4.setTitleColor(3);
             // Events from mCallback1 end in onCallbackCheckedChanged.
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.mCallback1, true);

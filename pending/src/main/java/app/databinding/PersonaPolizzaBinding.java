@@ -17,7 +17,7 @@ import it.brirevio.sara.network.model.response.PolizzaDTO;
  * Binds the insured person's name from a persona's policy. The chips, labels and values carry no
  * bound data here.
  */
-public class PersonaPolizzaBinding extends BasePersonaBinding {
+public class PersonaPolizzaBinding extends PersonaBinding {
     /**
      * Maps view ids to slots 2 through 11. Slot 0 is the root and slot 1 the name text, giving the
      * 12 slots requested below.

@@ -30,7 +30,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
     }
     // views
     @androidx.annotation.Nullable
-    public final PageEmptyBinding mboundView1;
+    public final AbstractUserInfoBinding mboundView1;
     @androidx.annotation.Nullable
     public final PageErrorBinding mboundView2;
     @androidx.annotation.NonNull
@@ -46,7 +46,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
         // The root is untagged here but not kept in a field.
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (PageEmptyBinding) bindings[7];
+        this.mboundView1 = (AbstractUserInfoBinding) bindings[7];
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }

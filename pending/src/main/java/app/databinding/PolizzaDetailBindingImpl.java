@@ -28,7 +28,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * asset's type and by which policy texts are present. It also handles the label click through
  * ClickHandler.
  */
-public class PolizzaDetailBindingImpl extends CardPolicyStateBinding implements ClickListener.ClickHandler 
+public class PolizzaDetailBindingImpl extends BeneDetailBinding12 implements ClickListener.ClickHandler 
 {
 
 public static final ViewDataBinding.IncludedLayouts sIncludes;

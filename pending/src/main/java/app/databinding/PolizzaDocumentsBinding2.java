@@ -34,8 +34,8 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
     public ClearAction clearActionList;
     public SetDateAction setDateActionList;
     public long mDirtyFlags;
-    public final PageEmptyBinding mboundView11;
-    public final PageEmptyBinding mboundView12;
+    public final AbstractUserInfoBinding mboundView11;
+    public final AbstractUserInfoBinding mboundView12;
     public final PageErrorBinding mboundView13;
     public final ActionTextBinding unsetFilterInclude;
     public final TwoImageActionBinding setFilterInclude;
@@ -62,10 +62,10 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         this.documentsList.setTag(null);
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView11 = (PageEmptyBinding) bindings[11];
+        this.mboundView11 = (AbstractUserInfoBinding) bindings[11];
         // Registering each include routes its rebind requests through this binding.
         setContainedBinding(this.mboundView11);
-        this.mboundView12 = (PageEmptyBinding) bindings[12];
+        this.mboundView12 = (AbstractUserInfoBinding) bindings[12];
         setContainedBinding(this.mboundView12);
         this.mboundView13 = (PageErrorBinding) bindings[13];
         setContainedBinding(this.mboundView13);

@@ -19,7 +19,7 @@ import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
  * Binds an insurance asset card with two included layouts. Tapping the root layout opens the
  * insurance deep link for the bound item.
  */
-public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements ClickListener.ClickHandler {
+public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts viewIdToIndex;
 

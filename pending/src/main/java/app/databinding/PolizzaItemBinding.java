@@ -16,7 +16,7 @@ import it.brirevio.sara.network.model.response.PolizzaDTO;
 /**
  * Row for one policy. It binds from mPolicy, set through setPolizza or id 122.
  */
-public class PolizzaItemBinding extends PolicyBinding {
+public class PolizzaItemBinding extends PolizzaBindingBase {
 
     public long mDirtyFlags = -1L;
 

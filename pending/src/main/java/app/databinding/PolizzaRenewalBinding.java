@@ -46,13 +46,13 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
-    public final PolicyBinding genericLabelBinding;
-    public final PolicyBinding genericLabelBinding2;
-    public final PolicyBinding genericLabelBinding3;
-    public final PolicyBinding genericLabelBinding4;
-    public final PolicyBinding genericLabelBinding5;
-    public final PolicyBinding genericLabelBinding6;
-    public final PolicyBinding totalAmountBinding;
+    public final PolizzaBindingBase genericLabelBinding;
+    public final PolizzaBindingBase genericLabelBinding2;
+    public final PolizzaBindingBase genericLabelBinding3;
+    public final PolizzaBindingBase genericLabelBinding4;
+    public final PolizzaBindingBase genericLabelBinding5;
+    public final PolizzaBindingBase genericLabelBinding6;
+    public final PolizzaBindingBase totalAmountBinding;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
     /**
@@ -64,7 +64,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
         // 26 must equal the count passed to mapBindings in the constructor. Slots 0–17 come from
         // the layout and its includes, and slots 18–25 come from sViewsWithIds.
         sIncludes = new IncludedLayouts(26);
-        // All six includes under slot 3 use the same layout id, so they share the PolicyBinding
+        // All six includes under slot 3 use the same layout id, so they share the PolizzaBindingBase
         // type. Their slots 12–17 map in order to genericLabelBinding through
         // genericLabelBinding6.
         sIncludes.setIncludes(3,
@@ -92,7 +92,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                         2131558950,
                         2131558950
                 });
-        // Slot 10 is cast to PolicyBinding and stored as totalAmountBinding, and slot 11 is cast
+        // Slot 10 is cast to PolizzaBindingBase and stored as totalAmountBinding, and slot 11 is cast
         // to StringTextBinding and stored as includedHeader. Swapping these two layouts breaks
         // those casts.
         sIncludes.setIncludes(4,
@@ -171,45 +171,45 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
         // Linking each include to this binding routes its rebind requests through this one.
         final StringTextBinding container = this.includedHeader;
         if (container != null) {
-            container.mContainingBinding = this;
+            setContainedBinding(container);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        final PolicyBinding container2 = (PolicyBinding) bindings[12];
+        final PolizzaBindingBase container2 = (PolizzaBindingBase) bindings[12];
         if (container2 != null) {
-            container2.mContainingBinding = this;
+            setContainedBinding(container2);
         }
         this.genericLabelBinding = container2;
-        final PolicyBinding container3 = (PolicyBinding) bindings[13];
+        final PolizzaBindingBase container3 = (PolizzaBindingBase) bindings[13];
         if (container3 != null) {
-            container3.mContainingBinding = this;
+            setContainedBinding(container3);
         }
         this.genericLabelBinding2 = container3;
-        final PolicyBinding container4 = (PolicyBinding) bindings[14];
+        final PolizzaBindingBase container4 = (PolizzaBindingBase) bindings[14];
         if (container4 != null) {
-            container4.mContainingBinding = this;
+            setContainedBinding(container4);
         }
         this.genericLabelBinding3 = container4;
-        final PolicyBinding container5 = (PolicyBinding) bindings[15];
+        final PolizzaBindingBase container5 = (PolizzaBindingBase) bindings[15];
         if (container5 != null) {
-            container5.mContainingBinding = this;
+            setContainedBinding(container5);
         }
         this.genericLabelBinding4 = container5;
-        final PolicyBinding container6 = (PolicyBinding) bindings[16];
+        final PolizzaBindingBase container6 = (PolizzaBindingBase) bindings[16];
         if (container6 != null) {
-            container6.mContainingBinding = this;
+            setContainedBinding(container6);
         }
         this.genericLabelBinding5 = container6;
-        final PolicyBinding container7 = (PolicyBinding) bindings[17];
+        final PolizzaBindingBase container7 = (PolizzaBindingBase) bindings[17];
         if (container7 != null) {
-            container7.mContainingBinding = this;
+            setContainedBinding(container7);
         }
         this.genericLabelBinding6 = container7;
         ((FrameLayout) bindings[4]).setTag(null);
-        final PolicyBinding container8 = (PolicyBinding) bindings[10];
+        final PolizzaBindingBase container8 = (PolizzaBindingBase) bindings[10];
         if (container8 != null) {
-            container8.mContainingBinding = this;
+            setContainedBinding(container8);
         }
         this.totalAmountBinding = container8;
         this.priceView.setTag(null);
@@ -527,7 +527,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                 if (statoScadenzaFlags != 0L) {
                     mDirtyFlags |= versamentoAggiuntivo ? 0x400L : 0x200L;
                 }
-                final Resources resources = this.mRoot.getResources();
+                final Resources resources = getRoot().getResources();
                 if (versamentoAggiuntivo) {
                     statoScadenzaText = resources.getString(2131887533);
                 } else {
@@ -645,18 +645,18 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             this.genericLabelBinding.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(this.mRoot, 2131887490, this.genericLabelBinding);
+            I18NBindingHelper.bindLabel(getRoot(), 2131887490, this.genericLabelBinding);
             this.genericLabelBinding.setVisible(Boolean.TRUE);
             this.genericLabelBinding2.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(this.mRoot, 2131887515, this.genericLabelBinding2);
+            I18NBindingHelper.bindLabel(getRoot(), 2131887515, this.genericLabelBinding2);
             this.genericLabelBinding3.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(this.mRoot, 2131887522, this.genericLabelBinding3);
+            I18NBindingHelper.bindLabel(getRoot(), 2131887522, this.genericLabelBinding3);
             this.genericLabelBinding4.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(this.mRoot, 2131887523, this.genericLabelBinding4);
+            I18NBindingHelper.bindLabel(getRoot(), 2131887523, this.genericLabelBinding4);
             this.genericLabelBinding5.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(this.mRoot, 2131887531, this.genericLabelBinding5);
+            I18NBindingHelper.bindLabel(getRoot(), 2131887531, this.genericLabelBinding5);
             this.genericLabelBinding6.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(this.mRoot, 2131887529, this.genericLabelBinding6);
+            I18NBindingHelper.bindLabel(getRoot(), 2131887529, this.genericLabelBinding6);
             this.totalAmountBinding.setActive(Boolean.FALSE);
             BindingAdapters.applyTextStyle(this.priceView, Boolean.TRUE);
         }
@@ -677,11 +677,11 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
         // text.
         if ((mDirtyFlags & 0x1C0L) != 0L) {
             this.includedHeader.setText(totalAmountText);
-            this.includedHeader.mRoot.setVisibility(totalAmountVisibility);
+            this.includedHeader.getRoot().setVisibility(totalAmountVisibility);
             this.genericLabelBinding4.setStatusText(detailText);
-            this.genericLabelBinding5.mRoot.setVisibility(secondaryAmountVisibility);
+            this.genericLabelBinding5.getRoot().setVisibility(secondaryAmountVisibility);
             this.genericLabelBinding5.setStatusText(secondaryAmountText);
-            this.genericLabelBinding6.mRoot.setVisibility(extraAmountVisibility);
+            this.genericLabelBinding6.getRoot().setVisibility(extraAmountVisibility);
             this.genericLabelBinding6.setStatusText(extraAmountText);
             TextViewBindingAdapter.setText(this.statusView, statusText);
             TextViewBindingAdapter.setText(this.expiryView, expiryText);

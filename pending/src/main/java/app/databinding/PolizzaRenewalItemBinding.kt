@@ -24,7 +24,7 @@ class PolizzaRenewalItemBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : AbstractPolizzaRenewalItemBinding(
+) : PolizzaRenewalListBinding3(
     bindingComponent,
     root,
     bindings[2] as AppCompatTextView?,

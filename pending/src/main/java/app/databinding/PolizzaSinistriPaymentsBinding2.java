@@ -71,7 +71,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
         // Links the included section to this binding, so its rebind requests go through the
         // parent.
         if (titleSection != null) {
-            titleSection.mContainingBinding = this;
+            setContainedBinding(titleSection);
         }
         setRootTag(root);
         // listeners
@@ -176,7 +176,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             BindingAdapters.requestFocusDelayed(this.title_text, Boolean.TRUE);
-            this.title_section.setSubtitle(mRoot.getResources().getString(2131888044));
+            this.title_section.setSubtitle(getRoot().getResources().getString(2131888044));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);

@@ -34,7 +34,7 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
       // The included binding sends its rebind requests through this binding.
       this.mboundView1 = (AbstractUserInfoBinding)bindings[1];
       if (this.mboundView1 != null) {
-         this.mboundView1.mContainingBinding = this;
+         setContainedBinding(this.mboundView1);
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
@@ -166,15 +166,15 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
 
       if ((dirtyFlags & 7L) != 0L) {
          // Visibility is applied to the included layout's root view.
-         this.mboundView1.mRoot.setVisibility(emptyVisibility);
+         this.mboundView1.getRoot().setVisibility(emptyVisibility);
       }
 
       if ((dirtyFlags & 4L) != 0L) {
          AbstractUserInfoBinding emptyPage = this.mboundView1;
          // The empty page's title and message are bound only on a full rebind.
-         EmptyPageTitleBinder.bind(this.mRoot, 2131887570, emptyPage);
+         EmptyPageTitleBinder.bind(getRoot(), 2131887570, emptyPage);
          AbstractUserInfoBinding emptyPageMessage = this.mboundView1;
-         EmptyPageMessageBinder.bind(this.mRoot, 2131887571, emptyPageMessage);
+         EmptyPageMessageBinder.bind(getRoot(), 2131887571, emptyPageMessage);
       }
 
       // Runs the empty page's own bindings in the same pass.

@@ -35,7 +35,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
-    public final PageEmptyBinding mboundView01;
+    public final AbstractUserInfoBinding mboundView01;
 
     public PolizzeAvailableBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array by slot index, so the casts in the private constructor must
@@ -46,7 +46,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
             );
-        this.mboundView01 = (PageEmptyBinding) bindings[1];
+        this.mboundView01 = (AbstractUserInfoBinding) bindings[1];
         // Registering the include lets this binding drive its rebinds and lifecycle owner.
         setContainedBinding(this.mboundView01);
         ((ConstraintLayout) bindings[0]).setTag(null);

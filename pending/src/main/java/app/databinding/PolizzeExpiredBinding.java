@@ -45,11 +45,11 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.emptyLayout = (LayoutPageEmptyBinding) bindings[7];
     if (emptyLayout != null) {
-      emptyLayout.mContainingBinding = this;
+      setContainedBinding(emptyLayout);
     }
     this.errorLayout = (LayoutPageErrorBinding) bindings[8];
     if (errorLayout != null) {
-      errorLayout.mContainingBinding = this;
+      setContainedBinding(errorLayout);
     }
     this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
     this.shimmerLayout.setTag(null);
@@ -149,17 +149,17 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       }
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      this.emptyLayout.mRoot.setVisibility(emptyVisibility);
+      this.emptyLayout.getRoot().setVisibility(emptyVisibility);
     }
     // The static texts and the error image depend on no variable, so they are set only on a full
     // rebind.
     if ((dirtyFlags & 0x10L) != 0L) {
-      BindingHelpers.setSubtitleFromResource(mRoot, 2131887578, this.emptyLayout);
-      TextResourceHelpers.setTextFromResource(mRoot, 2131887579, this.emptyLayout);
+      BindingHelpers.setSubtitleFromResource(getRoot(), 2131887578, this.emptyLayout);
+      TextResourceHelpers.setTextFromResource(getRoot(), 2131887579, this.emptyLayout);
       this.errorLayout.setCount(2131230843);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      this.errorLayout.mRoot.setVisibility(errorVisibility);
+      this.errorLayout.getRoot().setVisibility(errorVisibility);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
       this.shimmerLayout.setVisibility(shimmerVisibility);

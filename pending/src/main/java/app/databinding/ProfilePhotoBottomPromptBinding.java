@@ -63,19 +63,19 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         // Each include records this binding as its container, so a rebind request from the include
         // is forwarded here.
         if (this.firstOption != null) {
-            this.firstOption.mContainingBinding = this;
+            setContainedBinding(this.firstOption);
         }
         if (this.secondOption != null) {
-            this.secondOption.mContainingBinding = this;
+            setContainedBinding(this.secondOption);
         }
         if (this.thirdOption != null) {
-            this.thirdOption.mContainingBinding = this;
+            setContainedBinding(this.thirdOption);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's binding tag once the root has been mapped.
         this.rootLayout.setTag((Object)null);
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         this.setRootTag(view);
         this.invalidateAll();
@@ -297,26 +297,26 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         // 0x80 is set only by invalidateAll, so static texts, icons and insets are applied just
         // once per invalidate.
         if ((dirtyFlags & 0x80L) != 0x0L) {
-            this.firstOption.setSubtitle(this.mRoot.getResources().getString(2131887648));
+            this.firstOption.setSubtitle(getRoot().getResources().getString(2131887648));
             this.firstOption.setIconRes(2131231103);
             this.firstOption.setVisible(Boolean.TRUE);
-            this.secondOption.setSubtitle(this.mRoot.getResources().getString(2131887649));
+            this.secondOption.setSubtitle(getRoot().getResources().getString(2131887649));
             this.secondOption.setOrder(2131099746);
             this.secondOption.setIconRes(2131231127);
             this.secondOption.setVisible(Boolean.FALSE);
-            this.thirdOption.setSubtitle(this.mRoot.getResources().getString(2131887650));
+            this.thirdOption.setSubtitle(getRoot().getResources().getString(2131887650));
             this.thirdOption.setIconRes(2131231171);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             this.header.setCount(2131231104);
-            this.header.setSubtitle(this.mRoot.getResources().getString(2131887638));
-            this.header.setTitle(this.mRoot.getResources().getString(2131887637));
+            this.header.setSubtitle(getRoot().getResources().getString(2131887638));
+            this.header.setTitle(getRoot().getResources().getString(2131887637));
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
             this.firstOption.setLabelRes(labelColor);
             this.firstOption.setOrder(orderColor);
             // Passes the raw Boolean, which can be null.
             this.firstOption.setEnabled(permissionDenied);
-            this.header.mRoot.setVisibility(headerVisibility);
+            this.header.getRoot().setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
             this.firstOption.setClickEvent(cameraClick);
@@ -325,7 +325,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             this.header.setOnAction(cancelClick);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            this.secondOption.mRoot.setVisibility(deleteVisibility);
+            this.secondOption.getRoot().setVisibility(deleteVisibility);
             this.thirdOption.setVisible(deleteVisible);
         }
         this.header.executePendingBindings();

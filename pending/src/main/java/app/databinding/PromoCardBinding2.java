@@ -19,7 +19,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Card with a title and a subtitle. A click on the card runs onConfirm, and a click on the icon
  * runs onCancel.
  */
-public class PromoCardBinding2 extends AbstractPromoCardBinding implements ClickListener.ClickHandler {
+public class PromoCardBinding2 extends ImageTextActionBinding implements ClickListener.ClickHandler {
 
     // Flags: 1 title, 2 subtitle, 4 confirm callback, 8 cancel callback, 16 full rebind
     public long dirtyFlags = -1L;

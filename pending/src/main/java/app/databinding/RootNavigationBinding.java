@@ -66,7 +66,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Linking back routes the navbar binding's rebind requests through this binding.
         if (this.component != null) {
-            this.component.mContainingBinding = this;
+            setContainedBinding(this.component);
         }
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
         setRootTag(view);

@@ -43,7 +43,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @androidx.annotation.Nullable
-    public final PageEmptyBinding mboundView1;
+    public final AbstractUserInfoBinding mboundView1;
     @androidx.annotation.Nullable
     public final DataButtonBinding mboundView2;
     @androidx.annotation.NonNull
@@ -62,7 +62,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         this.recycler.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (PageEmptyBinding) bindings[8];
+        this.mboundView1 = (AbstractUserInfoBinding) bindings[8];
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }

@@ -76,7 +76,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
     private RuotaLiberaDetailBinding2(DataBindingComponent fragmentComponent, View root, Object[] bindings) {
         // Slot 6, the movements card include, goes to the superclass and is used below as
         // movementsCard.
-        super(fragmentComponent, root, (LinearLayout) bindings[2], (BaseCardActionBinding) bindings[6], (AppCompatTextView) bindings[1]);
+        super(fragmentComponent, root, (LinearLayout) bindings[2], (DetailBinding) bindings[6], (AppCompatTextView) bindings[1]);
         this.contentContainer.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -481,7 +481,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 return onChangeFirstTabLabels(variableId);
             }
             case 2: {
-                BaseCardActionBinding binding = (BaseCardActionBinding) variable;
+                DetailBinding binding = (DetailBinding) variable;
                 return onChangeMovementsCard(variableId);
             }
             case 3: {

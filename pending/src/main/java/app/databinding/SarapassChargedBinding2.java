@@ -25,13 +25,13 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // array.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Both included layouts sit under the root (index 0) and land in slots 8 and 9. The
-        // constructor casts exactly those slots to PageEmptyBinding and PageErrorBinding.
+        // constructor casts exactly those slots to AbstractUserInfoBinding and PageErrorBinding.
         sIncludes.setIncludes(0, new String[] {"layout_page_empty", "layout_page_error"}, new int[] {8, 9}, new int[] {2131558991, 2131558992});
     }
 
     // views
     @NonNull
-    public final PageEmptyBinding emptyLayout;
+    public final AbstractUserInfoBinding emptyLayout;
     @NonNull
     public final PageErrorBinding errorLayout;
     @NonNull
@@ -45,7 +45,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         super(bindingComponent, root, (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.emptyLayout = (PageEmptyBinding) bindings[8];
+        this.emptyLayout = (AbstractUserInfoBinding) bindings[8];
         // Registering each included binding lets it follow this binding's lifecycle owner and
         // rebinds.
         setContainedBinding(this.emptyLayout);

@@ -24,7 +24,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    public final PageEmptyBinding emptyPageBinding;
+    public final AbstractUserInfoBinding emptyPageBinding;
     public final PageErrorBinding errorPageBinding;
     public final ShimmerFrameLayout mboundView5;
     public final ClickListener firstClickListener;
@@ -47,15 +47,15 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         this.titleText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) localObject[1];
         constraintLayout.setTag(null);
-        this.emptyPageBinding = (PageEmptyBinding) localObject[11];
+        this.emptyPageBinding = (AbstractUserInfoBinding) localObject[11];
         if (this.emptyPageBinding != null) {
             // Linking the included binding to this one routes its rebind requests through this
             // binding.
-            this.emptyPageBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyPageBinding);
         }
         this.errorPageBinding = (PageErrorBinding) localObject[12];
         if (this.errorPageBinding != null) {
-            this.errorPageBinding.mContainingBinding = this;
+            setContainedBinding(this.errorPageBinding);
         }
         ShimmerFrameLayout shimmerFrameLayout = ((ShimmerFrameLayout) localObject[5]);
         this.mboundView5 = shimmerFrameLayout;
@@ -78,7 +78,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         nestedScrollView.setTag(null);
         ViewDataBinding bindingCompOnClickListeners = (ViewDataBinding)localObject[10];
         if (bindingCompOnClickListeners != null) {
-            bindingCompOnClickListeners.mContainingBinding = this;
+            setContainedBinding(bindingCompOnClickListeners);
         }
         this.recyclerView.setTag(null);
         // Tags the root so this binding can later be found from the view.
@@ -253,8 +253,8 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             BindingAdapters.setStrikeThrough(this.titleText, Boolean.TRUE);
             this.titleText.setOnClickListener(this.firstClickListener);
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
-            BindingHelpers.setTitleFromResource(this.mRoot, 2131887790, this.emptyPageBinding);
-            AppServiceFactories.setTextFromResource(this.mRoot, 2131887791, this.emptyPageBinding);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131887790, this.emptyPageBinding);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131887791, this.emptyPageBinding);
             this.errorPageBinding.setCount(2131230843);
         }
 
@@ -264,11 +264,11 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         }
 
         if ((dirtyFlag & 97) != 0) {
-            this.emptyPageBinding.mRoot.setVisibility(titleVisibility);
+            this.emptyPageBinding.getRoot().setVisibility(titleVisibility);
         }
 
         if ((dirtyFlag & 104) != 0) {
-            this.errorPageBinding.mRoot.setVisibility(errorVisibility);
+            this.errorPageBinding.getRoot().setVisibility(errorVisibility);
         }
 
         if ((dirtyFlag & 112) != 0) {

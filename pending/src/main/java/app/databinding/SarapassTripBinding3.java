@@ -16,7 +16,7 @@ import it.brirevio.sara.network.model.response.SarapassTripDTO;
 /**
  * Binds one Sarapass trip row from a SarapassTripDTO.
  */
-public class SarapassTripBinding3 extends SarapassTripBaseBinding {
+public class SarapassTripBinding3 extends SarapassTripBinding2 {
 
     /**
      * Layout ids for slots 8–17; slots 0–7 are taken by position, which gives the 18 slots

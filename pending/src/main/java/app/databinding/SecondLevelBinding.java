@@ -45,7 +45,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
   }
 
   @NonNull
-  public final AciRadioPagerBinding carouselLayout;
+  public final CarouselBinding carouselLayout;
   @NonNull
   public final TipBinding3 expirationsLayout;
   public final CheckedChangeListener callback;
@@ -62,7 +62,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
     super(bindingComponent, root, (RecyclerView) bindings[5], (NestedScrollView) bindings[0]);
     AppCompatTextView titleView = (AppCompatTextView) bindings[4];
     ((LinearLayout) bindings[1]).setTag(null);
-    this.carouselLayout = (AciRadioPagerBinding) bindings[2];
+    this.carouselLayout = (CarouselBinding) bindings[2];
     // Both includes are dereferenced without checks in i(), hasPendingBindings(), invalidateAll() and setLifecycleOwner, so the
     // layout must contain them.
     if (this.carouselLayout != null) {

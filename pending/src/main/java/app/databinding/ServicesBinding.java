@@ -59,19 +59,19 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
         // the included item bindings report their changes back to this binding
         ViewDataBinding first = (ServicesButtonItemBinding) this.firstView;
         if (first != null) {
-            first.mContainingBinding = this;
+            setContainedBinding(first);
         }
         ViewDataBinding second = (ServicesButtonItemBinding) this.secondView;
         if (second != null) {
-            second.mContainingBinding = this;
+            setContainedBinding(second);
         }
         ViewDataBinding third = (ServicesButtonItemBinding) this.thirdView;
         if (third != null) {
-            third.mContainingBinding = this;
+            setContainedBinding(third);
         }
         ViewDataBinding fourth = (ServicesButtonItemBinding) this.boundData;
         if (fourth != null) {
-            fourth.mContainingBinding = this;
+            setContainedBinding(fourth);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -403,18 +403,18 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
         }
         // 0x2000 is only set by invalidateAll: titles, icons and click listeners are bound once
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ((ServicesButtonItemBinding) this.firstView).setTitle(mRoot.getResources().getString(2131887798));
+            ((ServicesButtonItemBinding) this.firstView).setTitle(getRoot().getResources().getString(2131887798));
             ((ServicesButtonItemBinding) this.firstView).setIcon(2131231363);
-            ((ServicesButtonItemBinding) this.firstView).mRoot.setOnClickListener(this.mCallbackAltro);
-            ((ServicesButtonItemBinding) this.secondView).setTitle(mRoot.getResources().getString(2131887829));
+            ((ServicesButtonItemBinding) this.firstView).getRoot().setOnClickListener(this.mCallbackAltro);
+            ((ServicesButtonItemBinding) this.secondView).setTitle(getRoot().getResources().getString(2131887829));
             ((ServicesButtonItemBinding) this.secondView).setIcon(2131231378);
-            ((ServicesButtonItemBinding) this.secondView).mRoot.setOnClickListener(this.mCallbackCasa);
-            ((ServicesButtonItemBinding) this.thirdView).setTitle(mRoot.getResources().getString(2131887835));
+            ((ServicesButtonItemBinding) this.secondView).getRoot().setOnClickListener(this.mCallbackCasa);
+            ((ServicesButtonItemBinding) this.thirdView).setTitle(getRoot().getResources().getString(2131887835));
             ((ServicesButtonItemBinding) this.thirdView).setIcon(2131231386);
-            ((ServicesButtonItemBinding) this.thirdView).mRoot.setOnClickListener(this.mCallbackPersona);
-            ((ServicesButtonItemBinding) this.boundData).setTitle(mRoot.getResources().getString(2131887844));
+            ((ServicesButtonItemBinding) this.thirdView).getRoot().setOnClickListener(this.mCallbackPersona);
+            ((ServicesButtonItemBinding) this.boundData).setTitle(getRoot().getResources().getString(2131887844));
             ((ServicesButtonItemBinding) this.boundData).setIcon(2131231370);
-            ((ServicesButtonItemBinding) this.boundData).mRoot.setOnClickListener(this.mCallbackVeicolo);
+            ((ServicesButtonItemBinding) this.boundData).getRoot().setOnClickListener(this.mCallbackVeicolo);
         }
         // A setter runs only when its mask is dirty. With no view model, each item receives null
         // for count and summary.

@@ -22,7 +22,7 @@ public abstract class ServicesBinding5 extends ViewDataBinding {
    public final AdvertisingCardBinding bannerView;
    public final AppBarLayout appBar;
    public final AppCompatTextView emptyMessageView;
-   public final AciRadioPagerBinding promoView;
+   public final CarouselBinding promoView;
    public final PromoListItemBinding fourthCardView;
    public final PromoListItemBinding firstCardView;
    public final PromoListItemBinding secondCardView;
@@ -46,7 +46,7 @@ public abstract class ServicesBinding5 extends ViewDataBinding {
 
    public abstract void setServicesViewModel(ServicesViewModel servicesViewModel);
 
-   public ServicesBinding5(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, AdvertisingCardBinding bannerView, ImageTextBinding2 shortcutsView, OptionSelectionBinding searchView, ImageTextBinding2 helpView, AciRadioPagerBinding promoView, CardItemBinding4 tabsView, PromoListItemBinding firstCardView, PromoListItemBinding secondCardView, PromoListItemBinding thirdCardView, PromoListItemBinding fourthCardView, RecyclerView recyclerView, AppCompatTextView emptyMessageView) {
+   public ServicesBinding5(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, AdvertisingCardBinding bannerView, ImageTextBinding2 shortcutsView, OptionSelectionBinding searchView, ImageTextBinding2 helpView, CarouselBinding promoView, CardItemBinding4 tabsView, PromoListItemBinding firstCardView, PromoListItemBinding secondCardView, PromoListItemBinding thirdCardView, PromoListItemBinding fourthCardView, RecyclerView recyclerView, AppCompatTextView emptyMessageView) {
       // Sixteen local fields are reserved for values the subclass observes.
       super(_bindingComponent, _root, 16);
       this.appBar = appBar;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * record which input changed: 0x1 visible, 0x2 labelRes, 0x4 iconRes, 0x8 enabled, 0x10 subtitle,
  * 0x20 clickEvent, 0x40 order, 0x80 full rebind.
  */
-public class SinistroItemBinding extends BottomActionBinding implements ClickListener.ClickHandler {
+public class SinistroItemBinding extends SettingsBinding implements ClickListener.ClickHandler {
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to the

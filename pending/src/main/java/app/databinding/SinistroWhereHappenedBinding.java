@@ -101,15 +101,15 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         this.containerContent.setTag(null);
         // Linking each picker to this binding ties its rebinds to this parent's pass.
         if (this.firstOption != null) {
-            this.firstOption.mContainingBinding = this;
+            setContainedBinding(this.firstOption);
         }
         if (this.secondOption != null) {
-            this.secondOption.mContainingBinding = this;
+            setContainedBinding(this.secondOption);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         if (this.thirdOption != null) {
-            this.thirdOption.mContainingBinding = this;
+            setContainedBinding(this.thirdOption);
         }
         this.subtitleText.setTag(null);
         // Tags the root so this binding can be looked up again from the view.
@@ -433,13 +433,13 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             this.imageClose.setOnClickListener(mCallback3);
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback2);
-            this.firstOption.setImage(ThemedResources.getDrawable(mRoot.getContext(), 2131231095));
-            this.firstOption.setSubtitle(mRoot.getResources().getString(2131888016));
-            this.secondOption.setImage(ThemedResources.getDrawable(mRoot.getContext(), 2131231244));
-            this.secondOption.setSubtitle(mRoot.getResources().getString(2131888017));
+            this.firstOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231095));
+            this.firstOption.setSubtitle(getRoot().getResources().getString(2131888016));
+            this.secondOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
+            this.secondOption.setSubtitle(getRoot().getResources().getString(2131888017));
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.thirdOption.setImage(ThemedResources.getDrawable(mRoot.getContext(), 2131231234));
-            this.thirdOption.setSubtitle(mRoot.getResources().getString(2131888018));
+            this.thirdOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231234));
+            this.thirdOption.setSubtitle(getRoot().getResources().getString(2131888018));
             BindingAdapters.requestFocusDelayed(this.subtitleText, Boolean.TRUE);
         }
         // Each apply block uses the same mask as its compute block above. A null default that was

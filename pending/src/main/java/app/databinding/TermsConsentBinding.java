@@ -43,13 +43,13 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
 
     public long mDirtyFlags;
     @NonNull
-    public final IncludedBinding layoutGroup;
+    public final ValueBinding layoutGroup;
     @NonNull
-    public final IncludedBinding layoutIvass;
+    public final ValueBinding layoutIvass;
     @NonNull
-    public final IncludedBinding layoutProfiling;
+    public final ValueBinding layoutProfiling;
     @NonNull
-    public final IncludedBinding layoutThirdParty;
+    public final ValueBinding layoutThirdParty;
     @Nullable
     public GroupConsentAction groupAction;
     @Nullable
@@ -79,13 +79,13 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         linearLayout.setTag(null);
         // Slots 3 to 6 map to ivass, group, third party and profiling in that order. Reordering
         // the INCLUDES ids would swap which row gets which title and action.
-        this.layoutIvass = (IncludedBinding) bindings[3];
+        this.layoutIvass = (ValueBinding) bindings[3];
         setContainedBinding(this.layoutIvass);
-        this.layoutGroup = (IncludedBinding) bindings[4];
+        this.layoutGroup = (ValueBinding) bindings[4];
         setContainedBinding(this.layoutGroup);
-        this.layoutThirdParty = (IncludedBinding) bindings[5];
+        this.layoutThirdParty = (ValueBinding) bindings[5];
         setContainedBinding(this.layoutThirdParty);
-        this.layoutProfiling = (IncludedBinding) bindings[6];
+        this.layoutProfiling = (ValueBinding) bindings[6];
         setContainedBinding(this.layoutProfiling);
         this.contentScroll.setTag(null);
         setRootTag(root);

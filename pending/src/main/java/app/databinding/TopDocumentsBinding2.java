@@ -22,7 +22,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
-    public final PageEmptyBinding pageEmptyBinding;
+    public final AbstractUserInfoBinding pageEmptyBinding;
     public final LinearLayout mboundView0;
     public final CheckedChangeListener callback;
     public long dirtyFlags;
@@ -38,10 +38,10 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         this.headerList.setTag(null);
         this.mboundView0 = (LinearLayout)localObject[0];
         this.mboundView0.setTag(null);
-        this.pageEmptyBinding = (PageEmptyBinding)localObject[2];
+        this.pageEmptyBinding = (AbstractUserInfoBinding)localObject[2];
         // Linking routes the included binding's rebind requests through this one.
         if (this.pageEmptyBinding != null) {
-            this.pageEmptyBinding.mContainingBinding = this;
+            setContainedBinding(this.pageEmptyBinding);
         }
 
         this.setRootTag(view2);
@@ -125,7 +125,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
 
         if ((dirtyFlag & 13L) != 0L) {
             this.headerList.setVisibility(headerListVisibility);
-            this.pageEmptyBinding.mRoot.setVisibility(pageEmptyVisibility);
+            this.pageEmptyBinding.getRoot().setVisibility(pageEmptyVisibility);
         }
 
         // Bit 8 comes only from invalidateAll, so the layout listener, insets padding and
@@ -134,8 +134,8 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
             // The callback's handler is this class's onToggle.
             BindingAdapters.bindGlobalLayoutListener(this.headerList, this.callback, false);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            BindingHelpers.setTitleFromResource(this.mRoot, 2131888130, this.pageEmptyBinding);
-            AppServiceFactories.setTextFromResource(this.mRoot, 2131888131, this.pageEmptyBinding);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131888130, this.pageEmptyBinding);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131888131, this.pageEmptyBinding);
         }
 
         this.pageEmptyBinding.executePendingBindings();

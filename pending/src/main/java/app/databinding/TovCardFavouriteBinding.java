@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * card. Dirty bits: 0x1 subtitle, 0x2 title, 0x4 info card binding, 0x8 view model replaced, 0x10
  * full rebind.
  */
-public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPromptBinding implements ClickListener.ClickHandler {
+public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBottomPromptBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

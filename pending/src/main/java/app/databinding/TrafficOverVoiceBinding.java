@@ -77,7 +77,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     private TrafficOverVoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the superclass parameter order, not slot order: 5, 3, 2, 0, 4. Slots 4
         // to 7 are the four includes hosted by slot 1.
-        super(bindingComponent, root, (AbstractPromoCardBinding) bindings[5], (MaterialButton) bindings[3], (AppCompatTextView) bindings[2], (NestedScrollView) bindings[0], (AbstractPromoCardBinding) bindings[4]);
+        super(bindingComponent, root, (ImageTextActionBinding) bindings[5], (MaterialButton) bindings[3], (AppCompatTextView) bindings[2], (NestedScrollView) bindings[0], (ImageTextActionBinding) bindings[4]);
         AppCompatTextView tvLinkVoice = (AppCompatTextView) bindings[10];
         AppCompatImageView btProveStile = (AppCompatImageView) bindings[8];
         AppCompatTextView tvUnlockStileDynamicSubtitle = (AppCompatTextView) bindings[9];
@@ -634,7 +634,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeEndLabel(fieldId);
             }
             case 3: {
-                AbstractPromoCardBinding picker = (AbstractPromoCardBinding) object;
+                ImageTextActionBinding picker = (ImageTextActionBinding) object;
                 return onChangePickerInclude(fieldId);
             }
             case 4: {
@@ -654,7 +654,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeFavouriteTitle(fieldId);
             }
             case 8: {
-                AbstractPromoCardBinding picker = (AbstractPromoCardBinding) object;
+                ImageTextActionBinding picker = (ImageTextActionBinding) object;
                 return onChangeSecondPickerInclude(fieldId);
             }
             case 9: {

@@ -279,31 +279,31 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         if (fridayBinding != null) {
             // Linking the parent makes rebind requests from the included button go through this
             // binding.
-            fridayBinding.mContainingBinding = this;
+            setContainedBinding(fridayBinding);
         }
         ViewDataBinding mondayBinding = this.mondayButton;
         if (mondayBinding != null) {
-            mondayBinding.mContainingBinding = this;
+            setContainedBinding(mondayBinding);
         }
         ViewDataBinding saturdayBinding = saturdayButton;
         if (saturdayBinding != null) {
-            saturdayBinding.mContainingBinding = this;
+            setContainedBinding(saturdayBinding);
         }
         ViewDataBinding sundayBinding = sundayButton;
         if (sundayBinding != null) {
-            sundayBinding.mContainingBinding = this;
+            setContainedBinding(sundayBinding);
         }
         ViewDataBinding thursdayBinding = thursdayButton;
         if (thursdayBinding != null) {
-            thursdayBinding.mContainingBinding = this;
+            setContainedBinding(thursdayBinding);
         }
         ViewDataBinding tuesdayBinding = tuesdayButton;
         if (tuesdayBinding != null) {
-            tuesdayBinding.mContainingBinding = this;
+            setContainedBinding(tuesdayBinding);
         }
         ViewDataBinding wednesdayBinding = wednesdayButton;
         if (wednesdayBinding != null) {
-            wednesdayBinding.mContainingBinding = this;
+            setContainedBinding(wednesdayBinding);
         }
         dayButtonsLayout.setTag(null);
         mRootLayout = (ConstraintLayout) objectArr[0];
@@ -1064,19 +1064,19 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             // new one is added. The refs are only stored after this block, so the first call
             // passes null.
             ViewDataBinding.setBindingInverseListener(this.fridayButton, mFirstListenerRef, fridayCheckedListener);
-            this.fridayButton.setLabel(mRoot.getResources().getString(2131887335));
+            this.fridayButton.setLabel(getRoot().getResources().getString(2131887335));
             ViewDataBinding.setBindingInverseListener(mondayButton, mSecondListenerRef, mondayCheckedListener);
-            mondayButton.setLabel(mRoot.getResources().getString(2131887331));
+            mondayButton.setLabel(getRoot().getResources().getString(2131887331));
             ViewDataBinding.setBindingInverseListener(saturdayButton, mThirdListenerRef, saturdayCheckedListener);
-            saturdayButton.setLabel(mRoot.getResources().getString(2131887336));
+            saturdayButton.setLabel(getRoot().getResources().getString(2131887336));
             ViewDataBinding.setBindingInverseListener(sundayButton, mFourthListenerRef, sundayCheckedListener);
-            sundayButton.setLabel(mRoot.getResources().getString(2131887337));
+            sundayButton.setLabel(getRoot().getResources().getString(2131887337));
             ViewDataBinding.setBindingInverseListener(thursdayButton, mFifthListenerRef, thursdayCheckedListener);
-            thursdayButton.setLabel(mRoot.getResources().getString(2131887334));
+            thursdayButton.setLabel(getRoot().getResources().getString(2131887334));
             ViewDataBinding.setBindingInverseListener(tuesdayButton, mSixthListenerRef, tuesdayCheckedListener);
-            tuesdayButton.setLabel(mRoot.getResources().getString(2131887332));
+            tuesdayButton.setLabel(getRoot().getResources().getString(2131887332));
             ViewDataBinding.setBindingInverseListener(wednesdayButton, mSeventhListenerRef, wednesdayCheckedListener);
-            wednesdayButton.setLabel(mRoot.getResources().getString(2131887333));
+            wednesdayButton.setLabel(getRoot().getResources().getString(2131887333));
             BindingAdapters.applyWindowInsetsPadding(mRootLayout, false, true);
             mActionButton.setOnClickListener(mThirdClickHandler);
             AppCompatTextView label = mActionLabel;
