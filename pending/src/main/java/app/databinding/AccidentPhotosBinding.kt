@@ -285,9 +285,9 @@ open class AccidentPhotosBinding private constructor(
     if ((l and 0x40L) != 0L) {
       this.cameraButton.setOnClickListener(this.firstClickListener)
       this.continueButton.setOnClickListener(this.secondClickListener)
-      RadioButtonLabelAdapter.setLabel(e, 2131887914, this.firstDocumentToggle)
+      RadioButtonLabelAdapter.setLabel(getRoot(), 2131887914, this.firstDocumentToggle)
       BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
-      RadioButtonLabelAdapter.setLabel(e, 2131887913, this.secondDocumentToggle)
+      RadioButtonLabelAdapter.setLabel(getRoot(), 2131887913, this.secondDocumentToggle)
       BindingAdapters.requestFocusDelayed(this.title, true)
     }
 

@@ -47,15 +47,15 @@ public class AccordionLayoutBinding extends SecondLevelAccordionBinding2 impleme
         ((LinearLayout) array[1]).setTag((Object) null);
         this.accordion1Binding = (AccordionItemBinding) array[2];
         if (this.accordion1Binding != null) {
-            this.accordion1Binding.k = this;
+            setContainedBinding(this.accordion1Binding);
         }
         this.accordion2Binding = (AccordionItemBinding) array[3];
         if (this.accordion2Binding != null) {
-            this.accordion2Binding.k = this;
+            setContainedBinding(this.accordion2Binding);
         }
         this.accordion3Binding = (AccordionItemBinding) array[4];
         if (this.accordion3Binding != null) {
-            this.accordion3Binding.k = this;
+            setContainedBinding(this.accordion3Binding);
         }
         this.scrollView.setTag((Object) null);
         this.setRootTag(view);
@@ -135,14 +135,14 @@ public class AccordionLayoutBinding extends SecondLevelAccordionBinding2 impleme
         // Runs only on a full rebind. Static texts, title colors 1 to 3, insets padding and the
         // layout listener are set once.
         if ((mDirtyFlags & 0x10L) != 0x0L) {
-            ReviewFlowListener.setTextFromResource(this.e, 2131886798, this.accordion1Binding);
-            CallbackAdapter.setTextFromResource(this.e, 2131886797, this.accordion1Binding);
+            ReviewFlowListener.setTextFromResource(getRoot(), 2131886798, this.accordion1Binding);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131886797, this.accordion1Binding);
             this.accordion1Binding.setTitleColor(1);
-            ReviewFlowListener.setTextFromResource(this.e, 2131886800, this.accordion2Binding);
-            CallbackAdapter.setTextFromResource(this.e, 2131886799, this.accordion2Binding);
+            ReviewFlowListener.setTextFromResource(getRoot(), 2131886800, this.accordion2Binding);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131886799, this.accordion2Binding);
             this.accordion2Binding.setTitleColor(2);
-            ReviewFlowListener.setTextFromResource(this.e, 2131886802, this.accordion3Binding);
-            CallbackAdapter.setTextFromResource(this.e, 2131886801, this.accordion3Binding);
+            ReviewFlowListener.setTextFromResource(getRoot(), 2131886802, this.accordion3Binding);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131886801, this.accordion3Binding);
             this.accordion3Binding.setTitleColor(3);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.clickListener, false);

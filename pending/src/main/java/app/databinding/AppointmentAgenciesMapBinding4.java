@@ -57,7 +57,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         Guideline secondGuideline = (Guideline) bindings[8];
         super(proot, root, entitySheet, iconView, locationButton, (FragmentContainerView) bindings[7], (AppCompatTextView) bindings[2]);
         if (this.contentLayout != null) {
-            this.contentLayout.k = this;
+            setContainedBinding(this.contentLayout);
         }
         this.icon.setTag(null);
         this.fab.setTag(null);

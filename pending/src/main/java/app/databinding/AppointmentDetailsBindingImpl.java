@@ -96,7 +96,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // The null check guards only this assignment to the included binding's k field.
         ViewDataBinding dateTimeField = this.dateTimeField;
         if (dateTimeField != null) {
-            dateTimeField.k = this;
+            setContainedBinding(dateTimeField);
         }
         // Each view's binding tag is cleared once its slot has been read.
         this.backImage.setTag(null);

@@ -97,29 +97,29 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         this.mDirtyFlags = -1;
         // includedBinding was assigned by the super constructor from bindings[8].
         if(includedBinding!=null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
         this.pageActionLayout = (AbstractUserInfoBinding) bindings[9];
         if(pageActionLayout!=null) {
-            pageActionLayout.k = this;
+            setContainedBinding(pageActionLayout);
         }
         this.pageEmptyLayout = (CountButtonBinding) bindings[10];
         if(pageEmptyLayout!=null) {
-            pageEmptyLayout.k = this;
+            setContainedBinding(pageEmptyLayout);
         }
         this.skeletonLayout = (ShimmerFrameLayout) bindings[5];
         this.skeletonLayout.setTag(null);
         ((LinearLayout) bindings[6]).setTag(null);
         this.firstSkeleton = (BaseViewBinding) bindings[11];
         if(firstSkeleton!=null) {
-            firstSkeleton.k = this;
+            setContainedBinding(firstSkeleton);
         }
         this.secondSkeleton = (BaseViewBinding) bindings[12];
         if(secondSkeleton!=null) {
-            secondSkeleton.k = this;
+            setContainedBinding(secondSkeleton);
         }
         this.contentLayout.setTag(null);
         this.emptyView.setTag(null);
@@ -404,8 +404,8 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.includedBinding.setText(e.getResources().getString(2131886140));
             this.iconView.setOnClickListener(backClickListener);
             this.actionButton.setOnClickListener(appointmentClickListener);
-            BindingHelpers.setTitleFromResource(e, 2131886156, this.pageActionLayout);
-            AppServiceFactories.setTextFromResource(e, 2131886157, this.pageActionLayout);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131886156, this.pageActionLayout);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131886157, this.pageActionLayout);
             this.pageEmptyLayout.setIconRes(2131230843);
             BindingAdapters.applyWindowInsetsPadding(this.contentLayout, true, true);
             BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);

@@ -46,7 +46,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         this.mDirtyFlags = -1;
         this.itemCardBene = (HeaderBinding) bindings[1];
         if(itemCardBene!=null) {
-            itemCardBene.k = this;
+            setContainedBinding(itemCardBene);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root0);

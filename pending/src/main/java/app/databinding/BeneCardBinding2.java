@@ -44,7 +44,7 @@ public class BeneCardBinding2 extends ActionRowBinding {
         this.mDirtyFlags = -1L;
         this.itemCardBeneBinding = (HeaderBinding) array[1];
         if (this.itemCardBeneBinding != null) {
-            this.itemCardBeneBinding.k = this;
+            setContainedBinding(this.itemCardBeneBinding);
         }
         ((FrameLayout) array[0]).setTag((Object) null);
         this.setRootTag(view);
@@ -171,10 +171,10 @@ public class BeneCardBinding2 extends ActionRowBinding {
             // Height depends only on hasActiveOptions. A null asset or null options picks the
             // second dimension.
             if (visibleB) {
-                resources = this.e.getResources();
+                resources = getRoot().getResources();
                 dimenId = 2131165293;
             } else {
-                resources = this.e.getResources();
+                resources = getRoot().getResources();
                 dimenId = 2131165294;
             }
             heightDimension = resources.getDimension(dimenId);
@@ -191,10 +191,10 @@ public class BeneCardBinding2 extends ActionRowBinding {
             Resources resources;
             int dimenId;
             if (expanded) {
-                resources = this.e.getResources();
+                resources = getRoot().getResources();
                 dimenId = 2131166195;
             } else {
-                resources = this.e.getResources();
+                resources = getRoot().getResources();
                 dimenId = 2131165324;
             }
             dimension = resources.getDimension(dimenId);

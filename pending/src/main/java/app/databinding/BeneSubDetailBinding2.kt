@@ -58,7 +58,7 @@ class BeneSubDetailBinding2 private constructor(
   init {
     actionButton.setTag(null)
     expirationNotRenewable = os[5] as PolizzaExpirationNotRenewableBinding
-    expirationNotRenewable.k = this
+    setContainedBinding(expirationNotRenewable)
     (os[0] as FrameLayout).setTag(null)
     cardView = os[1] as MaterialCardView
     cardView.setTag(null)

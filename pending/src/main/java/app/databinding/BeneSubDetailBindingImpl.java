@@ -45,13 +45,13 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
 
         this.scadenzaPolizzaLayout = (BeneSubDetailBinding) bindings[1];
         if (this.scadenzaPolizzaLayout != null) {
-            this.scadenzaPolizzaLayout.k = this;
+            setContainedBinding(this.scadenzaPolizzaLayout);
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
         this.customExpirationsLayout = (TipBinding3) bindings[2];
         if (this.customExpirationsLayout != null) {
-            this.customExpirationsLayout.k = this;
+            setContainedBinding(this.customExpirationsLayout);
         }
 
         setRootTag(root);

@@ -106,7 +106,7 @@ class BolloAutoBinding2 private constructor(
     rootLayout.setTag(null)
     (os[3] as LinearLayout).setTag(null)
     tipBinding = os[11] as IconTextBinding4
-    tipBinding.k = this
+    setContainedBinding(tipBinding)
     firstInput = os[5] as TextInputEditText
     firstInput.setTag(null)
     secondInput = os[7] as TextInputEditText

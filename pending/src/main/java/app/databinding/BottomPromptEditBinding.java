@@ -94,7 +94,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         Guideline guideline2 = (Guideline) objects[3];
         ViewDataBinding dataBinding = this.includedLayout;
         if (dataBinding != null) {
-            dataBinding.k = this;
+            setContainedBinding(dataBinding);
         }
         this.root = (ConstraintLayout) objects[0];
         this.root.setTag(null);

@@ -52,10 +52,10 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
             , (android.view.View) bindings[3]
              );
         if (cameraAction !=null) {
-            cameraAction.k = this;
+            setContainedBinding(cameraAction);
         }
         if (galleryAction !=null) {
-            galleryAction.k = this;
+            setContainedBinding(galleryAction);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

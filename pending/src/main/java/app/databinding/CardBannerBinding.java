@@ -48,7 +48,7 @@ extends GenericLabelBinding {
         // include.
         ProductInfoBinding productInfoBinding = this.cardBanner;
         if (productInfoBinding != null) {
-            productInfoBinding.k = this;
+            setContainedBinding(productInfoBinding);
         }
         ((FrameLayout)bindings[0]).setTag(null);
         this.setRootTag(view);

@@ -50,14 +50,14 @@ class ClaimWitnessBinding private constructor(
         noButton.setTag(null)
         val first: GenericRadioButtonBinding? = firstInclude
         if (first != null) {
-            first.k = this
+            setContainedBinding(first)
         }
         scrollView = bindings[0] as ScrollView
         scrollView.setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
         val second: GenericRadioButtonBinding? = secondInclude
         if (second != null) {
-            second.k = this
+            setContainedBinding(second)
         }
         title.setTag(null)
         setRootTag(view)
@@ -342,9 +342,9 @@ class ClaimWitnessBinding private constructor(
             this.image.setOnClickListener(this.navigateListener)
             this.yesButton.setOnClickListener(this.confirmListener)
             this.noButton.setOnClickListener(this.cancelListener)
-            IncludeTextHelper.setTextFromResource(e, 2131887914, this.firstInclude)
+            IncludeTextHelper.setTextFromResource(getRoot(), 2131887914, this.firstInclude)
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
-            IncludeTextHelper.setTextFromResource(e, 2131887913, this.secondInclude)
+            IncludeTextHelper.setTextFromResource(getRoot(), 2131887913, this.secondInclude)
             BindingAdapters.requestFocusDelayed(this.title, true)
         }
         if (flags and 448 != 0L) {

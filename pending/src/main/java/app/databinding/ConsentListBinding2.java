@@ -80,11 +80,11 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         // Slots 10 and 11 come from the includes declared in the static block. They are only wired
         // back to this binding when present.
         if (this.pageEmptyBinding != null) {
-            this.pageEmptyBinding.k = this;
+            setContainedBinding(this.pageEmptyBinding);
         }
         this.pageErrorBinding = (PageErrorBinding) bindings[11];
         if (this.pageErrorBinding != null) {
-            this.pageErrorBinding.k = this;
+            setContainedBinding(this.pageErrorBinding);
         }
         this.shimmerLayout = (ShimmerFrameLayout) bindings[4];
         this.shimmerLayout.setTag(null);
@@ -378,8 +378,8 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         if ((dirtyFlags & 0x80L) != 0) {
             this.saveButton.setOnClickListener(retryCallback);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            BindingHelpers.setTitleText(e, 2131886589, this.pageEmptyBinding);
-            AppServiceFactories.setTextFromResource(e, 2131886590, this.pageEmptyBinding);
+            BindingHelpers.setTitleText(getRoot(), 2131886589, this.pageEmptyBinding);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131886590, this.pageEmptyBinding);
             this.pageErrorBinding.setCount(2131230843);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

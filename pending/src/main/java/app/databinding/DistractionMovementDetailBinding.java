@@ -64,23 +64,23 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       ((LinearLayout) strArray[1]).setTag(null);
       this.driveQuestionLayout = (CallbackBinding)strArray[4];
       if (this.driveQuestionLayout != null) {
-         this.driveQuestionLayout.k = this;
+         setContainedBinding(this.driveQuestionLayout);
       }
       this.tipLayout = (IconTextBinding)strArray[5];
       if (this.tipLayout != null) {
-         this.tipLayout.k = this;
+         setContainedBinding(this.tipLayout);
       }
       this.routeLayout = (DistrazioneGuidaMovementDetailBinding)strArray[6];
       if (this.routeLayout != null) {
-         this.routeLayout.k = this;
+         setContainedBinding(this.routeLayout);
       }
       this.pointsLayout = (DistrazioneGuidaBinding)strArray[7];
       if (this.pointsLayout != null) {
-         this.pointsLayout.k = this;
+         setContainedBinding(this.pointsLayout);
       }
       this.detailsLayout = (DistractionBinding)strArray[8];
       if (this.detailsLayout != null) {
-         this.detailsLayout.k = this;
+         setContainedBinding(this.detailsLayout);
       }
       setRootTag(view);
       this.callback = new ClickListener(this, 1);
@@ -294,7 +294,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          BindingAdapters.setAccessibilityRole(this.fabAction, null, 2131886108);
          BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
          this.tipLayout.setIconResId(2131231148);
-         this.tipLayout.setLabel(this.e.getResources().getString(2131886793));
+         this.tipLayout.setLabel(getRoot().getResources().getString(2131886793));
       }
    
       if ((dirtyFlags & 49) != 0) {

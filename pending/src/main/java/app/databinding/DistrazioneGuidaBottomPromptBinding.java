@@ -53,13 +53,13 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         Guideline secondGuideline = (Guideline) bindings[5];
         super(proot, root, layoutOne, layoutTwo, layoutThree, (View) bindings[4]);
         if (this.includedLayoutOne != null) {
-            this.includedLayoutOne.k = this;
+            setContainedBinding(this.includedLayoutOne);
         }
         if (this.includedLayoutTwo != null) {
-            this.includedLayoutTwo.k = this;
+            setContainedBinding(this.includedLayoutTwo);
         }
         if (this.includedLayoutThree != null) {
-            this.includedLayoutThree.k = this;
+            setContainedBinding(this.includedLayoutThree);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

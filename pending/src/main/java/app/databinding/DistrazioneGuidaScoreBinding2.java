@@ -80,15 +80,15 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         view1.setTag(null);
         this.skeletonBinding = (ShimmerBinding) bindings[9];
         if (this.skeletonBinding != null) {
-            this.skeletonBinding.k = this;
+            setContainedBinding(this.skeletonBinding);
         }
         this.errorBinding = (CountButtonBinding) bindings[10];
         if (this.errorBinding != null) {
-            this.errorBinding.k = this;
+            setContainedBinding(this.errorBinding);
         }
         this.meterBinding = (DistractionScoreBinding) bindings[8];
         if (this.meterBinding != null) {
-            this.meterBinding.k = this;
+            setContainedBinding(this.meterBinding);
         }
         this.titleText = (AppCompatTextView) bindings[4];
         this.titleText.setTag(null);

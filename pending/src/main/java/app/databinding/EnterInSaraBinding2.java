@@ -54,11 +54,11 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
         // the included layouts report back to this binding
         ViewDataBinding headerButton = this.headerButton;
         if (headerButton != null) {
-            headerButton.k = this;
+            setContainedBinding(headerButton);
         }
         ViewDataBinding submitButton = this.submitButton;
         if (submitButton != null) {
-            submitButton.k = this;
+            setContainedBinding(submitButton);
         }
         this.primaryButton.setTag((Object) null);
         this.secondaryButton.setTag((Object) null);

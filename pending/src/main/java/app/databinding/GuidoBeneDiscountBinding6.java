@@ -45,20 +45,20 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
             );
         this.detailRowOne = (GuidoBeneScoreView) bindings[1];
         if (this.detailRowOne != null) {
-            this.detailRowOne.k = this;
+            setContainedBinding(this.detailRowOne);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.detailRowTwo = (GuidoBeneScoreView) bindings[2];
         if (this.detailRowTwo != null) {
-            this.detailRowTwo.k = this;
+            setContainedBinding(this.detailRowTwo);
         }
         this.detailRowThree = (GuidoBeneScoreView) bindings[3];
         if (this.detailRowThree != null) {
-            this.detailRowThree.k = this;
+            setContainedBinding(this.detailRowThree);
         }
         this.detailRowFour = (GuidoBeneScoreView) bindings[4];
         if (this.detailRowFour != null) {
-            this.detailRowFour.k = this;
+            setContainedBinding(this.detailRowFour);
         }
         setRootTag(root);
         invalidateAll();

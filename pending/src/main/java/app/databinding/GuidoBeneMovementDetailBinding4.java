@@ -67,23 +67,23 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         // Included layouts report their changes to this binding.
         this.tipWhiteLayout = (IconTextBinding4) bindings[4];
         if (this.tipWhiteLayout != null) {
-            this.tipWhiteLayout.k = this;
+            setContainedBinding(this.tipWhiteLayout);
         }
         this.movementBeneLayout = (CallbackBinding4) bindings[5];
         if (this.movementBeneLayout != null) {
-            this.movementBeneLayout.k = this;
+            setContainedBinding(this.movementBeneLayout);
         }
         this.movementRouteLayout = (MovementDetailBinding2) bindings[6];
         if (this.movementRouteLayout != null) {
-            this.movementRouteLayout.k = this;
+            setContainedBinding(this.movementRouteLayout);
         }
         this.movementPointsLayout = (GuidoBeneMovementDetailBinding) bindings[7];
         if (this.movementPointsLayout != null) {
-            this.movementPointsLayout.k = this;
+            setContainedBinding(this.movementPointsLayout);
         }
         this.movementDetailsLayout = (MovementDetailBinding) bindings[8];
         if (this.movementDetailsLayout != null) {
-            this.movementDetailsLayout.k = this;
+            setContainedBinding(this.movementDetailsLayout);
         }
         this.setRootTag(view);
         // onClick() does not read the id 1; the fab is the view given this listener in i().

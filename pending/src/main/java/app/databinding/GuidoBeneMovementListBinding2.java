@@ -56,10 +56,10 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
         pageEmpty = (LayoutPageEmptyBinding) bindings[7];
         // Guarded because the mapped include slot may be null.
-        if (pageEmpty != null) pageEmpty.k = this;
+        if (pageEmpty != null) setContainedBinding(pageEmpty);
 
         pageError = (LayoutPageErrorBinding) bindings[8];
-        if (pageError != null) pageError.k = this;
+        if (pageError != null) setContainedBinding(pageError);
 
         shimmerLayout = (ShimmerFrameLayout) bindings[2];
         shimmerLayout.setTag(null);
@@ -235,9 +235,9 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
             BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
 
-            AppServiceFactories.setTextFromResource(e, 2131886992, pageEmpty);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131886992, pageEmpty);
 
-            BindingHelpers.setAccessibilityText(e, 2131886991, pageEmpty);
+            BindingHelpers.setAccessibilityText(getRoot(), 2131886991, pageEmpty);
 
             pageError.setIcon(2131230843);
         }

@@ -45,16 +45,16 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
     private GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, (DetailInfoBinding) _bindings[3], (View) _bindings[4], (View) _bindings[5]);
         if (this.detailCard != null) {
-            this.detailCard.k = this;
+            setContainedBinding(this.detailCard);
         }
         this.cardLeft = (DetailInfoBinding) _bindings[1];
         if (this.cardLeft != null) {
-            this.cardLeft.k = this;
+            setContainedBinding(this.cardLeft);
         }
         ((LinearLayout) _bindings[0]).setTag(null);
         this.cardRight = (DetailInfoBinding) _bindings[2];
         if (this.cardRight != null) {
-            this.cardRight.k = this;
+            setContainedBinding(this.cardRight);
         }
         setRootTag(root);
         invalidateAll();
@@ -219,11 +219,11 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         // Subtitles and icons never change, so they are set only on a full rebind (bit 16), not on
         // data changes.
         if ((dirtyFlags & 16) != 0) {
-            this.detailCard.setSubtitle(this.e.getResources().getString(2131887011));
+            this.detailCard.setSubtitle(getRoot().getResources().getString(2131887011));
             this.detailCard.setIconRes(2131231110);
-            this.cardLeft.setSubtitle(this.e.getResources().getString(2131887015));
+            this.cardLeft.setSubtitle(getRoot().getResources().getString(2131887015));
             this.cardLeft.setIconRes(2131231322);
-            this.cardRight.setSubtitle(this.e.getResources().getString(2131887000));
+            this.cardRight.setSubtitle(getRoot().getResources().getString(2131887000));
             this.cardRight.setIconRes(2131231321);
         }
         if (bodyFlags != 0) {

@@ -40,7 +40,7 @@ public class GuidoBeneSimulatorBinding5
     this.resultItemBinding = ((InfoTextBinding2)paramBindings[1]);
     InfoTextBinding2 localInfoTextBinding2 = this.resultItemBinding;
     if (localInfoTextBinding2 != null) {
-      localInfoTextBinding2.k = this;
+      setContainedBinding(localInfoTextBinding2);
     }
     ((LinearLayout)paramBindings[0]).setTag(null);
     setRootTag(paramView);
@@ -142,7 +142,7 @@ public class GuidoBeneSimulatorBinding5
     }
     if ((l & 0x8L) != 0L) {
       // This fixed string is set only on a full rebind (0x8).
-      this.resultItemBinding.setThirdText(this.e.getResources().getString(2131887017));
+      this.resultItemBinding.setThirdText(getRoot().getResources().getString(2131887017));
     }
     if ((l & 0xDL) != 0L)
     {

@@ -39,16 +39,16 @@ public class HomeCardsBinding extends ButtonPairBinding {
         super(bindings, root, 0);
         this.cardDistrazione = (DistractionDrivingBinding) _bindings[1];
         if (this.cardDistrazione != null) {
-            this.cardDistrazione.k = this;
+            setContainedBinding(this.cardDistrazione);
         }
         ((FrameLayout) _bindings[0]).setTag(null);
         this.cardRadio = (AciRadioCardBinding) _bindings[2];
         if (this.cardRadio != null) {
-            this.cardRadio.k = this;
+            setContainedBinding(this.cardRadio);
         }
         this.cardPromo = (PromoCardBinding3) _bindings[3];
         if (this.cardPromo != null) {
-            this.cardPromo.k = this;
+            setContainedBinding(this.cardPromo);
         }
         setRootTag(root);
         invalidateAll();
@@ -145,9 +145,9 @@ public class HomeCardsBinding extends ButtonPairBinding {
                 dirtyFlags |= visible ? 16384 : 8192;
             }
             if (visible) {
-                rightMargin = this.e.getResources().getDimension(2131166195);
+                rightMargin = getRoot().getResources().getDimension(2131166195);
             } else {
-                rightMargin = this.e.getResources().getDimension(2131165324);
+                rightMargin = getRoot().getResources().getDimension(2131165324);
             }
         } else {
             // This 0 is never applied, because the margins below are set only under the same mask

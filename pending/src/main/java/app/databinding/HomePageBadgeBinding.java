@@ -45,7 +45,7 @@ public class HomePageBadgeBinding extends CounterBinding  {
         // mark the included binding as contained by this one
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         this.iconView.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];

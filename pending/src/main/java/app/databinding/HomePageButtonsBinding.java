@@ -48,22 +48,22 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
         this.mDirtyFlags = -1;
         ViewDataBinding first = (CounterBinding) this.firstView;
         if(first != null) {
-            first.k = this;
+            setContainedBinding(first);
         }
 
         ViewDataBinding second = (CounterBinding) this.secondView;
         if(second != null) {
-            second.k = this;
+            setContainedBinding(second);
         }
 
         ViewDataBinding third = (CounterBinding) this.thirdView;
         if(third != null) {
-            third.k = this;
+            setContainedBinding(third);
         }
 
         ViewDataBinding fourth = (CounterBinding) this.boundData;
         if(fourth != null) {
-            fourth.k = this;
+            setContainedBinding(fourth);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -307,16 +307,16 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
         // First binding pass: labels, icons and click listeners
         if((0x200L & dirtyFlags) != 0) {
-            ((CounterBinding) this.firstView).setLabel(this.e.getResources().getString(2131887798));
+            ((CounterBinding) this.firstView).setLabel(getRoot().getResources().getString(2131887798));
             ((CounterBinding) this.firstView).setBadgeCount(2131231363);
             ((CounterBinding) this.firstView).e.setOnClickListener(this.otherListener);
-            ((CounterBinding) this.secondView).setLabel(this.e.getResources().getString(2131887829));
+            ((CounterBinding) this.secondView).setLabel(getRoot().getResources().getString(2131887829));
             ((CounterBinding) this.secondView).setBadgeCount(2131231378);
             ((CounterBinding) this.secondView).e.setOnClickListener(this.homeListener);
-            ((CounterBinding) this.thirdView).setLabel(this.e.getResources().getString(2131887835));
+            ((CounterBinding) this.thirdView).setLabel(getRoot().getResources().getString(2131887835));
             ((CounterBinding) this.thirdView).setBadgeCount(2131231386);
             ((CounterBinding) this.thirdView).e.setOnClickListener(this.personListener);
-            ((CounterBinding) this.boundData).setLabel(this.e.getResources().getString(2131887844));
+            ((CounterBinding) this.boundData).setLabel(getRoot().getResources().getString(2131887844));
             ((CounterBinding) this.boundData).setBadgeCount(2131231370);
             ((CounterBinding) this.boundData).e.setOnClickListener(this.vehicleListener);
         }

@@ -66,17 +66,17 @@ extends MeteoBinding {
         super(bindingComponent, view, meteoBene, meteoList, (AppCompatTextView) bindings[1]);
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mLayoutEmpty = (AbstractUserInfoBinding) bindings[10];
         if (this.mLayoutEmpty != null) {
-            this.mLayoutEmpty.k = this;
+            setContainedBinding(this.mLayoutEmpty);
         }
         this.mLayoutError = (CountButtonBinding) bindings[11];
         if (this.mLayoutError != null) {
-            this.mLayoutError.k = this;
+            setContainedBinding(this.mLayoutError);
         }
         this.mShimmer = (ShimmerFrameLayout) bindings[3];
         this.mShimmer.setTag(null);
@@ -221,9 +221,9 @@ extends MeteoBinding {
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true);
             AbstractUserInfoBinding layoutEmpty = this.mLayoutEmpty;
-            BindingHelpers.setTitleFromResource(this.e, 2131887210, layoutEmpty);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131887210, layoutEmpty);
             AbstractUserInfoBinding layoutEmptyForText = this.mLayoutEmpty;
-            AppServiceFactories.setTextFromResource(this.e, 2131887211, layoutEmptyForText);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131887211, layoutEmptyForText);
             this.mLayoutEmpty.setCount(2131231200);
             this.mLayoutError.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.mTitle, true);

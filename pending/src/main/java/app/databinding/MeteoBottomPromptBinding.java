@@ -52,19 +52,19 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         super(bindingComponent, view, (SettingsBinding) os[4], (SettingsBinding) os[2], (SettingsBinding) os[3], (SettingsBinding) os[1], (View) os[5]);
         // mapBindings leaves a slot null when no view matched it, hence these checks.
         if (this.firstItem != null) {
-            this.firstItem.k = this;
+            setContainedBinding(this.firstItem);
         }
         
         if (this.secondItem != null) {
-            this.secondItem.k = this;
+            setContainedBinding(this.secondItem);
         }
         
         if (this.thirdItem != null) {
-            this.thirdItem.k = this;
+            setContainedBinding(this.thirdItem);
         }
         
         if (this.fourthItem != null) {
-            this.fourthItem.k = this;
+            setContainedBinding(this.fourthItem);
         }
         
         this.rootLayout = ((ConstraintLayout) os[0]);

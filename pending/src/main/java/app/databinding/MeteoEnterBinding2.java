@@ -101,15 +101,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         this.rootLayout.setTag(null);
         this.firstAccordion = (AccordionItemBinding) bindings[6];
         if (this.firstAccordion != null) {
-            this.firstAccordion.k = this;
+            setContainedBinding(this.firstAccordion);
         }
         this.secondAccordion = (AccordionItemBinding) bindings[7];
         if (this.secondAccordion != null) {
-            this.secondAccordion.k = this;
+            setContainedBinding(this.secondAccordion);
         }
         this.thirdAccordion = (AccordionItemBinding) bindings[8];
         if (this.thirdAccordion != null) {
-            this.thirdAccordion.k = this;
+            setContainedBinding(this.thirdAccordion);
         }
         this.acceptCheckBox = ((MaterialCheckBox) bindings[3]);
         this.acceptCheckBox.setTag(null);
@@ -267,15 +267,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             // The first accordion gets no description. Its body comes from spannedMessage instead.
             this.firstAccordion.setIconRes(2131231201);
-            AccordionTitles.setTitle(e, 2131887168, this.firstAccordion);
+            AccordionTitles.setTitle(getRoot(), 2131887168, this.firstAccordion);
             this.firstAccordion.setPosition(1);
             this.secondAccordion.setIconRes(2131231259);
-            AccordionTitles.setTitle(e, 2131887172, this.secondAccordion);
-            AccordionDescriptions.setDescription(e, 2131887171, this.secondAccordion);
+            AccordionTitles.setTitle(getRoot(), 2131887172, this.secondAccordion);
+            AccordionDescriptions.setDescription(getRoot(), 2131887171, this.secondAccordion);
             this.secondAccordion.setPosition(2);
             this.thirdAccordion.setIconRes(2131231230);
-            AccordionTitles.setTitle(e, 2131887174, this.thirdAccordion);
-            AccordionDescriptions.setDescription(e, 2131887173, this.thirdAccordion);
+            AccordionTitles.setTitle(getRoot(), 2131887174, this.thirdAccordion);
+            AccordionDescriptions.setDescription(getRoot(), 2131887173, this.thirdAccordion);
             this.thirdAccordion.setPosition(3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, null, this.checkedListener);
             BindingAdapters.setStrikeThrough(this.label, Boolean.TRUE);

@@ -52,27 +52,27 @@ public class MeteoFaqBinding extends BindingAdapters2 implements app.callback.Ch
         // each included accordion reports back to this binding
         this.mboundView5 = (AccordionItemBinding) bindings[2];
         if (this.mboundView5 != null) {
-            this.mboundView5.k = this;
+            setContainedBinding(this.mboundView5);
         }
         this.mboundView6 = (AccordionItemBinding) bindings[3];
         if (this.mboundView6 != null) {
-            this.mboundView6.k = this;
+            setContainedBinding(this.mboundView6);
         }
         this.mboundView7 = (AccordionItemBinding) bindings[4];
         if (this.mboundView7 != null) {
-            this.mboundView7.k = this;
+            setContainedBinding(this.mboundView7);
         }
         this.mboundView8 = (AccordionItemBinding) bindings[5];
         if (this.mboundView8 != null) {
-            this.mboundView8.k = this;
+            setContainedBinding(this.mboundView8);
         }
         this.mboundView9 = (AccordionItemBinding) bindings[6];
         if (this.mboundView9 != null) {
-            this.mboundView9.k = this;
+            setContainedBinding(this.mboundView9);
         }
         this.mboundView10 = (AccordionItemBinding) bindings[7];
         if (this.mboundView10 != null) {
-            this.mboundView10.k = this;
+            setContainedBinding(this.mboundView10);
         }
         this.scrollView.setTag((Object) null);
         setRootTag(root);
@@ -124,23 +124,23 @@ public class MeteoFaqBinding extends BindingAdapters2 implements app.callback.Ch
         if ((16 & j) != 0) {
             // Each accordion gets a pair of string resources and an index from 1 to 6 in display
             // order. Adding an accordion needs all three calls plus a new include slot.
-            AccessibilityBinder.setTextFromResource(this.e, 2131887186, this.mboundView5);
-            CallbackAdapter.setTextFromResource(this.e, 2131887185, this.mboundView5);
+            AccessibilityBinder.setTextFromResource(getRoot(), 2131887186, this.mboundView5);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131887185, this.mboundView5);
             this.mboundView5.setTitleColor(1);
-            AccessibilityBinder.setTextFromResource(this.e, 2131887188, this.mboundView6);
-            CallbackAdapter.setTextFromResource(this.e, 2131887187, this.mboundView6);
+            AccessibilityBinder.setTextFromResource(getRoot(), 2131887188, this.mboundView6);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131887187, this.mboundView6);
             this.mboundView6.setTitleColor(2);
-            AccessibilityBinder.setTextFromResource(this.e, 2131887190, this.mboundView7);
-            CallbackAdapter.setTextFromResource(this.e, 2131887189, this.mboundView7);
+            AccessibilityBinder.setTextFromResource(getRoot(), 2131887190, this.mboundView7);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131887189, this.mboundView7);
             this.mboundView7.setTitleColor(3);
-            AccessibilityBinder.setTextFromResource(this.e, 2131887192, this.mboundView8);
-            CallbackAdapter.setTextFromResource(this.e, 2131887191, this.mboundView8);
+            AccessibilityBinder.setTextFromResource(getRoot(), 2131887192, this.mboundView8);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131887191, this.mboundView8);
             this.mboundView8.setTitleColor(4);
-            AccessibilityBinder.setTextFromResource(this.e, 2131887194, this.mboundView9);
-            CallbackAdapter.setTextFromResource(this.e, 2131887193, this.mboundView9);
+            AccessibilityBinder.setTextFromResource(getRoot(), 2131887194, this.mboundView9);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131887193, this.mboundView9);
             this.mboundView9.setTitleColor(5);
-            AccessibilityBinder.setTextFromResource(this.e, 2131887196, this.mboundView10);
-            CallbackAdapter.setTextFromResource(this.e, 2131887195, this.mboundView10);
+            AccessibilityBinder.setTextFromResource(getRoot(), 2131887196, this.mboundView10);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131887195, this.mboundView10);
             this.mboundView10.setTitleColor(6);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.mCallback9, false);

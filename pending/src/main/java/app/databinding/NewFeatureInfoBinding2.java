@@ -79,7 +79,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         this.featureDescription.setTag(null);
         ViewDataBinding containedBinding = this.includedLayout;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         setRootTag(view);
         // These ids must match the onClick branches. Id 1 is the dismiss callback on featureImage,

@@ -44,7 +44,7 @@ public class NewsItemBindingImpl extends PromptTextBinding {
 
         this.cardNewsLayout = (NewsItemBinding) bindings[1];
         if (this.cardNewsLayout != null) {
-            this.cardNewsLayout.k = this;
+            setContainedBinding(this.cardNewsLayout);
         }
 
         ((FrameLayout) bindings[0]).setTag(null);

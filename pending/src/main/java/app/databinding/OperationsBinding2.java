@@ -60,11 +60,11 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 (MaterialButton) bindings[2], (MaterialButton) bindings[3], (AppCompatImageView) bindings[5]);
         // The include slots come from the mapped array and may be null, so each hookup is guarded.
         if (leftTile != null) {
-            leftTile.k = this;
+            setContainedBinding(leftTile);
         }
 
         if (rightTile != null) {
-            rightTile.k = this;
+            setContainedBinding(rightTile);
         }
 
         // Clears the tags mapBindings used to find these views, so they are free for other use.

@@ -81,7 +81,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
         this.mboundView14 = (OperationsBinding) bindings[14];
         if (this.mboundView14 != null) {
             // links the included layout to this binding
-            this.mboundView14.k = this;
+            setContainedBinding(this.mboundView14);
         }
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag((Object) null);

@@ -38,11 +38,11 @@ public class PaymentSinistroBinding extends TextPairBinding {
         PolicyBinding2 policyBinding2 = (PolicyBinding2) this.labelOne;
         // Each included label is checked for null before it is linked to this binding.
         if (policyBinding2 != null) {
-            policyBinding2.k = this;
+            setContainedBinding(policyBinding2);
         }
         PolicyBinding2 policyBinding22 = (PolicyBinding2) this.labelTwo;
         if (policyBinding22 != null) {
-            policyBinding22.k = this;
+            setContainedBinding(policyBinding22);
         }
         this.icon.setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -92,9 +92,9 @@ public class PaymentSinistroBinding extends TextPairBinding {
         // Bit 8 is only set by invalidateAll: one-time accessibility setup of the included labels
         if ((8 & j) != 0) {
             PolicyBinding2 policyBinding2 = (PolicyBinding2) this.labelOne;
-            AccessibilityBinder.bindAccessibilityLabel(e, 2131887552, policyBinding2);
+            AccessibilityBinder.bindAccessibilityLabel(getRoot(), 2131887552, policyBinding2);
             PolicyBinding2 policyBinding22 = (PolicyBinding2) this.labelTwo;
-            AccessibilityBinder.bindAccessibilityLabel(e, 2131887553, policyBinding22);
+            AccessibilityBinder.bindAccessibilityLabel(getRoot(), 2131887553, policyBinding22);
         }
         if (j3 != 0) {
             ((PolicyBinding2) this.labelOne).setStatusText(str3);

@@ -70,7 +70,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         this.headerStatusBinding = ((IconTextBinding3) os[8]);
         // mapBindings leaves a slot null when no view matched it.
         if (this.headerStatusBinding != null) {
-            this.headerStatusBinding.k = this;
+            setContainedBinding(this.headerStatusBinding);
         }
         
         this.contentLayout = ((LinearLayout) os[0]);

@@ -48,14 +48,14 @@ public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListene
         ViewDataBinding header = this.headerSection;
         // Each included binding is linked only when present.
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         ((MaterialCardView) views[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) views[1];
         this.rootLayout.setTag(null);
         ViewDataBinding footer = this.footerSection;
         if (footer != null) {
-            footer.k = this;
+            setContainedBinding(footer);
         }
         this.setRootTag(root);
         // Created before invalidateAll() because the bit 64 pass attaches it to the root layout.

@@ -42,11 +42,11 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutPageEmpty = (AbstractUserInfoBinding) bindings[6];
         if (this.layoutPageEmpty != null) {
-            this.layoutPageEmpty.k = this;
+            setContainedBinding(this.layoutPageEmpty);
         }
         this.layoutPageError = (CountButtonBinding) bindings[7];
         if (this.layoutPageError != null) {
-            this.layoutPageError.k = this;
+            setContainedBinding(this.layoutPageError);
         }
         this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
         this.shimmerLayout.setTag(null);
@@ -136,8 +136,8 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         // Only invalidateAll() sets bit 16, so the title, message and count are applied once per full rebind,
         // not on every LiveData change.
         if ((currentFlags & 16) != 0) {
-            EmptyPageTitleAdapter.setTitle(e, 2131887521, this.layoutPageEmpty);
-            EmptyPageMessageAdapter.setMessage(e, 2131887520, this.layoutPageEmpty);
+            EmptyPageTitleAdapter.setTitle(getRoot(), 2131887521, this.layoutPageEmpty);
+            EmptyPageMessageAdapter.setMessage(getRoot(), 2131887520, this.layoutPageEmpty);
             this.layoutPageError.setCount(2131230843);
         }
         if ((currentFlags & 26) != 0) {

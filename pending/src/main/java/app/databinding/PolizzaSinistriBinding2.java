@@ -57,12 +57,12 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         this.pageEmptyBinding = pageEmpty != null ? (AbstractUserInfoBinding) pageEmpty : null;
         // included bindings keep a reference to the binding that contains them
         if (this.pageEmptyBinding != null) {
-            this.pageEmptyBinding.k = this;
+            setContainedBinding(this.pageEmptyBinding);
         }
         Object pageError = bindings[9];
         this.pageErrorBinding = pageError != null ? (CountButtonBinding) pageError : null;
         if (this.pageErrorBinding != null) {
-            this.pageErrorBinding.k = this;
+            setContainedBinding(this.pageErrorBinding);
         }
         this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
         this.shimmerLayout.setTag(null);

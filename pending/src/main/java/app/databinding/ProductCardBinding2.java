@@ -40,7 +40,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         super(bindingComponent, root, 0);
         this.productCard = (CardProductBinding)map[1];
         if(this.productCard != null) {
-            this.productCard.k = this;
+            setContainedBinding(this.productCard);
         }
 
         ((FrameLayout)map[0]).setTag(null);
@@ -91,8 +91,8 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
                 dirtyFlags |= enabledBool?64:32;
             }
             rightMargin = enabledBool?
-                    this.e.getResources().getDimension(2131166195):
-                    this.e.getResources().getDimension(2131165324);
+                    getRoot().getResources().getDimension(2131166195):
+                    getRoot().getResources().getDimension(2131165324);
 
         }
 

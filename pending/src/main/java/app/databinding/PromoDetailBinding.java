@@ -33,10 +33,10 @@ public class PromoDetailBinding extends PromoAccordionBinding {
       super(bindingComponent, view, (PromoBodyBinding)strArray[2], (PromoFooterBinding)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
       this.mDirtyFlags = -1L;
       if (this.container != null) {
-         this.container.k = this;
+         setContainedBinding(this.container);
       }
       if (this.footer != null) {
-         this.footer.k = this;
+         setContainedBinding(this.footer);
       }
       this.rootLayout = (ConstraintLayout)strArray[0];
       this.rootLayout.setTag(null);

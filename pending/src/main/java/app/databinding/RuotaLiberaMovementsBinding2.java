@@ -94,7 +94,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.mDirtyFlags = -1L;
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         this.backIcon.setTag(null);
         this.titleText.setTag(null);
@@ -102,15 +102,15 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.contentFrame.setTag(null);
         this.emptyPageFirst = (LayoutPageEmptyBinding) objArr[12];
         if (this.emptyPageFirst != null) {
-            this.emptyPageFirst.k = this;
+            setContainedBinding(this.emptyPageFirst);
         }
         this.emptyPageSecond = (LayoutPageEmptyBinding) objArr[13];
         if (this.emptyPageSecond != null) {
-            this.emptyPageSecond.k = this;
+            setContainedBinding(this.emptyPageSecond);
         }
         this.errorPage = (LayoutPageErrorBinding) objArr[14];
         if (this.errorPage != null) {
-            this.errorPage.k = this;
+            setContainedBinding(this.errorPage);
         }
         this.movementsList = (ShimmerFrameLayout) objArr[6];
         this.movementsList.setTag(null);
@@ -436,14 +436,14 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
             LayoutPageEmptyBinding firstTitleBinding = this.emptyPageFirst;
-            PageTitleBinder.bindTitle(e, 2131887750, firstTitleBinding);
+            PageTitleBinder.bindTitle(getRoot(), 2131887750, firstTitleBinding);
             LayoutPageEmptyBinding firstMessageBinding = this.emptyPageFirst;
-            PageMessageBinder.bindMessage(e, 2131887751, firstMessageBinding);
+            PageMessageBinder.bindMessage(getRoot(), 2131887751, firstMessageBinding);
             this.emptyPageFirst.setIcon(2131231210);
             LayoutPageEmptyBinding secondTitleBinding = this.emptyPageSecond;
-            PageTitleBinder.bindTitle(e, 2131887756, secondTitleBinding);
+            PageTitleBinder.bindTitle(getRoot(), 2131887756, secondTitleBinding);
             LayoutPageEmptyBinding secondMessageBinding = this.emptyPageSecond;
-            PageMessageBinder.bindMessage(e, 2131887757, secondMessageBinding);
+            PageMessageBinder.bindMessage(getRoot(), 2131887757, secondMessageBinding);
             this.emptyPageSecond.setIcon(2131231210);
             this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));
             this.errorPage.setIcon(2131230843);

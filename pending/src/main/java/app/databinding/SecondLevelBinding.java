@@ -66,11 +66,11 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
     // Both includes are dereferenced without checks in i(), hasPendingBindings(), invalidateAll() and setLifecycleOwner, so the
     // layout must contain them.
     if (this.carouselLayout != null) {
-      this.carouselLayout.k = this;
+      setContainedBinding(this.carouselLayout);
     }
     this.expirationsLayout = (TipBinding3) bindings[3];
     if (this.expirationsLayout != null) {
-      this.expirationsLayout.k = this;
+      setContainedBinding(this.expirationsLayout);
     }
     this.nestedScrollView.setTag(null);
     setRootTag(root);

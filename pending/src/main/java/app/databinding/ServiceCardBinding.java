@@ -39,7 +39,7 @@ public class ServiceCardBinding extends ActionRowBinding {
         super(bindingComponent, root, 0);
         serviceCardItem = (ServiceInfoBindingBase) bindings[1];
         if (serviceCardItem != null) {
-            serviceCardItem.k = this;
+            setContainedBinding(serviceCardItem);
         }
 
         ((FrameLayout) bindings[0]).setTag(null);

@@ -75,7 +75,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         serviceIcon.setTag(null);
         labelText.setTag(null);
         if (tipBinding != null) {
-            tipBinding.k = this;
+            setContainedBinding(tipBinding);
         }
         // Lets this binding be found again from the root view.
         setRootTag(root);

@@ -44,7 +44,7 @@ public class ServicesBindingImpl extends CardGridBinding {
             );
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);

@@ -78,12 +78,12 @@ class SinistroCaiBinding private constructor(
         primaryButton.tag = null
         secondaryButton.tag = null
         titleText.tag = null
-        firstOption?.k = this
+        setContainedBinding(firstOption)
         mScrollRoot = os[0] as ScrollView
         mScrollRoot.tag = null
         (os[1] as ConstraintLayout).tag = null
-        secondOption?.k = this
-        thirdOption?.k = this
+        setContainedBinding(secondOption)
+        setContainedBinding(thirdOption)
         subtitleText.tag = null
         setRootTag(view)
         mCallback1 = ClickListener(this, 4)
@@ -435,10 +435,10 @@ class SinistroCaiBinding private constructor(
             BindingAdapters.setStrikeThrough(this.titleText, true)
             this.titleText.setOnClickListener(mCallback2)
             BindingAdapters.setAccessibilityRole(this.titleText, null as String?, 2131886109)
-            ObjectFunctionAdapter.setTextFromResource(e, 2131887905, firstOption)
+            ObjectFunctionAdapter.setTextFromResource(getRoot(), 2131887905, firstOption)
             BindingAdapters.applyWindowInsetsPadding(mScrollRoot, false, true)
-            ObjectFunctionAdapter.setTextFromResource(e, 2131887909, secondOption)
-            ObjectFunctionAdapter.setTextFromResource(e, 2131887910, thirdOption)
+            ObjectFunctionAdapter.setTextFromResource(getRoot(), 2131887909, secondOption)
+            ObjectFunctionAdapter.setTextFromResource(getRoot(), 2131887910, thirdOption)
             BindingAdapters.requestFocusDelayed(subtitleText, true)
         }
         if (dirtyFlags and 0x640L != 0L) {

@@ -235,7 +235,7 @@ open class SinistroDriverBinding2 private constructor(
             btnReset.setOnClickListener(mCallback20)
             driverCard.setOnClickListener(mCallback22)
             BindingAdapters.applyWindowInsetsPadding(mboundView0, false, true)
-            OptionItemBindings.bindLabel(e, 2131887935, footerLayout)
+            OptionItemBindings.bindLabel(getRoot(), 2131887935, footerLayout)
         }
         if ((dirtyFlags and 0x1C0L) != 0L) {
             btnCall.setEnabled(callEnabled)
@@ -366,7 +366,7 @@ open class SinistroDriverBinding2 private constructor(
         (os[1] as ConstraintLayout).setTag(null)
         driverRadio.setTag(null)
         if (footerLayout != null) {
-            footerLayout.k = this
+            setContainedBinding(footerLayout)
         }
         setRootTag(view)
         // The callbacks must exist before invalidateAll, since the first pass (0x100) attaches

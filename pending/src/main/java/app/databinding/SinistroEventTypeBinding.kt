@@ -69,14 +69,14 @@ class SinistroEventTypeBinding2 private constructor(
         cardView.setTag(null)
         val firstItemBinding: ViewDataBinding? = firstItem
         if (firstItemBinding != null) {
-            firstItemBinding.k = this
+            setContainedBinding(firstItemBinding)
         }
         scrollView = bindings[0] as ScrollView
         scrollView.setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
         val secondItemBinding: ViewDataBinding? = secondItem
         if (secondItemBinding != null) {
-            secondItemBinding.k = this
+            setContainedBinding(secondItemBinding)
         }
         titleText.setTag(null)
         setRootTag(root)
@@ -312,9 +312,9 @@ class SinistroEventTypeBinding2 private constructor(
             supportImage.setOnClickListener(navigateClickListener)
             secondButton.setOnClickListener(dismissClickListener)
             firstButton.setOnClickListener(resetClickListener)
-            TitleBinder.bindTitle(e, 2131888023, firstItem)
+            TitleBinder.bindTitle(getRoot(), 2131888023, firstItem)
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            TitleBinder.bindTitle(e, 2131888022, secondItem)
+            TitleBinder.bindTitle(getRoot(), 2131888022, secondItem)
             BindingAdapters.requestFocusDelayed(titleText, true)
         }
         if ((dirtyFlags and 0x340L) != 0L) {

@@ -178,7 +178,7 @@ class SinistroLicenseBinding2 private constructor(
         // The included card binding is linked back to this one only when it was inflated.
         val stickyBinding: ViewDataBinding? = this.cardInclude
         if (stickyBinding != null) {
-            stickyBinding.k = this
+            setContainedBinding(stickyBinding)
         }
         this.emailLayout.setTag(null)
         this.titleText.setTag(null)
@@ -396,7 +396,7 @@ class SinistroLicenseBinding2 private constructor(
             TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.nameListener4)
             TextViewBindingAdapter.setTextWatcher(this.provinceInput, null, null, null, this.nameListener5)
             this.cardInclude.setIconResId(2131231178)
-            this.cardInclude.setLabel(this.e.getResources().getString(2131887948))
+            this.cardInclude.setLabel(getRoot().getResources().getString(2131887948))
             this.emailLayout.setEndIconOnClickListener(this.endIconClickListener)
             BindingAdapters.requestFocusDelayed(this.titleText, true)
         }

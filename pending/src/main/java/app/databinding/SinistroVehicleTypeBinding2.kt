@@ -71,11 +71,11 @@ class SinistroVehicleTypeBinding2 private constructor(
         vehicleTypeIcon.tag = null
         firstButton.tag = null
         secondButton.tag = null
-        firstIncludedLayout?.k = this
+        setContainedBinding(firstIncludedLayout)
         scrollView = os[0] as ScrollView
         scrollView.tag = null
         (os[1] as ConstraintLayout).tag = null
-        secondIncludedLayout?.k = this
+        setContainedBinding(secondIncludedLayout)
         setRootTag(view)
         // Ids 1, 2 and 3 are what onClick switches on, so each callback must match the view it is
         // attached to in executeBindings.
@@ -318,9 +318,9 @@ class SinistroVehicleTypeBinding2 private constructor(
             vehicleTypeIcon.setOnClickListener(firstCallback)
             firstButton.setOnClickListener(secondCallback)
             secondButton.setOnClickListener(thirdCallback)
-            TextBindingAdapter.setTextFromResource(e, R.string.radio_field_hint_primary, firstIncludedLayout)
+            TextBindingAdapter.setTextFromResource(getRoot(), R.string.radio_field_hint_primary, firstIncludedLayout)
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            TextBindingAdapter.setTextFromResource(e, R.string.radio_field_hint_secondary, secondIncludedLayout)
+            TextBindingAdapter.setTextFromResource(getRoot(), R.string.radio_field_hint_secondary, secondIncludedLayout)
         }
         if ((flags and 0x1a0L) != 0L) {
             firstButton.isEnabled = canContinueValue

@@ -101,7 +101,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding formItem = this.mboundView1;
         if (formItem != null) {
-            formItem.k = this;
+            setContainedBinding(formItem);
         }
         this.titleText.setTag(null);
         setRootTag(root);

@@ -42,19 +42,19 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Cl
         // Each include is linked only if it was found, yet i(), hasPendingBindings(), invalidateAll() and w() call into all
         // four without null checks.
         if (this.scadenzaBinding1 != null) {
-            this.scadenzaBinding1.k = this;
+            setContainedBinding(this.scadenzaBinding1);
         }
         this.scadenzaBinding2 = (TextPairBinding2) p[3];
         if (this.scadenzaBinding2 != null) {
-            this.scadenzaBinding2.k = this;
+            setContainedBinding(this.scadenzaBinding2);
         }
         this.scadenzaBinding3 = (TextPairBinding2) p[4];
         if (this.scadenzaBinding3 != null) {
-            this.scadenzaBinding3.k = this;
+            setContainedBinding(this.scadenzaBinding3);
         }
         TipBinding binding = this.tipViewHolder;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         setRootTag(root);
         // Callback ids do not follow field order: mCallback1 is id 3 for row 3, mCallback2 is id 1

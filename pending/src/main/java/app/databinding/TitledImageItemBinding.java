@@ -27,10 +27,10 @@ public class TitledImageItemBinding extends ImageTextBinding4  {
     private TitledImageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[3]
                 , (TextView) bindings[1], (TextView) bindings[2]);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -120,13 +120,13 @@ public class TitledImageItemBinding extends ImageTextBinding4  {
                 // 0xa is the image bit 0x2 plus full rebind 0x8; in the same way, 0x9 and 0xc pair
                 // title and subtitle with 0x8. The drawable becomes the background, and null
                 // clears it.
-                this.image.setBackground(Image);
+                this.imageView.setBackground(Image);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                TextViewBindingAdapter.setText(this.title, Title);
+                TextViewBindingAdapter.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                TextViewBindingAdapter.setText(this.subtitle, Subtitle);
+                TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
         }
     }
 }

@@ -57,7 +57,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
         dismissText.setTag(null);
         confirmButton.setTag(null);
         if (infoCardBinding != null) {
-            infoCardBinding.k = this;
+            setContainedBinding(infoCardBinding);
         }
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

@@ -83,7 +83,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         AppCompatTextView tvUnlockStileDynamicSubtitle = (AppCompatTextView) bindings[9];
         ViewDataBinding header = this.headerInclude;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         // Clears the binding tags left on mapped views once they have been read.
         btProvaTov.setTag(null);
@@ -91,16 +91,16 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView4 = (TovCardFavouriteBinding) bindings[6];
         if (mboundView4 != null) {
-            mboundView4.k = this;
+            setContainedBinding(mboundView4);
         }
         this.errorCardInclude = (LayoutCardErrorBinding) bindings[7];
         if (errorCardInclude != null) {
-            errorCardInclude.k = this;
+            setContainedBinding(errorCardInclude);
         }
         scrollView.setTag(null);
         ViewDataBinding footer = footerInclude;
         if (footer != null) {
-            footer.k = this;
+            setContainedBinding(footer);
         }
         setRootTag(root);
         // listeners

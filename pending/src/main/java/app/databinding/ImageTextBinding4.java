@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Image, title and subtitle are held in public fields. The setters are abstract, so the subclass
  * decides when the three views refresh.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding4 extends ViewDataBinding {
   public final ImageView imageView;
 
   public final TextView titleView;
@@ -25,7 +25,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
   public String mSubtitle;
 
-  public ImageTextBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
+  public ImageTextBinding4(DataBindingComponent _bindingComponent, View _root, ImageView imageView,
       TextView titleView, TextView subtitleView) {
     // Zero local fields: none of these values is observed.
     super(_bindingComponent, _root, 0);

@@ -17,7 +17,7 @@ import livedata.CardItem;
  * Promo card with an action button, text views and a MotionLayout. It declares no setters for
  * mPromo, mPromoCode or mViewModel.
  */
-public abstract class PromoBinding extends ViewDataBinding {
+public abstract class AbstractHomePromoBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   public final AppCompatImageView imageView;
@@ -42,7 +42,7 @@ public abstract class PromoBinding extends ViewDataBinding {
 
   public CardItem mViewModel;
 
-  public PromoBinding(DataBindingComponent bindingComponent, View root,
+  public AbstractHomePromoBinding(DataBindingComponent bindingComponent, View root,
       MaterialButton actionButton, AppCompatImageView imageView, AppCompatTextView titleText,
       AppCompatTextView subtitleText, MotionLayout motionLayout, View divider,
       AppCompatTextView priceText, View separator, AppCompatTextView footerText) {
