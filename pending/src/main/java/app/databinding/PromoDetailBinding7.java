@@ -16,7 +16,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * One text from the component data, shown in either the title or the subtitle view depending on
  * the component dimension.
  */
-public class PromoDetailBinding7 extends PromoDetailBinding {
+public class PromoDetailBinding7 extends PromoDetailBinding6 {
   public long mDirtyFlags = -1L;
 
   public PromoDetailBinding7(DataBindingComponent bindingComponent, View root) {
