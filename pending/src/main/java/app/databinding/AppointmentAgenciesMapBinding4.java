@@ -45,9 +45,13 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     }
 
     public AppointmentAgenciesMapBinding4(androidx.databinding.DataBindingComponent proot, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(proot, root, 10, sIncludes, sViewsWithIds);
         // The sheet is taken from slot 4, the icon from slot 1, the fab from slot 3, the fragment
         // container from slot 7 and the title from slot 2.
+        this(proot, root, ViewDataBinding.mapBindings(proot, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private AppointmentAgenciesMapBinding4(androidx.databinding.DataBindingComponent proot, View root, Object[] bindings) {
+        super(proot, root, (AppointmentMapEntityBottomSheetBinding) bindings[4], (AppCompatImageView) bindings[1], (FloatingActionButton) bindings[3], (FragmentContainerView) bindings[7], (AppCompatTextView) bindings[2]);
         AppointmentMapEntityBottomSheetBinding entitySheet = (AppointmentMapEntityBottomSheetBinding) bindings[4];
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
         ConstraintLayout sheetContent = (ConstraintLayout) bindings[6];
@@ -55,7 +59,6 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         FloatingActionButton locationButton = (FloatingActionButton) bindings[3];
         Guideline firstGuideline = (Guideline) bindings[9];
         Guideline secondGuideline = (Guideline) bindings[8];
-        super(proot, root, entitySheet, iconView, locationButton, (FragmentContainerView) bindings[7], (AppCompatTextView) bindings[2]);
         if (this.contentLayout != null) {
             setContainedBinding(this.contentLayout);
         }

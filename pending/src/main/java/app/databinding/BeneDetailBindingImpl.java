@@ -52,18 +52,21 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
    }
 
    public BeneDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-      AppBarLayout appBar = (AppBarLayout)bindings[7];
-      AppCompatImageView headerImageView = (AppCompatImageView)bindings[1];
-      AppCompatTextView headerTitleView = (AppCompatTextView)bindings[2];
-      Guideline secondGuideline = (Guideline)bindings[11];
-      Guideline firstGuideline = (Guideline)bindings[10];
-      ConstraintLayout headerLayout = (ConstraintLayout)bindings[8];
-      NestedScrollView scrollContainer = (NestedScrollView)bindings[3];
-      AppCompatTextView assetNameView = (AppCompatTextView)bindings[5];
-      AppCompatTextView toolbarTitle = (AppCompatTextView)bindings[9];
-      super(bindingComponent, root, headerImageView, headerTitleView, scrollContainer, assetNameView);
-      this.headerImage.setTag(null);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+   }
+
+   private BeneDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (NestedScrollView)bindings[3], (AppCompatTextView)bindings[5]);
+       AppBarLayout appBar = (AppBarLayout)bindings[7];
+       AppCompatImageView headerImageView = (AppCompatImageView)bindings[1];
+       AppCompatTextView headerTitleView = (AppCompatTextView)bindings[2];
+       Guideline secondGuideline = (Guideline)bindings[11];
+       Guideline firstGuideline = (Guideline)bindings[10];
+       ConstraintLayout headerLayout = (ConstraintLayout)bindings[8];
+       NestedScrollView scrollContainer = (NestedScrollView)bindings[3];
+       AppCompatTextView assetNameView = (AppCompatTextView)bindings[5];
+       AppCompatTextView toolbarTitle = (AppCompatTextView)bindings[9];
+       this.headerImage.setTag(null);
       this.headerTitle.setTag(null);
       this.mboundView0 = (CoordinatorLayout)bindings[0];
       this.mboundView0.setTag(null);

@@ -39,12 +39,15 @@ implements ClickListener.ClickHandler {
 
     public BolloPaymentBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots, indices 0 to 4. sViewIdMap fills slots 2 to 4 by view id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIdMap);
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIdMap));
+    }
+
+    private BolloPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
         AppCompatTextView textView = (AppCompatTextView) bindings[4];
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         AppCompatTextView secondTextView = (AppCompatTextView) bindings[3];
-        super(bindingComponent, view, 0);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.mRoot = (ConstraintLayout) bindings[1];
         this.mRoot.setTag(null);

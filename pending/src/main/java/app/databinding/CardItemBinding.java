@@ -26,7 +26,10 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
 
     public CardItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // Four slots: 0 is the card, 1 and 2 the text views, 3 the image.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
+    }
+
+    private CardItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         dirtyFlags = -1L;
 

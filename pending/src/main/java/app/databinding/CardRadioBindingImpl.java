@@ -37,10 +37,13 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
    public final ClickListener mCallback15;
 
    public CardRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
-      super(bindingComponent, root, (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[6],
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+   }
+
+   private CardRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[6],
             (RadioButton)bindings[1], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2]);
-      this.icon.setTag(null);
+       this.icon.setTag(null);
       this.primaryText.setTag(null);
       this.secondaryText.setTag(null);
       this.cardView = (MaterialCardView)bindings[0];

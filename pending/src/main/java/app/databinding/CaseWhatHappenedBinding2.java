@@ -64,7 +64,10 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
 
     public CaseWhatHappenedBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 4 hold the scroll view, label, icon, action button and input field.
-        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds);
+        this(bindingView, root, ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds));
+    }
+
+    private CaseWhatHappenedBinding2(androidx.databinding.DataBindingComponent bindingView, View root, Object[] p) {
         super(root, (AppCompatImageView) p[2], (AppCompatTextView) p[1], bindingView, (MaterialButton) p[3]);
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);

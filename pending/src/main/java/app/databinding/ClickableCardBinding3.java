@@ -35,13 +35,16 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     public ClickableCardBinding3(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
+    }
+
+    private ClickableCardBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatTextView) bindings[1]);
         AppCompatTextView firstText = (AppCompatTextView) bindings[4];
         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
         AppCompatImageView image = (AppCompatImageView) bindings[2];
         AppCompatTextView actionText = (AppCompatTextView) bindings[1];
         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
-        super(component, view, actionText);
         this.dirtyFlags = -1L;
         this.actionText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);

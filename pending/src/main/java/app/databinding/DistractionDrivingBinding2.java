@@ -42,7 +42,10 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
     public DistractionDrivingBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 2 hold the card, the title and the button; slots 3 to 7 come from
         // sViewsWithIds.
-        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds);
+        this(bindingView, root, ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds));
+    }
+
+    private DistractionDrivingBinding2(androidx.databinding.DataBindingComponent bindingView, View root, Object[] p) {
         super(root, (View) p[6], (AppCompatTextView) p[1], bindingView, (MaterialButton) p[2]);
         this.mDirtyFlags = -1L;
         this.button.setTag(null);

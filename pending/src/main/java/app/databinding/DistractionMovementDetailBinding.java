@@ -51,11 +51,14 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    }
 
    public DistractionMovementDetailBinding(DataBindingComponent bindingComponent, View view) {
-      // Nine slots: 0 scroll view, 1 the parent of the includes, 2 container, 3 fab, 4 to 8 the
-      // included bindings cast below.
-      Object[] strArray = mapBindings(bindingComponent, view, 9, DistractionMovementDetailBinding.BINDING_INCLUDES, null);
-      super(bindingComponent, view, (com.google.android.material.floatingactionbutton.FloatingActionButton) strArray[3], (FragmentContainerView) strArray[2]);
-      // Overwritten by invalidateAll at the end of the constructor.
+       // Nine slots: 0 scroll view, 1 the parent of the includes, 2 container, 3 fab, 4 to 8 the
+       // included bindings cast below.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 9, DistractionMovementDetailBinding.BINDING_INCLUDES, null));
+   }
+
+   private DistractionMovementDetailBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (com.google.android.material.floatingactionbutton.FloatingActionButton) strArray[3], (FragmentContainerView) strArray[2]);
+       // Overwritten by invalidateAll at the end of the constructor.
       this.mDirtyFlags = -1L;
       this.fabAction.setTag(null);
       this.container.setTag(null);

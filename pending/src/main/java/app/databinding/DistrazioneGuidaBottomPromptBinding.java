@@ -43,15 +43,18 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
     }
 
     public DistrazioneGuidaBottomPromptBinding(androidx.databinding.DataBindingComponent proot, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(proot, root, 7, sIncludes, sViewsWithIds);
         // layoutOne takes slot 3 and layoutThree takes slot 1, so the field names run opposite to
         // the include order.
+        this(proot, root, ViewDataBinding.mapBindings(proot, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private DistrazioneGuidaBottomPromptBinding(androidx.databinding.DataBindingComponent proot, View root, Object[] bindings) {
+        super(proot, root, (SettingsBinding) bindings[3], (SettingsBinding) bindings[2], (SettingsBinding) bindings[1], (View) bindings[4]);
         SettingsBinding layoutOne = (SettingsBinding) bindings[3];
         SettingsBinding layoutTwo = (SettingsBinding) bindings[2];
         SettingsBinding layoutThree = (SettingsBinding) bindings[1];
         Guideline firstGuideline = (Guideline) bindings[6];
         Guideline secondGuideline = (Guideline) bindings[5];
-        super(proot, root, layoutOne, layoutTwo, layoutThree, (View) bindings[4]);
         if (this.includedLayoutOne != null) {
             setContainedBinding(this.includedLayoutOne);
         }

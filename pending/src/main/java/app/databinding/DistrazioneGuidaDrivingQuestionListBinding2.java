@@ -55,13 +55,16 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
 
     public DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, matching views[0] to views[6] read below.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(root, (AppCompatImageView) views[1], (AppCompatTextView) views[2], bindingComponent, (RecyclerView) views[6], (MaterialButton) views[3]);
         AppBarLayout headerLayout = (AppBarLayout) views[4];
         MaterialButton button = (MaterialButton) views[3];
         AppCompatImageView icon = (AppCompatImageView) views[1];
         AppCompatTextView title = (AppCompatTextView) views[5];
         RecyclerView recyclerView = (RecyclerView) views[6];
-        super(root, icon, (AppCompatTextView) views[2], bindingComponent, recyclerView, button);
         this.confirmButton.setTag(null);
         this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];

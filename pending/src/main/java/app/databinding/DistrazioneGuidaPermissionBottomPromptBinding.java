@@ -42,7 +42,10 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
     public final ClickListener secondaryClickListener;
     
     public DistrazioneGuidaPermissionBottomPromptBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+    }
+
+    private DistrazioneGuidaPermissionBottomPromptBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(view, (View) os[5], (AppCompatImageView) os[2], (AppCompatTextView) os[3], (AppCompatTextView) os[1], bindingComponent, (MaterialButton) os[4]);
         // The binding tags only served to place views in the array, so they are cleared once the
         // fields are set.

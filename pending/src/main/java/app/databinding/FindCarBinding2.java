@@ -58,7 +58,11 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
 
     public FindCarBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 5 hold the views that carry binding expressions; slot 2 becomes statusText.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+    }
+
+    private FindCarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[0], (MaterialButton) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         AppCompatTextView titleView = (AppCompatTextView) bindings[3];
         AppCompatTextView subtitleView = (AppCompatTextView) bindings[4];
         ConstraintLayout containerLayout = (ConstraintLayout) bindings[0];
@@ -69,7 +73,6 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         View separatorView = (View) bindings[6];
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
         AppCompatImageView imageView = (AppCompatImageView) bindings[8];
-        super(bindingComponent, root, titleView, subtitleView, containerLayout, navigateButton, separatorView, iconView, (AppCompatTextView) bindings[2]);
         // All bits stay set until invalidateAll() replaces them with 64.
         this.dirtyFlags = -1L;
         this.title.setTag(null);

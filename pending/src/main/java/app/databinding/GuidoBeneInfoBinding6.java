@@ -17,7 +17,11 @@ public class GuidoBeneInfoBinding6 extends SimpleBinding {
 
     public GuidoBeneInfoBinding6(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private GuidoBeneInfoBinding6(androidx.databinding.DataBindingComponent bindingComponent,
+            View view, Object[] views) {
         super(bindingComponent, view, 0);
         ((LinearLayout) views[0]).setTag(null);
         this.setRootTag(view);

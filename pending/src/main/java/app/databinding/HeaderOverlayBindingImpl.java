@@ -32,9 +32,12 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
    }
 
    public HeaderOverlayBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null);
-      super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[1], (ConstraintLayout)bindings[0], (ProgressStepBinding)bindings[4]);
-      this.backButton.setTag(null);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
+   }
+
+   private HeaderOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[1], (ConstraintLayout)bindings[0], (ProgressStepBinding)bindings[4]);
+       this.backButton.setTag(null);
       this.mboundView1.setTag(null);
       this.mboundView0.setTag(null);
       // Index 3 can be null. The helper is called only when that view is present.

@@ -26,7 +26,10 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
 
     public HomePageBinding4(DataBindingComponent _bindingComponent, View _root) {
         // Six slots: 0 is the root layout, 1 the shapeable image, and 2 to 5 the plain images.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, null);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, null, null));
+    }
+
+    private HomePageBinding4(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (ShapeableImageView) bindings[1]);
         dirtyFlags = -1L;
 

@@ -16,7 +16,10 @@ public class InfoRowBinding extends InfoTextBinding2 {
     public long mDirtyFlags;
 
     public InfoRowBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
-        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 5, null, null);
+        this(bindingView, root, ViewDataBinding.mapBindings(bindingView, root, 5, null, null));
+    }
+
+    private InfoRowBinding(androidx.databinding.DataBindingComponent bindingView, View root, Object[] p) {
         super(bindingView, root, (AppCompatTextView) p[4], (AppCompatTextView) p[3], (AppCompatTextView) p[2], (AppCompatTextView) p[1]);
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);

@@ -27,7 +27,10 @@ public class MaterialCardBinding extends ViewPairBinding {
     }
 
     public MaterialCardBinding(DataBindingComponent _bindingComponent, View _root) {
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, viewIdMap);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, viewIdMap));
+    }
+
+    private MaterialCardBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (View) bindings[2], (View) bindings[1]);
         dirtyFlags = -1L;
 

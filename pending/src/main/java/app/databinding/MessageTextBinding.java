@@ -21,9 +21,11 @@ public class MessageTextBinding extends TextPairBinding2 {
 
     public MessageTextBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three slots: 0 is the root layout, and 1 and 2 are the two text views.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null);
-        super(_bindingComponent, _root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null));
+    }
 
+    private MessageTextBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

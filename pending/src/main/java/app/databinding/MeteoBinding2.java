@@ -56,14 +56,17 @@ extends MeteoBinding {
     }
 
     public MeteoBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewIdMap);
-        MeteoItemBinding meteoBene = (MeteoItemBinding) bindings[9];
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewIdMap));
+    }
+
+    private MeteoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MeteoItemBinding) bindings[9], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        MeteoItemBinding meteoBene = (MeteoItemBinding) bindings[9];
         Guideline guideline = (Guideline) bindings[14];
         Guideline otherGuideline = (Guideline) bindings[13];
         RecyclerView meteoList = (RecyclerView) bindings[2];
         AppCompatTextView textView = (AppCompatTextView) bindings[12];
-        super(bindingComponent, view, meteoBene, meteoList, (AppCompatTextView) bindings[1]);
         ViewDataBinding header = this.header;
         if (header != null) {
             setContainedBinding(header);

@@ -48,7 +48,10 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
     public DeactivateClickAction deactivateAction;
     
     public MeteoBottomPromptBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    }
+
+    private MeteoBottomPromptBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, (SettingsBinding) os[4], (SettingsBinding) os[2], (SettingsBinding) os[3], (SettingsBinding) os[1], (View) os[5]);
         // mapBindings leaves a slot null when no view matched it, hence these checks.
         if (this.firstItem != null) {

@@ -42,17 +42,20 @@ implements ClickListener.ClickHandler {
 
     public PermissionLocationBinding2(DataBindingComponent bindingComponent, View view) {
         // Eight slots. sViewIdMap fills slots 4 to 7 by view id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewIdMap);
+        // Bound views that are not kept as fields
+        // The parent constructor takes the root view first and the component fourth. Slot 2
+        // becomes title.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewIdMap));
+    }
+
+    private PermissionLocationBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent, (MaterialButton) bindings[3]);
         AppCompatImageView mainIcon = (AppCompatImageView) bindings[1];
         MaterialButton permissionButton = (MaterialButton) bindings[3];
-        // Bound views that are not kept as fields
         AppCompatTextView textView = (AppCompatTextView) bindings[5];
         Guideline guideline = (Guideline) bindings[7];
         Guideline otherGuideline = (Guideline) bindings[6];
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
-        // The parent constructor takes the root view first and the component fourth. Slot 2
-        // becomes title.
-        super(view, mainIcon, (AppCompatTextView) bindings[2], bindingComponent, permissionButton);
         this.mainIcon.setTag(null);
         this.permissionButton.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];

@@ -62,7 +62,10 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
     public final ClickListener refreshClickListener;
     
     public PolizzaDetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
+    }
+
+    private PolizzaDetailBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatImageView) os[2], (AppCompatTextView) os[3], (Guideline) os[7], (AppCompatImageView) os[4], (MotionLayout) os[1], (AppCompatTextView) os[5], (View) os[16], (TabLayout) os[6]);
         this.logo.setTag(null);
         this.title.setTag(null);

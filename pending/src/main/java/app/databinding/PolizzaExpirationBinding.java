@@ -36,10 +36,13 @@ public class PolizzaExpirationBinding extends ButtonPairBinding {
 
     public PolizzaExpirationBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three slots: 0 is the root layout, 1 the image, 2 the included binding.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 3, INCLUDES, null);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, INCLUDES, null));
+    }
+
+    private PolizzaExpirationBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, 1);
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         ActionButtonsBinding2 includedBinding = (ActionButtonsBinding2) bindings[2];
-        super(_bindingComponent, _root, 1);
         height1 = imageView;
         this.secondView = includedBinding;
         // -1 marks every bit dirty until invalidateAll narrows it to 0x10.

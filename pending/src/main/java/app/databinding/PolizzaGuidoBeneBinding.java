@@ -43,7 +43,11 @@ public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListene
     public PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the card at 0, the root layout at 1 and the included layouts at 2 and 3.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex, null));
+    }
+
+    private PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
+            View root, Object[] views) {
         super(bindingComponent, root, (ExtendedInfoBinding) views[3], (LayoutPolizzaBinding) views[2]);
         ViewDataBinding header = this.headerSection;
         // Each included binding is linked only when present.

@@ -37,7 +37,10 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public PolizzaRenewalListBinding2(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, INCLUDES, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, null));
+    }
+
+    private PolizzaRenewalListBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutPageEmpty = (AbstractUserInfoBinding) bindings[6];

@@ -27,11 +27,14 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
    
    public PromoDetailBinding(DataBindingComponent bindingComponent, View view) {
-      // Four slots: 0 root, 1 scroll view, 2 body include, 3 footer include, as laid out in
-      // BINDING_INCLUDES.
-      Object[] strArray = mapBindings(bindingComponent, view, 4, PromoDetailBinding.BINDING_INCLUDES, null);
-      super(bindingComponent, view, (PromoBodyBinding)strArray[2], (PromoFooterBinding)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
-      this.mDirtyFlags = -1L;
+       // Four slots: 0 root, 1 scroll view, 2 body include, 3 footer include, as laid out in
+       // BINDING_INCLUDES.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 4, PromoDetailBinding.BINDING_INCLUDES, null));
+   }
+
+   private PromoDetailBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (PromoBodyBinding)strArray[2], (PromoFooterBinding)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
+       this.mDirtyFlags = -1L;
       if (this.container != null) {
          setContainedBinding(this.container);
       }

@@ -28,12 +28,15 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
    public static final SparseIntArray sViewsWithIds;
    
    public RuotaLiberaBeniBinding(DataBindingComponent bindingComponent, View view) {
-      // Eight slots. sViewsWithIds maps the container to slot 6 and the chevron to slot 7.
-      Object[] strArray = mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
-      AppCompatImageView chevronImage = (AppCompatImageView)strArray[7];
-      AppCompatImageView containerImage = (AppCompatImageView)strArray[6];
-      super(bindingComponent, view, (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[3], 1);
-      this.mDirtyFlags = -1L;
+       // Eight slots. sViewsWithIds maps the container to slot 6 and the chevron to slot 7.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+   }
+
+   private RuotaLiberaBeniBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[3], 1);
+       AppCompatImageView chevronImage = (AppCompatImageView)strArray[7];
+       AppCompatImageView containerImage = (AppCompatImageView)strArray[6];
+       this.mDirtyFlags = -1L;
       this.labelText.setTag(null);
       ((com.google.android.material.card.MaterialCardView)strArray[0]).setTag(null);
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)strArray[1];

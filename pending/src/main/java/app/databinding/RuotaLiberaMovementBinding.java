@@ -25,12 +25,15 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
    public long mDirtyFlags = -1L;
    
    public RuotaLiberaMovementBinding(DataBindingComponent bindingComponent, View view) {
-      // Nine slots and no includes. sViewsWithIds gives slot 8 to the separator, which has no
-      // binding expression.
-      Object[] strArray = mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
-      AppCompatImageView separator = (AppCompatImageView)strArray[8];
-      super(bindingComponent, view, (AppCompatTextView)strArray[1], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[7], (AppCompatTextView)strArray[6], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[3]);
-      this.titleText.setTag(null);
+       // Nine slots and no includes. sViewsWithIds gives slot 8 to the separator, which has no
+       // binding expression.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+   }
+
+   private RuotaLiberaMovementBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (AppCompatTextView)strArray[1], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[7], (AppCompatTextView)strArray[6], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[3]);
+       AppCompatImageView separator = (AppCompatImageView)strArray[8];
+       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
       ((AppCompatTextView) labelOne).setTag(null);
       ((AppCompatTextView) labelTwo).setTag(null);

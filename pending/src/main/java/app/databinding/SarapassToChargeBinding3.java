@@ -36,7 +36,11 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         // mapBindings fills 13 slots from the view tree: 0 is the root scroll view, and 10 to 12
         // are the included title, empty-page and error-page bindings. The superclass takes its
         // typed views from these slots, so this call must come first.
-        Object[] localObject = ViewDataBinding.mapBindings(arg, arg2, 13, INCLUDES, null);
+        this(arg, arg2, ViewDataBinding.mapBindings(arg, arg2, 13, INCLUDES, null));
+    }
+
+    private SarapassToChargeBinding3(DataBindingComponent arg,
+                                    View arg2, Object[] localObject) {
         super(arg, arg2, (AppCompatImageView) localObject[3], (AppCompatTextView) localObject[2],
                 (NestedScrollView) localObject[0], (TitleBinding) localObject[10], (RecyclerView) localObject[4]);
         // Every bit is set, so the binding reports pending work until invalidateAll at the end

@@ -47,7 +47,16 @@ public class SarapassTripBinding3 extends SarapassTripBinding2 {
 
     public SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdToIndex);
+        // Argument order must match the base constructor. Most parameters are AppCompatTextView,
+        // so a swap still compiles.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdToIndex));
+    }
+
+    private SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
+            View view, Object[] views) {
+        super(bindingComponent, view, (AppCompatTextView) views[4], (AppCompatTextView) views[2], (View) views[12], (AppCompatTextView) views[3],
+                (View) views[10], (View) views[14], (View) views[16], (AppCompatTextView) views[1],
+                (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[7]);
         AppCompatTextView originalPriceView = (AppCompatTextView) views[4];
         AppCompatTextView leftDateView = (AppCompatTextView) views[2];
         AppCompatImageView arrowRightView = (AppCompatImageView) views[8];
@@ -63,11 +72,6 @@ public class SarapassTripBinding3 extends SarapassTripBinding2 {
         AppCompatTextView leftStationNameView = (AppCompatTextView) views[9];
         AppCompatTextView finalPriceView = (AppCompatTextView) views[5];
         AppCompatTextView rightStationNameView = (AppCompatTextView) views[13];
-        // Argument order must match the base constructor. Most parameters are AppCompatTextView,
-        // so a swap still compiles.
-        super(bindingComponent, view, originalPriceView, leftDateView, statusView, priceSeparatorView,
-                leftStationNameSeparatorView, rightStationNameSeparatorView, rightStationNameRangeView, routeView,
-                finalPriceView, (AppCompatTextView) views[6], (AppCompatTextView) views[7]);
         this.originalPrice.setTag(null);
         this.viewLeftDate.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -29,12 +29,15 @@ extends StringTextBinding {
     public SingleTextBinding3(DataBindingComponent bindingComponent, View view) {
         // Four slots. sViewIdMap fills slots 2 and 3, and slot 1 is the label handed to the
         // parent.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIdMap);
-        AppCompatTextView labelView = (AppCompatTextView) bindings[1];
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIdMap));
+    }
+
+    private SingleTextBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[1]);
+        AppCompatTextView labelView = (AppCompatTextView) bindings[1];
         AppCompatTextView secondTextView = (AppCompatTextView) bindings[2];
         AppCompatTextView thirdTextView = (AppCompatTextView) bindings[3];
-        super(bindingComponent, view, labelView);
         this.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);

@@ -16,9 +16,12 @@ public class SingleTextBindingImpl extends SingleTextBinding4 {
    public long mDirtyFlags = -1L;
 
    public SingleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
-      super(bindingComponent, root, (AppCompatTextView)bindings[1]);
-      ((LinearLayout)bindings[0]).setTag(null);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+   }
+
+   private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatTextView)bindings[1]);
+       ((LinearLayout)bindings[0]).setTag(null);
       this.textView.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();

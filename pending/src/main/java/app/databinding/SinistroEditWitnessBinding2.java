@@ -39,7 +39,12 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                                        View root) {
         // There are 11 slots. Views with binding expressions are found by tag; slots 7 to 10 are
         // found by view id through sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private SinistroEditWitnessBinding2(DataBindingComponent bindingComponent,
+                                       View root, Object[] objects) {
+        super(bindingComponent, root, (MaterialButton) objects[6], (MaterialButton) objects[5], (AppCompatImageView) objects[1], (AppCompatTextView) objects[2]);
         MaterialButton confirmButton = (MaterialButton) objects[6];
         MaterialButton cancelButton = (MaterialButton) objects[5];
         AppCompatImageView iconView = (AppCompatImageView) objects[1];
@@ -47,7 +52,6 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         Guideline guideline = (Guideline) objects[10];
         Guideline guideline1 = (Guideline) objects[9];
         TextInputLayout layout1 = (TextInputLayout) objects[7];
-        super(bindingComponent, root, confirmButton, cancelButton, iconView, (AppCompatTextView) objects[2]);
         // This is the reverse direction of the first-name text binding: the field's current text
         // goes to viewModel.witnessName through k. With no view model or no witnessName, the edit
         // is not passed on.

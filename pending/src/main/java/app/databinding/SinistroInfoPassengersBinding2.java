@@ -46,7 +46,13 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
 
     public SinistroInfoPassengersBinding2(androidx.databinding.DataBindingComponent proot, View root) {
         // Eleven slots and no includes, so null is passed in place of an include table.
-        final Object[] bindings = ViewDataBinding.mapBindings(proot, root, 11, null, sViewsWithIds);
+        // The icon comes from slot 1, the title from slot 2 and the action button from slot 5.
+        this(proot, root, ViewDataBinding.mapBindings(proot, root, 11, null, sViewsWithIds));
+    }
+
+    private SinistroInfoPassengersBinding2(androidx.databinding.DataBindingComponent proot, View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], proot, (MaterialButton) bindings[5]);
+        final 
         AppBarLayout appBar = (AppBarLayout) bindings[6];
         MaterialButton button = (MaterialButton) bindings[5];
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
@@ -54,8 +60,6 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         Guideline firstGuideline = (Guideline) bindings[10];
         Guideline secondGuideline = (Guideline) bindings[9];
         TextInputLayout otherInputLayout = (TextInputLayout) bindings[7];
-        // The icon comes from slot 1, the title from slot 2 and the action button from slot 5.
-        super(root, iconView, (AppCompatTextView) bindings[2], proot, button);
         this.actionButton.setTag(null);
         this.icon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

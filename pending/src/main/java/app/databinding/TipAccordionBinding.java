@@ -33,8 +33,11 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Cl
     }
 
     public TipAccordionBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
-        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 5, includedLayouts, null);
         // Slot 1 becomes tipViewHolder in the superclass; slots 2 to 4 are the three rows below.
+        this(bindingView, root, ViewDataBinding.mapBindings(bindingView, root, 5, includedLayouts, null));
+    }
+
+    private TipAccordionBinding(androidx.databinding.DataBindingComponent bindingView, View root, Object[] p) {
         super(bindingView, root, (TipBinding) p[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) p[0]).setTag(null);

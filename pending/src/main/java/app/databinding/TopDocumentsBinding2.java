@@ -31,7 +31,11 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
                                 View view2) {
         // There are 4 slots: 0 the root LinearLayout, 1 headerList, 2 the included empty page, and
         // 3 the list found by view id.
-        Object[] localObject = ViewDataBinding.mapBindings(bindingComponent, view2, 4, INCLUDES, sViewsWithIds);
+        this(bindingComponent, view2, ViewDataBinding.mapBindings(bindingComponent, view2, 4, INCLUDES, sViewsWithIds));
+    }
+
+    private TopDocumentsBinding2(DataBindingComponent bindingComponent,
+                                View view2, Object[] localObject) {
         super(bindingComponent, view2, (RecyclerView)localObject[1], (RecyclerView)localObject[3]);
         this.dirtyFlags = -1L;
 
