@@ -74,6 +74,7 @@ import app.databinding.CardActionBinding2;
 import app.databinding.CardBinding;
 import app.databinding.CardGridBinding2;
 import app.databinding.CardItemBinding;
+import app.databinding.CardItemBinding2;
 import app.databinding.CarouselItemBinding;
 import app.databinding.CarroattrezziFindLocationBinding;
 import app.databinding.CarroattrezziMonitorMapBinding2;
@@ -181,7 +182,6 @@ import app.databinding.HomePageButtonsBinding;
 import app.databinding.HomePagePromoBinding;
 import app.databinding.HomePromoBinding;
 import app.databinding.HomeQuickActionsBinding;
-import databinding.ItemCardHomeQuickactionBinding;
 import app.databinding.IconTextBinding2;
 import app.databinding.IconTextBinding5;
 import app.databinding.IconTitleBinding;
@@ -194,6 +194,7 @@ import app.databinding.ItemInfoBinding;
 import app.databinding.ItemListBinding;
 import app.databinding.ItemStatusBindingImpl;
 import app.databinding.LicenseTypeItemBinding;
+import app.databinding.LinearCardBinding;
 import app.databinding.LinearLayoutBinding;
 import app.databinding.ListPageBinding;
 import app.databinding.LoginFragmentBinding;
@@ -243,6 +244,7 @@ import app.databinding.PaymentSinistroBinding;
 import app.databinding.PermissionLocationBinding2;
 import app.databinding.PersonaPolizzaBinding;
 import app.databinding.PlaceSuggestionBinding;
+import app.databinding.PolicyDetailBinding;
 import app.databinding.PolicyItemBinding;
 import app.databinding.PolicyItemBinding2;
 import app.databinding.PolicyTextBinding;
@@ -255,6 +257,7 @@ import app.databinding.PolizzaConsentsBinding3;
 import app.databinding.PolizzaDetailBinding;
 import app.databinding.PolizzaDetailBindingImpl;
 import app.databinding.PolizzaDocumentsBinding2;
+import app.databinding.PolizzaGuidoBeneBinding;
 import app.databinding.PolizzaInfoBinding2;
 import app.databinding.PolizzaInfoBindingImpl;
 import app.databinding.PolizzaItemBinding;
@@ -298,6 +301,7 @@ import app.databinding.PromoLinkBinding;
 import app.databinding.PromoTemplateBinding;
 import app.databinding.PromoTemplateBinding2;
 import app.databinding.PromptTypeButtonBinding;
+import app.databinding.RadioCardBinding;
 import app.databinding.RecyclerListBinding4;
 import app.databinding.RequestBeneChooserItemBinding;
 import app.databinding.ResultSummaryBinding;
@@ -366,6 +370,7 @@ import app.databinding.SinistroFindLocationBinding2;
 import app.databinding.SinistroInfoDriverBinding2;
 import app.databinding.SinistroInfoPassengersBinding2;
 import app.databinding.SinistroInfoWitnessBinding2;
+import app.databinding.SinistroItemBinding;
 import app.databinding.SinistroLicenseBinding2;
 import app.databinding.SinistroLicenseTypePromptBinding;
 import app.databinding.SinistroMapFindLocationBinding2;
@@ -391,6 +396,7 @@ import app.databinding.TextInputBinding;
 import app.databinding.TipAccordionBinding;
 import app.databinding.TipBinding2;
 import app.databinding.TipErrorBinding;
+import app.databinding.TitledImageItemBinding;
 import app.databinding.TitledItemBinding;
 import app.databinding.ToastBindingImpl;
 import app.databinding.ToggleBinding2;
@@ -426,26 +432,20 @@ import databinding.FragmentSupportBinding;
 import databinding.FragmentTrafficOverVoiceInfoBinding;
 import databinding.ItemAddressBinding;
 import databinding.ItemAgencyInfoBinding;
-import databinding.ItemBottomsheetActionBinding;
 import databinding.ItemBottomsheetActionWrapperBinding;
 import databinding.ItemCalendarBinding;
 import databinding.ItemCardAperturaSinistroBinding;
-import databinding.ItemCardAppointmentSkeletonBinding;
 import databinding.ItemCardBannerViewpagerWrapperBinding;
-import databinding.ItemCardBeneBinding;
 import databinding.ItemCardConsentBinding;
 import databinding.ItemCardConsentEmailBinding;
-import databinding.ItemCardConsentTypeBinding;
 import databinding.ItemCardDocumentFilterBinding;
 import databinding.ItemCardExpirationBinding;
 import databinding.ItemCardExpirationViewpagerWrapperBinding;
-import databinding.ItemCardFaqBinding;
 import databinding.ItemCardHomeNewFeatureBinding;
 import databinding.ItemCardImageBinding;
 import databinding.ItemCardLicenseBinding;
 import databinding.ItemCardNewsViewpagerWrapperBinding;
 import databinding.ItemCardOperationsQuickactionBinding;
-import databinding.ItemCardPolizzaBinding;
 import databinding.ItemCardProductViewpagerWrapperBinding;
 import databinding.OtpBinding;
 import databinding.PolizzeAvailableListComponent;
@@ -2581,7 +2581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 219: {
         if ("layout/item_bottomsheet_action_0".equals(tag)) {
-          return new ItemBottomsheetActionBinding(component, view);
+          return new SinistroItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bottomsheet_action is invalid. Received: " + tag);
       }
@@ -2617,7 +2617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 225: {
         if ("layout/item_card_appointment_skeleton_0".equals(tag)) {
-          return new ItemCardAppointmentSkeletonBinding(component, view);
+          return new LinearCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_appointment_skeleton is invalid. Received: " + tag);
       }
@@ -2629,7 +2629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 227: {
         if ("layout/item_card_bene_0".equals(tag)) {
-          return new ItemCardBeneBinding(component, view);
+          return new PolicyDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_bene is invalid. Received: " + tag);
       }
@@ -2659,7 +2659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 232: {
         if ("layout/item_card_consent_type_0".equals(tag)) {
-          return new ItemCardConsentTypeBinding(component, view);
+          return new RadioCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_consent_type is invalid. Received: " + tag);
       }
@@ -2695,7 +2695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 238: {
         if ("layout/item_card_faq_0".equals(tag)) {
-          return new ItemCardFaqBinding(component, view);
+          return new TitledImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_faq is invalid. Received: " + tag);
       }
@@ -2707,7 +2707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 240: {
         if ("layout/item_card_home_quickaction_0".equals(tag)) {
-          return new ItemCardHomeQuickactionBinding(component, view);
+          return new CardItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_home_quickaction is invalid. Received: " + tag);
       }
@@ -2761,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 249: {
         if ("layout/item_card_polizza_0".equals(tag)) {
-          return new ItemCardPolizzaBinding(component, view);
+          return new PolizzaGuidoBeneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_polizza is invalid. Received: " + tag);
       }
