@@ -74,7 +74,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
     }
     private AppointmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ItemCardRiepilogoBinding) bindings[14]
+            , (TextFieldBinding) bindings[14]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[5]

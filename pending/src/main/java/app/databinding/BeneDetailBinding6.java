@@ -76,7 +76,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     private BeneDetailBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indexes passed here fix which included binding becomes which section field.
         // Reordering them swaps the sections.
-        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (SectionOneBinding) bindings[11], (SectionTwoBinding) bindings[9], (PersonaBinding) bindings[10], (SectionFourBinding) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (AltroDetailBinding) bindings[11], (FabbricatoBinding) bindings[9], (PersonaBinding) bindings[10], (BeneHeaderBinding2) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
         AppBarLayout appbarlayout = (AppBarLayout) bindings[13];
         Barrier barrier = (Barrier) bindings[15];
         Guideline guidebodyend = (Guideline) bindings[18];
@@ -207,7 +207,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange1(i2);
             }
             case 2: {
-                SectionFourBinding sectionFourBinding = (SectionFourBinding) obj;
+                BeneHeaderBinding2 sectionFourBinding = (BeneHeaderBinding2) obj;
                 return onFieldChange2(i2);
             }
             case 3: {
@@ -215,7 +215,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange3(i2);
             }
             case 4: {
-                SectionOneBinding sectionOneBinding = (SectionOneBinding) obj;
+                AltroDetailBinding sectionOneBinding = (AltroDetailBinding) obj;
                 return onFieldChange4(i2);
             }
             case 5: {
@@ -227,7 +227,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange6(i2);
             }
             case 7: {
-                SectionTwoBinding sectionTwoBinding = (SectionTwoBinding) obj;
+                FabbricatoBinding sectionTwoBinding = (FabbricatoBinding) obj;
                 return onFieldChange7(i2);
             }
             case 8: {

@@ -39,7 +39,7 @@ class BeneSubDetailBinding2 private constructor(
    */
   var mDirtyFlags: Long = -1
 
-  val expirationNotRenewable: PolizzaExpirationNotRenewableBinding
+  val expirationNotRenewable: PolizzaBindingBase
 
   val cardView: MaterialCardView
 
@@ -57,7 +57,7 @@ class BeneSubDetailBinding2 private constructor(
 
   init {
     actionButton.setTag(null)
-    expirationNotRenewable = os[5] as PolizzaExpirationNotRenewableBinding
+    expirationNotRenewable = os[5] as PolizzaBindingBase
     setContainedBinding(expirationNotRenewable)
     (os[0] as FrameLayout).setTag(null)
     cardView = os[1] as MaterialCardView

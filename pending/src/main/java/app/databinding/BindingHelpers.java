@@ -47,7 +47,7 @@ public final class BindingHelpers implements ListParser, Bundleable.Creator, Lis
     return maximumQuizAttemptsFormat.append(age).append(packageName).toString();
   }
 
-  public static void setSubtitleFromResource(View view, int resId, LayoutPageEmptyBinding target) {
+  public static void setSubtitleFromResource(View view, int resId, AbstractUserInfoBinding target) {
     target.setSubtitle(view.getResources().getString(resId));
   }
 }

@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * Binding for the case documents screen. It holds two included radio-button bindings. As
  * ClickHandler, it receives the ids 1 to 4 given to its ClickListeners.
  */
-class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, views: Array<Any?>) : CaseDocumentsBinding(bindingComponent, view, views[2] as AppCompatImageView, views[6] as ConstraintLayout, views[7] as MaterialButton, views[5] as MaterialButton, views[8] as GenericRadioButtonBinding, views[3] as ConstraintLayout, views[12] as RecyclerView, views[9] as GenericRadioButtonBinding, views[1] as AppCompatTextView), ClickListener.ClickHandler  {
+class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, views: Array<Any?>) : CaseDocumentsBinding(bindingComponent, view, views[2] as AppCompatImageView, views[6] as ConstraintLayout, views[7] as MaterialButton, views[5] as MaterialButton, views[8] as OptionItemBinding, views[3] as ConstraintLayout, views[12] as RecyclerView, views[9] as OptionItemBinding, views[1] as AppCompatTextView), ClickListener.ClickHandler  {
     /**
      * The toggle callbacks are created on the first bind that has a view model and reused
      * afterwards. Only their viewModel is reassigned.

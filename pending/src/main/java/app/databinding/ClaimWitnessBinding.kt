@@ -28,7 +28,7 @@ class ClaimWitnessBinding private constructor(
     component: DataBindingComponent,
     view: View,
     bindings: Array<Any?>,
-) : SinistroWitnessBinding(component, view, bindings[3] as AppCompatImageView, bindings[4] as MaterialButton, bindings[5] as MaterialButton, bindings[6] as GenericRadioButtonBinding, bindings[7] as GenericRadioButtonBinding, bindings[2] as AppCompatTextView), ClickListener.ClickHandler {
+) : SinistroWitnessBinding(component, view, bindings[3] as AppCompatImageView, bindings[4] as MaterialButton, bindings[5] as MaterialButton, bindings[6] as OptionItemBinding, bindings[7] as OptionItemBinding, bindings[2] as AppCompatTextView), ClickListener.ClickHandler {
     val scrollView: ScrollView
     var toggleOneAction: ToggleOneAction? = null
     var toggleTwoAction: ToggleTwoAction? = null
@@ -48,14 +48,14 @@ class ClaimWitnessBinding private constructor(
         image.setTag(null)
         yesButton.setTag(null)
         noButton.setTag(null)
-        val first: GenericRadioButtonBinding? = firstInclude
+        val first: OptionItemBinding? = firstInclude
         if (first != null) {
             setContainedBinding(first)
         }
         scrollView = bindings[0] as ScrollView
         scrollView.setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
-        val second: GenericRadioButtonBinding? = secondInclude
+        val second: OptionItemBinding? = secondInclude
         if (second != null) {
             setContainedBinding(second)
         }

@@ -153,8 +153,8 @@ class FragmentAppointmentChooseTypeBinding :
         root_,
         (bindings[3] as androidx.appcompat.widget.AppCompatImageView),
         (bindings[4] as com.google.android.material.button.MaterialButton),
-        (bindings[5] as app.databinding.GenericRadioButtonBinding),
-        (bindings[6] as app.databinding.GenericRadioButtonBinding),
+        (bindings[5] as app.databinding.OptionItemBinding),
+        (bindings[6] as app.databinding.OptionItemBinding),
         (bindings[2] as androidx.appcompat.widget.AppCompatTextView)
     ) {
         scrollView = bindings[0] as android.widget.ScrollView

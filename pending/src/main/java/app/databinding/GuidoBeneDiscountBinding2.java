@@ -64,13 +64,13 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     @NonNull
     public final LinearLayout contentLayout;
     @Nullable
-    public final GuidoBeneDiscountAmountBinding amountBinding;
+    public final GuidoBeneDiscountBinding3 amountBinding;
     @Nullable
     public final GuidoBeneDiscountMeterBinding meterBinding;
     @Nullable
-    public final TipWhiteBinding detailsBinding;
+    public final IconTextBinding4 detailsBinding;
     @Nullable
-    public final GuidoBeneDiscountDetailsBinding tipBinding;
+    public final GuidoBeneDiscountBinding5 tipBinding;
     @NonNull
     public final MaterialButton simulateButton;
     // listeners
@@ -99,13 +99,13 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
         setContainedBinding(this.pageErrorBinding);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.amountBinding = (GuidoBeneDiscountAmountBinding) bindings[6];
+        this.amountBinding = (GuidoBeneDiscountBinding3) bindings[6];
         setContainedBinding(this.amountBinding);
         this.meterBinding = (GuidoBeneDiscountMeterBinding) bindings[7];
         setContainedBinding(this.meterBinding);
-        this.detailsBinding = (TipWhiteBinding) bindings[8];
+        this.detailsBinding = (IconTextBinding4) bindings[8];
         setContainedBinding(this.detailsBinding);
-        this.tipBinding = (GuidoBeneDiscountDetailsBinding) bindings[9];
+        this.tipBinding = (GuidoBeneDiscountBinding5) bindings[9];
         setContainedBinding(this.tipBinding);
         this.simulateButton = (MaterialButton) bindings[4];
         this.simulateButton.setTag(null);

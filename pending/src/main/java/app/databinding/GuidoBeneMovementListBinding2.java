@@ -32,7 +32,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final LayoutPageEmptyBinding pageEmpty;
+    public final AbstractUserInfoBinding pageEmpty;
     public final LayoutPageErrorBinding pageError;
 
     public final ConstraintLayout rootLayout;
@@ -54,7 +54,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        pageEmpty = (LayoutPageEmptyBinding) bindings[7];
+        pageEmpty = (AbstractUserInfoBinding) bindings[7];
         // Guarded because the mapped include slot may be null.
         if (pageEmpty != null) setContainedBinding(pageEmpty);
 

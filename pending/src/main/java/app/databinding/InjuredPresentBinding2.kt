@@ -31,7 +31,7 @@ class InjuredPresentBinding2 private constructor(
     view: View,
     varArgs: Array<Any?>
 ) :
-    InjuredPresentBinding(bindingComponent, view, varArgs[3] as AppCompatImageView, varArgs[4] as MaterialButton, varArgs[5] as MaterialButton, varArgs[6] as GenericRadioButtonBinding, varArgs[7] as GenericRadioButtonBinding, varArgs[2] as AppCompatTextView), ClickListener.ClickHandler {
+    InjuredPresentBinding(bindingComponent, view, varArgs[3] as AppCompatImageView, varArgs[4] as MaterialButton, varArgs[5] as MaterialButton, varArgs[6] as OptionItemBinding, varArgs[7] as OptionItemBinding, varArgs[2] as AppCompatTextView), ClickListener.ClickHandler {
     /**
      * Bits: 0x1 injuredMediator, 0x2 and 0x4 fields 1 and 2, 0x8 isLoading, 0x10 injuredAnswer,
      * 0x20 hasInjuredPresent, 0x40 isYesSelected, 0x80 view model, 0x100 full refresh. The init

@@ -46,7 +46,7 @@ public class MeteoEnterBottomPromptBinding extends MeteoPromptBinding2 {
     }
 
     private MeteoEnterBottomPromptBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (ItemBottomsheetActionBinding) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, (SettingsBinding) bindings[1], (View) bindings[2]);
         // Registers the include as a child binding, so its rebinds run through this binding.
         setContainedBinding(this.includedLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -49,7 +49,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
     private NavbarBinding(DataBindingComponent databindingComponent, View root, Object[] mapBindings) {
         super(databindingComponent, root, (ConstraintLayout) mapBindings[0],
                 (LayoutNavbarItemBinding) mapBindings[1], (LayoutNavbarItemBinding) mapBindings[2],
-                (LayoutNavbarItemBinding) mapBindings[5], (LayoutNavbarItemUnselectableBinding) mapBindings[3],
+                (LayoutNavbarItemBinding) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
                 (LayoutNavbarItemBinding) mapBindings[4]);
         // All bits stay set until invalidateAll below replaces them with 2048.
         this.mDirtyFlags = -1;
@@ -382,7 +382,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemSeven(fieldId);
             }
             case 5: {
-                LayoutNavbarItemUnselectableBinding item = (LayoutNavbarItemUnselectableBinding) object;
+                RootNavigationBinding5 item = (RootNavigationBinding5) object;
                 return onChangeItemFive(fieldId);
             }
             case 6: {

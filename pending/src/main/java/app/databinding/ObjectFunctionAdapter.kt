@@ -122,7 +122,7 @@ class ObjectFunctionAdapter(val staticFunction: Int) :
         }
 
         @JvmStatic
-        fun setTextFromResource(view: View, i: Int, radioButton: GenericRadioButtonBinding) {
+        fun setTextFromResource(view: View, i: Int, radioButton: OptionItemBinding) {
             // The string is resolved through the view's resources, so it follows their
             // configuration. An unknown id throws Resources.NotFoundException.
             radioButton.setLabel(view.getResources().getString(i))

@@ -56,7 +56,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
 
     // The mapped views have to exist before the superclass can be built from them.
     private OperationsBinding2(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (LayoutCardBannerSmallBinding) bindings[7], (LayoutCardBannerSmallBinding) bindings[6],
+        super(component, root, (ImageTextBinding2) bindings[7], (ImageTextBinding2) bindings[6],
                 (MaterialButton) bindings[2], (MaterialButton) bindings[3], (AppCompatImageView) bindings[5]);
         // The include slots come from the mapped array and may be null, so each hookup is guarded.
         if (leftTile != null) {
@@ -231,11 +231,11 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 return onChangeViewModelRightBanner(fieldId);
             }
             case 2: {
-                LayoutCardBannerSmallBinding bannerBinding = (LayoutCardBannerSmallBinding) object;
+                ImageTextBinding2 bannerBinding = (ImageTextBinding2) object;
                 return onChangeBannerBinding(fieldId);
             }
             case 3: {
-                LayoutCardBannerSmallBinding otherBannerBinding = (LayoutCardBannerSmallBinding) object;
+                ImageTextBinding2 otherBannerBinding = (ImageTextBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;

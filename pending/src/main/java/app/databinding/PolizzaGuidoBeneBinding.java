@@ -48,7 +48,7 @@ public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListene
 
     private PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] views) {
-        super(bindingComponent, root, (ExtendedInfoBinding) views[3], (LayoutPolizzaBinding) views[2]);
+        super(bindingComponent, root, (ExtendedInfoBinding) views[3], (AbstractFormBinding) views[2]);
         ViewDataBinding header = this.headerSection;
         // Each included binding is linked only when present.
         if (header != null) {
@@ -241,7 +241,7 @@ public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListene
             }
             return false;
         }
-        LayoutPolizzaBinding footer = (LayoutPolizzaBinding) object;
+        AbstractFormBinding footer = (AbstractFormBinding) object;
         return this.onChildChange(fieldId);
     }
 

@@ -39,14 +39,14 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         os[13] as RecyclerView?,
         os[2] as AppCompatTextView?,
         os[10] as IconTextBinding?,
-        os[4] as CardGuidoBeneBinding?,
+        os[4] as ClickActionBinding?,
         os[3] as HeaderView?,
         os[5] as BeneDetailBinding12?,
-        os[7] as GenericCustomButtonBinding?,
+        os[7] as ContentBinding?,
         os[9] as ItemLabelBinding?,
-        os[6] as GenericCustomButtonBinding?,
+        os[6] as ContentBinding?,
         os[0] as NestedScrollView?,
-        os[8] as GenericCustomButtonBinding?
+        os[8] as ContentBinding?
     ) {
     // Bit 0x800000 requests a full rebind, 0x400000 marks a view model change
     var mDirtyFlags = -1L

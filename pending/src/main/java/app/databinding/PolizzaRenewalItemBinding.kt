@@ -35,7 +35,7 @@ class PolizzaRenewalItemBinding private constructor(
     bindings[1] as View?,
     bindings[15] as LayoutGenericLabelTextBinding?,
     bindings[14] as LayoutGenericLabelTextBinding?,
-    bindings[13] as LayoutPolizzaRenewwalTotalAmountBinding?,
+    bindings[13] as StringTextBinding?,
     bindings[17] as View?,
     bindings[19] as View?,
     bindings[21] as View?,

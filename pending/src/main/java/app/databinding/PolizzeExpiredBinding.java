@@ -31,7 +31,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   // long field to indicate when bindings are dirty.
   public long dirtyFlags = -1L;
   // views
-  public final LayoutPageEmptyBinding emptyLayout;
+  public final AbstractUserInfoBinding emptyLayout;
   public final LayoutPageErrorBinding errorLayout;
   public final ShimmerFrameLayout shimmerLayout;
 
@@ -43,7 +43,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   private PolizzeExpiredBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.emptyLayout = (LayoutPageEmptyBinding) bindings[7];
+    this.emptyLayout = (AbstractUserInfoBinding) bindings[7];
     if (emptyLayout != null) {
       setContainedBinding(emptyLayout);
     }

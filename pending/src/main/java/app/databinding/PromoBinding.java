@@ -27,7 +27,7 @@ public class PromoBinding extends QuickActionsBaseBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public final LayoutCardPromoBinding mboundView01;
+    public final PromoCardBinding3 mboundView01;
 
     public PromoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
@@ -35,7 +35,7 @@ public class PromoBinding extends QuickActionsBaseBinding {
 
     private PromoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView01 = (LayoutCardPromoBinding) bindings[1];
+        this.mboundView01 = (PromoCardBinding3) bindings[1];
         // The included binding is attached as a child only when mapBindings found it.
         if (this.mboundView01 != null) {
             setContainedBinding(this.mboundView01);

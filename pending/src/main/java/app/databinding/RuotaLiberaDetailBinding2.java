@@ -47,8 +47,8 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final TextActionBinding tipError;
-    public final RuotaLiberaTotalCardBinding totalCard;
-    public final RuotaLiberaTabSelectorBinding tabSelector;
+    public final RuotaLiberaDetailBinding3 totalCard;
+    public final RuotaLiberaDetailBinding4 tabSelector;
     public final RuotaLiberaListBinding tabOne;
     public final RuotaLiberaListBinding tabTwo;
 
@@ -84,9 +84,9 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         // Each include is registered as contained, so its rebinds and lifecycle follow this
         // binding.
         setContainedBinding(this.tipError);
-        this.totalCard = (RuotaLiberaTotalCardBinding) bindings[5];
+        this.totalCard = (RuotaLiberaDetailBinding3) bindings[5];
         setContainedBinding(this.totalCard);
-        this.tabSelector = (RuotaLiberaTabSelectorBinding) bindings[7];
+        this.tabSelector = (RuotaLiberaDetailBinding4) bindings[7];
         setContainedBinding(this.tabSelector);
         ((FrameLayout) bindings[3]).setTag((Object) null);
         this.tabOne = (RuotaLiberaListBinding) bindings[8];

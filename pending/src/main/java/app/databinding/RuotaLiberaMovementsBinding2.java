@@ -54,8 +54,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     public static final SparseIntArray sparseViewIds;
 
     public final ConstraintLayout contentFrame;
-    public final LayoutPageEmptyBinding emptyPageFirst;
-    public final LayoutPageEmptyBinding emptyPageSecond;
+    public final AbstractUserInfoBinding emptyPageFirst;
+    public final AbstractUserInfoBinding emptyPageSecond;
     public final LayoutPageErrorBinding errorPage;
     public final ShimmerFrameLayout movementsList;
 
@@ -100,11 +100,11 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.titleText.setTag(null);
         this.contentFrame = (ConstraintLayout) objArr[0];
         this.contentFrame.setTag(null);
-        this.emptyPageFirst = (LayoutPageEmptyBinding) objArr[12];
+        this.emptyPageFirst = (AbstractUserInfoBinding) objArr[12];
         if (this.emptyPageFirst != null) {
             setContainedBinding(this.emptyPageFirst);
         }
-        this.emptyPageSecond = (LayoutPageEmptyBinding) objArr[13];
+        this.emptyPageSecond = (AbstractUserInfoBinding) objArr[13];
         if (this.emptyPageSecond != null) {
             setContainedBinding(this.emptyPageSecond);
         }
@@ -435,14 +435,14 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.titleText.setOnClickListener(this.backClickListener);
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
-            LayoutPageEmptyBinding firstTitleBinding = this.emptyPageFirst;
+            AbstractUserInfoBinding firstTitleBinding = this.emptyPageFirst;
             PageTitleBinder.bindTitle(getRoot(), 2131887750, firstTitleBinding);
-            LayoutPageEmptyBinding firstMessageBinding = this.emptyPageFirst;
+            AbstractUserInfoBinding firstMessageBinding = this.emptyPageFirst;
             PageMessageBinder.bindMessage(getRoot(), 2131887751, firstMessageBinding);
             this.emptyPageFirst.setIcon(2131231210);
-            LayoutPageEmptyBinding secondTitleBinding = this.emptyPageSecond;
+            AbstractUserInfoBinding secondTitleBinding = this.emptyPageSecond;
             PageTitleBinder.bindTitle(getRoot(), 2131887756, secondTitleBinding);
-            LayoutPageEmptyBinding secondMessageBinding = this.emptyPageSecond;
+            AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
             PageMessageBinder.bindMessage(getRoot(), 2131887757, secondMessageBinding);
             this.emptyPageSecond.setIcon(2131231210);
             this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));

@@ -62,7 +62,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     super(bindingComponent, root
         , (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]
         , (Guideline) bindings[4], (MotionLayout) bindings[0]
-        , (LayoutSarapassHeaderBinding) bindings[5]
+        , (SarapassBinding2) bindings[5]
         , (View) bindings[11], (TabLayout) bindings[3]);
     // Views without fields; the casts still check their types.
     Guideline secondGuideline = (Guideline) bindings[9];
@@ -168,7 +168,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
         return onChangeGuidelineOffset(fieldId);
       }
       case 2 : {
-        LayoutSarapassHeaderBinding headerModel = (LayoutSarapassHeaderBinding) object;
+        SarapassBinding2 headerModel = (SarapassBinding2) object;
         return onChangeHeaderModel(fieldId);
       }
       case 3 : {

@@ -49,27 +49,27 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
         super(component, root, 12);
         // Slot indices come from setIncludes: item slots 1 to 4 land on boundData, secondView,
         // thirdView and firstView in that order.
-        this.firstView = (ServicesButtonItemBinding) bindings[4];
-        this.secondView = (ServicesButtonItemBinding) bindings[2];
-        this.thirdView = (ServicesButtonItemBinding) bindings[3];
-        this.boundData = (ServicesButtonItemBinding) bindings[1];
+        this.firstView = (CardGridBinding) bindings[4];
+        this.secondView = (CardGridBinding) bindings[2];
+        this.thirdView = (CardGridBinding) bindings[3];
+        this.boundData = (CardGridBinding) bindings[1];
         // Marks everything dirty while the constructor runs. invalidateAll at the end replaces
         // this with 0x2000.
         this.mDirtyFlags = -1L;
         // the included item bindings report their changes back to this binding
-        ViewDataBinding first = (ServicesButtonItemBinding) this.firstView;
+        ViewDataBinding first = (CardGridBinding) this.firstView;
         if (first != null) {
             setContainedBinding(first);
         }
-        ViewDataBinding second = (ServicesButtonItemBinding) this.secondView;
+        ViewDataBinding second = (CardGridBinding) this.secondView;
         if (second != null) {
             setContainedBinding(second);
         }
-        ViewDataBinding third = (ServicesButtonItemBinding) this.thirdView;
+        ViewDataBinding third = (CardGridBinding) this.thirdView;
         if (third != null) {
             setContainedBinding(third);
         }
-        ViewDataBinding fourth = (ServicesButtonItemBinding) this.boundData;
+        ViewDataBinding fourth = (CardGridBinding) this.boundData;
         if (fourth != null) {
             setContainedBinding(fourth);
         }
@@ -403,49 +403,49 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
         }
         // 0x2000 is only set by invalidateAll: titles, icons and click listeners are bound once
         if ((dirtyFlags & 0x2000L) != 0L) {
-            ((ServicesButtonItemBinding) this.firstView).setTitle(getRoot().getResources().getString(2131887798));
-            ((ServicesButtonItemBinding) this.firstView).setIcon(2131231363);
-            ((ServicesButtonItemBinding) this.firstView).getRoot().setOnClickListener(this.mCallbackAltro);
-            ((ServicesButtonItemBinding) this.secondView).setTitle(getRoot().getResources().getString(2131887829));
-            ((ServicesButtonItemBinding) this.secondView).setIcon(2131231378);
-            ((ServicesButtonItemBinding) this.secondView).getRoot().setOnClickListener(this.mCallbackCasa);
-            ((ServicesButtonItemBinding) this.thirdView).setTitle(getRoot().getResources().getString(2131887835));
-            ((ServicesButtonItemBinding) this.thirdView).setIcon(2131231386);
-            ((ServicesButtonItemBinding) this.thirdView).getRoot().setOnClickListener(this.mCallbackPersona);
-            ((ServicesButtonItemBinding) this.boundData).setTitle(getRoot().getResources().getString(2131887844));
-            ((ServicesButtonItemBinding) this.boundData).setIcon(2131231370);
-            ((ServicesButtonItemBinding) this.boundData).getRoot().setOnClickListener(this.mCallbackVeicolo);
+            ((CardGridBinding) this.firstView).setTitle(getRoot().getResources().getString(2131887798));
+            ((CardGridBinding) this.firstView).setIcon(2131231363);
+            ((CardGridBinding) this.firstView).getRoot().setOnClickListener(this.mCallbackAltro);
+            ((CardGridBinding) this.secondView).setTitle(getRoot().getResources().getString(2131887829));
+            ((CardGridBinding) this.secondView).setIcon(2131231378);
+            ((CardGridBinding) this.secondView).getRoot().setOnClickListener(this.mCallbackCasa);
+            ((CardGridBinding) this.thirdView).setTitle(getRoot().getResources().getString(2131887835));
+            ((CardGridBinding) this.thirdView).setIcon(2131231386);
+            ((CardGridBinding) this.thirdView).getRoot().setOnClickListener(this.mCallbackPersona);
+            ((CardGridBinding) this.boundData).setTitle(getRoot().getResources().getString(2131887844));
+            ((CardGridBinding) this.boundData).setIcon(2131231370);
+            ((CardGridBinding) this.boundData).getRoot().setOnClickListener(this.mCallbackVeicolo);
         }
         // A setter runs only when its mask is dirty. With no view model, each item receives null
         // for count and summary.
         if ((dirtyFlags & 0x3100L) != 0L) {
-            ((ServicesButtonItemBinding) this.firstView).setCount(otherCountValue);
+            ((CardGridBinding) this.firstView).setCount(otherCountValue);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            ((ServicesButtonItemBinding) this.firstView).setSummary(otherSummaryValue);
+            ((CardGridBinding) this.firstView).setSummary(otherSummaryValue);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ((ServicesButtonItemBinding) this.secondView).setCount(homeCountValue);
+            ((CardGridBinding) this.secondView).setCount(homeCountValue);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            ((ServicesButtonItemBinding) this.secondView).setSummary(homeSummaryValue);
+            ((CardGridBinding) this.secondView).setSummary(homeSummaryValue);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ((ServicesButtonItemBinding) this.thirdView).setCount(personCountValue);
+            ((CardGridBinding) this.thirdView).setCount(personCountValue);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            ((ServicesButtonItemBinding) this.thirdView).setSummary(personSummaryValue);
+            ((CardGridBinding) this.thirdView).setSummary(personSummaryValue);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            ((ServicesButtonItemBinding) this.boundData).setCount(vehicleCountValue);
+            ((CardGridBinding) this.boundData).setCount(vehicleCountValue);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            ((ServicesButtonItemBinding) this.boundData).setSummary(vehicleSummaryValue);
+            ((CardGridBinding) this.boundData).setSummary(vehicleSummaryValue);
         }
-        ((ServicesButtonItemBinding) this.boundData).executePendingBindings();
-        ((ServicesButtonItemBinding) this.secondView).executePendingBindings();
-        ((ServicesButtonItemBinding) this.thirdView).executePendingBindings();
-        ((ServicesButtonItemBinding) this.firstView).executePendingBindings();
+        ((CardGridBinding) this.boundData).executePendingBindings();
+        ((CardGridBinding) this.secondView).executePendingBindings();
+        ((CardGridBinding) this.thirdView).executePendingBindings();
+        ((CardGridBinding) this.firstView).executePendingBindings();
     }
 
     @Override
@@ -457,16 +457,16 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 return true;
             }
         }
-        if (((ServicesButtonItemBinding) this.boundData).hasPendingBindings()) {
+        if (((CardGridBinding) this.boundData).hasPendingBindings()) {
             return true;
         }
-        if (((ServicesButtonItemBinding) this.secondView).hasPendingBindings()) {
+        if (((CardGridBinding) this.secondView).hasPendingBindings()) {
             return true;
         }
-        if (((ServicesButtonItemBinding) this.thirdView).hasPendingBindings()) {
+        if (((CardGridBinding) this.thirdView).hasPendingBindings()) {
             return true;
         }
-        if (((ServicesButtonItemBinding) this.firstView).hasPendingBindings()) {
+        if (((CardGridBinding) this.firstView).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -479,10 +479,10 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             // mask, so nothing is skipped.
             this.mDirtyFlags = 8192L;
         }
-        ((ServicesButtonItemBinding) this.boundData).invalidateAll();
-        ((ServicesButtonItemBinding) this.secondView).invalidateAll();
-        ((ServicesButtonItemBinding) this.thirdView).invalidateAll();
-        ((ServicesButtonItemBinding) this.firstView).invalidateAll();
+        ((CardGridBinding) this.boundData).invalidateAll();
+        ((CardGridBinding) this.secondView).invalidateAll();
+        ((CardGridBinding) this.thirdView).invalidateAll();
+        ((CardGridBinding) this.firstView).invalidateAll();
         // The children are invalidated first so that this rebind flushes them through
         // executePendingBindings.
         requestRebind();
@@ -547,10 +547,10 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
         // Passed to each included item so their observers follow the same lifecycle as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);
-        ((ServicesButtonItemBinding) this.boundData).setLifecycleOwner(lifecycleOwner);
-        ((ServicesButtonItemBinding) this.secondView).setLifecycleOwner(lifecycleOwner);
-        ((ServicesButtonItemBinding) this.thirdView).setLifecycleOwner(lifecycleOwner);
-        ((ServicesButtonItemBinding) this.firstView).setLifecycleOwner(lifecycleOwner);
+        ((CardGridBinding) this.boundData).setLifecycleOwner(lifecycleOwner);
+        ((CardGridBinding) this.secondView).setLifecycleOwner(lifecycleOwner);
+        ((CardGridBinding) this.thirdView).setLifecycleOwner(lifecycleOwner);
+        ((CardGridBinding) this.firstView).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

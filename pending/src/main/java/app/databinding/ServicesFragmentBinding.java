@@ -46,8 +46,8 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
     public OpenAllProductsAction mModelOpenAllProductsAndroidViewViewOnClickListener;
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout mboundView0;
-    public final LayoutServicesHeaderLoggedBinding mboundView5;
-    public final LayoutServicesHeaderUnloggedBinding mboundView6;
+    public final ServicesBinding2 mboundView5;
+    public final ServicesBinding4 mboundView6;
     public final LayoutPageActionBinding banner;
     public final ClickListener mCallback0;
 
@@ -81,7 +81,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         // and slot 11 is shortcutBanner, both of the same type, so swapping them still compiles
         // but binds the wrong banner.
         super(bindingComponent, root
-                , (AppBarLayout) bindings[1], (LayoutCardAdvertisingBinding) bindings[13], (LayoutCardBannerSmallBinding) bindings[11], (LayoutCardBannerWhiteBinding) bindings[12], (LayoutCardBannerSmallBinding) bindings[10], (LayoutCarouselBinding) bindings[15], (LayoutPageActionBlueBinding) bindings[7], (LayoutTitleSectionLinkBinding) bindings[16], (LayoutTitleSectionLinkBinding) bindings[14], (LayoutTitleSectionLinkBinding) bindings[9], (LayoutTitleSectionLinkBinding) bindings[8]
+                , (AppBarLayout) bindings[1], (AdvertisingCardBinding) bindings[13], (ImageTextBinding2) bindings[11], (OptionSelectionBinding) bindings[12], (ImageTextBinding2) bindings[10], (LayoutCarouselBinding) bindings[15], (CardItemBinding4) bindings[7], (LayoutTitleSectionLinkBinding) bindings[16], (LayoutTitleSectionLinkBinding) bindings[14], (LayoutTitleSectionLinkBinding) bindings[9], (LayoutTitleSectionLinkBinding) bindings[8]
                 , (RecyclerView) bindings[19], (AppCompatTextView) bindings[3]
                 );
         // Clears the tag used to locate this view while mapping, so the view's tag is free for
@@ -102,9 +102,9 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         this.enterLink.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView5 = (LayoutServicesHeaderLoggedBinding) bindings[5];
+        this.mboundView5 = (ServicesBinding2) bindings[5];
         setContainedBinding(this.mboundView5);
-        this.mboundView6 = (LayoutServicesHeaderUnloggedBinding) bindings[6];
+        this.mboundView6 = (ServicesBinding4) bindings[6];
         setContainedBinding(this.mboundView6);
         ((LinearLayout) bindings[2]).setTag(null);
         this.banner = (LayoutPageActionBinding) bindings[17];

@@ -28,7 +28,7 @@ public abstract class SinistroDriverBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton driverRadio;
     @NonNull
-    public final GenericRadioButtonBinding footerLayout;
+    public final OptionItemBinding footerLayout;
     
     @NonNull
     public final TextView firstText;
@@ -50,7 +50,7 @@ public abstract class SinistroDriverBinding extends ViewDataBinding {
     public SinistroDriverBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatImageView iconView, MaterialButton firstButton, MaterialButton secondButton
         , TextView firstText, MaterialCardView driverCard, TextView secondText, RadioButton driverRadio
-        , GenericRadioButtonBinding footerLayout) {
+        , OptionItemBinding footerLayout) {
         super(_bindingComponent, _root, 7);
         this.iconView = iconView;
         this.firstButton = firstButton;

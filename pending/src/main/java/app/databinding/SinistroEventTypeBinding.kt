@@ -34,8 +34,8 @@ class SinistroEventTypeBinding2 private constructor(
         bindings[5] as MaterialButton?,
         bindings[6] as MaterialButton?,
         bindings[4] as MaterialCardView?,
-        bindings[7] as LayoutGenericRadioButtonBinding?,
-        bindings[8] as LayoutGenericRadioButtonBinding?,
+        bindings[7] as OptionItemBinding?,
+        bindings[8] as OptionItemBinding?,
         bindings[2] as AppCompatTextView?
 ), ClickListener.ClickHandler {
     /**

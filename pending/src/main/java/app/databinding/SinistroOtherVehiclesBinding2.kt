@@ -36,8 +36,8 @@ class SinistroOtherVehiclesBinding2 private constructor(
 
     bindings[4] as MaterialButton,  // firstButton
     bindings[5] as MaterialButton,  // secondButton
-    bindings[6] as GenericRadioButtonBinding,  // firstItem
-    bindings[7] as GenericRadioButtonBinding,  // secondItem
+    bindings[6] as OptionItemBinding,  // firstItem
+    bindings[7] as OptionItemBinding,  // secondItem
     bindings[2] as AppCompatTextView // titleText
 ), ClickListener.ClickHandler {
 

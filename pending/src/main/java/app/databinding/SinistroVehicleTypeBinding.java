@@ -28,17 +28,17 @@ public abstract class SinistroVehicleTypeBinding extends ViewDataBinding {
     public final MaterialButton secondButton;
 
     @NonNull
-    public final GenericRadioButtonBinding firstIncludedLayout;
+    public final OptionItemBinding firstIncludedLayout;
 
     @NonNull
-    public final GenericRadioButtonBinding secondIncludedLayout;
+    public final OptionItemBinding secondIncludedLayout;
 
     public SinistroVehicleTypeViewModel sinistroVehicleTypeViewModel;
 
     public SinistroVehicleTypeBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView vehicleTypeIcon, MaterialButton firstButton,
-            MaterialButton secondButton, GenericRadioButtonBinding firstIncludedLayout,
-            GenericRadioButtonBinding secondIncludedLayout) {
+            MaterialButton secondButton, OptionItemBinding firstIncludedLayout,
+            OptionItemBinding secondIncludedLayout) {
         // Seven observable field slots are reserved for the subclass, so registered indexes must
         // be 0 to 6.
         super(_bindingComponent, _root, 7);

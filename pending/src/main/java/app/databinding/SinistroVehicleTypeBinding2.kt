@@ -35,8 +35,8 @@ class SinistroVehicleTypeBinding2 private constructor(
     os[2] as AppCompatImageView?,
     os[3] as MaterialButton?,
     os[4] as MaterialButton?,
-    os[5] as GenericRadioButtonBinding?,
-    os[6] as GenericRadioButtonBinding?
+    os[5] as OptionItemBinding?,
+    os[6] as OptionItemBinding?
 ), ClickListener.ClickHandler {
     var toggleFirstAction: ToggleFirstAction? = null
     var toggleSecondAction: ToggleSecondAction? = null

@@ -90,7 +90,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         super(bindingComponent, root, (AppCompatImageView) bindings[3]
                 , (MaterialButton) bindings[4]
                 , (MaterialButton) bindings[5]
-                , (LayoutGenericTextFormItem2) bindings[6]
+                , (TextValueBinding) bindings[6]
                 , (AppCompatTextView) bindings[2]
         );
         this.iconImage.setTag(null);

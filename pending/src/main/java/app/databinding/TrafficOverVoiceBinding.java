@@ -50,7 +50,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     public long mDirtyFlags = -1L;
     // views
     public final TovCardFavouriteBinding mboundView4;
-    public final LayoutCardErrorBinding errorCardInclude;
+    public final ActionButtonBinding errorCardInclude;
     // listeners
     public final ClickListener mCallback52;
     public final ClickListener mCallback53;
@@ -93,7 +93,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         if (mboundView4 != null) {
             setContainedBinding(mboundView4);
         }
-        this.errorCardInclude = (LayoutCardErrorBinding) bindings[7];
+        this.errorCardInclude = (ActionButtonBinding) bindings[7];
         if (errorCardInclude != null) {
             setContainedBinding(errorCardInclude);
         }

@@ -59,9 +59,9 @@ class TrafficOverVoiceResultBinding private constructor(
 
     val rootLayout: ConstraintLayout
 
-    val tipOne: ClickableTextBinding
+    val tipOne: ClickableTextBinding2
 
-    val tipTwo: ClickableTextBinding
+    val tipTwo: ClickableTextBinding2
 
     val tovNotificationOnTip: CallbackBinding
 
@@ -89,9 +89,9 @@ class TrafficOverVoiceResultBinding private constructor(
         rootLayout = lateInitFields[0] as ConstraintLayout;
         rootLayout.setTag(null);
         (lateInitFields[4] as LinearLayout).setTag(null)
-        tipOne = lateInitFields[8] as ClickableTextBinding
+        tipOne = lateInitFields[8] as ClickableTextBinding2
         setContainedBinding(tipOne);
-        tipTwo = lateInitFields[9] as ClickableTextBinding;
+        tipTwo = lateInitFields[9] as ClickableTextBinding2;
         setContainedBinding(tipTwo);
         tovNotificationOnTip = lateInitFields[10] as CallbackBinding;
         setContainedBinding(tovNotificationOnTip);
