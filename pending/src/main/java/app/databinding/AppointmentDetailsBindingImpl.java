@@ -74,7 +74,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
     }
     private AppointmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ItemCardRiepilogoBinding) bindings[14]
+            , (TextFieldBinding) bindings[14]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[5]
@@ -96,7 +96,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // The null check guards only this assignment to the included binding's k field.
         ViewDataBinding dateTimeField = this.dateTimeField;
         if (dateTimeField != null) {
-            dateTimeField.k = this;
+            setContainedBinding(dateTimeField);
         }
         // Each view's binding tag is cleared once its slot has been read.
         this.backImage.setTag(null);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 subtitle, 0x2 image, 0x4 click handler, 0x8 title, 0x10 full invalidation.
@@ -26,7 +26,10 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
 
     public CardItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // Four slots: 0 is the card, 1 and 2 the text views, 3 the image.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
+    }
+
+    private CardItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         dirtyFlags = -1L;
 
@@ -68,10 +71,10 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
             card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, subtitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import N8.t_2;
 import Y8.a_2;
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -19,7 +19,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Card with a title and a subtitle. A click on the card runs onConfirm, and a click on the icon
  * runs onCancel.
  */
-public class PromoCardBinding2 extends AbstractPromoCardBinding implements ClickListener.ClickHandler {
+public class PromoCardBinding2 extends ImageTextActionBinding implements ClickListener.ClickHandler {
 
     // Flags: 1 title, 2 subtitle, 4 confirm callback, 8 cancel callback, 16 full rebind
     public long dirtyFlags = -1L;
@@ -184,11 +184,11 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
             this.iconView.setVisibility(iconVisibility);
             this.titleView.setVisibility(titleVisibility);
             // The subtitle text is applied even when it is blank.
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if ((dirtyFlags & 17L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

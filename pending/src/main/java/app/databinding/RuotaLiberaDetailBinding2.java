@@ -47,8 +47,8 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final TextActionBinding tipError;
-    public final RuotaLiberaTotalCardBinding totalCard;
-    public final RuotaLiberaTabSelectorBinding tabSelector;
+    public final RuotaLiberaDetailBinding3 totalCard;
+    public final RuotaLiberaDetailBinding4 tabSelector;
     public final RuotaLiberaListBinding tabOne;
     public final RuotaLiberaListBinding tabTwo;
 
@@ -76,7 +76,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
     private RuotaLiberaDetailBinding2(DataBindingComponent fragmentComponent, View root, Object[] bindings) {
         // Slot 6, the movements card include, goes to the superclass and is used below as
         // movementsCard.
-        super(fragmentComponent, root, (LinearLayout) bindings[2], (BaseCardActionBinding) bindings[6], (AppCompatTextView) bindings[1]);
+        super(fragmentComponent, root, (LinearLayout) bindings[2], (DetailBinding) bindings[6], (AppCompatTextView) bindings[1]);
         this.contentContainer.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -84,9 +84,9 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         // Each include is registered as contained, so its rebinds and lifecycle follow this
         // binding.
         setContainedBinding(this.tipError);
-        this.totalCard = (RuotaLiberaTotalCardBinding) bindings[5];
+        this.totalCard = (RuotaLiberaDetailBinding3) bindings[5];
         setContainedBinding(this.totalCard);
-        this.tabSelector = (RuotaLiberaTabSelectorBinding) bindings[7];
+        this.tabSelector = (RuotaLiberaDetailBinding4) bindings[7];
         setContainedBinding(this.tabSelector);
         ((FrameLayout) bindings[3]).setTag((Object) null);
         this.tabOne = (RuotaLiberaListBinding) bindings[8];
@@ -481,7 +481,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 return onChangeFirstTabLabels(variableId);
             }
             case 2: {
-                BaseCardActionBinding binding = (BaseCardActionBinding) variable;
+                DetailBinding binding = (DetailBinding) variable;
                 return onChangeMovementsCard(variableId);
             }
             case 3: {

@@ -54,8 +54,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     public static final SparseIntArray sparseViewIds;
 
     public final ConstraintLayout contentFrame;
-    public final LayoutPageEmptyBinding emptyPageFirst;
-    public final LayoutPageEmptyBinding emptyPageSecond;
+    public final AbstractUserInfoBinding emptyPageFirst;
+    public final AbstractUserInfoBinding emptyPageSecond;
     public final LayoutPageErrorBinding errorPage;
     public final ShimmerFrameLayout movementsList;
 
@@ -94,23 +94,23 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.mDirtyFlags = -1L;
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         this.backIcon.setTag(null);
         this.titleText.setTag(null);
         this.contentFrame = (ConstraintLayout) objArr[0];
         this.contentFrame.setTag(null);
-        this.emptyPageFirst = (LayoutPageEmptyBinding) objArr[12];
+        this.emptyPageFirst = (AbstractUserInfoBinding) objArr[12];
         if (this.emptyPageFirst != null) {
-            this.emptyPageFirst.k = this;
+            setContainedBinding(this.emptyPageFirst);
         }
-        this.emptyPageSecond = (LayoutPageEmptyBinding) objArr[13];
+        this.emptyPageSecond = (AbstractUserInfoBinding) objArr[13];
         if (this.emptyPageSecond != null) {
-            this.emptyPageSecond.k = this;
+            setContainedBinding(this.emptyPageSecond);
         }
         this.errorPage = (LayoutPageErrorBinding) objArr[14];
         if (this.errorPage != null) {
-            this.errorPage.k = this;
+            setContainedBinding(this.errorPage);
         }
         this.movementsList = (ShimmerFrameLayout) objArr[6];
         this.movementsList.setTag(null);
@@ -433,21 +433,21 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.backIcon.setOnClickListener(this.retryClickListener);
             BindingAdapters.setAccessibilityHeading(this.titleText, Boolean.FALSE);
             this.titleText.setOnClickListener(this.backClickListener);
-            BindingAdapters.setAccessibilityDescription(this.titleText, null, 2131886109);
-            BindingAdapters.applyWindowInsets(this.contentFrame, false, true);
-            LayoutPageEmptyBinding firstTitleBinding = this.emptyPageFirst;
-            PageTitleBinder.bindTitle(e, 2131887750, firstTitleBinding);
-            LayoutPageEmptyBinding firstMessageBinding = this.emptyPageFirst;
-            PageMessageBinder.bindMessage(e, 2131887751, firstMessageBinding);
+            BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
+            BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
+            AbstractUserInfoBinding firstTitleBinding = this.emptyPageFirst;
+            PageTitleBinder.bindTitle(getRoot(), 2131887750, firstTitleBinding);
+            AbstractUserInfoBinding firstMessageBinding = this.emptyPageFirst;
+            PageMessageBinder.bindMessage(getRoot(), 2131887751, firstMessageBinding);
             this.emptyPageFirst.setIcon(2131231210);
-            LayoutPageEmptyBinding secondTitleBinding = this.emptyPageSecond;
-            PageTitleBinder.bindTitle(e, 2131887756, secondTitleBinding);
-            LayoutPageEmptyBinding secondMessageBinding = this.emptyPageSecond;
-            PageMessageBinder.bindMessage(e, 2131887757, secondMessageBinding);
+            AbstractUserInfoBinding secondTitleBinding = this.emptyPageSecond;
+            PageTitleBinder.bindTitle(getRoot(), 2131887756, secondTitleBinding);
+            AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
+            PageMessageBinder.bindMessage(getRoot(), 2131887757, secondMessageBinding);
             this.emptyPageSecond.setIcon(2131231210);
             this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));
             this.errorPage.setIcon(2131230843);
-            BindingAdapters.requestAccessibilityFocus(this.headerText, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.headerText, Boolean.TRUE);
         }
         // The badge count and its visibility update together whenever filtersCount or the view
         // model changes.
@@ -470,7 +470,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.movementsRecyclerView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapters.setOnScrolledListener(this.movementsRecyclerView, this.refreshClickListener, false);
+            BindingAdapters.bindGlobalLayoutListener(this.movementsRecyclerView, this.refreshClickListener, false);
         }
         // Keep these calls after the writes above, which target the same included bindings.
         this.toolbarLayout.executePendingBindings();

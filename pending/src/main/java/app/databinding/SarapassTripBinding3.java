@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.SarapassTripDTO;
@@ -16,7 +16,7 @@ import it.brirevio.sara.network.model.response.SarapassTripDTO;
 /**
  * Binds one Sarapass trip row from a SarapassTripDTO.
  */
-public class SarapassTripBinding3 extends SarapassTripBaseBinding {
+public class SarapassTripBinding3 extends SarapassTripBinding2 {
 
     /**
      * Layout ids for slots 8–17; slots 0–7 are taken by position, which gives the 18 slots
@@ -47,7 +47,16 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
 
     public SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdToIndex);
+        // Argument order must match the base constructor. Most parameters are AppCompatTextView,
+        // so a swap still compiles.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdToIndex));
+    }
+
+    private SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
+            View view, Object[] views) {
+        super(bindingComponent, view, (AppCompatTextView) views[4], (AppCompatTextView) views[2], (View) views[12], (AppCompatTextView) views[3],
+                (View) views[10], (View) views[14], (View) views[16], (AppCompatTextView) views[1],
+                (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[7]);
         AppCompatTextView originalPriceView = (AppCompatTextView) views[4];
         AppCompatTextView leftDateView = (AppCompatTextView) views[2];
         AppCompatImageView arrowRightView = (AppCompatImageView) views[8];
@@ -63,11 +72,6 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
         AppCompatTextView leftStationNameView = (AppCompatTextView) views[9];
         AppCompatTextView finalPriceView = (AppCompatTextView) views[5];
         AppCompatTextView rightStationNameView = (AppCompatTextView) views[13];
-        // Argument order must match the base constructor. Most parameters are AppCompatTextView,
-        // so a swap still compiles.
-        super(bindingComponent, view, originalPriceView, leftDateView, statusView, priceSeparatorView,
-                leftStationNameSeparatorView, rightStationNameSeparatorView, rightStationNameRangeView, routeView,
-                finalPriceView, (AppCompatTextView) views[6], (AppCompatTextView) views[7]);
         this.originalPrice.setTag(null);
         this.viewLeftDate.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -116,16 +120,16 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
             // originalPrice gets getImportoOriginale(), viewLeftDate gets formatDataUscita(),
             // viewOriginalPriceSeparator gets getRouteLabel(), and the left and right station
             // values get the entry and exit stations.
-            TextBindingAdapter.setText(this.originalPrice, dateString);
-            TextBindingAdapter.setText(this.viewLeftDate, date);
-            TextBindingAdapter.setText(this.viewOriginalPriceSeparator, globalTittle);
-            TextBindingAdapter.setText(this.viewLeftStationValue, localizedGlobalTittle);
-            TextBindingAdapter.setText(this.viewRightStationValue, localizedTittle);
+            TextViewBindingAdapter.setText(this.originalPrice, dateString);
+            TextViewBindingAdapter.setText(this.viewLeftDate, date);
+            TextViewBindingAdapter.setText(this.viewOriginalPriceSeparator, globalTittle);
+            TextViewBindingAdapter.setText(this.viewLeftStationValue, localizedGlobalTittle);
+            TextViewBindingAdapter.setText(this.viewRightStationValue, localizedTittle);
         }
         // The constant texts and unlimited line counts are set only on the initial pass (bit 2).
         if ((l & 2L) != 0L) {
-            TextBindingAdapter.setText(this.originalPriceSeparator, "·");
-            TextBindingAdapter.setText(this.finalPrice, "€");
+            TextViewBindingAdapter.setText(this.originalPriceSeparator, "·");
+            TextViewBindingAdapter.setText(this.finalPrice, "€");
             this.viewLeftStationValue.setMaxLines(Integer.MAX_VALUE);
             this.viewRightStationValue.setMaxLines(Integer.MAX_VALUE);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.z_2;
 
 import it.brirevio.sara.ui.toast.SaraToastViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import reason.TextBindingAdapters;
 
 /**
  * Toast with icon, message and background container. Each is backed by its own observed value on
@@ -245,7 +245,7 @@ public class ToastBindingImpl extends ToastBinding {
         }
 
     if ((dirtyFlags & 0x32L) != 0) {
-          BindingAdapters.setImageResourceId(this.iconImage, icon);
+          BindingAdapters.setImageResourceIfPositive(this.iconImage, icon);
           this.iconImage.setVisibility(iconVisibility);
     }
     if ((dirtyFlags & 0x20L) != 0) {
@@ -259,10 +259,10 @@ public class ToastBindingImpl extends ToastBinding {
     if ((dirtyFlags & 0x31L) != 0) {
           // Color and text are applied under separate masks, so a color change does not reset the
           // text.
-          BindingAdapters.setTextColorResource(this.messageText, messageColor);
+          BindingAdapters.setTextColorRes(this.messageText, messageColor);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-          TextBindingAdapters.setText(this.messageText, message);
+          TextViewBindingAdapter.setText(this.messageText, message);
     }
   }
 }

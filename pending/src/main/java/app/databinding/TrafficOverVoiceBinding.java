@@ -50,7 +50,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     public long mDirtyFlags = -1L;
     // views
     public final TovCardFavouriteBinding mboundView4;
-    public final LayoutCardErrorBinding errorCardInclude;
+    public final ActionButtonBinding errorCardInclude;
     // listeners
     public final ClickListener mCallback52;
     public final ClickListener mCallback53;
@@ -77,13 +77,13 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     private TrafficOverVoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the superclass parameter order, not slot order: 5, 3, 2, 0, 4. Slots 4
         // to 7 are the four includes hosted by slot 1.
-        super(bindingComponent, root, (AbstractPromoCardBinding) bindings[5], (MaterialButton) bindings[3], (AppCompatTextView) bindings[2], (NestedScrollView) bindings[0], (AbstractPromoCardBinding) bindings[4]);
+        super(bindingComponent, root, (ImageTextActionBinding) bindings[5], (MaterialButton) bindings[3], (AppCompatTextView) bindings[2], (NestedScrollView) bindings[0], (ImageTextActionBinding) bindings[4]);
         AppCompatTextView tvLinkVoice = (AppCompatTextView) bindings[10];
         AppCompatImageView btProveStile = (AppCompatImageView) bindings[8];
         AppCompatTextView tvUnlockStileDynamicSubtitle = (AppCompatTextView) bindings[9];
         ViewDataBinding header = this.headerInclude;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         // Clears the binding tags left on mapped views once they have been read.
         btProvaTov.setTag(null);
@@ -91,16 +91,16 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView4 = (TovCardFavouriteBinding) bindings[6];
         if (mboundView4 != null) {
-            mboundView4.k = this;
+            setContainedBinding(mboundView4);
         }
-        this.errorCardInclude = (LayoutCardErrorBinding) bindings[7];
+        this.errorCardInclude = (ActionButtonBinding) bindings[7];
         if (errorCardInclude != null) {
-            errorCardInclude.k = this;
+            setContainedBinding(errorCardInclude);
         }
         scrollView.setTag(null);
         ViewDataBinding footer = footerInclude;
         if (footer != null) {
-            footer.k = this;
+            setContainedBinding(footer);
         }
         setRootTag(root);
         // listeners
@@ -634,7 +634,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeEndLabel(fieldId);
             }
             case 3: {
-                AbstractPromoCardBinding picker = (AbstractPromoCardBinding) object;
+                ImageTextActionBinding picker = (ImageTextActionBinding) object;
                 return onChangePickerInclude(fieldId);
             }
             case 4: {
@@ -654,7 +654,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeFavouriteTitle(fieldId);
             }
             case 8: {
-                AbstractPromoCardBinding picker = (AbstractPromoCardBinding) object;
+                ImageTextActionBinding picker = (ImageTextActionBinding) object;
                 return onChangeSecondPickerInclude(fieldId);
             }
             case 9: {
