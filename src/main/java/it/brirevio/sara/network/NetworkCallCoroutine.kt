@@ -10,9 +10,9 @@ import retrofit2.Response
 suspend fun networkCall(
     call: (suspend () -> Response<Any>?),
     liveEventManager: LiveEventManager,
-    successLiveData: MutableLiveData<Any>? = null,  //invoked only in case of success otherwise sets the errorState value accordingly
+    successLiveData: MutableLiveData<Any>? = null,  //invoked only in case of success otherwise sets the error value accordingly
     errorLiveData: MutableLiveData<EsitoDTO>? = null, //invoked only on errore
-    globalErrorLiveData: MutableLiveData<CollectorState>? = null  //if set, handles the state change on error by him
+    globalErrorLiveData: MutableLiveData<NetworkError>? = null  //if set, handles the state change on error by him
 )
 {
     val response = call()
@@ -20,7 +20,7 @@ suspend fun networkCall(
 
     successLiveData?.let {
         var consumeSuccess : GenericResponse? = null
-        if (ResponseHelper.isResponseSuccessful(response))
+        if (ResponseHelper.isSuccessful(response))
         {
             if (ResponseHelper.isEsitoOk(body?.esito))
             {
@@ -28,8 +28,8 @@ suspend fun networkCall(
             }
             else
             {
-                val esitoState = ResponseHelper.toCollectorState(true, body?.esito)
-                if (esitoState == CollectorState.SPECIFIC_ERROR)
+                val esitoState = ResponseHelper.toNetworkError(true, body?.esito)
+                if (esitoState == NetworkError.SPECIFIC_ERROR)
                 {
                     errorLiveData?.value = body?.esito
                 }
@@ -38,21 +38,21 @@ suspend fun networkCall(
                     liveEventManager.loading.value = false
                     globalErrorLiveData?.let {
                         globalErrorLiveData.value = esitoState
-                    } ?: liveEventManager.errorState.setValue(esitoState)
+                    } ?: liveEventManager.error.setValue(esitoState)
                 }
             }
         }
         else if (response?.raw()?.code == 401)
         {
             liveEventManager.loading.value = false
-            liveEventManager.errorState.setValue(CollectorState.EXPIRED_SESSION)
+            liveEventManager.error.setValue(NetworkError.EXPIRED_SESSION)
         }
         else {
             liveEventManager.loading.value = false
             if (globalErrorLiveData != null) {
-                globalErrorLiveData.value = CollectorState.GENERIC_ERROR
+                globalErrorLiveData.value = NetworkError.GENERIC_ERROR
             } else {
-                liveEventManager.errorState.setValue(CollectorState.GENERIC_ERROR)
+                liveEventManager.error.setValue(NetworkError.GENERIC_ERROR)
             }
         }
 
