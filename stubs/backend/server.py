@@ -1167,6 +1167,9 @@ def stub_get(r):
         for t in drop:
             del S["sessions"][t]
         return Raw(json.dumps({"sessioniChiuse": len(drop)}), "application/json")
+    if p == "_stub/fail":
+        S["fail"] = {"status": int(r.q.get("status") or 500), "count": int(r.q.get("count") or 1)}
+        return Raw(json.dumps(S["fail"]), "application/json")
     if p == "_stub/reset":
         load_data()
         return Raw(json.dumps({"ricaricato": OPT.data}), "application/json")
@@ -1214,6 +1217,10 @@ class Req:
 
 def dispatch(req):
     if req.path.startswith("_stub/") and req.method == "GET": return stub_get(req)
+    fail = S.get("fail")
+    if fail and fail["count"] > 0:
+        fail["count"] -= 1
+        raise Fail(fail["status"], "Errore del servizio (simulato)", http=fail["status"])
     fn = ROUTES.get((req.method, req.path))
     if fn is None:
         if any(p == req.path for _, p in ROUTES): raise Fail(405, "Metodo non ammesso", http=405)

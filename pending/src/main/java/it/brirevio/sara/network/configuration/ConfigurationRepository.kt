@@ -6,11 +6,12 @@ import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.model.response.ConfigurationResponse
 import it.brirevio.sara.network.model.response.EsitoDTO
+import retrofit2.Response
 
 class ConfigurationRepository (
     private val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val configurationData: ConfigurationData,
+    val configurationData: ConfigurationData,
     private val liveEventManager: LiveEventManager
 ) {
 
@@ -22,5 +23,10 @@ class ConfigurationRepository (
      */
     val configurationLiveData: EventLiveData<ConfigurationResponse> = EventLiveData()
     val esitoLiveData: EventLiveData<EsitoDTO> = EventLiveData()
+    val loadingLiveData: EventLiveData<Boolean> = EventLiveData()
+
+    /** The app's configuration (minimum versions, links, services, SDK keys): the first call of the app. */
+    suspend fun fetchConfiguration(): Response<ConfigurationResponse> =
+        retrofitWorker.createService(ConfigurationApi::class.java).getConfiguration()
 
 }

@@ -1,0 +1,119 @@
+package it.brirevio.sara.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import app.livedata.LiveEventManager;
+import app.storage.ResponseHelper;
+import it.brirevio.sara.network.authentication.AuthApi;
+import it.brirevio.sara.network.configuration.ConfigurationApi;
+import it.brirevio.sara.network.evtrip.EvTripApi;
+import it.brirevio.sara.network.model.request.LoginRequest;
+import it.brirevio.sara.network.model.response.ConfigurationResponse;
+import it.brirevio.sara.network.model.response.EsitoDTO;
+import it.brirevio.sara.network.model.response.EvTripResponse;
+import it.brirevio.sara.network.model.response.LoginResponse;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's Retrofit interfaces and ResponseHelper against the backend stand-in, reached through the
+ * base-URL setting: login (accepted and refused), the configuration fetch, an expired session and a
+ * server outage.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BackendCallsTest {
+    private BackendStandIn backend;
+    private String token;
+    private Retrofit retrofit;
+    private final LiveEventManager liveEventManager = new LiveEventManager();
+    private final MutableLiveData<NetworkError> errorEvent = new MutableLiveData<>();
+    private final MutableLiveData<EsitoDTO> esitoEvent = new MutableLiveData<>();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStandIn();
+        // The session token travels as the raw Authorization header, as the app's HeaderInterceptor sends it.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
+                ? chain.request() : chain.request().newBuilder().header("Authorization", token).build())).build();
+        retrofit = new Retrofit.Builder().baseUrl(NetworkConfig.getBaseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).client(client).build();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    private LoginResponse login(String user, String password) throws InterruptedException {
+        Response<LoginResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> retrofit.create(AuthApi.class).login(new LoginRequest(user, password), continuation));
+        return ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent);
+    }
+
+    @Test
+    public void loginThenConfiguration() throws Exception {
+        LoginResponse login = login("mario.rossi@example.com", "Password1!");
+        assertNotNull(login.getBody().getToken());
+        token = login.getBody().getToken();
+
+        Response<ConfigurationResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> retrofit.create(ConfigurationApi.class).getConfiguration(continuation));
+        ConfigurationResponse configuration = ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent);
+        assertNotNull(configuration.getBody().getConfigurazioni());
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(200), esitoEvent.getValue().getCodice());
+        assertNull(errorEvent.getValue());
+    }
+
+    @Test
+    public void refusedLoginCarriesTheServerEsito() throws Exception {
+        assertNull(login("mario.rossi@example.com", "wrong"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(NetworkError.SPECIFIC_ERROR, errorEvent.getValue());
+        assertEquals(Integer.valueOf(701), esitoEvent.getValue().getCodice());
+        assertEquals(Boolean.FALSE, liveEventManager.loading.getValue());
+    }
+
+    @Test
+    public void expiredSessionAsksForANewLogin() throws Exception {
+        token = login("mario.rossi@example.com", "Password1!").getBody().getToken();
+        backend.get("_stub/expire?token=" + token);
+
+        Response<EvTripResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> retrofit.create(EvTripApi.class).getEvTripLink(continuation));
+        assertEquals(401, response.code());
+        assertNull(ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent));
+        ShadowLooper.idleMainLooper();
+        assertEquals(NetworkError.EXPIRED_SESSION, liveEventManager.error.getValue());
+        assertNull(errorEvent.getValue());
+    }
+
+    @Test
+    public void serverErrorIsGeneric() throws Exception {
+        backend.get("_stub/fail?status=500&count=1");
+        Response<ConfigurationResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> retrofit.create(ConfigurationApi.class).getConfiguration(continuation));
+        assertNull(ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent));
+        ShadowLooper.idleMainLooper();
+        assertEquals(NetworkError.GENERIC_ERROR, errorEvent.getValue());
+        assertEquals(Integer.valueOf(500), esitoEvent.getValue().getCodice());
+        assertTrue(liveEventManager.error.getValue() == null);
+    }
+}
