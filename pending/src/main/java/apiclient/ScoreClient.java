@@ -13,11 +13,11 @@ public class ScoreClient extends apiclient.ThriftServiceClientBase {
     public final com.drarorio.api.v3.definition.services.ScoreFeedbackResponse getScoreFeedback(final java.lang.String authenticationToken, final com.drarorio.api.v3.definition.services.ScoreFeedbackRequestType request)
     {
         try {
-            com.drarorio.api.v3.definition.services.Scores$getScoreFeedback_args args = new com.drarorio.api.v3.definition.services.Scores$getScoreFeedback_args();
+            com.drarorio.api.v3.definition.services.Scores.getScoreFeedback_args args = new com.drarorio.api.v3.definition.services.Scores.getScoreFeedback_args();
             args.authenticationToken = authenticationToken;
             args.request = request;
             sendBase("getScoreFeedback", args);
-            com.drarorio.api.v3.definition.services.Scores$getScoreFeedback_result result = new com.drarorio.api.v3.definition.services.Scores$getScoreFeedback_result();
+            com.drarorio.api.v3.definition.services.Scores.getScoreFeedback_result result = new com.drarorio.api.v3.definition.services.Scores.getScoreFeedback_result();
             // receiveBase throws TApplicationException for a server exception message or a
             // mismatched sequence id.
             receiveBase(result, "getScoreFeedback");
@@ -48,12 +48,12 @@ public class ScoreClient extends apiclient.ThriftServiceClientBase {
     public final java.util.Map getJourneyScoreComponents(final java.lang.String authenticationToken, final java.lang.String journeyId, final java.util.List<java.lang.String> scoreNames)
     {
         try {
-            com.drarorio.api.v3.definition.services.Scores$getJourneyScoreComponents_args args = new com.drarorio.api.v3.definition.services.Scores$getJourneyScoreComponents_args();
+            com.drarorio.api.v3.definition.services.Scores.getJourneyScoreComponents_args args = new com.drarorio.api.v3.definition.services.Scores.getJourneyScoreComponents_args();
             args.authenticationToken = authenticationToken;
             args.journeyId = journeyId;
             args.scoreNames = scoreNames;
             sendBase("getJourneyScoreComponents", args);
-            com.drarorio.api.v3.definition.services.Scores$getJourneyScoreComponents_result result = new com.drarorio.api.v3.definition.services.Scores$getJourneyScoreComponents_result();
+            com.drarorio.api.v3.definition.services.Scores.getJourneyScoreComponents_result result = new com.drarorio.api.v3.definition.services.Scores.getJourneyScoreComponents_result();
             receiveBase(result, "getJourneyScoreComponents");
             if (result.isSetSuccess()) {
                 return result.success;

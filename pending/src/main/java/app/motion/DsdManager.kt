@@ -19,7 +19,6 @@ import loggingstate.Event2
 import observer.StateObserver
 import app.sensing.SensorHub
 import app.sensing.SensorType
-import text.EnumHashHelper
 import app.watcher.BaseLocationWatcher
 
 class DsdManager {
@@ -72,7 +71,7 @@ class DsdManager {
             return
         }
         val loggingStateHolder = core.getStateHolder()
-        val detailsBuilder: StringBuilder = EnumHashHelper.newBuilder(if (detail.isNullOrEmpty()) "" else detail)
+        val detailsBuilder: StringBuilder = StringBuilder(if (detail.isNullOrEmpty()) "" else detail)
         val oldState = loggingStateHolder.getState()
         // A pending catalyst event is settled on the move to LOGGING_STOPPED. Coming from STARTED
         // or STARTING counts as a capture and pauses the event's sensor group. Otherwise it is a

@@ -7,7 +7,6 @@ import android.util.Log;
 import app.android.StreamUtils;
 import app.util2.CipherParams;
 
-import strings.EnumHashHelper;
 
 import logging.Logger2;
 
@@ -190,7 +189,7 @@ public final class SecureStore {
 	public final StreamCipher getProcessor(String key, boolean forEncryption) {
 	StreamCipher result = null;
 
-	final StringBuilder sb = EnumHashHelper.builderOf(key);
+	final StringBuilder sb = new StringBuilder(key);
 	sb.append(forEncryption ? ".encrypt" : ".decrypt");
 	final String secureKey = sb.toString();
 

@@ -17,7 +17,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralafen.DateConverter;
 
 import domain.TagType;
-import helpers.EnumHashHelper;
 import scores.ComponentScoreRepository;
 import scores.JourneyComponentScore;
 import vendor.utils.VendorUtilsKt;
@@ -446,7 +445,7 @@ public final class JourneyDaoImpl extends JourneyDao {
             }
             return;
         }
-        StringBuilder builder = EnumHashHelper.newBuilder("SELECT `journey_id`,`last_change`,`score_name`,`score_value`,`id` FROM `JourneyComponentScores` WHERE `journey_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `journey_id`,`last_change`,`score_name`,`score_value`,`id` FROM `JourneyComponentScores` WHERE `journey_id` IN (");
         int keyCount = keySet.size();
         // The placeholder count, the argument count given to g and the number of bindString calls
         // below must all equal keyCount.

@@ -1,6 +1,5 @@
 package com.bridaren
 
-import app.errors.ErrorMessages
 import app.journey.api.JourneySearchRequest
 import app.journey2.EntryStore
 import app.journey2.JourneyListSyncResult
@@ -119,7 +118,7 @@ class JourneyListSyncHandler(
         val rawSummariesSize = rawSummaries?.size ?: 0
         if (rawSummariesSize != summaries.size) {
             val msg =
-                ErrorMessages.mismatchMessage(rawSummariesSize, summaries.size, "Expected ", " valid journeys, but saw ")
+                "Expected $rawSummariesSize valid journeys, but saw ${summaries.size}"
             Logger2.error(TAG, msg, IllegalStateException(msg))
         }
         summaries

@@ -67,7 +67,7 @@ public class CoreAuthProvider implements AuthProvider {
                 Credentials ccs = new Credentials(provider.getAppId(),
                         Service.APP, username, password);
                 try {
-                    return client.authenticate(AuthenticationCredentials.a(ccs)).authenticationToken;
+                    return client.authenticate(AuthenticationCredentials.forCredentials(ccs)).authenticationToken;
                 } catch (TApplicationException e) {
                     // The whole message is matched, ignoring case. This branch only adds logging,
                     // and every TApplicationException is rethrown either way.

@@ -1,6 +1,5 @@
 package com.evvedor;
 
-import strings.ErrorMessages;
 
 import android.os.Bundle;
 
@@ -54,7 +53,7 @@ public final class CompositeCallback implements OnCompleteListener, g_2.a_2, Lis
             case 3:
                 return N0_2.j.d(bundle);
             default:
-                throw new IllegalArgumentException(ErrorMessages.format(ratingType, "Unknown RatingType: "));
+                throw new IllegalArgumentException("Unknown RatingType: " + ratingType);
         }
     }
 

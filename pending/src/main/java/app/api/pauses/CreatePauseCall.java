@@ -10,8 +10,8 @@ import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
 import com.drarorio.api.v3.definition.services.CreatePauseRequest;
 import com.drarorio.api.v3.definition.services.PauseType;
-import com.drarorio.api.v3.definition.services.Pauses$createPause_args;
-import com.drarorio.api.v3.definition.services.Pauses$createPause_result;
+import com.drarorio.api.v3.definition.services.Pauses.createPause_args;
+import com.drarorio.api.v3.definition.services.Pauses.createPause_result;
 import com.drarorio.api.v3.definition.services.StartPauseRequestType;
 
 import org.apache.thrift.TApplicationException;
@@ -51,12 +51,12 @@ public class CreatePauseCall extends ApiCall {
       // Any client other than a PausesClient fails this cast, and the ClassCastException is
       // rethrown below like any other error.
       TServiceClient thriftClient = (PausesClient) client;
-      Pauses$createPause_args args = new Pauses$createPause_args();
+      Pauses.createPause_args args = new Pauses.createPause_args();
       args.authenticationToken = authenticationToken;
       args.request = request;
       thriftClient.sendBase("createPause", args);
 
-      Pauses$createPause_result result = new Pauses$createPause_result();
+      Pauses.createPause_result result = new Pauses.createPause_result();
       thriftClient.receiveBase(result, "createPause");
 
       // A success value wins over every exception field. Errors are then checked as

@@ -79,7 +79,7 @@ class ExtendedJourneySummaryFetcher(
                 val request =
                     ScoresFeedbackRequest("en", ScoreTarget.JOURNEY, emptyList()).apply { scoreTargetId = id }
                 val feedback = scoresClient.a(authenticationToken,
-                    ScoreFeedbackRequestType.a(request))
+                    ScoreFeedbackRequestType.forScoresFeedbackRequest(request))
                 if (feedback != null) {
                     val scoreLookup = scoresClient.b(
                         authenticationToken,

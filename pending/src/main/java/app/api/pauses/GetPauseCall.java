@@ -10,8 +10,8 @@ import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
 import com.drarorio.api.v3.definition.services.GetPauseRequest;
 import com.drarorio.api.v3.definition.services.PauseDateRequestType;
-import com.drarorio.api.v3.definition.services.Pauses$getPause_args;
-import com.drarorio.api.v3.definition.services.Pauses$getPause_result;
+import com.drarorio.api.v3.definition.services.Pauses.getPause_args;
+import com.drarorio.api.v3.definition.services.Pauses.getPause_result;
 
 import java.util.ArrayList;
 
@@ -49,13 +49,13 @@ public class GetPauseCall extends ApiCall {
   public final Object execute(String authenticationToken, ThriftServiceClientBase client)  {
     try {
       TServiceClient thriftClient = (PausesClient) client;
-      Pauses$getPause_args args = new Pauses$getPause_args();
+      Pauses.getPause_args args = new Pauses.getPause_args();
       args.authenticationToken = authenticationToken;
       args.request = request;
       // Send and receive must use the same method name the server expects.
       thriftClient.sendBase("getPause", args);
 
-      Pauses$getPause_result result = new Pauses$getPause_result();
+      Pauses.getPause_result result = new Pauses.getPause_result();
       thriftClient.receiveBase(result, "getPause");
 
       // A success value wins over every exception field. Errors are then checked as

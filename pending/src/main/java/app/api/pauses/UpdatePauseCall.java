@@ -8,8 +8,8 @@ import apiclient.ThriftServiceClientBase;
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
 import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
-import com.drarorio.api.v3.definition.services.Pauses$update_args;
-import com.drarorio.api.v3.definition.services.Pauses$update_result;
+import com.drarorio.api.v3.definition.services.Pauses.update_args;
+import com.drarorio.api.v3.definition.services.Pauses.update_result;
 import com.drarorio.api.v3.definition.services.UpdateEndPause;
 import com.drarorio.api.v3.definition.services.UpdatePauseRequest;
 
@@ -46,12 +46,12 @@ public class UpdatePauseCall extends ApiCall {
   public final Object execute(String authenticationToken, ThriftServiceClientBase client)  {
     try {
       TServiceClient thriftClient = (PausesClient) client;
-      Pauses$update_args args = new Pauses$update_args();
+      Pauses.update_args args = new Pauses.update_args();
       args.authenticationToken = authenticationToken;
       args.request = request;
       thriftClient.sendBase("update", args);
 
-      Pauses$update_result result = new Pauses$update_result();
+      Pauses.update_result result = new Pauses.update_result();
       thriftClient.receiveBase(result, "update");
 
       // This reply has no success value. When no exception field is filled, the update counts as

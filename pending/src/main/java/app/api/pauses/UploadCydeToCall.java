@@ -9,8 +9,8 @@ import com.drarorio.api.v3.definition.data.CydeToUploadRequest;
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
 import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
-import com.drarorio.api.v3.definition.services.Journeys$uploadCydeTo_args;
-import com.drarorio.api.v3.definition.services.Journeys$uploadCydeTo_result;
+import com.drarorio.api.v3.definition.services.Journeys.uploadCydeTo_args;
+import com.drarorio.api.v3.definition.services.Journeys.uploadCydeTo_result;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TServiceClient;
@@ -34,12 +34,12 @@ public class UploadCydeToCall extends ApiCall {
       // Any client other than a JourneysClient fails this cast, and the exception is rethrown
       // below.
       TServiceClient thriftClient = (JourneysClient) client;
-      Journeys$uploadCydeTo_args args = new Journeys$uploadCydeTo_args();
+      Journeys.uploadCydeTo_args args = new Journeys.uploadCydeTo_args();
       args.authenticationToken = authenticationToken;
       args.cydeToUploadRequest = request;
       thriftClient.sendBase("uploadCydeTo", args);
 
-      Journeys$uploadCydeTo_result result = new Journeys$uploadCydeTo_result();
+      Journeys.uploadCydeTo_result result = new Journeys.uploadCydeTo_result();
       thriftClient.receiveBase(result, "uploadCydeTo");
 
       // A success value wins. Errors are then checked as authentication, invalid parameter, then

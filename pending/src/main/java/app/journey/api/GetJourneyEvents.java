@@ -7,8 +7,8 @@ import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
 import com.galnotix.TelematicsCore;
-import com.drarorio.api.v3.definition.services.Journeys$getJourneyEvents_args;
-import com.drarorio.api.v3.definition.services.Journeys$getJourneyEvents_result;
+import com.drarorio.api.v3.definition.services.Journeys.getJourneyEvents_args;
+import com.drarorio.api.v3.definition.services.Journeys.getJourneyEvents_result;
 import com.drarorio.api.v3.definition.services.LatLonEvent;
 
 import transaction.BaseQueryTransaction;
@@ -43,12 +43,12 @@ public class GetJourneyEvents extends BaseQueryTransaction
             // Without config the language code is sent as an empty string instead of the device
             // language.
             String language = ApiManager.config != null ? TelematicsCore.getDeviceLanguage() : "";
-            Journeys$getJourneyEvents_args args = new Journeys$getJourneyEvents_args();
+            Journeys.getJourneyEvents_args args = new Journeys.getJourneyEvents_args();
             args.authenticationToken = accessToken;
             args.clientJourneyId = clientJourneyId;
             args.languageCode = language;
             journeysClient.sendBase("getJourneyEvents", args);
-            Journeys$getJourneyEvents_result result = new Journeys$getJourneyEvents_result();
+            Journeys.getJourneyEvents_result result = new Journeys.getJourneyEvents_result();
             journeysClient.receiveBase(result, "getJourneyEvents");
             if (result.isSetSuccess()) {
                 List<LatLonEvent> success = result.success;

@@ -5,8 +5,8 @@ import app.api.ApiService;
 import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
-import com.drarorio.api.v3.definition.services.Journeys$getJourneyMapPoints_args;
-import com.drarorio.api.v3.definition.services.Journeys$getJourneyMapPoints_result;
+import com.drarorio.api.v3.definition.services.Journeys.getJourneyMapPoints_args;
+import com.drarorio.api.v3.definition.services.Journeys.getJourneyMapPoints_result;
 import com.drarorio.api.v3.definition.services.LatLon;
 
 import transaction.BaseQueryTransaction;
@@ -39,11 +39,11 @@ public class GetJourneyMapPoints extends BaseQueryTransaction
     {
         try {
             ThriftServiceClientBase journeysClient = (ThriftServiceClientBase) client;
-            Journeys$getJourneyMapPoints_args args = new Journeys$getJourneyMapPoints_args();
+            Journeys.getJourneyMapPoints_args args = new Journeys.getJourneyMapPoints_args();
             args.authenticationToken = accessToken;
             args.clientJourneyId = clientJourneyId;
             journeysClient.sendBase("getJourneyMapPoints", args);
-            Journeys$getJourneyMapPoints_result result = new Journeys$getJourneyMapPoints_result();
+            Journeys.getJourneyMapPoints_result result = new Journeys.getJourneyMapPoints_result();
             journeysClient.receiveBase(result, "getJourneyMapPoints");
             if (result.isSetSuccess()) {
                 List<LatLon> success = result.success;

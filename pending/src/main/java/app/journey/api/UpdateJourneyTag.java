@@ -5,8 +5,8 @@ import app.api.ApiService;
 import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
-import com.drarorio.api.v3.definition.services.Journeys$updateJourneyTag_args;
-import com.drarorio.api.v3.definition.services.Journeys$updateJourneyTag_result;
+import com.drarorio.api.v3.definition.services.Journeys.updateJourneyTag_args;
+import com.drarorio.api.v3.definition.services.Journeys.updateJourneyTag_result;
 import com.drarorio.api.v3.definition.services.UpdateJourneyTagRequest;
 import com.drarorio.api.v3.definition.services.UpdateJourneyTagResponse;
 
@@ -46,11 +46,11 @@ public class UpdateJourneyTag extends BaseTransaction
     {
         try {
             ThriftServiceClientBase journeysClient = (ThriftServiceClientBase) client;
-            Journeys$updateJourneyTag_args args = new Journeys$updateJourneyTag_args();
+            Journeys.updateJourneyTag_args args = new Journeys.updateJourneyTag_args();
             args.authenticationToken = accessToken;
             args.request = request;
             journeysClient.sendBase("updateJourneyTag", args);
-            Journeys$updateJourneyTag_result result = new Journeys$updateJourneyTag_result();
+            Journeys.updateJourneyTag_result result = new Journeys.updateJourneyTag_result();
             journeysClient.receiveBase(result, "updateJourneyTag");
             if (result.isSetSuccess()) {
                 UpdateJourneyTagResponse success = result.success;

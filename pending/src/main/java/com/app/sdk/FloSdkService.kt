@@ -1,5 +1,7 @@
 package com.app.sdk
 
+import thrift.TupleSchemeHelper;
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -67,7 +69,6 @@ import toothpick.ktp.binding.module
 import trip.model.TripRecord
 import app.android.AndroidUtils
 import app.android.StreamUtils
-import wakeup.TupleSchemeHelper
 import java.io.File
 import java.io.IOException
 import java.io.StringWriter
@@ -365,9 +366,9 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         // way.
         driverId?.let {
             val historicalMileage = scoreCacheStorage.read(ScoreCacheKey("HistoricalMileage"))
-            TupleSchemeHelper.clear(historicalMileage)
+            TupleSchemeHelper.tuple(historicalMileage)
             val scoresCache = scoreCacheStorage.read(ScoreCacheKey("ScoresCache"))
-            TupleSchemeHelper.clear(scoresCache)
+            TupleSchemeHelper.tuple(scoresCache)
         }
         scoreCacheStorage.delete(ScoreCacheKey("HistoricalMileage"))
         scoreCacheStorage.delete(ScoreCacheKey("ScoresCache"))

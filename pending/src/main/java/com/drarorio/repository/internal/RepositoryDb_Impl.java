@@ -1,5 +1,7 @@
 package com.drarorio.repository.internal;
 
+import thrift.TupleSchemeHelper;
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -27,7 +29,6 @@ import com.calnevel.repository.ScoreHistoryDao;
 import com.calnevel.repository.ScoreHistoryDao2;
 import componentscores.ComponentScoreRepository;
 import componentscores.JourneyScoreDao;
-import scheme.TupleSchemeHelper;
 import app.trip.TransactionUtils;
 
 import java.io.IOException;

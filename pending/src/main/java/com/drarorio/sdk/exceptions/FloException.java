@@ -4,7 +4,6 @@ import app.locale.TextFormatter;
 
 import app.player.PlayerModule;
 
-import strings.EnumHashHelper;
 
 import com.app.sdk.SdkUtils;
 import com.obtalix.RotatingLogFile;
@@ -55,7 +54,7 @@ public class FloException extends Exception {
         // an IOException is swallowed, so reporting never throws out of a constructor.
         if (!interfaceMethod.isEmpty()) {
             Locale locale = Locale.ROOT;
-            String logMessage = EnumHashHelper.join("EXCEPTION ", errorMessage, " DURING ", interfaceMethod);
+            String logMessage = "EXCEPTION " + errorMessage + " DURING " + interfaceMethod;
             try {
                 RotatingLogFile logger = SdkUtils.getLogger();
                 if (logger != null) {

@@ -1,0 +1,15 @@
+package com.drarorio.api.v3.definition.services;
+
+import com.drarorio.api.v3.definition.ThriftStruct;
+
+public class ExtendedJourneySummaries extends ThriftStruct {
+  private static final String[] FIELDS = {};
+
+  public ExtendedJourneySummaries() {
+  }
+
+  @Override
+  protected String[] fieldNames() {
+    return FIELDS;
+  }
+}
