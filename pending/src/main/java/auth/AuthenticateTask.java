@@ -1,5 +1,7 @@
 package auth;
 
+import logging.Logger2;
+
 import android.os.Handler;
 
 import app.api.ApiManager;
@@ -24,7 +26,6 @@ import listeners.LoginListener;
 import listeners.LoginListeners;
 import loading.LoadRequest;
 import loading.SessionLoader;
-import logging.FloLog;
 import flo.sdk.auth.FloPreferences;
 import session.SessionManager;
 import task.AbstractTask;
@@ -157,17 +158,17 @@ public class AuthenticateTask extends AbstractTask {
             // authentication cases post the same failure.
             if (e instanceof AuthenticationException) {
                 if ("locked_out".equalsIgnoreCase(e.getMessage())) {
-                    FloLog.warn("Dc/FloSDKServiceImpl", "Login failed due to lockout!");
+                    Logger2.warn("Dc/FloSDKServiceImpl", "Login failed due to lockout!");
                     FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback,
                             (AuthenticationException) e);
                     return;
                 }
-                FloLog.warn("Dc/FloSDKServiceImpl", "Login failed due to credentials");
+                Logger2.warn("Dc/FloSDKServiceImpl", "Login failed due to credentials");
                 FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback,
                         (AuthenticationException) e);
                 return;
             }
-            FloLog.error("Dc/FloSDKServiceImpl", "Unknown login error: " + e, e);
+            Logger2.error("Dc/FloSDKServiceImpl", "Unknown login error: " + e, e);
             FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback, e);
         }
     }

@@ -1,5 +1,7 @@
 package app.api;
 
+import logging.Logger2;
+
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
@@ -8,7 +10,6 @@ import client.Transaction;
 import components.ServiceLocator;
 import crash.CrashHandler;
 import inject.ServiceProvider;
-import logging.Logger2;
 import pause.PauseEndCause;
 import pause.PauseRecordRow;
 import pause.PauseType2;

@@ -1,11 +1,12 @@
 package app.api;
 
+import logging.Logger2;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import client.AuthenticationProvider;
 import com.core.CoreAuthProvider;
-import logging.Logger2;
 import flo.sdk.auth.SdkAuthProvider;
 
 /**
@@ -22,7 +23,7 @@ public class ProviderChain {
         if (providers != null
                 && providers.size() > 0
                 && providers.get(0) instanceof SdkAuthProvider) {
-            Logger2.print("CoreApi", "Refusing to add CoreAuthenticationProvider - SdkAuthenticationProvider replaces it");
+            Logger2.info("CoreApi", "Refusing to add CoreAuthenticationProvider - SdkAuthenticationProvider replaces it");
         } else {
             // A null list is replaced by a new one. A list passed in is itself modified by the add
             // below.

@@ -1,11 +1,12 @@
 package app.apicache;
 
+import logging.Logger2;
+
 import app.api.ApiManager;
 import app.concurrent.ApiThreadFactory;
 import app.concurrent.BackgroundTask;
 import app.format.StringFormat;
 import app.locale.TextFormatter;
-import app.logger.Logger2;
 import app.prefs.PreferenceNames;
 import app.transaction.Transaction;
 import app.transaction.TransactionUnavailableException;

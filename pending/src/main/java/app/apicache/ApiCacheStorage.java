@@ -1,12 +1,13 @@
 package app.apicache;
 
+import logging.Logger2;
+
 import app.android.StreamUtils;
 import app.cache2.PersistentCache;
 import app.cache2.PersistentCacheManager;
 import app.cache2.SecureStoreException;
 import app.codec.ByteCodec;
 import app.locale.TextFormatter;
-import app.logger.Logger2;
 import app.prefs.PreferenceNames;
 
 import android.content.Context;
@@ -59,7 +60,7 @@ public class ApiCacheStorage {
             LargeCacheDirectory largeCacheDirectory = this.fileCache;
             largeCacheDirectory.getClass();
             if (bytes == null) {
-                Logger2.warning("FileCache", "Failed to write null bytes to storage for '" + str3 + "'");
+                Logger2.warn("FileCache", "Failed to write null bytes to storage for '" + str3 + "'");
             } else {
                 // For an item keyed "X", the file is "X.bytes.cache".
                 try (FileOutputStream fileOutputStream = new FileOutputStream(new File(largeCacheDirectory.path, str3 + ".cache"))) {

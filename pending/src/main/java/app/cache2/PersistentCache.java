@@ -1,5 +1,7 @@
 package app.cache2;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -13,7 +15,6 @@ import java.io.ObjectOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
-import l8.Logger2;
 
 public class PersistentCache
 {
@@ -61,7 +62,7 @@ public class PersistentCache
 		}
 		catch(Exception e)
 		{
-			Logger2.failure("PersistentCache", "Error while creating output stream for serialization", e);
+			Logger2.error("PersistentCache", "Error while creating output stream for serialization", e);
 		}
 		finally
 		{
@@ -133,7 +134,7 @@ public class PersistentCache
 		}
 		catch(Throwable th)
 		{
-			Logger2.failure("PersistentCache", "Error while getting data", th);
+			Logger2.error("PersistentCache", "Error while getting data", th);
 			return defaultValue;
 		}
 	}
@@ -160,7 +161,7 @@ public class PersistentCache
 			return new HashSet<>(prefs.getStringSet(key, defaultValue));
 		}
 		catch (Throwable th) {
-			Logger2.failure("PersistentCache", "Error while getting data", th);
+			Logger2.error("PersistentCache", "Error while getting data", th);
 			return defaultValue;
 		}
 	}

@@ -1,10 +1,11 @@
 package app.cache2;
 
+import logging.Logger2;
+
 import android.content.Context;
 
 import com.galnotix.TelematicsCore;
 
-import l8.Logger2;
 
 public abstract class PersistentCacheManager
 {

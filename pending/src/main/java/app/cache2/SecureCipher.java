@@ -1,5 +1,7 @@
 package app.cache2;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
@@ -27,7 +29,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.logger.Logger2;
 import app.trip.TransactionUtils;
 import com.bridaren.sanitiser.FileSystemCydeTo;
 import storage.secure.SecureStoreCreationException;

@@ -1,5 +1,7 @@
 package app.cache2;
 
+import logging.Logger2;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -22,7 +24,6 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import app.crash.ErrorReporter;
 import app.crash.ExactAlarmException;
-import app.logger.Logger2;
 import storage.secure.SecureStoreCreationException;
 
 /**

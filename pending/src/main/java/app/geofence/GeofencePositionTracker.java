@@ -1,5 +1,7 @@
 package app.geofence;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -8,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.android.AndroidUtils;
-import logging.Logger2;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;

@@ -1,11 +1,12 @@
 package app.geofence;
 
+import logging.Logger2;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
-import logging.Logger2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

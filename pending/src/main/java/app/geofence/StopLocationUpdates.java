@@ -2,6 +2,7 @@ package app.geofence;
 
 import logging.Logger2;
 
+
 /**
  * Used both after the first fix and on timeout, and always posted to the main thread.
  */

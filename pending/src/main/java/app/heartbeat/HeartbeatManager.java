@@ -1,5 +1,7 @@
 package app.heartbeat;
 
+import logging.Logger2;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +19,6 @@ import com.melvirex.PushIntentParser;
 import com.melvirex.PushTag;
 import com.drarorio.api.v3.definition.data.Platform;
 import com.drarorio.api.v3.definition.services.AppHeartbeatRequest;
-import logging.Logger2;
 import network.TransactionExecutor;
 
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
         try {
             registerPushReceiver();
         } catch (Exception e) {
-            Logger2.logUnexpected("HeartBeatManager", "Failed to prepare push receiver", e);
+            Logger2.logException("HeartBeatManager", "Failed to prepare push receiver", e);
         }
         // The first heartbeat is sent even if push registration failed.
         heartbeat(3);
@@ -94,7 +95,7 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
             request.sdkVersion = "2.8.0.0";
             TransactionExecutor.execute(new HeartbeatTransaction(core.getEnvironment(), core.getDeviceModel(), request, MIN_INTERVAL_MILLIS, 0L, callback), true);
         } catch (Exception e) {
-            Logger2.logFailure("HeartBeatManager", "Failed to heartbeat, re-registering with previous settings.", e);
+            Logger2.error("HeartBeatManager", "Failed to heartbeat, re-registering with previous settings.", e);
             ErrorReporter.report(e);
             scheduleHeartbeat();
         }

@@ -1,7 +1,8 @@
 package app.heartbeat;
 
-import com.core.SecurePreferences;
 import logging.Logger2;
+
+import com.core.SecurePreferences;
 
 public final class HeartbeatScheduler implements Runnable {
     public final HeartbeatManager manager;
@@ -24,7 +25,7 @@ public final class HeartbeatScheduler implements Runnable {
             // A registration failure is logged, and the success message below is still written.
             manager.alarmScheduler.register(manager.session.getTelematicsContext(), manager, interval, "heartbeat");
         } catch (Exception e) {
-            Logger2.logUnexpected("HeartBeatManager", "Failed to register for heartbeats (unexpected)", e);
+            Logger2.logException("HeartBeatManager", "Failed to register for heartbeats (unexpected)", e);
         }
         Logger2.info("HeartBeatManager", "Registered for heartbeats with interval " + interval);
     }

@@ -1,5 +1,7 @@
 package app.melvovik;
 
+import logging.Logger2;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -22,7 +24,6 @@ import com.drarorio.sdk.exceptions.FloInvalidParameterException;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 import app.android.AndroidUtils;
 import app.error.SdkCheckedException;
-import logging.Logger2;
 import notify.CallbackAdapter;
 import flo.sdk.auth.FloPreferences;
 
@@ -49,12 +50,12 @@ public class ServiceStartApi {
 
     public static void startup(String apiKey, Context context, ResponseCallback callback
     ) throws FloInvalidParameterException, FloInvalidStateException {
-        Logger2.checkContext(context, true, false);
+        Logger2.initialise(context, true, false);
         Object[] args = new Object[3];
         args[0] = apiKey;
         args[1] = context;
         args[2] = callback;
-        Logger2.checkContext(context.getApplicationContext(), true, true);
+        Logger2.initialise(context.getApplicationContext(), true, true);
         SdkUtils.logCall("startup", args);
         if (TextUtils.isEmpty(apiKey)) {
             throw new FloInvalidParameterException(ErrorCode.INVALID_PARAMETER, "apiKey is too short or null");

@@ -1,5 +1,7 @@
 package app.melvovik;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -13,7 +15,6 @@ import com.drarorio.sdk.exceptions.FloInvalidStateException;
 import com.drarorio.sdk.internal.TelematicsContextHolder;
 import app.android.AndroidUtils;
 import helpers.PreferenceHelpers;
-import logging.Logger2;
 import flo.sdk.auth.FloPreferences;
 import trip.TripContext;
 

@@ -1,5 +1,7 @@
 package app.melvovik;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -15,7 +17,6 @@ import com.drarorio.sdk.exceptions.FloInvalidParameterException;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 import app.error.SdkCheckedException;
 import it.brirevio.sara.LoginCallback;
-import logging.Logger2;
 import notify.CallbackAdapter;
 import flo.sdk.auth.FloPreferences;
 
@@ -128,7 +129,7 @@ public class UserApi {
                     boolean booleanValue = value;
                     preferences.sharedPreferences.edit().putBoolean("log_level_verbose_override", booleanValue).apply();
                     // Re-reads the preferences so the new log level takes effect immediately.
-                    Logger2.applyLogLevel(preferences, false);
+                    Logger2.applyLogLevel(preferences.sharedPreferences, false);
                     return;
                 }
                 default:

@@ -1,5 +1,7 @@
 package app.motion;
 
+import logging.Logger2;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -10,7 +12,6 @@ import android.util.SparseArray;
 import app.cache2.RsaKeyFactory;
 import app.crash.BaseApplication;
 import app.crash.CrashType;
-import app.log.Logger2;
 import app.sensing.SensorHub;
 import app.sensing.SensorListener;
 import app.state.Event2;

@@ -1,8 +1,9 @@
 package app.motion;
 
+import logging.Logger2;
+
 import android.util.SparseArray;
 
-import app.log.Logger2;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -30,7 +31,7 @@ public abstract class MotionLog
 	public static void logException(String tag, String msg, Exception e)
 	{
 		// The exception is recorded, then the message repeated as a warning.
-		Logger2.exception(msg, e);
+		Logger2.logException(msg, e);
 		Logger2.warn(tag, msg);
 	}
 

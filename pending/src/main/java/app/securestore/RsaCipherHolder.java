@@ -1,11 +1,12 @@
 package app.securestore;
 
+import logging.Logger2;
+
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import logging.Logger2;
 
 /**
  * One RSA Cipher per thread, because a Cipher carries init state. Null if RSA is unavailable.

@@ -1,5 +1,7 @@
 package app.securestore;
 
+import logging.Logger2;
+
 import storage.secure.SecureStoreNotFoundException;
 
 import android.util.Log;
@@ -8,7 +10,6 @@ import app.android.StreamUtils;
 import app.util2.CipherParams;
 
 
-import logging.Logger2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -1,5 +1,7 @@
 package app.securestore;
 
+import logging.Logger2;
+
 import storage.secure.ProviderNotSpecifiedException;
 import storage.secure.SecureStoreExistsException;
 import storage.secure.SecureStoreNotFoundException;
@@ -11,7 +13,6 @@ import app.journey.CydeTo;
 
 import keystore.KeyStoreWrapper;
 
-import logging.Logger2;
 
 import db.SchemeUtils;
 

@@ -1,10 +1,11 @@
 package app.sensing;
 
+import logging.Logger2;
+
 import app.confidence.ConfidenceValue;
 import app.detection.ActivityDetector;
 import app.detection.DataListener;
 import app.journey.ActiveJourney;
-import app.logging.Logger2;
 import app.motion.MotionEvent2;
 import app.motion.MotionLog;
 import app.util2.ScopeUtils;

@@ -1,5 +1,7 @@
 package app.sensing;
 
+import logging.Logger2;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -7,7 +9,6 @@ import android.os.Build;
 import app.compat.ReceiverCompat;
 import app.crash.ErrorReporter;
 import app.journey.ActiveJourney;
-import app.logging.Logger2;
 import app.wakeup.ConnectivityReceiver;
 import com.core.CoreService;
 

@@ -1,5 +1,7 @@
 package app.sensing;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -10,7 +12,6 @@ import app.geofence.GeofenceReceiver;
 import app.geofence.GeofenceState;
 import app.geofence.StopLocationUpdates;
 import app.journey.ActiveJourney;
-import app.logging.Logger2;
 import app.motion.MotionEvent2;
 import app.threading.MainThread;
 import com.base.ServiceHost;

@@ -1,5 +1,7 @@
 package app.sensing;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -9,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.journey.ActiveJourney;
-import app.logging.Logger2;
 import app.motion.MotionEvent2;
 import app.motion.MotionLog;
 import com.core.CoreService;

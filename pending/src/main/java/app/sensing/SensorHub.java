@@ -1,7 +1,8 @@
 package app.sensing;
 
+import logging.Logger2;
+
 import app.journey.ActiveJourney;
-import app.logging.Logger2;
 import app.motion.MotionController;
 import app.motion.MotionLog;
 import app.motion.SensorFactory;

@@ -1,5 +1,7 @@
 package app.util2;
 
+import logging.Logger2;
+
 import java.security.AlgorithmParameters;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -18,7 +20,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.crash.ErrorReporter;
 
-import log.Logger2;
 
 /**
  * CipherGenerator derives a key from the password and initialises an AES cipher with it

@@ -1,11 +1,12 @@
 package app.version;
 
+import logging.Logger2;
+
 import com.drarorio.api.v3.definition.services.VersionDetailsResponse;
 
 import app.cache2.PersistentCache;
 import app.cache2.PersistentCacheManager;
 import com.galnotix.TelematicsCore;
-import logging.Logger2;
 
 /**
  * A data class to encode data received from the version check in a more easy to use

@@ -1,5 +1,7 @@
 package app.version;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +18,6 @@ import app.transaction.VersionCheckTransaction;
 import app.wakeup.CompletionListener;
 import app.wakeup.WakeUpHandler;
 import com.core.CoreService;
-import logging.Logger2;
 
 /**
  * A worker class which registers its self to the {@link WakeUpHandler} to get events, it is used to

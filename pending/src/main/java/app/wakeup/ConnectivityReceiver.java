@@ -1,5 +1,7 @@
 package app.wakeup;
 
+import logging.Logger2;
+
 import android.Manifest;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
@@ -12,7 +14,6 @@ import android.os.Build;
 import com.core.CoreService;
 
 import app.crash.ErrorReporter;
-import logging.Logger;
 import app.motion.MotionController;
 import motion.MotionEventType;
 import permission.PermissionUtils;
@@ -38,14 +39,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public static void unregister(CoreService coreService) {
         if (coreService == null) {
             RuntimeException e = new RuntimeException("Null Service/watcher in connectivityReceiver");
-            Logger.exception("ConnectivityBroadcastReceiver", "A null parameter was passed to the connectivity receiver", e);
+            Logger2.logException("ConnectivityBroadcastReceiver", "A null parameter was passed to the connectivity receiver", e);
             ErrorReporter.report(e);
         } else {
             if(instance != null){
                 try {
                     coreService.unregisterReceiver(instance);
                 } catch (Throwable throwable) {
-                    Logger.exception("ConnectivityBroadcastReceiver", "Failed to unregister broadcast receiver", throwable);
+                    Logger2.logException("ConnectivityBroadcastReceiver", "Failed to unregister broadcast receiver", throwable);
                 } finally {
                     instance = null;
                 }
@@ -54,8 +55,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public static void logDebug(final String msg) {
-        if (Logger.isLoggable(8)) {
-            Logger.debug("ConnectivityBroadcastReceiver", msg);
+        if (Logger2.isLoggable(8)) {
+            Logger2.debug("ConnectivityBroadcastReceiver", msg);
         }
     }
 
@@ -98,7 +99,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                 break;
                             case BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET:
                                 shouldNotify = false;
-                                Logger.warn("ConnectivityBroadcastReceiver", "User has connected to video headset, so we're not starting journey capture");
+                                Logger2.warn("ConnectivityBroadcastReceiver", "User has connected to video headset, so we're not starting journey capture");
                                 break;
                             default:
                                 // Only devices without a device class are treated as a possible vehicle connection
@@ -130,7 +131,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-            Logger.warn("ConnectivityBroadcastReceiver", "Could not notify watcher, Bluetooth permission not granted.");
+            Logger2.warn("ConnectivityBroadcastReceiver", "Could not notify watcher, Bluetooth permission not granted.");
         } else {
             logDebug("AC-108 Can't process broadcast");
         }

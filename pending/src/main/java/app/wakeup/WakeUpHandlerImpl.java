@@ -1,5 +1,7 @@
 package app.wakeup;
 
+import logging.Logger2;
+
 import android.app.AlarmManager;
 import android.content.Context;
 
@@ -7,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import com.core.CoreService;
-import logging.Logger;
 
 /**
  * Delegates to the static registry in WakeUpReceiver. Calls that change it lock
@@ -53,7 +54,7 @@ public final class WakeUpHandlerImpl implements WakeUpHandler {
         if(receiver != null) {
             return receiver.backingOff;
         } else {
-            Logger.error("WakeUpManager", "Wakeup not found when checking backoff (filter: UploadMonitorWakeup)");
+            Logger2.error("WakeUpManager", "Wakeup not found when checking backoff (filter: UploadMonitorWakeup)");
         }
         return false;
     }
@@ -72,12 +73,12 @@ public final class WakeUpHandlerImpl implements WakeUpHandler {
         if (receiver != null) {
             receiver.backingOff = false;
             receiver.backoffCount = 0;
-            Logger.info("WakeUpManager", "FSDK-122 Backoff cancelled: UploadMonitorWakeup");
+            Logger2.info("WakeUpManager", "FSDK-122 Backoff cancelled: UploadMonitorWakeup");
             // Scheduling with the same PendingIntent replaces the backed-off alarm, so the next
             // wakeup comes one normal interval from now.
             WakeUpReceiver.scheduleAlarm((AlarmManager) context.getSystemService(Context.ALARM_SERVICE), receiver, receiver.interval);
         } else {
-            Logger.error("WakeUpManager", "Wakeup not found for filter: UploadMonitorWakeup");
+            Logger2.error("WakeUpManager", "Wakeup not found for filter: UploadMonitorWakeup");
         }
     }
 
@@ -90,10 +91,10 @@ public final class WakeUpHandlerImpl implements WakeUpHandler {
             int backoffLimit = 9998;
             receiver.backoffCount = backoffLimit;
             receiver.backingOff = true;
-            Logger.info("WakeUpManager", "FSDK-122 Max backoff: UploadMonitorWakeup");
+            Logger2.info("WakeUpManager", "FSDK-122 Max backoff: UploadMonitorWakeup");
             WakeUpReceiver.backOff(context);
         } else {
-            Logger.error("WakeUpManager", "Wakeup not found when backing off forever 2(filter: UploadMonitorWakeup)");
+            Logger2.error("WakeUpManager", "Wakeup not found when backing off forever 2(filter: UploadMonitorWakeup)");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.wakeup;
 
+import logging.Logger2;
+
 import app.android.AndroidUtils;
 import app.crash.ErrorReporter;
 import app.crash.ExactAlarmException;
@@ -17,7 +19,6 @@ import com.obtalix.LogRegistry;
 import com.obtalix.LogType;
 import com.obtalix.RotatingLogFile;
 
-import logging.Logger;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -74,10 +75,10 @@ public class WakeUpReceiver extends BroadcastReceiver {
             // 540,000 ms, limited to maxBackoff.
             long backoff = receiver.interval * (long) Math.pow(receiver.backoffCount, 2);
             backoff = Math.min(backoff, receiver.maxBackoff);
-            Logger.info("WakeUpManager", "FSDK-122 Backing off: UploadMonitorWakeup for: " + backoff + "ms (backed off: " + receiver.backoffCount + " times)");
+            Logger2.info("WakeUpManager", "FSDK-122 Backing off: UploadMonitorWakeup for: " + backoff + "ms (backed off: " + receiver.backoffCount + " times)");
             scheduleAlarm((AlarmManager) context.getSystemService(Context.ALARM_SERVICE), receiver, backoff);
         } else {
-            Logger.error("WakeUpManager", "Wakeup not found when backing off (filter: UploadMonitorWakeup)");
+            Logger2.error("WakeUpManager", "Wakeup not found when backing off (filter: UploadMonitorWakeup)");
         }
     }
 
@@ -88,7 +89,7 @@ public class WakeUpReceiver extends BroadcastReceiver {
     public static synchronized void register(Context context, CompletionListener watcher, long interval, String watcherName, long maxBackoff) {
         if (context == null || watcher == null) {
             RuntimeException e = new RuntimeException("Null Service/watcher in wakeUpReceiver");
-            Logger.exception("WakeUpManager", "A null parameter was passed to the wakeup receiver", e);
+            Logger2.logException("WakeUpManager", "A null parameter was passed to the wakeup receiver", e);
             ErrorReporter.report(e);
         } else {
             String wakeupName = wakeupName(context, watcherName);
@@ -96,18 +97,18 @@ public class WakeUpReceiver extends BroadcastReceiver {
             // unregistered, and its backoff is reset before it is reconfigured.
             WakeUpReceiver receiver = (WakeUpReceiver) getWakeups().get(wakeupName);
             if (receiver == null) {
-                Logger.debug("WakeUpManager", "Creating: ".concat(watcherName));
+                Logger2.debug("WakeUpManager", "Creating: ".concat(watcherName));
                 receiver = new WakeUpReceiver(context);
                 getWakeups().put(wakeupName, receiver);
             } else {
-                Logger.debug("WakeUpManager", "Unregistering existing: ".concat(watcherName));
+                Logger2.debug("WakeUpManager", "Unregistering existing: ".concat(watcherName));
                 unregister(context, wakeupName);
                 receiver.backoffCount = 0;
                 receiver.backingOff = false;
             }
 
-            if (Logger.isLoggable(8)) {
-                Logger.debug("WakeUpManager", "Registering Wakeup Receiver for interval " + interval + " and watcher " + watcherName);
+            if (Logger2.isLoggable(8)) {
+                Logger2.debug("WakeUpManager", "Registering Wakeup Receiver for interval " + interval + " and watcher " + watcherName);
             }
             receiver.watcher = watcher;
             receiver.context = context;
@@ -140,7 +141,7 @@ public class WakeUpReceiver extends BroadcastReceiver {
         // Without exact-alarm permission nothing is scheduled and nextTrigger keeps its previous
         // value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !mgr.canScheduleExactAlarms()) {
-            Logger.exception("WakeUpManager", "Unable to schedule an exact alarm", new ExactAlarmException("ExactAlarmNotAllowed"));
+            Logger2.logException("WakeUpManager", "Unable to schedule an exact alarm", new ExactAlarmException("ExactAlarmNotAllowed"));
         } else {
             // Uses the elapsedRealtime clock, which wall-clock changes do not affect. An
             // ELAPSED_REALTIME alarm does not itself wake the device.
@@ -208,7 +209,7 @@ public class WakeUpReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context ctx, Intent intent) {
-        Logger.debug("WakeUpManager", "AC-151 received wakeup intent: " + intent.getAction());
+        Logger2.debug("WakeUpManager", "AC-151 received wakeup intent: " + intent.getAction());
         final Map<String, WakeUpReceiver> wakeups = getWakeups();
 
         // The action names the wakeup because register uses the wakeup name as both the intent
@@ -234,10 +235,10 @@ public class WakeUpReceiver extends BroadcastReceiver {
                             wakeup.lastTriggered = SystemClock.elapsedRealtime();
                             wakeup.watcher.onComplete();
                         } else {
-                            Logger.debug("WakeUpManager", "Null event watcher for wakeup");
+                            Logger2.debug("WakeUpManager", "Null event watcher for wakeup");
                         }
                     } else {
-                        Logger.debug("WakeUpManager", "Null Alarm Manager");
+                        Logger2.debug("WakeUpManager", "Null Alarm Manager");
                     }
                 }
             }
@@ -288,11 +289,11 @@ public class WakeUpReceiver extends BroadcastReceiver {
             // A failed file write is logged and does not stop the diagnostic log below.
             fileLogger.write(time + ": " + message + "\n");
         } catch (IOException e) {
-            Logger.warnException("WakeUpManager", "Could not write to logger in WakeUpManager", e);
+            Logger2.warn("WakeUpManager", "Could not write to logger in WakeUpManager", e);
         }
 
-        if(Logger.isLoggable(8)) {
-            Logger.diag("WakeUpManagerDiag", message);
+        if(Logger2.isLoggable(8)) {
+            Logger2.debug("WakeUpManagerDiag", message);
         }
     }
 
@@ -315,12 +316,12 @@ public class WakeUpReceiver extends BroadcastReceiver {
                 // to make repeat calls harmless.
                 try {
                     receiver.context.unregisterReceiver(receiver);
-                    Logger.info("WakeUpManager", "Unregistered receiver for " + wakeupName);
+                    Logger2.info("WakeUpManager", "Unregistered receiver for " + wakeupName);
                 } catch (Throwable t) {
-                    Logger.debug("WakeUpManager", "HANDLED_EXCEPTION: unregister wakeup receiver failed for " + wakeupName);
+                    Logger2.debug("WakeUpManager", "HANDLED_EXCEPTION: unregister wakeup receiver failed for " + wakeupName);
                 }
             } else {
-                Logger.info("WakeUpManager", "Could not unregister: " + wakeupName + " was not found");
+                Logger2.info("WakeUpManager", "Could not unregister: " + wakeupName + " was not found");
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.watcher;
 
+import logging.Logger2;
+
 import android.os.Bundle;
 
 import app.activity.ActivityUpdate;
@@ -9,7 +11,6 @@ import app.crash.CrashReporter;
 import app.event.Event2;
 import app.journey.ActiveJourney;
 import app.journey.TripStartType;
-import app.logging2.Logger2;
 import app.motion.MotionController;
 import app.motion.MotionEvent2;
 import app.motion.MotionLog;

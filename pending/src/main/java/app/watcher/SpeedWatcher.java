@@ -1,5 +1,7 @@
 package app.watcher;
 
+import logging.Logger2;
+
 import android.location.Location;
 import android.util.SparseArray;
 
@@ -8,7 +10,6 @@ import app.background.GovernorResponse;
 import app.event.Event2;
 import app.journey.ActiveJourney;
 import app.journey.TripStartType;
-import app.logging2.Logger2;
 import app.motion.MotionController;
 import app.motion.MotionEvent2;
 import app.motion.MotionLog;
@@ -145,7 +146,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 						catch(Exception e4)
 						{
 							String str2 = this.logTag;
-							Logger2.recordException("Failed to signal false start to wifi suppression", e4);
+							Logger2.logException(this.logTag, "Failed to signal false start to wifi suppression", e4);
 							if(Logger2.isLoggable(8))
 							{
 								Logger2.log(str2, "Failed to signal false start to wifi suppression", e4);
@@ -228,7 +229,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 		} catch (Exception e) {
 			String TAG = this.logTag;
 			SparseArray levelNames = MotionLog.levelNames;
-			Logger2.recordException("Error getting autostart strategy", e);
+			Logger2.logException(this.logTag, "Error getting autostart strategy", e);
 			if(Logger2.isLoggable(8)) {
 				Logger2.log(TAG, "Error getting autostart strategy", e);
 			}

@@ -1,5 +1,7 @@
 package com.activity;
 
+import logging.Logger2;
+
 import integrations.PendingIntentCallback;
 import app.android.Initializer;
 import app.activity2.ActivityRecognitionReceiver;
@@ -13,7 +15,6 @@ import detection.DataListener;
 import detection.NoopDataListener;
 
 import location.ActivityRequestCodes;
-import logging.Logger2;
 
 import android.app.PendingIntent;
 import android.content.Context;

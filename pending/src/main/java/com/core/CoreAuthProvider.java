@@ -1,5 +1,7 @@
 package com.core;
 
+import logging.Logger2;
+
 import android.text.TextUtils;
 
 import apiclient.CoreClient;
@@ -15,7 +17,6 @@ import com.drarorio.api.v3.definition.data.Service;
 
 import keystore.CoreKeyManager;
 
-import logging.Logger2;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
@@ -44,7 +45,7 @@ public class CoreAuthProvider implements AuthProvider {
                     .getInstanceSafely(SecurePreferences.class, null, null, 6);
             if (sp == null) {
             	// Can't do anything without our secure preferences
-            	Logger2.reportProblem(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
+            	Logger2.logException(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
             } else {
 	            username = sp.getUserIdentifier();
 	            password = sp.getUserPassword();
@@ -87,7 +88,7 @@ public class CoreAuthProvider implements AuthProvider {
                 }
             }
         } catch (OutOfMemoryError e) {
-            Logger2.logInfo(TAG,
+            Logger2.info(TAG,
                     "OOME while requesting token");
             // Turned into TException so callers only need to handle the declared exception type.
             throw new TException("oome while requesting token");
@@ -132,7 +133,7 @@ public class CoreAuthProvider implements AuthProvider {
     		SecurePreferences sp = ScopeUtils.getInstanceSafely(SecurePreferences.class, null, null, 6);
     		if (sp == null) {
     			// DI can return a null but this shouldn't happen
-    			Logger2.reportProblem(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
+    			Logger2.logException(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
     			
     		} else {
 	    		username = sp.getUserIdentifier();
@@ -144,9 +145,9 @@ public class CoreAuthProvider implements AuthProvider {
     	    }
 		} catch (SecureStoreCreationException e) {
 			/** The secure store is faulty, so the authentication credentials cannot be read. */
-			Logger2.logInfo(TAG, "Core not registered due to Secure Store Exception");
+			Logger2.info(TAG, "Core not registered due to Secure Store Exception");
 		} catch (Exception e) {
-			Logger2.logInfo(TAG, "Core not registered due to Exception" + e.getClass().getName() + " " + e.getMessage());
+			Logger2.info(TAG, "Core not registered due to Exception" + e.getClass().getName() + " " + e.getMessage());
 		}
     	
     	return result;

@@ -1,5 +1,7 @@
 package com.core;
 
+import logging.Logger2;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -15,7 +17,6 @@ import com.drarorio.sdk.FloService;
 
 import java.util.ArrayList;
 
-import logging.Logger2;
 
 /**
  * Builds the foreground notification of the client service from the title,
@@ -55,7 +56,7 @@ public class ForegroundNotifier {
         this.service = service;
         this.notifier = notifier;
         if (service == null) {
-            Logger2.logError("ForegroundInfoNotification", "Service absent");
+            Logger2.error("ForegroundInfoNotification", "Service absent");
             throw new RuntimeException("ForegroundInfoNotification" +
                     " depends on the client service implementing IPushService");
         }
@@ -71,15 +72,15 @@ public class ForegroundNotifier {
         contentIntent = service.getContentIntent();
 
         if (TextUtils.isEmpty(title)) {
-            Logger2.logError("ForegroundInfoNotification", "Title absent");
+            Logger2.error("ForegroundInfoNotification", "Title absent");
             throw new RuntimeException("Notification title missing - cannot start as a foreground service!");
         }
         if (iconResId == 0) {
-            Logger2.logError("ForegroundInfoNotification", "Icon absent");
+            Logger2.error("ForegroundInfoNotification", "Icon absent");
             throw new RuntimeException("Notification icon resource missing - cannot start as a foreground service!");
         }
         if (largeIconResId == 0) {
-            Logger2.logError("ForegroundInfoNotification", "Large icon absent");
+            Logger2.error("ForegroundInfoNotification", "Large icon absent");
             throw new RuntimeException("Notification large icon resource missing - cannot start as a foreground service!");
         }
         
@@ -123,7 +124,7 @@ public class ForegroundNotifier {
             NotificationManager nm = (NotificationManager)service.getSystemService(Context.NOTIFICATION_SERVICE);
         	
             if (service.getPreferences().isAutoStartEnabled()) {
-            	Logger2.logInfo("Service",
+            	Logger2.info("Service",
             		"Attempt to hide detection notification while autostart is enabled. Ignoring.");
                 return;
             }
@@ -145,12 +146,12 @@ public class ForegroundNotifier {
         	} catch(Exception e) {
         		// Ignore
         	}
-        	Logger2.logWarning("ForegroundInfoNotification", "Warning: Not showing notification with empty content");
+        	Logger2.warn("ForegroundInfoNotification", "Warning: Not showing notification with empty content");
         }
     }
 
     public final void postNotification(String content) {
-        Logger2.logDebug("ForegroundInfoNotification", "Content: " + content);
+        Logger2.debug("ForegroundInfoNotification", "Content: " + content);
 
         NotificationInfo info =
                 new NotificationInfo(

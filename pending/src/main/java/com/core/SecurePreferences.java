@@ -1,11 +1,12 @@
 package com.core;
 
+import logging.Logger2;
+
 import app.locale.ErrorLogger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import logging.Logger2;
 
 import storage.secure.SecureStoreCreationException;
 
@@ -61,7 +62,7 @@ public abstract class SecurePreferences {
         	boolean differs = preferenceState != loggedIn;
         	if (!contains || (acceptLoggedIn && differs)) {
 	    		ErrorLogger.putBoolean(sp, "loggedIn", loggedIn);
-	    		Logger2.logInfo("Preferences", "Logged " + (loggedIn ? "in" : "out"));
+	    		Logger2.info("Preferences", "Logged " + (loggedIn ? "in" : "out"));
         	}
     	}
 	}
@@ -74,7 +75,7 @@ public abstract class SecurePreferences {
 	public static Context getAppContext() {
 		// The fatal report does not stop execution, so callers can still get null.
 		if (appContext == null) {
-			Logger2.reportFatal("Preferences", "Null app context in sharedpreferences", new RuntimeException("Null App Context"));
+			Logger2.critical("Preferences", "Null app context in sharedpreferences", new RuntimeException("Null App Context"));
 		}
 		return appContext;
 	}

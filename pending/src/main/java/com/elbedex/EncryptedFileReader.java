@@ -1,10 +1,11 @@
 package com.elbedex;
 
+import logging.Logger2;
+
 import app.util2.CipherGenerator;
 import app.util2.CipherHolder;
 import app.util2.CipherStarter;
 
-import logging.Logger2;
 
 import java.io.File;
 import java.io.IOException;

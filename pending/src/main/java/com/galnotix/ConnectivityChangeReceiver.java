@@ -1,11 +1,12 @@
 package com.galnotix;
 
+import logging.Logger2;
+
 import app.android.Initializer;
 import app.cache2.PersistentCache;
 import app.cache2.PersistentCacheManager;
 import binding.AgencyChooseBindingBase;
 import com.core.CoreService;
-import logging.Logger2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package com.melvirex;
 
+import logging.Logger2;
+
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -7,7 +9,6 @@ import java.util.HashSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import log.Logger2;
 
 /**
  * All parsing happens once in the constructor, and results are exposed as public final fields. The

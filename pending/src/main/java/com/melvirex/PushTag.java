@@ -1,8 +1,9 @@
 package com.melvirex;
 
+import logging.Logger2;
+
 import java.util.Locale;
 
-import log.Logger2;
 
 /**
  * Matching uses the numeric code, not the ordinal, so codes need not be contiguous, as the jump to

@@ -1,5 +1,7 @@
 package com.obtalix;
 
+import logging.Logger2;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +18,6 @@ import com.galnotix.TelematicsCore;
 import com.core.SecurePreferences;
 import crash.CrashLogPaths;
 import app.crash.ErrorReporter;
-import logging.Logger2;
 import tuple.Pair;
 import upload.UploadTask;
 import app.android.AndroidUtils;

@@ -1,7 +1,8 @@
 package com.obtalix;
 
-import app.apicache.ApiCacheItem;
 import logging.Logger2;
+
+import app.apicache.ApiCacheItem;
 import rsastream.PlainSink;
 import rsastream.RsaCipherSink;
 

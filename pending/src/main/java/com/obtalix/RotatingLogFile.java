@@ -1,6 +1,7 @@
 package com.obtalix;
 
 import logging.Logger2;
+
 import app.android.StreamUtils;
 
 import java.io.File;

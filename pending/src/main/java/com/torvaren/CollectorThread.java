@@ -1,5 +1,7 @@
 package com.torvaren;
 
+import logging.Logger2;
+
 import android.location.Location;
 import android.os.Looper;
 
@@ -7,7 +9,6 @@ import app.crash.ErrorReporter;
 import app.error.SdkRuntimeException;
 import app.error.SdkUncheckedException;
 
-import logs.Logger2;
 
 import trip.TripEndType;
 import trip.TripStartType;

@@ -1,5 +1,7 @@
 package com.torvaren;
 
+import logging.Logger2;
+
 import android.location.Location;
 import android.os.PowerManager;
 
@@ -20,7 +22,6 @@ import journey.ActiveJourneyFactory;
 
 import upload.UploadStats;
 
-import logs.Logger2;
 
 import trip.TripEndType;
 import trip.TripStartType;
@@ -160,7 +161,7 @@ public final class LogManager implements ActiveJourney {
             this.collector.startCollecting(location, this.startType, this.endType, this.sessionId);
             this.core.getDsdManager().dispatchEvent(Event2.LOGGING_STARTED, getSessionId());
         } catch (Exception e) {
-            Logger2.logWithLevel(2, 5, "LogManager", null, e);
+            Logger2.write(2, 5, "LogManager", null, e);
             if (!(e instanceof SdkRuntimeException)) {
                 releaseWakeLock();
                 Logger2.warn("LogManager", "Released CPU wakelock due to unhandled exception in startLoggingPostGPSFix");

@@ -1,5 +1,7 @@
 package com.torvaren;
 
+import logging.Logger2;
+
 import android.location.Location;
 
 import app.android.Initializer;
@@ -22,7 +24,6 @@ import com.valnelix.OrientationProvider;
 import com.valnelix.PhoneStateMonitor;
 import com.valnelix.SensorProvider;
 
-import logs.Logger2;
 
 import trip.TripEndType;
 import trip.TripStartType;

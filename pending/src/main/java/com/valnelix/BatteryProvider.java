@@ -1,5 +1,7 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,6 @@ import android.os.BatteryManager;
 import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import log.Logger2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

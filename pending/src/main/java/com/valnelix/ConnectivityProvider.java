@@ -1,9 +1,10 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import log.Logger2;
 import worker.WorkerThread;
 
 /**

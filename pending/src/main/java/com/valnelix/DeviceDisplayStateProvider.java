@@ -1,5 +1,7 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import android.content.IntentFilter;
 import android.os.Build;
 
@@ -7,7 +9,6 @@ import app.logging2.LogEvent;
 import app.screen.ReceiverRegistrar;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import log.Logger2;
 import display.DisplayStateListener;
 import display.DisplayStateReceiver;
 

@@ -1,5 +1,7 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import android.content.IntentFilter;
 import android.os.Build;
 
@@ -9,7 +11,6 @@ import app.screen.ScreenListener;
 import app.screen.ScreenStateReceiver;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import log.Logger2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

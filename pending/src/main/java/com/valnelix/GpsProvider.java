@@ -1,12 +1,13 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import app.android.AndroidUtils;
 import app.callback2.LifecycleListener;
 import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
 import journey.JourneyRecorder;
-import log.Logger2;
 import locator.LocationRequestParams;
 import locator.LocationRequestTask;
 import locator.LocationSource;

@@ -1,12 +1,13 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import app.logging2.LogEvent;
 import com.torvaren.SensorDataCollector;
-import log.Logger2;
 
 public class MagnetometerProvider extends SensorProvider implements SensorEventListener {
   public MagnetometerProvider(SensorDataCollector service) {

@@ -1,5 +1,7 @@
 package com.valnelix;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -8,7 +10,6 @@ import android.hardware.SensorManager;
 
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import log.Logger2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,7 +44,7 @@ public abstract class SensorProvider extends CollectorProvider implements Sensor
     this.sensorManager = (SensorManager) this.service.getSystemService(Context.SENSOR_SERVICE);
     this.sensor = sensorManager.getDefaultSensor(sensorType);
     if (this.sensor == null) {
-      Logger2.alert("SensorManagerProvider", "No sensor present for type: " + sensor);
+      Logger2.critical("SensorManagerProvider", "No sensor present for type: " + sensor);
     }
   }
 
@@ -113,7 +114,7 @@ public abstract class SensorProvider extends CollectorProvider implements Sensor
       lastEventTimestamp = event.timestamp;
       onSensorEvent(event);
     } else {
-      Logger2.alert("SensorManagerProvider", "Sensor data discarded for: " + event.sensor.getName());
+      Logger2.critical("SensorManagerProvider", "Sensor data discarded for: " + event.sensor.getName());
     }
   }
 }

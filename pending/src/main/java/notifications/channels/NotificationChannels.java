@@ -1,11 +1,12 @@
 package notifications.channels;
 
+import logging.Logger2;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import applog.Logger2;
 
 import com.core.CoreService;
 

@@ -1,12 +1,13 @@
 package com.app.sdk;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.core.SecurePreferences;
 
 import app.error.SdkCheckedException;
-import logging.Logger2;
 import settings.SdkPreferences;
 import app.cache2.SecureStore;
 
@@ -40,7 +41,7 @@ public final class ApiUrlResolver implements Runnable {
             try {
                 str = DnsApiResolver.resolveApiUrlViaDns(this.context, str2);
             } catch (Exception e) {
-                Logger2.fatal("SDKUtils", "Fatal API error: Could not resolve URL for API key", e);
+                Logger2.critical("SDKUtils", "Fatal API error: Could not resolve URL for API key", e);
                 str = null;
             }
         }

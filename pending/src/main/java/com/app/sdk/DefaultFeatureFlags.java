@@ -1,12 +1,13 @@
 package com.app.sdk;
 
+import logging.Logger2;
+
 import com.core.FeatureFlag;
 import com.torvaren.LogManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger2;
 import app.motion.MessagingMotionManager;
 import recognition.RecognitionApi;
 import settings.NotificationSettings;

@@ -1,5 +1,7 @@
 package com.app.sdk;
 
+import logging.Logger2;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -13,7 +15,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-import logging.Logger2;
 
 import org.apache.thrift.TException;
 import org.xbill.DNS.ExtendedResolver;

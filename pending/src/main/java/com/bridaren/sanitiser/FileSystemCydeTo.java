@@ -1,8 +1,9 @@
 package com.bridaren.sanitiser;
 
+import logging.Logger2;
+
 import android.content.Context;
 
-import logging.Logger2;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.drarorio.sdk;
 
+import logging.Logger2;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,6 @@ import com.app.sdk.DnsApiResolver;
 import com.app.sdk.FloSdkService;
 import com.app.sdk.SdkUtils;
 
-import logging.Logger2;
 
 import flo.sdk.auth.FloPreferences;
 
@@ -63,7 +64,7 @@ public class FloBroadcastReceiver extends BroadcastReceiver {
                     // onReceive runs on the main thread, so it blocks for up to this long.
                     thread.join(10000L);
                 } catch (InterruptedException e) {
-                    Logger2.warnWithException(TAG, "Not starting: Timed out fetching DNS record", e);
+                    Logger2.warn(TAG, "Not starting: Timed out fetching DNS record", e);
                 }
             } catch (SdkCheckedException ignored) {
                 // Any SdkCheckedException from the setup above ends the attempt without a lookup.

@@ -1,5 +1,7 @@
 package com.drarorio.sdk;
 
+import logging.Logger2;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -24,7 +26,6 @@ import errors.ErrorCode;
 
 import events.Event;
 
-import logging.Logger2;
 
 import app.android.AndroidUtils;
 import app.android.NetworkStatusHelper;

@@ -1,10 +1,11 @@
 package flo.sdk.auth;
 
+import logging.Logger2;
+
 import app.cache2.SecureStore;
 import app.error.SdkCheckedException;
 import app.locale.ErrorLogger;
 import com.core.SecurePreferences;
-import logging.Logger;
 import storage.secure.SecureStoreCreationException;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public class FloPreferences extends SecurePreferences {
                 return apiKey;
             }
         } catch (Exception e) {
-            Logger.logFailure("FloPreferencesTemplate", "Failed to retrieve API key from storage", e);
+            Logger2.error("FloPreferencesTemplate", "Failed to retrieve API key from storage", e);
         }
         throw sneakyThrow(new SdkCheckedException());
     }
@@ -48,7 +49,7 @@ public class FloPreferences extends SecurePreferences {
             new URL(url);
             return true;
         } catch (MalformedURLException e) {
-            Logger.logError("FloPreferencesTemplate", "Invalid API url: \'" + url + "\'");
+            Logger2.error("FloPreferencesTemplate", "Invalid API url: \'" + url + "\'");
             return false;
         }
     }
@@ -151,7 +152,7 @@ public class FloPreferences extends SecurePreferences {
             }
 
             if (TextUtils.isEmpty(url)) {
-                Logger.logInfo("FloPreferencesTemplate", "Didn\'t find API URL - looking in legacy storage");
+                Logger2.info("FloPreferencesTemplate", "Didn\'t find API URL - looking in legacy storage");
                 String legacyKey = "key_url_" + urlKey;
                 url = ((SecurePreferences) this).preferences.getString(legacyKey, null);
             }
@@ -163,7 +164,7 @@ public class FloPreferences extends SecurePreferences {
             }
         }
 
-        Logger.logError("FloPreferencesTemplate", "Failed to retrieve API url from storage");
+        Logger2.error("FloPreferencesTemplate", "Failed to retrieve API url from storage");
         throw sneakyThrow(new SdkCheckedException());
     }
 

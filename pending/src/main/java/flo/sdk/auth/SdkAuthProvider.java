@@ -1,5 +1,7 @@
 package flo.sdk.auth;
 
+import logging.Logger2;
+
 import apiclient.CoreClient;
 import app.api.ApiService;
 import app.cache2.RsaKeyFactory;
@@ -9,7 +11,6 @@ import auth.AuthenticateTask;
 import com.galnotix.TelematicsCore;
 import com.drarorio.api.v3.definition.data.AuthenticationResponse;
 import com.drarorio.api.v3.definition.data.SDKCredentials;
-import logging.Logger;
 import provider.AuthProvider;
 import storage.secure.SecureStoreCreationException;
 
@@ -86,7 +87,7 @@ public class SdkAuthProvider implements AuthProvider {
             RsaKeyFactory.removeEntry("user_password");
             RsaKeyFactory.removeEntry(TransactionUtils.sha1Hex("user_password" + RsaKeyFactory.getKeySuffix()));
         } catch (SecureStoreCreationException e) {
-            Logger.logWarning("SdkAuthProvider", "Could not create ss to clear credentials from", ((Throwable) e));
+            Logger2.warn("SdkAuthProvider", "Could not create ss to clear credentials from", ((Throwable) e));
         }
     }
 
