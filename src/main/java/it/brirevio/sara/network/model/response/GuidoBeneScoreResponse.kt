@@ -1,0 +1,11 @@
+package it.brirevio.sara.network.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * esito is also handed to GenericResponse, so the base class holds the same outcome.
+ */
+data class GuidoBeneScoreResponse(
+    @SerializedName("body") val body: GuidoBeneScoreBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?,
+) : GenericResponse(esito)
