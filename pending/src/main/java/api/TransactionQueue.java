@@ -1,6 +1,6 @@
 package api;
 
-import androidx.collection.h_2;
+import androidx.collection.SparseArrayCompat;
 
 import app.transaction.TransactionBase;
 
@@ -21,7 +21,7 @@ public final class TransactionQueue {
   /**
    * Entries are added only on the handler thread in DsdManager.
    */
-  public final h_2 transactions = new h_2<>();
+  public final SparseArrayCompat transactions = new SparseArrayCompat<>();
   /**
    * Incremented only by DsdManager when a transaction is posted.
    */

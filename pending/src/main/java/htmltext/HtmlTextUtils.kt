@@ -24,7 +24,7 @@ object HtmlTextUtils : ObjectConstructor<Any> {
         // "#123" still gets black text.
         val needsLightText =
             color.matches(Regex("#[0-9a-f]{6}", RegexOption.IGNORE_CASE)) &&
-                    (H.b_2.b(parseColor(color), -16777216) < 4.5)
+                    (androidx.core.graphics.ColorUtils.calculateContrast(parseColor(color), -16777216) < 4.5)
 
         return if (needsLightText) "#ffffff" else "#000000"
     }
@@ -87,7 +87,7 @@ object HtmlTextUtils : ObjectConstructor<Any> {
 
     @JvmStatic
     fun String.htmlToSpanned(): Spanned =
-        Q.b_2.a(this.trim(), 0).trim() as Spanned
+        androidx.core.text.HtmlCompat.fromHtml(this.trim(), 0).trim() as Spanned
 
     @JvmStatic
     val String.parseListHtml: Spanned
@@ -105,7 +105,7 @@ object HtmlTextUtils : ObjectConstructor<Any> {
             // The flags argument is available from API 24. Older releases use the three-argument
             // fromHtml.
             val spanned = if (Build.VERSION.SDK_INT >= 24) {
-                Q.b_2.a_2.b(html, 0, null, p7_2())
+                androidx.core.text.HtmlCompat.fromHtml(html, 0, null, p7_2())
             } else {
                 Html.fromHtml(html, null, p7_2())
             }
@@ -144,7 +144,7 @@ object HtmlTextUtils : ObjectConstructor<Any> {
             }
             ?.joinToString("") ?: ""
         val spanned = if (Build.VERSION.SDK_INT >= 24) {
-            Q.b_2.a_2.b(str, 0, null, p7_2())
+            androidx.core.text.HtmlCompat.fromHtml(str, 0, null, p7_2())
         } else {
             Html.fromHtml(str, null, p7_2())
         }

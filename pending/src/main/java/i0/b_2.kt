@@ -1,8 +1,8 @@
 package i0
 
 import E8.x_2
-import androidx.lifecycle.T_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Factory that creates objects from the given [initializers], handing each
@@ -11,13 +11,13 @@ import androidx.lifecycle.V_2
  * @see e_2
  */
 class b_2(
-    vararg val initializers: e_2<out T_2>
-) : V_2.b_2 {
+    vararg val initializers: e_2<out ViewModel>
+) : ViewModelProvider.Factory {
 
-    override fun <T : T_2> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         x_2.b(modelClass)
 
-    override fun <T : T_2> create(
+    override fun <T : ViewModel> create(
         modelClass: Class<T>,
         extras: a_2
     ): T {

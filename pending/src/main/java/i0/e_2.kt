@@ -1,11 +1,11 @@
 package i0
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ViewModel
 
 /**
  * A class and the corresponding factory function that is used to create an instance of it.
  */
-class e_2<T : T_2>(
+class e_2<T : ViewModel>(
     val clazz: Class<T>,
     val initializer: (a_2) -> T
 )

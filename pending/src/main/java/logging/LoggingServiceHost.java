@@ -16,8 +16,8 @@ public final class LoggingServiceHost {
     public final LoggingServiceImpl.Builder connectionBuilder;
     public final ServiceConfig.Builder serviceBuilder;
 
-    public final androidx.collection.b_2 pendingConnections;
-    public final androidx.collection.b_2 pendingRequests;
+    public final androidx.collection.ArraySet pendingConnections;
+    public final androidx.collection.ArraySet pendingRequests;
     public final LiveAgentLoggingService service;
     /**
      * FlushErrorCallback logs through this shared static logger.
@@ -31,8 +31,8 @@ public final class LoggingServiceHost {
         ServiceBinder.BinderParams binderParams = new ServiceBinder.BinderParams();
         ServiceConfig.Builder builder = new ServiceConfig.Builder();
         LoggingServiceImpl.Builder builder2 = new LoggingServiceImpl.Builder();
-        this.pendingConnections = new androidx.collection.b_2<>();
-        this.pendingRequests = new androidx.collection.b_2<>();
+        this.pendingConnections = new androidx.collection.ArraySet<>();
+        this.pendingRequests = new androidx.collection.ArraySet<>();
         this.service = liveAgentLoggingService;
         this.binderParams = binderParams;
         this.serviceBuilder = builder;

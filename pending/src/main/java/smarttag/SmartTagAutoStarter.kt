@@ -35,7 +35,7 @@ class SmartTagAutoStarter(context: Context, val settings: TelematicsCore) : Runn
     fun startSmartTagService() {
         // Starting needs fine or coarse location. Only when both are denied is the start skipped
         // until the next retry.
-        if (F.a_2.a((settings.getTelematicsContext()), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && F.a_2.a((settings.getTelematicsContext()), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission((settings.getTelematicsContext()), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission((settings.getTelematicsContext()), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Logger2.warn("SmartTagAutoStartSetup","Location permissions not granted yet, can't start Smart Tag Service")
         } else {
             try {

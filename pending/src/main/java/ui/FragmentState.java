@@ -1,12 +1,12 @@
 package ui;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Plain holder; resumed and stopped both start false.
  */
 public final class FragmentState {
-    public s_2 fragment;
+    public FragmentActivity fragment;
     public boolean resumed;
     public boolean stopped;
 

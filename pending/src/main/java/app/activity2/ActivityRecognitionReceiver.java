@@ -96,7 +96,7 @@ public class ActivityRecognitionReceiver extends BroadcastReceiver {
                 HashMap mapConversion = new HashMap();
                 ActivityType[] activityTypes = ActivityType.values();
 
-                for(P3.b_2 detectedActivity: (List<P3.b_2>)listPossibleActivities) {
+                for(com.google.android.gms.location.DetectedActivity detectedActivity: (List<com.google.android.gms.location.DetectedActivity>)listPossibleActivities) {
                     // Codes are mapped by ActivityType declaration order. Codes at or beyond its
                     // length are logged and dropped.
                     if (activityTypes.length > detectedActivity.k()) {

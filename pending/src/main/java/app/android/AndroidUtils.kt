@@ -1,6 +1,6 @@
 package app.android
 
-import F.a_2
+import androidx.core.content.ContextCompat
 import android.Manifest.permission
 import android.app.ActivityManager
 import android.app.Notification
@@ -303,7 +303,7 @@ object AndroidUtils {
         // the two location permissions.
         return if ((context.applicationInfo.targetSdkVersion < Build.VERSION_CODES.M) || checkInstall) {
             val manifestPermissions = getRequiredPermissions(notBackgroundMode)
-            manifestPermissions.keys.all { permission -> a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED }
+            manifestPermissions.keys.all { permission -> ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED }
         } else {
             true
         }

@@ -1,6 +1,6 @@
 package app.android
 
-import F.a_2
+import androidx.core.content.ContextCompat
 import android.Manifest.permission
 import android.content.Context
 import android.content.pm.PackageManager
@@ -41,7 +41,7 @@ class NetworkStatusHelper : DsdManager {
 
         // Connectivity is queried only when this check returns PERMISSION_GRANTED. Otherwise an
         // all-false status carries the reason text.
-        if (a_2.a(appContext, permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(appContext, permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
             val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetworkInfo
             Logger2.debug("AndroidUtils", "getNetworkStatus() - getActiveNetworkInfo: $activeNetwork")

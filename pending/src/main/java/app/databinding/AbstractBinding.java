@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractBinding extends ViewDataBinding {
 
     public Object titleView;
-    public androidx.lifecycle.a_2 lifecycleOwner;
+    public androidx.lifecycle.AndroidViewModel lifecycleOwner;
 
     public AbstractBinding(DataBindingComponent bindingComponent,
                            View localView,

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class AccessibilityAnnouncementBinding implements B0.a_2, K7.a_2 {
+public final class AccessibilityAnnouncementBinding implements androidx.viewbinding.ViewBinding, K7.a_2 {
     // Either the root LinearLayout or the text to announce, depending on how the instance is used
     public final Object rootView;
 

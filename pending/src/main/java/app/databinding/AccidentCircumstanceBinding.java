@@ -118,16 +118,16 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
         // executeBindings.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.z_2 viewModelVehicleName = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelVehicleName = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeFlag(fieldId);
             }
             case 1 :
-                return onChangeViewModelBeneName((androidx.lifecycle.z_2<String>) object, fieldId);
+                return onChangeViewModelBeneName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelBeneName(androidx.lifecycle.z_2<String> ViewModelBeneName, int fieldId) {
+    private boolean onChangeViewModelBeneName(androidx.lifecycle.MutableLiveData<String> ViewModelBeneName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,7 +194,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             // Re-registering on every pass moves the observer to the view model's current
             // vehicleName. When the view model is null, the observer is dropped.
             if ((dirtyFlags & 0x1dL) != 0L) {
-                androidx.lifecycle.z_2<String> viewModelVehicleName;
+                androidx.lifecycle.MutableLiveData<String> viewModelVehicleName;
                 if (viewModel != null) {
                     viewModelVehicleName = viewModel.vehicleName;
                 } else {
@@ -208,7 +208,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 btnAContentDescription = null;
             }
             if ((dirtyFlags & 0x1eL) != 0L) {
-                androidx.lifecycle.z_2<String> viewModelBeneName;
+                androidx.lifecycle.MutableLiveData<String> viewModelBeneName;
                 if (viewModel != null) {
                     viewModelBeneName = viewModel.beneName;
                 } else {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -135,7 +135,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
         // 0x1F is all five bits. Each nested block tests its own data bit plus 0x8 and 0x10.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                z_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
@@ -154,7 +154,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
                 enabled = false;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                z_2<String> vehicleName;
+                MutableLiveData<String> vehicleName;
                 if (viewModel != null) {
                     vehicleName = viewModel.vehicleName;
                 }
@@ -169,7 +169,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             // Stays null unless the 0x1C block below runs, and only that block reads it.
             beneNameValue = null;
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                z_2<String> beneName;
+                MutableLiveData<String> beneName;
                 if (viewModel != null) {
                     beneName = viewModel.beneName;
                 }
@@ -232,7 +232,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
                 return false;
             }
             case 2: {
-                final z_2<?> liveData = (z_2<?>) o;
+                final MutableLiveData<?> liveData = (MutableLiveData<?>) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -242,11 +242,11 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
                 return false;
             }
             case 1: {
-                final z_2<?> liveData = (z_2<?>) o;
+                final MutableLiveData<?> liveData = (MutableLiveData<?>) o;
                 return this.onChangeTitleState(n2);
             }
             case 0: {
-                final z_2<?> liveData = (z_2<?>) o;
+                final MutableLiveData<?> liveData = (MutableLiveData<?>) o;
                 return this.onChangeEnabledState(n2);
             }
         }

@@ -332,18 +332,18 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             this.dirtyFlags = 0;
         }
         boolean checkBoxOneViewModelIsLoadingAsBoolean = false;
-        androidx.lifecycle.z_2<Boolean> checkBoxOneViewModelIsLoadingLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> checkBoxOneViewModelIsLoadingLiveDate = null;
         AccordionViewModel accordionViewModel = this.accordionViewModel;
         DistrazioneGuidaEnterViewModel distrazioneViewModel = this.distrazioneViewModel;
 
-        androidx.lifecycle.z_2<Boolean> checkBoxThreeViewModelIsCompletedLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> checkBoxThreeViewModelIsCompletedLiveDate = null;
         boolean checkBoxThreeViewModelIsCompletedAsBoolean = false;
 
-        androidx.lifecycle.z_2<Boolean> checkBoxTwoViewModelHasErrorLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> checkBoxTwoViewModelHasErrorLiveDate = null;
         boolean checkBoxTwoViewModelHasErrorAsBoolean = false;
 
         boolean actionButtonViewModelCanSubmitValue = false;
-        androidx.lifecycle.x_2<Boolean> actionButtonViewModelCanSubmitLiveDate = null;
+        androidx.lifecycle.MediatorLiveData<Boolean> actionButtonViewModelCanSubmitLiveDate = null;
 
 
         // Mask 0x18f means any of the four LiveData bits, the view model bit or a full rebind.
@@ -491,8 +491,8 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
                     // starts.
                     viewModel.liveEventManager.loadingEvent.l(Boolean.TRUE);
 
-                    kotlinx.coroutines.J_2 scope;
-                    scope = kotlinx.coroutines.N_2.d(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope;
+                    scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     Application appLife = viewModel.g();
                     CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, appLife, (String) second);
                 }
@@ -503,8 +503,8 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             if (viewModel != null && (first = viewModel.distrazioneGuidaRepository.enterLinks.getFirstLink()) != null) {
                 viewModel.liveEventManager.loadingEvent.l(true);
 
-                kotlinx.coroutines.J_2 scope;
-                scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope;
+                scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application appLife = viewModel.g();
                 CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, appLife, first);
             }

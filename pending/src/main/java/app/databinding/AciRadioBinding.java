@@ -21,7 +21,7 @@ public abstract class AciRadioBinding extends ViewDataBinding {
 
     public AciRadioViewModel viewModel;
 
-    public AciRadioBinding(androidx.databinding.d_2 _bindingComponent, View _root, LinearLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public AciRadioBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // The generated subclass tracks 7 observable fields.
         super(_bindingComponent, _root, 7);
         this.container = container;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import app.reason.ViewBindingAdapter;
@@ -154,19 +154,19 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       // radioLabel, 3 stopped. Only fieldId 0 marks the binding dirty.
       switch(localFieldId) {
       case 0: {
-         z_2 buffering = (z_2)object;
+         MutableLiveData buffering = (MutableLiveData)object;
          return this.onEnabledChanged(fieldId);
       }
       case 1: {
-         z_2 radioName = (z_2)object;
+         MutableLiveData radioName = (MutableLiveData)object;
          return this.onSubtitleChanged(fieldId);
       }
       case 2: {
-         z_2 radioLabel = (z_2)object;
+         MutableLiveData radioLabel = (MutableLiveData)object;
          return this.onTitleChanged(fieldId);
       }
       case 3: {
-         z_2 stopped = (z_2)object;
+         MutableLiveData stopped = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 8L;
@@ -263,7 +263,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       if ((dirtyFlags & 0xcfL) != 0L) {
          // buttons are clickable only while the radio is not buffering
          if ((dirtyFlags & 0xc1L) != 0L) {
-            z_2<Boolean> buffering;
+            MutableLiveData<Boolean> buffering;
             if (viewModel != null) {
                buffering = viewModel.buffering;
             } else {
@@ -280,7 +280,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          }
 
          if ((dirtyFlags & 0xc2L) != 0L) {
-            z_2<String> radioName;
+            MutableLiveData<String> radioName;
             if (viewModel != null) {
                radioName = viewModel.radioName;
             } else {
@@ -298,7 +298,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          }
 
          if ((dirtyFlags & 0xc4L) != 0L) {
-            z_2<String> radioLabel;
+            MutableLiveData<String> radioLabel;
             if (viewModel != null) {
                radioLabel = viewModel.radioLabel;
             } else {
@@ -317,7 +317,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
 
          long stoppedFlags = dirtyFlags & 0xc8L;
          if (stoppedFlags != 0L) {
-            z_2<Boolean> stopped;
+            MutableLiveData<Boolean> stopped;
             if (viewModel != null) {
                stopped = viewModel.stopped;
             } else {

@@ -28,7 +28,7 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
 
     public ItemActionListener model;
 
-    public ActionButtonsBinding2(androidx.databinding.d_2 _bindingComponent, View _root, MaterialButton actionButton, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
+    public ActionButtonsBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton actionButton, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
         // With zero observable fields, neither variable is watched, so the subclass redraws only
         // through its setters.
         super(_bindingComponent, _root, 0);

@@ -75,10 +75,10 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
     boolean variableSet = true;
     // Unlisted ids return false, telling the caller this binding has no such variable.
     if (107 == variableId) {
-      setOnFirstClick((Y8.a_2) variable);
+      setOnFirstClick((kotlin.jvm.functions.Function0) variable);
     }
     else if (109 == variableId) {
-      setOnSecondClick((Y8.a_2) variable);
+      setOnSecondClick((kotlin.jvm.functions.Function0) variable);
     }
     else if (167 == variableId) {
       setText((String) variable);
@@ -90,7 +90,7 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
   }
 
   @Override
-  public final void setOnFirstClick(Y8.a_2<N8.t_2> onFirstClick) {
+  public final void setOnFirstClick(kotlin.jvm.functions.Function0<kotlin.Unit> onFirstClick) {
     this.onFirstClick = onFirstClick;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
   }
 
   @Override
-  public final void setOnSecondClick(Y8.a_2<N8.t_2> onSecondClick) {
+  public final void setOnSecondClick(kotlin.jvm.functions.Function0<kotlin.Unit> onSecondClick) {
     this.onSecondClick = onSecondClick;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
     // 0xc is the text bit 0x4 plus the setup bit 0x8, so the text is written on the first pass
     // even if it was never set.
     if ((dirtyFlags & 0xcL) != 0) {
-      a0.d_2.b(this.textView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
@@ -149,14 +149,14 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
     // null callback makes the tap do nothing.
     switch(sourceId) {
       case 1: {
-        Y8.a_2<N8.t_2> onSecondClick = this.onSecondClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onSecondClick = this.onSecondClick;
         if (onSecondClick != null) {
           onSecondClick.invoke();
         }
         break;
       }
       case 2: {
-        Y8.a_2<N8.t_2> onFirstClick = this.onFirstClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onFirstClick = this.onFirstClick;
         if (onFirstClick != null) {
           onFirstClick.invoke();
         }

@@ -87,7 +87,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
             setFooterText((java.lang.String) variable);
         }
         else if (106 == variableId) {
-            setClickHandler((Y8.a_2) variable);
+            setClickHandler((kotlin.jvm.functions.Function0) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
      * this.clickHandler at click time, which means a new handler takes effect on the next click.
      */
     @Override
-    public final void setClickHandler(Y8.a_2<N8.t_2> ClickHandler) {
+    public final void setClickHandler(kotlin.jvm.functions.Function0<kotlin.Unit> ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x20L;
@@ -165,7 +165,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
         boolean clickHandlerJavaLangObjectNull = false;
         // Read once so the null check and invoke use the same reference. With no handler set, a
         // click does nothing.
-        Y8.a_2<N8.t_2> clickHandler = this.clickHandler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler = this.clickHandler;
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
@@ -212,7 +212,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
             highlightedBooleanValueBooleanFalse = !highlightedBooleanValue;
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            a0.d_2.b(this.titleView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondaryText);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // All five child views take their enabled state from highlighted together; the shared
@@ -226,7 +226,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
             this.footerView.setEnabled(highlightedBooleanValue);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            a0.d_2.b(this.subtitleView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, primaryText);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.positiveButton.setIcon(icon);
@@ -237,7 +237,7 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
         }
         // 0x50 means footerText changed or a full rebind is due.
         if ((dirtyFlags & 0x50L) != 0) {
-            a0.d_2.b(this.footerView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footerText);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class AdvertisingCardBinding extends ViewDataBinding {
     /**
      * Parameter order must match what subclasses pass; each view is assigned once.
      */
-    public AdvertisingCardBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public AdvertisingCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             SwitchMaterial toggleSwitch, AppCompatTextView titleText,
             AppCompatImageView iconImage) {
         super(_bindingComponent, _root, 2);

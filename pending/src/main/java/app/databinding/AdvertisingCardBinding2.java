@@ -125,9 +125,9 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     SignUpCheckedChangeListener viewModelSignupListener = null;
     AdvertisingCardViewModel viewModel = this.viewModel;
     int viewModelIsVisibleViewVISIBLEViewGONE = 0;
-    androidx.lifecycle.z_2<java.lang.Boolean> viewModelIsDismissed = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDismissed = null;
     boolean safeUnboxViewModelIsDismissedGetValue = false;
-    androidx.lifecycle.x_2<java.lang.Boolean> viewModelIsVisible = null;
+    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsVisible = null;
     boolean safeUnboxViewModelIsVisibleGetValue = false;
 
     // 0xf covers all four flag bits, so this block runs for any change.
@@ -217,7 +217,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     // calls.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        androidx.lifecycle.x_2 viewModelIsVisible = (androidx.lifecycle.x_2) object;
+        androidx.lifecycle.MediatorLiveData viewModelIsVisible = (androidx.lifecycle.MediatorLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       }
       return false;
     }
-    androidx.lifecycle.z_2 viewModelIsDismissed = (androidx.lifecycle.z_2) object;
+    androidx.lifecycle.MutableLiveData viewModelIsDismissed = (androidx.lifecycle.MutableLiveData) object;
     return onChangeViewModelIsDismissed(fieldId);
   }
 

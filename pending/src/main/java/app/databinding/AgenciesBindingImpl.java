@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -96,12 +96,12 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the title; it must match the index passed with title in i().
-        return onChangeTitle((z_2<String>) object, fieldId);
+        return onChangeTitle((MutableLiveData<String>) object, fieldId);
           default:
             return false;
     }
   }
-  private boolean onChangeTitle(z_2<String> title, int fieldId) {
+  private boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
     // Only field id 0 counts as a change; other ids return false and leave the flags.
     if (fieldId != 0) {
         return false;
@@ -120,7 +120,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
       mDirtyFlags = 0;
     }
         String titleTextValue = null;
-        z_2<String> title = null;
+        MutableLiveData<String> title = null;
         AgenciesViewModel viewModel = mViewModel;
 
     // Any of the three bits reloads the title. A null view model or null title leaves

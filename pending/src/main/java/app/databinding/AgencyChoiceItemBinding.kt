@@ -80,15 +80,15 @@ class AgencyChoiceItemBinding private constructor(
             }
         }
         if ((dirtyFlags and 0x0bL) != 0L) {
-            a0.a_2.a(checkBox as MaterialCheckBox, agencyItemSelectedGetValueInt0)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox as MaterialCheckBox, agencyItemSelectedGetValueInt0)
             BindingAdapters.setCardSelected(cardView, agencyItemSelectedGetValue)
         }
         if ((dirtyFlags and 0x0aL) != 0L) {
-            a0.d_2.b(title as TextView, agencyItemAgencyNameGetValue)
-            a0.d_2.b(address as TextView, agencyItemAgencyAddressGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title as TextView, agencyItemAgencyNameGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(address as TextView, agencyItemAgencyAddressGetValue)
         }
         if ((dirtyFlags and 0x08L) != 0L) {
-            a0.a_2.b(checkBox as MaterialCheckBox, null, checkedChangeCallback)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox as MaterialCheckBox, null, checkedChangeCallback)
             cardView.setOnClickListener(clickListener)
         }
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -162,7 +162,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
         // first bind. Each LiveData is read only when one of its own bits is set.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                z_2<Boolean> confirmEnabledLive;
+                MutableLiveData<Boolean> confirmEnabledLive;
                 if (viewModel != null) {
                     confirmEnabledLive = viewModel.confirmEnabled;
                 } else {
@@ -177,7 +177,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
             }
             long emptyStateDirty = dirtyFlags & 0xeL;
             if (emptyStateDirty != 0) {
-                z_2<Boolean> emptyStateLive;
+                MutableLiveData<Boolean> emptyStateLive;
                 if (viewModel != null) {
                     emptyStateLive = viewModel.emptyState;
                 } else {

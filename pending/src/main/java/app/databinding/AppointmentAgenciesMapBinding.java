@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,7 +25,7 @@ public abstract class AppointmentAgenciesMapBinding extends ViewDataBinding {
      * Arguments arrive in a different order from the field declarations. titleText and
      * subtitleText share a type, so swapping them compiles.
      */
-    public AppointmentAgenciesMapBinding(d_2 component, View view, AppCompatTextView titleText, ConstraintLayout mapContainer, MaterialButton button, View divider, AppCompatImageView icon, AppCompatTextView subtitleText) {
+    public AppointmentAgenciesMapBinding(DataBindingComponent component, View view, AppCompatTextView titleText, ConstraintLayout mapContainer, MaterialButton button, View divider, AppCompatImageView icon, AppCompatTextView subtitleText) {
         // Reserves four observed slots for the implementation.
         super(component, view, 4);
         this.titleText = titleText;

@@ -26,7 +26,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     /**
      * Ten slots; the bottom sheet include sits at slot 4.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         sViewsWithIds.put(2131362543, 9);
     }
 
-    public AppointmentAgenciesMapBinding4(androidx.databinding.d_2 proot, View root) {
+    public AppointmentAgenciesMapBinding4(androidx.databinding.DataBindingComponent proot, View root) {
         Object[] bindings = ViewDataBinding.p(proot, root, 10, sIncludes, sViewsWithIds);
         // The sheet is taken from slot 4, the icon from slot 1, the fab from slot 3, the fragment
         // container from slot 7 and the title from slot 2.
@@ -114,7 +114,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         contentLayout.w(owner);
     }

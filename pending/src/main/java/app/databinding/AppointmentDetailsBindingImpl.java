@@ -266,7 +266,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // recomputed and only the closing dateTimeField.j() call runs.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.x_2 appointmentData;
+                androidx.lifecycle.MediatorLiveData appointmentData;
                 if (viewModel != null) {
                     appointmentData = viewModel.appointmentSubtitle;
                 } else {
@@ -316,7 +316,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 clientFullName = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.x_2 reasonData;
+                androidx.lifecycle.MediatorLiveData reasonData;
                 if (viewModel != null) {
                     reasonData = viewModel.appointmentLiveData;
                 } else {
@@ -349,7 +349,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 startDateTime = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.z_2<String> titleData;
+                androidx.lifecycle.MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.backTitle;
                 } else {
@@ -395,19 +395,19 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // Each write uses the same mask as the block that computed its value. The null defaults of
         // groups that were not recomputed therefore never overwrite a view.
         if ((dirtyFlags & 0x34L) != 0L) {
-            a0.d_2.b(this.backTitleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitleView, titleValue);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            a0.d_2.b(this.detailAgency, agencyOrAddress);
-            a0.d_2.b(this.detailNotes, notes);
-            a0.d_2.b(this.detailNotesMail, clientMail);
-            a0.d_2.b(this.detailNotesPhone, clientTelefono);
-            a0.d_2.b(this.detailReason, appointmentReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAgency, agencyOrAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotes, notes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotesMail, clientMail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotesPhone, clientTelefono);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailReason, appointmentReason);
             BindingAdapters.setFormattedString(this.detailType, appointmentTypeLabel, null, false);
-            a0.d_2.b(this.detailValue, clientFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue, clientFullName);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            a0.d_2.b(this.titleView, reasonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reasonValue);
         }
         // Called on every pass and after this binding's own views, so the included layout binds
         // even when no own bit was set.
@@ -435,7 +435,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     String viewModelAgencyCode = viewModel.findAgencyCode();
                     if (viewModelAgencyCode != null) {
                         viewModel.liveEventManagement.loading.l(Boolean.TRUE);
-                        kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         viewModel.appointmentRepository.requestByAgencyCode(viewModelScope, viewModelAgencyCode);
                     }
                 }
@@ -449,7 +449,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {
-                            kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+                            kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                             viewModel.appointmentRepository.requestByAppointmentId(viewModelScope, viewModelAppointmentIdAppointment);
                         }
                     }

@@ -207,15 +207,15 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.x_2 appointmentEditDateViewModelIsLoading = null;
-        androidx.lifecycle.x_2 appointmentEditDateViewModelStartDate = null;
-        androidx.lifecycle.x_2 appointmentEditDateViewModelIsConfirmEnabled = null;
+        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelIsLoading = null;
+        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelStartDate = null;
+        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelIsConfirmEnabled = null;
         boolean appointmentEditDateViewModelIsLoadingGetValue = false;
-        androidx.lifecycle.z_2<Boolean> appointmentEditDateViewModelIsCalendarVisible = null;
-        androidx.lifecycle.z_2<MyCalendarView.DayItem> appointmentEditDateViewModelSelectedDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> appointmentEditDateViewModelIsCalendarVisible = null;
+        androidx.lifecycle.MutableLiveData<MyCalendarView.DayItem> appointmentEditDateViewModelSelectedDate = null;
         boolean appointmentEditDateViewModelIsCalendarVisibleRead = false;
         int appointmentEditDateViewModelIsCalendarVisibleViewVisibility = 0;
-        androidx.lifecycle.x_2 appointmentEditDateViewModelSelectedDateLabel = null;
+        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelSelectedDateLabel = null;
         String appointmentEditDateViewModelStartDateGetValue = null;
         String appointmentEditDateViewModelSelectedDateLabelGetValue = null;
         boolean appointmentEditDateViewModelIsConfirmEnabledGetValue = false;

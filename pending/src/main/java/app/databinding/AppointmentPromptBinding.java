@@ -103,12 +103,12 @@ public class AppointmentPromptBinding extends AppointmentPromptBindingBase imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTypeLiveData((androidx.lifecycle.z_2<AppointmentReasonItem>) object, fieldId);
+                return onChangeViewModelTypeLiveData((androidx.lifecycle.MutableLiveData<AppointmentReasonItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTypeLiveData(androidx.lifecycle.z_2<AppointmentReasonItem> ViewModelTypeLiveData, int fieldId) {
+    private boolean onChangeViewModelTypeLiveData(androidx.lifecycle.MutableLiveData<AppointmentReasonItem> ViewModelTypeLiveData, int fieldId) {
         // Only fieldId 0 marks typeLiveData dirty. Other ids report no change.
         switch (fieldId) {
             case 0: {
@@ -133,7 +133,7 @@ public class AppointmentPromptBinding extends AppointmentPromptBindingBase imple
         boolean viewModelTypeLiveDataGetValueJavaLangObjectNull;
 
         if (viewModelDirtyFlags != 0) {
-                androidx.lifecycle.z_2<AppointmentReasonItem> viewModelTypeLiveData;
+                androidx.lifecycle.MutableLiveData<AppointmentReasonItem> viewModelTypeLiveData;
                 if (viewModel != null) {
                     viewModelTypeLiveData = viewModel.typeLiveData;
                 } else {

@@ -131,7 +131,7 @@ public class AppointmentPromptTimeBinding4 extends app.databinding.AppointmentSl
         }
         if (itemDirtyFlags != 0) {
             BindingAdapters.setSelectedState((MaterialCardView) this.firstSlot, itemIsSelected);
-            a0.d_2.b((TextView) this.image, itemTimeItemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.image, itemTimeItemLabel);
         }
     }
 

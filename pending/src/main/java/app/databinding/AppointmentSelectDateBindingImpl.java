@@ -201,7 +201,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
         boolean viewModelSelectedDayIsValid;
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.x_2 viewModelPreviousEnabled;
+                androidx.lifecycle.MediatorLiveData viewModelPreviousEnabled;
                 if (viewModel != null) {
                     viewModelPreviousEnabled = viewModel.previousEnabled;
                 } else {
@@ -213,7 +213,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 viewModelPreviousEnabledGet = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.x_2 viewModelNextButtonText;
+                androidx.lifecycle.MediatorLiveData viewModelNextButtonText;
                 if (viewModel != null) {
                     viewModelNextButtonText = viewModel.nextButtonText;
                 } else {
@@ -229,7 +229,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 viewModelNextButtonTextGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.x_2 viewModelConfirmEnabled;
+                androidx.lifecycle.MediatorLiveData viewModelConfirmEnabled;
                 if (viewModel != null) {
                     viewModelConfirmEnabled = viewModel.confirmEnabled;
                 } else {
@@ -242,7 +242,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             }
             long cancelFlags = dirtyFlags & 0x68L;
             if (cancelFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> viewModelCancelVisible;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelCancelVisible;
                 if (viewModel != null) {
                     viewModelCancelVisible = viewModel.cancelVisible;
                 } else {
@@ -264,7 +264,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 cancelButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.z_2<MyCalendarView.CalendarDay> viewModelSelectedDay;
+                androidx.lifecycle.MutableLiveData<MyCalendarView.CalendarDay> viewModelSelectedDay;
                 if (viewModel != null) {
                     viewModelSelectedDay = viewModel.selectedDay;
                 } else {

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
@@ -195,7 +196,7 @@ class AppointmentSummaryBinding2 private constructor(
             if (model != null) {
                // The loading flag is posted before the request is built.
                model.uiState.loading.postValue(true)
-               val scope = kotlinx.coroutines.N_2.d(model)
+               val scope = model.viewModelScope
                val repository = model.appointmentRepository
                val state = repository.state
                val reason = state.appointmentReason.value?.reason
@@ -225,7 +226,7 @@ class AppointmentSummaryBinding2 private constructor(
                // not turned on.
                if (informativaPrivacy != null) {
                   model.uiState.loading.postValue(true)
-                  val scope = kotlinx.coroutines.N_2.d(model)
+                  val scope = model.viewModelScope
                   val application = model.getApplication<Application>()
                   CustomerRepository2.startPdfDownload(model.customerRepository, scope, application, informativaPrivacy)
                }

@@ -29,7 +29,7 @@ import listeners.ClickListener;
 public class AppointmentsBinding2 extends AppointmentsBinding implements ClickListener.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         // Slots 8–12 are the indexes the constructor casts: 8 to includedBinding, 9 to
         // pageActionLayout, 10 to pageEmptyLayout, 11 and 12 to the two skeletons, which use the
         // same layout. The 14 must match the count passed to p().
-        sIncludes = new ViewDataBinding.e_2(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.a(0, 
             new String[] {"layout_page_action", "layout_page_empty", "layout_page_error"},
             new int[] {8, 9, 10},
@@ -80,10 +80,10 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public AppointmentsBinding2(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public AppointmentsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AppointmentsBinding2(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+    private AppointmentsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0,
             (ValueBinding) bindings[8]
             , (AppCompatImageView) bindings[1]
@@ -168,7 +168,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         s();
     }
     @Override
-    public final void w(@Nullable androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         includedBinding.w(lifecycleOwner);
         pageActionLayout.w(lifecycleOwner);
@@ -310,7 +310,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             if ((dirtyFlags & 0xc1L) != 0) {
                 // A null view model gives a null LiveData here, and the read value is null as
                 // well.
-                androidx.lifecycle.x_2<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
+                androidx.lifecycle.MediatorLiveData<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
                 z(0, viewModelIsEmpty);
                 boolean isEmptyValue = ViewDataBinding.u(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
                 if((dirtyFlags & 0xc1L) != 0) {
@@ -328,7 +328,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel != null ? viewModel.title : null;
                 z(1, viewModelTitle);
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.d() : null;
             } else {
@@ -352,7 +352,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.lifecycle.x_2 viewModelHasError = viewModel != null ? viewModel.hasError : null;
+                androidx.lifecycle.MediatorLiveData viewModelHasError = viewModel != null ? viewModel.hasError : null;
                 z(3, viewModelHasError);
                 boolean hasErrorValue = ViewDataBinding.u(viewModelHasError != null ? (Boolean) viewModelHasError.d() : null);
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -369,7 +369,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
                 z(4, viewModelIsLoading);
                 boolean isLoadingValue = ViewDataBinding.u(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
                 if((dirtyFlags & 0xd0L) != 0) {

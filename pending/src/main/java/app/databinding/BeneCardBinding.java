@@ -21,11 +21,11 @@ import policy.CasaInfo;
 public class BeneCardBinding extends ButtonPairBinding  {
 
     @Nullable
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
         // The include goes into slot 1, which the constructor casts to HeaderBinding. Keep both in
         // step.
-        sIncludes = new ViewDataBinding.e_2(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.a(0, 
             new String[] {"item_card_bene"},
             new int[] {1},
@@ -35,10 +35,10 @@ public class BeneCardBinding extends ButtonPairBinding  {
     @NonNull
     public final HeaderBinding itemCardBene;
 
-    public BeneCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public BeneCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sIncludes, null));
     }
-    private BeneCardBinding(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+    private BeneCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0
         );
         // n() below overwrites this with 0x20, so the first pass runs every block whose mask
@@ -75,7 +75,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         s();
     }
     @Override
-    public final void w(@Nullable androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         itemCardBene.w(lifecycleOwner);
     }

@@ -124,7 +124,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
             case 0 :
                 // Local field 0 is the isLoading LiveData registered in executeBindings; fieldId 0
                 // means the whole value changed.
-                androidx.lifecycle.z_2 ModelIsLoading = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData ModelIsLoading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         // Returning true reports the change so a rebind gets scheduled; every
@@ -148,7 +148,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
         }
         BeneChooserViewModel Model = this.model;
         boolean ModelIsLoadingGetValue = false;
-        androidx.lifecycle.z_2<Boolean> ModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ModelIsLoading = null;
 
         // dirty bits: 0x1 loading flag, 0x4 model, 0x8 full rebind
         if ((dirtyFlags & 0xdL) != 0) {
@@ -200,7 +200,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                     // fires.
                     BeneChooserFragment.Destination destination = model.beneficiaries.getValue();
                     LiveData<Asset> errorMessage = model.errorMessage;
-                    androidx.lifecycle.z_2<String> navigateEvent = liveEventManager.navigateEvent;
+                    androidx.lifecycle.MutableLiveData<String> navigateEvent = liveEventManager.navigateEvent;
                     // open the chosen screen with the id of the selected asset
                     if (destination != null) {
                         switch (destination) {

@@ -206,7 +206,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
         // Mask 31 covers every bit, so no live data is read when no bit is set.
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> descriptionLive = null;
+                androidx.lifecycle.MutableLiveData<Spanned> descriptionLive = null;
                 if (viewModel != null) {
                     descriptionLive = viewModel.description;
                 }
@@ -218,7 +218,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                androidx.lifecycle.x_2 isCallVisibleLive = null;
+                androidx.lifecycle.MediatorLiveData isCallVisibleLive = null;
                 if (viewModel != null) {
                     isCallVisibleLive = viewModel.isCallVisible;
                 }
@@ -239,7 +239,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                androidx.lifecycle.x_2 titleLive = null;
+                androidx.lifecycle.MediatorLiveData titleLive = null;
                 if (viewModel != null) {
                     titleLive = viewModel.title;
                 }
@@ -267,7 +267,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 this.topDivider.setContentDescription(viewModelTitle);
             }
 
-            a0.d_2.b(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
@@ -275,7 +275,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 this.bottomDivider.setContentDescription(viewModelDescription);
             }
 
-            a0.d_2.b(this.valueText, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelDescription);
         }
 
         if ((dirtyFlags & 26L) != 0L) {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapters;
 import cards.CardItem;
@@ -288,7 +288,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // three includes (1, 8, 128). If none is set, every derived value keeps its default.
         if ((0xcf76L & j) != 0L) {
             if ((j & 0xc002L) != 0L) {
-                x_2 editLiveData;
+                MediatorLiveData editLiveData;
                 if (beneDetailViewModel != null) {
                     editLiveData = beneDetailViewModel.isEditVisible;
                 } else {
@@ -307,7 +307,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long listDirty = j & 0xc004L;
             if (listDirty != 0L) {
-                x_2 listLiveData;
+                MediatorLiveData listLiveData;
                 if (beneDetailViewModel != null) {
                     listLiveData = beneDetailViewModel.isDeleteVisible;
                 } else {
@@ -342,7 +342,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 list = null;
             }
             if ((j & 0xc010L) != 0L) {
-                x_2 beneLiveData;
+                MediatorLiveData beneLiveData;
                 if (beneDetailViewModel != null) {
                     beneLiveData = beneDetailViewModel.beneName;
                 } else {
@@ -358,7 +358,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 casaInfo = null;
             }
             if ((j & 0xc040L) != 0L) {
-                x_2 telepassLiveData;
+                MediatorLiveData telepassLiveData;
                 if (beneDetailViewModel != null) {
                     telepassLiveData = beneDetailViewModel.telepassVisible;
                 } else {
@@ -387,7 +387,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long sarapassButtonDirty = j & 0xc100L;
             if (sarapassButtonDirty != 0L) {
-                x_2 buttonLiveData;
+                MediatorLiveData buttonLiveData;
                 if (beneDetailViewModel != null) {
                     buttonLiveData = beneDetailViewModel.isSarapassButtonVisible;
                 } else {
@@ -412,7 +412,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             // recomputes subtitle and everything derived from it.
             long subtitleDirty = j & 0xc620L;
             if (subtitleDirty != 0L) {
-                x_2 subtitleLiveData;
+                MediatorLiveData subtitleLiveData;
                 if (beneDetailViewModel != null) {
                     subtitleLiveData = beneDetailViewModel.beneSubtitle;
                 } else {
@@ -443,7 +443,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long sarapassDirty = j & 0xc800L;
             if (sarapassDirty != 0L) {
-                x_2 sarapassLiveData;
+                MediatorLiveData sarapassLiveData;
                 if (beneDetailViewModel != null) {
                     sarapassLiveData = beneDetailViewModel.isSarapassVisible;
                 } else {
@@ -470,7 +470,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         boolean loading;
         boolean notLoading;
         if ((j & 0x280000L) != 0L) {
-            z_2<Boolean> loadingLiveData;
+            MutableLiveData<Boolean> loadingLiveData;
             if (beneDetailViewModel != null) {
                 loadingLiveData = beneDetailViewModel.isLoading;
             } else {
@@ -487,7 +487,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             loading = false;
             notLoading = false;
         }
-        x_2 detailsLiveData;
+        MediatorLiveData detailsLiveData;
         Boolean details;
         int hasDetails;
         if ((j & 0x200000000L) != 0L) {
@@ -730,7 +730,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 return onBeneNameChanged(fieldId);
             }
             case 5: {
-                z_2 loadingLiveData = (z_2) object;
+                MutableLiveData loadingLiveData = (MutableLiveData) object;
                 return onIsLoadingChanged(fieldId);
             }
             case 6: {

@@ -199,7 +199,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     public final boolean q(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onFieldChange0(i2);
             }
             case 1: {
@@ -407,7 +407,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // 40961 = 32768 | 8192 | 1, meaning a full rebind, a new header view model, or a back
         // title change.
         if ((j & 40961) != 0) {
-            androidx.lifecycle.z_2<String> backTitle = beneHeaderViewModel != null ? beneHeaderViewModel.backTitle : null;
+            androidx.lifecycle.MutableLiveData<String> backTitle = beneHeaderViewModel != null ? beneHeaderViewModel.backTitle : null;
             // Re-registering under the same local id moves the observer to the current LiveData. A
             // null view model leaves nothing observed.
             updateLiveDataRegistration(0, backTitle);
@@ -420,14 +420,14 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((52842 & j) != 0) {
             // 49154 = 49152 | 2, where 49152 = 32768 | 16384 is the base of every sub-detail mask.
             if ((j & 49154) != 0) {
-                androidx.lifecycle.x_2 status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
+                androidx.lifecycle.MediatorLiveData status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
                 updateLiveDataRegistration(1, status);
                 fabbricatoDTO = status != null ? (FabbricatoDTO) status.getValue() : null;
             } else {
                 fabbricatoDTO = null;
             }
             if ((j & 49160) != 0) {
-                androidx.lifecycle.x_2 header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
+                androidx.lifecycle.MediatorLiveData header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
                 updateLiveDataRegistration(3, header);
                 Asset d = header != null ? (Asset) header.getValue() : null;
                 // A null header value leaves both the display name and the status icon type null.
@@ -443,21 +443,21 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 beneType = null;
             }
             if ((j & 49184) != 0) {
-                androidx.lifecycle.x_2 dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
+                androidx.lifecycle.MediatorLiveData dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
                 updateLiveDataRegistration(5, dates);
                 altroDTO = dates != null ? (AltroDTO) dates.getValue() : null;
             } else {
                 altroDTO = null;
             }
             if ((j & 49216) != 0) {
-                androidx.lifecycle.x_2 amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
+                androidx.lifecycle.MediatorLiveData amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
                 updateLiveDataRegistration(6, amount);
                 personaDTO = amount != null ? (PersonaDTO) amount.getValue() : null;
             } else {
                 personaDTO = null;
             }
             if ((j & 49664) != 0) {
-                androidx.lifecycle.x_2 alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.alerts : null;
+                androidx.lifecycle.MediatorLiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.alerts : null;
                 updateLiveDataRegistration(9, alerts);
                 str3 = alerts != null ? (String) alerts.getValue() : null;
             } else {
@@ -466,7 +466,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             // 50176 = 49152 | 1024. A change to the detail LiveData drives section visibility.
             long j2 = j & 50176;
             if (j2 != 0) {
-                androidx.lifecycle.x_2 detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.detail : null;
+                androidx.lifecycle.MediatorLiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.detail : null;
                 updateLiveDataRegistration(10, detail);
                 BeneType d2 = detail != null ? (BeneType) detail.getValue() : null;
                 // Only the section matching the bene type is shown.
@@ -501,7 +501,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 i4 = 0;
             }
             if ((j & 51200) != 0) {
-                androidx.lifecycle.x_2 subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
+                androidx.lifecycle.MediatorLiveData subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
                 updateLiveDataRegistration(11, subtitle);
                 veicoloDTO = subtitle != null ? (VeicoloDTO) subtitle.getValue() : null;
             } else {
@@ -528,13 +528,13 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             BindingAdapters.applyWindowInsetsPadding(this.mboundView4, false, true);
         }
         if ((j & 40961) != 0) {
-            a0.d_2.b(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 49160) != 0) {
             BindingAdapters.setStatusIcon(this.iconEnd, beneType);
             // The same display name feeds the sectionFour title and the footer.
             this.sectionFour.setTitle(str2);
-            a0.d_2.b(this.footerView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, str2);
         }
         if ((j & 49184) != 0) {
             this.sectionOne.setAltro(altroDTO);
@@ -566,7 +566,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             this.mboundView01.setTipViewModel(tipViewModel);
         }
         if ((j & 49664) != 0) {
-            a0.d_2.b(this.subtitleView, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, str3);
         }
         // The children run after their variables are set above, so they bind the new values in
         // this same pass.

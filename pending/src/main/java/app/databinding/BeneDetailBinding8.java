@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.reason.TextBindingAdapter;
 import callback.ClickListener;
@@ -106,7 +106,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
         // view model or full rebind. Mask 15 is their union.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
-                x_2 descriptionData;
+                MediatorLiveData descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.description;
                 } else {
@@ -128,7 +128,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
 
             long visibilityFlags = dirtyFlags & 14L;
             if (visibilityFlags != 0L) {
-                x_2 isCallVisibleData;
+                MediatorLiveData isCallVisibleData;
                 if (viewModel != null) {
                     isCallVisibleData = viewModel.isCallVisible;
                 } else {

@@ -173,7 +173,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       String assetNameText = null;
       String backTitleText;
       if (backTitleFlags != 0L) {
-         androidx.lifecycle.z_2<String> backTitle;
+         androidx.lifecycle.MutableLiveData<String> backTitle;
          if (headerViewModel != null) {
             backTitle = headerViewModel.getBackTitle();
          } else {
@@ -195,7 +195,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       // 41 is 32|8|1: a full rebind, a new subDetail, or a change in its header LiveData.
       long subDetailHeaderFlags = 41L & dirtyFlags;
       if (subDetailHeaderFlags != 0L) {
-         androidx.lifecycle.x_2 subDetailHeader;
+         androidx.lifecycle.MediatorLiveData subDetailHeader;
          if (subDetailViewModel != null) {
             subDetailHeader = subDetailViewModel.getHeader();
          } else {
@@ -282,7 +282,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            androidx.lifecycle.z_2 backTitle = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData backTitle = (androidx.lifecycle.MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;

@@ -49,7 +49,7 @@ class BeneEditNameBinding private constructor(
     val nameChangedCallback: InverseBindingListener = object : InverseBindingListener {
 
         override fun onChange() {
-            val nameInputText: String? = a0.d_2.a(nameInput)
+            val nameInputText: String? = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput)
             val viewModel: BeneEditNameViewModel? = beneEditNameViewModel
 
             if (viewModel != null) {
@@ -141,17 +141,17 @@ class BeneEditNameBinding private constructor(
             BindingAdapters.setContentDescription(icon, null, R.string.global_delete)
             BindingAdapters.applyWindowInsets(rootLayout, true, true)
             nameInput.setOnEditorActionListener(editorActionListener)
-            a0.d_2.c(nameInput, null, nameChangedCallback)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangedCallback)
             BindingAdapters.applyTextStyle(label, true)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
             saveButton.setEnabled(buttonEnabled)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            a0.d_2.b(nameInput, viewModelAliasInputGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, viewModelAliasInputGetValue)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            a0.d_2.b(label, text)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, text)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             inputLayout.hint = hint

@@ -112,12 +112,12 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 listViewModelTitle = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData listViewModelTitle = (androidx.lifecycle.MutableLiveData) object;
                 // Local field 0 is listViewModel.title, as registered in executeBindings. Its
                 // emissions set 0x1.
                 return onChangeHeaderViewModel(fieldId);
             case 1 :
-                androidx.lifecycle.z_2 listViewModelProducts = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData listViewModelProducts = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
 
             // 0x19 means title emitted, listViewModel replaced, or a full rebind is due.
             if ((dirtyFlags & 0x19L) != 0) {
-                    androidx.lifecycle.z_2<String> listViewModelTitle = null;
+                    androidx.lifecycle.MutableLiveData<String> listViewModelTitle = null;
                     if (listViewModel != null) {
                         // read listViewModel.title
                         listViewModelTitle = listViewModel.title;
@@ -184,7 +184,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
             }
             // 0x1a means products emitted, listViewModel replaced, or a full rebind is due.
             if ((dirtyFlags & 0x1aL) != 0) {
-                    androidx.lifecycle.z_2<List<ProductDTO>> listViewModelProducts = null;
+                    androidx.lifecycle.MutableLiveData<List<ProductDTO>> listViewModelProducts = null;
                     if (listViewModel != null) {
                         // read listViewModel.products
                         listViewModelProducts = listViewModel.products;
@@ -223,7 +223,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
         if ((dirtyFlags & 0x19L) != 0) {
             // The title text updates independently of visibility. A missing view model, LiveData
             // or value passes null.
-            a0.d_2.b(this.titleView, listViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, listViewModelTitleGetValue);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class BeneSubDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BeneSubDetailViewModel beneSubDetailViewModel);
 
-    public BeneSubDetailBinding(androidx.databinding.d_2 dVar, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public BeneSubDetailBinding(androidx.databinding.DataBindingComponent dVar, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // The subclass tracks three observable local fields, per the count given to
         // ViewDataBinding.
         super(dVar, view, 3);

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
-import androidx.lifecycle.s_2
-import androidx.lifecycle.x_2
+import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
 import callbacks.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -23,7 +23,7 @@ import app.ui.model.Asset
  * an included not-renewable notice that takes the card's place when coverage is false.
  */
 class BeneSubDetailBinding2 private constructor(
-  bindingComponent: d_2?,
+  bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : BeneSubDetailBindingBase(
@@ -45,7 +45,7 @@ class BeneSubDetailBinding2 private constructor(
 
   val mCallback: ClickListener
 
-  constructor(bindingComponent: d_2?, view: View) : this(
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(
     bindingComponent,
     view,
     ViewDataBinding.p(
@@ -137,7 +137,7 @@ class BeneSubDetailBinding2 private constructor(
     s()
   }
 
-  override fun w(lifecycleOwner: s_2?) {
+  override fun w(lifecycleOwner: LifecycleOwner?) {
     super.w(lifecycleOwner)
     expirationNotRenewable.w(lifecycleOwner)
   }
@@ -185,7 +185,7 @@ class BeneSubDetailBinding2 private constructor(
       // 0x19 is header (0x1), view model (0x8) and full rebind (0x10). The masks 0x1a and 0x1c
       // below swap in coverage (0x2) and title (0x4).
       if (dirtyFlags and 0x19L != 0L) {
-        var viewModelHeader: x_2<*>? = null
+        var viewModelHeader: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelHeader = viewModel.header
         }
@@ -199,7 +199,7 @@ class BeneSubDetailBinding2 private constructor(
       }
       val coverageDirtyFlags = dirtyFlags and 0x1aL
       if (coverageDirtyFlags != 0L) {
-        var viewModelCoverage: x_2<*>? = null
+        var viewModelCoverage: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelCoverage = viewModel.coverage
         }
@@ -223,7 +223,7 @@ class BeneSubDetailBinding2 private constructor(
         cardViewVisibility = 0
       }
       if (dirtyFlags and 0x1cL != 0L) {
-        var viewModelTitle: x_2<*>? = null
+        var viewModelTitle: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }
@@ -306,7 +306,7 @@ class BeneSubDetailBinding2 private constructor(
   }
 
   companion object {
-    val sIncludes: ViewDataBinding.e_2 = ViewDataBinding.e_2(6)
+    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(6)
 
     init {
       sIncludes.a(

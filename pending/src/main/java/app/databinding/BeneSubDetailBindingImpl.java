@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import it.brirevio.sara.beni.BeneSubDetailViewModel;
 import it.brirevio.sara.ui.TipViewModel;
@@ -158,7 +158,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
         BeneSubDetailViewModel beneSubDetail = this.beneSubDetail;
         int viewVISIBLEViewVISIBLE = 0;
         TipViewModel tip = this.tip;
-        x_2 beneSubDetailCustomExpirationsVisible = null;
+        MediatorLiveData beneSubDetailCustomExpirationsVisible = null;
         java.lang.Boolean beneSubDetailCustomExpirationsVisibleGetValue = null;
 
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import N8.l_2;
-import N8.p_2;
+import kotlin.Pair;
+import kotlin.Triple;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
 import callback.ClickListener;
@@ -102,7 +102,7 @@ public class BiometricAccessBinding2 extends AbstractBiometricAccessBinding impl
                     LiveEventManager eventManager = viewModel.eventManager;
                     // Stored plain credentials take precedence over the encrypted ones
                     if (username != null && username.length() != 0 && password != null && password.length() != 0) {
-                        eventManager.storedLoginEvent.l(new l_2<>(viewModel.storedLogin, loginEvent));
+                        eventManager.storedLoginEvent.l(new Pair<>(viewModel.storedLogin, loginEvent));
                         Log.d(tag, "doLogin: USING STORED CREDENTIALS");
                         return;
                     }
@@ -112,7 +112,7 @@ public class BiometricAccessBinding2 extends AbstractBiometricAccessBinding impl
                     // event and no log.
                     if (ciphertextWrapper != null) {
                         eventManager.decryptCredentialsEvent.l(
-                                new p_2<>(ciphertextWrapper, viewModel.cryptographyManager, loginEvent));
+                                new Triple<>(ciphertextWrapper, viewModel.cryptographyManager, loginEvent));
                         Log.d(tag, "doLogin: DECRYPTING STORED CREDENTIALS");
                         return;
                     }

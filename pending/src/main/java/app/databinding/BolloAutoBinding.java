@@ -26,7 +26,7 @@ public abstract class BolloAutoBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BolloAutoViewModel bolloAutoViewModel);
 
-    public BolloAutoBinding(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, androidx.databinding.d_2 dVar, MaterialButton materialButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3) {
+    public BolloAutoBinding(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, androidx.databinding.DataBindingComponent dVar, MaterialButton materialButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3) {
         // The subclass tracks six observable local fields, per the count given to ViewDataBinding.
         super(dVar, view, 6);
         this.button = materialButton;

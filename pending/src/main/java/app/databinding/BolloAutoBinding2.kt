@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.d_2
-import androidx.databinding.f_2
-import androidx.lifecycle.s_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.z_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import callbacks.ClickListener
 import callbacks.EditorActionCallback
 import com.google.android.material.button.MaterialButton
@@ -32,7 +32,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * loading, province options and form valid. 0x40 marks the view model and 0x80 a full rebind.
  */
 class BolloAutoBinding2 private constructor(
-  bindingComponent: d_2?,
+  bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
 ) : BolloAutoBindingBase(
@@ -46,7 +46,7 @@ class BolloAutoBinding2 private constructor(
   os[8] as TextInputLayout,
 ), ClickListener.ClickHandler, EditorActionCallback.EditorActionHandler {
   // two-way binding: pushes the typed text back into the view model
-  val textAttrChanged: f_2 = object : f_2 {
+  val textAttrChanged: InverseBindingListener = object : InverseBindingListener {
     // With no view model or a null plate holder the typed text is dropped.
     override fun a() {
       val s = TextBindingAdapter.getText(firstInput)
@@ -87,7 +87,7 @@ class BolloAutoBinding2 private constructor(
 
   val mCallback3: ClickListener
 
-  constructor(bindingComponent: d_2?, view: View) : this(
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(
     bindingComponent,
     view,
     ViewDataBinding.p(
@@ -198,7 +198,7 @@ class BolloAutoBinding2 private constructor(
     s()
   }
 
-  override fun w(lifecycleOwner: s_2?) {
+  override fun w(lifecycleOwner: LifecycleOwner?) {
     super.w(lifecycleOwner)
     tipBinding.w(lifecycleOwner)
   }
@@ -284,7 +284,7 @@ class BolloAutoBinding2 private constructor(
       // 0xc1 is title (0x1) plus view model (0x40) and full rebind (0x80). Each later mask swaps
       // in its own field bit, e.g. 0xe0 is form valid (0x20) with the same two.
       if (dirtyFlags and 0xc1L != 0L) {
-        var viewModelTitle: z_2<Spanned>? = null
+        var viewModelTitle: MutableLiveData<Spanned>? = null
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }
@@ -297,7 +297,7 @@ class BolloAutoBinding2 private constructor(
         titleValue = null
       }
       if (dirtyFlags and 0xc2L != 0L) {
-        var viewModelRegionOptions: x_2<*>? = null
+        var viewModelRegionOptions: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelRegionOptions = viewModel.regionOptions
         }
@@ -310,7 +310,7 @@ class BolloAutoBinding2 private constructor(
         regionOptionsValue = null
       }
       if (dirtyFlags and 0xc4L != 0L) {
-        var viewModelPlate: z_2<String>? = null
+        var viewModelPlate: MutableLiveData<String>? = null
         if (viewModel != null) {
           viewModelPlate = viewModel.plate
         }
@@ -323,7 +323,7 @@ class BolloAutoBinding2 private constructor(
         plateValue = null
       }
       if (dirtyFlags and 0xc8L != 0L) {
-        var viewModelLoading: z_2<Boolean>? = null
+        var viewModelLoading: MutableLiveData<Boolean>? = null
         if (viewModel != null) {
           viewModelLoading = viewModel.loading
         }
@@ -336,7 +336,7 @@ class BolloAutoBinding2 private constructor(
         loadingValue = null
       }
       if (dirtyFlags and 0xd0L != 0L) {
-        var viewModelProvinceOptions: x_2<*>? = null
+        var viewModelProvinceOptions: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelProvinceOptions = viewModel.provinceOptions
         }
@@ -350,7 +350,7 @@ class BolloAutoBinding2 private constructor(
         provinceOptionsValue = null
       }
       if (dirtyFlags and 0xe0L != 0L) {
-        var viewModelFormValid: x_2<Boolean>? = null
+        var viewModelFormValid: MediatorLiveData<Boolean>? = null
         if (viewModel != null) {
           viewModelFormValid = viewModel.formValid
         }
@@ -423,13 +423,13 @@ class BolloAutoBinding2 private constructor(
   }
 
   companion object {
-    val sIncludes: ViewDataBinding.e_2
+    val sIncludes: ViewDataBinding.IncludedLayouts
     val sViewsWithIds: SparseIntArray
 
     init {
       // Sixteen view slots in all. The LinearLayout at slot 3 holds the tip include, which lands
       // in slot 11.
-      sIncludes = ViewDataBinding.e_2(16)
+      sIncludes = ViewDataBinding.IncludedLayouts(16)
       sIncludes.a(
         3, arrayOf("layout_tip_white"),
         intArrayOf(11),

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -83,7 +83,7 @@ implements ClickListener.ClickHandler {
     public void onClick(int sourceId) {
         BeneDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            z_2 navigateEvent = viewModel.liveEventManager.navigateEvent;
+            MutableLiveData navigateEvent = viewModel.liveEventManager.navigateEvent;
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
             // parameter.
             String beneId = viewModel.beneId.d();

@@ -124,7 +124,7 @@ public class BolloPromptRegionBinding2
     public void i() {
         long dirtyFlags = 0;
         boolean viewModelSelectedRegionNonNull = false;
-        androidx.lifecycle.x_2 viewModelSelectedRegion = null;
+        androidx.lifecycle.MediatorLiveData viewModelSelectedRegion = null;
         Boolean viewModelSelectedRegionNonNullConb = null;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while the views update are kept for

@@ -91,7 +91,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
             this.checkBox.setOnClickListener(this.clickCallback)
         }
         if ((flags and 0xAL) != 0L) {
-            a0.d_2.b(this.checkBox, string)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, string)
         }
     }
     

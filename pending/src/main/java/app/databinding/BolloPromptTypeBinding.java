@@ -99,7 +99,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
             if (index == 2) {
                 BolloPromptTypeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.z_2 selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
+                    androidx.lifecycle.MutableLiveData selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
                     BolloTypeItem bolloType = viewModel.selectedBolloType.d();
                     selectedTypeCode.l(bolloType != null ? Integer.valueOf(bolloType.code) : null);
                     viewModel.dismissEvent.l(null);
@@ -130,7 +130,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
         // view model, LiveData or value leaves the button disabled, because safeUnbox turns null
         // into false.
         if ((flags & 7L) != 0L) {
-            androidx.lifecycle.x_2 liveData = null;
+            androidx.lifecycle.MediatorLiveData liveData = null;
             if (viewModel != null) {
                 liveData = viewModel.buttonEnabled;
             }

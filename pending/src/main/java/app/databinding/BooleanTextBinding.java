@@ -13,7 +13,7 @@ public abstract class BooleanTextBinding extends ViewDataBinding {
     * The third parameter, named enabled, is the label view, not the flag. The flag arrives through
     * setEnabled.
     */
-   public BooleanTextBinding(androidx.databinding.d_2 dataBindingComponent, View root, AppCompatTextView enabled) {
+   public BooleanTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, AppCompatTextView enabled) {
         super(dataBindingComponent, root, 0);
         this.label = enabled;
     }

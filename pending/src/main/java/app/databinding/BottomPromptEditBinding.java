@@ -63,7 +63,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
                 if (photos.isEmpty()) {
                     repository.photoCounter = 0;
                 }
-                List list = kotlin.collections.y_2.J((Iterable) photos.values());
+                List list = kotlin.collections.CollectionsKt.toList((Iterable) photos.values());
                 repository.photoList.k(list);
             }
             // Runs for both a null and a set position.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import it.brirevio.sara.operations.BottomPromptPhotoViewModel;
 
@@ -20,7 +20,7 @@ public abstract class BottomPromptPhotoBinding extends ViewDataBinding {
      * The 2 passed up is the base binding's count of observed local fields; both actions are
      * included settings layouts.
      */
-    public BottomPromptPhotoBinding(d_2 bindingComponent, View view, SettingsBinding settingsBinding, SettingsBinding settingsBinding2, View separator) {
+    public BottomPromptPhotoBinding(DataBindingComponent bindingComponent, View view, SettingsBinding settingsBinding, SettingsBinding settingsBinding2, View separator) {
         super(bindingComponent, view, 2);
         this.firstAction = settingsBinding;
         this.secondAction = settingsBinding2;

@@ -207,7 +207,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
      * invoke reads value without a null check. A handler is only handed to an action after a
      * non-null view model has been stored in it.
      */
-    public static class GalleryHandler implements Y8.a_2 {
+    public static class GalleryHandler implements kotlin.jvm.functions.Function0 {
         public BottomPromptPhotoViewModel value;
 
         @Override
@@ -223,7 +223,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
     /**
      * Same as GalleryHandler, but for the camera source.
      */
-    public static class CameraHandler implements Y8.a_2 {
+    public static class CameraHandler implements kotlin.jvm.functions.Function0 {
         public BottomPromptPhotoViewModel value;
 
         @Override

@@ -88,13 +88,13 @@ public class ButtonsBarBinding extends ConsentDialogBinding implements ClickList
     boolean variableSet = true;
     // Unknown ids return false, so the caller knows this binding did not take the variable.
     if (49 == variableId) {
-      setPrimaryClick((Y8.a_2) variable);
+      setPrimaryClick((kotlin.jvm.functions.Function0) variable);
     }
     else if (52 == variableId) {
       setEnabled((Boolean) variable);
     }
     else if (42 == variableId) {
-      setSecondaryClick((Y8.a_2) variable);
+      setSecondaryClick((kotlin.jvm.functions.Function0) variable);
     }
     else {
       variableSet = false;
@@ -103,7 +103,7 @@ public class ButtonsBarBinding extends ConsentDialogBinding implements ClickList
   }
 
   @Override
-  public final void setSecondaryClick(Y8.a_2<N8.t_2> secondaryClick) {
+  public final void setSecondaryClick(kotlin.jvm.functions.Function0<kotlin.Unit> secondaryClick) {
     this.secondaryClick = secondaryClick;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -113,7 +113,7 @@ public class ButtonsBarBinding extends ConsentDialogBinding implements ClickList
   }
 
   @Override
-  public final void setPrimaryClick(Y8.a_2<N8.t_2> primaryClick) {
+  public final void setPrimaryClick(kotlin.jvm.functions.Function0<kotlin.Unit> primaryClick) {
     this.primaryClick = primaryClick;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -183,14 +183,14 @@ public class ButtonsBarBinding extends ConsentDialogBinding implements ClickList
     // null callback does nothing. Source 1 runs primaryClick and source 2 runs secondaryClick.
     switch(sourceId) {
       case 1: {
-        Y8.a_2<N8.t_2> primaryClick = this.primaryClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> primaryClick = this.primaryClick;
         if (primaryClick != null) {
           primaryClick.invoke();
         }
         break;
       }
       case 2: {
-        Y8.a_2<N8.t_2> secondaryClick = this.secondaryClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> secondaryClick = this.secondaryClick;
         if (secondaryClick != null) {
           secondaryClick.invoke();
         }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CallbackBinding3 extends ViewDataBinding {
     public Boolean mEnabled;
     public Boolean mOpenEeva;
-    public Y8.a_2<N8.t_2> mCallback;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> mCallback;
     public String mName;
 
-    public abstract void setCallback(Y8.a_2<N8.t_2> function0);
+    public abstract void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
     public abstract void setEnabled(Boolean bool);
 

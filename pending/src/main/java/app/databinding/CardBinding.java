@@ -29,13 +29,13 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         sparseIntArray.put(2131362819, 6);
     }
 
-    public CardBinding(androidx.databinding.d_2 dVar, View view) {
+    public CardBinding(androidx.databinding.DataBindingComponent dVar, View view) {
         // Seven slots are requested. The constructor reads 0 to 5, and sViewsWithIds places its
         // one id at 6.
         this(dVar, view, ViewDataBinding.p(dVar, view, 7, null, sViewsWithIds));
     }
 
-    private CardBinding(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private CardBinding(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(view, (AppCompatImageView) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[2], dVar);
         // n() at the end of the constructor replaces this with the initial-pass bit 16.
         this.mDirtyFlags = -1;
@@ -65,7 +65,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     }
 
     @Override
-    public final void setItems(Y8.a_2<N8.t_2> function0) {
+    public final void setItems(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.items = function0;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -98,7 +98,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     public final void onClick(int i) {
         // With no items callback the click does nothing. The id is ignored since only one callback
         // exists.
-        Y8.a_2<N8.t_2> function0 = this.items;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.items;
         if (function0 != null) {
             function0.invoke();
         }
@@ -115,7 +115,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Y8.a_2<N8.t_2> function0 = this.items;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.items;
         String str2 = this.code;
         String str3 = this.subtitle;
         String str4 = this.title;
@@ -170,16 +170,16 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
         // rewritten. On the initial pass j is 16, which passes all four masks.
         if ((j & 17) != 0) {
             this.iconView.setVisibility(i3);
-            a0.e_2.a(this.mboundView1, this.mCallback1, z);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView1, this.mCallback1, z);
         }
         if ((j & 18) != 0) {
-            a0.d_2.b(this.labelOne, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, str2);
         }
         if ((j & 20) != 0) {
-            a0.d_2.b(this.labelTwo, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, str3);
         }
         if (j6 != 0) {
-            a0.d_2.b(this.labelThree, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, str);
         }
     }
 
@@ -210,7 +210,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     public final boolean y(int i, Object obj) {
         // Ids 107, 55, 160 and 167 map to the four setters. Any other id returns false.
         if (107 == i) {
-            setItems((Y8.a_2) obj);
+            setItems((kotlin.jvm.functions.Function0) obj);
             return true;
         } else if (55 == i) {
             setTitle((String) obj);

@@ -110,7 +110,7 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
             setImage((Drawable) value);
         }
         else if (107 == variableId) {
-            setClickHandler((Y8.a_2<N8.t_2>) value);
+            setClickHandler((kotlin.jvm.functions.Function0<kotlin.Unit>) value);
         }
         else if (48 == variableId) {
             setTitle((String) value);
@@ -142,7 +142,7 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
     }
 
     @Override
-    public final void setClickHandler(Y8.a_2<N8.t_2> ClickHandler) {
+    public final void setClickHandler(kotlin.jvm.functions.Function0<kotlin.Unit> ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -165,8 +165,8 @@ public class CardItemBinding extends GenericPickerBinding implements ClickListen
     public final void onClick(int ClickId) {
         // Reads the handler at click time, so a null handler makes the click a no-op. The returned
         // value is not used.
-        Y8.a_2<N8.t_2> handler = clickHandler;
-        N8.t_2 result;
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler = clickHandler;
+        kotlin.Unit result;
         if (handler != null) {
             result = handler.invoke();
         }

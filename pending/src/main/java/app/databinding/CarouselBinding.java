@@ -36,7 +36,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
     /**
      * Only the container and pager are views; everything else arrives through the setters.
      */
-    public CarouselBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public CarouselBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             LinearLayout container, ViewPager2 pager) {
         super(_bindingComponent, _root, 0);
         this.container = container;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -120,7 +120,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
     public final boolean q(int i, int i2, Object obj) {
         if (i != 0) {
             if (i == 1) {
-                z_2 addressInput = (z_2) obj;
+                MutableLiveData addressInput = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -130,7 +130,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             }
             return false;
         }
-        z_2 isLoading = (z_2) obj;
+        MutableLiveData isLoading = (MutableLiveData) obj;
         return onViewModelIsLoadingChanged(i2);
     }
 
@@ -152,7 +152,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             long j3 = j & 13;
             int i3;
             if (j3 != 0) {
-                z_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
@@ -182,7 +182,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             }
             // 14 is bits 2, 4 and 8.
             if ((j & 14) != 0) {
-                z_2<String> addressInput;
+                MutableLiveData<String> addressInput;
                 if (viewModel != null) {
                     addressInput = viewModel.addressInput;
                 } else {

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -189,7 +189,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         // 0x7f is the union of the masks below: own bits 0x1 to 0x10, plus 0x20 and 0x40.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                x_2 distanceData;
+                MediatorLiveData distanceData;
                 if (viewModel != null) {
                     distanceData = viewModel.distanceLiveData;
                 } else {
@@ -205,7 +205,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 distanceValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                x_2 titleData;
+                MediatorLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleLiveData;
                 } else {
@@ -222,7 +222,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             }
             long loadingFlags = dirtyFlags & 0x64L;
             if (loadingFlags != 0L) {
-                z_2<Boolean> liveVisibility;
+                MutableLiveData<Boolean> liveVisibility;
                 if (viewModel != null) {
                     liveVisibility = viewModel.isLoading;
                 } else {
@@ -244,7 +244,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 confirmVisibility = 0;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                x_2 etaData;
+                MediatorLiveData etaData;
                 if (viewModel != null) {
                     etaData = viewModel.etaLiveData;
                 } else {
@@ -261,7 +261,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             }
             long statusFlags = dirtyFlags & 0x70L;
             if (statusFlags != 0L) {
-                x_2 statusData;
+                MediatorLiveData statusData;
                 if (viewModel != null) {
                     statusData = viewModel.subtitleLiveData;
                 } else {

@@ -27,7 +27,7 @@ public abstract class CarroattrezziRequestMapBinding extends ViewDataBinding {
      * Parameter order must match what subclasses pass. The FragmentContainerView only hosts the
      * map; this class adds no map logic.
      */
-    public CarroattrezziRequestMapBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public CarroattrezziRequestMapBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             MaterialButton confirmButton, AppCompatImageView pinIcon,
             FragmentContainerView mapContainer, AppCompatTextView addressText) {
         super(_bindingComponent, _root, 1);

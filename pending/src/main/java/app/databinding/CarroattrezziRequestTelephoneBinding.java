@@ -219,8 +219,8 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
 
         boolean telephoneViewModelIsValid = false;
         String telephoneViewModelPhoneNumberGetValue = null;
-        androidx.lifecycle.x_2 telephoneViewModelFormattedPhone = null;
-        androidx.lifecycle.z_2<String> telephoneViewModelPhoneNumber = null;
+        androidx.lifecycle.MediatorLiveData telephoneViewModelFormattedPhone = null;
+        androidx.lifecycle.MutableLiveData<String> telephoneViewModelPhoneNumber = null;
 
 
         // 0xf covers any of the four bits. The nested masks below split the work for each

@@ -171,10 +171,10 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
 
     @Override
     public final void executeBindings() {
-        androidx.lifecycle.x_2 CarroattrezziStatusLiveData = null;
+        androidx.lifecycle.MediatorLiveData CarroattrezziStatusLiveData = null;
         long dirtyFlags2 = 0;
-        androidx.lifecycle.x_2 CarroattrezziStringLiveData1 = null;
-        androidx.lifecycle.x_2 CarroattrezziStringLiveData = null;
+        androidx.lifecycle.MediatorLiveData CarroattrezziStringLiveData1 = null;
+        androidx.lifecycle.MediatorLiveData CarroattrezziStringLiveData = null;
         int toastTitleAndMessageVisibilityToastTitleAndMessageVisibilityCarroattrezziStatusIN_TRANSITOAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = 0;
         String carroattrezziToastViewModelAction = null;
         String carroattrezziToastViewModelMessage = null;
@@ -244,7 +244,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
         }
         if ((dirtyFlags2 & 0x1aL) != 0) {
             // Only the message text is set; the title's text is not bound here.
-            a0.d_2.b(this.toastMessage, carroattrezziToastViewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toastMessage, carroattrezziToastViewModelMessage);
         }
         // Bit 16 comes only from invalidateAll, so insets, the click listener, strike-through and
         // role are applied once per full rebind.
@@ -257,7 +257,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
             BindingAdapters.setAccessibilityRole(toastClose, null, 2131886109);
         }
         if ((dirtyFlags2 & 0x19L) != 0) {
-            a0.d_2.b(this.toastAction, carroattrezziToastViewModelAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toastAction, carroattrezziToastViewModelAction);
         }
     }
 }

@@ -147,7 +147,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 if (model3 != null) {
                     // Loading is shown before the request is launched.
                     model3.liveEventManager.loading.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(model3);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model3);
                     CarroattrezziRepository repository = model3.carroattrezziRepository;
                     CarroattrezziRequestData requestData = repository.requestData;
                     String telefono = requestData.telefono;
@@ -203,7 +203,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 findLocationAction = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                androidx.lifecycle.x_2 addressSuggestions;
+                androidx.lifecycle.MediatorLiveData addressSuggestions;
                 if (model != null) {
                     addressSuggestions = model.addressSuggestions;
                 } else {
@@ -216,7 +216,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 addressSuggestionsValue = false;
             }
             if ((28 & dirtyFlags) != 0) {
-                androidx.lifecycle.z_2<String> searchText;
+                androidx.lifecycle.MutableLiveData<String> searchText;
                 if (model != null) {
                     searchText = model.searchText;
                 } else {

@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -167,9 +167,9 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        z_2<Boolean> viewModelCanProceed = null;
+        MutableLiveData<Boolean> viewModelCanProceed = null;
         boolean viewModelCanProceedValue = false;
-        x_2 viewModelTitle = null;
+        MediatorLiveData viewModelTitle = null;
         CaseBeneChooserViewModel ViewModel = this.ViewModel;
         String viewModelTitleValue = null;
 

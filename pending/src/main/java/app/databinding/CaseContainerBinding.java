@@ -10,7 +10,7 @@ import it.brirevio.sara.operations.CaseContainerViewModel;
 public class CaseContainerBinding extends FragmentContainerBinding3 {
     public long dirtyFlags = -1;
 
-    public CaseContainerBinding(androidx.databinding.d_2 bindings, View root) {
+    public CaseContainerBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // Slot 0 of the single-slot array is the FragmentContainerView passed to the superclass.
         // Its tag is cleared only after super has stored it.
         super(bindings, root, (FragmentContainerView) ViewDataBinding.p(bindings, root, 1, null, null)[0]);

@@ -204,7 +204,7 @@ public class CaseSummaryBinding2
         if (localViewModel != null)
         {
           localViewModel.commonEvents.loading.l(Boolean.TRUE);
-          kotlinx.coroutines.J_2 localScope = kotlinx.coroutines.N_2.d(localViewModel);
+          kotlinx.coroutines.CoroutineScope localScope = androidx.lifecycle.ViewModelKt.getViewModelScope(localViewModel);
           localViewModel.caseSubmitter.submit(localScope);
         }
       }
@@ -242,7 +242,7 @@ public class CaseSummaryBinding2
     {
       if ((l & 0x301L) != 0L)
       {
-        androidx.lifecycle.z_2<String> subtitleLiveData;
+        androidx.lifecycle.MutableLiveData<String> subtitleLiveData;
         if (localViewModel != null) {
           subtitleLiveData = localViewModel.subtitle;
         } else {
@@ -261,7 +261,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x302L) != 0L)
       {
-        androidx.lifecycle.x_2 alertLiveData;
+        androidx.lifecycle.MediatorLiveData alertLiveData;
         if (localViewModel != null) {
           alertLiveData = localViewModel.alertMessage;
         } else {
@@ -280,7 +280,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x304L) != 0L)
       {
-        androidx.lifecycle.z_2<String> attachmentsLiveData;
+        androidx.lifecycle.MutableLiveData<String> attachmentsLiveData;
         if (localViewModel != null) {
           attachmentsLiveData = localViewModel.attachmentsLabel;
         } else {
@@ -299,7 +299,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x308L) != 0L)
       {
-        androidx.lifecycle.z_2<CaseOpenSummary> summaryLiveData;
+        androidx.lifecycle.MutableLiveData<CaseOpenSummary> summaryLiveData;
         if (localViewModel != null) {
           summaryLiveData = localViewModel.summaryDetails;
         } else {
@@ -324,7 +324,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x310L) != 0L)
       {
-        androidx.lifecycle.z_2<String> titleLiveData;
+        androidx.lifecycle.MutableLiveData<String> titleLiveData;
         if (localViewModel != null) {
           titleLiveData = localViewModel.title;
         } else {
@@ -344,7 +344,7 @@ public class CaseSummaryBinding2
       long dirtyAttachments = l & 0x320L;
       if (dirtyAttachments != 0L)
       {
-        androidx.lifecycle.z_2<Boolean> hasAttachmentsLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> hasAttachmentsLiveData;
         if (localViewModel != null) {
           hasAttachmentsLiveData = localViewModel.hasAttachments;
         } else {
@@ -374,7 +374,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x340L) != 0L)
       {
-        androidx.lifecycle.z_2<String> descriptionLiveData;
+        androidx.lifecycle.MutableLiveData<String> descriptionLiveData;
         if (localViewModel != null) {
           descriptionLiveData = localViewModel.description;
         } else {
@@ -393,7 +393,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x380L) != 0L)
       {
-        androidx.lifecycle.z_2<Boolean> expandedLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> expandedLiveData;
         if (localViewModel != null) {
           expandedLiveData = localViewModel.isExpanded;
         } else {
@@ -486,28 +486,28 @@ public class CaseSummaryBinding2
     switch (paramInt1)
     {
     case 0: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       return onChangeViewModelTitle(paramInt2);
     case 1: 
       paramObject = (LiveData)paramObject;
       return onChangeViewModelSubtitle(paramInt2);
     case 2: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       return onChangeViewModelCaption(paramInt2);
     case 3: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       return onChangeViewModelCaseOpen(paramInt2);
     case 4: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       return onChangeViewModelDescription(paramInt2);
     case 5: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       return onChangeViewModelFlag(paramInt2);
     case 6: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       return onChangeViewModelAction(paramInt2);
     case 7: 
-      paramObject = (androidx.lifecycle.z_2)paramObject;
+      paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
       if (paramInt2 == 0)
       {
         synchronized (this)

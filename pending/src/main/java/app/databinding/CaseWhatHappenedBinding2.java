@@ -34,7 +34,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
     // Writes the edited text back into the view model.
-    public final androidx.databinding.f_2 textWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Nothing is written when the view model or its descriptionText is null; the edit then
@@ -62,7 +62,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         sViewsWithIds.put(R.id.inputField, 7);
     }
 
-    public CaseWhatHappenedBinding2(androidx.databinding.d_2 bindingView, View root) {
+    public CaseWhatHappenedBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 4 hold the scroll view, label, icon, action button and input field.
         Object[] p = ViewDataBinding.p(bindingView, root, 8, null, sViewsWithIds);
         super(root, (AppCompatImageView) p[2], (AppCompatTextView) p[1], bindingView, (MaterialButton) p[3]);
@@ -159,7 +159,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         // 31 covers every bit; each inner mask adds bits 8 and 16 to one observed field's bit.
         if ((31 & j) != 0) {
             if ((25 & j) != 0) {
-                androidx.lifecycle.x_2 characterCount;
+                androidx.lifecycle.MediatorLiveData characterCount;
                 if (caseWhatHappenedViewModel != null) {
                     characterCount = caseWhatHappenedViewModel.characterCount;
                 } else {
@@ -174,7 +174,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 enabled = false;
             }
             if ((26 & j) != 0) {
-                androidx.lifecycle.x_2 labelText;
+                androidx.lifecycle.MediatorLiveData labelText;
                 if (caseWhatHappenedViewModel != null) {
                     labelText = caseWhatHappenedViewModel.labelText;
                 } else {
@@ -190,7 +190,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 str3 = null;
             }
             if ((28 & j) != 0) {
-                androidx.lifecycle.z_2<String> descriptionText;
+                androidx.lifecycle.MutableLiveData<String> descriptionText;
                 if (caseWhatHappenedViewModel != null) {
                     descriptionText = caseWhatHappenedViewModel.descriptionText;
                 } else {
@@ -259,7 +259,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             case 1:
                 return onLiveDataChangedB(i2);
             case 2:
-                androidx.lifecycle.z_2 zVar = (androidx.lifecycle.z_2) obj;
+                androidx.lifecycle.MutableLiveData zVar = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

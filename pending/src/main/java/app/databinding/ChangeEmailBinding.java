@@ -23,7 +23,7 @@ public abstract class ChangeEmailBinding extends ViewDataBinding {
      * The concrete subclass supplies bindViewModel, which receives the ChangeEmailViewModel shown
      * through the button and label.
      */
-    public ChangeEmailBinding(androidx.databinding.d_2 _bindingComponent, View _root, MaterialButton button, AppCompatTextView label) {
+    public ChangeEmailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton button, AppCompatTextView label) {
         super(_bindingComponent, _root, 2);
         this.button = button;
         this.label = label;

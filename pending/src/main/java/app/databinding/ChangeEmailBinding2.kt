@@ -94,14 +94,14 @@ class ChangeEmailBinding2 private constructor(
             BindingAdapters.applyWindowInsets(rootLayout, false, true)
             emailInput.setOnEditorActionListener(editorActionListener)
             BindingAdapters.disableSelectionActionMenu(emailInput, true)
-            a0.d_2.c(emailInput, null, emailChangedCallback)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailChangedCallback)
             BindingAdapters.applyTextStyle(label, true)
         }
         if ((dirtyFlags and 0x0eL) != 0L) {
             button.setEnabled(viewModelIsValid)
         }
         if ((dirtyFlags and 0x0dL) != 0L) {
-            a0.d_2.b(emailInput, viewModelEmailInputGetValue)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, viewModelEmailInputGetValue)
         }
     }
 
@@ -207,7 +207,7 @@ class ChangeEmailBinding2 private constructor(
     val emailChangedCallback: InverseBindingListener = object : InverseBindingListener {
 
         override fun onChange() {
-            val emailInputEmailInput: String? = a0.d_2.a(emailInput)
+            val emailInputEmailInput: String? = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput)
             val viewModel: ChangeEmailViewModel? = viewModel
 
             if (viewModel != null) {

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -372,7 +372,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             // 4096, so passwordsMatch is re-read when it changes, when the view model is replaced,
             // or on a full rebind.
             if ((dirty & 6145) != 0) {
-                x_2<Boolean> passwordsMatch = vm != null ? vm.passwordsMatch : null;
+                MediatorLiveData<Boolean> passwordsMatch = vm != null ? vm.passwordsMatch : null;
                 // Registration is redone on each pass so the observer follows the current view
                 // model. A null view model passes null here.
                 updateLiveDataRegistration(0, passwordsMatch);
@@ -383,28 +383,28 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 passwordsMatchValue = false;
             }
             if ((dirty & 6146) != 0) {
-                x_2<Boolean> newPasswordValid = vm != null ? vm.newPasswordValid : null;
+                MediatorLiveData<Boolean> newPasswordValid = vm != null ? vm.newPasswordValid : null;
                 updateLiveDataRegistration(1, newPasswordValid);
                 newPasswordValidValue = ViewDataBinding.safeUnbox(newPasswordValid != null ? newPasswordValid.d() : null);
             } else {
                 newPasswordValidValue = false;
             }
             if ((dirty & 6148) != 0) {
-                z_2<String> newPassword = vm != null ? vm.newPassword : null;
+                MutableLiveData<String> newPassword = vm != null ? vm.newPassword : null;
                 updateLiveDataRegistration(2, newPassword);
                 newPasswordValue = newPassword != null ? newPassword.d() : null;
             } else {
                 newPasswordValue = null;
             }
             if ((dirty & 6152) != 0) {
-                x_2<Boolean> newPasswordEmpty = vm != null ? vm.newPasswordEmpty : null;
+                MediatorLiveData<Boolean> newPasswordEmpty = vm != null ? vm.newPasswordEmpty : null;
                 updateLiveDataRegistration(3, newPasswordEmpty);
                 newPasswordEmptyValue = ViewDataBinding.safeUnbox(newPasswordEmpty != null ? newPasswordEmpty.d() : null);
             } else {
                 newPasswordEmptyValue = false;
             }
             if ((dirty & 6160) != 0) {
-                z_2<Boolean> isLoading = vm != null ? vm.isLoading : null;
+                MutableLiveData<Boolean> isLoading = vm != null ? vm.isLoading : null;
                 updateLiveDataRegistration(4, isLoading);
                 boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
                 if ((dirty & 6160) != 0) {
@@ -416,42 +416,42 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 oldPasswordBackground = null;
             }
             if ((dirty & 6176) != 0) {
-                x_2<Boolean> oldPasswordEmpty = vm != null ? vm.oldPasswordEmpty : null;
+                MediatorLiveData<Boolean> oldPasswordEmpty = vm != null ? vm.oldPasswordEmpty : null;
                 updateLiveDataRegistration(5, oldPasswordEmpty);
                 oldPasswordEmptyValue = ViewDataBinding.safeUnbox(oldPasswordEmpty != null ? oldPasswordEmpty.d() : null);
             } else {
                 oldPasswordEmptyValue = false;
             }
             if ((dirty & 6208) != 0) {
-                x_2<Boolean> confirmPasswordEmpty = vm != null ? vm.confirmPasswordEmpty : null;
+                MediatorLiveData<Boolean> confirmPasswordEmpty = vm != null ? vm.confirmPasswordEmpty : null;
                 updateLiveDataRegistration(6, confirmPasswordEmpty);
                 confirmPasswordEmptyValue = ViewDataBinding.safeUnbox(confirmPasswordEmpty != null ? confirmPasswordEmpty.d() : null);
             } else {
                 confirmPasswordEmptyValue = false;
             }
             if ((dirty & 6272) != 0) {
-                x_2<Boolean> newPasswordLength = vm != null ? vm.newPasswordLength : null;
+                MediatorLiveData<Boolean> newPasswordLength = vm != null ? vm.newPasswordLength : null;
                 updateLiveDataRegistration(7, newPasswordLength);
                 newPasswordLengthValue = ViewDataBinding.safeUnbox(newPasswordLength != null ? newPasswordLength.d() : null);
             } else {
                 newPasswordLengthValue = false;
             }
             if ((dirty & 6400) != 0) {
-                z_2<String> oldPassword = vm != null ? vm.oldPassword : null;
+                MutableLiveData<String> oldPassword = vm != null ? vm.oldPassword : null;
                 updateLiveDataRegistration(8, oldPassword);
                 oldPasswordValue = oldPassword != null ? oldPassword.d() : null;
             } else {
                 oldPasswordValue = null;
             }
             if ((dirty & 6656) != 0) {
-                z_2<String> confirmPassword = vm != null ? vm.confirmPassword : null;
+                MutableLiveData<String> confirmPassword = vm != null ? vm.confirmPassword : null;
                 updateLiveDataRegistration(9, confirmPassword);
                 confirmPasswordValue = confirmPassword != null ? confirmPassword.d() : null;
             } else {
                 confirmPasswordValue = null;
             }
             if ((dirty & 7168) != 0) {
-                x_2<Boolean> canSubmit = vm != null ? vm.canSubmit : null;
+                MediatorLiveData<Boolean> canSubmit = vm != null ? vm.canSubmit : null;
                 updateLiveDataRegistration(10, canSubmit);
                 canSubmitValue = ViewDataBinding.safeUnbox(canSubmit != null ? canSubmit.d() : null);
             } else {

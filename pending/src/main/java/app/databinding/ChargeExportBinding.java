@@ -153,12 +153,11 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
                     // Loading is raised before the print job is launched on the repository context
                     // with the IO dispatcher added.
                     viewModel.liveEventManager.loadingEvent.l(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     SarapassRepository repository = viewModel.repository;
-                    IoDispatcher ioDispatcher = kotlinx.coroutines.a0_2.b;
-                    kotlinx.coroutines.i_2.b(scope, ExecutionContext.Element.DefaultImpls.plus(repository.coroutineContext, ioDispatcher),
-                            new PrintTripsToChargeFunction(numeroPolizza, targa, nome, cognome, telepassCodice, telepassContratto, repository, tripIds, null),
-                            2);
+                    IoDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    kotlinx.coroutines.BuildersKt.launch(scope, ExecutionContext.Element.DefaultImpls.plus(repository.coroutineContext, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new PrintTripsToChargeFunction(numeroPolizza, targa, nome, cognome, telepassCodice, telepassContratto, repository, tripIds, null));
                 }
                 break;
             }
@@ -184,7 +183,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
         }
         boolean viewModelIsLoadingGetValue = false;
         SarapassToChargeExportViewModel viewModel = mViewModel;
-        androidx.lifecycle.z_2<Boolean> viewModelIsLoading;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
 
         // 0xd is 0x1 | 0x4 | 0x8, meaning isLoading changed, the view model was replaced, or
         // everything was invalidated. Registration slot 0 sends isLoading changes back through q,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickListener;
 import app.reason.TextBindingAdapter;
@@ -326,8 +326,8 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             }
             // Registrations are refreshed each time this block runs, so a new view model's
             // LiveData replaces the old observers. A null view model unregisters both slots.
-            z_2<Integer> expandingId;
-            z_2<Integer> collapsingId;
+            MutableLiveData<Integer> expandingId;
+            MutableLiveData<Integer> collapsingId;
             if (viewModel != null) {
                 expandingId = viewModel.expandingId;
                 collapsingId = viewModel.collapsingId;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,7 +34,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
         VIEW_IDS.put(2131362306, 5);
     }
 
-    public ClickableCardBinding3(d_2 component, View view) {
+    public ClickableCardBinding3(DataBindingComponent component, View view) {
         Object[] bindings = ViewDataBinding.p(component, view, 6, null, VIEW_IDS);
         AppCompatTextView firstText = (AppCompatTextView) bindings[4];
         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
@@ -53,7 +53,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void setAction(Y8.a_2<N8.t_2> action) {
+    public final void setAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.action = action;
         synchronized (this) {
             // i() never reads bit 1. onClick reads the action at click time, so a new action takes
@@ -66,7 +66,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
 
     @Override
     public final void onClick(int view) {
-        Y8.a_2<N8.t_2> action = this.action;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
         if (action != null) {
             action.invoke();
         }
@@ -117,7 +117,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     @Override
     public final boolean y(int variableId, Object variable) {
         if (106 == variableId) {
-            setAction((Y8.a_2) variable);
+            setAction((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         return false;

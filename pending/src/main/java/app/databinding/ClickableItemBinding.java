@@ -76,7 +76,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
         }
         else if (106 == variableId) {
             // A non-null value of another type throws ClassCastException.
-            setOnActionCallback((Y8.a_2) variable);
+            setOnActionCallback((kotlin.jvm.functions.Function0) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
         super.requestRebind();
     }
     @Override
-    public void setOnActionCallback(@androidx.annotation.Nullable Y8.a_2<N8.t_2> OnActionCallback) {
+    public void setOnActionCallback(@androidx.annotation.Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnActionCallback) {
         this.mOnActionCallback = OnActionCallback;
         synchronized(this) {
             // Bit 0x4 gates no step in executeBindings. onClick reads mOnActionCallback when
@@ -121,7 +121,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
     @Override
     public void onClick(int flag) {
                 // A null callback makes the click do nothing.
-                final Y8.a_2<N8.t_2> onActionCallback = mOnActionCallback;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback = mOnActionCallback;
 
                 // verify: onActionCallback != null
                 final boolean onActionCallbackNotNull = (onActionCallback) != (null);

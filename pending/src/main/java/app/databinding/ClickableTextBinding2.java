@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ClickableTextBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView label;
-    public Y8.a_2<N8.t_2> action;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> action;
     public String text;
 
     public ClickableTextBinding2(DataBindingComponent _bindingComponent, View _root,
@@ -22,7 +22,7 @@ public abstract class ClickableTextBinding2 extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setAction(Y8.a_2<N8.t_2> action);
+    public abstract void setAction(kotlin.jvm.functions.Function0<kotlin.Unit> action);
 
     public abstract void setText(String text);
 

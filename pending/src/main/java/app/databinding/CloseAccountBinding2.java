@@ -17,7 +17,7 @@ import it.brirevio.sara.R;
 import it.brirevio.sara.more.CloseAccountViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.N_2;
 
 /**
@@ -80,7 +80,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
 
     @Override
     public final void handleClick(int i) {
-        J_2 scope;
+        CoroutineScope scope;
         CloseAccountViewModel closeAccountViewModel;
         switch (i) {
             case 1:
@@ -101,7 +101,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
                 closeAccountViewModel = this.closeAccountViewModel;
                 if (closeAccountViewModel != null) {
                     closeAccountViewModel.liveEventManager.loading.l(Boolean.TRUE);
-                    scope = N_2.d(closeAccountViewModel);
+                    scope = androidx.lifecycle.ViewModelKt.getViewModelScope(closeAccountViewModel);
                     closeAccountViewModel.caseRepository.closeAccount(scope);
                     return;
                 }

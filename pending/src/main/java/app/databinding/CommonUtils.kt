@@ -13,7 +13,7 @@ import io.didomi.sdk.K0_2
 import io.didomi.sdk.Purpose
 import java.util.TreeSet
 
-class CommonUtils : B0.a_2, ObjectConstructor<Any> {
+class CommonUtils : androidx.viewbinding.ViewBinding, ObjectConstructor<Any> {
 
     /**
      * Each call returns a new empty TreeSet, so elements added to it must be mutually comparable

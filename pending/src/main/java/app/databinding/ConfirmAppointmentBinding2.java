@@ -151,7 +151,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
         if (i != 2) {
             return false;
         }
-        androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) obj;
+        androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -218,21 +218,21 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             // 25 = 16 | 8 | 1, meaning a full rebind, a new view model, or a date change. Likewise
             // 26 adds place (2) and 28 adds loading (4).
             if ((j & 25) != 0) {
-                androidx.lifecycle.x_2 dateLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.dateLiveData : null;
+                androidx.lifecycle.MediatorLiveData dateLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.dateLiveData : null;
                 updateLiveDataRegistration(0, dateLiveData);
                 str = dateLiveData != null ? (String) dateLiveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 26) != 0) {
-                androidx.lifecycle.x_2 placeLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.placeLiveData : null;
+                androidx.lifecycle.MediatorLiveData placeLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.placeLiveData : null;
                 updateLiveDataRegistration(1, placeLiveData);
                 str2 = placeLiveData != null ? (String) placeLiveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.z_2<Boolean> loading = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.loading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> loading = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.loading : null;
                 updateLiveDataRegistration(2, loading);
                 // A null view model, LiveData or value unboxes to false.
                 z = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
@@ -258,10 +258,10 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             this.confirmButton.setEnabled(z);
         }
         if ((j & 25) != 0) {
-            a0.d_2.b(this.labelFirst, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, str);
         }
         if ((j & 26) != 0) {
-            a0.d_2.b(this.labelSecond, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSecond, str2);
         }
     }
 

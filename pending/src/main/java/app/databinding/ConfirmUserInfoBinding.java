@@ -370,7 +370,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                     // vm.firstName
-                    androidx.lifecycle.z_2<java.lang.String> vmFirstName = ((vm != null) ? vm.firstName : null);
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmFirstName = ((vm != null) ? vm.firstName : null);
                     // Registration id 0 is the localFieldId that q later reports for firstName
                     // changes. When vm is null, null is registered, so no firstName value is
                     // observed.
@@ -386,7 +386,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x182L) != 0) {
                     // vm.emailMissing
-                    androidx.lifecycle.z_2<java.lang.Boolean> vmEmailMissing = ((vm != null) ? vm.emailMissing : null);
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmEmailMissing = ((vm != null) ? vm.emailMissing : null);
                     updateLiveDataRegistration(1, vmEmailMissing);
 
                     // read vm.emailMissing.getValue()
@@ -397,7 +397,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x184L) != 0) {
                     // vm.lastName
-                    androidx.lifecycle.z_2<java.lang.String> vmLastName = ((vm != null) ? vm.lastName : null);
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmLastName = ((vm != null) ? vm.lastName : null);
                     updateLiveDataRegistration(2, vmLastName);
 
                     // read vm.lastName.getValue()
@@ -408,7 +408,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x188L) != 0) {
                     // vm.formValid
-                    androidx.lifecycle.x_2<java.lang.Boolean> vmFormValid = ((vm != null) ? vm.formValid : null);
+                    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> vmFormValid = ((vm != null) ? vm.formValid : null);
                     updateLiveDataRegistration(3, vmFormValid);
 
                     // read vm.formValid.getValue()
@@ -419,7 +419,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x190L) != 0) {
                     // vm.phone
-                    androidx.lifecycle.z_2<java.lang.String> vmPhone = ((vm != null) ? vm.phone : null);
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = ((vm != null) ? vm.phone : null);
                     updateLiveDataRegistration(4, vmPhone);
 
                     // read vm.phone.getValue()
@@ -430,7 +430,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // vm.email
-                    androidx.lifecycle.z_2<java.lang.String> vmEmail = ((vm != null) ? vm.email : null);
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = ((vm != null) ? vm.email : null);
                     updateLiveDataRegistration(5, vmEmail);
 
                     // read vm.email.getValue()
@@ -441,7 +441,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x1c0L) != 0) {
                     // vm.addressMissing
-                    androidx.lifecycle.z_2<java.lang.Boolean> vmAddressMissing = ((vm != null) ? vm.addressMissing : null);
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAddressMissing = ((vm != null) ? vm.addressMissing : null);
                     updateLiveDataRegistration(6, vmAddressMissing);
 
                     // read vm.addressMissing.getValue()

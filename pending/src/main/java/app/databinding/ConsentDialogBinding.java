@@ -20,14 +20,14 @@ public abstract class ConsentDialogBinding extends ViewDataBinding {
 
   public final View secondaryDivider;
 
-  public Y8.a_2<N8.t_2> primaryClick;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> primaryClick;
 
   /**
    * ButtonsBarBinding unboxes a null here to false, which hides the secondary button and divider.
    */
   public Boolean enabled;
 
-  public Y8.a_2<N8.t_2> secondaryClick;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> secondaryClick;
 
   public ConsentDialogBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton primaryButton, View primaryDivider, MaterialButton secondaryButton,
@@ -39,9 +39,9 @@ public abstract class ConsentDialogBinding extends ViewDataBinding {
     this.secondaryDivider = secondaryDivider;
   }
 
-  public abstract void setPrimaryClick(Y8.a_2<N8.t_2> primaryClick);
+  public abstract void setPrimaryClick(kotlin.jvm.functions.Function0<kotlin.Unit> primaryClick);
 
   public abstract void setEnabled(Boolean enabled);
 
-  public abstract void setSecondaryClick(Y8.a_2<N8.t_2> secondaryClick);
+  public abstract void setSecondaryClick(kotlin.jvm.functions.Function0<kotlin.Unit> secondaryClick);
 }

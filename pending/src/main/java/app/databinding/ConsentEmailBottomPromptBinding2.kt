@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.text.TextUtils
@@ -392,7 +393,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                 // The input is cleared whether or not the address was accepted. Returning true
                 // consumes the event. Without a view model, false lets the event pass on.
                 viewModel.errorMessage.postValue(null)
-                kotlinx.coroutines.N_2.d(viewModel).launch(block = ClearFocusCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = ClearFocusCoroutine(viewModel, null))
                 return true
             }
         }

@@ -26,7 +26,7 @@ public abstract class ConsentListBinding extends ViewDataBinding {
 
     public abstract void setHeaderViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel);
 
-    public ConsentListBinding(androidx.databinding.d_2 dVar, View view, ConstraintLayout constraintLayout, MaterialButton materialButton, RecyclerView recyclerView) {
+    public ConsentListBinding(androidx.databinding.DataBindingComponent dVar, View view, ConstraintLayout constraintLayout, MaterialButton materialButton, RecyclerView recyclerView) {
         // The subclass tracks four observable local fields, per the count given to
         // ViewDataBinding. Root, saveButton and consentList follow the view in constructor order.
         super(dVar, view, 4);

@@ -230,13 +230,13 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         int loadingVisible = 0;
         Boolean showEmpty = null;
         Boolean showLoader = null;
-        androidx.lifecycle.x_2<Boolean> showLoaderLive = null;
+        androidx.lifecycle.MediatorLiveData<Boolean> showLoaderLive = null;
         Boolean consentsResult = null;
         Boolean loading = null;
-        androidx.lifecycle.x_2<Boolean> showEmptyLive = null;
+        androidx.lifecycle.MediatorLiveData<Boolean> showEmptyLive = null;
         ConsentListViewModel consentViewModel = this.consentViewModel;
-        androidx.lifecycle.x_2 consentsResultLive = null;
-        androidx.lifecycle.z_2<Boolean> loadingLive = null;
+        androidx.lifecycle.MediatorLiveData consentsResultLive = null;
+        androidx.lifecycle.MutableLiveData<Boolean> loadingLive = null;
         // 0xcf is the union of the four masks below. Each mask is its own bit plus 0x40 and 0x80.
         // For example, setConsentViewModel sets 0x40, and 0x40 & 0xc1 is not zero, so
         // showEmptyState is re-read.
@@ -430,11 +430,11 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.x_2 showEmptyLive = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData showEmptyLive = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeShowEmptyState(fieldId);
             }
             case 1: {
-                androidx.lifecycle.x_2 showLoaderLive = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData showLoaderLive = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeShowLoader(fieldId);
             }
             case 2: {
@@ -442,7 +442,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
                 return onChangeConsentsResult(fieldId);
             }
             case 3: {
-                androidx.lifecycle.z_2 loadingLive = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loadingLive = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;

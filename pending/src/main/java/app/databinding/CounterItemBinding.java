@@ -24,7 +24,7 @@ public abstract class CounterItemBinding extends ViewDataBinding {
 
   public String title;
 
-  public Y8.a_2<N8.t_2> onAction;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
 
   public CounterItemBinding(View _root, AppCompatImageView iconView, AppCompatTextView titleView,
       AppCompatTextView subtitleView, DataBindingComponent _bindingComponent) {
@@ -38,7 +38,7 @@ public abstract class CounterItemBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(String subtitle);
 
-  public abstract void setOnAction(Y8.a_2<N8.t_2> onAction);
+  public abstract void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> onAction);
 
   public abstract void setTitle(String title);
 }

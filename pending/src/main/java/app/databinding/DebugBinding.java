@@ -100,7 +100,7 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
         // The text is re-read whenever any of the three bits is set. A null view model or LiveData
         // leaves debugText null, and that null is still handed to setText.
         if ((flags & 7L) != 0L) {
-            androidx.lifecycle.z_2<String> liveData = null;
+            androidx.lifecycle.MutableLiveData<String> liveData = null;
             if (viewModel != null) {
                 liveData = viewModel.debugInfo;
             }
@@ -142,7 +142,7 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
     public final boolean onFieldChange(int index, int value, Object obj) {
         // Slot 0 is debugInfo. Only value 0 marks it dirty and requests a rebind.
         if (index == 0) {
-            androidx.lifecycle.z_2 debugInfo = (androidx.lifecycle.z_2) obj;
+            androidx.lifecycle.MutableLiveData debugInfo = (androidx.lifecycle.MutableLiveData) obj;
             if (value == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;

@@ -28,7 +28,7 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
     public Integer iconRes;
     public Integer colorRes;
     public Float textSize;
-    public Y8.a_2<N8.t_2> onClick;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public String title;
     public String description;
 
@@ -50,7 +50,7 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
 
     public abstract void setTextSize(Float textSize);
 
-    public abstract void setOnClick(Y8.a_2<N8.t_2> onClick);
+    public abstract void setOnClick(kotlin.jvm.functions.Function0<kotlin.Unit> onClick);
 
     public abstract void setTitle(String title);
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import N8.t_2;
-import Y8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base class for binding two dialog buttons.
@@ -18,12 +18,12 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     /**
      * Listener for the positive button.
      */
-    public a_2<t_2> positiveListener;
+    public Function0<Unit> positiveListener;
 
     /**
      * Listener for the negative button.
      */
-    public a_2<t_2> negativeListener;
+    public Function0<Unit> negativeListener;
 
     /**
      * Positive button.
@@ -75,7 +75,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * @param listener The positive listener.
      */
 
-    public abstract void setPositiveListener(a_2<t_2> listener);
+    public abstract void setPositiveListener(Function0<Unit> listener);
 
     /**
      * Sets the negative listener.
@@ -83,5 +83,5 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * @param listener The negative listener.
      */
 
-    public abstract void setNegativeListener(a_2<t_2> listener);
+    public abstract void setNegativeListener(Function0<Unit> listener);
 }

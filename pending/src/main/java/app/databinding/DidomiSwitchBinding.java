@@ -8,7 +8,7 @@ import io.didomi.sdk.view.ctv.DidomiTVSwitch;
  * rootView plays two roles: a View for a() after bind, or a SwitchChangeCallback for b(). An
  * instance must hold the type its caller uses, and the no-argument constructor leaves it null.
  */
-public final class DidomiSwitchBinding implements B0.a_2, DidomiTVSwitch.a_2 {
+public final class DidomiSwitchBinding implements androidx.viewbinding.ViewBinding, DidomiTVSwitch.a_2 {
     public Object rootView;
 
     public DidomiSwitchBinding(Object rootView) {

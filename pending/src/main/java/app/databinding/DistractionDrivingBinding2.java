@@ -39,7 +39,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         sViewsWithIds.put(R.id.spacer, 7);
     }
 
-    public DistractionDrivingBinding2(androidx.databinding.d_2 bindingView, View root) {
+    public DistractionDrivingBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 2 hold the card, the title and the button; slots 3 to 7 come from
         // sViewsWithIds.
         Object[] p = ViewDataBinding.p(bindingView, root, 8, null, sViewsWithIds);

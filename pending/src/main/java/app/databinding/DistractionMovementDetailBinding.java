@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -135,10 +135,10 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
             LiveData movementDetail = (LiveData) object;
             return this.onChangeMovementDetail(fieldId);
          case 1:
-            x_2 combinedMovement = (x_2) object;
+            MediatorLiveData combinedMovement = (MediatorLiveData) object;
             return this.onChangeCombinedMovement(fieldId);
          case 2:
-            x_2 movementState = (x_2) object;
+            MediatorLiveData movementState = (MediatorLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 4L;
@@ -241,7 +241,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          // nothing. A null value leaves movement and routeElements null, and the views below
          // receive null.
          if ((dirtyFlags & 49) != 0) {
-            x_2 movementDetail = viewModel != null ? viewModel.movementDetail : null;
+            MediatorLiveData movementDetail = viewModel != null ? viewModel.movementDetail : null;
             updateLiveDataRegistration(0, movementDetail);
          
             if (movementDetail != null) {
@@ -254,7 +254,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 50) != 0L) {
-            x_2<Boolean> combinedMovement = viewModel != null ? viewModel.combinedMovement : null;
+            MediatorLiveData<Boolean> combinedMovement = viewModel != null ? viewModel.combinedMovement : null;
             updateLiveDataRegistration(1, combinedMovement);
          
             // safeUnbox turns a null value into false, so the tip stays gone (8) until
@@ -272,7 +272,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 52) != 0L) {
-            x_2<Boolean> movementState = viewModel != null ? viewModel.movementState : null;
+            MediatorLiveData<Boolean> movementState = viewModel != null ? viewModel.movementState : null;
             updateLiveDataRegistration(2, movementState);
             // As with the tip, a null or false movementState hides the question layout (8).
             boolean isMovementState = ViewDataBinding.safeUnbox(movementState != null ? movementState.getValue() : null);

@@ -25,7 +25,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
     /**
      * Sized 7 to match the seven binding slots passed to p() in the constructor.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public DismissAction dismissAction;
@@ -42,7 +42,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         sViewsWithIds.put(2131362543, 6);
     }
 
-    public DistrazioneGuidaBottomPromptBinding(androidx.databinding.d_2 proot, View root) {
+    public DistrazioneGuidaBottomPromptBinding(androidx.databinding.DataBindingComponent proot, View root) {
         Object[] bindings = ViewDataBinding.p(proot, root, 7, sIncludes, sViewsWithIds);
         // layoutOne takes slot 3 and layoutThree takes slot 1, so the field names run opposite to
         // the include order.
@@ -124,7 +124,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         includedLayoutThree.w(owner);
         includedLayoutTwo.w(owner);
@@ -147,7 +147,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 return onChangeItemTertiary(fieldId);
             case 3 :
                 // Slot 3 must match the slot used with z() in i().
-                androidx.lifecycle.z_2 viewModelShowConsents = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelShowConsents = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x8L;
@@ -232,7 +232,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 viewModelPrimaryCallAction = null;
             }
             // read viewModel.showConsents
-            androidx.lifecycle.z_2<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.showConsents : null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.showConsents : null;
             z(3, viewModelShowConsents);
             // viewModelShowConsentsGetValue is always null here, so a missing LiveData passes null
             // to u().
@@ -300,7 +300,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             if (contact != null) {
                 // Loading is raised before the request is launched.
                 viewModel.sharedEvents.loading.l(Boolean.TRUE);
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
                 CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
             }
@@ -317,7 +317,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             String contact = viewModel.session.contacts.getSecondaryContact();
             if (contact != null) {
                 viewModel.sharedEvents.loading.l(Boolean.TRUE);
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
                 CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
             }

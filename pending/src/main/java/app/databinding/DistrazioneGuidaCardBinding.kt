@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import actions.ItemAction
 import android.view.View
 import androidx.databinding.DataBindingComponent
@@ -9,7 +10,7 @@ import com.google.android.material.card.MaterialCardView
 import handler.BindingHandler
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaDrivingQuestionListViewModel
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
-import kotlinx.coroutines.J_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.N_2
 
 /**
@@ -110,7 +111,7 @@ class DistrazioneGuidaCardBinding(
         val movementViewModel = this.movementViewModel as DistrazioneGuidaDrivingQuestionListViewModel?
         val movement = this.movement as DistrazioneGuidaMovement?
         var movementToggleAction: MovementToggleAction? = null
-        var coroutineScope: J_2? = null
+        var coroutineScope: CoroutineScope? = null
         // Without a view model, both the action and the N_2.d value stay null, and the selection
         // item receives nulls.
         if (dirtyFlags and 0xaL != 0L && movementViewModel != null) {
@@ -121,7 +122,7 @@ class DistrazioneGuidaCardBinding(
             }
             listener.viewModel = movementViewModel
             movementToggleAction = listener
-            coroutineScope = N_2.d(movementViewModel)
+            coroutineScope = movementViewModel.viewModelScope
         }
         val movementFlags = dirtyFlags and 0xcL
         var cardBackgroundColor = 0

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,7 +27,7 @@ public abstract class DistrazioneGuidaDetailBinding3 extends ViewDataBinding {
      * Parameter order differs from field order: divider is the sixth argument and tabLayout the
      * last, so callers must pass views in this order.
      */
-    public DistrazioneGuidaDetailBinding3(d_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2, MotionLayout motionLayout, AppCompatTextView appCompatTextView2, View divider, TabLayout tabLayout) {
+    public DistrazioneGuidaDetailBinding3(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView2, MotionLayout motionLayout, AppCompatTextView appCompatTextView2, View divider, TabLayout tabLayout) {
         // 1 is the base binding's count of observed local fields.
         super(bindingComponent, view, 1);
         this.backIcon = appCompatImageView;

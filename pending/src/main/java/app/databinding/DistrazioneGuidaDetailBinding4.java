@@ -130,7 +130,7 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
         }
         java.lang.String viewModelBackTitleValue = null;
         DistrazioneGuidaDetailViewModel viewModel = this.viewModel;
-        androidx.lifecycle.z_2<java.lang.String> viewModelBackTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBackTitle = null;
 
         // 0xd is 0x8|0x4|0x1. Example: a new view model gives 0x4, so the title is re-read, while
         // the listeners and window setup under 0x8 are not redone.
@@ -157,7 +157,7 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
             BindingAdapters.setupTabLayout(this.tabLayout);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            a0.d_2.b(this.backTitle, viewModelBackTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, viewModelBackTitleValue);
         }
     }
     // source 1 is the back button, source 2 the close button

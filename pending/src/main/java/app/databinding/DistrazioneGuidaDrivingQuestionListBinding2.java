@@ -53,7 +53,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     public final ClickListener listener2;
     public final ClickListener listener1;
 
-    public DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, matching views[0] to views[6] read below.
         Object[] views = ViewDataBinding.p(bindingComponent, root, 7, null, sViewsWithIds);
         AppBarLayout headerLayout = (AppBarLayout) views[4];
@@ -135,7 +135,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
         // re-read loading. Example: after setViewModel only bit 4 is set, so the button state
         // updates but the listeners are not attached again.
         if ((dirtyFlags & 0xDL) != 0L) {
-            androidx.lifecycle.z_2<Boolean> latestEvent = null;
+            androidx.lifecycle.MutableLiveData<Boolean> latestEvent = null;
             if (viewModel2 != null) {
                 latestEvent = viewModel2.loading;
             }
@@ -178,7 +178,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     public final boolean q(int localFieldId, int fieldId, Object object) {
         // Only fieldId 0 of local field 0 marks bit 1; every other change returns false.
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

@@ -67,7 +67,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
         String descrizione = null;
         String title = null;
         long dirtyFlags = 0L;
-        androidx.lifecycle.z_2<String> liveData = null;
+        androidx.lifecycle.MutableLiveData<String> liveData = null;
         
         // Snapshot and clear under the lock, so a flag set while this pass runs is kept for the
         // next pass instead of lost.

@@ -137,7 +137,7 @@ public class DistrazioneGuidaScoreBinding
     }
     DistrazioneGuidaScoreViewModel localViewModel = this.viewModel;
     String scoreText = null;
-    androidx.lifecycle.z_2<Boolean> hasDataLiveData = null;
+    androidx.lifecycle.MutableLiveData<Boolean> hasDataLiveData = null;
     Float scoreFloatValue;
     boolean scoreValueFlag;
     Boolean hasDataValue;
@@ -152,8 +152,8 @@ public class DistrazioneGuidaScoreBinding
       // both. 0x71 = 0x40 | 0x20 | 0x10 | 0x1.
       if ((l & 0x71L) != 0L)
       {
-        androidx.lifecycle.z_2<Float> progressLiveData;
-        androidx.lifecycle.x_2<Float> scoreFloatLiveData;
+        androidx.lifecycle.MutableLiveData<Float> progressLiveData;
+        androidx.lifecycle.MediatorLiveData<Float> scoreFloatLiveData;
         if (localViewModel != null)
         {
           progressLiveData = localViewModel.progress;
@@ -179,7 +179,7 @@ public class DistrazioneGuidaScoreBinding
       long dirtyScoreValue = l & 0x66L;
       if (dirtyScoreValue != 0L)
       {
-        androidx.lifecycle.x_2 scoreValueLiveData;
+        androidx.lifecycle.MediatorLiveData scoreValueLiveData;
         if (localViewModel != null) {
           scoreValueLiveData = localViewModel.scoreValue;
         } else {
@@ -238,7 +238,7 @@ public class DistrazioneGuidaScoreBinding
       }
       if ((l & 0x68L) != 0L)
       {
-        androidx.lifecycle.x_2<String> scoreTextLiveData;
+        androidx.lifecycle.MediatorLiveData<String> scoreTextLiveData;
         if (localViewModel != null) {
           scoreTextLiveData = localViewModel.scoreText;
         } else {
@@ -356,7 +356,7 @@ public class DistrazioneGuidaScoreBinding
           {
             if (paramInt1 == 4)
             {
-              paramObject = (androidx.lifecycle.x_2)paramObject;
+              paramObject = (androidx.lifecycle.MediatorLiveData)paramObject;
               if (paramInt2 == 0)
               {
                 synchronized (this)
@@ -368,16 +368,16 @@ public class DistrazioneGuidaScoreBinding
             }
             return false;
           }
-          paramObject = (androidx.lifecycle.x_2)paramObject;
+          paramObject = (androidx.lifecycle.MediatorLiveData)paramObject;
           return onChangeViewModelTitle(paramInt2);
         }
-        paramObject = (androidx.lifecycle.z_2)paramObject;
+        paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
         return onChangeViewModelFlag(paramInt2);
       }
       paramObject = (LiveData)paramObject;
       return onChangeViewModelStep(paramInt2);
     }
-    paramObject = (androidx.lifecycle.z_2)paramObject;
+    paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
     return onChangeViewModelProgress(paramInt2);
   }
   

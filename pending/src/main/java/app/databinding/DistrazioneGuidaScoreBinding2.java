@@ -25,7 +25,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * includes 128 and 256, so a new model or the first pass refreshes every view.
  */
 public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -52,7 +52,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
 
     static {
         // The 13 here and the 13 passed to the bindings lookup must agree. Slots run from 0 to 12.
-        INCLUDES = new ViewDataBinding.e_2(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         // Slot 1 holds the skeleton and error includes at slots 9 and 10. Slot 2 holds the meter
         // include at slot 8.
         INCLUDES.a(1, new String[] { "fragment_guido_bene_score_skeleton", "layout_page_error" }, new int[] { 9, 10 }, new int[] { 2131558658, 2131558992 });
@@ -64,11 +64,11 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         VIEW_ID_MAP.put(2131362662, 12);
     }
 
-    public DistrazioneGuidaScoreBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public DistrazioneGuidaScoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, INCLUDES, VIEW_ID_MAP));
     }
 
-    private DistrazioneGuidaScoreBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DistrazioneGuidaScoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[2], (MaterialButton) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
         AppCompatTextView view12 = (AppCompatTextView) bindings[12];
         NestedScrollView view11 = (NestedScrollView) bindings[11];
@@ -258,7 +258,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         String explanationString;
         int buttonVisibility;
         String titleString;
-        androidx.lifecycle.x_2 showErrorLiveData;
+        androidx.lifecycle.MediatorLiveData showErrorLiveData;
         Boolean showErrorValue;
         boolean showError;
         int errorVisibility;
@@ -268,7 +268,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         // value keeps its default.
         if ((dirtyFlags & 511L) != 0L) {
             if ((dirtyFlags & 385L) != 0L) {
-                androidx.lifecycle.z_2<String> scoreLabelLiveData;
+                androidx.lifecycle.MutableLiveData<String> scoreLabelLiveData;
                 if (viewModel != null) {
                     scoreLabelLiveData = viewModel.scoreLabel;
                 } else {
@@ -288,7 +288,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             // 386 = 256 + 128 + 2.
             long meterFlags = dirtyFlags & 386L;
             if (meterFlags != 0L) {
-                androidx.lifecycle.x_2 showMeterLiveData;
+                androidx.lifecycle.MediatorLiveData showMeterLiveData;
                 if (viewModel != null) {
                     showMeterLiveData = viewModel.showMeter;
                 } else {
@@ -310,7 +310,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 meterVisibility = 0;
             }
             if ((dirtyFlags & 388L) != 0L) {
-                androidx.lifecycle.x_2<String> explanationLiveData;
+                androidx.lifecycle.MediatorLiveData<String> explanationLiveData;
                 if (viewModel != null) {
                     explanationLiveData = viewModel.explanation;
                 } else {
@@ -327,7 +327,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             }
             long buttonFlags = dirtyFlags & 392L;
             if (buttonFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> showButtonLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> showButtonLiveData;
                 if (viewModel != null) {
                     showButtonLiveData = viewModel.showPermissionButton;
                 } else {
@@ -347,7 +347,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 buttonVisibility = 0;
             }
             if ((dirtyFlags & 400L) != 0L) {
-                androidx.lifecycle.z_2<String> titleLiveData;
+                androidx.lifecycle.MutableLiveData<String> titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
                 } else {
@@ -391,7 +391,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 showErrorValue = null;
             }
             if ((dirtyFlags & 480L) != 0L) {
-                androidx.lifecycle.z_2<Boolean> loadingLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
                     loadingLiveData = viewModel.loading;
                 } else {
@@ -494,13 +494,13 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             this.meterBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 400L) != 0L) {
-            a0.d_2.b(this.titleText, titleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
         }
         if ((dirtyFlags & 388L) != 0L) {
-            a0.d_2.b(this.explanationText, explanationString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explanationText, explanationString);
         }
         if ((dirtyFlags & 385L) != 0L) {
-            a0.d_2.b(this.scoreLabelText, scoreLabelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreLabelText, scoreLabelString);
         }
         // Includes are flushed after the parent has set their visibility and view model.
         this.meterBinding.j();
@@ -552,7 +552,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.z_2 scoreLabelLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData scoreLabelLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onTitleChanged(fieldId);
                 }
             case 1:
@@ -562,17 +562,17 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
             case 2:
                 {
-                    androidx.lifecycle.x_2 explanationLiveData = (androidx.lifecycle.x_2) object;
+                    androidx.lifecycle.MediatorLiveData explanationLiveData = (androidx.lifecycle.MediatorLiveData) object;
                     return onErrorMessageChanged(fieldId);
                 }
             case 3:
                 {
-                    androidx.lifecycle.z_2 showButtonLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData showButtonLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onLoadingChanged(fieldId);
                 }
             case 4:
                 {
-                    androidx.lifecycle.z_2 titleLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData titleLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onRetryChanged(fieldId);
                 }
             case 5:
@@ -582,7 +582,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
             case 6:
                 {
-                    androidx.lifecycle.z_2 loadingLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData loadingLiveData = (androidx.lifecycle.MutableLiveData) object;
                     // Loading is the only source whose bit (64) is set here directly instead of
                     // through a handler.
                     if (fieldId == 0) {
@@ -603,7 +603,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
      * Passes the same lifecycle owner to each include after this binding.
      */
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.meterBinding.w(lifecycleOwner);
         this.skeletonBinding.w(lifecycleOwner);

@@ -33,11 +33,11 @@ public abstract class DistrazioneGuidaSelectionBinding extends ViewDataBinding {
     /**
      * Set through setOnItemSelected and read by the subclass bindings.
      */
-    public Y8.l_2<DistrazioneGuidaMovement, N8.t_2> onItemSelected;
+    public kotlin.jvm.functions.Function1<DistrazioneGuidaMovement, kotlin.Unit> onItemSelected;
 
     public DistrazioneGuidaMovement selectedItem;
 
-    public kotlinx.coroutines.J_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public DistrazioneGuidaSelectionBinding(DataBindingComponent dVar, View view, AppCompatImageView appCompatImageView, View view2, RadioButton radioButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
         // Zero observable local fields, so the base registers no data observers for this layout.
@@ -58,10 +58,10 @@ public abstract class DistrazioneGuidaSelectionBinding extends ViewDataBinding {
 
     public abstract void setSelected(Boolean bool);
 
-    public abstract void setOnItemSelected(Y8.l_2<DistrazioneGuidaMovement, N8.t_2> function1);
+    public abstract void setOnItemSelected(kotlin.jvm.functions.Function1<DistrazioneGuidaMovement, kotlin.Unit> function1);
 
     public abstract void setItem(DistrazioneGuidaMovement distrazioneGuidaMovement);
 
-    public abstract void setCoroutineScope(kotlinx.coroutines.J_2 coroutineScope);
+    public abstract void setCoroutineScope(kotlinx.coroutines.CoroutineScope coroutineScope);
 
 }

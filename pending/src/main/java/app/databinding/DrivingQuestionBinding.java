@@ -93,7 +93,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
         if ((15L & dirtyFlags) != 0) {
             // 13 = 1 | 4 | 8: the message value, the model, or a full rebind.
             if ((dirtyFlags & 13L) != 0) {
-                androidx.lifecycle.z_2<String> errorMessage = null;
+                androidx.lifecycle.MutableLiveData<String> errorMessage = null;
                 if (viewModel != null) {
                     errorMessage = viewModel.errorMessage;
                 }
@@ -106,7 +106,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
                 text = null;
             }
             if ((14L & dirtyFlags) != 0) {
-                androidx.lifecycle.x_2 visibleData = null;
+                androidx.lifecycle.MediatorLiveData visibleData = null;
                 if (viewModel != null) {
                     visibleData = viewModel.questionVisible;
                 }
@@ -180,7 +180,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
             }
             return false;
         }
-        androidx.lifecycle.z_2 errorMessage = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData errorMessage = (androidx.lifecycle.MutableLiveData) object;
         return onLocalFieldChanged(fieldId);
     }
 

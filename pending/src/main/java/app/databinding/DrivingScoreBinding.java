@@ -21,7 +21,7 @@ public abstract class DrivingScoreBinding extends ViewDataBinding {
     public final AppCompatTextView secondTextView;
     public DistrazioneGuidaScoreViewModel scoreViewModel;
 
-    public DrivingScoreBinding(androidx.databinding.d_2 bindingView, View root, LinearLayout linearLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public DrivingScoreBinding(androidx.databinding.DataBindingComponent bindingView, View root, LinearLayout linearLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(bindingView, root, 7);
         this.rootLayout = linearLayout;
         this.button = materialButton;

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Static helpers for index checks, a required-view lookup, pattern matching, system properties and
  * card padding. Instances also build empty lists for Gson.
  */
-public final class EmailValidator implements B0.a_2, ObjectConstructor {
+public final class EmailValidator implements androidx.viewbinding.ViewBinding, ObjectConstructor {
 
     /**
      * Builds the message for an index already known to be out of range. A negative index wins over
@@ -24,9 +24,9 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
      */
     public static String checkIndex(int index, int size, String desc) {
         if (index < 0) {
-            return J4.n_2.a("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         } else if (size >= 0) {
-            return J4.n_2.a("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         } else {
             StringBuilder sb = new StringBuilder(26);
             sb.append("negative size: ");
@@ -40,9 +40,9 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
      */
     public static void findRequiredViews(View view) {
         int missingId = 2131363466;
-        if ((FrameLayout) B0.b_2.e(view, 2131363466) != null) {
+        if ((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363466) != null) {
             missingId = 2131363467;
-            if ((FrameLayout) B0.b_2.e(view, 2131363467) != null) {
+            if ((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363467) != null) {
                 return;
             }
         }
@@ -52,7 +52,7 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
 
     public static void checkArgument(long value, String template, boolean expression) {
         if (!expression) {
-            throw new IllegalArgumentException(J4.n_2.a(template, Long.valueOf(value)));
+            throw new IllegalArgumentException(com.google.common.base.Strings.lenientFormat(template, Long.valueOf(value)));
         }
     }
 
@@ -61,9 +61,9 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
         // accepted by checkPositionIndex.
         if (index < 0 || index >= size) {
             if (index < 0) {
-                throw new IndexOutOfBoundsException(J4.n_2.a("%s (%s) must not be negative", "index", Integer.valueOf(index)));
+                throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)));
             } else if (size >= 0) {
-                throw new IndexOutOfBoundsException(J4.n_2.a("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
+                throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
             } else {
                 StringBuilder sb = new StringBuilder(26);
                 sb.append("negative size: ");
@@ -87,7 +87,7 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
             if (start < 0 || start > size) {
                 message = checkIndex(start, size, "start index");
             } else {
-                message = (end < 0 || end > size) ? checkIndex(end, size, "end index") : J4.n_2.a("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = (end < 0 || end > size) ? checkIndex(end, size, "end index") : com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -99,7 +99,7 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
 
     public static final boolean isFieldValid(String value, String pattern) {
         // Null input returns false before the pattern is logged or compiled.
-        if (value == null || g9.u_2.w(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return false;
         }
         Log.d("isFieldValid", "pattern: ".concat(pattern));
@@ -125,7 +125,7 @@ public final class EmailValidator implements B0.a_2, ObjectConstructor {
             // The default is returned without any range check.
             return defaultValue;
         }
-        Long parsed = g9.p_2.d(value);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
         if (parsed != null) {
             long longValue = parsed.longValue();
             // Bounds are inclusive. A value that fails to parse or falls outside them throws

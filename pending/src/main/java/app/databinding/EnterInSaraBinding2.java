@@ -209,7 +209,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.
         // rebind.
         if ((195 & liveDataValue) != 0) {
             if ((liveDataValue & 193) != 0) {
-                androidx.lifecycle.z_2<Banner> loginLiveDataCopy2;
+                androidx.lifecycle.MutableLiveData<Banner> loginLiveDataCopy2;
                 if (enterInSaraViewModel != null) {
                     loginLiveDataCopy2 = enterInSaraViewModel.loginBanner;
                 } else {
@@ -223,7 +223,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements callback.
                 }
             }
             if ((liveDataValue & 194) != 0) {
-                androidx.lifecycle.z_2<Banner> signUpLiveDataCopy2;
+                androidx.lifecycle.MutableLiveData<Banner> signUpLiveDataCopy2;
                 if (enterInSaraViewModel != null) {
                     signUpLiveDataCopy2 = enterInSaraViewModel.signUpBanner;
                 } else {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -56,7 +56,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         super.s();
     }
 
-    public FindCarBinding2(d_2 bindingComponent, View root) {
+    public FindCarBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 5 hold the views that carry binding expressions; slot 2 becomes statusText.
         Object[] bindings = ViewDataBinding.p(bindingComponent, root, 11, null, VIEW_IDS);
         AppCompatTextView titleView = (AppCompatTextView) bindings[3];
@@ -106,21 +106,21 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         if ((127 & j) != 0) {
             if ((j & 97) != 0) {
                 // A null view model is never dereferenced; each value falls back to null.
-                androidx.lifecycle.z_2<Boolean> liveData = vm != null ? vm.isLoading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = vm != null ? vm.isLoading : null;
                 z(0, liveData);
                 loading = ViewDataBinding.u(liveData != null ? liveData.d() : null);
             } else {
                 loading = false;
             }
             if ((j & 98) != 0) {
-                androidx.lifecycle.z_2<Integer> liveData2 = vm != null ? vm.statusCode : null;
+                androidx.lifecycle.MutableLiveData<Integer> liveData2 = vm != null ? vm.statusCode : null;
                 z(1, liveData2);
                 statusCode = liveData2 != null ? liveData2.d() : null;
             } else {
                 statusCode = null;
             }
             if ((j & 100) != 0) {
-                androidx.lifecycle.x_2 liveData3 = vm != null ? vm.carNames : null;
+                androidx.lifecycle.MediatorLiveData liveData3 = vm != null ? vm.carNames : null;
                 z(2, liveData3);
                 carNames = liveData3 != null ? (Spanned) liveData3.d() : null;
                 boolean hasCarNames = carNames != null;
@@ -134,7 +134,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 carNames = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.x_2 liveData4 = vm != null ? vm.voucherLabel : null;
+                androidx.lifecycle.MediatorLiveData liveData4 = vm != null ? vm.voucherLabel : null;
                 z(3, liveData4);
                 Asset asset;
                 if (liveData4 != null) {
@@ -155,7 +155,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 beneType = null;
             }
             if ((j & 112) != 0) {
-                androidx.lifecycle.x_2 liveData5 = vm != null ? vm.cars : null;
+                androidx.lifecycle.MediatorLiveData liveData5 = vm != null ? vm.cars : null;
                 z(4, liveData5);
                 if (liveData5 != null) {
                     carText = (String) liveData5.d();
@@ -183,11 +183,11 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
             beneType = null;
         }
         if ((j & 112) != 0) {
-            a0.d_2.b(this.title, carText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, carText);
             this.title.setVisibility(carTextVisibility);
         }
         if ((j & 100) != 0) {
-            a0.d_2.b(this.subtitle, carNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, carNames);
             this.subtitle.setVisibility(carNamesVisibility);
         }
         // statusCode may be null here, either from the LiveData or from a missing model.
@@ -205,7 +205,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         }
         if ((j & 104) != 0) {
             BindingAdapters.setStatusIcon(this.icon, beneType);
-            a0.d_2.b(this.statusText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, displayName);
         }
     }
 
@@ -228,10 +228,10 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.z_2 loadingData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLoadingFlag(fieldId);
             case 1:
-                androidx.lifecycle.z_2 countData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData countData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeCountFlag(fieldId);
             case 2:
                 LiveData subtitleData = (LiveData) object;

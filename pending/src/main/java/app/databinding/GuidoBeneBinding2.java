@@ -201,7 +201,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       // and 52 (full, view model, offset).
       if ((dirtyFlags & 53L) != 0L) {
          if ((dirtyFlags & 49L) != 0L) {
-            androidx.lifecycle.z_2<String> viewModelTitle;
+            androidx.lifecycle.MutableLiveData<String> viewModelTitle;
             if (viewModel != null) {
                viewModelTitle = viewModel.title;
             } else {
@@ -234,7 +234,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          }
 
          if ((dirtyFlags & 52L) != 0L) {
-            androidx.lifecycle.z_2<Integer> viewModelGuidelineOffset;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelGuidelineOffset;
             if (viewModel != null) {
                viewModelGuidelineOffset = viewModel.guidelineOffset;
             } else {
@@ -323,7 +323,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
    }
 
    // Opens the Octo error page as a modal for the view model's selected item.
-   public static class ShowInfoAction implements Y8.a_2 {
+   public static class ShowInfoAction implements kotlin.jvm.functions.Function0 {
       /**
        * Set by executeBindings only when a view model exists. invoke reads it without a null
        * check.

@@ -208,12 +208,12 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             boolean genAcq;
             if (opzioni != null) {
                 // the price is shown split on its comma: integer part and ",decimals €"
-                priceInteger = (String) kotlin.collections.y_2.r(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6));
+                priceInteger = (String) kotlin.collections.CollectionsKt.firstOrNull(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6));
                 genAcq = opzioni.hasDetails();
                 opzioniName = opzioni.getName();
                 // the decimal text is always built as "," + part + " €", with the euro sign
                 // written as an escape.
-                priceDecimals = "," + String.valueOf((Object) kotlin.collections.y_2.x(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6)))
+                priceDecimals = "," + String.valueOf((Object) kotlin.collections.CollectionsKt.lastOrNull(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6)))
                         + " \u20ac";
             } else {
                 genAcq = false;

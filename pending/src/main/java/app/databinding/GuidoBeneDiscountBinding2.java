@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -330,7 +330,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             // flags 0x100 give 0x100 & 0x301 = 0x100, so it runs.
             long bodyDirtyFlags = dirtyFlags & 0x301L;
             if (bodyDirtyFlags != 0L) {
-                x_2 viewModelBodyLiveData;
+                MediatorLiveData viewModelBodyLiveData;
                 if (viewModel != null) {
                     viewModelBodyLiveData = viewModel.bodyLiveData;
                 } else {
@@ -351,7 +351,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 tipVisibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                x_2 viewModelResourceIdLiveData;
+                MediatorLiveData viewModelResourceIdLiveData;
                 if (viewModel != null) {
                     viewModelResourceIdLiveData = viewModel.resourceIdLiveData;
                 } else {
@@ -370,7 +370,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             }
             long meterDirtyFlags = dirtyFlags & 0x308L;
             if (meterDirtyFlags != 0L) {
-                x_2<Boolean> viewModelMeterVisibleLiveData;
+                MediatorLiveData<Boolean> viewModelMeterVisibleLiveData;
                 if (viewModel != null) {
                     viewModelMeterVisibleLiveData = viewModel.meterVisibleLiveData;
                 } else {
@@ -388,7 +388,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 viewModelMeterVisibleViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                x_2 viewModelSpannedTextLiveData;
+                MediatorLiveData viewModelSpannedTextLiveData;
                 if (viewModel != null) {
                     viewModelSpannedTextLiveData = viewModel.spannedTextLiveData;
                 } else {
@@ -418,7 +418,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             }
             long contentDirtyFlags = dirtyFlags & 0x320L;
             if (contentDirtyFlags != 0L) {
-                x_2<Boolean> viewModelContentVisibleLiveData;
+                MediatorLiveData<Boolean> viewModelContentVisibleLiveData;
                 if (viewModel != null) {
                     viewModelContentVisibleLiveData = viewModel.contentVisibleLiveData;
                 } else {
@@ -436,7 +436,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             }
             long loadingDirtyFlags = dirtyFlags & 0x340L;
             if (loadingDirtyFlags != 0L) {
-                z_2<Boolean> viewModelLoadingLiveData;
+                MutableLiveData<Boolean> viewModelLoadingLiveData;
                 if (viewModel != null) {
                     viewModelLoadingLiveData = viewModel.loadingLiveData;
                 } else {
@@ -457,7 +457,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 viewModelLoadingViewGONEViewVISIBLE = 0;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                x_2<Boolean> viewModelTipVisibleLiveData;
+                MediatorLiveData<Boolean> viewModelTipVisibleLiveData;
                 if (viewModel != null) {
                     viewModelTipVisibleLiveData = viewModel.tipVisibleLiveData;
                 } else {

@@ -113,9 +113,9 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
         boolean z;
         String str;
         String str2;
-        androidx.lifecycle.x_2 liveData;
-        androidx.lifecycle.x_2 liveData2;
-        androidx.lifecycle.x_2 liveData3;
+        androidx.lifecycle.MediatorLiveData liveData;
+        androidx.lifecycle.MediatorLiveData liveData2;
+        androidx.lifecycle.MediatorLiveData liveData3;
         GuidoBeneDiscountBody r3;
         synchronized (this) {
             j = this.dirtyFlags;

@@ -185,7 +185,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
         // set.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.x_2 viewModelBodyLive = null;
+                androidx.lifecycle.MediatorLiveData viewModelBodyLive = null;
                 if (discountViewModel != null) {
                     // read discountViewModel.bodyLive
                     viewModelBodyLive = discountViewModel.bodyLive;
@@ -205,7 +205,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.x_2<java.lang.Integer> viewModelIconLive = null;
+                androidx.lifecycle.MediatorLiveData<java.lang.Integer> viewModelIconLive = null;
                 if (discountViewModel != null) {
                     // read discountViewModel.iconLive
                     viewModelIconLive = discountViewModel.iconLive;

@@ -93,7 +93,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
         val viewModel = this.discountViewModel
         var statusIconRes: Int? = null
         var targetIconRes: Int? = null
-        var discountBody: androidx.lifecycle.x_2<*>? = null
+        var discountBody: androidx.lifecycle.MediatorLiveData<*>? = null
         var body: GuidoBeneDiscountBody? = null
         var maxPremium: BigDecimal? = null
         var minPremium: BigDecimal? = null
@@ -230,10 +230,10 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
                 }
             }
             this.statusIcon.visibility = statusIconVisibility
-            a0.d_2.b(this.titleText, descriptionText)
-            a0.d_2.b(this.actionText, actionString)
-            a0.d_2.b(this.priceText, minPremiumText)
-            a0.d_2.b(this.percentText, maxPremiumText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, descriptionText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, minPremiumText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, maxPremiumText)
             // Max is set before progress so the new value is not clamped against an older max.
             this.progressBar.max = 1000
             // An inactive period shows an empty bar. A null currentPremium leaves the previous

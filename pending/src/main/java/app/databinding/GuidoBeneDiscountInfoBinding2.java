@@ -132,7 +132,7 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
         Spanned viewModelDescriptionGetValue = null;
 
         if (descriptionDirtyFlags != 0) {
-                androidx.lifecycle.x_2 viewModelDescription = null;
+                androidx.lifecycle.MediatorLiveData viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
                     viewModelDescription = viewModel.description;
@@ -155,7 +155,7 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
             BindingAdapters.requestFocusDelayed(this.title, java.lang.Boolean.TRUE);
         }
         if (descriptionDirtyFlags != 0) {
-            a0.d_2.b(this.subtitle, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelDescriptionGetValue);
         }
     }
 

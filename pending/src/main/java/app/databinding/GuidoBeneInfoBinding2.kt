@@ -225,7 +225,7 @@ class GuidoBeneInfoBinding2 private constructor(
 				val view = LayoutInflater.from(container.getContext()).inflate(callbackLayoutId, null)
 				container.addView(view)
 			}
-			a0.d_2.b(titleView, currentTitle)
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, currentTitle)
 		}
 	}
 	override fun handleClick(id: Int) {

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.guidobene.GuidoBeneInfo;
@@ -101,7 +101,7 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
         if ((dirtyFlags & 27) != 0) {
 
             if ((dirtyFlags & 25) != 0) {
-                z_2<GuidoBeneInfo> viewModelPrimaryCard = null;
+                MutableLiveData<GuidoBeneInfo> viewModelPrimaryCard = null;
                 if (viewModel != null) {
                     // read viewModel.primaryCard
                     viewModelPrimaryCard = viewModel.primaryCard;
@@ -116,7 +116,7 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
             }
 
             if ((dirtyFlags & 26) != 0) {
-                z_2<GuidoBeneInfo> viewModelSecondaryCard = null;
+                MutableLiveData<GuidoBeneInfo> viewModelSecondaryCard = null;
                 if (viewModel != null) {
                     // read viewModel.secondaryCard
                     viewModelSecondaryCard = viewModel.secondaryCard;
@@ -186,11 +186,11 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
     public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
         switch (localFieldId) {
             case 0: {
-                z_2 primaryCard = (z_2) object;
+                MutableLiveData primaryCard = (MutableLiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 1: {
-                z_2 secondaryCard = (z_2) object;
+                MutableLiveData secondaryCard = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;

@@ -15,7 +15,7 @@ public class GuidoBeneInfoBinding6 extends SimpleBinding {
 
     public long dirtyFlags = -1L;
 
-    public GuidoBeneInfoBinding6(androidx.databinding.d_2 bindingComponent,
+    public GuidoBeneInfoBinding6(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
         Object[] views = ViewDataBinding.p(bindingComponent, view, 1, null, null);
         super(bindingComponent, view, 0);

@@ -60,7 +60,7 @@ public class GuidoBeneMovementBinding extends GuidoBeneMovementDetailBinding imp
     }
 
     @Override
-    public final void setCallback(Y8.a_2<N8.t_2> newValue) {
+    public final void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> newValue) {
         this.movementCallback = newValue;
         synchronized (this) {
             // Bit 1 is outside both masks in executeBindings, because the callback is read at
@@ -80,18 +80,18 @@ public class GuidoBeneMovementBinding extends GuidoBeneMovementDetailBinding imp
     public final void onClick(int sourceView) {
         // A local copy keeps the null check and the call on the same reference; with no callback
         // the click is ignored.
-        Y8.a_2<N8.t_2> callback = movementCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = movementCallback;
 
         if (callback != null) {
             // The returned value is not used.
-            N8.t_2 result = callback.invoke();
+            kotlin.Unit result = callback.invoke();
         }
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (106 == variableId) {
-            setCallback((Y8.a_2) variable);
+            setCallback((kotlin.jvm.functions.Function0) variable);
         } else if (97 == variableId) {
             setMovementDetail((GuidoBeneMovementDetailBody) variable);
         } else {
@@ -139,7 +139,7 @@ public class GuidoBeneMovementBinding extends GuidoBeneMovementDetailBinding imp
             this.rootLayout.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags2 & 6L) != 0) {
-            a0.d_2.b(this.movementTitle, movementDetailScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movementTitle, movementDetailScore);
         }
     }
 }

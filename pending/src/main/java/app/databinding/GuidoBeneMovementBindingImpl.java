@@ -106,8 +106,8 @@ public class GuidoBeneMovementBindingImpl extends MovementDetailBinding {
             movementDurationMinutes = null;
         }
         if (movementFlags != 0L) {
-            a0.d_2.b(this.mileageView, movementMileageKm);
-            a0.d_2.b(this.timeView, movementDurationMinutes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageView, movementMileageKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, movementDurationMinutes);
         }
     }
     // dirty flags: 0x1 movement, 0x2 static bindings

@@ -19,7 +19,7 @@ public abstract class GuidoBeneMovementDetailBinding3 extends ViewDataBinding {
 
     public final FragmentContainerView fragmentContainer;
 
-    public GuidoBeneMovementDetailBinding3(androidx.databinding.d_2 _bindingComponent, View _root, FloatingActionButton fab, FragmentContainerView fragmentContainer) {
+    public GuidoBeneMovementDetailBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FloatingActionButton fab, FragmentContainerView fragmentContainer) {
         // The 4 is the local field count available to subclasses.
         super(_bindingComponent, _root, 4);
         this.fab = fab;

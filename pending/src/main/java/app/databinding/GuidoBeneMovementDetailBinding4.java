@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 import java.util.List;
 
 public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBinding3 implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ClickListener androidClickListener;
     public final CallbackBinding4 movementBeneLayout;
     public final GuidoBeneMovementDetailBinding movementPointsLayout;
@@ -46,18 +46,18 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     static {
         // 9 binding slots: 0 scroll view, 1 the linear layout, 2 fragment container, 3 fab, 4 to 8
         // the included layouts.
-        sIncludes = new ViewDataBinding.e_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The five includes sit inside the view at index 1; names, slot indexes and layout ids are
         // parallel arrays and must keep the same order.
         sIncludes.a(1, new String[]{"layout_tip_white", "layout_guido_bene_movement_bene", "layout_guido_bene_movement_route", "layout_guido_bene_movement_points", "layout_guido_bene_movement_details"}, new int[]{4, 5, 6, 7, 8}, new int[]{2131559031, 2131558963, 2131558966, 2131558965, 2131558964});
     }
 
-    public GuidoBeneMovementDetailBinding4(d_2 bindingComponent, View view) {
+    public GuidoBeneMovementDetailBinding4(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 9, sIncludes, null));
     }
 
     // Receives the views and included bindings mapped once from the layout.
-    private GuidoBeneMovementDetailBinding4(d_2 bindingComponent, View view, Object[] bindings) {
+    private GuidoBeneMovementDetailBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FloatingActionButton) bindings[3], (FragmentContainerView) bindings[2]);
         this.fab.setTag((Object)null);
         this.fragmentContainer.setTag((Object)null);
@@ -111,12 +111,12 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         List path = null;
         ScoreClickListener scoreCallback;
         BeneDetailClickListener beneCallback = null;
-        androidx.lifecycle.x_2 detailLiveData;
+        androidx.lifecycle.MediatorLiveData detailLiveData;
         // 111 is the union of bits 1, 2, 4, 8, 32 and 64; with none set no source is re-read, but
         // the included bindings below still run.
         if ((flags & 111L) != 0L) {
             if ((flags & 97L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> titleLiveData;
+                androidx.lifecycle.MutableLiveData<Spanned> titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
                 } else {
@@ -130,7 +130,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
             }
             if ((flags & 98L) != 0L) {
-                androidx.lifecycle.x_2 subtitleLiveData;
+                androidx.lifecycle.MediatorLiveData subtitleLiveData;
                 if (viewModel != null) {
                     subtitleLiveData = viewModel.subtitle;
                 } else {
@@ -154,7 +154,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 subtitleVisibility = subtitleVisibleBool ? 0 : 8;
             }
             if ((flags & 100L) != 0L) {
-                androidx.lifecycle.x_2 movementInfoLiveData;
+                androidx.lifecycle.MediatorLiveData movementInfoLiveData;
                 if (viewModel != null) {
                     movementInfoLiveData = viewModel.movementInfo;
                 } else {
@@ -293,7 +293,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
         case 0: {
-            androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
             return this.onChangeTitle(fieldId);
         }
         case 1: {
@@ -356,7 +356,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * The same lifecycle owner is handed on to each included binding.
      */
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.tipWhiteLayout.w(lifecycleOwner);
         this.movementBeneLayout.w(lifecycleOwner);

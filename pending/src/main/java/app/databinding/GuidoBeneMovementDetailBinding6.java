@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import it.brirevio.sara.guidobene.GuidoBeneMovementDetailFullViewModel;
 import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody;
@@ -71,7 +71,7 @@ public class GuidoBeneMovementDetailBinding6
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        x_2 viewModelMovement = null;
+        MediatorLiveData viewModelMovement = null;
         List<RouteElement> viewModelMovementGetValuePath = null;
         GuidoBeneMovementDetailFullViewModel viewModel = this.viewModel;
         GuidoBeneMovementDetailBody viewModelMovementGetValue = null;

@@ -62,13 +62,13 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
             case 0:
                 // Case 0 matches registration slot 0, which executeBindings uses for
                 // visibilityLive.
-                return this.onChangeVisibilityLive((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeVisibilityLive((androidx.lifecycle.MediatorLiveData) object, fieldId);
             default:
                 return result;
         }
     }
 
-    private boolean onChangeVisibilityLive(androidx.lifecycle.x_2<Boolean> visibilityLive, int fieldId) {
+    private boolean onChangeVisibilityLive(androidx.lifecycle.MediatorLiveData<Boolean> visibilityLive, int fieldId) {
         // Only field id 0 marks the binding dirty. Other field ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -112,7 +112,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0L;
-        androidx.lifecycle.x_2<Boolean> visibilityLive = null;
+        androidx.lifecycle.MediatorLiveData<Boolean> visibilityLive = null;
         boolean isVisible = false;
         int visibility = 0;
         synchronized (this) {

@@ -275,7 +275,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.x_2 showEmpty = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData showEmpty = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeHeaderErrorItemListItems(fieldId);
             }
             case 1: {
@@ -283,7 +283,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
                 return onChangeHeaderError(fieldId);
             }
             case 2: {
-                androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;

@@ -128,7 +128,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
         }
         GuidoBeneScoreViewModel model = this.viewModel;
         String modelStatusFlagGetValue = null;
-        androidx.lifecycle.z_2<Boolean> modelIsScoreEnabled = null;
+        androidx.lifecycle.MutableLiveData<Boolean> modelIsScoreEnabled = null;
         Float value;
         boolean modelButtonFlagValue;
         Boolean modelIsScoreEnabledGetValue;
@@ -139,8 +139,8 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             // 0x71 is 1|16|32|64: progress or value changed, a new model, or a full rebind. Both
             // values are read together because the progress adapter takes both.
             if ((j & 0x71L) != 0L) {
-                androidx.lifecycle.z_2<Float> modelScoreProgress;
-                androidx.lifecycle.x_2<Float> modelScoreValue;
+                androidx.lifecycle.MutableLiveData<Float> modelScoreProgress;
+                androidx.lifecycle.MediatorLiveData<Float> modelScoreValue;
                 if (model != null) {
                     modelScoreProgress = model.scoreProgress;
                     modelScoreValue = model.scoreValue;
@@ -160,7 +160,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             }
             long buttonFlagDirty = j & 0x66L;
             if (buttonFlagDirty != 0L) {
-                androidx.lifecycle.x_2<Boolean> modelButtonFlag;
+                androidx.lifecycle.MediatorLiveData<Boolean> modelButtonFlag;
                 if (model != null) {
                     modelButtonFlag = model.buttonFlag;
                 } else {
@@ -210,7 +210,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 modelIsScoreEnabledValue = false;
             }
             if ((j & 0x68L) != 0L) {
-                androidx.lifecycle.x_2<String> modelStatusFlag;
+                androidx.lifecycle.MediatorLiveData<String> modelStatusFlag;
                 if (model != null) {
                     modelStatusFlag = model.statusFlag;
                 } else {

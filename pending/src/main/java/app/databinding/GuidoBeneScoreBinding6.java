@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * sets 32 or 64 to record whether the movement count was above zero.
  */
 public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public MovementListAction movementAction;
     public long dirtyFlags = -1;
@@ -35,14 +35,14 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
         VIEW_IDS.put(2131363171, 5);
     }
 
-    public GuidoBeneScoreBinding6(androidx.databinding.d_2 bindings, View root) {
+    public GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 6 covers slot 0 (the root LinearLayout), the include slots 1–3 and the two
         // VIEW_IDS slots 4 and 5.
         this(bindings, root, ViewDataBinding.p(bindings, root, 6, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped before the superclass is set up.
-    private GuidoBeneScoreBinding6(androidx.databinding.d_2 bindings, View root, Object[] _bindings) {
+    private GuidoBeneScoreBinding6(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, (DetailInfoBinding) _bindings[3], (View) _bindings[4], (View) _bindings[5]);
         if (this.detailCard != null) {
             this.detailCard.k = this;
@@ -144,7 +144,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             // from beneTitle.
             long bodyFlags = dirtyFlags & 25;
             if (bodyFlags != 0) {
-                androidx.lifecycle.x_2 guidoBeneScoreBody;
+                androidx.lifecycle.MediatorLiveData guidoBeneScoreBody;
                 if (vm != null) {
                     guidoBeneScoreBody = vm.beneDetails;
                 } else {
@@ -179,7 +179,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 leftDescription = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.x_2 titleLiveData = vm != null ? vm.beneTitle : null;
+                androidx.lifecycle.MediatorLiveData titleLiveData = vm != null ? vm.beneTitle : null;
                 z(1, titleLiveData);
                 if (titleLiveData != null) {
                     detailDescription = (String) titleLiveData.d();
@@ -267,7 +267,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.cardLeft.w(lifecycleOwner);
         this.cardRight.w(lifecycleOwner);

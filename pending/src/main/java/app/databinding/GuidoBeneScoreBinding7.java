@@ -25,7 +25,7 @@ public abstract class GuidoBeneScoreBinding7 extends ViewDataBinding {
      * Parameter order must match what subclasses pass; the views are assigned once and never
      * replaced.
      */
-    public GuidoBeneScoreBinding7(androidx.databinding.d_2 _bindingComponent, View _root,
+    public GuidoBeneScoreBinding7(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             LinearLayout infoContainer, TextActionBinding policyLayout,
             NestedScrollView scrollView, AppCompatTextView titleText) {
         super(_bindingComponent, _root, 10);

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationRequest;
@@ -215,21 +215,21 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         GuidoBeneMovementDetailBody movementDetailNullable = null;
         int movementDetailsVisibility = 0;
         int summaryVisibility = 0;
-        x_2<Boolean> hasBeneData = null;
+        MediatorLiveData<Boolean> hasBeneData = null;
         int policyVisibility = 0;
-        x_2<Boolean> hasWallet = null;
-        x_2<Boolean> isBeneLoaded = null;
+        MediatorLiveData<Boolean> hasWallet = null;
+        MediatorLiveData<Boolean> isBeneLoaded = null;
         int beneErrorVisibility = 0;
-        x_2<GuidoBeneMovementDetailBody> movementDetail = null;
-        x_2<GuidoBeneScoreBody> beneDetail = null;
-        z_2<Boolean> loading = null;
+        MediatorLiveData<GuidoBeneMovementDetailBody> movementDetail = null;
+        MediatorLiveData<GuidoBeneScoreBody> beneDetail = null;
+        MutableLiveData<Boolean> loading = null;
         int tmpVisibility = 0;
         int infoVisibility = 0;
         NavigateAction viewModelNavigateAction = null;
-        x_2<Boolean> hasMovementData = null;
+        MediatorLiveData<Boolean> hasMovementData = null;
         int skeletonVisibility = 0;
         ClearErrorAction viewModelClearErrorAction = null;
-        x_2<Spanned> movementTitleText = null;
+        MediatorLiveData<Spanned> movementTitleText = null;
         boolean hasBeneDetail = false;
         boolean noMovementDetail = false;
 
@@ -301,7 +301,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 movementDetailsVisibility = (hasMovementDetail ? 0 : 8);
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                x_2<String> toolbarTitleLiveData = null;
+                MediatorLiveData<String> toolbarTitleLiveData = null;
                 if (viewModel != null) {
                     toolbarTitleLiveData = viewModel.scoreMessage;
                 }

@@ -367,7 +367,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
                                     // values the sliders reported.
                                     float points = guidoBeneSimulatorViewModel.inputPoints;
                                     int distance = guidoBeneSimulatorViewModel.inputDistance;
-                                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(guidoBeneSimulatorViewModel);
+                                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(guidoBeneSimulatorViewModel);
                                     GuidoBeneRepository repository = guidoBeneSimulatorViewModel.repository;
                                     RequestLauncher.launch(scope,
                                             new GuidoBeneSimulatorCall(repository, octoId, distance, points, null),

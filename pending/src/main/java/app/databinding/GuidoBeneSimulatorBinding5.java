@@ -91,7 +91,7 @@ public class GuidoBeneSimulatorBinding5
       // everything changes.
       if ((l & 0xDL) != 0L)
       {
-        androidx.lifecycle.x_2 scoreLiveData;
+        androidx.lifecycle.MediatorLiveData scoreLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
           scoreLiveData = localGuidoBeneSimulatorViewModel.scoreLiveData;
         } else {
@@ -123,7 +123,7 @@ public class GuidoBeneSimulatorBinding5
       }
       if ((l & 0xEL) != 0L)
       {
-        androidx.lifecycle.z_2<Boolean> errorLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> errorLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
           errorLiveData = localGuidoBeneSimulatorViewModel.errorLiveData;
         } else {
@@ -190,7 +190,7 @@ public class GuidoBeneSimulatorBinding5
     {
       if (paramInt1 == 1)
       {
-        paramObject = (androidx.lifecycle.z_2)paramObject;
+        paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
         if (paramInt2 == 0)
         {
           synchronized (this)

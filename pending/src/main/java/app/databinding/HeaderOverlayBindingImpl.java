@@ -184,7 +184,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          // 161 is 128|32|1: a full rebind, a new overlay, or a title LiveData change.
          long titleFlags = dirtyFlags & 161L;
          if (titleFlags != 0L) {
-            androidx.lifecycle.z_2<Boolean> titleVisible;
+            androidx.lifecycle.MutableLiveData<Boolean> titleVisible;
             if (overlayViewModel != null) {
                titleVisible = overlayViewModel.isTitleVisible();
             } else {
@@ -216,7 +216,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          long backFlags = dirtyFlags & 164L;
          int backVisibility;
          if (backFlags != 0L) {
-            androidx.lifecycle.z_2<Boolean> backVisible;
+            androidx.lifecycle.MutableLiveData<Boolean> backVisible;
             if (overlayViewModel != null) {
                backVisible = overlayViewModel.isBackVisible();
             } else {
@@ -245,7 +245,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          // 168 is 128|32|8: a full rebind, a new overlay, or a menu LiveData change.
          long menuFlags = dirtyFlags & 168L;
          if (menuFlags != 0L) {
-            androidx.lifecycle.z_2<Boolean> menuOpen;
+            androidx.lifecycle.MutableLiveData<Boolean> menuOpen;
             if (overlayViewModel != null) {
                menuOpen = overlayViewModel.isMenuOpen();
             } else {
@@ -350,7 +350,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          if (localFieldId != 1) {
             if (localFieldId != 2) {
                if (localFieldId == 3) {
-                  androidx.lifecycle.z_2 menuOpen = (androidx.lifecycle.z_2)object;
+                  androidx.lifecycle.MutableLiveData menuOpen = (androidx.lifecycle.MutableLiveData)object;
                   if (fieldId == 0) {
                      synchronized(this) {
                         this.mDirtyFlags |= 8L;
@@ -362,7 +362,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
                return false;
             }
 
-            androidx.lifecycle.z_2 backVisible = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData backVisible = (androidx.lifecycle.MutableLiveData)object;
             return this.onChangeHeaderOverlayIsVisible(fieldId);
          }
 
@@ -370,7 +370,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          return this.onChangeHeaderOverlayIsMenuOpen(fieldId);
       }
 
-      androidx.lifecycle.z_2 titleVisible = (androidx.lifecycle.z_2)object;
+      androidx.lifecycle.MutableLiveData titleVisible = (androidx.lifecycle.MutableLiveData)object;
       return this.onChangeHeaderOverlayIsLoading(fieldId);
    }
 

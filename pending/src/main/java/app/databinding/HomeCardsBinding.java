@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * click handler, 4 home state, 16 radio view model, 32 details flag, 64 full rebind.
  */
 public class HomeCardsBinding extends ButtonPairBinding {
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public long dirtyFlags = -1;
     public final DistractionDrivingBinding cardDistrazione;
     public final AciRadioCardBinding cardRadio;
@@ -29,13 +29,13 @@ public class HomeCardsBinding extends ButtonPairBinding {
         INCLUDES.a(0, new String[]{"layout_card_distrazione_guida_with_cta", "layout_card_radio", "layout_card_promo"}, new int[]{1, 2, 3}, new int[]{2131558919, 2131558929, 2131558927});
     }
 
-    public HomeCardsBinding(androidx.databinding.d_2 bindings, View root) {
+    public HomeCardsBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 4 is slot 0 (the root FrameLayout) plus the three include slots.
         this(bindings, root, ViewDataBinding.p(bindings, root, 4, INCLUDES, null));
     }
 
     // The views are mapped before the superclass is set up.
-    private HomeCardsBinding(androidx.databinding.d_2 bindings, View root, Object[] _bindings) {
+    private HomeCardsBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, 0);
         this.cardDistrazione = (DistractionDrivingBinding) _bindings[1];
         if (this.cardDistrazione != null) {
@@ -216,7 +216,7 @@ public class HomeCardsBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         this.cardDistrazione.w(owner);
         this.cardRadio.w(owner);

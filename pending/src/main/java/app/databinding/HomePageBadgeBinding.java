@@ -193,7 +193,7 @@ public class HomePageBadgeBinding extends CounterBinding  {
             BindingAdapters.setImageResourceIfPositive(this.iconView, badgeCount);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            a0.d_2.b(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         // Called on every pass, after the header's setters above, whichever bits were dirty.
         this.header.j();

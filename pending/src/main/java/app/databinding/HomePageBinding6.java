@@ -30,13 +30,13 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         sparseIntArray.put(2131362560, 4);
     }
 
-    public HomePageBinding6(androidx.databinding.d_2 dVar, View view) {
+    public HomePageBinding6(androidx.databinding.DataBindingComponent dVar, View view) {
         // Five slots are requested. The constructor reads 0 to 3, and sViewsWithIds places its one
         // id at 4.
         this(dVar, view, ViewDataBinding.p(dVar, view, 5, null, sViewsWithIds));
     }
 
-    private HomePageBinding6(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private HomePageBinding6(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (AppCompatImageView) objArr[2], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[1]);
         // n() at the end of the constructor replaces this with the initial-pass bit 2.
         this.mDirtyFlags = -1;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 import app.ui.model.BeneType;
@@ -230,7 +230,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             // 0x302 combines full rebind 0x200, view model 0x100 and home count 0x2; any of them
             // rereads the home count.
             if((0x302L & dirtyFlags) != 0) {
-                z_2<Integer> homeLiveData;
+                MutableLiveData<Integer> homeLiveData;
                 if(viewModel != null) {
                     homeLiveData = viewModel.homeCount;
                 } else {
@@ -250,7 +250,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             }
 
             if((0x308L & dirtyFlags) != 0) {
-                z_2<Integer> personLiveData;
+                MutableLiveData<Integer> personLiveData;
                 if(viewModel != null) {
                     personLiveData = viewModel.personCount;
                 } else {
@@ -268,7 +268,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             }
 
             if((0x310L & dirtyFlags) != 0) {
-                z_2<Integer> vehicleLiveData;
+                MutableLiveData<Integer> vehicleLiveData;
                 if(viewModel != null) {
                     vehicleLiveData = viewModel.vehicleCount;
                 } else {
@@ -286,7 +286,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             }
 
             if((0x340L & dirtyFlags) != 0) {
-                z_2<Integer> otherLiveData;
+                MutableLiveData<Integer> otherLiveData;
                 if(viewModel != null) {
                     otherLiveData = viewModel.otherCount;
                 } else {

@@ -141,7 +141,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
             if (item != null) {
                 String deepLink = null;
                 // custom cards only need to be enabled, the others must also be shown
-                if (g9.q_2.h(item.featureKey, "custom", false)) {
+                if (kotlin.text.StringsKt.equals(item.featureKey, "custom", false)) {
                     if (item.enabled) {
                         deepLink = item.resolveLink(subtitle);
                     } else {
@@ -208,7 +208,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
             BindingAdapters.setImageResourceIfPositive(this.arrowImage, primaryIcon);
             arrowImageVisibility = iconMissing ? 0 : 4;
             this.arrowImage.setVisibility(arrowImageVisibility);
-            a0.d_2.b(this.captionText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, caption);
             // Setting a content description needs API level 4. The caption doubles as the spoken
             // label of the icon container.
             if (ViewDataBinding.SDK_INT >= 4) {

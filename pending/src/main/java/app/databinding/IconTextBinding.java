@@ -16,7 +16,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final AppCompatTextView label;
     public String text;
 
-    public IconTextBinding(View root, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, androidx.databinding.d_2 bindingView) {
+    public IconTextBinding(View root, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, androidx.databinding.DataBindingComponent bindingView) {
         super(bindingView, root, 0);
         this.icon = appCompatImageView;
         this.label = appCompatTextView;

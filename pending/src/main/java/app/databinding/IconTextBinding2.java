@@ -115,7 +115,7 @@ public class IconTextBinding2 extends BeneDetailState {
             BindingAdapters.setImageResource(this.icon, resolvedIcon);
         }
         if (labelDirty != 0) {
-            a0.d_2.b(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 }

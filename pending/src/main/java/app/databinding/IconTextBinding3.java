@@ -17,7 +17,7 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
 
   public String text;
 
-  public Y8.a_2<N8.t_2> onClick;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
   /**
    * The root comes first and the component last. It passes 0 observed fields, so icon, text and
@@ -34,5 +34,5 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
 
   public abstract void setText(String text);
 
-  public abstract void setOnClick(Y8.a_2<N8.t_2> onClick);
+  public abstract void setOnClick(kotlin.jvm.functions.Function0<kotlin.Unit> onClick);
 }

@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public Object data;
-    public androidx.lifecycle.a_2 lifecycleOwner;
+    public androidx.lifecycle.AndroidViewModel lifecycleOwner;
 
     public ImageTextBinding(View v,
                             AppCompatImageView imageView,

@@ -23,7 +23,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
 
     public abstract void setItemViewModel(CardItem cardItem);
 
-    public ImageTextBinding5(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, androidx.databinding.d_2 dVar) {
+    public ImageTextBinding5(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, androidx.databinding.DataBindingComponent dVar) {
         // There are zero observed local fields, so actionViewModel and itemViewModel are plain
         // references.
         super(dVar, view, 0);

@@ -111,7 +111,7 @@ public class ImageTextCardBinding extends ImageTextBinding4  {
         // 0x6 means the title changed or a full rebind is due. A null title is passed through
         // unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            a0.d_2.b(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
         // 0x5 means the count changed or a full rebind is due. The boxed count is passed as is,
         // null included.

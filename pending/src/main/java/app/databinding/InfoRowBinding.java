@@ -15,7 +15,7 @@ import app.reason.TextBindingAdapter;
 public class InfoRowBinding extends InfoTextBinding2 {
     public long mDirtyFlags;
 
-    public InfoRowBinding(androidx.databinding.d_2 bindingView, View root) {
+    public InfoRowBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
         Object[] p = ViewDataBinding.p(bindingView, root, 5, null, null);
         super(bindingView, root, (AppCompatTextView) p[4], (AppCompatTextView) p[3], (AppCompatTextView) p[2], (AppCompatTextView) p[1]);
         this.mDirtyFlags = -1L;

@@ -242,7 +242,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
         if ((dirtyFlags & 0x28L) != 0) {
             // The flag stays false when the handler is null. Clearing the handler therefore
             // rebinds the root with the flag false.
-            a0.e_2.a(this.rootLayout, this.clickListener, booleanHandlerBoolean0);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, this.clickListener, booleanHandlerBoolean0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // This value is fixed, so it is applied only on a full rebind (0x20).

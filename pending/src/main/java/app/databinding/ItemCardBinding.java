@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ItemCardBinding implements B0.a_2 {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
    public final FrameLayout rootView;
    public final AppCompatTextView textView;
    

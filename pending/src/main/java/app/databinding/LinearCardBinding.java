@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public class LinearCardBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
-    public LinearCardBinding(androidx.databinding.d_2 bindings, View root) {
+    public LinearCardBinding(androidx.databinding.DataBindingComponent bindings, View root) {
         // The count 3 covers the root LinearLayout at slot 0 and the include slots 1 and 2.
         this(bindings, root, ViewDataBinding.p(bindings, root, 3, null, null));
     }
 
     // The views are mapped before the superclass is set up.
-    private LinearCardBinding(androidx.databinding.d_2 bindings, View root, Object[] _bindings) {
+    private LinearCardBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] _bindings) {
         super(bindings, root, 0);
         if (_bindings[1] != null) {
             DidomiSwitchBinding.bind((View) _bindings[1]);

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -192,7 +192,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // The list starts hidden (8 is View.GONE) and is shown only when loading is false.
             listVisibility = 8;
             if ((j & 25) != 0) {
-                x_2<Boolean> isEmpty = viewModel != null ? viewModel.empty : null;
+                MediatorLiveData<Boolean> isEmpty = viewModel != null ? viewModel.empty : null;
                 // The registration index must match the one q dispatches on: 0 empty, 1 error, 2
                 // loading. Re-registering also moves observation to a new view model.
                 updateLiveDataRegistration(0, isEmpty);
@@ -210,7 +210,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 emptyVisibility = 0;
             }
             if ((j & 26) != 0) {
-                x_2 error2 = viewModel != null ? viewModel.error : null;
+                MediatorLiveData error2 = viewModel != null ? viewModel.error : null;
                 updateLiveDataRegistration(1, error2);
                 boolean error3 = ViewDataBinding.safeUnbox(error2 != null ? (Boolean) error2.getValue() : null);
                 if ((j & 26) != 0) {
@@ -225,7 +225,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 errorVisibility = 0;
             }
             if ((j & 28) != 0) {
-                z_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
                 updateLiveDataRegistration(2, loading);
                 // Loading and the list are exclusive: true shows the shimmer and hides the list,
                 // while false or null does the reverse.
@@ -328,7 +328,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {
-                    z_2 loading = (z_2) object;
+                    MutableLiveData loading = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -341,7 +341,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             LiveData error = (LiveData) object;
             return onErrorChanged(fieldId);
         }
-        x_2 isEmpty = (x_2) object;
+        MediatorLiveData isEmpty = (MediatorLiveData) object;
         return onEmptyChanged(fieldId);
     }
     /**

@@ -78,7 +78,7 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         if (108 == variableId) {
-            setOnSecondaryClick((Y8.a_2) variable);
+            setOnSecondaryClick((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         if (167 == variableId) {
@@ -86,7 +86,7 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
             return true;
         }
         if (106 == variableId) {
-            setOnPrimaryClick((Y8.a_2) variable);
+            setOnPrimaryClick((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         if (43 == variableId) {
@@ -110,7 +110,7 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
         requestRebind();
     }
     @Override
-    public final void setOnPrimaryClick(Y8.a_2<N8.t_2> OnPrimaryClick) {
+    public final void setOnPrimaryClick(kotlin.jvm.functions.Function0<kotlin.Unit> OnPrimaryClick) {
         // No mask in executeBindings tests 0x4 or 0x1 on its own. onClick reads the field at click
         // time, so a new lambda takes effect without a rebind.
         this.onPrimaryClick = OnPrimaryClick;
@@ -121,7 +121,7 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
         requestRebind();
     }
     @Override
-    public final void setOnSecondaryClick(Y8.a_2<N8.t_2> OnSecondaryClick) {
+    public final void setOnSecondaryClick(kotlin.jvm.functions.Function0<kotlin.Unit> OnSecondaryClick) {
         this.onSecondaryClick = OnSecondaryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -166,10 +166,10 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if (subtitleFlags != 0L) {
-            a0.d_2.b(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if (titleFlags != 0L) {
-            a0.d_2.b(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -180,14 +180,14 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                Y8.a_2<N8.t_2> onPrimaryClick = this.onPrimaryClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick = this.onPrimaryClick;
                 if (onPrimaryClick != null) {
                     onPrimaryClick.invoke();
                 }
                 break;
             }
             case 2: {
-                Y8.a_2<N8.t_2> onSecondaryClick = this.onSecondaryClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryClick = this.onSecondaryClick;
                 if (onSecondaryClick != null) {
                     onSecondaryClick.invoke();
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.BottomSheetOwner
 import app.callback.ClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -555,7 +555,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 return onChangeViewModelEmail(fieldId)
             }
             5 -> {
-                `object` as z_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelStatus(fieldId)
             }
             6 -> {
@@ -567,11 +567,11 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                 return onChangeViewModelPhone(fieldId)
             }
             8 -> {
-                `object` as z_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelSearchText(fieldId)
             }
             9 -> {
-                `object` as z_2<*>?
+                `object` as MutableLiveData<*>?
                 return onChangeViewModelFab(fieldId)
             }
             10 -> {

@@ -110,7 +110,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     }
     CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
     boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
-    androidx.lifecycle.z_2<java.lang.Boolean> viewModelLoading = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -154,7 +154,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
   @Override
   public final boolean q(int localFieldId, int fieldId, Object object) {
     if (localFieldId == 0) {
-      androidx.lifecycle.z_2 viewModelLoading = (androidx.lifecycle.z_2) object;
+      androidx.lifecycle.MutableLiveData viewModelLoading = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;

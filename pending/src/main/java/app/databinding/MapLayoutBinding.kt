@@ -394,7 +394,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     ViewDataBinding.executeBindingsOn(entityBottomSheet)
   }
 
-  class ViewModelCallback : Y8.a_2 {
+  class ViewModelCallback : kotlin.jvm.functions.Function0 {
     var value: MapViewModel? = null
 
     override fun invoke(): Any? {
@@ -408,7 +408,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
    * This holder is reused across rebinds. Invoking it posts true to bannerActionEvent, and it
    * throws if no view model has been assigned.
    */
-  class ShowFlagCallback : Y8.a_2 {
+  class ShowFlagCallback : kotlin.jvm.functions.Function0 {
     var value: MapViewModel? = null
 
     override fun invoke(): Any? {

@@ -167,13 +167,13 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         // matching bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.x_2 emptyState = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData emptyState = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeEmptyState(fieldId);
             case 1 :
                 LiveData errorState = (LiveData) object;
                 return onChangeErrorState(fieldId);
             case 2 :
-                androidx.lifecycle.z_2 loadingState = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             // The list starts GONE (8) and becomes VISIBLE (0) only when loading is false.
             recyclerViewVisibility = 8;
             if (hasContentDirty != 0) {
-                androidx.lifecycle.x_2<Boolean> viewModelHasContent = null;
+                androidx.lifecycle.MediatorLiveData<Boolean> viewModelHasContent = null;
                 if (viewModel != null) {
                     // read viewModel.hasContent
                     viewModelHasContent = viewModel.hasContent;
@@ -246,7 +246,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
 
             long gridItemsDirty = dirtyFlags & 0x62L;
             if (gridItemsDirty != 0) {
-                androidx.lifecycle.x_2 viewModelGridItems = null;
+                androidx.lifecycle.MediatorLiveData viewModelGridItems = null;
                 if (viewModel != null) {
                     // read viewModel.gridItems
                     viewModelGridItems = viewModel.gridItems;
@@ -263,7 +263,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
 
             long loadingDirty = dirtyFlags & 0x64L;
             if (loadingDirty != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelLoading = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;

@@ -18,7 +18,7 @@ public abstract class MeteoBinding extends ViewDataBinding {
      * header is an included binding, not a plain view. 5 local field slots are reserved for the
      * subclass.
      */
-    public MeteoBinding(androidx.databinding.d_2 dataBindingComponent, View resource, MeteoItemBinding header, RecyclerView forecastList, AppCompatTextView title) {
+    public MeteoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View resource, MeteoItemBinding header, RecyclerView forecastList, AppCompatTextView title) {
         super(dataBindingComponent, resource, 5);
         this.header = header;
         this.forecastList = forecastList;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -154,7 +154,7 @@ extends MeteoBinding {
             // Example: setViewModel sets 0x80, which is part of 0x181. The forecast is then
             // re-read and its observer is moved to the new LiveData.
             if ((dirtyFlags & 0x181L) != 0L) {
-                x_2<ItemMeteoBene> forecastData = viewModel != null ? viewModel.forecast : null;
+                MediatorLiveData<ItemMeteoBene> forecastData = viewModel != null ? viewModel.forecast : null;
                 // The index must equal the localFieldId handled in q. A null LiveData drops the
                 // observer at that index.
                 this.updateLiveDataRegistration(0, forecastData);
@@ -164,7 +164,7 @@ extends MeteoBinding {
             }
             long emptyDirty = dirtyFlags & 0x182L;
             if (emptyDirty != 0L) {
-                x_2<Boolean> hasAlerts = viewModel != null ? viewModel.hasAlerts : null;
+                MediatorLiveData<Boolean> hasAlerts = viewModel != null ? viewModel.hasAlerts : null;
                 this.updateLiveDataRegistration(1, hasAlerts);
                 // safeUnbox turns a null value into false, so a missing value hides the empty
                 // layout.
@@ -181,7 +181,7 @@ extends MeteoBinding {
             }
             long errorDirty = dirtyFlags & 0x184L;
             if (errorDirty != 0L) {
-                x_2 warnings = viewModel != null ? viewModel.warnings : null;
+                MediatorLiveData warnings = viewModel != null ? viewModel.warnings : null;
                 this.updateLiveDataRegistration(2, warnings);
                 boolean showError = ViewDataBinding.safeUnbox(warnings != null ? (Boolean) warnings.d() : null);
                 if (errorDirty != 0L) {
@@ -193,7 +193,7 @@ extends MeteoBinding {
             }
             long loadingDirty = dirtyFlags & 0x190L;
             if (loadingDirty != 0L) {
-                z_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
                 this.updateLiveDataRegistration(4, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
                 if (loadingDirty != 0L) {
@@ -288,7 +288,7 @@ extends MeteoBinding {
                 if (localFieldId != 2) {
                     if (localFieldId != 3) {
                         if (localFieldId == 4) {
-                            z_2 loading = (z_2) object;
+                            MutableLiveData loading = (MutableLiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 0x10L;
@@ -305,10 +305,10 @@ extends MeteoBinding {
                 return this.onChangeMeteoError(fieldId);
             }
             // Observer 1 (hasAlerts) sets bit 2, the bit read by the empty-layout block.
-            x_2 hasAlerts = (x_2) object;
+            MediatorLiveData hasAlerts = (MediatorLiveData) object;
             return this.onChangeMeteoLoading(fieldId);
         }
-        x_2 forecast = (x_2) object;
+        MediatorLiveData forecast = (MediatorLiveData) object;
         return this.onChangeMeteoData(fieldId);
     }
 
@@ -342,7 +342,7 @@ extends MeteoBinding {
     }
 
     @Override
-    public void w(s_2 lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.header.w(lifecycleOwner);
         this.mLayoutEmpty.w(lifecycleOwner);

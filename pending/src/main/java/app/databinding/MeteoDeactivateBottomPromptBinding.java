@@ -30,7 +30,7 @@ public abstract class MeteoDeactivateBottomPromptBinding
    */
   public MeteoDeactivateBottomPromptBinding(View root, View container,
       AppCompatImageView iconView, AppCompatTextView titleText,
-      AppCompatTextView messageText, androidx.databinding.d_2 component,
+      AppCompatTextView messageText, androidx.databinding.DataBindingComponent component,
       MaterialButton confirmButton) {
     // The third argument is the number of observable fields this binding tracks; zero means no
     // observed value can mark it dirty.

@@ -95,7 +95,7 @@ public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPr
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.dismissEvent.k(null);
-                viewModel.sharedViewModel.delayedActionEvent.l(new N8.l_2<>(200L, new ParentFragmentProvider2(viewModel, 0)));
+                viewModel.sharedViewModel.delayedActionEvent.l(new kotlin.Pair<>(200L, new ParentFragmentProvider2(viewModel, 0)));
             }
         } else if (i == 3) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;

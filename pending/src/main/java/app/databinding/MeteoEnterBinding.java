@@ -22,7 +22,7 @@ public abstract class MeteoEnterBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final AppCompatTextView textView;
 
-    public MeteoEnterBinding(androidx.databinding.d_2 bindingView, View root, LinearLayout linearLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView) {
+    public MeteoEnterBinding(androidx.databinding.DataBindingComponent bindingView, View root, LinearLayout linearLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView) {
         super(bindingView, root, 3);
         this.rootLayout = linearLayout;
         this.button = materialButton;

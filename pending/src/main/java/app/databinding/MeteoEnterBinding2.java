@@ -32,7 +32,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * MeteoEnterViewModel replaced, 128 initial full pass.
  */
 public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -44,7 +44,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * Writes the checkbox state back into alertEnabled. If there is no view model or no LiveData,
      * the change is dropped.
      */
-    public final androidx.databinding.f_2 checkedListener = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Inverse of data
@@ -52,7 +52,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             // App ViewModel
             MeteoEnterViewModel meteoEnterViewModel = MeteoEnterBinding2.this.meteoEnterViewModel;
             // LiveData
-            androidx.lifecycle.z_2<Boolean> alertEnabled = null;
+            androidx.lifecycle.MutableLiveData<Boolean> alertEnabled = null;
             if (meteoEnterViewModel != null) {
                 // read a LiveData from ViewModel
                 alertEnabled = meteoEnterViewModel.alertEnabled;
@@ -81,18 +81,18 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     static {
         // The 10 here must match the count passed to the bindings lookup. Slots 6, 7 and 8 are the
         // three accordion includes inside slot 1, and slot 9 is a view with no expression.
-        INCLUDES = new ViewDataBinding.e_2(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         INCLUDES
                 .a(1, new String[] { "layout_accordion", "layout_accordion", "layout_accordion" }, new int[] { 6, 7, 8 }, new int[] { 2131558891, 2131558891, 2131558891 });
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131363012, 9);
     }
 
-    public MeteoEnterBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public MeteoEnterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
-    private MeteoEnterBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MeteoEnterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (MaterialButton) bindings[5], (AppCompatTextView) bindings[2]);
         NestedScrollView view9 = (NestedScrollView) bindings[9];
         contentLayout.setTag(null);
@@ -198,7 +198,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 String pendingAddress = meteoEnterViewModel.meteoRepository.pendingAddress;
                 if (pendingAddress != null) {
                     meteoEnterViewModel.liveEventManager.loading.l(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(meteoEnterViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                     Application context = meteoEnterViewModel.getApplication();
                     CustomerRepository2.startPdfDownload(meteoEnterViewModel.customerRepository, scope, context, pendingAddress);
                 }
@@ -207,7 +207,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
                 meteoEnterViewModel.liveEventManager.loading.l(Boolean.TRUE);
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(meteoEnterViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                 MeteoRepository meteoRepository = meteoEnterViewModel.meteoRepository;
                 MeteoEnterRequest enterRequest = new MeteoEnterRequest(true);
                 ResponseHelper.executeRequest(scope, new EnterCall(meteoRepository, enterRequest, null), meteoRepository.liveEventManager, meteoRepository.enterResponse, meteoRepository.enterResult);
@@ -235,7 +235,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         // 199 = 128 + 64 + 4 + 2 + 1, which covers any source change or a new MeteoEnterViewModel.
         if ((dirtyFlags & 199L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
-                androidx.lifecycle.z_2<Boolean> alertEnabledLiveData = null;
+                androidx.lifecycle.MutableLiveData<Boolean> alertEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
                     alertEnabledLiveData = meteoEnterViewModel.alertEnabled;
                 }
@@ -243,7 +243,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 alertEnabled = ViewDataBinding.u(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
             }
             if ((dirtyFlags & 194L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> spannedMessageLiveData = null;
+                androidx.lifecycle.MutableLiveData<Spanned> spannedMessageLiveData = null;
                 if (meteoEnterViewModel != null) {
                     spannedMessageLiveData = meteoEnterViewModel.spannedMessage;
                 }
@@ -253,7 +253,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 }
             }
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.x_2 alertLabelEnabledLiveData = null;
+                androidx.lifecycle.MediatorLiveData alertLabelEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
                     alertLabelEnabledLiveData = meteoEnterViewModel.alertLabel;
                 }
@@ -277,7 +277,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             AccordionTitles.setTitle(e, 2131887174, this.thirdAccordion);
             AccordionDescriptions.setDescription(e, 2131887173, this.thirdAccordion);
             this.thirdAccordion.setPosition(3);
-            a0.a_2.b(this.acceptCheckBox, null, this.checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, null, this.checkedListener);
             BindingAdapters.setStrikeThrough(this.label, Boolean.TRUE);
             this.label.setOnClickListener(this.secondaryClickListener);
             BindingAdapters.setAccessibilityRole(this.label, null, 2131886109);
@@ -296,7 +296,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             this.thirdAccordion.setViewModel(accordionViewModel);
         }
         if ((dirtyFlags & 193L) != 0L) {
-            a0.a_2.a(this.acceptCheckBox, alertEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.acceptCheckBox, alertEnabled);
         }
         this.firstAccordion.j();
         this.secondAccordion.j();
@@ -346,12 +346,12 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.z_2 alertEnabledLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData alertEnabledLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onEnabledChanged(fieldId);
                 }
             case 1:
                 {
-                    androidx.lifecycle.z_2 spannedMessageLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData spannedMessageLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onTextChanged(fieldId);
                 }
             case 2:
@@ -371,7 +371,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.firstAccordion.w(lifecycleOwner);
         this.secondAccordion.w(lifecycleOwner);

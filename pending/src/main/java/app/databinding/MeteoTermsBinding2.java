@@ -153,7 +153,7 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
         // before the request starts.
         meteoTermsViewModel.uiState.loading.l(Boolean.TRUE);
         // The scope comes from the view model, so the request is tied to that model.
-        kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(meteoTermsViewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoTermsViewModel);
         Application application = meteoTermsViewModel.g();
         DocumentLoader.openDocument(meteoTermsViewModel.documentRepository, scope, application,
             meteoTermsViewModelMeteoRepositoryDocumentoNewsCode);

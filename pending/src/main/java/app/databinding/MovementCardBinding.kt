@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingComponent
@@ -146,7 +147,7 @@ class MovementCardBinding private constructor(
 
         var movementItemOnItemSelected: JourneyLoader? = null
 
-        var movementItemCurrentCoroutineScope: kotlinx.coroutines.J_2? = null
+        var movementItemCurrentCoroutineScope: kotlinx.coroutines.CoroutineScope? = null
 
         // 0xa is view model (2) or initial binding (8). One JourneyLoader is reused across rebinds
         // and only its viewModel is replaced. With a null view model the listener and scope stay
@@ -159,7 +160,7 @@ class MovementCardBinding private constructor(
             }
 
             movementItemOnItemSelected.viewModel = viewModel
-            movementItemCurrentCoroutineScope = kotlinx.coroutines.N_2.d(viewModel)
+            movementItemCurrentCoroutineScope = viewModel.viewModelScope
         }
 
         // 0xc is movement (4) or initial binding (8).

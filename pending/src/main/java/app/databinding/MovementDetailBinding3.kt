@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.location.Location
 import android.util.SparseIntArray
 import android.view.View
@@ -83,7 +84,7 @@ class MovementDetailBinding3 private constructor(
         var startTime: String? = null
         var endTime: String? = null
         // The address lookups get a null scope whenever there is no view model.
-        val scope = if ((dirtyFlags and 0x7L) != 0L && viewModel != null) kotlinx.coroutines.N_2.d(viewModel) else null
+        val scope = if ((dirtyFlags and 0x7L) != 0L && viewModel != null) viewModel.viewModelScope else null
         // Locations are rebuilt on any bit, including a view model change alone, because the
         // address binding also depends on the scope.
         if ((dirtyFlags and 0x7L) != 0L) {

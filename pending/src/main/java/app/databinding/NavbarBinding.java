@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.main.fragment.NavbarItem;
@@ -195,7 +195,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
         if ((dirtyFlags & 3544) != 0) {
 
             if ((dirtyFlags & 3080) != 0) {
-                z_2<NavbarItem> viewModelMapTab = null;
+                MutableLiveData<NavbarItem> viewModelMapTab = null;
                 if (viewModel != null) {
                     // read viewModel.mapTab
                     viewModelMapTab = viewModel.mapTab;
@@ -212,7 +212,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
             }
 
             if ((dirtyFlags & 3088) != 0) {
-                z_2<NavbarItem> viewModelOperationsTab = null;
+                MutableLiveData<NavbarItem> viewModelOperationsTab = null;
                 if (viewModel != null) {
                     // read viewModel.operationsTab
                     viewModelOperationsTab = viewModel.operationsTab;
@@ -226,7 +226,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
             }
 
             if ((dirtyFlags & 3136) != 0) {
-                z_2<NavbarItem> viewModelHomeTab = null;
+                MutableLiveData<NavbarItem> viewModelHomeTab = null;
                 if (viewModel != null) {
                     // read viewModel.homeTab
                     viewModelHomeTab = viewModel.homeTab;
@@ -240,7 +240,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
             }
 
             if ((dirtyFlags & 3200) != 0) {
-                z_2<NavbarItem> viewModelServicesTab = null;
+                MutableLiveData<NavbarItem> viewModelServicesTab = null;
                 if (viewModel != null) {
                     // read viewModel.servicesTab
                     viewModelServicesTab = viewModel.servicesTab;
@@ -254,7 +254,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
             }
 
             if ((dirtyFlags & 3328) != 0) {
-                z_2<NavbarItem> viewModelMoreTab = null;
+                MutableLiveData<NavbarItem> viewModelMoreTab = null;
                 if (viewModel != null) {
                     // read viewModel.moreTab
                     viewModelMoreTab = viewModel.moreTab;
@@ -374,11 +374,11 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemThree(fieldId);
             }
             case 3: {
-                z_2 tab = (z_2) object;
+                MutableLiveData tab = (MutableLiveData) object;
                 return onChangeItemFour(fieldId);
             }
             case 4: {
-                z_2 tab = (z_2) object;
+                MutableLiveData tab = (MutableLiveData) object;
                 return onChangeItemSeven(fieldId);
             }
             case 5: {
@@ -386,15 +386,15 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemFive(fieldId);
             }
             case 6: {
-                z_2 tab = (z_2) object;
+                MutableLiveData tab = (MutableLiveData) object;
                 return onChangeItemSix(fieldId);
             }
             case 7: {
-                z_2 tab = (z_2) object;
+                MutableLiveData tab = (MutableLiveData) object;
                 return onChangeItemEight(fieldId);
             }
             case 8: {
-                z_2 tab = (z_2) object;
+                MutableLiveData tab = (MutableLiveData) object;
                 return onChangeItemNine(fieldId);
             }
             case 9: {

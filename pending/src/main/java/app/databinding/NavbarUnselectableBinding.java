@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import N8.t_2;
-import Y8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import callback.ClickListener;
 import it.brirevio.sara.R;
 
@@ -56,7 +56,7 @@ public class NavbarUnselectableBinding extends DataButtonBinding implements Clic
     }
 
     @Override
-    public final void setData(@Nullable a_2<t_2> data) {
+    public final void setData(@Nullable Function0<Unit> data) {
         this.data = data;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -67,7 +67,7 @@ public class NavbarUnselectableBinding extends DataButtonBinding implements Clic
 
     @Override
     public final void onClick(int viewId) {
-        a_2<t_2> data = NavbarUnselectableBinding.this.data;
+        Function0<Unit> data = NavbarUnselectableBinding.this.data;
         // With no data set, the click is ignored.
         if (data != null) {
             data.invoke();
@@ -117,7 +117,7 @@ public class NavbarUnselectableBinding extends DataButtonBinding implements Clic
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (114 == variableId) {
-            setData((a_2<t_2>) variable);
+            setData((Function0<Unit>) variable);
         } else {
             return false;
         }

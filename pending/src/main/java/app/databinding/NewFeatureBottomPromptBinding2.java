@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -202,7 +202,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                x_2 viewModelStateTitle;
+                MediatorLiveData viewModelStateTitle;
                 if (viewModel != null) {
                     viewModelStateTitle = viewModel.stateTitle;
                 } else {
@@ -222,7 +222,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             // null value therefore hides actionButton.
             viewModelSubtitleViewVISIBLEViewGONE = View.GONE;
             if (footerDirtyFlags != 0L) {
-                x_2 viewModelFooter;
+                MediatorLiveData viewModelFooter;
                 if (viewModel != null) {
                     viewModelFooter = viewModel.stateFooter;
                 } else {
@@ -240,7 +240,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             }
             long subtitleDirtyFlags = dirtyFlags & 0x34L;
             if (subtitleDirtyFlags != 0L) {
-                x_2 viewModelSubtitle;
+                MediatorLiveData viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.stateSubtitle;
                 } else {
@@ -259,7 +259,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             }
             long stateDirtyFlags = dirtyFlags & 0x38L;
             if (stateDirtyFlags != 0L) {
-                z_2<HomeFeatureCard> viewModelStateLiveData;
+                MutableLiveData<HomeFeatureCard> viewModelStateLiveData;
                 if (viewModel != null) {
                     viewModelStateLiveData = viewModel.stateLiveData;
                 } else {
@@ -390,11 +390,11 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 String viewModelStateLiveDataGetValueTitle = titleCard != null ? titleCard.title : null;
                 HomeFeatureCard categoryCard = (HomeFeatureCard) viewModelStateLiveData.getValue();
                 String viewModelStateLiveDataGetValueCategory = categoryCard != null ? categoryCard.category : null;
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                kotlinx.coroutines.i_2.b(scope, kotlinx.coroutines.a0_2.b,
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new SetNewFeatureShown(viewModelArgsLiveDataGetValueFirst, application,
-                                viewModelStateLiveDataGetValueTitle, viewModelStateLiveDataGetValueCategory, null), 2);
+                                viewModelStateLiveDataGetValueTitle, viewModelStateLiveDataGetValueCategory, null));
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -288,7 +288,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             this.dirtyFlags = 0L;
         }
         NewFeatureInfoViewModel model = this.viewModel;
-        x_2 authLiveData = null;
+        MediatorLiveData authLiveData = null;
         int subtitleVisibility;
         Boolean authenticated;
         int loginVisibility;
@@ -311,7 +311,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         if ((dirty & 3582L) != 0L) {
             long subtitleDirty = dirty & 3074L;
             if (subtitleDirty != 0L) {
-                x_2 subtitleLiveData;
+                MediatorLiveData subtitleLiveData;
                 if (model != null) {
                     subtitleLiveData = model.stateSubtitle;
                 } else {
@@ -362,7 +362,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 notAuthenticated = false;
             }
             if ((dirty & 3080L) != 0L) {
-                x_2 titleLiveData;
+                MediatorLiveData titleLiveData;
                 if (model != null) {
                     titleLiveData = model.stateTitle;
                 } else {
@@ -379,7 +379,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             long tipDirty = dirty & 3088L;
             if (tipDirty != 0L) {
-                x_2<Boolean> canContinue;
+                MediatorLiveData<Boolean> canContinue;
                 if (model != null) {
                     canContinue = model.canContinueLiveData;
                 } else {
@@ -396,7 +396,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 tipVisibility = 0;
             }
             if ((dirty & 3104L) != 0L) {
-                z_2<String> backTitleLiveData;
+                MutableLiveData<String> backTitleLiveData;
                 if (model != null) {
                     backTitleLiveData = model.backTitleLiveData;
                 } else {
@@ -412,7 +412,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 backTitle = null;
             }
             if ((dirty & 3136L) != 0L) {
-                x_2 tipLabelLiveData;
+                MediatorLiveData tipLabelLiveData;
                 if (model != null) {
                     tipLabelLiveData = model.tipLabel;
                 } else {
@@ -428,7 +428,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 tipLabel = null;
             }
             if ((dirty & 3204L) != 0L) {
-                z_2<HomeFeatureCard> cardLiveData;
+                MutableLiveData<HomeFeatureCard> cardLiveData;
                 if (model != null) {
                     cardLiveData = model.stateLiveData;
                 } else {
@@ -498,7 +498,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             long buttonDirty = dirty & 3332L;
             if (buttonDirty != 0L) {
-                x_2 buttonLiveData;
+                MediatorLiveData buttonLiveData;
                 if (model != null) {
                     buttonLiveData = model.stateButton;
                 } else {

@@ -25,11 +25,11 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public NewsItemBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+    public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 5, null, null));
     }
 
-    private NewsItemBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view,
                 (AppCompatImageView) bindings[2],
                 (AppCompatTextView) bindings[4],

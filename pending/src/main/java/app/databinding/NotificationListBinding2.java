@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -163,7 +163,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
         if ((dirtyFlags & 103) != 0) {
 
             if ((dirtyFlags & 97) != 0) {
-                x_2<Boolean> viewModelCombinedState = null;
+                MediatorLiveData<Boolean> viewModelCombinedState = null;
                 boolean viewModelCombinedStateValue = false;
 
                 if (notificationListViewModel != null) {
@@ -189,7 +189,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             }
 
             if ((dirtyFlags & 98) != 0) {
-                x_2 viewModelEsitoLiveData = null;
+                MediatorLiveData viewModelEsitoLiveData = null;
                 boolean viewModelEsitoLiveDataValue = false;
                 if (notificationListViewModel != null) {
                     // read viewModel.esitoLiveData
@@ -213,7 +213,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             }
 
             if ((dirtyFlags & 100) != 0) {
-                z_2<Boolean> viewModelIsLoading = null;
+                MutableLiveData<Boolean> viewModelIsLoading = null;
                 boolean viewModelIsLoadingValue = false;
                 if (notificationListViewModel != null) {
                     // read viewModel.isLoading
@@ -302,7 +302,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
         // onChangeViewModelEmpty serves esitoLiveData.
         switch (localFieldId) {
             case 0: {
-                x_2 combinedState = (x_2) object;
+                MediatorLiveData combinedState = (MediatorLiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 1: {
@@ -310,7 +310,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
                 return onChangeViewModelEmpty(fieldId);
             }
             case 2: {
-                z_2 isLoading = (z_2) object;
+                MutableLiveData isLoading = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;

@@ -23,7 +23,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public NotificationSettingsBinding(androidx.databinding.d_2 _bindingComponent, View _root, SwitchMaterial switchView, NestedScrollView scrollView) {
+    public NotificationSettingsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, SwitchMaterial switchView, NestedScrollView scrollView) {
         // 2 is the local field count available to subclasses.
         super(_bindingComponent, _root, 2);
         this.switchView = switchView;

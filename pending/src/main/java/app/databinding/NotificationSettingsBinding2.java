@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import callback.CheckedChangeListener;
@@ -31,13 +31,13 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      * Pushes the switch's checked state back into enabledState; does nothing without a view model
      * or state.
      */
-    public final f_2 inverseBindingListener = new f_2() {
+    public final InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
         public final void a() {
             boolean checked = switchView.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<Boolean> liveData = viewModel.enabledState;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.enabledState;
                 if (liveData != null) {
                     liveData.k(checked);
                 }
@@ -49,12 +49,12 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      */
     public long mDirtyFlags = -1L;
 
-    public NotificationSettingsBinding2(d_2 bindingComponent, View view) {
+    public NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 2, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private NotificationSettingsBinding2(d_2 bindingComponent, View view, Object[] bindings) {
+    private NotificationSettingsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (SwitchMaterial) bindings[1], (NestedScrollView) bindings[0]);
         this.switchView.setTag((Object) null);
         this.scrollView.setTag((Object) null);
@@ -79,14 +79,14 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             // 49 is bits 1, 16 and 32 for the enabled text; 50 below is bits 2, 16 and 32 for
             // enabledState.
             if ((flags & 49) != 0) {
-                androidx.lifecycle.x_2 itemDescription = viewModel != null ? viewModel.enabled : null;
+                androidx.lifecycle.MediatorLiveData itemDescription = viewModel != null ? viewModel.enabled : null;
                 this.z(0, itemDescription);
                 description = itemDescription != null ? (String) itemDescription.d() : null;
             } else {
                 description = null;
             }
             if ((flags & 50) != 0) {
-                androidx.lifecycle.z_2<Boolean> isChecked = viewModel != null ? viewModel.enabledState : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isChecked = viewModel != null ? viewModel.enabledState : null;
                 this.z(1, isChecked);
                 checked = ViewDataBinding.u(isChecked != null ? (Boolean) isChecked.d() : null);
             } else {
@@ -97,15 +97,15 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             checked = false;
         }
         if ((flags & 49) != 0) {
-            a0.d_2.b(this.switchView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchView, description);
         }
         if ((flags & 50) != 0) {
-            a0.a_2.a(this.switchView, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
         // Listener wiring needs no view model, so it runs only on a full rebind (bit 32).
         if ((flags & 32) != 0) {
             this.switchView.setOnClickListener(this.buttonClickListener);
-            a0.a_2.b(this.switchView, null, this.inverseBindingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, null, this.inverseBindingListener);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             // switchListener goes on the scroll view, not the switch; its callback drives header
             // visibility in onCheckedChanged().
@@ -146,7 +146,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.z_2 checkedData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData checkedData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

@@ -139,7 +139,7 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements callback.C
         }
         String viewModelErrorMessageGet = null;
         OctoErrorViewModel viewModel = this.viewModel;
-        androidx.lifecycle.x_2 viewModelErrorMessage = null;
+        androidx.lifecycle.MediatorLiveData viewModelErrorMessage = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -223,11 +223,11 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.z_2 leftBanner = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData leftBanner = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLeftBanner(fieldId);
             }
             case 1: {
-                androidx.lifecycle.z_2 rightBanner = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData rightBanner = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRightBanner(fieldId);
             }
             case 2: {

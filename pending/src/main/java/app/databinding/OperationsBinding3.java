@@ -29,7 +29,7 @@ public abstract class OperationsBinding3 extends ViewDataBinding {
      * Five parameters share the RecyclerView type, so passing them in the wrong order still
      * compiles and binds the wrong list.
      */
-    public OperationsBinding3(androidx.databinding.d_2 _bindingComponent, View _root,
+    public OperationsBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RecyclerView tripsList, RecyclerView bannerList, AppCompatImageView iconImage,
             RecyclerView filterList, RecyclerView detailsList, RecyclerView actionsList) {
         super(_bindingComponent, _root, 6);

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OptionItemBinding extends ViewDataBinding {
    public Boolean selected;
    public Boolean visible;
-   public Y8.a_2<N8.t_2> callback;
+   public kotlin.jvm.functions.Function0<kotlin.Unit> callback;
    public String label;
 
-   public abstract void setCallback(Y8.a_2<N8.t_2> function0);
+   public abstract void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
    public abstract void setSelected(Boolean bool);
 

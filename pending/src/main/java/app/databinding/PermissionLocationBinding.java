@@ -20,7 +20,7 @@ public abstract class PermissionLocationBinding extends ViewDataBinding {
     * The d_2 argument goes first to super and the View second, the reverse of the parameter order.
     * No local field slots are reserved.
     */
-   public PermissionLocationBinding(View dataBindingComponent, AppCompatImageView icon, AppCompatTextView title, androidx.databinding.d_2 parent, MaterialButton permissionButton) {
+   public PermissionLocationBinding(View dataBindingComponent, AppCompatImageView icon, AppCompatTextView title, androidx.databinding.DataBindingComponent parent, MaterialButton permissionButton) {
         super(parent, dataBindingComponent, 0);
         this.icon = icon;
         this.permissionButton = permissionButton;

@@ -137,13 +137,13 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
         // busyFlag. Only fieldId 0 sets a bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.x_2 emptyState = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData emptyState = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeEmptyState(fieldId);
             case 1 :
                 LiveData errorState = (LiveData) object;
                 return onChangeErrorState(fieldId);
             case 2 :
-                androidx.lifecycle.z_2 loadingState = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
             // 0x19 = 0x10 | 0x8 | 0x1.
             long combinedStateDirty = dirtyFlags & 0x19L;
             if (combinedStateDirty != 0) {
-                androidx.lifecycle.x_2<Boolean> viewModelCombinedState = null;
+                androidx.lifecycle.MediatorLiveData<Boolean> viewModelCombinedState = null;
                 if (viewModel != null) {
                     // read viewModel.combinedState
                     viewModelCombinedState = viewModel.combinedState;
@@ -212,7 +212,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
 
             long statusDataDirty = dirtyFlags & 0x1aL;
             if (statusDataDirty != 0) {
-                androidx.lifecycle.x_2 viewModelStatusData = null;
+                androidx.lifecycle.MediatorLiveData viewModelStatusData = null;
                 if (viewModel != null) {
                     // read viewModel.statusData
                     viewModelStatusData = viewModel.statusData;
@@ -230,7 +230,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
             // 0x1c = 0x10 | 0x8 | 0x4.
             long busyFlagDirty = dirtyFlags & 0x1cL;
             if (busyFlagDirty != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelBusyFlag = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelBusyFlag = null;
                 if (viewModel != null) {
                     // read viewModel.busyFlag
                     viewModelBusyFlag = viewModel.busyFlag;

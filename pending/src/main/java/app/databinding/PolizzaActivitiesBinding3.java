@@ -34,7 +34,7 @@ public abstract class PolizzaActivitiesBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView statusText;
 
-    public PolizzaActivitiesBinding3(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatImageView icon, AppCompatTextView titleText, View dividerTop, View dividerMiddle, View dividerBottom, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView statusText) {
+    public PolizzaActivitiesBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon, AppCompatTextView titleText, View dividerTop, View dividerMiddle, View dividerBottom, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView statusText) {
         // 2 is the local field count available to subclasses.
         super(_bindingComponent, _root, 2);
         this.icon = icon;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.reason.TextBindingAdapter;
 import callback.ClickListener;
@@ -253,8 +253,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
                 indicatorDrawable = 0;
             }
 
-            z_2<Integer> viewModelExpandingId;
-            z_2<Integer> viewModelCollapsingId;
+            MutableLiveData<Integer> viewModelExpandingId;
+            MutableLiveData<Integer> viewModelCollapsingId;
             if (viewModel != null) {
                 viewModelExpandingId = viewModel.expandingId;
                 viewModelCollapsingId = viewModel.collapsingId;
@@ -384,8 +384,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             int caseId = case_.getId();
             ArrayList<Integer> viewModelExpandedIds = viewModel.expandedIds;
             boolean conditionSet = viewModelExpandedIds.contains(caseId);
-            z_2<Integer> collapsingId = viewModel.collapsingId;
-            z_2<Integer> expandingId = viewModel.expandingId;
+            MutableLiveData<Integer> collapsingId = viewModel.collapsingId;
+            MutableLiveData<Integer> expandingId = viewModel.expandingId;
             if (conditionSet) {
                 expandingId.k(null);
                 collapsingId.k(caseId);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickListener;
 
@@ -158,7 +158,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             // 0xd = 0x1|0x4|0x8. The message is re-read when it changes, when the view model is
             // replaced, or on a full rebind, but not when only the title changes.
             if ((dirtyFlags & 0xdL) != 0L) {
-                    z_2<String> viewModelMessageData = null;
+                    MutableLiveData<String> viewModelMessageData = null;
                     if (viewModel != null) {
                         viewModelMessageData = viewModel.messageData;
                     }
@@ -171,7 +171,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             }
             // 0xe = 0x2|0x4|0x8, the title counterpart of 0xd.
             if ((dirtyFlags & 0xeL) != 0L) {
-                    z_2<String> viewModelTitleData = null;
+                    MutableLiveData<String> viewModelTitleData = null;
                     if (viewModel != null) {
                         viewModelTitleData = viewModel.titleData;
                     }

@@ -247,7 +247,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             // (email); likewise 386 SMS, 388 phone, 392 title, 400 summary label, 416 summary
             // text, 448 selection.
             if ((dirty & 385) != 0) {
-                androidx.lifecycle.z_2<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.emailConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.emailConsentEnabled : null;
                 // The slot number passed to z() must match the slot that q() maps back to this
                 // field's dirty bit.
                 z(0, emailLiveData);
@@ -259,7 +259,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             }
             long smsDirty = dirty & 386;
             if (smsDirty != 0) {
-                androidx.lifecycle.z_2<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.smsConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.smsConsentEnabled : null;
                 z(1, smsLiveData);
                 smsConsent = smsLiveData != null ? smsLiveData.d() : null;
                 smsChecked = ViewDataBinding.u(smsConsent);
@@ -275,7 +275,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 smsConsent = null;
             }
             if ((dirty & 388) != 0) {
-                androidx.lifecycle.z_2<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.phoneConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.phoneConsentEnabled : null;
                 z(2, phoneLiveData);
                 phoneConsent = phoneLiveData != null ? phoneLiveData.d() : null;
                 phoneChecked = ViewDataBinding.u(phoneConsent);
@@ -284,28 +284,28 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 phoneConsent = null;
             }
             if ((dirty & 392) != 0) {
-                androidx.lifecycle.z_2<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
+                androidx.lifecycle.MutableLiveData<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
                 z(3, titleLiveData);
                 title = titleLiveData != null ? titleLiveData.d() : null;
             } else {
                 title = null;
             }
             if ((dirty & 400) != 0) {
-                androidx.lifecycle.x_2<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryLabel : null;
+                androidx.lifecycle.MediatorLiveData<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryLabel : null;
                 z(4, summaryLabelLiveData);
                 summaryLabel = summaryLabelLiveData != null ? summaryLabelLiveData.d() : null;
             } else {
                 summaryLabel = null;
             }
             if ((dirty & 416) != 0) {
-                androidx.lifecycle.x_2<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryText : null;
+                androidx.lifecycle.MediatorLiveData<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryText : null;
                 z(5, summaryTextLiveData);
                 summaryText = summaryTextLiveData != null ? summaryTextLiveData.d() : null;
             } else {
                 summaryText = null;
             }
             if ((dirty & 448) != 0) {
-                androidx.lifecycle.x_2 selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.mappedSelection : null;
+                androidx.lifecycle.MediatorLiveData selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.mappedSelection : null;
                 z(6, selectionLiveData);
                 selection = selectionLiveData != null ? (String) selectionLiveData.d() : null;
             } else {

@@ -22,7 +22,7 @@ public abstract class PolizzaConsentsBinding2 extends ViewDataBinding {
      * Holds two icon/text pairs and one consent button. 8 local field slots are reserved for the
      * subclass to observe.
      */
-    public PolizzaConsentsBinding2(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView icon, MaterialButton consentButton, AppCompatImageView secondIcon,
+    public PolizzaConsentsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView icon, MaterialButton consentButton, AppCompatImageView secondIcon,
                                    AppCompatTextView firstText,
                                    AppCompatTextView secondText) {
         super(bindingComponent, root, 8);

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.text.Spanned
 import android.util.Log
 import android.util.SparseIntArray
@@ -730,7 +731,7 @@ open class PolizzaConsentsBinding3 private constructor(
 
                     // The loading event is raised before the request is built and launched.
                     eventManager.loadingEvent.l(true)
-                    val scope = kotlinx.coroutines.N_2.d(this)
+                    val scope = this.viewModelScope
                     val email = formattedValue.value
                     val repository = customerRepository
                     // Arguments are, in order: customer id, formattedValue, the chosen value, the

@@ -107,7 +107,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
                 PolizzaHeaderViewModel viewModel = this.mHeaderViewModel;
                 if (viewModel != null) {
                     Object detail = viewModel.getDetail().getValue();
-                    ((androidx.lifecycle.z_2) viewModel.getDetailEvent()).l(detail);
+                    ((androidx.lifecycle.MutableLiveData) viewModel.getDetailEvent()).l(detail);
                     return;
                 }
             }
@@ -145,7 +145,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         // only the title, while a new view model (0x100) rereads all seven values.
         if ((0x57fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x501L) != 0L) {
-                androidx.lifecycle.x_2 subtitleData;
+                androidx.lifecycle.MediatorLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.getSubtitle();
                 } else {
@@ -167,7 +167,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x502L) != 0L) {
-                androidx.lifecycle.z_2<String> titleData;
+                androidx.lifecycle.MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();
                 } else {
@@ -185,7 +185,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x504L) != 0L) {
-                androidx.lifecycle.z_2<Integer> iconResData;
+                androidx.lifecycle.MutableLiveData<Integer> iconResData;
                 if (viewModel != null) {
                     iconResData = viewModel.getIconRes();
                 } else {
@@ -203,7 +203,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x508L) != 0L) {
-                androidx.lifecycle.z_2<Boolean> visibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> visibleData;
                 if (viewModel != null) {
                     visibleData = viewModel.getVisible();
                 } else {
@@ -221,7 +221,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x510L) != 0L) {
-                androidx.lifecycle.x_2 iconData;
+                androidx.lifecycle.MediatorLiveData iconData;
                 if (viewModel != null) {
                     iconData = viewModel.getIcon();
                 } else {
@@ -255,7 +255,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             
             long statusFlags = dirtyFlags & 0x520L;
             if (statusFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> statusVisibleData;
+                androidx.lifecycle.MediatorLiveData<Boolean> statusVisibleData;
                 if (viewModel != null) {
                     statusVisibleData = viewModel.getStatusVisible();
                 } else {
@@ -281,7 +281,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x540L) != 0L) {
-                androidx.lifecycle.x_2 statusTextData;
+                androidx.lifecycle.MediatorLiveData statusTextData;
                 if (viewModel != null) {
                     statusTextData = viewModel.getStatusText();
                 } else {

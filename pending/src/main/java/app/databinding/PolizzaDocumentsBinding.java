@@ -15,7 +15,7 @@ public abstract class PolizzaDocumentsBinding extends ViewDataBinding {
 
   public PolizzaDocumentsViewModel mViewModel;
 
-  public PolizzaDocumentsBinding(androidx.databinding.d_2 component, View root,
+  public PolizzaDocumentsBinding(androidx.databinding.DataBindingComponent component, View root,
       RecyclerView documentsList, FrameLayout container) {
     // The third argument is the number of observable fields this binding tracks, so its local
     // field indices run from 0 to 6.

@@ -132,7 +132,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         // defaults, no view is written, and only the includes are flushed.
         if ((j & 511) != 0) {
             if ((j & 385) != 0) {
-                androidx.lifecycle.x_2<Boolean> emptyPageData;
+                androidx.lifecycle.MediatorLiveData<Boolean> emptyPageData;
                 if (viewModel != null) {
                     emptyPageData = viewModel.isEmptyPage;
                 } else {
@@ -181,7 +181,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 clearAction = null;
             }
             if ((j & 386) != 0) {
-                androidx.lifecycle.x_2<Boolean> containerData;
+                androidx.lifecycle.MediatorLiveData<Boolean> containerData;
                 if (viewModel != null) {
                     containerData = viewModel.showContainer;
                 } else {
@@ -205,7 +205,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 containerVisibility = 0;
             }
             if ((j & 388) != 0) {
-                androidx.lifecycle.x_2 labelData;
+                androidx.lifecycle.MediatorLiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.selectedDateLabel;
                 } else {
@@ -223,7 +223,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 dateLabel = null;
             }
             if ((j & 392) != 0) {
-                androidx.lifecycle.x_2 filterSetData;
+                androidx.lifecycle.MediatorLiveData filterSetData;
                 if (viewModel != null) {
                     filterSetData = viewModel.isFilterSet;
                 } else {
@@ -251,7 +251,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 setFilterVisibility = 0;
             }
             if ((j & 400) != 0) {
-                androidx.lifecycle.x_2<Boolean> filteredEmptyData;
+                androidx.lifecycle.MediatorLiveData<Boolean> filteredEmptyData;
                 if (viewModel != null) {
                     filteredEmptyData = viewModel.showFilteredEmpty;
                 } else {
@@ -275,7 +275,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 filteredEmptyVisibility = 0;
             }
             if ((j & 416) != 0) {
-                androidx.lifecycle.x_2 errorData;
+                androidx.lifecycle.MediatorLiveData errorData;
                 if (viewModel != null) {
                     errorData = viewModel.isError;
                 } else {
@@ -299,7 +299,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 errorVisibility = 0;
             }
             if ((j & 448) != 0) {
-                androidx.lifecycle.z_2<Boolean> loadingData;
+                androidx.lifecycle.MutableLiveData<Boolean> loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.isLoading;
                 } else {
@@ -552,7 +552,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
      * The set button's second click. It clears the selected date. liveData must be set first,
      * which executeBindings does whenever a view model is present.
      */
-    public static class ClearAction implements Y8.a_2 {
+    public static class ClearAction implements kotlin.jvm.functions.Function0 {
         public PolizzaDocumentsViewModel liveData;
 
         @Override
@@ -566,7 +566,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
      * Opens the date picker at the selected date, or at the current time when none is selected,
      * and passes the view model's dateEvents along with it.
      */
-    public static class SetDateAction implements Y8.a_2 {
+    public static class SetDateAction implements kotlin.jvm.functions.Function0 {
         public PolizzaDocumentsViewModel liveData;
 
         @Override
@@ -576,7 +576,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if (date == null) {
                 date = Calendar.getInstance().getTime();
             }
-            viewModel.sharedViewModel.datePickerEvent.l(new N8.l_2<>(date, viewModel.dateEvents));
+            viewModel.sharedViewModel.datePickerEvent.l(new kotlin.Pair<>(date, viewModel.dateEvents));
             return null;
         }
     }

@@ -21,10 +21,10 @@ import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
  */
 public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e_2 viewIdToIndex;
+    public static final ViewDataBinding.IncludedLayouts viewIdToIndex;
 
     static {
-        viewIdToIndex = new ViewDataBinding.e_2(4);
+        viewIdToIndex = new ViewDataBinding.IncludedLayouts(4);
         // layout_polizza and layout_guido_bene are included at binding indexes 2 and 3
         viewIdToIndex.a(1, new String[]{"layout_polizza", "layout_guido_bene"},
                 new int[]{2, 3}, new int[]{
@@ -40,7 +40,7 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     public final ClickListener listener;
     public final ConstraintLayout rootLayout;
 
-    public PolizzaGuidoBeneBinding(androidx.databinding.d_2 bindingComponent,
+    public PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the card at 0, the root layout at 1 and the included layouts at 2 and 3.
         Object[] views = ViewDataBinding.p(bindingComponent, root, 4, viewIdToIndex, null);
@@ -242,7 +242,7 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the lifecycle owner to both included bindings after this one.
         super.w(lifecycleOwner);
         this.footerSection.w(lifecycleOwner);

@@ -119,8 +119,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       ArrayList expandedItems = viewModel.expandedItems;
       int index = polizzaCallback.index;
       boolean contains = expandedItems.contains(index);
-      androidx.lifecycle.z_2<Integer> collapsedIndex = viewModel.collapsedIndex;
-      androidx.lifecycle.z_2<Integer> expandedIndex = viewModel.expandedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> collapsedIndex = viewModel.collapsedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> expandedIndex = viewModel.expandedIndex;
       // An expanded row posts its index to collapsedIndex and nulls expandedIndex, and a collapsed
       // row does the reverse. After each click exactly one of the two holds a value.
       if (contains) {
@@ -250,7 +250,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       // 0x39 adds the policy bit 0x1, so a new Asset re-reads the type and detail visibility.
       long policyFlags = dirtyFlags & 0x39L;
       if (policyFlags != 0L) {
-        androidx.lifecycle.x_2 policy;
+        androidx.lifecycle.MediatorLiveData policy;
         if (viewModel != null) {
           policy = viewModel.policy;
         } else {
@@ -305,8 +305,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       }
       long indexFlags = dirtyFlags & 0x3eL;
       if (indexFlags != 0L) {
-        androidx.lifecycle.z_2<Integer> expandedIndex;
-        androidx.lifecycle.z_2<Integer> collapsedIndex;
+        androidx.lifecycle.MutableLiveData<Integer> expandedIndex;
+        androidx.lifecycle.MutableLiveData<Integer> collapsedIndex;
         if (viewModel != null) {
           expandedIndex = viewModel.expandedIndex;
           collapsedIndex = viewModel.collapsedIndex;
@@ -524,11 +524,11 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         return onChangeViewModelPolicy(fieldId);
       }
       case 1: {
-        androidx.lifecycle.z_2 expandedIndex = (androidx.lifecycle.z_2) variable;
+        androidx.lifecycle.MutableLiveData expandedIndex = (androidx.lifecycle.MutableLiveData) variable;
         return onChangeViewModelExpandedIndex(fieldId);
       }
       case 2: {
-        androidx.lifecycle.z_2 collapsedIndex = (androidx.lifecycle.z_2) variable;
+        androidx.lifecycle.MutableLiveData collapsedIndex = (androidx.lifecycle.MutableLiveData) variable;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -33,7 +33,7 @@ public abstract class PolizzaInfoBinding3 extends ViewDataBinding {
      * Parameter order differs from field order; the three ContentBinding arguments are separate
      * includes, each stored by position in its own field.
      */
-    public PolizzaInfoBinding3(androidx.databinding.d_2 bindingView, View root, RecyclerView recyclerView, AppCompatTextView appCompatTextView, IconTextBinding iconTextBinding, ClickActionBinding clickActionBinding, TextActionBinding textActionBinding, BeneDetailBinding12 beneDetailBinding, ContentBinding contentBinding, ItemLabelBinding itemLabelBinding, ContentBinding contentBinding2, NestedScrollView nestedScrollView, ContentBinding contentBinding3) {
+    public PolizzaInfoBinding3(androidx.databinding.DataBindingComponent bindingView, View root, RecyclerView recyclerView, AppCompatTextView appCompatTextView, IconTextBinding iconTextBinding, ClickActionBinding clickActionBinding, TextActionBinding textActionBinding, BeneDetailBinding12 beneDetailBinding, ContentBinding contentBinding, ItemLabelBinding itemLabelBinding, ContentBinding contentBinding2, NestedScrollView nestedScrollView, ContentBinding contentBinding3) {
         super(bindingView, root, 21);
         this.recyclerView = recyclerView;
         this.titleView = appCompatTextView;

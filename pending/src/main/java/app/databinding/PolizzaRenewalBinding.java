@@ -760,7 +760,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                     // thread.
                     if (idTitolo != null && idPolizza != null) {
                         viewModel.liveEventManager.loading.setValue(Boolean.TRUE);
-                        CoroutineScope coroutineScope = kotlinx.coroutines.N_2.d(viewModel);
+                        CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         PolizzaRepository repository = viewModel.polizzaRepository;
                         PayByLinkRequest request = new PayByLinkRequest(idTitolo, idPolizza);
                         RequestLauncher.launch(coroutineScope, new PayByLinkCall(repository, request, null),

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +19,12 @@ import it.brirevio.sara.polizze.PolizzaRenewalListViewModel;
  */
 public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // The size 8 and the slots 6 and 7 must match the bindings array the constructor reads,
         // where slots 6 and 7 are cast to the two included bindings.
-        INCLUDES = new ViewDataBinding.e_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.a(0, new String[]{"layout_page_empty", "layout_page_error"}, new int[]{6, 7}, new int[]{2131558991, 2131558992});
     }
 
@@ -36,7 +36,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     public final CountButtonBinding layoutPageError;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public PolizzaRenewalListBinding2(d_2 component, View view) {
+    public PolizzaRenewalListBinding2(DataBindingComponent component, View view) {
         Object[] bindings = ViewDataBinding.p(component, view, 8, INCLUDES, null);
         super(component, view, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -100,7 +100,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         if ((currentFlags & 31) != 0) {
             if ((currentFlags & 25) != 0) {
                 // A null view model is never dereferenced; null is passed along instead.
-                androidx.lifecycle.x_2<Boolean> canRenewLiveData = vm != null ? vm.canRenew : null;
+                androidx.lifecycle.MediatorLiveData<Boolean> canRenewLiveData = vm != null ? vm.canRenew : null;
                 z(0, canRenewLiveData);
                 canRenew = ViewDataBinding.u(canRenewLiveData != null ? canRenewLiveData.d() : null);
                 if ((currentFlags & 25) != 0) {
@@ -110,7 +110,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
                 emptyVisibility2 = canRenew ? 0 : 8;
             }
             if ((currentFlags & 26) != 0) {
-                androidx.lifecycle.x_2 vmLiveData = vm != null ? vm.renewalSource : null;
+                androidx.lifecycle.MediatorLiveData vmLiveData = vm != null ? vm.renewalSource : null;
                 z(1, vmLiveData);
                 showError = ViewDataBinding.u(vmLiveData != null ? (Boolean) vmLiveData.d() : null);
                 if ((currentFlags & 26) != 0) {
@@ -119,7 +119,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
                 errorVisibility2 = showError ? 0 : 8;
             }
             if ((currentFlags & 28) != 0) {
-                androidx.lifecycle.z_2<Boolean> vmLoading = vm != null ? vm.loading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> vmLoading = vm != null ? vm.loading : null;
                 z(2, vmLoading);
                 loading = ViewDataBinding.u(vmLoading != null ? vmLoading.d() : null);
                 if ((currentFlags & 28) != 0) {
@@ -179,13 +179,13 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.x_2 loc = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData loc = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeCanRenewFlag(fieldId);
             case 1:
                 LiveData loc2 = (LiveData) object;
                 return onChangeCan_RenewalFlag(fieldId);
             case 2:
-                androidx.lifecycle.z_2 loc3 = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loc3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4;
@@ -196,7 +196,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.layoutPageEmpty.w(lifecycleOwner);
         this.layoutPageError.w(lifecycleOwner);

@@ -45,7 +45,7 @@ public abstract class PolizzaRenewalListBinding3 extends ViewDataBinding {
      * cards). A swap between same-typed ones still compiles and wires the wrong view, so callers
      * must keep this exact order.
      */
-    public PolizzaRenewalListBinding3(androidx.databinding.d_2 _bindingComponent, View _root,
+    public PolizzaRenewalListBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView titleText, MaterialButton renewButton,
             AppCompatTextView amountText, Group detailsGroup, Group actionsGroup,
             View separator, PolicyBinding2 headerCard, PolicyBinding2 footerCard,

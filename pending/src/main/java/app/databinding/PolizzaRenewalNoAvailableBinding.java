@@ -183,7 +183,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         }
         // localize variables for thread safety
         PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
-        androidx.lifecycle.x_2 renewalViewModelBeneAvailability = null;
+        androidx.lifecycle.MediatorLiveData renewalViewModelBeneAvailability = null;
         Spanned renewalViewModelBeneAvailabilityGetValue = null;
 
         // 0x7 covers all three bits. A replaced view model must re-register its LiveData even if
@@ -216,7 +216,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits. With no view model or no LiveData, null is passed for
             // messageText.
-            a0.d_2.b(this.messageText, renewalViewModelBeneAvailabilityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, renewalViewModelBeneAvailabilityGetValue);
         }
     }
 }

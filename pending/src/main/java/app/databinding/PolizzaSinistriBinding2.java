@@ -21,12 +21,12 @@ import it.brirevio.sara.polizze.PolizzaSinistriViewModel;
  */
 public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements ClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // The size 10 matches the 10 passed with INCLUDES in the constructor. The two included
         // layouts take slots 8 and 9 of that array.
-        INCLUDES = new ViewDataBinding.e_2(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // layout ids of layout_page_empty and layout_page_error
         INCLUDES.a(0, new String[] {"layout_page_empty", "layout_page_error"},
                 new int[] {8, 9},
@@ -39,11 +39,11 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     public final ShimmerFrameLayout shimmerLayout;
     public long dirtyFlags;
 
-    public PolizzaSinistriBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+    public PolizzaSinistriBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 10, INCLUDES, null));
     }
 
-    private PolizzaSinistriBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private PolizzaSinistriBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (MaterialButton) bindings[4],
                 (RecyclerView) bindings[1]);
@@ -127,7 +127,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.x_2 isEmpty = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData isEmpty = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeHasItems(fieldId);
             case 1:
                 LiveData hideAction = (LiveData) object;
@@ -136,7 +136,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                 LiveData isError = (LiveData) object;
                 return onChangeIsLoading(fieldId);
             case 3:
-                androidx.lifecycle.z_2 isLoading = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData isLoading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -180,7 +180,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.pageEmptyBinding.w(lifecycleOwner);
         this.pageErrorBinding.w(lifecycleOwner);
@@ -228,7 +228,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         if ((dirtyFlags & 0x3fL) != 0L) {
             long emptyFlags = dirtyFlags & 0x31L;
             if (emptyFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> isEmptyLiveData = null;
+                androidx.lifecycle.MediatorLiveData<Boolean> isEmptyLiveData = null;
                 if (viewModel != null) {
                     isEmptyLiveData = viewModel.isEmpty;
                 }
@@ -246,7 +246,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long hideActionFlags = dirtyFlags & 0x32L;
             if (hideActionFlags != 0L) {
-                androidx.lifecycle.x_2 hideActionLiveData = null;
+                androidx.lifecycle.MediatorLiveData hideActionLiveData = null;
                 if (viewModel != null) {
                     hideActionLiveData = viewModel.hideAction;
                 }
@@ -267,7 +267,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long errorFlags = dirtyFlags & 0x34L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.x_2 isErrorLiveData = null;
+                androidx.lifecycle.MediatorLiveData isErrorLiveData = null;
                 if (viewModel != null) {
                     isErrorLiveData = viewModel.isError;
                 }
@@ -283,7 +283,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long loadingFlags = dirtyFlags & 0x38L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> isLoadingLiveData = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData = null;
                 if (viewModel != null) {
                     isLoadingLiveData = viewModel.isLoading;
                 }

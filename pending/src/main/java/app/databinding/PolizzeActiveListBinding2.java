@@ -94,11 +94,11 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         return onChangeViewModelItems((androidx.lifecycle.z_2)object, fieldId);
+         return onChangeViewModelItems((androidx.lifecycle.MutableLiveData)object, fieldId);
       }
    }
 
-   private boolean onChangeViewModelItems(androidx.lifecycle.z_2 items, int index) {
+   private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData items, int index) {
       if (index == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -135,7 +135,7 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
       int emptyVisibility = 0;
       if (itemsFlags != 0L) {
          List items = null;
-         androidx.lifecycle.z_2<List<Object>> viewModelItems;
+         androidx.lifecycle.MutableLiveData<List<Object>> viewModelItems;
          if (viewModel != null) {
             viewModelItems = viewModel.items;
          } else {

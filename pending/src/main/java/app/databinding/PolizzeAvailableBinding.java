@@ -114,7 +114,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.lifecycle.z_2<List<Object>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData<List<Object>>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
      * Only fieldId 0 sets flag 0x1; any other property id reported for the observed items is
      * ignored.
      */
-    private boolean onChangeViewModelItems(androidx.lifecycle.z_2<List<Object>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<List<Object>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
             mDirtyFlags = 0;
         }
         int viewModelItemsViewVISIBILITYGONEViewVISIBILITYVISIBLE = 0;
-        androidx.lifecycle.z_2<List<Object>> viewModelItems = null;
+        androidx.lifecycle.MutableLiveData<List<Object>> viewModelItems = null;
         List<Object> viewModelItemsGetValueInt0 = null;
         boolean viewModelItemsGetValueInt0IsEmptyJavaLangBooleanFalseJavaLangBooleanTrue = false;
         int viewModelItemsGetValueInt01 = 0;

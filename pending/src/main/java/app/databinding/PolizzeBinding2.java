@@ -9,7 +9,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -128,7 +128,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
         // 55 is 32 + 16 + 4 + 2 + 1, meaning any source, model or full-rebind bit.
         if ((55 & dirty) != 0) {
             if ((dirty & 49) != 0) {
-                z_2<String> titleLiveData = polizzeViewModel != null ? polizzeViewModel.title : null;
+                MutableLiveData<String> titleLiveData = polizzeViewModel != null ? polizzeViewModel.title : null;
                 updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
                     title = titleLiveData.getValue();
@@ -139,7 +139,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
                 title = null;
             }
             if ((dirty & 50) != 0) {
-                z_2<Integer> iconResIdLiveData;
+                MutableLiveData<Integer> iconResIdLiveData;
                 if (polizzeViewModel != null) {
                     iconResIdLiveData = polizzeViewModel.iconResId;
                 } else {
@@ -155,7 +155,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
                 iconResId = null;
             }
             if ((dirty & 52) != 0) {
-                z_2<Boolean> visibleLiveData;
+                MutableLiveData<Boolean> visibleLiveData;
                 if (polizzeViewModel != null) {
                     visibleLiveData = polizzeViewModel.visible;
                 } else {
@@ -213,7 +213,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
     @Override
     public final boolean q(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            z_2 titleLiveData = (z_2) object;
+            MutableLiveData titleLiveData = (MutableLiveData) object;
             return onChangeTitleLiveData(fieldId);
         }
         boolean handled = false;
@@ -221,7 +221,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
             if (localFieldId != 2) {
                 return false;
             }
-            z_2 liveData = (z_2) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return handled;
             }
@@ -230,7 +230,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
             }
             return true;
         }
-        z_2 countLiveData = (z_2) object;
+        MutableLiveData countLiveData = (MutableLiveData) object;
         return onChangeCountLiveData(fieldId);
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -121,7 +121,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     if ((dirtyFlags & 0x1fL) != 0L) {
       // 0x19 means empty (0x1), view model (0x8) or full rebind (0x10).
       if ((dirtyFlags & 0x19L) != 0L) {
-        x_2<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty : null;
+        MediatorLiveData<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty : null;
         // Moves the slot 0 observer to the current LiveData, or drops it when the view model is
         // null; changes come back through q.
         updateLiveDataRegistration(0, isEmpty);
@@ -132,14 +132,14 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
         emptyVisibility = empty ? 0 : 8;
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        x_2 isError = viewModel != null ? viewModel.isError : null;
+        MediatorLiveData isError = viewModel != null ? viewModel.isError : null;
         updateLiveDataRegistration(1, isError);
         boolean error = ViewDataBinding.safeUnbox(isError != null ? (Boolean) isError.getValue() : null);
         dirtyFlags |= error ? 0x40L : 0x20L;
         errorVisibility = error ? 0 : 8;
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        z_2<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
+        MutableLiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
         updateLiveDataRegistration(2, isLoading);
         boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
         dirtyFlags |= loading ? 0x500L : 0x280L;
@@ -202,7 +202,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 empty, 1 error, 2 loading.
     switch (localFieldId) {
       case 0 : {
-        x_2 emptyState = (x_2) object;
+        MediatorLiveData emptyState = (MediatorLiveData) object;
         return onChangeEmptyState(fieldId);
       }
       case 1 : {
@@ -210,7 +210,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
         return onChangeErrorState(fieldId);
       }
       case 2 : {
-        z_2 loadingState = (z_2) object;
+        MutableLiveData loadingState = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x4L;

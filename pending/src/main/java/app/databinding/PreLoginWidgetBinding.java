@@ -25,7 +25,7 @@ public abstract class PreLoginWidgetBinding extends ViewDataBinding {
 
     public final AppCompatTextView subtitleText;
 
-    public PreLoginWidgetBinding(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatImageView iconStart, AppCompatImageView iconEnd, AppCompatTextView titleText, ConstraintLayout container, AppCompatTextView subtitleText) {
+    public PreLoginWidgetBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconStart, AppCompatImageView iconEnd, AppCompatTextView titleText, ConstraintLayout container, AppCompatTextView subtitleText) {
         // 4 is the local field count available to subclasses.
         super(_bindingComponent, _root, 4);
         this.iconStart = iconStart;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.reason.TextBindingAdapter;
 
@@ -166,13 +166,13 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitleGetValue = null;
-        x_2 viewModelTitle = null;
-        x_2 viewModelSubtitle = null;
+        MediatorLiveData viewModelTitle = null;
+        MediatorLiveData viewModelSubtitle = null;
         java.lang.Integer viewModelStartIconGetValue = null;
         java.lang.Integer viewModelEndIconGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
-        x_2 viewModelStartIcon = null;
-        x_2 viewModelEndIcon = null;
+        MediatorLiveData viewModelStartIcon = null;
+        MediatorLiveData viewModelEndIcon = null;
         PreLoginWidgetViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 63L) != 0) {

@@ -31,7 +31,7 @@ public abstract class ProfileAgencyBottomPromptBinding extends ViewDataBinding {
      * Several parameters share a type (three MaterialButtons, three AppCompatTextViews, two
      * Views), so a swapped argument still compiles. Callers must keep this order.
      */
-    public ProfileAgencyBottomPromptBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ProfileAgencyBottomPromptBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView titleText, MaterialButton primaryButton,
             MaterialButton secondaryButton, MaterialButton tertiaryButton,
             AppCompatTextView messageText, Group contentGroup, View divider, View divider2,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
@@ -125,7 +125,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 1:
                 ProfileAgencyBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    x_2<AgenziaDTO> agencyDTO = viewModel.agency;
+                    MediatorLiveData<AgenziaDTO> agencyDTO = viewModel.agency;
                     AgenziaDTO agencia = agencyDTO.d();
                     if (agencia != null) {
                         LatLng agencyCoordinates = agencia.getLatLng();
@@ -139,7 +139,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 2:
                 ProfileAgencyBottomPromptViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    x_2<AgenziaDTO> agency = viewModel2.agency;
+                    MediatorLiveData<AgenziaDTO> agency = viewModel2.agency;
                     AgenziaDTO agencia2 = agency.d();
                     if (agencia2 != null) {
                         String agencyPhone = agencia2.getTelefono();
@@ -153,7 +153,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 3:
                 ProfileAgencyBottomPromptViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    x_2<AgenziaDTO> agencyEmail = viewModel3.agency;
+                    MediatorLiveData<AgenziaDTO> agencyEmail = viewModel3.agency;
                     AgenziaDTO agencia3 = agencyEmail.d();
                     if (agencia3 != null) {
                         String agencyId = agencia3.getCodiceAgenzia();
@@ -170,7 +170,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 4:
                 ProfileAgencyBottomPromptViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    x_2<AgenziaDTO> agencyTitle = viewModel4.agency;
+                    MediatorLiveData<AgenziaDTO> agencyTitle = viewModel4.agency;
                     AgenziaDTO agencia4 = agencyTitle.d();
                     if (agencia4 != null) {
                         String agencyEmail2 = agencia4.getEmail();
@@ -204,7 +204,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
         // one slot bit with 0x10 and 0x20.
         if ((0x3fL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                x_2<AgenziaDTO> dataAgency = viewModel != null ? viewModel.agency : null;
+                MediatorLiveData<AgenziaDTO> dataAgency = viewModel != null ? viewModel.agency : null;
                 updateLiveDataRegistration(0, dataAgency);
                 AgenziaDTO value = dataAgency != null ? dataAgency.d() : null;
                 // With no agency value, both texts are set to null.
@@ -220,7 +220,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 address = null;
             }
             if ((flags & 0x32L) != 0L) {
-                x_2 dataPhone = viewModel != null ? viewModel.agencyTitle : null;
+                MediatorLiveData dataPhone = viewModel != null ? viewModel.agencyTitle : null;
                 updateLiveDataRegistration(1, dataPhone);
                 if (dataPhone != null) {
                     phone = (String) dataPhone.d();
@@ -232,7 +232,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             }
             long subtitleFlags = flags & 0x34L;
             if (subtitleFlags != 0L) {
-                x_2 dataValue = viewModel != null ? viewModel.agencySubtitle : null;
+                MediatorLiveData dataValue = viewModel != null ? viewModel.agencySubtitle : null;
                 updateLiveDataRegistration(2, dataValue);
                 // A null Boolean unboxes to false and hides the content group with 8, View.GONE.
                 // Only true shows it.
@@ -246,7 +246,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             }
             long actionFlags = flags & 0x38L;
             if (actionFlags != 0L) {
-                x_2 dataButton = viewModel != null ? viewModel.agencyAction : null;
+                MediatorLiveData dataButton = viewModel != null ? viewModel.agencyAction : null;
                 updateLiveDataRegistration(3, dataButton);
                 // The same rule applies here: secondaryButton is visible only when the value is
                 // true.

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.functions.Callback;
 import it.brirevio.sara.more.BottomPromptProfilePhotoViewModel;
@@ -180,7 +180,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             // true.
             deleteVisibility = 8;
             if (permissionFlags != 0L) {
-                z_2<Boolean> cameraPermissionDenied;
+                MutableLiveData<Boolean> cameraPermissionDenied;
                 if (profilePhotoViewModel != null) {
                     cameraPermissionDenied = profilePhotoViewModel.cameraPermissionDenied;
                 }
@@ -220,7 +220,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             }
             final long deleteFlags = dirtyFlags & 0xC2L;
             if (deleteFlags != 0L) {
-                x_2 mappedAnagrafica;
+                MediatorLiveData mappedAnagrafica;
                 if (profilePhotoViewModel != null) {
                     mappedAnagrafica = profilePhotoViewModel.mappedAnagrafica;
                 }
@@ -391,7 +391,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
                 return this.onChangeVisibleLiveData(n2);
             }
             case 0: {
-                final z_2<?> liveData = (z_2<?>) o;
+                final MutableLiveData<?> liveData = (MutableLiveData<?>) o;
                 return this.onChangePhotoLiveData(n2);
             }
         }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.net.Uri
 import android.util.SparseIntArray
 import android.view.View
@@ -18,7 +19,7 @@ import it.brirevio.sara.utils.ImageLoader
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.DimensionLayoutListener
 import kotlinx.coroutines.N_2
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.i_2
 
 /**
@@ -99,8 +100,8 @@ open class ProfilePhotoPreviewBinding private constructor(
                 val app = vm.getApplication<SaraConMeApplication>()
                 val resolution = app.resources.getDimension(2131166112)
                 i_2.b(
-                    N_2.d(vm),
-                    a0_2.b,
+                    vm.viewModelScope,
+                    Dispatchers.IO,
                     ProfilePhotoConfirmCoroutine(touchImage, vm, resolution, null),
                     2
                 )

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.util.SparseIntArray
@@ -105,7 +106,7 @@ class ProfilePhotoPreviewBinding7 private constructor(
                         ImageUtils.saveBitmap(bitmap, ImageUtils.createFile(path), 10)
                         // Loading is shown before the upload starts; this handler never hides it.
                         model.sharedViewModel.showLoading.l(true)
-                        val scope: kotlinx.coroutines.J_2 = kotlinx.coroutines.N_2.d(model)
+                        val scope: kotlinx.coroutines.CoroutineScope = model.viewModelScope
                         model.photoUploader.upload(scope, path)
                         return
                     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.ui.ProgressStepViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.TouchDelegateRunnable
@@ -107,15 +107,15 @@ open class ProgressStepsBinding private constructor(
     final override fun q(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
         when (localFieldId) {
             0 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange0(fieldId)
             }
             1 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange1(fieldId)
             }
             2 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange2(fieldId)
             }
             3 -> {
@@ -123,43 +123,43 @@ open class ProgressStepsBinding private constructor(
                 return onFieldChange3(fieldId)
             }
             4 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange4(fieldId)
             }
             5 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange5(fieldId)
             }
             6 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange6(fieldId)
             }
             7 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange7(fieldId)
             }
             8 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange8(fieldId)
             }
             9 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange9(fieldId)
             }
             10 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange10(fieldId)
             }
             11 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange11(fieldId)
             }
             12 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 return onFieldChange12(fieldId)
             }
             13 -> {
-                observable as z_2<*>?
+                observable as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags = dirtyFlags or 0x2000L
@@ -305,7 +305,7 @@ open class ProgressStepsBinding private constructor(
         var currentStep = 0
         var isSingleStep = false
         var stepProgressList: List<*>? = null
-        var firstStepProgress: z_2<*>? = null
+        var firstStepProgress: MutableLiveData<*>? = null
         var firstStepProgressValue: Int? = null
         // Example: a change to field 7 sets 0x80. That matches this mask, 0x1a893 and 0x18080, so
         // only the visibility of bar 1 is recomputed and applied.
@@ -317,7 +317,7 @@ open class ProgressStepsBinding private constructor(
                 val stepBar5VisibilityFlags = dirtyFlags and 0x18001L
                 if (stepBar5VisibilityFlags != 0L) {
                     // A non-null list must hold at least six entries, otherwise get throws.
-                    val stepCompleted = stepCompletedList?.get(4) as z_2<*>?
+                    val stepCompleted = stepCompletedList?.get(4) as MutableLiveData<*>?
                     updateLiveDataRegistration(0, stepCompleted)
                     val completed = safeUnbox(stepCompleted?.d() as Boolean?)
                     if (stepBar5VisibilityFlags != 0L) {
@@ -328,7 +328,7 @@ open class ProgressStepsBinding private constructor(
                 }
                 val stepBar4VisibilityFlags = dirtyFlags and 0x18002L
                 if (stepBar4VisibilityFlags != 0L) {
-                    val stepCompleted = stepCompletedList?.get(3) as z_2<*>?
+                    val stepCompleted = stepCompletedList?.get(3) as MutableLiveData<*>?
                     updateLiveDataRegistration(1, stepCompleted)
                     val completed = safeUnbox(stepCompleted?.d() as Boolean?)
                     if (stepBar4VisibilityFlags != 0L) {
@@ -338,7 +338,7 @@ open class ProgressStepsBinding private constructor(
                 }
                 val stepBar6VisibilityFlags = dirtyFlags and 0x18010L
                 if (stepBar6VisibilityFlags != 0L) {
-                    val stepCompleted = stepCompletedList?.get(5) as z_2<*>?
+                    val stepCompleted = stepCompletedList?.get(5) as MutableLiveData<*>?
                     updateLiveDataRegistration(4, stepCompleted)
                     val completed = safeUnbox(stepCompleted?.d() as Boolean?)
                     if (stepBar6VisibilityFlags != 0L) {
@@ -348,7 +348,7 @@ open class ProgressStepsBinding private constructor(
                 }
                 val stepBar1VisibilityFlags = dirtyFlags and 0x18080L
                 if (stepBar1VisibilityFlags != 0L) {
-                    val stepCompleted = stepCompletedList?.get(0) as z_2<*>?
+                    val stepCompleted = stepCompletedList?.get(0) as MutableLiveData<*>?
                     updateLiveDataRegistration(7, stepCompleted)
                     val completed = safeUnbox(stepCompleted?.d() as Boolean?)
                     if (stepBar1VisibilityFlags != 0L) {
@@ -358,7 +358,7 @@ open class ProgressStepsBinding private constructor(
                 }
                 val stepBar3VisibilityFlags = dirtyFlags and 0x18800L
                 if (stepBar3VisibilityFlags != 0L) {
-                    val stepCompleted = stepCompletedList?.get(2) as z_2<*>?
+                    val stepCompleted = stepCompletedList?.get(2) as MutableLiveData<*>?
                     updateLiveDataRegistration(11, stepCompleted)
                     val completed = safeUnbox(stepCompleted?.d() as Boolean?)
                     if (stepBar3VisibilityFlags != 0L) {
@@ -368,7 +368,7 @@ open class ProgressStepsBinding private constructor(
                 }
                 val stepBar2VisibilityFlags = dirtyFlags and 0x1a000L
                 if (stepBar2VisibilityFlags != 0L) {
-                    val stepCompleted = stepCompletedList?.get(1) as z_2<*>?
+                    val stepCompleted = stepCompletedList?.get(1) as MutableLiveData<*>?
                     updateLiveDataRegistration(13, stepCompleted)
                     val completed = safeUnbox(stepCompleted?.d() as Boolean?)
                     if (stepBar2VisibilityFlags != 0L) {
@@ -396,33 +396,33 @@ open class ProgressStepsBinding private constructor(
             if ((dirtyFlags and 0x19364L) != 0L) {
                 stepProgressList = viewModel?.stepProgressList
                 if ((dirtyFlags and 0x18004L) != 0L) {
-                    val stepProgress = stepProgressList?.get(4) as z_2<*>?
+                    val stepProgress = stepProgressList?.get(4) as MutableLiveData<*>?
                     updateLiveDataRegistration(2, stepProgress)
                     stepBar5Progress = safeUnbox(stepProgress?.d() as Int?)
                 }
                 if ((dirtyFlags and 0x18020L) != 0L) {
-                    val stepProgress = stepProgressList?.get(5) as z_2<*>?
+                    val stepProgress = stepProgressList?.get(5) as MutableLiveData<*>?
                     updateLiveDataRegistration(5, stepProgress)
                     stepBar6Progress = safeUnbox(stepProgress?.d() as Int?)
                 }
                 if ((dirtyFlags and 0x18040L) != 0L) {
-                    val stepProgress = stepProgressList?.get(1) as z_2<*>?
+                    val stepProgress = stepProgressList?.get(1) as MutableLiveData<*>?
                     updateLiveDataRegistration(6, stepProgress)
                     stepBar2Progress = safeUnbox(stepProgress?.d() as Int?)
                 }
                 if ((dirtyFlags and 0x18100L) != 0L) {
-                    val stepProgress = stepProgressList?.get(2) as z_2<*>?
+                    val stepProgress = stepProgressList?.get(2) as MutableLiveData<*>?
                     updateLiveDataRegistration(8, stepProgress)
                     stepBar3Progress = safeUnbox(stepProgress?.d() as Int?)
                 }
                 if ((dirtyFlags and 0x18200L) != 0L) {
-                    val stepProgress = stepProgressList?.get(3) as z_2<*>?
+                    val stepProgress = stepProgressList?.get(3) as MutableLiveData<*>?
                     updateLiveDataRegistration(9, stepProgress)
                     stepBar4Progress = safeUnbox(stepProgress?.d() as Int?)
                 }
                 // The first step's raw value is kept so the percent text below can reuse it.
                 if ((dirtyFlags and 0x19000L) != 0L) {
-                    firstStepProgress = stepProgressList?.get(0) as z_2<*>?
+                    firstStepProgress = stepProgressList?.get(0) as MutableLiveData<*>?
                     updateLiveDataRegistration(12, firstStepProgress)
                     firstStepProgressValue = firstStepProgress?.d() as Int?
                     stepBar1Progress = safeUnbox(firstStepProgressValue)
@@ -451,7 +451,7 @@ open class ProgressStepsBinding private constructor(
                 stepProgressList = viewModel.stepProgressList
             }
             if (stepProgressList != null) {
-                firstStepProgress = stepProgressList.get(0) as z_2<*>?
+                firstStepProgress = stepProgressList.get(0) as MutableLiveData<*>?
             }
             updateLiveDataRegistration(12, firstStepProgress)
             if (firstStepProgress != null) {

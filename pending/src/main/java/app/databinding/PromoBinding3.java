@@ -212,14 +212,14 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Li
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            a0.d_2.b(this.actionButton, btnText);
-            a0.d_2.b(this.titleView, promoDescription);
-            a0.d_2.b(this.subtitleView, expiryDelta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, btnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, promoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, expiryDelta);
             this.topGroup.setVisibility(groupVisibility);
             this.bottomGroup.setVisibility(groupVisibility);
             this.cardView.setCardBackgroundColor(cardColor);
-            a0.d_2.b(this.linkView, promoTitle);
-            a0.d_2.b(this.footerLabel, promoExpiry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, promoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerLabel, promoExpiry);
         }
     }
 }

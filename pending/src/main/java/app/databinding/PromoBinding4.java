@@ -26,7 +26,7 @@ public abstract class PromoBinding4 extends ViewDataBinding {
      * The parameter order is button, labelOne, labelTwo, divider, labelThree, dividerTwo,
      * labelFour. Text views also fit View slots, so a misordered call can still compile.
      */
-    public PromoBinding4(androidx.databinding.d_2 dVar, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2, AppCompatTextView appCompatTextView3, View view3, AppCompatTextView appCompatTextView4) {
+    public PromoBinding4(androidx.databinding.DataBindingComponent dVar, View view, MaterialButton materialButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2, AppCompatTextView appCompatTextView3, View view3, AppCompatTextView appCompatTextView4) {
         // There are zero observed local fields, so mItemViewModel, mPromo and mTitle carry no
         // change tracking.
         super(dVar, view, 0);

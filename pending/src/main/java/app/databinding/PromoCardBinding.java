@@ -196,8 +196,8 @@ public class PromoCardBinding extends PromoDetailBinding4 implements callback.Cl
         if ((j & 10) != 0) {
             this.actionButton.setVisibility(i);
             this.group.setVisibility(i);
-            a0.d_2.b(this.titleText, formatRemainingTime);
-            a0.d_2.b(this.priceText, formatDataScadenza);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formatRemainingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, formatDataScadenza);
         }
         // Each text uses a component string and the promo detail, so it is reapplied when either
         // one changes. Missing data passes null strings.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import N8.t_2;
-import Y8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.reason.TextBindingAdapter;
 import callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -68,7 +68,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
     }
 
     @Override
-    public final void setOnCancel(a_2<t_2> onCancel) {
+    public final void setOnCancel(Function0<Unit> onCancel) {
         this.onCancel = onCancel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -78,7 +78,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
     }
 
     @Override
-    public final void setOnConfirm(a_2<t_2> onConfirm) {
+    public final void setOnConfirm(Function0<Unit> onConfirm) {
         this.onConfirm = onConfirm;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -89,7 +89,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
 
     @Override
     public final void onClick(int sourceId) {
-        a_2<t_2> callback;
+        Function0<Unit> callback;
         if (sourceId != 1) {
             if (sourceId == 2 && (callback = this.onCancel) != null) {
                 callback.invoke();
@@ -226,10 +226,10 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
             this.setSubtitle((String) variable);
             handled = true;
         } else if (107 == variableId) {
-            this.setOnConfirm((a_2) variable);
+            this.setOnConfirm((Function0) variable);
             handled = true;
         } else if (105 == variableId) {
-            this.setOnCancel((a_2) variable);
+            this.setOnCancel((Function0) variable);
             handled = true;
         } else {
             handled = false;

@@ -21,7 +21,7 @@ public abstract class PromoDetailBinding2 extends ViewDataBinding {
     public PromoDetailDTO promoDetail;
     public final LinearLayout rootLayout;
 
-    public PromoDetailBinding2(androidx.databinding.d_2 bindingView, View root, LinearLayout linearLayout) {
+    public PromoDetailBinding2(androidx.databinding.DataBindingComponent bindingView, View root, LinearLayout linearLayout) {
         super(bindingView, root, 0);
         this.rootLayout = linearLayout;
     }

@@ -3,7 +3,7 @@ package app.databinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.button.MaterialButton
 import io.didomi.sdk.r_2
 import it.brirevio.sara.network.model.response.PromoDetailDTO
@@ -75,9 +75,9 @@ open class PromoDetailItemBinding2 private constructor(bindingComponent: DataBin
             val viewGroup = rootLayout
             val template = promoDetail?.footerTemplate
             val used = promoDetail?.utilizzata
-            // Visibility and the click listener are set only when e_2.a returns a binding for
+            // Visibility and the click listener are set only when DataBindingUtil.getBinding returns a binding for
             // rootLayout; otherwise the button is left unchanged.
-            val binding: PromoDetailBinding10? = e_2.a(viewGroup)
+            val binding: PromoDetailBinding10? = DataBindingUtil.getBinding(viewGroup)
             val element = template?.dati?.elemento
             if (binding != null) {
                 val button = binding.promoButton

@@ -44,7 +44,7 @@ public class PromoLinkBinding extends CallbackBinding2 implements callback.Actio
     }
 
     @Override
-    public final void setOnAction(Y8.a_2<N8.t_2> onAction) {
+    public final void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> onAction) {
         this.onAction = onAction;
         synchronized (this) {
             // executeBindings never tests bit 1. The field is read when the link fires, so a new
@@ -57,7 +57,7 @@ public class PromoLinkBinding extends CallbackBinding2 implements callback.Actio
 
     @Override
     public final void onAction(int sourceId, String action) {
-        Y8.a_2<N8.t_2> onAction = this.onAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onAction = this.onAction;
         boolean z = onAction != null;
         // A link tap before setOnAction is ignored. The action string is not passed on.
         if (z) {
@@ -104,7 +104,7 @@ public class PromoLinkBinding extends CallbackBinding2 implements callback.Actio
         if (95 != variableId) {
             return false;
         }
-        setOnAction((Y8.a_2) variable);
+        setOnAction((kotlin.jvm.functions.Function0) variable);
         return true;
     }
 

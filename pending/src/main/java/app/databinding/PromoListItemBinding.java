@@ -23,7 +23,7 @@ public abstract class PromoListItemBinding extends ViewDataBinding {
 
     public String title;
 
-    public PromoListItemBinding(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatTextView countText) {
+    public PromoListItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatTextView countText) {
         // With zero observable fields, count, items, subtitle and title change only through their
         // setters. count is boxed and may be null.
         super(_bindingComponent, _root, 0);

@@ -19,12 +19,12 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
 
     public long mDirtyFlags;
 
-    public PromoTemplateBinding2(androidx.databinding.d_2 dVar, View view) {
+    public PromoTemplateBinding2(androidx.databinding.DataBindingComponent dVar, View view) {
         // Three slots are requested with no id map; the constructor reads all of 0 to 2.
         this(dVar, view, ViewDataBinding.p(dVar, view, 3, null, null));
     }
 
-    private PromoTemplateBinding2(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private PromoTemplateBinding2(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(dVar, view, (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2]);
         this.mDirtyFlags = -1;
         ((FrameLayout) objArr[0]).setTag((Object) null);

@@ -24,7 +24,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
 
   public Boolean selected;
 
-  public Y8.a_2<N8.t_2> onSelect;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onSelect;
 
   public RadioOptionBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleView, RadioButton radioButton, AppCompatTextView subtitleView) {
@@ -36,7 +36,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
-  public abstract void setOnSelect(Y8.a_2<N8.t_2> onSelect);
+  public abstract void setOnSelect(kotlin.jvm.functions.Function0<kotlin.Unit> onSelect);
 
   public abstract void setSelected(Boolean selected);
 

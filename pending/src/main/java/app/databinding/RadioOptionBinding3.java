@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class RadioOptionBinding3 extends ViewDataBinding {
     public final TextView radioButton;
@@ -16,7 +16,7 @@ public abstract class RadioOptionBinding3 extends ViewDataBinding {
     public Object thirdObject;
     public Object viewModel;
 
-    public RadioOptionBinding3(d_2 bindingComponent, View root, RadioButton radioButton, AppCompatTextView labelText) {
+    public RadioOptionBinding3(DataBindingComponent bindingComponent, View root, RadioButton radioButton, AppCompatTextView labelText) {
         // 0 observed slots: this binding watches no fields.
         super(bindingComponent, root, 0);
         this.radioButton = radioButton;
@@ -27,7 +27,7 @@ public abstract class RadioOptionBinding3 extends ViewDataBinding {
      * Despite the parameter names, the first view becomes labelText and the second becomes
      * radioButton.
      */
-    public RadioOptionBinding3(d_2 bindingComponent, View root, AppCompatTextView radioButton, AppCompatTextView replyDate, AppCompatTextView replyText, AppCompatTextView replyAuthor, int variant) {
+    public RadioOptionBinding3(DataBindingComponent bindingComponent, View root, AppCompatTextView radioButton, AppCompatTextView replyDate, AppCompatTextView replyText, AppCompatTextView replyAuthor, int variant) {
         super(bindingComponent, root, 0);
         // The variant selects which object fields receive the two trailing views
         switch (variant) {

@@ -159,13 +159,13 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         // loadingState. Only fieldId 0 sets a bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.x_2 emptyState = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData emptyState = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeEmptyState(fieldId);
             case 1 :
                 LiveData errorState = (LiveData) object;
                 return onChangeErrorState(fieldId);
             case 2 :
-                androidx.lifecycle.z_2 loadingState = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loadingState = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             // 0x61 = 0x40 | 0x20 | 0x1.
             long contentVisibleDirty = dirtyFlags & 0x61L;
             if (contentVisibleDirty != 0) {
-                androidx.lifecycle.x_2<Boolean> viewModelContentVisible = null;
+                androidx.lifecycle.MediatorLiveData<Boolean> viewModelContentVisible = null;
                 if (viewModel != null) {
                     // read viewModel.contentVisible
                     viewModelContentVisible = viewModel.contentVisible;
@@ -250,7 +250,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
 
             long esitoResultDirty = dirtyFlags & 0x62L;
             if (esitoResultDirty != 0) {
-                androidx.lifecycle.x_2 viewModelEsitoResult = null;
+                androidx.lifecycle.MediatorLiveData viewModelEsitoResult = null;
                 if (viewModel != null) {
                     // read viewModel.esitoResult
                     viewModelEsitoResult = viewModel.esitoResult;
@@ -268,7 +268,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             // 0x64 = 0x40 | 0x20 | 0x4.
             long loadingStateDirty = dirtyFlags & 0x64L;
             if (loadingStateDirty != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelLoadingState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;

@@ -58,7 +58,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanLoadMore((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelCanLoadMore((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -73,7 +73,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
             viewModel.loadMovements();
         }
     }
-    private boolean onChangeViewModelCanLoadMore(androidx.lifecycle.x_2<Boolean> ViewModelCanLoadMore, int fieldId) {
+    private boolean onChangeViewModelCanLoadMore(androidx.lifecycle.MediatorLiveData<Boolean> ViewModelCanLoadMore, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -98,7 +98,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
         int viewModelCanLoadMoreBooleanViewVISIBLEViewGONE = View.VISIBLE;
 
         if (viewModelDirtyFlags != 0) {
-            androidx.lifecycle.x_2<Boolean> viewModelCanLoadMore;
+            androidx.lifecycle.MediatorLiveData<Boolean> viewModelCanLoadMore;
             if (viewModel != null) {
                 viewModelCanLoadMore = viewModel.canLoadMore;
             } else {

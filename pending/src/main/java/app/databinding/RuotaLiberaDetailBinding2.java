@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
@@ -259,7 +259,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             // Each mask is the base 24576 plus one field bit. For example, 24577 = 16384 + 8192 +
             // 1 for firstTabAmounts.
             if ((j & 24577L) != 0L) {
-                x_2 firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabAmounts : null;
+                MediatorLiveData firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabAmounts : null;
                 // With no view model this registers null, dropping the observer held in this slot.
                 updateLiveDataRegistration(0, firstTabAmountsData);
                 firstTabAmounts = firstTabAmountsData != null ? (List) firstTabAmountsData.d() : null;
@@ -267,21 +267,21 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 firstTabAmounts = null;
             }
             if ((j & 24578L) != 0L) {
-                x_2 firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabLabels : null;
+                MediatorLiveData firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabLabels : null;
                 updateLiveDataRegistration(1, firstTabLabelsData);
                 firstTabLabels = firstTabLabelsData != null ? (List) firstTabLabelsData.d() : null;
             } else {
                 firstTabLabels = null;
             }
             if ((j & 24584L) != 0L) {
-                x_2 secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabLabels : null;
+                MediatorLiveData secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabLabels : null;
                 updateLiveDataRegistration(3, secondTabLabelsData);
                 secondTabLabels = secondTabLabelsData != null ? (List) secondTabLabelsData.d() : null;
             } else {
                 secondTabLabels = null;
             }
             if ((j & 24592L) != 0L) {
-                x_2 firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabTitles : null;
+                MediatorLiveData firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabTitles : null;
                 updateLiveDataRegistration(4, firstTabTitlesData);
                 firstTabTitles = firstTabTitlesData != null ? (List) firstTabTitlesData.d() : null;
             } else {
@@ -289,7 +289,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             }
             long firstTabFlags = j & 24608L;
             if (firstTabFlags != 0L) {
-                z_2<Boolean> firstTabVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabVisible : null;
+                MutableLiveData<Boolean> firstTabVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabVisible : null;
                 updateLiveDataRegistration(5, firstTabVisibleData);
                 // A missing LiveData or a null value unboxes to false.
                 boolean firstTabVisible = ViewDataBinding.safeUnbox(firstTabVisibleData != null ? firstTabVisibleData.d() : null);
@@ -306,7 +306,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 firstTabVisibility = 0;
             }
             if ((j & 24640L) != 0L) {
-                x_2 secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabAmounts : null;
+                MediatorLiveData secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabAmounts : null;
                 updateLiveDataRegistration(6, secondTabAmountsData);
                 secondTabAmounts = secondTabAmountsData != null ? (List) secondTabAmountsData.d() : null;
             } else {
@@ -314,7 +314,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             }
             long tipErrorFlags = j & 24704L;
             if (tipErrorFlags != 0L) {
-                x_2<Boolean> tipErrorVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.tipErrorVisible : null;
+                MediatorLiveData<Boolean> tipErrorVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.tipErrorVisible : null;
                 updateLiveDataRegistration(7, tipErrorVisibleData);
                 boolean tipErrorVisible = ViewDataBinding.safeUnbox(tipErrorVisibleData != null ? tipErrorVisibleData.d() : null);
                 if (tipErrorFlags != 0L) {
@@ -330,14 +330,14 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 tipErrorVisibility = 0;
             }
             if ((j & 24832L) != 0L) {
-                x_2 movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.movementsLabel : null;
+                MediatorLiveData movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.movementsLabel : null;
                 updateLiveDataRegistration(8, movementsLabelData);
                 movementsLabel = movementsLabelData != null ? (String) movementsLabelData.d() : null;
             } else {
                 movementsLabel = null;
             }
             if ((j & 25088L) != 0L) {
-                x_2 secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabTitles : null;
+                MediatorLiveData secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabTitles : null;
                 updateLiveDataRegistration(9, secondTabTitlesData);
                 secondTabTitles = secondTabTitlesData != null ? (List) secondTabTitlesData.d() : null;
             } else {
@@ -359,7 +359,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             }
             long secondTabFlags = j & 25600L;
             if (secondTabFlags != 0L) {
-                z_2<Boolean> secondTabVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabVisible : null;
+                MutableLiveData<Boolean> secondTabVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabVisible : null;
                 updateLiveDataRegistration(10, secondTabVisibleData);
                 boolean secondTabVisible = ViewDataBinding.safeUnbox(secondTabVisibleData != null ? secondTabVisibleData.d() : noValue);
                 // Same rule as the first tab: false, including a missing value, gives INVISIBLE.
@@ -493,7 +493,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 return onChangeFirstTabTitles(variableId);
             }
             case 5: {
-                z_2 data = (z_2) variable;
+                MutableLiveData data = (MutableLiveData) variable;
                 return onChangeFirstTabVisible(variableId);
             }
             case 6: {
@@ -501,7 +501,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 return onChangeSecondTabAmounts(variableId);
             }
             case 7: {
-                x_2 data = (x_2) variable;
+                MediatorLiveData data = (MediatorLiveData) variable;
                 return onChangeTipErrorVisible(variableId);
             }
             case 8: {
@@ -513,7 +513,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 return onChangeSecondTabTitles(variableId);
             }
             case 10: {
-                z_2 data = (z_2) variable;
+                MutableLiveData data = (MutableLiveData) variable;
                 // Slot 10 is secondTabVisible, handled inline. It sets bit 1024.
                 if (variableId == 0) {
                     synchronized (this) {
@@ -559,7 +559,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         return false;
     }
 
-    public static class NavigationAction implements Y8.a_2 {
+    public static class NavigationAction implements kotlin.jvm.functions.Function0 {
         public RuotaLiberaDetailViewModel value;
 
         @Override

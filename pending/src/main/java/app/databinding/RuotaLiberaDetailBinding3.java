@@ -17,7 +17,7 @@ public abstract class RuotaLiberaDetailBinding3 extends ViewDataBinding {
 
     public final AppCompatTextView valueText;
 
-    public RuotaLiberaDetailBinding3(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView valueText) {
+    public RuotaLiberaDetailBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleText, AppCompatTextView valueText) {
         // 2 is the local field count available to subclasses.
         super(_bindingComponent, _root, 2);
         this.titleText = titleText;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -66,11 +66,11 @@ public class RuotaLiberaDetailBinding5
         // marks the wrong card dirty.
         switch (localFieldId) {
         case 0: {
-            z_2<?> fotoMockupSelezionata = (z_2<?>) object;
+            MutableLiveData<?> fotoMockupSelezionata = (MutableLiveData<?>) object;
             return onFlagChanged(fieldId);
         }
         case 1: {
-            z_2<?> garanziaAssociata = (z_2<?>) object;
+            MutableLiveData<?> garanziaAssociata = (MutableLiveData<?>) object;
             // Only fieldId 0 marks card two dirty. Any other id returns false.
             if (fieldId == 0) {
                 synchronized (this) {
@@ -161,7 +161,7 @@ public class RuotaLiberaDetailBinding5
             // 0x19 covers full invalidation, a new view model or a fotoMockupSelezionata change. A
             // garanziaAssociata change alone gives 0x2 & 0x19 = 0, so card one is left as is.
             if ((dirtyFlags & 0x19L) != 0) {
-                z_2<Boolean> viewModelFotoMockupSelezionata = null;
+                MutableLiveData<Boolean> viewModelFotoMockupSelezionata = null;
                 if (viewModel != null) {
                     // read viewModel.fotoMockupSelezionata
                     viewModelFotoMockupSelezionata = viewModel.fotoMockupSelezionata;
@@ -197,7 +197,7 @@ public class RuotaLiberaDetailBinding5
 
             // 0x1a covers full invalidation, a new view model or a garanziaAssociata change.
             if ((dirtyFlags & 0x1aL) != 0) {
-                z_2<Boolean> viewModelGaranziaAssociata = null;
+                MutableLiveData<Boolean> viewModelGaranziaAssociata = null;
                 if (viewModel != null) {
                     // read viewModel.garanziaAssociata
                     viewModelGaranziaAssociata = viewModel.garanziaAssociata;

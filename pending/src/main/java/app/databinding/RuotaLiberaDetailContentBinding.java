@@ -183,7 +183,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
         // masks.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.x_2<RuotaLiberaItem> viewModelDetailData = null;
+                androidx.lifecycle.MediatorLiveData<RuotaLiberaItem> viewModelDetailData = null;
                 if (viewModel != null) {
                     // read viewModel.detailData
                     viewModelDetailData = viewModel.detailData;
@@ -208,7 +208,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.x_2 viewModelStatus = null;
+                androidx.lifecycle.MediatorLiveData viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
                     viewModelStatus = viewModel.status;
@@ -220,15 +220,15 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            a0.d_2.b(this.titleText, viewModelStatusValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStatusValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            a0.d_2.b(this.tvFirstLabel, viewModelDetailDataViaggi);
-            a0.d_2.b(this.tvSecondLabel, viewModelDetailDataGrandezzaViaggi);
-            a0.d_2.b(this.tvThirdLabel, viewModelDetailDataGrandezzaKm);
-            a0.d_2.b(this.tvFourthLabel, viewModelDetailDataKm);
-            a0.d_2.b(this.tvValueFifth, viewModelDetailDataOre);
-            a0.d_2.b(this.tvSixthLabel, viewModelDetailDataGrandezzaOre);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstLabel, viewModelDetailDataViaggi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondLabel, viewModelDetailDataGrandezzaViaggi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThirdLabel, viewModelDetailDataGrandezzaKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourthLabel, viewModelDetailDataKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueFifth, viewModelDetailDataOre);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSixthLabel, viewModelDetailDataGrandezzaOre);
             // The date string is formatted into a string resource rather than set on the view
             // directly.
             BindingAdapters.setFormattedString(this.tvContent, 2131887745, viewModelDetailDataData, false);

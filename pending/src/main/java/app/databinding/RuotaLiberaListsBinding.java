@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.brirevio.sara.ruotalibera.RuotaLiberaCard;
@@ -23,12 +23,12 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
     public final RecyclerView littleRecycler;
     public final RecyclerView secondRecycler;
     
-    public RuotaLiberaListsBinding(final d_2 bindingComponent, final View view) {
+    public RuotaLiberaListsBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, null));
     }
 
     // Receives the views mapped from the layout: the root and the three lists.
-    private RuotaLiberaListsBinding(final d_2 bindingComponent, final View view, final Object[] bindings) {
+    private RuotaLiberaListsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.littleRecycler = (RecyclerView)bindings[1];
@@ -55,7 +55,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         final List<RuotaLiberaCard> selectedItems = this.selectedItems;
         final List<RuotaLiberaCard> availableItems = this.availableItems;
         final List<RuotaLiberaCard> items = this.items;
-        final RecyclerView.l_2 layoutManager = this.layoutManager;
+        final RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // 0x19 is bits 1, 8 and 16: secondRecycler is rebuilt when selectedItems, the layout
         // manager or a full rebind is pending.
         final long n2 = mDirtyFlags & 0x19L;
@@ -131,7 +131,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
     }
     
     @Override
-    public final void setLayoutManager(final RecyclerView.l_2 layoutManager) {
+    public final void setLayoutManager(final RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
             return true;
         }
         if (89 == n) {
-            this.setLayoutManager((RecyclerView.l_2)o);
+            this.setLayoutManager((RecyclerView.LayoutManager)o);
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ public abstract class RuotaLiberaMovementsBinding extends ViewDataBinding {
      * titleText and subtitleText share a type, so swapping them at a call site still compiles and
      * binds to the wrong view. Follow this parameter order, which differs from the field order.
      */
-    public RuotaLiberaMovementsBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public RuotaLiberaMovementsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , HeaderView2 toolbarLayout, AppCompatImageView backIcon, AppCompatTextView titleText, RecyclerView movementsList
         , FrameLayout contentFrame, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, 6);

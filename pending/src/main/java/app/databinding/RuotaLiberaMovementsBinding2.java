@@ -50,7 +50,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     /**
      * Sixteen slots, matching the indices 0 to 15 read from the bound-view array below.
      */
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sparseViewIds;
 
     public final ConstraintLayout contentFrame;
@@ -78,12 +78,12 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         sparseViewIds.put(2131362544, 15);
     }
 
-    public RuotaLiberaMovementsBinding2(final androidx.databinding.d_2 component, final View view) {
+    public RuotaLiberaMovementsBinding2(final androidx.databinding.DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.p(component, view, 16, includedLayouts,
                 sparseViewIds));
     }
 
-    private RuotaLiberaMovementsBinding2(final androidx.databinding.d_2 component, final View view,
+    private RuotaLiberaMovementsBinding2(final androidx.databinding.DataBindingComponent component, final View view,
             final Object[] objArr) {
         super(component, view, (IconStateBinding) objArr[11], (AppCompatImageView) objArr[3],
                 (AppCompatTextView) objArr[2], (RecyclerView) objArr[5], (FrameLayout) objArr[4],
@@ -260,7 +260,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         if ((0x32fL & dirtyFlags) != 0L) {
             long emptyFlags = dirtyFlags & 0x321L;
             if (emptyFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> isEmptyData;
+                androidx.lifecycle.MediatorLiveData<Boolean> isEmptyData;
                 if (viewModel != null) {
                     isEmptyData = viewModel.isEmpty;
                 } else {
@@ -294,7 +294,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long errorFlags = dirtyFlags & 0x302L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.x_2 isErrorData;
+                androidx.lifecycle.MediatorLiveData isErrorData;
                 if (viewModel != null) {
                     isErrorData = viewModel.isError;
                 } else {
@@ -316,7 +316,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long loadingFlags = dirtyFlags & 0x304L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> isLoadingData;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoadingData;
                 if (viewModel != null) {
                     isLoadingData = viewModel.isLoading;
                 } else {
@@ -337,7 +337,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long countFlags = dirtyFlags & 0x308L;
             if (countFlags != 0L) {
-                androidx.lifecycle.x_2<Integer> filtersCountData;
+                androidx.lifecycle.MediatorLiveData<Integer> filtersCountData;
                 if (viewModel != null) {
                     filtersCountData = viewModel.filtersCount;
                 } else {
@@ -382,7 +382,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         // hasActiveFilters is read only while the list is empty, because only the isEmpty-true
         // branch sets 0x2200000.
         if ((dirtyFlags & 0x2200000L) != 0L) {
-            androidx.lifecycle.x_2<Boolean> hasActiveFiltersData;
+            androidx.lifecycle.MediatorLiveData<Boolean> hasActiveFiltersData;
             if (viewModel != null) {
                 hasActiveFiltersData = viewModel.hasActiveFilters;
             } else {
@@ -521,7 +521,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                     if (localFieldId != 3) {
                         if (localFieldId != 4) {
                             if (localFieldId == 5) {
-                                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.mDirtyFlags |= 0x20L;
@@ -534,21 +534,21 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                         IconStateBinding badgeBinding = (IconStateBinding) object;
                         return this.onChangeEmptyState(fieldId);
                     }
-                    androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                    androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                     return this.onChangeListVisibility(fieldId);
                 }
-                androidx.lifecycle.z_2 mediatorData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData mediatorData = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeErrorState(fieldId);
             }
             LiveData data = (LiveData) object;
             return this.onChangeIconState(fieldId);
         }
-        androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+        androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
         return this.onChangeHeaderTitle(fieldId);
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 owner) {
+    public final void w(androidx.lifecycle.LifecycleOwner owner) {
         super.w(owner);
         this.toolbarLayout.w(owner);
         this.emptyPageFirst.w(owner);

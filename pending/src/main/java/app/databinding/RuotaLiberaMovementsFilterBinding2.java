@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -63,7 +63,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             final String textValue = TextBindingAdapter.getTextString(startDateEdit);
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> fromDateText = viewModel.fromDateText;
+                final MutableLiveData<String> fromDateText = viewModel.fromDateText;
                 if (fromDateText != null) fromDateText.k(textValue);
             }
         }
@@ -77,7 +77,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             final String textValue = TextBindingAdapter.getTextString(endDateEdit);
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> toDateText = viewModel.toDateText;
+                final MutableLiveData<String> toDateText = viewModel.toDateText;
                 if (toDateText != null) toDateText.k(textValue);
             }
         }
@@ -148,19 +148,19 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         switch (localFieldId) {
             case 0: {
                 // The cast result is unused; the slot number alone picks the bit.
-                final x_2 searchEnabled = (x_2) object;
+                final MediatorLiveData searchEnabled = (MediatorLiveData) object;
                 return onChangeShowFlag(fieldId);
             }
             case 1: {
-                final z_2 fromDateText = (z_2) object;
+                final MutableLiveData fromDateText = (MutableLiveData) object;
                 return onChangeStartDateText(fieldId);
             }
             case 2: {
-                final z_2 toDateText = (z_2) object;
+                final MutableLiveData toDateText = (MutableLiveData) object;
                 return onChangeEndDateText(fieldId);
             }
             case 3: {
-                final x_2 rangeError = (x_2) object;
+                final MediatorLiveData rangeError = (MediatorLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -244,13 +244,13 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         boolean viewModelSearchEnabled = false;
         boolean viewModelRangeErrorEnabled = false;
         String viewModelFromDateText = null;
-        x_2<Boolean> viewModelSearchEnabledLive = null;
+        MediatorLiveData<Boolean> viewModelSearchEnabledLive = null;
         int viewModelShowFlagViewVisibility1 = 0;
         RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
         String viewModelToDateText = null;
-        z_2<String> viewModelToDateTextLive = null;
-        z_2<String> viewModelFromDateTextLive = null;
-        x_2<Boolean> viewModelRangeError = null;
+        MutableLiveData<String> viewModelToDateTextLive = null;
+        MutableLiveData<String> viewModelFromDateTextLive = null;
+        MediatorLiveData<Boolean> viewModelRangeError = null;
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = searchEnabled 0x1 + view model 0x10 + full 0x20. Each mask below pairs one
             // field bit with those two shared bits.

@@ -160,11 +160,11 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     // value, marks it; any other field id returns false.
     switch (localFieldId) {
       case 0 : {
-        androidx.lifecycle.z_2 title = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
         return onChangeTitle(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.z_2 guidelineOffset = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData guidelineOffset = (androidx.lifecycle.MutableLiveData) object;
         return onChangeGuidelineOffset(fieldId);
       }
       case 2 : {
@@ -172,7 +172,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
         return onChangeHeaderModel(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.z_2 motionState = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData motionState = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -227,9 +227,9 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     Boolean motionStateGetValue = null;
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
     SarapassViewModel bindViewModel = mBindViewModel;
-    androidx.lifecycle.z_2<String> title = null;
-    androidx.lifecycle.z_2<Integer> guidelineOffset = null;
-    androidx.lifecycle.z_2<Boolean> motionState = null;
+    androidx.lifecycle.MutableLiveData<String> title = null;
+    androidx.lifecycle.MutableLiveData<Integer> guidelineOffset = null;
+    androidx.lifecycle.MutableLiveData<Boolean> motionState = null;
 
     // 0xab is 0x80 full | 0x20 header view model | 0x8 motion | 0x2 offset | 0x1 title. Any of
     // them means at least one LiveData must be reread.
@@ -278,7 +278,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       BindingAdapters.setupTabLayout(this.tvPlusBottomTab);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-      a0.d_2.b(this.backTitle, titleGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, titleGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
       BindingAdapters.setGOffset(this.guideline, guidelineOffsetGetValue);

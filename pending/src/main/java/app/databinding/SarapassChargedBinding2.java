@@ -144,13 +144,13 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // marks the matching dirty bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.x_2 combinedStateLiveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData combinedStateLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChargedChanged(fieldId);
             case 1 :
                 LiveData loadingLiveData = (LiveData) object;
                 return onLoadingChanged(fieldId);
             case 2 :
-                androidx.lifecycle.z_2 isBusyLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData isBusyLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -191,12 +191,12 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         }
         java.lang.Boolean charged = null;
         boolean chargedValue = false;
-        androidx.lifecycle.z_2<java.lang.Boolean> isBusy = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isBusy = null;
         java.lang.Boolean busy = null;
         java.lang.Boolean loading = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> combinedState = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> combinedState = null;
         int combinedStateValueVISIBLEViewGONE = 0;
-        androidx.lifecycle.x_2 loadingLiveData = null;
+        androidx.lifecycle.MediatorLiveData loadingLiveData = null;
         boolean loadingValue = false;
         int loadingValueVISIBLEViewGONE = 0;
         int isBusyValueGONEViewVISIBLE = 0;

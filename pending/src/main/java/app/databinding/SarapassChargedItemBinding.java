@@ -138,8 +138,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         boolean viewModelPositionIsValid;
         boolean viewModelSelectedIndexIsValid;
         if (viewModelFlags != 0L) {
-            androidx.lifecycle.z_2<Integer> viewModelPositionContext;
-            androidx.lifecycle.z_2<Integer> viewModelSelectedIndexContext;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelPositionContext;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedIndexContext;
             if (viewModel != null) {
                 viewModelPositionContext = viewModel.position;
                 viewModelSelectedIndexContext = viewModel.selectedIndex;

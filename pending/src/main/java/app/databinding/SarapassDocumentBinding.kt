@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.text.TextUtils
 import android.util.SparseIntArray
@@ -107,7 +108,7 @@ class SarapassDocumentBinding private constructor(
                         val url = "https://api.company.example" + linkDownload
 
                         observableToNull.l(true)
-                        val coroutineScope = N_2.d(viewModel)
+                        val coroutineScope = viewModel.viewModelScope
                         CustomerRepository2.pdfFileDownloadManager(
                             viewModel.customerRepository,
                             coroutineScope,
@@ -129,7 +130,7 @@ class SarapassDocumentBinding private constructor(
                         val url = "https://api.company.example" + linkDownload
 
                         observableToNull.l(true)
-                        val coroutineScope = N_2.d(viewModel)
+                        val coroutineScope = viewModel.viewModelScope
                         viewModel.customerRepository.downloadDocument(
                             coroutineScope,
                             viewModel.getApplication<Application>(),

@@ -36,7 +36,7 @@ public abstract class SarapassHeaderBinding extends ViewDataBinding {
 
     public SarapassViewModel sarapassViewModel;
 
-    public SarapassHeaderBinding(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatImageView icon,
+    public SarapassHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView icon,
                                     AppCompatTextView title, Guideline guideline, MotionLayout motionLayout, SarapassBinding2 innerBinding, View divider, TabLayout tabLayout) {
         super(_bindingComponent, _root, 4);
         this.icon = icon;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.brirevio.sara.sarapass.SarapassToChargeViewModel;
@@ -23,7 +23,7 @@ public abstract class SarapassToChargeBinding2 extends ViewDataBinding {
     public SarapassToChargeViewModel viewModel;
     public final AppCompatTextView titleText;
 
-    public SarapassToChargeBinding2(d_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView titleText, NestedScrollView scrollView, TitleBinding emptyLayout, RecyclerView recyclerView) {
+    public SarapassToChargeBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView titleText, NestedScrollView scrollView, TitleBinding emptyLayout, RecyclerView recyclerView) {
         // 5 is the localFieldCount: the number of observed slots an implementation can register.
         super(bindingComponent, root, 5);
         this.imageView = imageView;

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -162,7 +162,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             // 0x61 = 64|32|1. chargeEnabled is read again only when it changed, when the view
             // model was replaced, or when everything was invalidated.
             if ((dirtyFlag & 0x61) != 0) {
-                x_2<Boolean> chargeEnabled = null;
+                MediatorLiveData<Boolean> chargeEnabled = null;
                 if (viewModel != null) {
                     chargeEnabled = viewModel.chargeEnabled;
                 }
@@ -185,7 +185,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             }
 
             if ((dirtyFlag & 98) != 0) {
-                x_2<Boolean> exportEnabled = null;
+                MediatorLiveData<Boolean> exportEnabled = null;
                 if (viewModel != null) {
                     exportEnabled = viewModel.exportEnabled;
                 }
@@ -204,7 +204,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             }
 
             if ((dirtyFlag & 104) != 0) {
-                x_2<Boolean> documentsCount = null;
+                MediatorLiveData<Boolean> documentsCount = null;
                 if (viewModel != null) {
                     documentsCount = viewModel.documentsCount;
                 }
@@ -223,7 +223,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             }
 
             if ((dirtyFlag & 112) != 0) {
-                z_2<Boolean> isLoading = null;
+                MutableLiveData<Boolean> isLoading = null;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }

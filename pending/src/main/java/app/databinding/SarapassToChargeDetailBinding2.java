@@ -131,11 +131,11 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChargeDetailViewModelTripDetails((androidx.lifecycle.x_2<SarapassTripDTO>) object, fieldId);
+                return onChangeChargeDetailViewModelTripDetails((androidx.lifecycle.MediatorLiveData<SarapassTripDTO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChargeDetailViewModelTripDetails(androidx.lifecycle.x_2<SarapassTripDTO> ChargeDetailViewModelTripDetails, int fieldId) {
+    private boolean onChangeChargeDetailViewModelTripDetails(androidx.lifecycle.MediatorLiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails, int fieldId) {
         // Only whole-object changes set the trip flag; a notification for a single property is
         // declined.
         if (fieldId == BR._all) {
@@ -166,7 +166,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
         }
         SarapassTripDTO ChargeDetailViewModelTripDetailsGetValue = null;
         SarapassToChargeDetailViewModel chargeDetailViewModel = mChargeDetailViewModel;
-        androidx.lifecycle.x_2<SarapassTripDTO> ChargeDetailViewModelTripDetails = null;
+        androidx.lifecycle.MediatorLiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -27,7 +27,7 @@ public abstract class SarapassToChargeExportBinding extends ViewDataBinding {
 
     public final RecyclerView itemsList;
 
-    public SarapassToChargeExportBinding(View _root, AppCompatImageView iconImage, AppCompatTextView titleText, androidx.databinding.d_2 _bindingComponent, RecyclerView itemsList, MaterialButton chargeButton) {
+    public SarapassToChargeExportBinding(View _root, AppCompatImageView iconImage, AppCompatTextView titleText, androidx.databinding.DataBindingComponent _bindingComponent, RecyclerView itemsList, MaterialButton chargeButton) {
         // This constructor takes the root view before the binding component, so callers must pass
         // them in that order. 1 is the number of observable fields tracked.
         super(_bindingComponent, _root, 1);

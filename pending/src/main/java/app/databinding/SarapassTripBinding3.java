@@ -45,7 +45,7 @@ public class SarapassTripBinding3 extends SarapassTripBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SarapassTripBinding3(androidx.databinding.d_2 bindingComponent,
+    public SarapassTripBinding3(androidx.databinding.DataBindingComponent bindingComponent,
             View view) {
         Object[] views = ViewDataBinding.p(bindingComponent, view, 18, null, viewIdToIndex);
         AppCompatTextView originalPriceView = (AppCompatTextView) views[4];

@@ -102,7 +102,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       // Visibility for the expirations include: GONE unless busy reads true in this pass.
       carouselLayoutVMPageCount1 = View.GONE;
       if (itemsDirtyFlags != 0) {
-        androidx.lifecycle.x_2 expiringPolicies;
+        androidx.lifecycle.MediatorLiveData expiringPolicies;
         if (expirationsViewModel != null) {
           expiringPolicies = expirationsViewModel.expiringPolicies;
         } else {
@@ -136,7 +136,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       }
       long busyDirtyFlags = _dirtyFlags & 0x62L;
       if (busyDirtyFlags != 0) {
-        androidx.lifecycle.z_2<Boolean> busy;
+        androidx.lifecycle.MutableLiveData<Boolean> busy;
         if (expirationsViewModel != null) {
           busy = expirationsViewModel.busy;
         } else {
@@ -233,7 +233,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
         return onFieldChanged(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.z_2 busy = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData busy = (androidx.lifecycle.MutableLiveData) object;
         // fieldId 0 means the whole value changed, which marks busy with 0x2.
         if (fieldId == 0) {
           synchronized(this) {

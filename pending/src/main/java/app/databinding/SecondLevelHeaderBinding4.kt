@@ -295,7 +295,7 @@ class SecondLevelHeaderBinding4 private constructor(
 
         if ((0x64L and myDirtyFlags) != 0L) {
             BindingAdapters.setImageResourceIfPositive(iconOne, modelCount)
-            a0.e_2.a(
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(
                 iconOne,
                 mCallback2,
                 modelCountPositive,
@@ -325,7 +325,7 @@ class SecondLevelHeaderBinding4 private constructor(
             )
         }
         if ((0x62L and myDirtyFlags) != 0L) {
-            a0.d_2.b(titleView, modelSubtitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, modelSubtitle)
         }
         // A null or empty title hides subtitleView, makes it unfocusable, and picks the other
         // guideline dimension and motion layout description, so these four updates must stay in
@@ -335,7 +335,7 @@ class SecondLevelHeaderBinding4 private constructor(
 
             motionLayout.loadLayoutDescription(setMotionResId)
 
-            a0.d_2.b(subtitleView, modelTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, modelTitle)
 
             BindingAdapters.requestFocusDelayed(
                 subtitleView,

@@ -129,11 +129,11 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 return onChangeModelLabel(fieldId);
             }
             case 4: {
-                androidx.lifecycle.x_2 data = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData data = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeModelIsVisible(fieldId);
             }
             case 5: {
-                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeModelSubtitle(fieldId);
             }
             case 6: {
@@ -146,7 +146,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             }
             // serviceInfo maps to 0x100, which executeBindings reads under the 0xd00 mask.
             case 8: {
-                androidx.lifecycle.z_2 data = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -292,7 +292,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         }
         // localize variables for thread safety
         ServiceInfoViewModel viewModel = this.viewModel;
-        androidx.lifecycle.x_2 viewModelIsAuthenticated = null;
+        androidx.lifecycle.MediatorLiveData viewModelIsAuthenticated = null;
         int headerIconVisibility;
         Boolean isAuthenticatedValue;
         boolean showCancel;
@@ -312,7 +312,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             // leaves out 0x1, so a change inside the tip layout alone updates none of these views.
             long sectionTitleFlags = dirtyFlags & 0xc02L;
             if (sectionTitleFlags != 0L) {
-                androidx.lifecycle.x_2 viewModelShowSectionTitle = viewModel != null ? viewModel.showSectionTitle : null;
+                androidx.lifecycle.MediatorLiveData viewModelShowSectionTitle = viewModel != null ? viewModel.showSectionTitle : null;
                 updateLiveDataRegistration(1, viewModelShowSectionTitle);
                 // safeUnbox turns a missing view model or a null value into false, so the header
                 // icon stays GONE until showSectionTitle holds true.
@@ -345,7 +345,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 showCancel = false;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.x_2 viewModelLabel = viewModel != null ? viewModel.label : null;
+                androidx.lifecycle.MediatorLiveData viewModelLabel = viewModel != null ? viewModel.label : null;
                 updateLiveDataRegistration(3, viewModelLabel);
                 label = viewModelLabel != null ? (String) viewModelLabel.d() : null;
             } else {
@@ -353,7 +353,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             }
             long visibleFlags = dirtyFlags & 0xc10L;
             if (visibleFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> viewModelIsVisible = viewModel != null ? viewModel.isVisible : null;
+                androidx.lifecycle.MediatorLiveData<Boolean> viewModelIsVisible = viewModel != null ? viewModel.isVisible : null;
                 updateLiveDataRegistration(4, viewModelIsVisible);
                 boolean isVisible = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.d() : null);
                 if (visibleFlags != 0L) {
@@ -364,14 +364,14 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 tipVisibility = 0;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.z_2<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(5, viewModelSubtitle);
                 subtitle = viewModelSubtitle != null ? viewModelSubtitle.d() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.x_2 viewModelButtonLabel = viewModel != null ? viewModel.buttonLabel : null;
+                androidx.lifecycle.MediatorLiveData viewModelButtonLabel = viewModel != null ? viewModel.buttonLabel : null;
                 updateLiveDataRegistration(6, viewModelButtonLabel);
                 buttonLabel = viewModelButtonLabel != null ? (String) viewModelButtonLabel.d() : null;
             } else {
@@ -381,7 +381,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             // The button block depends on both showButtons (0x80) and isAuthenticated (0x4), so a
             // change to either recomputes cancel and confirm.
             if (buttonsFlags != 0L) {
-                androidx.lifecycle.x_2 viewModelShowButtons = viewModel != null ? viewModel.showButtons : null;
+                androidx.lifecycle.MediatorLiveData viewModelShowButtons = viewModel != null ? viewModel.showButtons : null;
                 updateLiveDataRegistration(7, viewModelShowButtons);
                 showButtons = ViewDataBinding.safeUnbox(
                         viewModelShowButtons != null ? (Boolean) viewModelShowButtons.d() : null);
@@ -395,7 +395,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 showButtons = false;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.lifecycle.z_2<ServiceType> viewModelServiceInfo = viewModel != null ? viewModel.serviceInfo : null;
+                androidx.lifecycle.MutableLiveData<ServiceType> viewModelServiceInfo = viewModel != null ? viewModel.serviceInfo : null;
                 updateLiveDataRegistration(8, viewModelServiceInfo);
                 ServiceType serviceInfo = viewModelServiceInfo != null ? viewModelServiceInfo.d() : null;
                 // A null ServiceType clears both texts and passes icon 0.

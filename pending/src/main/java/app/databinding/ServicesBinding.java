@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickListener;
 import app.ui.model.InsuranceType;
@@ -266,7 +266,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             // Every mask is the value's own bit plus 0x1000 and 0x2000. For example, 0x3002
             // re-reads homeCount on its own change, on a new view model, or on invalidateAll.
             if ((dirtyFlags & 0x3002L) != 0L) {
-                z_2<Integer> homeCountData;
+                MutableLiveData<Integer> homeCountData;
                 if (viewModel != null) {
                     homeCountData = viewModel.homeCount;
                 } else {
@@ -284,7 +284,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 homeCountValue = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                z_2<String> homeSummaryData;
+                MutableLiveData<String> homeSummaryData;
                 if (viewModel != null) {
                     homeSummaryData = viewModel.homeSummary;
                 } else {
@@ -300,7 +300,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 homeSummaryValue = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                z_2<String> otherSummaryData;
+                MutableLiveData<String> otherSummaryData;
                 if (viewModel != null) {
                     otherSummaryData = viewModel.otherSummary;
                 } else {
@@ -316,7 +316,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 otherSummaryValue = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                z_2<Integer> personCountData;
+                MutableLiveData<Integer> personCountData;
                 if (viewModel != null) {
                     personCountData = viewModel.personCount;
                 } else {
@@ -332,7 +332,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 personCountValue = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                z_2<Integer> vehicleCountData;
+                MutableLiveData<Integer> vehicleCountData;
                 if (viewModel != null) {
                     vehicleCountData = viewModel.vehicleCount;
                 } else {
@@ -348,7 +348,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 vehicleCountValue = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                z_2<Integer> otherCountData;
+                MutableLiveData<Integer> otherCountData;
                 if (viewModel != null) {
                     otherCountData = viewModel.otherCount;
                 } else {
@@ -364,7 +364,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 otherCountValue = null;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                z_2<String> vehicleSummaryData;
+                MutableLiveData<String> vehicleSummaryData;
                 if (viewModel != null) {
                     vehicleSummaryData = viewModel.vehicleSummary;
                 } else {
@@ -380,7 +380,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 vehicleSummaryValue = null;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                z_2<String> personSummaryData;
+                MutableLiveData<String> personSummaryData;
                 if (viewModel != null) {
                     personSummaryData = viewModel.personSummary;
                 } else {

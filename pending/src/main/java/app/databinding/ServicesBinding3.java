@@ -190,8 +190,8 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
 
     @Override
     public final void executeBindings() {
-        androidx.lifecycle.x_2 ServicesStringLiveData = null;
-        androidx.lifecycle.x_2 ServicesBooleanLiveData = null;
+        androidx.lifecycle.MediatorLiveData ServicesStringLiveData = null;
+        androidx.lifecycle.MediatorLiveData ServicesBooleanLiveData = null;
         long dirtyFlags2 = 0;
         int imageTopVisibilityNotificationVisibleAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = 0;
         String servicesViewModelCustomerState = null;

@@ -241,7 +241,7 @@ public class ServicesBindingImpl extends CardGridBinding {
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.header.setTint(columnSpan);
-            a0.d_2.b(this.secondaryText, badgeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, badgeText);
             BindingAdapters.setActivatedState(this.cardView, hasCount);
         }
         if ((0x42L & dirtyFlags) != 0L) {
@@ -254,10 +254,10 @@ public class ServicesBindingImpl extends CardGridBinding {
             this.primaryText.setVisibility(captionVisibility);
         }
         if ((0x44L & dirtyFlags) != 0L) {
-            a0.d_2.b(this.primaryText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, caption);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            a0.d_2.b(this.footerText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, label);
         }
         // Called on every pass, so the header binds even when no own bit is set.
         this.header.j();

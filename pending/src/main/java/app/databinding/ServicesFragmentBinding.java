@@ -464,7 +464,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         // a new model, or any observed model holder.
         if ((dirtyFlags & 0xc8925L) != 0) {
             if ((dirtyFlags & 0xc0001L) != 0) {
-                androidx.lifecycle.z_2<Banner> modelHelpBanner;
+                androidx.lifecycle.MutableLiveData<Banner> modelHelpBanner;
                 if (model != null) {
                     modelHelpBanner = model.helpBanner;
                 } else {
@@ -511,7 +511,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             }
             long loggedInFlags = dirtyFlags & 0xc0004L;
             if (loggedInFlags != 0) {
-                androidx.lifecycle.x_2 modelLoggedIn;
+                androidx.lifecycle.MediatorLiveData modelLoggedIn;
                 if (model != null) {
                     modelLoggedIn = model.loggedIn;
                 } else {
@@ -542,7 +542,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             }
             long listItemsFlags = dirtyFlags & 0xc0020L;
             if (listItemsFlags != 0) {
-                androidx.lifecycle.x_2 modelListItems;
+                androidx.lifecycle.MediatorLiveData modelListItems;
                 if (model != null) {
                     modelListItems = model.listItems;
                 } else {
@@ -570,7 +570,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             }
             long promosFlags = dirtyFlags & 0xc0100L;
             if (promosFlags != 0) {
-                androidx.lifecycle.x_2<List<PromoDTO>> modelPromos;
+                androidx.lifecycle.MediatorLiveData<List<PromoDTO>> modelPromos;
                 if (model != null) {
                     modelPromos = model.promos;
                 } else {
@@ -611,7 +611,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 promoVisibility = 0;
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
-                androidx.lifecycle.z_2<Banner> modelSmallBanner;
+                androidx.lifecycle.MutableLiveData<Banner> modelSmallBanner;
                 if (model != null) {
                     modelSmallBanner = model.smallBanner;
                 } else {
@@ -627,7 +627,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 smallBannerValue = null;
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
-                androidx.lifecycle.z_2<Banner> modelShortcutBanner;
+                androidx.lifecycle.MutableLiveData<Banner> modelShortcutBanner;
                 if (model != null) {
                     modelShortcutBanner = model.shortcutBanner;
                 } else {

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -28,7 +28,7 @@ import it.brirevio.sara.signup.ConsentsProfilingCheckListener;
 import it.brirevio.sara.signup.SignUpCheckedChangeListener;
 import it.brirevio.sara.signup.SignUpConsentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.N_2;
 
 /**
@@ -116,7 +116,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchPrivacy.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> value = viewModel.canContinue;
+                    MutableLiveData<Boolean> value = viewModel.canContinue;
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -130,7 +130,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchMarketing.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> value = viewModel.consent1Value;
+                    MutableLiveData<Boolean> value = viewModel.consent1Value;
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -144,7 +144,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchProfiling.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> value = viewModel.consent4Value;
+                    MutableLiveData<Boolean> value = viewModel.consent4Value;
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -158,7 +158,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchTerms.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> value = viewModel.consent2Value;
+                    MutableLiveData<Boolean> value = viewModel.consent2Value;
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -172,7 +172,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchNewsletter.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    z_2<Boolean> value = viewModel.consent3Value;
+                    MutableLiveData<Boolean> value = viewModel.consent3Value;
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -224,7 +224,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                     repository.state.consent2 = viewModel.consent2Value.getValue();
                     repository.state.consent3 = viewModel.consent3Value.getValue();
                     repository.state.consent4 = viewModel.consent4Value.getValue();
-                    J_2 scope = N_2.d(viewModel);
+                    CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     CustomerLoadCallback callback = new CustomerLoadCallback(scope, repository, false);
                     repository.recaptchaRepository.execute(scope, "saraconme/android/registrazione", callback);
                 }
@@ -234,22 +234,22 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             // value, and that value may itself be null.
             SignUpConsentsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                z_2<Boolean> consent1 = viewModel.consent1Value;
+                MutableLiveData<Boolean> consent1 = viewModel.consent1Value;
                 if (consent1.getValue() != null) {
                     Boolean allChecked = viewModel.canContinue.getValue();
                     consent1.setValue(allChecked);
                 }
-                z_2<Boolean> consent2 = viewModel.consent2Value;
+                MutableLiveData<Boolean> consent2 = viewModel.consent2Value;
                 if (consent2.getValue() != null) {
                     Boolean allChecked = viewModel.canContinue.getValue();
                     consent2.setValue(allChecked);
                 }
-                z_2<Boolean> consent3 = viewModel.consent3Value;
+                MutableLiveData<Boolean> consent3 = viewModel.consent3Value;
                 if (consent3.getValue() != null) {
                     Boolean allChecked = viewModel.canContinue.getValue();
                     consent3.setValue(allChecked);
                 }
-                z_2<Boolean> consent4 = viewModel.consent4Value;
+                MutableLiveData<Boolean> consent4 = viewModel.consent4Value;
                 if (consent4.getValue() != null) {
                     Boolean allChecked = viewModel.canContinue.getValue();
                     consent4.setValue(allChecked);
@@ -270,7 +270,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if (privacyUrl != null) {
                  // The loading flag is posted only when a download actually starts.
                  viewModel.liveEventManager.loading.postValue(Boolean.TRUE);
-                 J_2 scope = N_2.d(viewModel);
+                 CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                  CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, viewModel.getApplication(), privacyUrl);
             }
         }
@@ -305,7 +305,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
         if ((dirtyFlags & 8191L) != 0L) {
             long termsVisibilityDirty = dirtyFlags & 6145L;
             if (termsVisibilityDirty != 0L) {
-                z_2<Boolean> consent2Set;
+                MutableLiveData<Boolean> consent2Set;
                 if (viewModel != null) {
                     consent2Set = viewModel.consent2Set;
                 } else {
@@ -331,7 +331,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             }
             long marketingVisibilityDirty = dirtyFlags & 6146L;
             if (marketingVisibilityDirty != 0L) {
-                z_2<Boolean> consent1Set;
+                MutableLiveData<Boolean> consent1Set;
                 if (viewModel != null) {
                     consent1Set = viewModel.consent1Set;
                 } else {
@@ -352,7 +352,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             }
             long profilingVisibilityDirty = dirtyFlags & 6148L;
             if (profilingVisibilityDirty != 0L) {
-                z_2<Boolean> consent4Set;
+                MutableLiveData<Boolean> consent4Set;
                 if (viewModel != null) {
                     consent4Set = viewModel.consent4Set;
                 } else {
@@ -372,7 +372,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 profilingVisibility = 0;
             }
             if ((dirtyFlags & 6152L) != 0L) {
-                z_2<Boolean> consent3Value;
+                MutableLiveData<Boolean> consent3Value;
                 if (viewModel != null) {
                     consent3Value = viewModel.consent3Value;
                 } else {
@@ -398,7 +398,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             }
             long newsletterVisibilityDirty = dirtyFlags & 6160L;
             if (newsletterVisibilityDirty != 0L) {
-                z_2<Boolean> consent3Set;
+                MutableLiveData<Boolean> consent3Set;
                 if (viewModel != null) {
                     consent3Set = viewModel.consent3Set;
                 } else {
@@ -418,7 +418,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 newsletterVisibility = 0;
             }
             if ((dirtyFlags & 6176L) != 0L) {
-                z_2<Boolean> consent2Value;
+                MutableLiveData<Boolean> consent2Value;
                 if (viewModel != null) {
                     consent2Value = viewModel.consent2Value;
                 } else {
@@ -430,7 +430,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 termsChecked = false;
             }
             if ((dirtyFlags & 6208L) != 0L) {
-                z_2<Boolean> consent1Value;
+                MutableLiveData<Boolean> consent1Value;
                 if (viewModel != null) {
                     consent1Value = viewModel.consent1Value;
                 } else {
@@ -442,7 +442,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 marketingChecked = false;
             }
             if ((dirtyFlags & 6272L) != 0L) {
-                z_2<Boolean> consent4Value;
+                MutableLiveData<Boolean> consent4Value;
                 if (viewModel != null) {
                     consent4Value = viewModel.consent4Value;
                 } else {
@@ -457,7 +457,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             // true.
             long privacyVisibilityDirty = dirtyFlags & 6400L;
             if (privacyVisibilityDirty != 0L) {
-                z_2<Boolean> someConsentGiven;
+                MutableLiveData<Boolean> someConsentGiven;
                 if (viewModel != null) {
                     someConsentGiven = viewModel.someConsentGiven;
                 } else {
@@ -477,7 +477,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 privacyVisibility = 0;
             }
             if ((dirtyFlags & 6656L) != 0L) {
-                z_2<Boolean> canContinue;
+                MutableLiveData<Boolean> canContinue;
                 if (viewModel != null) {
                     canContinue = viewModel.canContinue;
                 } else {
@@ -489,7 +489,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 privacyChecked = false;
             }
             if ((dirtyFlags & 7168L) != 0L) {
-                z_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.util.SparseIntArray
@@ -251,7 +252,7 @@ class SignUpStep2Binding2 private constructor(
                             events.errorMessage.k(null)
                             val loading = true
                             events.loading.l(loading)
-                            val scope = kotlinx.coroutines.N_2.d(viewModel)
+                            val scope = viewModel.viewModelScope
                             val customerId = viewModel.customerId()
                             val selectedDate = viewModel.selectedDate()
                             val thirdValue = viewModel.thirdInput.d()

@@ -12,7 +12,7 @@ import app.reason.TextBindingAdapter;
  */
 public class SingleTextBinding5 extends SingleTextBinding4 {
     public long dirtyFlags = -1L;
-    public SingleTextBinding5(androidx.databinding.d_2 bindingComponent, View root) {
+    public SingleTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has a single slot, and index 0 is the text view itself.
         super(bindingComponent, root, (AppCompatTextView) androidx.databinding.ViewDataBinding.p(bindingComponent, root, 1, null, null)[0]);
         this.textView.setTag(null);

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -57,7 +58,7 @@ class SinistroAccidentCircumstancePhotoBinding private constructor(bindingCompon
                         vm.eventManager.submitting.value = true
                         vm.also {
                             it.sinistroRepository.uploadDocumentiSinistro(
-                                kotlinx.coroutines.N_2.d(it),
+                                it.viewModelScope,
                                 listOf(it.firstPagePath.value!!, it.secondPagePath.value!!),
                                 it.sinistroRepository.claimForm.reference
                             )

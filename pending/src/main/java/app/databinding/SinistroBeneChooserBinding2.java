@@ -94,7 +94,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
             }
             // Slot 0 here is the one q() maps to bit 1, so a selection change alone re-applies
             // only the selected state.
-            androidx.lifecycle.z_2<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected : null;
+            androidx.lifecycle.MutableLiveData<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected : null;
             z(0, selectedLiveData);
             selected = selectedLiveData != null ? selectedLiveData.d() : null;
         } else {

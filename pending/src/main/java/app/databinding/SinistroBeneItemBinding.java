@@ -73,7 +73,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         // Observer slot 0 is the item's isSelected registered in i(). A change there marks only
         // 0x1, so the card's selected state is rebound without rewriting the texts.
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 isSelected = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData isSelected = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
                 beneItemIcon = null;
             }
             // beneItem.isSelected
-            final androidx.lifecycle.z_2<Boolean> beneItemIsSelected = localReadFieldBeneItem != null ? localReadFieldBeneItem.isSelected : null;
+            final androidx.lifecycle.MutableLiveData<Boolean> beneItemIsSelected = localReadFieldBeneItem != null ? localReadFieldBeneItem.isSelected : null;
 
             // Observer slot 0 is re-registered on every pass, so swapping the item moves
             // observation to the new item's isSelected. A null item unregisters it.

@@ -20,7 +20,7 @@ public abstract class SinistroConfirmNumberBinding extends ViewDataBinding {
      * The d_2 argument goes first to super and the View root second, the reverse of this
      * constructor's parameter order. 2 local field slots are reserved for the subclass.
      */
-    public SinistroConfirmNumberBinding(View dataBindingComponent, AppCompatImageView icon, AppCompatTextView title, androidx.databinding.d_2 parent, MaterialButton confirmButton) {
+    public SinistroConfirmNumberBinding(View dataBindingComponent, AppCompatImageView icon, AppCompatTextView title, androidx.databinding.DataBindingComponent parent, MaterialButton confirmButton) {
         super(parent, dataBindingComponent, 2);
         this.icon = icon;
         this.confirmButton = confirmButton;

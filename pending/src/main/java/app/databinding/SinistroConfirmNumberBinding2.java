@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -154,7 +154,7 @@ implements ClickListener.ClickHandler {
         // view model or everything changed. 0xe = 2|4|8 does the same for confirmEnabled.
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                z_2<String> numberTextData;
+                MutableLiveData<String> numberTextData;
                 if (viewModel != null) {
                     numberTextData = viewModel.numberText;
                 } else {
@@ -172,7 +172,7 @@ implements ClickListener.ClickHandler {
                 numberText = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                x_2 confirmEnabledData;
+                MediatorLiveData confirmEnabledData;
                 if (viewModel != null) {
                     confirmEnabledData = viewModel.confirmEnabled;
                 } else {
@@ -242,7 +242,7 @@ implements ClickListener.ClickHandler {
             }
             return false;
         }
-        object = (z_2)object;
+        object = (MutableLiveData)object;
         return this.onConfirmNumberChanged(fieldId);
     }
 

@@ -356,8 +356,8 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
                 statusIconRes = 0;
                 rootLayoutVisibility = 0;
             }
-            androidx.lifecycle.z_2<Integer> modelSelectedItem;
-            androidx.lifecycle.z_2<Integer> modelLastDeselected;
+            androidx.lifecycle.MutableLiveData<Integer> modelSelectedItem;
+            androidx.lifecycle.MutableLiveData<Integer> modelLastDeselected;
             if (model != null) {
                 modelSelectedItem = model.selectedItem;
                 modelLastDeselected = model.lastDeselected;

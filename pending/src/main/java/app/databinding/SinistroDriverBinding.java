@@ -47,7 +47,7 @@ public abstract class SinistroDriverBinding extends ViewDataBinding {
      * compiler cannot catch a swapped argument. Pass them in exactly this order, which differs
      * from the field order.
      */
-    public SinistroDriverBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public SinistroDriverBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatImageView iconView, MaterialButton firstButton, MaterialButton secondButton
         , TextView firstText, MaterialCardView driverCard, TextView secondText, RadioButton driverRadio
         , GenericRadioButtonBinding footerLayout) {

@@ -398,7 +398,7 @@ open class SinistroDriverBinding2 private constructor(
     }
 
     // Toggles the footer option; the driver card is always cleared
-    open class DriverToggleAction : Y8.a_2 {
+    open class DriverToggleAction : kotlin.jvm.functions.Function0 {
         @JvmField
         var viewModel: SinistroDriverViewModel? = null
 

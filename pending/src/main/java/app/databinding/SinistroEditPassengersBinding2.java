@@ -58,13 +58,13 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         @Override
         public final void onChange() {
             // Inverse of viewModel.firstName
-            String firstNameInput = a0.d_2.a(SinistroEditPassengersBinding2.this.firstNameEditText);
+            String firstNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SinistroEditPassengersBinding2.this.firstNameEditText);
             // viewModel
             SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
-            androidx.lifecycle.z_2<java.lang.String> firstNameLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> firstNameLiveData = null;
 
 
 
@@ -91,13 +91,13 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         @Override
         public final void onChange() {
             // Inverse of viewModel.lastName
-            String lastNameInput = a0.d_2.a(SinistroEditPassengersBinding2.this.lastNameEditText);
+            String lastNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SinistroEditPassengersBinding2.this.lastNameEditText);
             // viewModel
             SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName
-            androidx.lifecycle.z_2<java.lang.String> lastNameLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> lastNameLiveData = null;
 
 
 
@@ -200,13 +200,13 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         // enableButton. Only fieldId 0 marks the bit dirty.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 firstNameLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData firstNameLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onFirstNameChanged(fieldId);
             case 1 :
-                androidx.lifecycle.z_2 lastNameLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData lastNameLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onLastNameChanged(fieldId);
             case 2 :
-                androidx.lifecycle.x_2 enableButtonLiveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData enableButtonLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -249,9 +249,9 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         java.lang.String lastName = null;
         java.lang.Boolean enableButtonValue = null;
         boolean enableButton = false;
-        androidx.lifecycle.z_2<java.lang.String> lastNameLiveData = null;
-        androidx.lifecycle.z_2<java.lang.String> firstNameLiveData = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> enableButtonLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> lastNameLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> firstNameLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> enableButtonLiveData = null;
         SinistroEditPassengersViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 31L) != 0) {
@@ -314,8 +314,8 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             this.icon.setOnClickListener(this.iconClickListener);
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
-            a0.d_2.c(this.firstNameEditText, null, this.firstNameTextAttrChanged);
-            a0.d_2.c(this.lastNameEditText, null, this.lastNameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameTextAttrChanged);
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 28L) != 0) {
@@ -324,11 +324,11 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         }
         if ((dirtyFlags & 25L) != 0) {
 
-            a0.d_2.b(this.firstNameEditText, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, firstName);
         }
         if ((dirtyFlags & 26L) != 0) {
 
-            a0.d_2.b(this.lastNameEditText, lastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, lastName);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -26,7 +26,7 @@ public abstract class SinistroEditWitnessBinding extends ViewDataBinding {
      * confirmButton comes before cancelButton. Both are MaterialButton, so swapped arguments still
      * compile.
      */
-    public SinistroEditWitnessBinding(d_2 bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton, AppCompatImageView iconView, AppCompatTextView textView) {
+    public SinistroEditWitnessBinding(DataBindingComponent bindingComponent, View root, MaterialButton confirmButton, MaterialButton cancelButton, AppCompatImageView iconView, AppCompatTextView textView) {
         // Reserves three observed slots for the implementation.
         super(bindingComponent, root, 3);
         this.confirmButton = confirmButton;

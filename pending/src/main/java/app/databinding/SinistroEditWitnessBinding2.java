@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -55,7 +55,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             @Override
             public final void onChange() {
                 String textStr = TextBindingAdapters.getTextString(SinistroEditWitnessBinding2.this.firstNameInput);
-                z_2<String> textLiveData = null;
+                MutableLiveData<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
 
@@ -77,7 +77,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             @Override
             public final void onChange() {
                 String textStr = TextBindingAdapters.getTextString(SinistroEditWitnessBinding2.this.lastNameInput);
-                z_2<String> textLiveData = null;
+                MutableLiveData<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
                 if (viewModel != null) {
@@ -163,7 +163,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         // witnessSurname (2) and isForwardEnabled (4).
         if ((dirtyFlag & 31) != 0) {
             if ((dirtyFlag & 25) != 0) {
-                z_2<String> witnessName = null;
+                MutableLiveData<String> witnessName = null;
                 if (viewModel != null) {
                     witnessName = viewModel.witnessName;
                 }
@@ -175,7 +175,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             }
 
             if ((dirtyFlag & 26) != 0) {
-                z_2<String> witnessSurnameData = null;
+                MutableLiveData<String> witnessSurnameData = null;
                 if (viewModel != null) {
                     witnessSurnameData = viewModel.witnessSurname;
                 }
@@ -185,7 +185,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             }
 
             if ((dirtyFlag & 28) != 0) {
-                x_2<Boolean> isForwardEnabled = null;
+                MediatorLiveData<Boolean> isForwardEnabled = null;
                 if (viewModel != null) {
                     isForwardEnabled = viewModel.isForwardEnabled;
                 }

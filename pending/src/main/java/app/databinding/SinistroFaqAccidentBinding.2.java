@@ -143,7 +143,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
             case 2 :
                 return onChangeCloseFaqCard(fieldId);
             case 3 :
-                return onChangeSinistroViewModelIsHelpVisible((androidx.lifecycle.z_2<Boolean>) object, fieldId);
+                return onChangeSinistroViewModelIsHelpVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
         }
         return false;
     }
-    private boolean onChangeSinistroViewModelIsHelpVisible(androidx.lifecycle.z_2<Boolean> SinistroViewModelIsHelpVisible, int fieldId) {
+    private boolean onChangeSinistroViewModelIsHelpVisible(androidx.lifecycle.MutableLiveData<Boolean> SinistroViewModelIsHelpVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
         }
         boolean SinistroViewModelIsHelpVisibleGetValue = false;
         SinistroFAQAccidentViewModel sinistroViewModel = mSinistroViewModel;
-        androidx.lifecycle.z_2<Boolean> sinistroViewModelIsHelpVisible = null;
+        androidx.lifecycle.MutableLiveData<Boolean> sinistroViewModelIsHelpVisible = null;
 
         if ((dirtyFlags & 0x38L) != 0) {
 

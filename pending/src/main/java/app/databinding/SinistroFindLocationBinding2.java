@@ -206,11 +206,11 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
         boolean viewModelIsLoadingValue = false;
         int viewModelIsLoadingInViewGroup = 0;
-        androidx.lifecycle.z_2<Boolean> viewModelLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelLiveDate = null;
         int viewModelLoadingAsView = 0;
 
         String viewModelValue = null;
-        androidx.lifecycle.z_2<String> viewModelAddressLiveDate = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelAddressLiveDate = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Mask 0xd means isLoading, the view model or a full rebind.

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -71,7 +71,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextBindingAdapter.getTextString(nameEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> firstNameData = viewModel.firstNameData;
+                final MutableLiveData<String> firstNameData = viewModel.firstNameData;
                 if (firstNameData != null) firstNameData.k(textValue);
             }
         }
@@ -82,7 +82,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextBindingAdapter.getTextString(licenseEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> lastNameData = viewModel.lastNameData;
+                final MutableLiveData<String> lastNameData = viewModel.lastNameData;
                 if (lastNameData != null) lastNameData.k(textValue);
             }
         }
@@ -93,7 +93,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextBindingAdapter.getTextString(birthEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> phoneData = viewModel.phoneData;
+                final MutableLiveData<String> phoneData = viewModel.phoneData;
                 if (phoneData != null) phoneData.k(textValue);
             }
         }
@@ -104,7 +104,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextBindingAdapter.getTextString(fiscalCodeEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> emailData = viewModel.emailData;
+                final MutableLiveData<String> emailData = viewModel.emailData;
                 if (emailData != null) emailData.k(textValue);
             }
         }
@@ -172,7 +172,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final boolean q(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                final z_2 emailData = (z_2) object;
+                final MutableLiveData emailData = (MutableLiveData) object;
                 return onChangeNameText(fieldId);
             }
             case 1: {
@@ -180,19 +180,19 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
                 return onChangeLicenseText(fieldId);
             }
             case 2: {
-                final z_2 firstNameData = (z_2) object;
+                final MutableLiveData firstNameData = (MutableLiveData) object;
                 return onChangeBirthText(fieldId);
             }
             case 3: {
-                final z_2 lastNameData = (z_2) object;
+                final MutableLiveData lastNameData = (MutableLiveData) object;
                 return onChangeEnabledFlag(fieldId);
             }
             case 4: {
-                final z_2 phoneData = (z_2) object;
+                final MutableLiveData phoneData = (MutableLiveData) object;
                 return onChangeVisibleFlag(fieldId);
             }
             case 5: {
-                final z_2 isError = (z_2) object;
+                final MutableLiveData isError = (MutableLiveData) object;
                 return onChangeTextFlag(fieldId);
             }
             case 6: {
@@ -307,16 +307,16 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         String viewModelBirthText = null;
         String viewModelFiscalCodeText = null;
         String viewModelNameText = null;
-        z_2<String> viewModelBirthTextLive = null;
+        MutableLiveData<String> viewModelBirthTextLive = null;
         String viewModelSummaryText = null;
-        z_2<Boolean> viewModelIsErrorLive = null;
-        z_2<String> viewModelNameTextLive = null;
-        z_2<String> viewModelFiscalCodeTextLive = null;
+        MutableLiveData<Boolean> viewModelIsErrorLive = null;
+        MutableLiveData<String> viewModelNameTextLive = null;
+        MutableLiveData<String> viewModelFiscalCodeTextLive = null;
         String viewModelLicenseText = null;
-        x_2 viewModelSinistroSummaryLive = null;
-        z_2<String> viewModelLicenseTextLive = null;
+        MediatorLiveData viewModelSinistroSummaryLive = null;
+        MutableLiveData<String> viewModelLicenseTextLive = null;
         boolean viewModelErrorMessageViewEnabled = false;
-        x_2 viewModelErrorMessageLive = null;
+        MediatorLiveData viewModelErrorMessageLive = null;
         // Takes and clears the flags in one locked step. Bits set while views update start another
         // pass instead of being lost.
         synchronized(this) {

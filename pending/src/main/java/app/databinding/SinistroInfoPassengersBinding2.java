@@ -44,7 +44,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         sViewsWithIds.put(2131362543, 10);
     }
 
-    public SinistroInfoPassengersBinding2(androidx.databinding.d_2 proot, View root) {
+    public SinistroInfoPassengersBinding2(androidx.databinding.DataBindingComponent proot, View root) {
         // Eleven slots and no includes, so null is passed in place of an include table.
         final Object[] bindings = ViewDataBinding.p(proot, root, 11, null, sViewsWithIds);
         AppBarLayout appBar = (AppBarLayout) bindings[6];
@@ -118,10 +118,10 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         // change.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 viewModelFirstField = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelFirstField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFirstField(fieldId);
             case 1 :
-                androidx.lifecycle.z_2 viewModelSecondField = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelSecondField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSecondField(fieldId);
             case 2 :
                 LiveData viewModelFormValid = (LiveData) object;
@@ -170,7 +170,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x19 = 0x1 | 0x8 | 0x10: firstField, the view model or a full pass.
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.firstField
-                    androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
                     z(0, viewModelFirstField);
                     viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.d() : null;
             } else {
@@ -179,7 +179,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x1a = 0x2 | 0x8 | 0x10: secondField, the view model or a full pass.
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.secondField
-                    androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
                     z(1, viewModelSecondField);
                     viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.d() : null;
             } else {
@@ -188,7 +188,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x1c = 0x4 | 0x8 | 0x10: formValid, the view model or a full pass.
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.formValid
-                    androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.formValid : null;
+                    androidx.lifecycle.MediatorLiveData viewModelFormValid = viewModel != null ? viewModel.formValid : null;
                     z(2, viewModelFormValid);
                     viewModelFormValidGetValue = ViewDataBinding.u(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
             }
@@ -234,14 +234,14 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         }
     }
     // Writes the edited text back into viewModel.firstField
-    public final androidx.databinding.f_2 firstTextWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // The text is dropped when there is no view model or no field to receive it.
             java.lang.String valueText = TextBindingAdapter.getTextString(value);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
                     viewModelFirstField.k(valueText);
                 }
@@ -249,14 +249,14 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         }
     };
     // Writes the edited text back into viewModel.secondField
-    public final androidx.databinding.f_2 secondTextWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener secondTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Same write-back as firstTextWatcher, but for valueTwo and secondField.
             java.lang.String valueTwoText = TextBindingAdapter.getTextString(valueTwo);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
                     viewModelSecondField.k(valueTwoText);
                 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -174,9 +174,9 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        z_2<String> ViewModelName = null;
-        z_2<String> ViewModelSurname = null;
-        x_2<Boolean> ViewModelCanProceed = null;
+        MutableLiveData<String> ViewModelName = null;
+        MutableLiveData<String> ViewModelSurname = null;
+        MediatorLiveData<Boolean> ViewModelCanProceed = null;
         String ViewModelNameValueStr = null;
         boolean ViewModelCanProceedValue = false;
         SinistroInfoWitnessViewModel ViewModel = this.ViewModel;
@@ -252,7 +252,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             String nameTextWatcherValue = TextBindingAdapter.getTextString(nameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
             if (viewModel != null) {
-                z_2<String> viewModelFirstName = viewModel.firstName;
+                MutableLiveData<String> viewModelFirstName = viewModel.firstName;
                 if (viewModelFirstName != null) {
                     viewModelFirstName.k(nameTextWatcherValue);
                 }
@@ -268,7 +268,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             String surnameTextWatcherValue = TextBindingAdapter.getTextString(surnameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
             if (viewModel != null) {
-                z_2<String> viewModelLastName = viewModel.lastName;
+                MutableLiveData<String> viewModelLastName = viewModel.lastName;
                 if (viewModelLastName != null) {
                     viewModelLastName.k(surnameTextWatcherValue);
                 }

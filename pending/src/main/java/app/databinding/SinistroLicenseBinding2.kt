@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.SparseIntArray
@@ -10,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -33,7 +34,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * layout. A mismatch fails the casts when the binding is created.
  */
 class SinistroLicenseBinding2 private constructor(
-    bindingComponent: androidx.databinding.d_2,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : SinistroLicenseBinding(
@@ -52,7 +53,7 @@ class SinistroLicenseBinding2 private constructor(
      * The layout holds 21 binding slots. This count must match the size given to sLayoutIncludes
      * and cover every index used below, up to 20.
      */
-    constructor(bindingComponent: androidx.databinding.d_2, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.p(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
@@ -63,7 +64,7 @@ class SinistroLicenseBinding2 private constructor(
      * value shown in plateInput, so input and field stay paired. The write is skipped when the
      * view model or the field is null.
      */
-    val plateListener: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val plateListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(plateInput)
             val localViewModel = viewModel
@@ -79,7 +80,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * nameInput is paired with licenseIssueDate in both directions.
      */
-    val nameListener: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(nameInput)
             val localViewModel = viewModel
@@ -95,7 +96,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * birthInput is paired with licenseNumber in both directions.
      */
-    val nameListener3: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener3: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(birthInput)
             val localViewModel = viewModel
@@ -111,7 +112,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * cityInput is paired with licenseIssuer in both directions.
      */
-    val nameListener4: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener4: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(cityInput)
             val localViewModel = viewModel
@@ -127,7 +128,7 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * provinceInput is paired with licenseCategory in both directions.
      */
-    val nameListener5: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener5: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             val textString = TextBindingAdapter.getText(provinceInput)
             val localViewModel = viewModel
@@ -237,7 +238,7 @@ class SinistroLicenseBinding2 private constructor(
         // computed from it.
         if ((j and 8175L) != 0L) {
             if ((j and 6145L) != 0L) {
-                val isFormValid: x_2<Boolean?>? =
+                val isFormValid: MediatorLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isFormValid else null
                 // The registration id equals the dirty-bit index (id n sets bit 1 shl n), so a
                 // change to this LiveData comes back through q() as local field 0 and sets bit 1.
@@ -248,7 +249,7 @@ class SinistroLicenseBinding2 private constructor(
                 boolean4 = u(if (isFormValid != null) isFormValid.d() else null)
             }
             if ((j and 6146L) != 0L) {
-                val title: z_2<String?>? =
+                val title: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.title else null
                 updateLiveDataRegistration(
                     1,
@@ -257,7 +258,7 @@ class SinistroLicenseBinding2 private constructor(
                 string3 = if (title != null) title.d() else null
             }
             if ((j and 6148L) != 0L) {
-                val licenseIssuer: z_2<String?>? =
+                val licenseIssuer: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseIssuer else null
                 updateLiveDataRegistration(
                     2,
@@ -266,7 +267,7 @@ class SinistroLicenseBinding2 private constructor(
                 string = if (licenseIssuer != null) licenseIssuer.d() else null
             }
             if ((j and 6152L) != 0L) {
-                val licenseNumber: z_2<String?>? =
+                val licenseNumber: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseNumber else null
                 updateLiveDataRegistration(
                     3,
@@ -275,7 +276,7 @@ class SinistroLicenseBinding2 private constructor(
                 string4 = if (licenseNumber != null) licenseNumber.d() else null
             }
             if ((j and 6176L) != 0L) {
-                val isLicenseFrontSet: z_2<Boolean?>? =
+                val isLicenseFrontSet: MutableLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isLicenseFrontSet else null
                 updateLiveDataRegistration(
                     5,
@@ -309,7 +310,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 6208L) != 0L) {
-                val licenseIssueDate: z_2<String?>? =
+                val licenseIssueDate: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseIssueDate else null
                 updateLiveDataRegistration(
                     6,
@@ -318,7 +319,7 @@ class SinistroLicenseBinding2 private constructor(
                 string5 = if (licenseIssueDate != null) licenseIssueDate.d() else null
             }
             if ((j and 6272L) != 0L) {
-                val licenseReleaseDate: z_2<String?>? =
+                val licenseReleaseDate: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseReleaseDate else null
                 updateLiveDataRegistration(
                     7,
@@ -327,7 +328,7 @@ class SinistroLicenseBinding2 private constructor(
                 string7 = if (licenseReleaseDate != null) licenseReleaseDate.d() else null
             }
             if ((j and 6400L) != 0L) {
-                val licenseCategory: z_2<String?>? =
+                val licenseCategory: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseCategory else null
                 updateLiveDataRegistration(
                     8,
@@ -336,7 +337,7 @@ class SinistroLicenseBinding2 private constructor(
                 string6 = if (licenseCategory != null) licenseCategory.d() else null
             }
             if ((j and 6656L) != 0L) {
-                val isLicenseValid: z_2<Boolean?>? =
+                val isLicenseValid: MutableLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isLicenseValid else null
                 updateLiveDataRegistration(
                     9,
@@ -368,7 +369,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 7168L) != 0L) {
-                val isLoading: x_2<*>? =
+                val isLoading: MediatorLiveData<*>? =
                     if (localViewModel != null) localViewModel.isLoading else null
                 updateLiveDataRegistration(
                     10,
@@ -624,7 +625,7 @@ class SinistroLicenseBinding2 private constructor(
                     var isValidField: Boolean
                     var boolean3: Boolean
                     val licenseForm: LiveData<Boolean?> = localViewModel.isLicenseValid
-                    val licenseReleaseDate: z_2<String?> = localViewModel.licenseReleaseDate
+                    val licenseReleaseDate: MutableLiveData<String?> = localViewModel.licenseReleaseDate
 
                     var text = licenseReleaseDate.d()
 
@@ -639,7 +640,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     val isLicenseFrontSet: LiveData<Boolean?> = localViewModel.isLicenseFrontSet
 
-                    val licenseIssueDate: z_2<String?> = localViewModel.licenseIssueDate
+                    val licenseIssueDate: MutableLiveData<String?> = localViewModel.licenseIssueDate
 
                     text = licenseIssueDate.d()
 
@@ -672,12 +673,12 @@ class SinistroLicenseBinding2 private constructor(
                             val flagLive = localViewModel.liveEventManager.loading
                             val newData: Boolean = true
                             flagLive.l(newData)
-                            val scope = kotlinx.coroutines.N_2.d(localViewModel)
+                            val scope = localViewModel.viewModelScope
                             // The plate sent for verification is taken from licenseCategoryError,
                             // not from any of the text fields in this screen.
                             val param2: ValidaTargaRequest =
                                 ValidaTargaRequest(targa = localViewModel.licenseCategoryError.d() as String?)
-                            val dispatcher = kotlinx.coroutines.a0_2.b
+                            val dispatcher = kotlinx.coroutines.Dispatchers.IO
                             kotlinx.coroutines.i_2.b(
                                 scope,
                                 localSinistroRepository.secondaryErrorHandler + dispatcher,
@@ -701,7 +702,7 @@ class SinistroLicenseBinding2 private constructor(
      * The lifecycle owner is passed to the included card as well, so its LiveData observers follow
      * the same owner.
      */
-    override fun w(owner: s_2?) {
+    override fun w(owner: LifecycleOwner?) {
         super.w(owner)
         this.cardInclude.w(owner)
     }
@@ -721,7 +722,7 @@ class SinistroLicenseBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sLayoutIncludes: ViewDataBinding.e_2
+        val sLayoutIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewIdToIndex: SparseIntArray
 
@@ -735,7 +736,7 @@ class SinistroLicenseBinding2 private constructor(
 
             // The include sits inside view slot 3, the LinearLayout, and its binding takes slot
             // 14, which is the IconTextBinding passed to the superclass.
-            sLayoutIncludes = ViewDataBinding.e_2(21).apply {
+            sLayoutIncludes = ViewDataBinding.IncludedLayouts(21).apply {
                 a(
                     3,
                     strArr,

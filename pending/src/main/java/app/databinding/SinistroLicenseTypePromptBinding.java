@@ -125,7 +125,7 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
         boolean confirmEnabled;
 
         if (confirmFlags != 0) {
-                androidx.lifecycle.x_2 modelConfirmEnabled;
+                androidx.lifecycle.MediatorLiveData modelConfirmEnabled;
                 if (model != null) {
                     modelConfirmEnabled = model.confirmEnabled;
                 } else {
@@ -158,7 +158,7 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
             if (sourceId == 2) {
                 SinistroLicenseTypePromptViewModel model = mModel;
                 if (model != null) {
-                    androidx.lifecycle.z_2 licenseType = model.sharedState.licenseType;
+                    androidx.lifecycle.MutableLiveData licenseType = model.sharedState.licenseType;
                     LicenseTypeItem selected = model.selectedType.d();
                     // A missing selection stores null as the license type, and the prompt is
                     // closed anyway.

@@ -207,7 +207,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
         if ((flags and 0x19L) != 0L) {
             // primaryButton's selected state follows the first choice, as the first card's does.
             BindingAdapters.setSelectedState(this.primaryButton, firstSelected)
-            a0.a_2.a(this.firstRadio, firstChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadio, firstChecked)
             BindingAdapters.setSelectedState(this.firstCard, firstSelected)
         }
         if ((flags and 0x1AL) != 0L) {
@@ -215,7 +215,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
         }
         if ((flags and 0x1CL) != 0L) {
             BindingAdapters.setSelectedState(this.secondCard, secondSelected)
-            a0.a_2.a(this.secondRadio, secondChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadio, secondChecked)
         }
     }
     

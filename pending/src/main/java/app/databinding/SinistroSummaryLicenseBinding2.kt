@@ -221,7 +221,7 @@ class SinistroSummaryLicenseBinding2 private constructor(
 			recyclerView.setVisibility(recyclerViewVisibility)
 		}
 		if (dirtyFlags and 0x19L != 0L) {
-			a0.d_2.b(thirdButton, licenseLabelValue)
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdButton, licenseLabelValue)
 		}
 		if (dirtyFlags and 0x1aL != 0L) {
 			thirdButton.setVisibility(thirdButtonVisibility)

@@ -24,7 +24,7 @@ public abstract class SinistroSummaryWitnessBinding extends ViewDataBinding {
     public final AppCompatTextView title;
     public SinistroSummaryWitnessViewModel viewModel;
 
-    public SinistroSummaryWitnessBinding(androidx.databinding.d_2 dataBindingComponent,  View resource, AppCompatImageView icon,  MaterialButton firstButton,  MaterialButton secondButton,  MaterialButton thirdButton,
+    public SinistroSummaryWitnessBinding(androidx.databinding.DataBindingComponent dataBindingComponent,  View resource, AppCompatImageView icon,  MaterialButton firstButton,  MaterialButton secondButton,  MaterialButton thirdButton,
                                          RecyclerView witnessList, AppCompatTextView title) {
         // Reserves 3 local field slots for the subclass to observe.
         super(dataBindingComponent, resource, 3);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -164,7 +164,7 @@ implements ClickListener.ClickHandler {
         // 2|8|16 the witness list, and 0x1c = 4|8|16 the clear button visibility.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                x_2 clearButtonTextData;
+                MediatorLiveData clearButtonTextData;
                 if (viewModel != null) {
                     clearButtonTextData = viewModel.clearButtonText;
                 } else {
@@ -182,7 +182,7 @@ implements ClickListener.ClickHandler {
             }
             long witnessFlags = dirtyFlags & 0x1aL;
             if (witnessFlags != 0L) {
-                x_2 witnessesData;
+                MediatorLiveData witnessesData;
                 if (viewModel != null) {
                     witnessesData = viewModel.witnesses;
                 } else {
@@ -210,7 +210,7 @@ implements ClickListener.ClickHandler {
             }
             long visibleFlags = dirtyFlags & 0x1cL;
             if (visibleFlags != 0L) {
-                z_2<Boolean> clearButtonVisibleData;
+                MutableLiveData<Boolean> clearButtonVisibleData;
                 if (viewModel != null) {
                     clearButtonVisibleData = viewModel.clearButtonVisible;
                 } else {
@@ -281,7 +281,7 @@ implements ClickListener.ClickHandler {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    object = (z_2)object;
+                    object = (MutableLiveData)object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;

@@ -28,7 +28,7 @@ public abstract class SinistroWhatHappenedBinding extends ViewDataBinding {
 
     public SinistroWhatHappenedViewModel viewModel;
 
-    public SinistroWhatHappenedBinding(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatImageView iconImage, MaterialButton yesButton, MaterialButton noButton, TextValueBinding contentView, AppCompatTextView titleText) {
+    public SinistroWhatHappenedBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconImage, MaterialButton yesButton, MaterialButton noButton, TextValueBinding contentView, AppCompatTextView titleText) {
         // The subclass tracks 5 observable fields. contentView is a nested binding, not a view.
         super(_bindingComponent, _root, 5);
         this.iconImage = iconImage;

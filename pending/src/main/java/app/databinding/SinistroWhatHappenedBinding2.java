@@ -220,7 +220,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         // those two, for example 0x61 = 0x1 | 0x20 | 0x40.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.x_2 viewModelTextLabel;
+                androidx.lifecycle.MediatorLiveData viewModelTextLabel;
                 if (viewModel != null) {
                     // read viewModel.textLabel
                     viewModelTextLabel = viewModel.textLabel;
@@ -240,7 +240,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 viewModelTextLabelGetValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.z_2<String> viewModelText;
+                androidx.lifecycle.MutableLiveData<String> viewModelText;
                 if (viewModel != null) {
                     // read viewModel.text
                     viewModelText = viewModel.text;
@@ -258,7 +258,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 viewModelTextGetValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.x_2 viewModelTextHint;
+                androidx.lifecycle.MediatorLiveData viewModelTextHint;
                 if (viewModel != null) {
                     // read viewModel.textHint
                     viewModelTextHint = viewModel.textHint;
@@ -273,7 +273,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             }
             long isLoadingFlags = dirtyFlags & 0x68L;
             if (isLoadingFlags != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelIsLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;

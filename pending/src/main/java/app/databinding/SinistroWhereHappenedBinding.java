@@ -146,7 +146,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeFirstOption(fieldId);
             }
             case 1: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelValidationErrors(fieldId);
             }
             case 2: {
@@ -154,7 +154,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeSecondOption(fieldId);
             }
             case 3: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCityText(fieldId);
             }
             case 4: {
@@ -162,19 +162,19 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeThirdOption(fieldId);
             }
             case 5: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelAddressText(fieldId);
             }
             case 6: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelValidationResult(fieldId);
             }
             case 7: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPlaceValid(fieldId);
             }
             case 8: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0, meaning the whole object changed, marks the binding dirty.
                 // Other field ids return false and cause no rebind.
                 if (fieldId == 0) {
@@ -286,15 +286,15 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         }
         int boolViewModelPlaceValidViewVISIBLEViewGONE = 0;
         java.lang.String viewModelValidationErrorsGetValue = null;
-        androidx.lifecycle.x_2<java.lang.String> viewModelValidationErrors = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelValidationErrors = null;
         boolean viewModelValidationResultGetValueViewModelValidationResultUnboxed = false;
         SelectCallback viewModelSelectAction = null;
         NavigateCallback viewModelNavigateAction = null;
-        androidx.lifecycle.z_2<java.lang.String> viewModelCityText = null;
-        androidx.lifecycle.z_2<java.lang.String> viewModelAddressText = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> viewModelValidationResult = null;
-        androidx.lifecycle.z_2<java.lang.Boolean> viewModelPlaceValid = null;
-        androidx.lifecycle.z_2<java.lang.String> viewModelDateText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCityText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressText = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelValidationResult = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlaceValid = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateText = null;
         java.lang.Boolean viewModelValidationResultGetValue = null;
         String viewModelCityTextGetValue = null;
         String viewModelAddressTextGetValue = null;

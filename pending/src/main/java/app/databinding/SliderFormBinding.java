@@ -35,7 +35,7 @@ extends ViewDataBinding {
     public Float value;
     public Float progress;
     public Integer color;
-    public Y8.l_2<Float, N8.t_2> onChange;
+    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> onChange;
 
     public SliderFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton minusButton, MaterialButton plusButton, AppCompatTextView minValueText, AppCompatTextView maxValueText, AppCompatTextView valueText, LinearLayout container, AppCompatSeekBar seekBar, AppCompatTextView labelView, AppCompatTextView unitView, AppCompatTextView hintView) {
         // Reserves no local observer slots. Unit, label, range, step, hint, value, colour and
@@ -69,5 +69,5 @@ extends ViewDataBinding {
 
     public abstract void setValue(Float value);
 
-    public abstract void setOnChange(Y8.l_2<Float, N8.t_2> onChange);
+    public abstract void setOnChange(kotlin.jvm.functions.Function1<Float, kotlin.Unit> onChange);
 }

@@ -30,12 +30,12 @@ public class StatusCardBinding extends ActionRowBinding  {
     // dirty flag
     public long mDirtyFlags;
 
-    public StatusCardBinding(@NonNull androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public StatusCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 covers slots 0–3. The constructor casts slots 0–2, and slot 3 comes from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private StatusCardBinding(androidx.databinding.d_2 bindingComponent, View root0, Object[] bindings) {
+    private StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0
         );
         // n() below overwrites this with 0x8.

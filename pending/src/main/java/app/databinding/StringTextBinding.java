@@ -12,7 +12,7 @@ public abstract class StringTextBinding extends ViewDataBinding {
     /**
      * The third parameter, named root, is the label view. containerView is the layout root.
      */
-    public StringTextBinding(androidx.databinding.d_2 dataBindingComponent, View containerView, AppCompatTextView root) {
+    public StringTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View containerView, AppCompatTextView root) {
         super(dataBindingComponent, containerView, 0);
         this.label = root;
     }

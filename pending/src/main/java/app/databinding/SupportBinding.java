@@ -37,7 +37,7 @@ public abstract class SupportBinding extends ViewDataBinding {
      * firstContainer and secondContainer are both LinearLayout, so swapping them compiles
      * silently. Keep this argument order.
      */
-    public SupportBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public SupportBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , MaterialButton callButton, AppCompatImageView supportIcon, LinearLayout firstContainer
         , LinearLayout secondContainer, AppCompatTextView supportText) {
         super(_bindingComponent, _root, 6);

@@ -246,7 +246,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             // is clear.
             emergencyVisibility = 8;
             if (enabledFlags != 0L) {
-                androidx.lifecycle.x_2 enabledState;
+                androidx.lifecycle.MediatorLiveData enabledState;
                 if (supportViewModel != null) {
                     enabledState = supportViewModel.enabledState;
                 } else {
@@ -270,7 +270,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 secondContainerVisibility = 0;
             }
             if ((mDirtyFlags & 0xC2L) != 0L) {
-                androidx.lifecycle.z_2<String> thirdValue;
+                androidx.lifecycle.MutableLiveData<String> thirdValue;
                 if (supportViewModel != null) {
                     thirdValue = supportViewModel.thirdValue;
                 } else {
@@ -288,7 +288,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             }
             final long combinedFlags = mDirtyFlags & 0xC4L;
             if (combinedFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> combinedFlag;
+                androidx.lifecycle.MediatorLiveData<Boolean> combinedFlag;
                 if (supportViewModel != null) {
                     combinedFlag = supportViewModel.combinedFlag;
                 } else {
@@ -309,7 +309,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 callButtonVisibility = 0;
             }
             if ((mDirtyFlags & 0xC8L) != 0L) {
-                androidx.lifecycle.z_2<String> firstValue;
+                androidx.lifecycle.MutableLiveData<String> firstValue;
                 if (supportViewModel != null) {
                     firstValue = supportViewModel.firstValue;
                 } else {
@@ -326,7 +326,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             }
             final long visibleFlags = mDirtyFlags & 0xD0L;
             if (visibleFlags != 0L) {
-                androidx.lifecycle.x_2 visibleState;
+                androidx.lifecycle.MediatorLiveData visibleState;
                 if (supportViewModel != null) {
                     visibleState = supportViewModel.visibleState;
                 } else {
@@ -346,7 +346,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 emergencyVisibility = 0;
             }
             if ((mDirtyFlags & 0xE0L) != 0L) {
-                androidx.lifecycle.z_2<String> secondValue;
+                androidx.lifecycle.MutableLiveData<String> secondValue;
                 if (supportViewModel != null) {
                     secondValue = supportViewModel.secondValue;
                 } else {

@@ -258,7 +258,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (vehicleDirty != 0) {
                 // A null view model gives null data, and safeUnbox turns that into false. The
                 // vehicle section, all claim rows and chat then end up hidden.
-                androidx.lifecycle.z_2<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.hasVehicle : null;
+                androidx.lifecycle.MutableLiveData<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.hasVehicle : null;
                 updateLiveDataRegistration(1, hasVehicleData);
                 hasVehicle = ViewDataBinding.safeUnbox(hasVehicleData != null ? hasVehicleData.d() : null);
                 if (vehicleDirty != 0) {
@@ -285,7 +285,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             }
             long chatDirty = dirty & 0x34L;
             if (chatDirty != 0) {
-                androidx.lifecycle.x_2<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.chatEnabled : null;
+                androidx.lifecycle.MediatorLiveData<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.chatEnabled : null;
                 updateLiveDataRegistration(2, chatEnabledData);
                 boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? chatEnabledData.d() : null);
                 if (chatDirty != 0) {
@@ -303,7 +303,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
         }
         boolean hasWallet;
         if ((dirty & 0x88040L) != 0) {
-            androidx.lifecycle.z_2<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.hasWallet : null;
+            androidx.lifecycle.MutableLiveData<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.hasWallet : null;
             updateLiveDataRegistration(0, hasWalletData);
             hasWallet = ViewDataBinding.safeUnbox(hasWalletData != null ? hasWalletData.d() : null);
         } else {

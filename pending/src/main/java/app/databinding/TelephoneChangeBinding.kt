@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.KeyEvent
 import android.view.View
@@ -143,7 +144,7 @@ class TelephoneChangeBinding private constructor(
                     val eventsManager = vm.eventsManager
                     eventsManager.onTelefonoCambiato.k(null)
                     eventsManager.onBooleanEvent.l(true)
-                    val coroutineScope = N_2.d(vm)
+                    val coroutineScope = vm.viewModelScope
                     CustomerRepository.requestUpdate(
                         vm.customerRepository, coroutineScope, "", null, null, null, null, 122
                     )

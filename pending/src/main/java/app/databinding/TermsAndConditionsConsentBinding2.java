@@ -42,7 +42,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.saveInProgress
-            androidx.lifecycle.z_2<java.lang.Boolean> saveInProgressLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> saveInProgressLiveData = null;
 
 
 
@@ -148,7 +148,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
         // indices. Only fieldId 0 marks the bit dirty.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 consentLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData consentLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onConsentChanged(fieldId);
             case 1 :
                 LiveData consentTypeLiveData = (LiveData) object;
@@ -181,8 +181,8 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.x_2 consentTypeLiveData = null;
-        androidx.lifecycle.z_2<java.lang.Boolean> consentLiveData = null;
+        androidx.lifecycle.MediatorLiveData consentTypeLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> consentLiveData = null;
         java.lang.String consentType = null;
         java.lang.Boolean consentValue = null;
         boolean consent = false;
@@ -227,18 +227,18 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
         }
         if ((dirtyFlags & 50L) != 0) {
 
-            a0.d_2.b(this.consentText, consentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consentText, consentType);
         }
         if ((dirtyFlags & 49L) != 0) {
 
-            a0.a_2.a(this.consentSwitch, consent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.consentSwitch, consent);
         }
         // The click listener, checked-change watcher, inset padding and layout listener are
         // attached only on the initial-binding bit.
         if ((dirtyFlags & 32L) != 0) {
 
             this.consentSwitch.setOnClickListener(this.consentSwitchClickListener);
-            a0.a_2.b(this.consentSwitch, null, this.consentSwitchCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.consentSwitch, null, this.consentSwitchCheckedAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.headerVisibilityListener, false);
         }
@@ -281,7 +281,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             viewModel.liveEventManager.externalClick.postValue(Boolean.TRUE);
             viewModel.saveConsentValue();
 
-            kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+            kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
 
             java.lang.Boolean viewModelFirstConsentValue = (viewModel).firstConsentValue;
             java.lang.Boolean viewModelSecondConsentValue = (viewModel).secondConsentValue;

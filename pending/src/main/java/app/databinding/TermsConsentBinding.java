@@ -131,7 +131,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
             // postValue queues the loading flag, so it may reach observers after the download has
             // already started.
             viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
-            kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             Application application = viewModel.getApplication();
             CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, application, "https://insurer.example/sites/default/files/2022-04/informativa_privacy_contitolari_1.0.pdf");
         }

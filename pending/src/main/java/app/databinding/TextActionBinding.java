@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextActionBinding
   extends ViewDataBinding
 {
-  public Y8.a_2<N8.t_2> clickAction;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> clickAction;
   public Integer counter;
   public final AppCompatTextView titleView;
   
@@ -23,7 +23,7 @@ public abstract class TextActionBinding
     this.titleView = paramAppCompatTextView;
   }
   
-  public abstract void setClickAction(Y8.a_2<N8.t_2> paramClickAction);
+  public abstract void setClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> paramClickAction);
   
   public abstract void setCounter(Integer paramInteger);
 }

@@ -20,7 +20,7 @@ public abstract class TextFieldBinding extends ViewDataBinding {
     public String label;
     public String value;
     public String hint;
-    public Y8.l_2<String, N8.t_2> onTextChanged;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged;
 
     public TextFieldBinding(View root, View dividerView, AppCompatImageView iconView,
                             AppCompatTextView labelView, AppCompatTextView valueView,
@@ -34,7 +34,7 @@ public abstract class TextFieldBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
-    public abstract void setOnTextChanged(Y8.l_2<String, N8.t_2> onTextChanged);
+    public abstract void setOnTextChanged(kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged);
 
     public abstract void setHint(String hint);
 

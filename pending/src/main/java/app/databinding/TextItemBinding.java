@@ -20,7 +20,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public Object mData2;
     public Object mData3;
     public Object mDataA;
-    public androidx.lifecycle.a_2 mLiveData;
+    public androidx.lifecycle.AndroidViewModel mLiveData;
     /**
      * Holds the RadioButton in the first constructor and the first image in the second, not the
      * layout root.

@@ -15,7 +15,7 @@ import it.brirevio.sara.ui.TipViewModel;
  * 2 accordion view model, 4 tip view model, 8 full rebind.
  */
 public class TipAccordionBinding extends TipBinding3 implements ClickListener.Listener {
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public final TextPairBinding2 scadenzaBinding1;
     public final TextPairBinding2 scadenzaBinding2;
     public final TextPairBinding2 scadenzaBinding3;
@@ -27,12 +27,12 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
     static {
         // Root slot 0 includes four layouts into slots 1 to 4; the last three share one layout
         // file.
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(5);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
         layouts.a(0, new String[]{"layout_tip", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza", "layout_bene_detail_aggiungi_scadenza"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.layout_tip, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza, R.layout.layout_bene_detail_aggiungi_scadenza});
     }
 
-    public TipAccordionBinding(androidx.databinding.d_2 bindingView, View root) {
+    public TipAccordionBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
         Object[] p = ViewDataBinding.p(bindingView, root, 5, includedLayouts, null);
         // Slot 1 becomes tipViewHolder in the superclass; slots 2 to 4 are the three rows below.
         super(bindingView, root, (TipBinding) p[1]);
@@ -207,7 +207,7 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 sVar) {
+    public final void w(androidx.lifecycle.LifecycleOwner sVar) {
         super.w(sVar);
         this.tipViewHolder.w(sVar);
         this.scadenzaBinding1.w(sVar);

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import adapters.TextViewAdapter
 import android.app.Application
 import android.util.SparseIntArray
@@ -15,7 +16,7 @@ import it.brirevio.sara.ui.TipViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.FadeOutListener
 import kotlinx.coroutines.N_2
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.i_2
 
 public open class TipBinding2 private constructor(
@@ -93,10 +94,10 @@ public open class TipBinding2 private constructor(
 			vm.tipClickEvent.k(null)
 			val category = vm.tipCategory.value
 			if (category != null) {
-				val scope = N_2.d(vm)
+				val scope = vm.viewModelScope
 				val application = vm.getApplication<Application>()
 				val key = category.name
-				i_2.b(scope, a0_2.b, SetTipShownTask(application, key, vm.preferencesRepository, null), 2)
+				i_2.b(scope, Dispatchers.IO, SetTipShownTask(application, key, vm.preferencesRepository, null), 2)
 			}
 		}
 	}

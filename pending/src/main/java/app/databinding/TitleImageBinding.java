@@ -16,7 +16,7 @@ public abstract class TitleImageBinding extends ViewDataBinding {
     public String mTitle;
     public final AppCompatTextView titleView;
     public final ShapeableImageView icon;
-    public Y8.a_2<N8.t_2> onActionCallback;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback;
 
     public TitleImageBinding(DataBindingComponent dataBindingComponent, View root, AppCompatTextView title, ShapeableImageView image) {
         // 0 means this layout observes no local fields.
@@ -27,7 +27,7 @@ public abstract class TitleImageBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(String subtitle);
 
-    public abstract void setOnActionCallback(Y8.a_2<N8.t_2> callback);
+    public abstract void setOnActionCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 
     public abstract void setTitle(String title);
 

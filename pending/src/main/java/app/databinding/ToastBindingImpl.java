@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import it.brirevio.sara.ui.toast.SaraToastViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -160,7 +160,7 @@ public class ToastBindingImpl extends ToastBinding {
                 // Each value is re-read only on its own bit, a new view model or the initial pass.
                 // Values left null are never applied, because each apply block uses the same mask.
                 if ((dirtyFlags & 0x31L) != 0) {
-                        z_2<Integer> messageColorData = null;
+                        MutableLiveData<Integer> messageColorData = null;
                         if(viewModel != null) {
                             // read viewModel.messageColor
                             messageColorData = viewModel.messageColor;
@@ -172,7 +172,7 @@ public class ToastBindingImpl extends ToastBinding {
                 }
 
                 if ((dirtyFlags & 0x32L) != 0) {
-                        z_2<Integer> iconData = null;
+                        MutableLiveData<Integer> iconData = null;
                         if(viewModel != null) {
                             // read viewModel.icon
                             iconData = viewModel.icon;
@@ -195,7 +195,7 @@ public class ToastBindingImpl extends ToastBinding {
                 }
 
                 if ((dirtyFlags & 0x34L) != 0) {
-                        z_2<String> messageData = null;
+                        MutableLiveData<String> messageData = null;
                         if(viewModel != null) {
                             // read viewModel.message
                             messageData = viewModel.message;
@@ -207,7 +207,7 @@ public class ToastBindingImpl extends ToastBinding {
                 }
 
                 if ((dirtyFlags & 0x38L) != 0) {
-                        z_2<Drawable> backgroundData = null;
+                        MutableLiveData<Drawable> backgroundData = null;
                         if(viewModel != null) {
                             // read viewModel.background
                             backgroundData = viewModel.background;

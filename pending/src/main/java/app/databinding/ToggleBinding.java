@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Only enabled and label have abstract setters, so items is assigned directly.
  */
 public abstract class ToggleBinding extends ViewDataBinding {
-  public Y8.a_2<N8.t_2> items;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> items;
 
   public Boolean enabled;
 

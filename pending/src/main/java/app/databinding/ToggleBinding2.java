@@ -61,7 +61,7 @@ public class ToggleBinding2 extends OptionItemBinding implements ClickListener.L
      * The callback is only read on click, so bit 2 refreshes no view.
      */
     @Override
-    public final void setCallback(Y8.a_2<N8.t_2> callback) {
+    public final void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.callback = callback;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -109,7 +109,7 @@ public class ToggleBinding2 extends OptionItemBinding implements ClickListener.L
             this.notifyPropertyChanged(83);
             this.requestRebind();
         } else if (37 == variableId) {
-            this.setCallback((Y8.a_2) value);
+            this.setCallback((kotlin.jvm.functions.Function0) value);
         } else if (82 == variableId) {
             this.setSelected((Boolean) value);
         } else if (164 == variableId) {
@@ -123,7 +123,7 @@ public class ToggleBinding2 extends OptionItemBinding implements ClickListener.L
     @Override
     public final void onClick(int sourceId) {
         // Copied to a local so the field cannot change between the null check and the call.
-        Y8.a_2<N8.t_2> callback = this.callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }
@@ -191,7 +191,7 @@ public class ToggleBinding2 extends OptionItemBinding implements ClickListener.L
 
         // Mask 24 is label or full rebind.
         if ((dirtyFlags & 24L) != 0L) {
-            a0.d_2.b(this.toggleButton, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, label);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.brirevio.sara.services.TopDocumentsViewModel;
@@ -19,7 +19,7 @@ public abstract class TopDocumentsBinding extends ViewDataBinding {
      * The header list comes first. Both arguments are RecyclerView, so a swapped order compiles
      * unnoticed.
      */
-    public TopDocumentsBinding(d_2 bindingComponent, View root, RecyclerView headerList, RecyclerView documentsList) {
+    public TopDocumentsBinding(DataBindingComponent bindingComponent, View root, RecyclerView headerList, RecyclerView documentsList) {
         // One observed slot is reserved. Both view model fields start null.
         super(bindingComponent, root, 1);
         this.headerList = headerList;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CheckedChangeListener;
@@ -100,7 +100,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         // or a full invalidation. Bit 2, the header view model, is in no mask because it is read
         // only when onToggle fires.
         if ((dirtyFlag & 13L) != 0L) {
-            x_2 selectedFilterLabel = null;
+            MediatorLiveData selectedFilterLabel = null;
             if (documentsViewModel != null) {
                 selectedFilterLabel = documentsViewModel.selectedFilterLabel;
             }

@@ -79,7 +79,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
         Boolean dataIsSelectedGetValue = null;
         String dataTitle;
         if (selectionDirty != 0L) {
-            androidx.lifecycle.z_2<Boolean> dataIsSelected;
+            androidx.lifecycle.MutableLiveData<Boolean> dataIsSelected;
             if (data1 != null) {
                 dataIsSelected = data1.isSelected;
             } else {
@@ -114,7 +114,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            a0.d_2.b(this.titleText, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
     }
 
@@ -140,7 +140,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
     @Override
     public final boolean q(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 dataIsSelected = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData dataIsSelected = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -99,7 +100,7 @@ class TopDocumentsSectionBinding private constructor(
                         val codicePolizza = policy.codicePolizza
                         val codiceVersioneProdotto = policy.codiceVersioneProdotto
                         val numeroContratto = policy.numeroContratto
-                        val coroutineScope = N_2.d(viewModel)
+                        val coroutineScope = viewModel.viewModelScope
                         viewModel.polizzaRepository.fetchPolicyDocuments(
                             idSara,
                             ramoPolizza,

@@ -173,7 +173,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.subtitle
-                    androidx.lifecycle.x_2 viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    androidx.lifecycle.MediatorLiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
                     updateLiveDataRegistration(0, viewModelSubtitle);
 
                     // read viewModel.subtitle.getValue()
@@ -183,7 +183,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.title
-                    androidx.lifecycle.x_2 viewModelTitle = viewModel != null ? viewModel.title : null;
+                    androidx.lifecycle.MediatorLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
                     updateLiveDataRegistration(1, viewModelTitle);
 
                     // read viewModel.title.getValue()

@@ -356,7 +356,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 clearTargetAction = null;
             }
             if ((dirtyFlags & 0x6001L) != 0L) {
-                androidx.lifecycle.z_2<String> startAddressData;
+                androidx.lifecycle.MutableLiveData<String> startAddressData;
                 if (viewModel != null) {
                     startAddressData = viewModel.startAddress;
                 } else {
@@ -374,7 +374,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 startAddress = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                androidx.lifecycle.x_2 startLabelData;
+                androidx.lifecycle.MediatorLiveData startLabelData;
                 if (viewModel != null) {
                     startLabelData = viewModel.startLabel;
                 } else {
@@ -390,7 +390,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 startLabel = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                androidx.lifecycle.x_2 endLabelData;
+                androidx.lifecycle.MediatorLiveData endLabelData;
                 if (viewModel != null) {
                     endLabelData = viewModel.endLabel;
                 } else {
@@ -410,7 +410,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             // unboxes to true. safeUnbox turns a null value or a missing view model into false.
             errorVisibility = 8;
             if (favouriteVisibilityDirty != 0L) {
-                androidx.lifecycle.x_2<Boolean> favouriteVisibleData;
+                androidx.lifecycle.MediatorLiveData<Boolean> favouriteVisibleData;
                 if (viewModel != null) {
                     favouriteVisibleData = viewModel.isFavouriteVisible;
                 } else {
@@ -435,7 +435,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             }
             long errorVisibilityDirty = dirtyFlags & 0x6020L;
             if (errorVisibilityDirty != 0L) {
-                androidx.lifecycle.x_2 errorVisibleData;
+                androidx.lifecycle.MediatorLiveData errorVisibleData;
                 if (viewModel != null) {
                     errorVisibleData = viewModel.isErrorVisible;
                 } else {
@@ -453,7 +453,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 errorVisibility = 0;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                androidx.lifecycle.x_2<Boolean> submitEnabledData;
+                androidx.lifecycle.MediatorLiveData<Boolean> submitEnabledData;
                 if (viewModel != null) {
                     submitEnabledData = viewModel.canSubmit;
                 } else {
@@ -465,7 +465,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                androidx.lifecycle.x_2 favouriteTitleData;
+                androidx.lifecycle.MediatorLiveData favouriteTitleData;
                 if (viewModel != null) {
                     favouriteTitleData = viewModel.favouriteTitle;
                 } else {
@@ -481,7 +481,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 favouriteTitle = null;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                androidx.lifecycle.x_2 favouriteDescriptionData;
+                androidx.lifecycle.MediatorLiveData favouriteDescriptionData;
                 if (viewModel != null) {
                     favouriteDescriptionData = viewModel.favouriteDescription;
                 } else {
@@ -497,7 +497,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 favouriteDescription = null;
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
-                androidx.lifecycle.z_2<String> endAddressData;
+                androidx.lifecycle.MutableLiveData<String> endAddressData;
                 if (viewModel != null) {
                     endAddressData = viewModel.endAddress;
                 } else {
@@ -622,7 +622,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     public final boolean q(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.z_2 startAddressData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData startAddressData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeStartAddress(fieldId);
             }
             case 1: {
@@ -638,7 +638,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangePickerInclude(fieldId);
             }
             case 4: {
-                androidx.lifecycle.x_2 favouriteVisibleData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData favouriteVisibleData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeFavouriteVisible(fieldId);
             }
             case 5: {
@@ -646,7 +646,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeErrorVisible(fieldId);
             }
             case 6: {
-                androidx.lifecycle.x_2 submitEnabledData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData submitEnabledData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeSubmitEnabled(fieldId);
             }
             case 7: {
@@ -662,7 +662,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeFavouriteDescription(fieldId);
             }
             case 10: {
-                androidx.lifecycle.z_2 endAddressData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData endAddressData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -678,7 +678,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void w(androidx.lifecycle.s_2 lifecycleOwner) {
+    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         footerInclude.w(lifecycleOwner);
         headerInclude.w(lifecycleOwner);
@@ -706,7 +706,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     // Listener Stub Implementations
-    public static class FavouriteCardAction implements Y8.a_2 {
+    public static class FavouriteCardAction implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceViewModel viewModel;
 
         @Override
@@ -716,7 +716,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         }
     }
 
-    public static class OpenStartLocationAction implements Y8.a_2 {
+    public static class OpenStartLocationAction implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceViewModel viewModel;
 
         @Override
@@ -733,7 +733,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         }
     }
 
-    public static class ClearStartAction implements Y8.a_2 {
+    public static class ClearStartAction implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceViewModel viewModel;
 
         @Override
@@ -745,7 +745,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         }
     }
 
-    public static class ErrorCardAction implements Y8.a_2 {
+    public static class ErrorCardAction implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceViewModel viewModel;
 
         @Override
@@ -755,7 +755,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         }
     }
 
-    public static class OpenEndLocationAction implements Y8.a_2 {
+    public static class OpenEndLocationAction implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceViewModel viewModel;
 
         @Override
@@ -770,7 +770,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         }
     }
 
-    public static class ClearTargetAction implements Y8.a_2 {
+    public static class ClearTargetAction implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceViewModel viewModel;
 
         @Override

@@ -623,7 +623,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 // postValue is used for the loader, while navigateBack uses setValue; the loader's
                 // value is delivered later on the main thread.
                 trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
-                CoroutineScope scope = kotlinx.coroutines.N_2.d(trafficOverVoiceNotificationsViewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(trafficOverVoiceNotificationsViewModel);
                 TrafficOverVoiceApi api = trafficOverVoiceNotificationsViewModel.api;
                 api.launch(scope, api.saveNotificationsCall, api.saveNotificationsResult, list);
             }
@@ -634,7 +634,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 String message = "doSetNotifications: " + list;
                 Log.d(TrafficOverVoiceNotificationsViewModel.TAG, message);
                 trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
-                CoroutineScope scope = kotlinx.coroutines.N_2.d(trafficOverVoiceNotificationsViewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(trafficOverVoiceNotificationsViewModel);
                 TrafficOverVoiceApi api = trafficOverVoiceNotificationsViewModel.api;
                 api.launch(scope, api.saveNotificationsCall, api.saveNotificationsResult, list);
             }
@@ -643,7 +643,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if (trafficOverVoiceNotificationsViewModel != null) {
                 // The load request passes null where saving passes the notification list.
                 trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
-                CoroutineScope scope = kotlinx.coroutines.N_2.d(trafficOverVoiceNotificationsViewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(trafficOverVoiceNotificationsViewModel);
                 TrafficOverVoiceApi api = trafficOverVoiceNotificationsViewModel.api;
                 api.launch(scope, api.loadNotificationsCall, api.loadNotificationsResult, null);
             }

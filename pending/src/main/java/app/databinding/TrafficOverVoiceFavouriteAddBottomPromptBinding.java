@@ -25,7 +25,7 @@ public abstract class TrafficOverVoiceFavouriteAddBottomPromptBinding extends Vi
 
     public TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel;
 
-    public TrafficOverVoiceFavouriteAddBottomPromptBinding(androidx.databinding.d_2 _bindingComponent, View _root, AppCompatTextView titleText, MaterialButton addButton, View divider, AppCompatTextView subtitleText) {
+    public TrafficOverVoiceFavouriteAddBottomPromptBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleText, MaterialButton addButton, View divider, AppCompatTextView subtitleText) {
         // With no observable fields, content changes only through setViewModel. divider is kept as
         // a plain View.
         super(_bindingComponent, _root, 0);

@@ -33,13 +33,13 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
         sparseIntArray.put(2131362543, 6);
     }
 
-    public TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.d_2 dVar, View view) {
+    public TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.DataBindingComponent dVar, View view) {
         // Seven slots are requested. The constructor reads 0 to 3, and sViewsWithIds places its
         // four ids at 3 to 6.
         this(dVar, view, ViewDataBinding.p(dVar, view, 7, null, sViewsWithIds));
     }
 
-    private TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.d_2 dVar, View view, Object[] objArr) {
+    private TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2(androidx.databinding.DataBindingComponent dVar, View view, Object[] objArr) {
         super(view, (View) objArr[3], (AppCompatTextView) objArr[1], dVar, (MaterialButton) objArr[2]);
         // n() at the end of the constructor replaces this with the single initial-pass bit 2.
         this.mDirtyFlags = -1L;

@@ -44,10 +44,10 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
         @Override
         public void onChange() {
             // Inverse of viewModel.locationName.getValue()
-            java.lang.String callbackArg_0 = a0.d_2.a(searchInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             TrafficOverVoiceFindLocationViewModel viewModel = mViewModel;
             // viewModel.locationName
-            androidx.lifecycle.z_2<java.lang.String> viewModelLocationName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.locationName != null
@@ -294,7 +294,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 viewModelClearInputAndFocusAndKeyboard = null;
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.x_2 viewModelQuery = null;
+                androidx.lifecycle.MediatorLiveData viewModelQuery = null;
                 if (viewModel != null) {
                     // read viewModel.query
                     viewModelQuery = viewModel.query;
@@ -314,7 +314,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             }
             long loadingDirtyFlags = dirtyFlags & 0x62L;
             if (loadingDirtyFlags != 0) {
-                androidx.lifecycle.z_2<java.lang.Boolean> viewModelLoading = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
@@ -335,7 +335,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             }
             long enabledDirtyFlags = dirtyFlags & 0x64L;
             if (enabledDirtyFlags != 0) {
-                androidx.lifecycle.z_2<java.lang.Boolean> viewModelEnabled = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
                     viewModelEnabled = viewModel.enabled;
@@ -352,7 +352,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 viewModelEnabledViewVisibleViewGone = 0;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelLocationName = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationName = null;
                 if (viewModel != null) {
                     // read viewModel.locationName
                     viewModelLocationName = viewModel.locationName;
@@ -370,7 +370,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             }
             long emptyDirtyFlags = dirtyFlags & 0x70L;
             if (emptyDirtyFlags != 0) {
-                androidx.lifecycle.z_2<java.lang.Boolean> viewModelEmpty = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.empty
                     viewModelEmpty = viewModel.empty;
@@ -405,14 +405,14 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             this.mboundView6.setOnClickListener(mCallback20);
             this.searchIcon.setOnClickListener(mCallback19);
             BindingAdapters.setAccessibilityRole(this.searchIcon, null, 2131886108);
-            this.searchInput.setBackground(h.a_2.b(this.searchInput.getContext(), 2131231456));
-            a0.d_2.c(this.searchInput, null, SearchInputandroidTextAttrChanged);
+            this.searchInput.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchInput.getContext(), 2131231456));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, SearchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView2, true, true);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // 0x68 means locationName changed or a new view model arrived. The value is null when
             // either is missing.
-            a0.d_2.b(this.searchInput, viewModelLocationNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelLocationNameGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.mboundView11.getRoot().setVisibility(viewModelEmptyViewVisibleViewGone);
@@ -458,7 +458,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
      * Handed to mboundView01.setEvent. Each invoke passes null to the view model's
      * clearInputAndFocusAndKeyboardEvent through l.
      */
-    public static class FindLocationClearListener implements Y8.a_2 {
+    public static class FindLocationClearListener implements kotlin.jvm.functions.Function0 {
         public TrafficOverVoiceFindLocationViewModel value;
 
         @Override

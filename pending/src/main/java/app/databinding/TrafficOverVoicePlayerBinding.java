@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import N8.t_2;
-import Y8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel;
 
 /**
@@ -26,7 +26,7 @@ public abstract class TrafficOverVoicePlayerBinding extends ViewDataBinding {
     /**
      * No setter is declared here; actionCallback is a public field.
      */
-    public a_2<t_2> actionCallback;
+    public Function0<Unit> actionCallback;
 
     public TrafficOverVoicePlayerBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
             ProgressBar progressBar, TextView statusText) {

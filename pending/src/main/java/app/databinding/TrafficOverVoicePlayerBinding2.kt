@@ -239,7 +239,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 		}
 		if (dirtyFlags and 0x184L != 0L) {
 			iconView.setVisibility(iconVisibility)
-			a0.e_2.a(iconView, mCallback13, iconClickable)
+			androidx.databinding.adapters.ViewBindingAdapter.setOnClick(iconView, mCallback13, iconClickable)
 			progressBar2.setVisibility(progressBar2Visibility)
 		}
 		if (dirtyFlags and 0x193L != 0L) {
@@ -260,7 +260,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 			}
 		}
 		if (dirtyFlags and 0x1a0L != 0L) {
-			a0.d_2.b(statusText, statusTextValue)
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, statusTextValue)
 		}
 	}
 	/**

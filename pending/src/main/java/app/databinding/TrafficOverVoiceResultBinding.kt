@@ -590,7 +590,7 @@ class TrafficOverVoiceResultBinding private constructor(
             tovNotificationTipVisibility = 0
         }
         if ((dirtyFlags and 0xc400L) != 0L) {
-            a0.d_2.b(resultTitleText, resultTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(resultTitleText, resultTitle)
         }
         // One-time setup that runs only on full invalidation: listeners, content descriptions,
         // background and tip texts.
@@ -805,7 +805,7 @@ class TrafficOverVoiceResultBinding private constructor(
 	 * before handing the action to a tip. This action and OpenTpaNotificationsFromTovAction open
 	 * the same route.
 	 */
-	class OpenTpaNotificationsAction : Y8.a_2<Any?> {
+	class OpenTpaNotificationsAction : kotlin.jvm.functions.Function0<Any?> {
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
@@ -815,7 +815,7 @@ class TrafficOverVoiceResultBinding private constructor(
         }
     }
 
-	class DismissAction : Y8.a_2<Any?> {
+	class DismissAction : kotlin.jvm.functions.Function0<Any?> {
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
@@ -824,7 +824,7 @@ class TrafficOverVoiceResultBinding private constructor(
         }
     }
 
-	class OpenTpaNotificationsFromTovAction : Y8.a_2<Any?> {
+	class OpenTpaNotificationsFromTovAction : kotlin.jvm.functions.Function0<Any?> {
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {

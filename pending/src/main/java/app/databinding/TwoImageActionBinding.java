@@ -16,9 +16,9 @@ public abstract class TwoImageActionBinding extends ViewDataBinding {
     public final AppCompatImageView secondImage;
     public final AppCompatTextView label;
 
-    public Y8.a_2<N8.t_2> onFirstClick;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onFirstClick;
 
-    public Y8.a_2<N8.t_2> onSecondClick;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onSecondClick;
 
     public String text;
 
@@ -30,9 +30,9 @@ public abstract class TwoImageActionBinding extends ViewDataBinding {
         this.label = appCompatTextView;
     }
 
-    public abstract void setOnFirstClick(Y8.a_2<N8.t_2> function0);
+    public abstract void setOnFirstClick(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
-    public abstract void setOnSecondClick(Y8.a_2<N8.t_2> function0);
+    public abstract void setOnSecondClick(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
     public abstract void setText(String str);
 }

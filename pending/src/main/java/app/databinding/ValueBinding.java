@@ -14,7 +14,7 @@ public abstract class ValueBinding extends ViewDataBinding {
 
     public Boolean enabled;
     public Integer color;
-    public Y8.a_2<N8.t_2> data;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> data;
     public Integer count;
     public Integer iconRes;
     public String text;
@@ -44,7 +44,7 @@ public abstract class ValueBinding extends ViewDataBinding {
 
     public abstract void setColor(Integer color);
 
-    public abstract void setData(Y8.a_2<N8.t_2> function0);
+    public abstract void setData(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
     public abstract void setText(String text);
 }

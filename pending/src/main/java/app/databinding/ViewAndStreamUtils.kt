@@ -10,7 +10,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-class ViewAndStreamUtils : B0.a_2 {
+class ViewAndStreamUtils : androidx.viewbinding.ViewBinding {
 
     companion object {
         @JvmStatic

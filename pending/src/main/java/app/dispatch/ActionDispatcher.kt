@@ -242,7 +242,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     val spacing = recyclerView.resources.getDimensionPixelSize(2131166085)
                     recyclerView.addItemDecoration(BottomSpacingItemDecoration(spacing))
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    val variables = kotlin.collections.I_2.c(Pair2(173, fragment.viewModel))
+                    val variables = kotlin.collections.mapOf(Pair2(173, fragment.viewModel))
                     recyclerView.adapter = BindingListAdapter(list, 2131558867, 116, viewLifecycleOwner, variables)
                 }
                 Unit.INSTANCE

@@ -1,6 +1,6 @@
 package app.journey2;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every method is scoped by journeyId. The two observe methods differ only in their long filter.
@@ -9,7 +9,7 @@ public interface EntryStore {
 
     void deleteEntries(String journeyId);
 
-    e_2 observeEntries(String journeyId, long since);
+    Flow observeEntries(String journeyId, long since);
 
-    e_2 observeEntriesByDate(String journeyId, long date);
+    Flow observeEntriesByDate(String journeyId, long date);
 }

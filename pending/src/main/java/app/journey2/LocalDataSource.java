@@ -1,17 +1,17 @@
 package app.journey2;
 
 import app.journey.ServiceConfig;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocalDataSource {
 
     /**
-     * Only this method returns directly. The other two return e_2.
+     * Only this method returns directly. The other two return Flow.
      */
     ServiceConfig a();
 
-    e_2 a(String searchStr, long value);
+    Flow a(String searchStr, long value);
 
-    e_2 a(String pageNumber, String pageSize, long value);
+    Flow a(String pageNumber, String pageSize, long value);
 
 }

@@ -1,12 +1,12 @@
 package app.journey2;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ObservableSource {
 
     /**
      * This has the same parameter types as the two-argument a in LocalDataSource.
      */
-    e_2 b(String searchStr, long value);
+    Flow b(String searchStr, long value);
 
 }

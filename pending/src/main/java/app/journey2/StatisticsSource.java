@@ -1,21 +1,21 @@
 package app.journey2;
 
-import Q8.f_2;
+import kotlin.coroutines.Continuation;
 import app.journey.PauseMode;
 
 /**
- * Overloads of a differ in their parameter lists, and each ends with f_2.
+ * Overloads of a differ in their parameter lists, and each ends with Continuation.
  */
 public interface StatisticsSource {
 
-    Object a(PauseMode currentpauseMode, double length, double endLat, f_2 continuation);
+    Object a(PauseMode currentpauseMode, double length, double endLat, Continuation continuation);
 
-    Object a(long startDate, f_2 continuation);
+    Object a(long startDate, Continuation continuation);
 
-    Object a(PauseMode routePause, long startTime, double distanceInMeters, double steps, f_2 continuation);
+    Object a(PauseMode routePause, long startTime, double distanceInMeters, double steps, Continuation continuation);
 
-    Object a(f_2 continuation);
+    Object a(Continuation continuation);
 
-    Object b(f_2 continuation);
+    Object b(Continuation continuation);
 
 }

@@ -1,14 +1,14 @@
 package app.keyed;
 
-import androidx.collection.h_2;
+import androidx.collection.SparseArrayCompat;
 
 public class KeyedIndex {
     /**
      * Each element is passed with its getKey() value. A null array or element throws
      * NullPointerException.
      */
-    public static h_2 indexByKey(Keyed[] k) {
-        h_2 index = new h_2<>();
+    public static SparseArrayCompat indexByKey(Keyed[] k) {
+        SparseArrayCompat index = new SparseArrayCompat<>();
         for(Keyed keyed:k){
             index.f(keyed.getKey(),keyed);
         }

@@ -2,14 +2,14 @@ package app.livedata
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * LiveData for one-time events. [postEmpty] delivers an empty event
  * (a `null` value) to the observers.
  */
-class EventLiveData<T> : z_2<T> {
+class EventLiveData<T> : MutableLiveData<T> {
 
     /**
      * Tells the observers whether the current value is an empty event from [postEmpty].

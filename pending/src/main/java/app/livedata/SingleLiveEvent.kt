@@ -3,13 +3,13 @@ package app.livedata
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * LiveData whose value is delivered only once after each [k] call.
  */
-open class SingleLiveEvent<T> : z_2<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set by [k] to tell that a new value still has to be delivered.

@@ -3,7 +3,7 @@ package app.reason
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
-import androidx.databinding.f_2
+import androidx.databinding.InverseBindingListener
 import app.databinding.AppointmentReasonBinding2
 import it.brirevio.sara.appointment.AppointmentReasonViewModel
 
@@ -12,7 +12,7 @@ import it.brirevio.sara.appointment.AppointmentReasonViewModel
  */
 class ReasonTextWatcher(
     val holder: AppointmentReasonBinding2.ViewModelHolder?,
-    val callback: f_2?
+    val callback: InverseBindingListener?
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

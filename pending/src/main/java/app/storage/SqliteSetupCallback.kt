@@ -11,7 +11,7 @@ import it.brirevio.sara.sinistro.SinistroActionCallback
  * actual context can be called; the others throw ClassCastException.
  */
 class SqliteSetupCallback(val context: Any) :
-    u0.d_2.c_2, w5.a_2.a_3<Any?>, OnFailureListener, OnSuccessListener<Any?> {
+    androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, w5.a_2.a_3<Any?>, OnFailureListener, OnSuccessListener<Any?> {
 
   override fun a(provider: w5.b_2<Any?>) {
     val proxy = context as b5.c_2
@@ -19,7 +19,7 @@ class SqliteSetupCallback(val context: Any) :
     proxy.b.set(provider.get() as b5.a_2)
   }
 
-  override fun b(configuration: u0.d_2.b_2): u0.d_2 {
+  override fun b(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper {
     // Copies b and c from the given configuration and always forces d and e to true, whatever the
     // caller passed.
     val helperConfiguration = u0.d_2.b_2.b_3.a(context as Context).apply {

@@ -14,7 +14,7 @@ import util.ListenerHolder
 class ResultCallback(
     val target: Any?,      // ProfileFragment, SinistroAccidentCircumstancePhotosFragment или EventPayload
     val type: Int          // Тип операции/действия
-) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerHolder.Event, androidx.activity.result.b_2 {
+) : com.google.android.exoplayer2.source.rtsp.b_2.a_2, ListenerHolder.Event, androidx.activity.result.ActivityResultCallback {
 
     /**
      * eventInfo and time are ignored; this constructor always uses type 4.

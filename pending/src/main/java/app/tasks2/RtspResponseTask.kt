@@ -11,8 +11,8 @@ import com.google.android.exoplayer2.source.rtsp.h_2
 import com.google.android.exoplayer2.source.rtsp.i_2
 import com.google.android.exoplayer2.x0_2
 import com.google.common.collect.P_2
-import com.google.common.collect.Q_2
-import com.google.common.collect.x_2
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableList
 import io.didomi.sdk.G4_2
 import io.didomi.sdk.s6_2
 import io.didomi.sdk.wd
@@ -36,7 +36,7 @@ public class RtspResponseTask(
             0 -> {
                 // Разбор входящего RTSP-сообщения: ответ на запрос или запрос сервера
                 @Suppress("UNCHECKED_CAST")
-                val response = target2 as x_2<String>
+                val response = target2 as ImmutableList<String>
                 val message = target1 as d_2.b_2
                 val outerInstance = message.`this$0`
                 d_2.e(outerInstance, response)
@@ -126,7 +126,7 @@ public class RtspResponseTask(
                                     outerInstance.n = h_2.d(parse)
                                     val uri = outerInstance.l
                                     val sessionId = outerInstance.o
-                                    sender.c(sender.a(2, sessionId, Q_2.j, uri))
+                                    sender.c(sender.a(2, sessionId, ImmutableMap.of(), uri))
                                 }
                                 401 -> {
                                     // Only one authenticated retry is made. If n is null or t is
@@ -193,7 +193,7 @@ public class RtspResponseTask(
                     val reply = BolloAutoInjector(405, e_2(e_2.a_2(owner.f, sessionId, parseInt)))
                     val replyHeaders = reply.headers
                     Assertions.checkArgument(replyHeaders.b("CSeq") != null)
-                    val builder = x_2.a_2<String>()
+                    val builder = ImmutableList.Builder<String>()
                     val status = reply.status
                     // Only the statuses listed here have a reason phrase, and any other status
                     // throws. This reply always uses 405.

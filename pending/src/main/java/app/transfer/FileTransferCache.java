@@ -20,7 +20,7 @@ public final class FileTransferCache {
   /**
    * ThumbnailCacher stores entries keyed by thumbnail id.
    */
-  public final androidx.collection.a_2<String, Thumbnail> thumbnailCache;
+  public final androidx.collection.ArrayMap<String, Thumbnail> thumbnailCache;
   public Maybe<FileTransferStatus> status;
 
   public final Set<ThumbnailListener> thumbnailListeners;
@@ -28,7 +28,7 @@ public final class FileTransferCache {
   public final Set<StatusListener> statusListeners;
 
   public FileTransferCache() {
-    this.thumbnailCache = new androidx.collection.a_2<>();
+    this.thumbnailCache = new androidx.collection.ArrayMap<>();
     // The status stays EMPTY until the first status arrives, and completion of a transfer resets
     // it to EMPTY.
     this.status = Maybe.EMPTY;

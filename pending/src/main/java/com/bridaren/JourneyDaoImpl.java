@@ -315,7 +315,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object updateById(String id, Q8.f_2 continuation) {
+    public final Object updateById(String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.b(this.__db, new UpdateByIdCallable(this, id), continuation);
     }
 
@@ -331,7 +331,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object insertJourneys(JourneyEntity[] journeys, Q8.f_2 continuation) {
+    public final Object insertJourneys(JourneyEntity[] journeys, kotlin.coroutines.Continuation continuation) {
         // The whole array goes in one transaction. If any row throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back every row of this call. An empty array writes
         // nothing.
@@ -368,7 +368,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object deleteJourney(String id, Q8.f_2 continuation) {
+    public final Object deleteJourney(String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.b(this.__db, new DeleteJourneyCallable(this, id), continuation);
     }
 
@@ -382,7 +382,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object writeById(String id, Q8.f_2 continuation) {
+    public final Object writeById(String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.b(this.__db, new JourneyIdWriteCallable(this, id), continuation);
     }
 

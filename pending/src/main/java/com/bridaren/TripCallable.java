@@ -40,49 +40,49 @@ public final class TripCallable implements Callable {
                 JourneyDaoImpl journeyDaoImpl = (JourneyDaoImpl) this.owner;
                 RoomDatabase database = journeyDaoImpl.__db;
                 DateConverter dateConverter = journeyDaoImpl.dateConverter;
-                Cursor cursor = r0.b_2.b(database, (RoomSQLiteQuery) this.argument, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(database, (RoomSQLiteQuery) this.argument, false);
                 try {
                     // Indexes are fetched once, before the loop, and reused for every row. Each
                     // name must match the stored column name exactly.
-                    int idIndex = r0.a_2.b(cursor, "id");
-                    int deviceIdIndex = r0.a_2.b(cursor, "device_id");
-                    int driverIdIndex = r0.a_2.b(cursor, "driver_id");
-                    int vehicleIdIndex = r0.a_2.b(cursor, "vehicle_id");
-                    int dateIndex = r0.a_2.b(cursor, "date");
-                    int distanceIndex = r0.a_2.b(cursor, "distance");
-                    int durationIndex = r0.a_2.b(cursor, "duration");
-                    int syncedIndex = r0.a_2.b(cursor, "synced");
-                    int scoreIndex = r0.a_2.b(cursor, "score");
-                    int localDateIndex = r0.a_2.b(cursor, "local_date");
-                    int localDistanceIndex = r0.a_2.b(cursor, "local_distance");
-                    int localDurationIndex = r0.a_2.b(cursor, "local_duration");
-                    int tagIdIndex = r0.a_2.b(cursor, "tag_id");
-                    int autoTagIdIndex = r0.a_2.b(cursor, "auto_tag_id");
-                    int tagLockedIndex = r0.a_2.b(cursor, "tag_locked");
-                    int tagLockedDateIndex = r0.a_2.b(cursor, "tag_locked_date");
-                    int startLatIndex = r0.a_2.b(cursor, "start_lat");
-                    int startLngIndex = r0.a_2.b(cursor, "start_lng");
-                    int endLatIndex = r0.a_2.b(cursor, "end_lat");
-                    int endLngIndex = r0.a_2.b(cursor, "end_lng");
-                    int neLatIndex = r0.a_2.b(cursor, "bounding_box_NE_lat");
-                    int neLngIndex = r0.a_2.b(cursor, "bounding_box_NE_lng");
-                    int swLatIndex = r0.a_2.b(cursor, "bounding_box_SW_lat");
-                    int swLngIndex = r0.a_2.b(cursor, "bounding_box_SW_lng");
-                    int voidedIndex = r0.a_2.b(cursor, "voided");
-                    int validIndex = r0.a_2.b(cursor, "valid");
-                    int averageSpeedIndex = r0.a_2.b(cursor, "average_speed");
-                    int inProgressIndex = r0.a_2.b(cursor, "in_progress");
-                    int skeletalIndex = r0.a_2.b(cursor, "skeletal");
-                    int trialStateIdIndex = r0.a_2.b(cursor, "trial_state_id");
-                    int tagHistorySizeIndex = r0.a_2.b(cursor, "tag_history_size");
-                    int excludedIndex = r0.a_2.b(cursor, "excluded");
-                    int exclusionReasonIdIndex = r0.a_2.b(cursor, "exclusion_reason_ID");
-                    int updatedAtIndex = r0.a_2.b(cursor, "updated_at");
-                    int policyIdIndex = r0.a_2.b(cursor, "policy_id");
-                    int failedQualityChecksIndex = r0.a_2.b(cursor, "failed_quality_checks");
-                    int timeOnCallIndex = r0.a_2.b(cursor, "time_on_call");
-                    int minDistanceIndex = r0.a_2.b(cursor, "min_distance_travelled");
-                    int minSpeedIndex = r0.a_2.b(cursor, "min_speed_reached");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int deviceIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int driverIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "driver_id");
+                    int vehicleIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vehicle_id");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int distanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int durationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int syncedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+                    int scoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "score");
+                    int localDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "local_date");
+                    int localDistanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "local_distance");
+                    int localDurationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "local_duration");
+                    int tagIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag_id");
+                    int autoTagIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "auto_tag_id");
+                    int tagLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag_locked");
+                    int tagLockedDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag_locked_date");
+                    int startLatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "start_lat");
+                    int startLngIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "start_lng");
+                    int endLatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "end_lat");
+                    int endLngIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "end_lng");
+                    int neLatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bounding_box_NE_lat");
+                    int neLngIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bounding_box_NE_lng");
+                    int swLatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bounding_box_SW_lat");
+                    int swLngIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bounding_box_SW_lng");
+                    int voidedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "voided");
+                    int validIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "valid");
+                    int averageSpeedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "average_speed");
+                    int inProgressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "in_progress");
+                    int skeletalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "skeletal");
+                    int trialStateIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "trial_state_id");
+                    int tagHistorySizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "tag_history_size");
+                    int excludedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "excluded");
+                    int exclusionReasonIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "exclusion_reason_ID");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int policyIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "policy_id");
+                    int failedQualityChecksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "failed_quality_checks");
+                    int timeOnCallIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time_on_call");
+                    int minDistanceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "min_distance_travelled");
+                    int minSpeedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "min_speed_reached");
                     // The list is presized to the row count. An empty result yields an empty list,
                     // never null.
                     ArrayList journeys = new ArrayList(cursor.getCount());
@@ -178,7 +178,7 @@ public final class TripCallable implements Callable {
                     // This must come after the insert and before endTransaction. Without it,
                     // endTransaction discards the writes.
                     roomDatabase.setTransactionSuccessful();
-                    return N8.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     // Always runs, so the transaction is closed on both the success and the
                     // failure path.

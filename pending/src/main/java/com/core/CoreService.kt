@@ -15,9 +15,9 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
-import androidx.core.app.m_2
+import androidx.core.app.NotificationCompat.Action
 import androidx.core.app.r_2
-import androidx.core.app.t_2
+import androidx.core.app.NotificationCompat.Builder
 import app.background.BackgroundGovernor
 import app.cache2.PersistentCacheManager
 import notifications.channels.ChannelConfigs
@@ -678,7 +678,7 @@ internal abstract class CoreService(
         notificationId: Int,
         notificationInfo: NotificationInfo,
         priority: Int,
-        actions: Array<m_2?>?
+        actions: Array<Action?>?
     ) {
         val titleText = notificationInfo.titleText
         // A null or empty title stops the method before anything is posted.
@@ -694,7 +694,7 @@ internal abstract class CoreService(
         val largeIcon = BitmapFactory.decodeResource(resources, notificationInfo.largeIconResource)
 
         // Priority 3 is the detection notification, 2 the journey notification
-        val builder: t_2
+        val builder: Builder
         try {
             // Channels exist only from API 26. Priorities 3 and 2 go to the SDK channel when
             // usesApiKey holds, and other priorities to the system channel.
@@ -719,9 +719,9 @@ internal abstract class CoreService(
             }
 
             builder = if (Build.VERSION.SDK_INT >= 26) {
-                t_2(this, channel)
+                Builder(this, channel)
             } else {
-                t_2(this)
+                Builder(this)
             }
 
             builder.N.icon = smallIcon
@@ -729,8 +729,8 @@ internal abstract class CoreService(
             builder.f(16, true)
 
             builder.g = pendingIntent
-            builder.e = t_2.b(titleText)
-            builder.f = t_2.b(notificationInfo.contentText)
+            builder.e = Builder.b(titleText)
+            builder.f = Builder.b(notificationInfo.contentText)
             builder.N.`when` = System.currentTimeMillis()
             builder.h(notificationInfo.soundUri)
 
@@ -751,7 +751,7 @@ internal abstract class CoreService(
             val style: r_2?
             if (null != fullContentText || hasActions) {
                 style = r_2()
-                style.e = t_2.b(fullContentText)
+                style.e = Builder.b(fullContentText)
                 builder.i(style)
 
                 if (hasActions) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationCompat.Action;
 
 import com.melvirex.PushHandlerBase;
 import com.drarorio.sdk.FloService;
@@ -161,10 +161,10 @@ public class ForegroundNotifier {
                         largeIconResId,
                         null,
                         contentIntent);
-         ArrayList<m_2> actions = new ArrayList<m_2>();
+         ArrayList<Action> actions = new ArrayList<Action>();
          
          // An empty action list is passed as null, not as a zero-length array.
-         final m_2[] actionsArray = actions.size() > 0 ? actions.toArray(new m_2[0]) : null;
+         final Action[] actionsArray = actions.size() > 0 ? actions.toArray(new Action[0]) : null;
          service.showNotification(5081, info, 3, actionsArray);
      }
 }

@@ -1,11 +1,11 @@
 package com.cydeto;
 
 /**
- * Reads hand their typed results through the given continuation types. Writes all take Q8.f_2 and
+ * Reads hand their typed results through the given continuation types. Writes all take kotlin.coroutines.Continuation and
  * return Object.
  */
 public interface CydeToDao {
-  public abstract Object insertAll(DbCydeTo[] jourenyParts, Q8.f_2 $completion);
+  public abstract Object insertAll(DbCydeTo[] jourenyParts, kotlin.coroutines.Continuation $completion);
 
   public abstract Object getPartsForJourney(String journeyId, PartsContinuation $completion);
 
@@ -15,10 +15,10 @@ public interface CydeToDao {
 
   public abstract Object getUnuploadedJourneyIds(JourneyIdsContinuation $completion);
 
-  public abstract Object deleteByJourneyId(String journeyId, Q8.f_2 $completion);
+  public abstract Object deleteByJourneyId(String journeyId, kotlin.coroutines.Continuation $completion);
 
-  public abstract Object deleteById(int partId, Q8.f_2 $completion);
+  public abstract Object deleteById(int partId, kotlin.coroutines.Continuation $completion);
 
   public abstract Object updateLastPart(String journeyId, int partNumber,
-      Q8.f_2 $completion);
+      kotlin.coroutines.Continuation $completion);
 }

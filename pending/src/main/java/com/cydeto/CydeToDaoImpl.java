@@ -1,21 +1,21 @@
 package com.cydeto;
 
-import N8.t_2;
+import kotlin.Unit;
 
 import android.os.CancellationSignal;
 
-import androidx.room.A_2;
-import androidx.room.j_2;
-import androidx.room.n_2;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.dralafen.DateConverter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CydeToDaoImpl implements CydeToDao {
-  public final w_2 database;
+  public final RoomDatabase database;
 
-  public final n_2<DbCydeTo> insertStatement;
+  public final EntityInsertionAdapter<DbCydeTo> insertStatement;
 
   public final DateConverter dateConverter = new DateConverter();
 
@@ -25,11 +25,11 @@ public final class CydeToDaoImpl implements CydeToDao {
 
   public final DeleteByJourneyIdStatement deleteByJourneyIdStatement;
 
-  public CydeToDaoImpl(w_2 __db) {
+  public CydeToDaoImpl(RoomDatabase __db) {
     this.database = __db;
     // Placeholders 1 to 8 follow the column list in the SQL, so any column change must move the
     // bindings with it.
-    this.insertStatement = new n_2<DbCydeTo>(__db) {
+    this.insertStatement = new EntityInsertionAdapter<DbCydeTo>(__db) {
       @Override
       public String c() {
         // A row that conflicts on a unique key is overwritten. nullif turns an id of 0 into NULL,
@@ -38,7 +38,7 @@ public final class CydeToDaoImpl implements CydeToDao {
       }
 
       @Override
-      public void e(u0.g_2 statement, DbCydeTo entity) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DbCydeTo entity) {
         statement.a(1, entity.journeyId);
         statement.h(2, entity.partNumber);
         // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
@@ -65,15 +65,15 @@ public final class CydeToDaoImpl implements CydeToDao {
   }
 
   @Override
-  public Object insertAll(final DbCydeTo[] jourenyParts, Q8.f_2 $completion) {
+  public Object insertAll(final DbCydeTo[] jourenyParts, kotlin.coroutines.Continuation $completion) {
     // The whole array goes through one c()/r()/h() bracket. r() is reached only after every row is
     // written, and h() runs in finally even when a row throws.
-    return j_2.b(database, () -> {
+    return CoroutinesRoom.b(database, () -> {
       database.c();
       try {
         insertStatement.h(jourenyParts);
         database.r();
-        return t_2.a;
+        return Unit.INSTANCE;
       } finally {
         database.h();
       }
@@ -84,19 +84,19 @@ public final class CydeToDaoImpl implements CydeToDao {
   public Object getPartsForJourney(final String journeyId, PartsContinuation $completion) {
     // Parts come back by ascending part_number. A journey with no parts yields an empty list.
     final String _sql = "SELECT * FROM JourneyParts WHERE journey_id = ? ORDER BY part_number ASC";
-    final A_2 _statement = A_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
     _statement.a(1, journeyId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return j_2.c(database, false, _cancellationSignal, new JourneyPartsCallable(0, this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneyPartsCallable(0, this, _statement), $completion);
   }
 
   @Override
   public Object getUploadedUnsyncedJourneyIds(JourneyIdsContinuation $completion) {
     // GROUP BY returns each journey once, even when several of its parts are uploaded.
     final String _sql = "SELECT journey_id FROM JourneyParts INNER JOIN Journeys ON JourneyParts.journey_id = Journeys.id WHERE JourneyParts.uploaded = 1 AND NOT Journeys.synced GROUP BY journey_id";
-    final A_2 _statement = A_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return j_2.c(database, false, _cancellationSignal, new JourneyIdsCallable(0, this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneyIdsCallable(0, this, _statement), $completion);
   }
 
   @Override
@@ -104,26 +104,26 @@ public final class CydeToDaoImpl implements CydeToDao {
     // Ordering is by part_number only, so parts of different journeys interleave. For example,
     // journey A parts 1,2 and journey B part 1 can come back as A1, B1, A2.
     final String _sql = "SELECT JourneyParts.* FROM JourneyParts INNER JOIN Journeys ON JourneyParts.journey_id = Journeys.id WHERE NOT JourneyParts.uploaded AND min_distance_travelled AND min_speed_reached ORDER BY part_number ASC";
-    final A_2 _statement = A_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return j_2.c(database, false, _cancellationSignal, new JourneyPartsQueryCallable(0, this, _statement), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneyPartsQueryCallable(0, this, _statement), $completion);
   }
 
   @Override
   public Object getUnuploadedJourneyIds(JourneyIdsContinuation $completion) {
     // Each journey with at least one part not yet uploaded appears once.
     final String _sql = "SELECT journey_id FROM JourneyParts WHERE NOT uploaded GROUP BY journey_id";
-    final A_2 _statement = A_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return j_2.c(database, false, _cancellationSignal, new JourneysWithPartsCallable(this, _statement, 0), $completion);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneysWithPartsCallable(this, _statement, 0), $completion);
   }
 
   @Override
-  public Object deleteByJourneyId(final String journeyId, Q8.f_2 $completion) {
-    return j_2.b(database, () -> {
+  public Object deleteByJourneyId(final String journeyId, kotlin.coroutines.Continuation $completion) {
+    return CoroutinesRoom.b(database, () -> {
       // The shared statement is taken before binding and handed back in the outer finally, even
       // when execution throws.
-      final u0.g_2 _stmt = deleteByJourneyIdStatement.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByJourneyIdStatement.a();
       int _argIndex = 1;
       _stmt.a(_argIndex, journeyId);
       try {
@@ -131,7 +131,7 @@ public final class CydeToDaoImpl implements CydeToDao {
         try {
           _stmt.A();
           database.r();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.h();
         }
@@ -142,9 +142,9 @@ public final class CydeToDaoImpl implements CydeToDao {
   }
 
   @Override
-  public Object deleteById(final int partId, Q8.f_2 $completion) {
-    return j_2.b(database, () -> {
-      final u0.g_2 _stmt = deleteByIdStatement.a();
+  public Object deleteById(final int partId, kotlin.coroutines.Continuation $completion) {
+    return CoroutinesRoom.b(database, () -> {
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.a();
       int _argIndex = 1;
       _stmt.h(_argIndex, partId);
       try {
@@ -152,7 +152,7 @@ public final class CydeToDaoImpl implements CydeToDao {
         try {
           _stmt.A();
           database.r();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.h();
         }
@@ -164,9 +164,9 @@ public final class CydeToDaoImpl implements CydeToDao {
 
   @Override
   public Object updateLastPart(final String journeyId, final int partNumber,
-      Q8.f_2 $completion) {
-    return j_2.b(database, () -> {
-      final u0.g_2 _stmt = updateLastPartStatement.a();
+      kotlin.coroutines.Continuation $completion) {
+    return CoroutinesRoom.b(database, () -> {
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateLastPartStatement.a();
       int _argIndex = 1;
       // Binding order follows the SQL: the part number is placeholder 1 and the journey id is
       // placeholder 2.
@@ -178,7 +178,7 @@ public final class CydeToDaoImpl implements CydeToDao {
         try {
           _stmt.A();
           database.r();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.h();
         }

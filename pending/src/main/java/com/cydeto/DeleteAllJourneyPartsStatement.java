@@ -1,13 +1,13 @@
 package com.cydeto;
 
-import androidx.room.D_2;
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes every row in JourneyParts, with no parameters.
  */
-public final class DeleteAllJourneyPartsStatement extends D_2 {
-  public DeleteAllJourneyPartsStatement(w_2 __db) {
+public final class DeleteAllJourneyPartsStatement extends SharedSQLiteStatement {
+  public DeleteAllJourneyPartsStatement(RoomDatabase __db) {
     super(__db);
   }
 

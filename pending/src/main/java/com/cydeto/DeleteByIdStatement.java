@@ -1,13 +1,13 @@
 package com.cydeto;
 
-import androidx.room.D_2;
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes the single part whose id matches the bound value.
  */
-public final class DeleteByIdStatement extends D_2 {
-  public DeleteByIdStatement(w_2 __db) {
+public final class DeleteByIdStatement extends SharedSQLiteStatement {
+  public DeleteByIdStatement(RoomDatabase __db) {
     super(__db);
   }
 

@@ -1,13 +1,13 @@
 package com.cydeto;
 
-import androidx.room.D_2;
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes every part belonging to the bound journey id.
  */
-public final class DeleteByJourneyIdStatement extends D_2 {
-  public DeleteByJourneyIdStatement(w_2 __db) {
+public final class DeleteByJourneyIdStatement extends SharedSQLiteStatement {
+  public DeleteByJourneyIdStatement(RoomDatabase __db) {
     super(__db);
   }
 

@@ -1,12 +1,12 @@
 package com.cydeto;
 
-import N8.t_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
-import androidx.room.A_2;
-import androidx.room.D_2;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import com.calnevel.repository.ScoreFeedbackDao;
 
@@ -31,9 +31,9 @@ public final class JourneyIdsCallable implements Callable<Object> {
     switch (this.kind) {
       // Only journey_id is selected, so column 0 is read by position.
       case 0: {
-        final w_2 database = ((CydeToDaoImpl) owner).database;
-        final A_2 _statement = (A_2) argument;
-        final Cursor _cursor = r0.b_2.b(database, _statement, false);
+        final RoomDatabase database = ((CydeToDaoImpl) owner).database;
+        final RoomSQLiteQuery _statement = (RoomSQLiteQuery) argument;
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -52,16 +52,16 @@ public final class JourneyIdsCallable implements Callable<Object> {
         // The argument must be a String, bound to placeholder 1 of the shared deleteStatement. The
         // statement is handed back in the outer finally.
         final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
-        final D_2 _sharedStatement = dao.deleteStatement;
-        final w_2 database = dao.database;
-        final u0.g_2 _stmt = _sharedStatement.a();
+        final SharedSQLiteStatement _sharedStatement = dao.deleteStatement;
+        final RoomDatabase database = dao.database;
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = _sharedStatement.a();
         _stmt.a(1, (String) argument);
         try {
           database.c();
           try {
             _stmt.A();
             database.r();
-            return t_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.h();
           }

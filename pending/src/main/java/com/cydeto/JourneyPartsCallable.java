@@ -1,11 +1,11 @@
 package com.cydeto;
 
-import N8.t_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
-import androidx.room.A_2;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import com.calnevel.repository.ScoreFeedbackDao;
 
@@ -33,19 +33,19 @@ public final class JourneyPartsCallable implements Callable<Object> {
     switch (this.kind) {
       case 0: {
         final CydeToDaoImpl dao = (CydeToDaoImpl) owner;
-        final w_2 database = dao.database;
-        final A_2 _statement = (A_2) argument;
-        final Cursor _cursor = r0.b_2.b(database, _statement, false);
+        final RoomDatabase database = dao.database;
+        final RoomSQLiteQuery _statement = (RoomSQLiteQuery) argument;
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _columnIndexOfJourneyId = r0.a_2.b(_cursor, "journey_id");
-          final int _columnIndexOfPartNumber = r0.a_2.b(_cursor, "part_number");
-          final int _columnIndexOfLastPart = r0.a_2.b(_cursor, "last_part");
-          final int _columnIndexOfFileName = r0.a_2.b(_cursor, "file_name");
-          final int _columnIndexOfCrc = r0.a_2.b(_cursor, "crc");
-          final int _columnIndexOfUploaded = r0.a_2.b(_cursor, "uploaded");
-          final int _columnIndexOfUploadedAt = r0.a_2.b(_cursor, "uploaded_at");
-          final int _columnIndexOfId = r0.a_2.b(_cursor, "id");
+          final int _columnIndexOfJourneyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "journey_id");
+          final int _columnIndexOfPartNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "part_number");
+          final int _columnIndexOfLastPart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_part");
+          final int _columnIndexOfFileName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_name");
+          final int _columnIndexOfCrc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "crc");
+          final int _columnIndexOfUploaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+          final int _columnIndexOfUploadedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded_at");
+          final int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is sized from the cursor count. An empty cursor gives an empty list, never
           // null.
           final List<DbCydeTo> _result = new ArrayList<DbCydeTo>(_cursor.getCount());
@@ -93,12 +93,12 @@ public final class JourneyPartsCallable implements Callable<Object> {
         // The owner must be a ScoreFeedbackDao and the argument an ArrayList. r() is reached only
         // after f() returns, and h() runs regardless.
         final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
-        final w_2 database = dao.database;
+        final RoomDatabase database = dao.database;
         database.c();
         try {
           dao.insertionAdapter.f((ArrayList) argument);
           database.r();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.h();
         }

@@ -2,8 +2,8 @@ package com.cydeto;
 
 import android.database.Cursor;
 
-import androidx.room.A_2;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import com.calnevel.FeedbackEntity;
 import com.calnevel.FeedbackWithChildren;
@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
 public final class JourneysWithPartsCallable implements Callable<Object> {
   public final int kind;
   public final Object owner;
-  public final A_2 query;
+  public final RoomSQLiteQuery query;
 
   /**
    * Argument order differs from the sibling callables: owner, query, then kind.
    */
-  public JourneysWithPartsCallable(Object owner, A_2 query, int kind) {
+  public JourneysWithPartsCallable(Object owner, RoomSQLiteQuery query, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.query = query;
@@ -32,9 +32,9 @@ public final class JourneysWithPartsCallable implements Callable<Object> {
   public final Object call() {
     switch (this.kind) {
       case 0: {
-        final w_2 database = ((CydeToDaoImpl) owner).database;
-        final A_2 _statement = this.query;
-        final Cursor _cursor = r0.b_2.b(database, _statement, false);
+        final RoomDatabase database = ((CydeToDaoImpl) owner).database;
+        final RoomSQLiteQuery _statement = this.query;
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -52,22 +52,22 @@ public final class JourneysWithPartsCallable implements Callable<Object> {
       default: {
         // The owner must be a ScoreFeedbackDao. This branch reads every row in two passes, both
         // inside the c()/h() bracket.
-        final A_2 _statement = this.query;
+        final RoomSQLiteQuery _statement = this.query;
         final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
-        final w_2 database = dao.database;
+        final RoomDatabase database = dao.database;
         database.c();
         ArrayList<FeedbackWithChildren> _result;
         try {
           // This is the only cursor call here that passes true.
-          final Cursor _cursor = r0.b_2.b(database, _statement, true);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true);
           try {
-            final int _columnIndexOfId = r0.a_2.b(_cursor, "id");
-            final int _columnIndexOfTarget = r0.a_2.b(_cursor, "target");
-            final int _columnIndexOfKey = r0.a_2.b(_cursor, "key");
-            final int _columnIndexOfOrderId = r0.a_2.b(_cursor, "orderId");
-            final int _columnIndexOfContributes = r0.a_2.b(_cursor, "contributes");
+            final int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _columnIndexOfTarget = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+            final int _columnIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _columnIndexOfOrderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+            final int _columnIndexOfContributes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "contributes");
             // one child list per parent id, filled in a single lookup afterwards
-            final androidx.collection.e_2 childrenById = new androidx.collection.e_2<>();
+            final androidx.collection.LongSparseArray childrenById = new androidx.collection.LongSparseArray<>();
             // First pass: collect each row id as a key with an empty child list.
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_columnIndexOfId);

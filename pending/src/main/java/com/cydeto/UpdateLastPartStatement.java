@@ -1,13 +1,13 @@
 package com.cydeto;
 
-import androidx.room.D_2;
-import androidx.room.w_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Sets last_part to 1 on the matching part and to 0 on every other part of that journey.
  */
-public final class UpdateLastPartStatement extends D_2 {
-  public UpdateLastPartStatement(w_2 __db) {
+public final class UpdateLastPartStatement extends SharedSQLiteStatement {
+  public UpdateLastPartStatement(RoomDatabase __db) {
     super(__db);
   }
 

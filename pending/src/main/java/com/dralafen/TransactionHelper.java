@@ -5,5 +5,5 @@ package com.dralafen;
  */
 public interface TransactionHelper {
   public abstract Object run(transaction.Transaction $transactionBlock,
-      Q8.f_2 $completion);
+      kotlin.coroutines.Continuation $completion);
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransactionHelperImpl implements TransactionHelper {
   @Override
-  public Object run(transaction.Transaction block, Q8.f_2 $completion) {
+  public Object run(transaction.Transaction block, kotlin.coroutines.Continuation $completion) {
     return runTransaction(block, true, $completion);
   }
 
   public Object runTransaction(transaction.Transaction block, boolean isBackground,
-      Q8.f_2 $completion) {
+      kotlin.coroutines.Continuation $completion) {
     // The continuation wraps the caller's completion so that the block's outcome can resume it.
-    Q8.k_2 continuation = new Q8.k_2<>(kotlin.coroutines.intrinsics.d_2.b($completion));
+    kotlin.coroutines.SafeContinuation continuation = new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));
     ApiManager.execute(new ContinuationCallback(block, continuation), isBackground);
     Object result = continuation.b();
     // the result may be the suspension marker; it is handed back unchanged

@@ -2,7 +2,7 @@ package com.tallalor;
 
 import androidx.room.RoomDatabase;
 
-import N8.t_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public final class InsertPausesCallable implements Callable {
         try {
             dao.insertionAdapter.insert(this.pauses);
             database.setTransactionSuccessful();
-            return t_2.a;
+            return Unit.INSTANCE;
         } finally {
             database.endTransaction();
         }

@@ -2,7 +2,7 @@ package com.tallalor;
 
 import app.journey.PauseAction;
 import app.journey.PauseMode;
-import N8.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /* Stored codes: PAUSE/AUTO = 0, RESUME/MANUAL = 1. */
 public final class PauseConverters {
@@ -31,7 +31,7 @@ public final class PauseConverters {
                 actionValue = 1;
                 break;
             default:
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
         }
         return Integer.valueOf(actionValue);
     }

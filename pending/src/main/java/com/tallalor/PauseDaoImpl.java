@@ -13,7 +13,7 @@ import app.journey.PauseMode;
 
 import com.dralafen.DateConverter;
 
-import N8.j_2;
+import kotlin.NoWhenBranchMatchedException;
 import R8.c_2;
 import db2.g_2;
 
@@ -116,7 +116,7 @@ public final class PauseDaoImpl implements PauseDao {
                     case RESUME:
                         break;
                     default:
-                        throw new j_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 actionValue = code;
             } else {

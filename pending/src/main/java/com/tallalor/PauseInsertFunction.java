@@ -1,10 +1,10 @@
 package com.tallalor;
 
-import Q8.f_2;
-import Y8.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /* Transaction body: runs the dao's default upsert for one pause. */
-public final class PauseInsertFunction implements l_2 {
+public final class PauseInsertFunction implements Function1 {
     public final PauseDaoImpl dao;
     public final DbPause pause;
 
@@ -19,7 +19,7 @@ public final class PauseInsertFunction implements l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        f_2 continuation = (f_2) o;
+        Continuation continuation = (Continuation) o;
         PauseDaoImpl pauseDaoImpl = this.dao;
         // Only forces a null check on the dao before the static call.
         pauseDaoImpl.getClass();

@@ -9,8 +9,8 @@ import app.journey.PauseMode;
 
 import com.dralafen.DateConverter;
 
-import r0.a_2;
-import r0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,20 +35,20 @@ public final class PausesByServerIdQuery implements Callable {
         Double endBatteryLevel;
         Long duration;
         Integer typeValue;
-        Cursor cursor = b_2.b(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int typeIndex = a_2.b(cursor, "type");
-            int actionTypeIndex = a_2.b(cursor, "action_type");
-            int syncedIndex = a_2.b(cursor, "synced");
-            int startDateIndex = a_2.b(cursor, "start_date");
-            int startBatteryLevelIndex = a_2.b(cursor, "start_battery_level");
-            int batteryThresholdIndex = a_2.b(cursor, "battery_threshold");
-            int endBatteryLevelIndex = a_2.b(cursor, "end_battery_level");
-            int durationIndex = a_2.b(cursor, "duration");
-            int endDateIndex = a_2.b(cursor, "end_date");
-            int serverIdIndex = a_2.b(cursor, "server_id");
-            int deviceIdIndex = a_2.b(cursor, "device_id");
-            int idIndex = a_2.b(cursor, "id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int actionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "action_type");
+            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_date");
+            int startBatteryLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_battery_level");
+            int batteryThresholdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "battery_threshold");
+            int endBatteryLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_battery_level");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_date");
+            int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "server_id");
+            int deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is sized from the row count. No match gives an empty list, not null.
             ArrayList<DbPause> pauses = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

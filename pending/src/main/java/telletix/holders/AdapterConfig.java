@@ -18,11 +18,11 @@ public final class AdapterConfig {
 
     public final ByteUtils config;
 
-    public final androidx.collection.h_2<ViewTypeFactory> viewHolderFactories;
+    public final androidx.collection.SparseArrayCompat<ViewTypeFactory> viewHolderFactories;
 
-    public final androidx.collection.h_2<Class<? extends RecyclerView.ViewHolder>> viewTypes;
+    public final androidx.collection.SparseArrayCompat<Class<? extends RecyclerView.ViewHolder>> viewTypes;
 
-    public final androidx.collection.h_2<Class<?>> classes;
+    public final androidx.collection.SparseArrayCompat<Class<?>> classes;
 
     public AdapterConfig(AdapterConfig.Builder builder) {
         this.provider = builder.provider;
@@ -55,10 +55,10 @@ public final class AdapterConfig {
         /**
          * Final and created up front, so the add methods never see a null map.
          */
-        public final androidx.collection.h_2<Class<? extends RecyclerView.ViewHolder>> viewTypes =
-                new androidx.collection.h_2<>();
+        public final androidx.collection.SparseArrayCompat<Class<? extends RecyclerView.ViewHolder>> viewTypes =
+                new androidx.collection.SparseArrayCompat<>();
 
-        public final androidx.collection.h_2<Class<?>> classes = new androidx.collection.h_2<>();
+        public final androidx.collection.SparseArrayCompat<Class<?>> classes = new androidx.collection.SparseArrayCompat<>();
 
         /**
          * Registers a custom class under the given key.

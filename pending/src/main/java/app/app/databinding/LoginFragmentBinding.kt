@@ -123,12 +123,12 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         }
     }
     // listeners
-    val EmailWatcher = object : androidx.databinding.f_2 {
+    val EmailWatcher = object : androidx.databinding.InverseBindingListener {
         // Two-way write-back from the email field. If there is no view model, or its email holder
         // is null, the typed text is dropped.
         override fun a() {
             // Inverse of viewModel.email
-            val text = a0.d_2.a(emailInput)
+            val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val viewModelEmail = viewModel.email
@@ -138,10 +138,10 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             }
         }
     }
-    val PasswordWatcher = object : androidx.databinding.f_2 {
+    val PasswordWatcher = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             // Inverse of viewModel.password
-            val text = a0.d_2.a(passwordInput)
+            val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput)
             val viewModel = mViewModel
             if (viewModel != null) {
                 val viewModelPassword = viewModel.password
@@ -151,7 +151,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             }
         }
     }
-    val RememberMeWatcher = object : androidx.databinding.f_2 {
+    val RememberMeWatcher = object : androidx.databinding.InverseBindingListener {
         override fun a() {
             // Inverse of viewModel.rememberMe
             val checked = rememberMeCheckBox.isChecked
@@ -188,8 +188,8 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * The view lookup must fill exactly 22 slots. The casts in the private constructor rely on
      * that fixed layout.
      */
-    constructor(bindingComponent: androidx.databinding.d_2?, root: View) : this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 22, null, sViewsWithIds))
-    private constructor(bindingComponent: androidx.databinding.d_2?, root: View, bindings: Array<Any?>)
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 22, null, sViewsWithIds))
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>)
      : super(bindingComponent, root
             , bindings[4] as AppCompatImageView
             , bindings[12] as AppCompatTextView
@@ -324,7 +324,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
                     dirtyFlags = dirtyFlags or (if (passwordValid) 16384L else 8192L)
                 }
                 val context = passwordInput.context
-                passwordBackground = if (passwordValid) h.a_2.b(context, 2131231457) else h.a_2.b(context, 2131231456)
+                passwordBackground = if (passwordValid) androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231457) else androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231456)
             }
             val rememberMeFlags = dirtyFlags and 0x182L
             if (rememberMeFlags != 0L) {
@@ -355,7 +355,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
                 if (emailValidFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (emailValid) 65536L else 32768L)
                 }
-                emailBackground = if (emailValid) h.a_2.b(emailInput.context, 2131231457) else h.a_2.b(emailInput.context, 2131231456)
+                emailBackground = if (emailValid) androidx.appcompat.content.res.AppCompatResources.getDrawable(emailInput.context, 2131231457) else androidx.appcompat.content.res.AppCompatResources.getDrawable(emailInput.context, 2131231456)
             }
             if ((dirtyFlags and 0x190L) != 0L) {
                 val viewModelPassword = viewModel?.password
@@ -393,11 +393,11 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             BindingAdapters.applyInsets(mboundView0, true, false)
             BindingAdapters.applyInsets(scrollView, false, true)
             BindingAdapters.setInputFlag(emailInput, false)
-            a0.d_2.c(emailInput, null, EmailWatcher)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, EmailWatcher)
             passwordInput.setOnEditorActionListener(mCallback3)
             BindingAdapters.setInputFlag(passwordInput, false)
-            a0.d_2.c(passwordInput, null, PasswordWatcher)
-            a0.a_2.b(rememberMeCheckBox, null, RememberMeWatcher)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, PasswordWatcher)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(rememberMeCheckBox, null, RememberMeWatcher)
             helpText.setOnClickListener(mCallback4)
             BindingAdapters.setClickableRole(helpText, true)
             BindingAdapters.setAccessibilityLabel(helpText, null, 2131886109)
@@ -420,7 +420,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         }
 
         if ((0x1a0L and dirtyFlags) != 0L) {
-            a0.d_2.b(emailInput, viewModelEmailText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, viewModelEmailText)
         }
 
         if ((0x181L and dirtyFlags) != 0L) {
@@ -428,11 +428,11 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         }
 
         if ((0x190L and dirtyFlags) != 0L) {
-            a0.d_2.b(passwordInput, viewModelPasswordText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(passwordInput, viewModelPasswordText)
         }
 
         if ((0x182L and dirtyFlags) != 0L) {
-            a0.a_2.a(rememberMeCheckBox, rememberMeChecked)
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(rememberMeCheckBox, rememberMeChecked)
             BindingAdapters.setTextWeight(captionText, rememberMeValue)
         }
     }

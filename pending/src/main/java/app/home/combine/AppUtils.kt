@@ -31,7 +31,7 @@ fun String.sha256Hex(): String? {
     try {
         // The 32-byte digest becomes 64 lowercase hex characters.
         val digest = MessageDigest.getInstance("SHA-256")
-        val digested = digest.digest(bytes.toByteArray(g9.c_2.b))
+        val digested = digest.digest(bytes.toByteArray(kotlin.text.Charsets.UTF_8))
         var match = ""
         for (i in digested.indices) {
             // %02x formats a Byte as unsigned two digits, so -1 becomes "ff" and 10 becomes "0a".

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
  * Recombines four sources. The argument is ignored, so every call re-reads all four, not only the
  * changed one.
  */
-public final class FourSourceCombinerA implements Y8.l_2 {
+public final class FourSourceCombinerA implements kotlin.jvm.functions.Function1 {
 
-    public final androidx.lifecycle.x_2 output;
+    public final androidx.lifecycle.MediatorLiveData output;
 
-    public final Y8.r_2 combiner;
+    public final kotlin.jvm.functions.Function4 combiner;
 
     public final LiveData source1;
     public final LiveData source2;
@@ -18,7 +18,7 @@ public final class FourSourceCombinerA implements Y8.l_2 {
     public final LiveData source4;
 
 
-    public FourSourceCombinerA(androidx.lifecycle.x_2 output, Y8.r_2 combiner, LiveData source1, LiveData source2, LiveData source3, LiveData source4) {
+    public FourSourceCombinerA(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function4 combiner, LiveData source1, LiveData source2, LiveData source3, LiveData source4) {
         this.output = output;
         this.combiner = combiner;
         this.source1 = source1;
@@ -37,6 +37,6 @@ public final class FourSourceCombinerA implements Y8.l_2 {
         Object value4 = this.source4.d();
         Object result = this.combiner.d(value1, value2, value3, value4);
         this.output.k(result);
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home.combine
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Perform combinations of two [LiveData] values using provided [combiner].
@@ -67,13 +67,13 @@ fun <A, B, C, D, R> LiveData<A>.combineFour(
  */
 fun LiveData<*>.combineSeven(
         liveData: LiveData<*>,
-        liveData2: z_2<*>,
-        liveData3: z_2<*>,
+        liveData2: MutableLiveData<*>,
+        liveData3: MutableLiveData<*>,
         liveData4: LiveData<*>,
-        liveData5: z_2<*>,
+        liveData5: MutableLiveData<*>,
         liveData6: LiveData<*>,
         combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?): MediatorLiveData<Any?> {
-    // The inputs mix LiveData and z_2, and the combiner is untyped, so callers must cast each of
+    // The inputs mix LiveData and MutableLiveData, and the combiner is untyped, so callers must cast each of
     // the seven values and the result themselves.
     val result = MediatorLiveData<Any?>()
 
@@ -130,7 +130,7 @@ fun LiveData<*>.combineSeven(
  * @return `LiveData<R>` combined value based on three input [LiveData]s
  */
 fun LiveData<*>.combineThree(
-        liveData: z_2<*>,
+        liveData: MutableLiveData<*>,
         liveData2: LiveData<*>,
         combiner: (Any?, Any?, Any?) -> Any?): MediatorLiveData<Any?> {
     val result = MediatorLiveData<Any?>()

@@ -1,28 +1,28 @@
 package app.home.combine;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Recombines seven sources into one result. The argument is ignored, so every call re-reads all
  * seven sources, not only the one that changed.
  */
-public final class SevenSourceCombinerB implements Y8.l_2 {
+public final class SevenSourceCombinerB implements kotlin.jvm.functions.Function1 {
 
-    public final androidx.lifecycle.x_2 output;
+    public final androidx.lifecycle.MediatorLiveData output;
 
-    public final Y8.u_2 combiner;
+    public final kotlin.jvm.functions.Function7 combiner;
 
     public final LiveData source1;
     public final LiveData source2;
-    public final z_2 source3;
-    public final z_2 source4;
+    public final MutableLiveData source3;
+    public final MutableLiveData source4;
     public final LiveData source5;
-    public final z_2 source6;
+    public final MutableLiveData source6;
     public final LiveData source7;
 
 
-    public SevenSourceCombinerB(androidx.lifecycle.x_2 output, Y8.u_2 combiner, LiveData source1, LiveData source2, z_2 source3, z_2 source4, LiveData source5, z_2 source6, LiveData source7) {
+    public SevenSourceCombinerB(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function7 combiner, LiveData source1, LiveData source2, MutableLiveData source3, MutableLiveData source4, LiveData source5, MutableLiveData source6, LiveData source7) {
         this.output = output;
         this.combiner = combiner;
         this.source1 = source1;
@@ -48,6 +48,6 @@ public final class SevenSourceCombinerB implements Y8.l_2 {
         Object value7 = this.source7.d();
         Object result = this.combiner.g(value1, value2, value3, value4, value5, value6, value7);
         this.output.k(result);
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home.combine
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.sinistro.SinistroWhereHappenedViewModel
 import it.brirevio.sara.utils.DateFormatUtils
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ class SourceMergeObserver : Function1<Any?, Unit> {
             result: MediatorLiveData<Any?>,
             combiner: (Any?, Any?, Any?) -> Any?,
             primary: LiveData<*>,
-            tertiary: z_2<*>,
+            tertiary: MutableLiveData<*>,
             secondary: LiveData<*>) {
         mode = 0
         this.result = result
@@ -61,7 +61,7 @@ class SourceMergeObserver : Function1<Any?, Unit> {
                 result.k(
                         function(
                                 (primary as LiveData<*>).value,
-                                (tertiary as z_2<*>).value,
+                                (tertiary as MutableLiveData<*>).value,
                                 (secondary as LiveData<*>).value
                         )
                 )

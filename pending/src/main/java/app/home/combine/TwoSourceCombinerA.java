@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData;
 /**
  * The argument is ignored, so every call re-reads both sources.
  */
-public final class TwoSourceCombinerA implements Y8.l_2 {
+public final class TwoSourceCombinerA implements kotlin.jvm.functions.Function1 {
 
-    public final androidx.lifecycle.x_2 output;
+    public final androidx.lifecycle.MediatorLiveData output;
 
-    public final Y8.p_2 combiner;
+    public final kotlin.jvm.functions.Function2 combiner;
 
     public final LiveData source1;
     public final LiveData source2;
 
 
-    public TwoSourceCombinerA(androidx.lifecycle.x_2 output, Y8.p_2 combiner, LiveData source1, LiveData source2) {
+    public TwoSourceCombinerA(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function2 combiner, LiveData source1, LiveData source2) {
         this.output = output;
         this.combiner = combiner;
         this.source1 = source1;
@@ -31,6 +31,6 @@ public final class TwoSourceCombinerA implements Y8.l_2 {
         Object value2 = this.source2.d();
         Object result = this.combiner.invoke(value1, value2);
         this.output.k(result);
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

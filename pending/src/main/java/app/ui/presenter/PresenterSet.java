@@ -1,6 +1,6 @@
 package app.ui.presenter;
 
-import androidx.collection.h_2;
+import androidx.collection.SparseArrayCompat;
 import app.keyed.KeyedIndex;
 import app.model.PresenterModel;
 import app.theme.ThemePalette;
@@ -18,7 +18,7 @@ public final class PresenterSet {
   /**
    * Presenters indexed by their key.
    */
-  public final h_2<Presenter> presenters;
+  public final SparseArrayCompat<Presenter> presenters;
 
   /**
    * Reads the builder's fields once, so the presenters array is indexed by key at this point.

@@ -17,7 +17,7 @@ import com.platform.PlatformUploader
 import dsd.DsdManagerProvider
 import jobs.createJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import app.misc.FileEntryReader
 import toothpick.config.Module
 import toothpick.ktp.extension.bind
@@ -37,7 +37,7 @@ class CoreModule(
     override fun invoke(module: Module) {
         // One scope is built per invoke and shared by the named binding and Syncer, so cancelling
         // its job affects both.
-        val coroutineScope = CoroutineScope(a0_2.a + createJob())
+        val coroutineScope = CoroutineScope(Dispatchers.a + createJob())
         // This scope is bound only under this name. Injection points must request it with the same
         // name.
         module.bind<CoroutineScope>()

@@ -74,7 +74,7 @@ public abstract class RoundingMethodMapper {
             // Only a slot value outside 1 to 4, in practice 0 for an unmapped ordinal, reaches the
             // throw.
             if (i != 4) {
-                throw new N8.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return RoundingMode.UNNECESSARY;

@@ -3,9 +3,9 @@ package com.calnevel.repository;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.collection.e_2;
-import androidx.room.A_2;
-import androidx.room.D_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.y_2;
 
 import com.cydeto.JourneyIdsCallable;
@@ -23,7 +23,7 @@ import java.util.List;
  * are built once in the constructor and share the same database.
  */
 public final class ScoreFeedbackDao extends JourneyService {
-    public final androidx.room.w_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final ScoreBandInsertAdapter __insertAdapterOfScoreBand;
     public final ScoreFeedbackInsertAdapter __insertAdapterOfScoreFeedback;
     public final ScoreFeedbackDeleteQuery __preparedStmtOfDelete;
@@ -31,9 +31,9 @@ public final class ScoreFeedbackDao extends JourneyService {
     /**
      * Binds one ScoreBand to the eleven placeholders, in the column order given by c().
      */
-    public static final class ScoreBandInsertAdapter extends androidx.room.n_2 {
+    public static final class ScoreBandInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final void e(u0.g_2 sqlStatement, Object obj) {
+        public final void e(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
             ScoreBand scoreBand = (ScoreBand) obj;
             // Bind indexes are 1-based and must follow the column list in c(); adding a column
             // means shifting every later index.
@@ -115,19 +115,19 @@ public final class ScoreFeedbackDao extends JourneyService {
             return "INSERT OR ABORT INTO `ScoreBands` (`id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
         }
 
-        public ScoreBandInsertAdapter(androidx.room.w_2 database) {
+        public ScoreBandInsertAdapter(androidx.room.RoomDatabase database) {
             super(database);
         }
     }
 
-    public static final class ScoreFeedbackDeleteQuery extends D_2 {
+    public static final class ScoreFeedbackDeleteQuery extends SharedSQLiteStatement {
         @Override
         public final String c() {
             // Removes every feedback row for one target; the only argument is at index 1.
             return "DELETE FROM ScoreFeedback WHERE target = ?";
         }
 
-        public ScoreFeedbackDeleteQuery(androidx.room.w_2 database) {
+        public ScoreFeedbackDeleteQuery(androidx.room.RoomDatabase database) {
             super(database);
         }
     }
@@ -135,9 +135,9 @@ public final class ScoreFeedbackDao extends JourneyService {
     /**
      * Binds one ScoreFeedbackInfo to the five placeholders, in the column order given by c().
      */
-    public static final class ScoreFeedbackInsertAdapter extends androidx.room.n_2 {
+    public static final class ScoreFeedbackInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final void e(u0.g_2 sqlStatement, Object obj) {
+        public final void e(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
             ScoreFeedbackInfo scoreFeedbackInfo = (ScoreFeedbackInfo) obj;
             sqlStatement.h(1, scoreFeedbackInfo.id);
             sqlStatement.a(2, scoreFeedbackInfo.target);
@@ -154,7 +154,7 @@ public final class ScoreFeedbackDao extends JourneyService {
             return "INSERT OR ABORT INTO `ScoreFeedback` (`id`,`target`,`key`,`orderId`,`contributes`) VALUES (nullif(?, 0),?,?,?,?)";
         }
 
-        public ScoreFeedbackInsertAdapter(androidx.room.w_2 database) {
+        public ScoreFeedbackInsertAdapter(androidx.room.RoomDatabase database) {
             super(database);
         }
     }
@@ -162,14 +162,14 @@ public final class ScoreFeedbackDao extends JourneyService {
     /**
      * Loads the score bands of the feedback ids held as keys and adds them to the lists held as values.
      */
-    public final void __fetchRelationshipScoreBands(e_2 longSparseArray) {
+    public final void __fetchRelationshipScoreBands(LongSparseArray longSparseArray) {
         // An empty map runs no query and adds nothing.
         if (longSparseArray.i() != 0) {
             // 999 matches SQLite's long-standing default cap on bound parameters in one statement,
             // so larger maps are split.
             if (longSparseArray.i() > 999) {
                 // Query in chunks of at most 999 ids
-                e_2 longSparseArray2 = new e_2(999);
+                LongSparseArray longSparseArray2 = new LongSparseArray(999);
                 int size = longSparseArray.i();
                 int index = 0;
                 int chunkCount = 0;
@@ -195,7 +195,7 @@ public final class ScoreFeedbackDao extends JourneyService {
                 StringBuilder appendQuery = P.e_2.f("SELECT `id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip` FROM `ScoreBands` WHERE `feedbackId` IN (");
                 int size = longSparseArray.i();
                 gb.d_2.c(size, appendQuery);
-                A_2 acquire = A_2.g(size, appendQuery.append(")").toString());
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.g(size, appendQuery.append(")").toString());
                 // Arguments are 1-based, one per id, in the same order as the placeholders in the
                 // IN list.
                 int argIndex = 1;
@@ -205,9 +205,9 @@ public final class ScoreFeedbackDao extends JourneyService {
                 }
                 // The cursor is closed in the finally block even when the column check returns
                 // early or a name fails to parse.
-                Cursor query = r0.b_2.b(this.__db, acquire, false);
+                Cursor query = androidx.room.util.DBUtil.query(this.__db, acquire, false);
                 try {
-                    int columnIndex = r0.a_2.a(query, "feedbackId");
+                    int columnIndex = androidx.room.util.CursorUtil.getColumnIndex(query, "feedbackId");
                     // Without a feedbackId column in the result, nothing is added.
                     if (columnIndex == -1) {
                         return;
@@ -295,25 +295,25 @@ public final class ScoreFeedbackDao extends JourneyService {
 
     @Override
     public final Object findFeedbackByTarget(String str, FeedbackContinuation continuation) {
-        return androidx.room.j_2.b(this.__db, new JourneyIdsCallable(1, this, str), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyIdsCallable(1, this, str), continuation);
     }
 
     @Override
     public final Object findFeedbacksByIds(ArrayList arrayList, FeedbackContinuation continuation) {
-        return androidx.room.j_2.b(this.__db, new JourneyPartsCallable(1, this, arrayList), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyPartsCallable(1, this, arrayList), continuation);
     }
 
     @Override
     public final Object insertFeedback(ScoreFeedbackInfo scoreFeedbackInfo, FeedbackContinuation continuation) {
-        return androidx.room.j_2.b(this.__db, new ScoreFeedbackInsertCallable(this, scoreFeedbackInfo), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new ScoreFeedbackInsertCallable(this, scoreFeedbackInfo), continuation);
     }
 
     @Override
     public final Object observeFeedbackByTarget(String str, FeedbackQueryContinuation continuation) {
         // One argument, the target, bound at index 1.
-        A_2 acquire = A_2.g(1, "SELECT * FROM ScoreFeedback WHERE target = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM ScoreFeedback WHERE target = ?");
         acquire.a(1, str);
-        return androidx.room.j_2.c(this.__db, true, new CancellationSignal(), new JourneysWithPartsCallable(this, acquire, 1), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new JourneysWithPartsCallable(this, acquire, 1), continuation);
     }
 
     /**
@@ -380,14 +380,14 @@ public final class ScoreFeedbackDao extends JourneyService {
     }
 
     @Override
-    public final Object findByTargets(List list, Q8.f_2 continuation) {
+    public final Object findByTargets(List list, kotlin.coroutines.Continuation continuation) {
         return y_2.a(this.__db, new ScoreFeedbackLookup(this, list), continuation);
     }
 
     /**
      * The statement holders are created once here and reused for every call on this DAO.
      */
-    public ScoreFeedbackDao(androidx.room.w_2 database) {
+    public ScoreFeedbackDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfScoreFeedback = new ScoreFeedbackInsertAdapter(database);
         this.__insertAdapterOfScoreBand = new ScoreBandInsertAdapter(database);

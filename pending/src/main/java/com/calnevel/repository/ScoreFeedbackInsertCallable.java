@@ -14,13 +14,13 @@ public final class ScoreFeedbackInsertCallable implements Callable {
     @Override
     public final Object call() {
         ScoreFeedbackDao scoreFeedbackDao = this.dao;
-        androidx.room.w_2 database = scoreFeedbackDao.__db;
+        androidx.room.RoomDatabase database = scoreFeedbackDao.__db;
         Long insertedId;
         database.c();
         try {
             ScoreFeedbackDao.ScoreFeedbackInsertAdapter scoreFeedbackInsertAdapter = scoreFeedbackDao.__insertAdapterOfScoreFeedback;
             ScoreFeedbackInfo scoreFeedbackInfo = this.feedback;
-            u0.g_2 statement = scoreFeedbackInsertAdapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = scoreFeedbackInsertAdapter.a();
             long rowId;
             // The inner finally runs even when binding or executing the statement throws.
             try {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Function object that runs queryByTargets with the held DAO and target list.
  */
-public final class ScoreFeedbackLookup implements Y8.l_2 {
+public final class ScoreFeedbackLookup implements kotlin.jvm.functions.Function1 {
     public final ScoreFeedbackDao dao;
     public final List targets;
 
@@ -16,8 +16,8 @@ public final class ScoreFeedbackLookup implements Y8.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a Q8.f_2, or the cast throws.
-        Q8.f_2 continuation = (Q8.f_2) obj;
+        // The argument must be a kotlin.coroutines.Continuation, or the cast throws.
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ScoreFeedbackDao scoreFeedbackDao = this.dao;
         return JourneyService.queryByTargets(scoreFeedbackDao, this.targets, continuation);
     }

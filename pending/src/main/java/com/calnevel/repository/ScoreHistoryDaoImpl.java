@@ -2,8 +2,8 @@ package com.calnevel.repository;
 
 import android.os.CancellationSignal;
 
-import androidx.room.A_2;
-import androidx.room.D_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.cydeto.JourneyPartsQueryCallable;
 import com.drarorio.repository.legacy.LegacyContinuation;
@@ -11,10 +11,10 @@ import com.drarorio.repository.legacy.LegacyContinuation;
 import java.util.List;
 
 public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
-    public final androidx.room.w_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final ScoreHistoryInsertAdapter __insertAdapterOfScoreHistory;
 
-    public static final class ScoreHistoryDeleteQuery extends D_2 {
+    public static final class ScoreHistoryDeleteQuery extends SharedSQLiteStatement {
         @Override
         public final String c() {
             // Deletes every history row with the given chart name; the only argument is at index
@@ -22,14 +22,14 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
             return "DELETE FROM ScoreHistory WHERE CHART_NAME_FIELD = ?";
         }
 
-        public ScoreHistoryDeleteQuery(androidx.room.w_2 database) {
+        public ScoreHistoryDeleteQuery(androidx.room.RoomDatabase database) {
             super(database);
         }
     }
 
-    public static final class ScoreHistoryInsertAdapter extends androidx.room.n_2 {
+    public static final class ScoreHistoryInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final void e(u0.g_2 sqlStatement, Object obj) {
+        public final void e(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
             ScoreHistory scoreHistory = (ScoreHistory) obj;
             Long id = scoreHistory.id;
             // A null id must not be unboxed, so it takes its own branch.
@@ -51,7 +51,7 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
             return "INSERT OR REPLACE INTO `ScoreHistory` (`ID`,`DATE`,`SCORE`,`CHART_NAME_FIELD`) VALUES (?,?,?,?)";
         }
 
-        public ScoreHistoryInsertAdapter(androidx.room.w_2 database) {
+        public ScoreHistoryInsertAdapter(androidx.room.RoomDatabase database) {
             super(database);
         }
     }
@@ -59,16 +59,16 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
     @Override
     public final Object getAll(LegacyContinuation continuation) {
         // Takes no arguments and loads every row of ScoreHistory.
-        A_2 acquire = A_2.g(0, "SELECT * FROM ScoreHistory");
-        return androidx.room.j_2.c(this.__db, false, new CancellationSignal(), new ScoreHistoryLoader(this, acquire), continuation);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(0, "SELECT * FROM ScoreHistory");
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new ScoreHistoryLoader(this, acquire), continuation);
     }
 
     @Override
     public final Object removeAll(List list, LegacyContinuation continuation) {
-        return androidx.room.j_2.b(this.__db, new JourneyPartsQueryCallable(1, this, list), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyPartsQueryCallable(1, this, list), continuation);
     }
 
-    public ScoreHistoryDaoImpl(androidx.room.w_2 database) {
+    public ScoreHistoryDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfScoreHistory = new ScoreHistoryInsertAdapter(database);
         new ScoreHistoryDeleteQuery(database);

@@ -6,7 +6,7 @@ import dispatching.BackgroundDispatcher;
 
 import kotlinx.coroutines.K_2;
 import kotlinx.coroutines.N0_2;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CoroutineScopes
 {
@@ -15,7 +15,7 @@ public abstract class CoroutineScopes
 	static
 	{
 		N0_2 job = ByteUtils.newCoroutineScope();
-		BackgroundDispatcher dispatcher = a0_2.a;
+		BackgroundDispatcher dispatcher = Dispatchers.a;
 		scope = K_2.a(CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.internal.r_2.a.D0(), job));
 	}
 }

@@ -5,18 +5,18 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [AppointmentDetails] for injection.
  */
 public class AppointmentFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val appointmentRepository: c_2<AppointmentRepository>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<AppointmentDetails> {
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val appointmentRepository: Factory<AppointmentRepository>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<AppointmentDetails> {
   /**
    * Creates an AppointmentDetails, not an AppointmentRepository. The repository provider is one of
    * its inputs and is resolved on every call along with the rest.

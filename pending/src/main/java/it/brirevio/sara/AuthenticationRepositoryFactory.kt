@@ -11,11 +11,11 @@ import it.brirevio.sara.network.authentication.AuthenticationRepository
  */
 class AuthenticationRepositoryFactory(
     private val module: NetworkModule,
-    private val retrofitWorkerProvider: y8.c_2<RetrofitClient>,
-    private val mockRepositoryProvider: y8.c_2<NetworkContext>,
-    private val marketingCloudConnectorProvider: y8.c_2<MarketingCloudConnector>,
-    private val liveEventManagerProvider: y8.c_2<LiveEventManager>
-) : y8.c_2<AuthenticationRepository> {
+    private val retrofitWorkerProvider: dagger.internal.Factory<RetrofitClient>,
+    private val mockRepositoryProvider: dagger.internal.Factory<NetworkContext>,
+    private val marketingCloudConnectorProvider: dagger.internal.Factory<MarketingCloudConnector>,
+    private val liveEventManagerProvider: dagger.internal.Factory<LiveEventManager>
+) : dagger.internal.Factory<AuthenticationRepository> {
     public override fun `get`(): AuthenticationRepository =
         provideAuthenticationRepository(module, retrofitWorkerProvider.get(), mockRepositoryProvider.get(),
             marketingCloudConnectorProvider.get(), liveEventManagerProvider.get())

@@ -12,11 +12,11 @@ import it.brirevio.sara.network.bollo.BolloRepository
  */
 class BolloRepositoryFactory(
     private val module: NetworkModule,
-    private val applicationProvider: y8.c_2<Application>,
-    private val retrofitWorkerProvider: y8.c_2<RetrofitClient>,
-    private val mockRepositoryProvider: y8.c_2<NetworkContext>,
-    private val liveEventManagerProvider: y8.c_2<LiveEventManager>
-) : y8.c_2<BolloRepository> {
+    private val applicationProvider: dagger.internal.Factory<Application>,
+    private val retrofitWorkerProvider: dagger.internal.Factory<RetrofitClient>,
+    private val mockRepositoryProvider: dagger.internal.Factory<NetworkContext>,
+    private val liveEventManagerProvider: dagger.internal.Factory<LiveEventManager>
+) : dagger.internal.Factory<BolloRepository> {
     public override fun `get`(): BolloRepository = provideBolloRepository(module,
         applicationProvider.get(), retrofitWorkerProvider.get(), mockRepositoryProvider.get(),
         liveEventManagerProvider.get())

@@ -5,18 +5,18 @@ import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.caseopen.CaseRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [CaseRepository] for injection.
  */
 public class CaseOpenFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<CaseRepository> {
+  @JvmField public val application: Factory<Application>,
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<CaseRepository> {
   /**
    * Resolves application, retrofitWorker, mockRepository, then liveEventManager, in that order,
    * and returns a new CaseRepository on every call.

@@ -5,18 +5,18 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.configuration.ConfigurationData
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [ConfigurationRepository] for injection.
  */
 public class ConfigurationFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val configurationData: c_2<ConfigurationData>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<ConfigurationRepository> {
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val configurationData: Factory<ConfigurationData>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<ConfigurationRepository> {
   /**
    * No Application is needed here. Providers are resolved left to right on every call, and a new
    * repository is returned each time.

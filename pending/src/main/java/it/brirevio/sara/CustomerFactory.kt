@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [CustomerRepository2] for injection.
  */
 public class CustomerFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val recaptchaRepository: c_2<RecaptchaRepository>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<CustomerRepository2> {
+  @JvmField public val application: Factory<Application>,
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val recaptchaRepository: Factory<RecaptchaRepository>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<CustomerRepository2> {
   /**
    * Returns a new CustomerRepository2 on each call, and the built instance is never reused.
    */

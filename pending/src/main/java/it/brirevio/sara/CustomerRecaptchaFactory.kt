@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [CommunicationConsentsViewModel] for injection.
  */
 public class CustomerRecaptchaFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val recaptchaRepository: c_2<RecaptchaRepository>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<CommunicationConsentsViewModel> {
+  @JvmField public val application: Factory<Application>,
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val recaptchaRepository: Factory<RecaptchaRepository>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<CommunicationConsentsViewModel> {
   /**
    * Builds a new view model on each call, so no instance is shared between calls.
    */

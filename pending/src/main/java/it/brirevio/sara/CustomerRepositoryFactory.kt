@@ -13,12 +13,12 @@ import it.brirevio.sara.recaptcha.RecaptchaRepository
  */
 class CustomerRepositoryFactory(
     private val module: NetworkModule,
-    private val applicationProvider: y8.c_2<Application>,
-    private val retrofitWorkerProvider: y8.c_2<RetrofitClient>,
-    private val mockRepositoryProvider: y8.c_2<NetworkContext>,
-    private val recaptchaRepositoryProvider: y8.c_2<RecaptchaRepository>,
-    private val liveEventManagerProvider: y8.c_2<LiveEventManager>
-) : y8.c_2<CustomerRepository> {
+    private val applicationProvider: dagger.internal.Factory<Application>,
+    private val retrofitWorkerProvider: dagger.internal.Factory<RetrofitClient>,
+    private val mockRepositoryProvider: dagger.internal.Factory<NetworkContext>,
+    private val recaptchaRepositoryProvider: dagger.internal.Factory<RecaptchaRepository>,
+    private val liveEventManagerProvider: dagger.internal.Factory<LiveEventManager>
+) : dagger.internal.Factory<CustomerRepository> {
     public override fun `get`(): CustomerRepository {
         val application = applicationProvider.get()
         val retrofitWorker = retrofitWorkerProvider.get()

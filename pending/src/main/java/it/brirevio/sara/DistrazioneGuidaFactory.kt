@@ -5,19 +5,19 @@ import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [DistrazioneGuidaRepository] for injection.
  */
 public class DistrazioneGuidaFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val draroRioConnector: c_2<FloSdkManager>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<DistrazioneGuidaRepository> {
+  @JvmField public val application: Factory<Application>,
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val draroRioConnector: Factory<FloSdkManager>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<DistrazioneGuidaRepository> {
   /**
    * All five providers are resolved on every call, in argument order, and a new repository is
    * built. A throwing provider stops the later ones from running.

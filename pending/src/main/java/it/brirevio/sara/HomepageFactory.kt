@@ -10,23 +10,23 @@ import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.promo.PromoRepository
 import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [HomeViewModel] for injection.
  */
 public class HomepageFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val authenticationRepository: c_2<AuthenticationRepository>,
-  @JvmField public val walletRepository: c_2<BeniRepository>,
-  @JvmField public val configurationRepository: c_2<ConfigurationRepository>,
-  @JvmField public val distrazioneGuidaRepository: c_2<DistrazioneGuidaRepository>,
-  @JvmField public val customerRepository: c_2<CustomerRepository>,
-  @JvmField public val promoRepository: c_2<PromoRepository>,
-  @JvmField public val preferencesRepository: c_2<PreferencesRepository>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<HomeViewModel> {
+  @JvmField public val application: Factory<Application>,
+  @JvmField public val authenticationRepository: Factory<AuthenticationRepository>,
+  @JvmField public val walletRepository: Factory<BeniRepository>,
+  @JvmField public val configurationRepository: Factory<ConfigurationRepository>,
+  @JvmField public val distrazioneGuidaRepository: Factory<DistrazioneGuidaRepository>,
+  @JvmField public val customerRepository: Factory<CustomerRepository>,
+  @JvmField public val promoRepository: Factory<PromoRepository>,
+  @JvmField public val preferencesRepository: Factory<PreferencesRepository>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<HomeViewModel> {
   /**
    * Resolves nine providers on every call, in argument order, and builds a new HomeViewModel. A
    * provider that throws prevents the view model from being built and skips the providers after

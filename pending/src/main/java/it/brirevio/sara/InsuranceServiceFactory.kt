@@ -16,14 +16,14 @@ import it.brirevio.sara.services.WalletOverviewViewModel
  */
 class InsuranceServiceFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val authenticationRepository: y8.c_2<AuthenticationRepository>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val configurationRepository: y8.c_2<ConfigurationRepository>,
-    private val distrazioneGuidaRepository: y8.c_2<DistrazioneGuidaRepository>,
-    private val anagraficaRepository: y8.c_2<CustomerRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-): y8.c_2<WalletOverviewViewModel> {
+    private val application: dagger.internal.Factory<Application>,
+    private val authenticationRepository: dagger.internal.Factory<AuthenticationRepository>,
+    private val walletRepository: dagger.internal.Factory<BeniRepository>,
+    private val configurationRepository: dagger.internal.Factory<ConfigurationRepository>,
+    private val distrazioneGuidaRepository: dagger.internal.Factory<DistrazioneGuidaRepository>,
+    private val anagraficaRepository: dagger.internal.Factory<CustomerRepository>,
+    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
+): dagger.internal.Factory<WalletOverviewViewModel> {
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package it.brirevio.sara
 
 import android.app.Application
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.configuration.ConfigurationData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import q6.d_2
@@ -28,7 +28,7 @@ class LiveChatConnector(
      * Starts false. It becomes true only when initialization succeeds and is reset to false on any
      * failure.
      */
-    val initialized = z_2(false)
+    val initialized = MutableLiveData(false)
 
     val exceptionHandler = LiveChatExceptionHandler()
 

@@ -1,8 +1,8 @@
 package it.brirevio.sara;
 
 import checks.ArgumentChecks;
-import com.google.common.collect.Q_2;
-import com.google.common.collect.z_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import keys.ClassNameKeyMap;
 import app.chat.minimize.MinimizeViewRenderer;
@@ -45,7 +45,7 @@ public final class MainActivityInjector extends HiltActivityComponentBase {
         // together. If entries are added or removed, update this count.
         ArgumentChecks.checkNonNegative(231, "expectedSize");
         // Class names of the view models this activity can create
-        z_2.a_2<String, Boolean> builder = new z_2.a_2(231);
+        ImmutableMap.Builder<String, Boolean> builder = new ImmutableMap.Builder(231);
 
         // Keys are fully qualified class names held as strings, not class literals. A key must
         // match the view model's package and class name exactly. Moving or renaming a view model
@@ -294,7 +294,7 @@ public final class MainActivityInjector extends HiltActivityComponentBase {
 
         // The map is finished after all 231 entries are added. Nothing is added to it after this
         // point.
-        Q_2 viewModels = builder.a();
+        ImmutableMap viewModels = builder.a();
         // The finished map is wrapped so that the factory receives name-keyed entries. Class names
         // are stored as strings here, so none of the listed classes is referenced by this method.
         ClassNameKeyMap<Boolean> viewModelB = new ClassNameKeyMap<>(viewModels);

@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import dagger.internal.Factory
 
 /**
  * Factory that creates an instance of [MeteoRepository] for injection.
  */
 public class MeteoFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val retrofitWorker: c_2<RetrofitClient>,
-  @JvmField public val anagraficaRepository: c_2<CustomerRepository>,
-  @JvmField public val mockRepository: c_2<NetworkContext>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<MeteoRepository> {
+  @JvmField public val application: Factory<Application>,
+  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
+  @JvmField public val anagraficaRepository: Factory<CustomerRepository>,
+  @JvmField public val mockRepository: Factory<NetworkContext>,
+  @JvmField public val liveEventManager: Factory<LiveEventManager>
+) : Factory<MeteoRepository> {
   /**
    * anagraficaRepository supplies a CustomerRepository, not CustomerRepository2. It is resolved
    * third, after retrofitWorker, on every call, and a new repository results each time.

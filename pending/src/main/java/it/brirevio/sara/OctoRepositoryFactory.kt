@@ -14,13 +14,13 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class OctoRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val authenticationRepository: y8.c_2<AuthenticationRepository>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val configurationRepository: y8.c_2<ConfigurationRepository>,
-    private val preferencesRepository: y8.c_2<PreferencesRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-): y8.c_2<AppSession> {
+    private val application: dagger.internal.Factory<Application>,
+    private val authenticationRepository: dagger.internal.Factory<AuthenticationRepository>,
+    private val walletRepository: dagger.internal.Factory<BeniRepository>,
+    private val configurationRepository: dagger.internal.Factory<ConfigurationRepository>,
+    private val preferencesRepository: dagger.internal.Factory<PreferencesRepository>,
+    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
+): dagger.internal.Factory<AppSession> {
 
     companion object {
         /**

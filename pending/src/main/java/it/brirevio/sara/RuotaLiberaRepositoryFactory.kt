@@ -13,12 +13,12 @@ import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
  */
 class RuotaLiberaRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val retrofitWorker: y8.c_2<RetrofitClient>,
-    private val mockRepository: y8.c_2<NetworkContext>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-) : y8.c_2<RuotaLiberaRepository> {
+    private val application: dagger.internal.Factory<Application>,
+    private val walletRepository: dagger.internal.Factory<BeniRepository>,
+    private val retrofitWorker: dagger.internal.Factory<RetrofitClient>,
+    private val mockRepository: dagger.internal.Factory<NetworkContext>,
+    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
+) : dagger.internal.Factory<RuotaLiberaRepository> {
 
     companion object {
         /**

@@ -72,7 +72,7 @@ class SaraFirebaseMessagingService : BaseFirebaseMessagingService() {
             val notificationManager = NotificationManagerCompat.from(this)
             // The notification is posted only when this check returns 0. Otherwise the message is
             // dropped and just logged.
-            if (F.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
                 // A random notification ID keeps a new push from replacing one already on screen.
                 notificationManager.notify(Random().nextInt(), builder.build())
                 Log.d(mMarketingCloudConnector.tag, "notification sent")

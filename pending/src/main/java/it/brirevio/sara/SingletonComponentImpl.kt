@@ -144,11 +144,11 @@ class SingletonComponentImpl(
 
     override fun getLifecycleBuilder(): TelleTixLauncher = TelleTixLauncher(component)
 
-    override fun getEmptyFactorySet(): com.google.common.collect.S_2 {
+    override fun getEmptyFactorySet(): com.google.common.collect.ImmutableSet {
         // static read that triggers class initialization before the empty set is returned
         @Suppress("UNUSED_VARIABLE")
         val unused = com.google.common.collect.B_2.f
-        return com.google.common.collect.S_2.m
+        return com.google.common.collect.ImmutableSet.of()
     }
 
     override fun getSavedStateRegistry(): SavedStateRegistryBuilder = SavedStateRegistryBuilder(component)

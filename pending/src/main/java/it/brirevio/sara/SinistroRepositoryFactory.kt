@@ -12,11 +12,11 @@ import it.brirevio.sara.network.sinistro.SinistroRepository
  */
 class SinistroRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val retrofitWorker: y8.c_2<RetrofitClient>,
-    private val mockRepository: y8.c_2<NetworkContext>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-) : y8.c_2<SinistroRepository> {
+    private val application: dagger.internal.Factory<Application>,
+    private val retrofitWorker: dagger.internal.Factory<RetrofitClient>,
+    private val mockRepository: dagger.internal.Factory<NetworkContext>,
+    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
+) : dagger.internal.Factory<SinistroRepository> {
 
     companion object {
         /**

@@ -13,12 +13,12 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class TrafficOverVoiceRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val retrofitWorker: y8.c_2<RetrofitClient>,
-    private val mockRepository: y8.c_2<NetworkContext>,
-    private val preferencesRepository: y8.c_2<PreferencesRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-) : y8.c_2<TrafficOverVoiceRepository> {
+    private val application: dagger.internal.Factory<Application>,
+    private val retrofitWorker: dagger.internal.Factory<RetrofitClient>,
+    private val mockRepository: dagger.internal.Factory<NetworkContext>,
+    private val preferencesRepository: dagger.internal.Factory<PreferencesRepository>,
+    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
+) : dagger.internal.Factory<TrafficOverVoiceRepository> {
 
     companion object {
         /**

@@ -12,11 +12,11 @@ import it.brirevio.sara.network.customer.BeniRepository
  */
 class TransactionRepositoryFactory(
     private val appModule: AppModule,
-    private val application: y8.c_2<Application>,
-    private val walletRepository: y8.c_2<BeniRepository>,
-    private val configurationRepository: y8.c_2<ConfigurationRepository>,
-    private val liveEventManager: y8.c_2<LiveEventManager>
-): y8.c_2<QuickActionsRepository> {
+    private val application: dagger.internal.Factory<Application>,
+    private val walletRepository: dagger.internal.Factory<BeniRepository>,
+    private val configurationRepository: dagger.internal.Factory<ConfigurationRepository>,
+    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
+): dagger.internal.Factory<QuickActionsRepository> {
 
     companion object {
         /**

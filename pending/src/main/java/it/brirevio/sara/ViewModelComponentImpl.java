@@ -1020,7 +1020,7 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
     AppUtils.requireNonNegative(231, "expectedSize");
     // The builder is created on every call and receives the same 231 as its expected size. Nothing
     // in this class keeps the result between calls.
-    com.google.common.collect.z_2.a_2 builder = new com.google.common.collect.z_2.a_2<>(231);
+    com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder<>(231);
     // Each key is a fully qualified class name written as a string, not a class literal. Renaming
     // a class or moving it to another package still compiles even if its key is left unchanged.
     // The key then no longer names the class that its provider builds. Each key appears once, and
@@ -1267,15 +1267,15 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
     builder.b("it.brirevio.sara.ui.webview.WebviewHybridViewModel", webviewHybrid);
     builder.b("it.brirevio.sara.ui.webview.WebviewViewModel", webview);
     // A new map comes from each call, so two calls never share one instance through this class.
-    com.google.common.collect.Q_2 viewModelMap = builder.a();
+    com.google.common.collect.ImmutableMap viewModelMap = builder.a();
     // The wrapped map is handed to ClassNameMap unchanged, with its keys still as plain strings.
     return new ClassNameMap<>(viewModelMap);
   }
 
   @Override
-  public final com.google.common.collect.Q_2 getHiltViewModelFactory() {
+  public final com.google.common.collect.ImmutableMap getHiltViewModelFactory() {
     // This method builds no entries and touches none of the 231 providers.
-    return com.google.common.collect.Q_2.j;
+    return com.google.common.collect.ImmutableMap.of();
   }
 
   /**

@@ -43,13 +43,13 @@ class L_2(
     /**
      * Both paths return true, whether or not the marker holds an EntityDTO.
      */
-    override fun c(marker: S3.f_2): Boolean {
-        // A RemoteException is rethrown wrapped in S3.n_2, so no selection state changes when this
+    override fun c(marker: com.google.android.gms.maps.model.Marker): Boolean {
+        // A RemoteException is rethrown wrapped in com.google.android.gms.maps.model.RuntimeRemoteException, so no selection state changes when this
         // call fails.
         try {
             marker.a.zzm()
         } catch (e: RemoteException) {
-            throw S3.n_2(e)
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
         if (marker.a() is EntityDTO) {
             val fragment = d as MapFragment
@@ -66,13 +66,13 @@ class L_2(
             if (selected != null) {
                 selected.c(
                     if (model.isOwnAgency(dto)) {
-                        F.e_2.g(2131231241)
+                        com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(2131231241)
                     } else {
                         when (dto?.tipologiaEffettiva) {
-                            "AG" -> toBitmapDescriptor(F.a_2.c_2.b(model.g(), 2131231242))
-                            "CA_PREMIUM" -> toBitmapDescriptor(F.a_2.c_2.b(model.g(), 2131231248))
-                            "CA_STD" -> toBitmapDescriptor(F.a_2.c_2.b(model.g(), 2131231249))
-                            "CL" -> toBitmapDescriptor(F.a_2.c_2.b(model.g(), 2131231251))
+                            "AG" -> toBitmapDescriptor(androidx.core.content.ContextCompat.getDrawable(model.g(), 2131231242))
+                            "CA_PREMIUM" -> toBitmapDescriptor(androidx.core.content.ContextCompat.getDrawable(model.g(), 2131231248))
+                            "CA_STD" -> toBitmapDescriptor(androidx.core.content.ContextCompat.getDrawable(model.g(), 2131231249))
+                            "CL" -> toBitmapDescriptor(androidx.core.content.ContextCompat.getDrawable(model.g(), 2131231251))
                             else -> null
                         }
                     },

@@ -1,5 +1,6 @@
 package it.brirevio.sara.alert
 
+import androidx.lifecycle.viewModelScope
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
@@ -113,7 +114,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     val viewModel = target.viewModel
                     viewModel.liveEventManager.loading.l(true)
                     viewModel.appointmentRepository.loadAppointmentType(
-                        N_2.d(viewModel), code
+                        viewModel.viewModelScope, code
                     )
                 }
                 Unit
@@ -217,7 +218,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     val viewModel = (target as MeteoBeniFragment).meteoViewModel
                     viewModel.liveEventManager.loading.l(true)
                     viewModel.meteoRepository.loadMeteo(
-                        N_2.d(viewModel)
+                        viewModel.viewModelScope
                     )
                 }
                 Unit
@@ -346,7 +347,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     viewModel.sarapassRepository.charge(
                         codiceUtente,
                         codiceDispositivo,
-                        N_2.d(viewModel)
+                        viewModel.viewModelScope
                     )
                 }
                 Unit

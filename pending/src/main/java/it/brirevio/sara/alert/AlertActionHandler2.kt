@@ -1,5 +1,6 @@
 package it.brirevio.sara.alert
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -238,7 +239,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         if (allowed != null) {
           val model = target.viewModel
           model.viewState.loading.l(true)
-          val scope = N_2.d(model)
+          val scope = model.viewModelScope
           model.meteoRepository.loadMeteo(scope)
         }
         Unit

@@ -54,7 +54,7 @@ import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.model.BeneType
 
@@ -391,7 +391,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     // Fetch in background unless the cases for this policy are already cached
                     if (cache[policyId] == null) {
                         scope.launch(
-                            polizzaRepository.exceptionHandler + a0_2.b,
+                            polizzaRepository.exceptionHandler + Dispatchers.IO,
                             block = CasesFetchContinuation(polizzaRepository, policyId, null)
                         )
                     } else {

@@ -4,11 +4,11 @@ package it.brirevio.sara.alert;
  * Reading the companion field triggers class initialisation of CustomFeedbackAlertFragment on
  * first use; the value itself is discarded.
  */
-public final class CustomFeedbackAlertCallbackG implements Y8.a_2 {
+public final class CustomFeedbackAlertCallbackG implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Do nothing
         CustomFeedbackAlertFragment.Companion companion = CustomFeedbackAlertFragment.companion;
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

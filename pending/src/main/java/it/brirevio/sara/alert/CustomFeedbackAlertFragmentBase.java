@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class CustomFeedbackAlertFragmentBase extends Fragment implements x8.b_2 {
+public abstract class CustomFeedbackAlertFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   // ContextWrapper for the component manager.
   public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   /**
-   * Set only when the wrapper is first built, from r8.a_2.a; it lets getContext keep returning the
+   * Set only when the wrapper is first built, from dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled; it lets getContext keep returning the
    * wrapper after the base context is lost.
    */
   public boolean contextReady;
@@ -69,7 +69,7 @@ public abstract class CustomFeedbackAlertFragmentBase extends Fragment implement
     if (contextWrapper == null) {
       contextWrapper =
           new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class CustomFeedbackAlertFragmentBase extends Fragment implement
     super.onAttach(activity);
     // Fails when a wrapper already exists for another activity, because the wrapper is never
     // rebuilt and would still hold the old one.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

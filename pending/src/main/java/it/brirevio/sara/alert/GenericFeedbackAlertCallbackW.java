@@ -4,11 +4,11 @@ package it.brirevio.sara.alert;
  * Reading the companion field triggers class initialisation of GenericFeedbackAlertFragment on
  * first use; nothing else happens.
  */
-public final class GenericFeedbackAlertCallbackW implements Y8.a_2 {
+public final class GenericFeedbackAlertCallbackW implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Do nothing
         GenericFeedbackAlertFragment.Companion companion = GenericFeedbackAlertFragment.companion;
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

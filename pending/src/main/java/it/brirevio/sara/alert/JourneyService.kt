@@ -1,5 +1,6 @@
 package it.brirevio.sara.alert
 
+import androidx.lifecycle.viewModelScope
 import app.home.combine.getStringResource
 import android.app.Application
 import android.location.Location
@@ -54,7 +55,7 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.utils.hasAllPermissions
 import java.nio.charset.Charset
 import kotlinx.coroutines.N_2
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -272,14 +273,14 @@ class JourneyService(
                         )
                         // clearUserId is launched and not awaited, so the steps below do not wait
                         // for it.
-                        N_2.d(this).launch(a0_2.b) {
+                        this.viewModelScope.launch(Dispatchers.IO) {
                             preferences.clearUserId(application)
                         }
-                        preferences.launchPreferencesUpdate(N_2.d(this), application)
+                        preferences.launchPreferencesUpdate(this.viewModelScope, application)
                         liveEventManager.showLoading.l(true)
 
                         loginRepository.loginWithCheckCalendar(
-                            N_2.d(this),
+                            this.viewModelScope,
                             username,
                             encryptedPassword,
                             false,

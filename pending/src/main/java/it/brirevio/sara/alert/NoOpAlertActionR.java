@@ -1,12 +1,12 @@
 package it.brirevio.sara.alert;
 
 /**
- * Has no side effect; invoke always returns the shared N8.t_2.a value.
+ * Has no side effect; invoke always returns the shared kotlin.Unit.INSTANCE value.
  */
-public final class NoOpAlertActionR implements Y8.a_2 {
+public final class NoOpAlertActionR implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Do nothing
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

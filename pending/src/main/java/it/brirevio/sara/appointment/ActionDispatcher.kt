@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.location.Location
 import android.os.Bundle
@@ -149,7 +150,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // The preference is saved before the credential check, so it persists even
                     // when no stored login exists.
                     preferencesRepository.saveBiometricPreference(
-                        kotlinx.coroutines.N_2.d(this),
+                        this.viewModelScope,
                         getApplication<Application>(),
                         true
                     )
@@ -161,7 +162,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     if (username != null && !username.isEmpty() && !password.isNullOrEmpty()) {
                         liveEventManager.loadingEvent.l(true)
                         authenticationRepository.login(
-                            kotlinx.coroutines.N_2.d(this),
+                            this.viewModelScope,
                             username,
                             password,
                             false

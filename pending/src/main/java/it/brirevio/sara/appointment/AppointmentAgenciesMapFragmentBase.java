@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Hilt base for AppointmentAgenciesMapFragment. The cast in onAttach throws ClassCastException for
  * any other subclass.
  */
-public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implements x8.b_2 {
+public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = r8.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class AppointmentAgenciesMapFragmentBase extends Fragment implem
 
         // Holds when no wrapper exists yet or it resolves to this same activity. Reattaching to
         // another activity fails it with the given message.
-        B0.b_2.b(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -35,7 +35,7 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
     var marker: Marker? = null
     var selectedMarker: Marker? = null
 
-    val isAppointment = androidx.lifecycle.z_2<Boolean>()
+    val isAppointment = androidx.lifecycle.MutableLiveData<Boolean>()
 
     val refreshEvent = SingleLiveEvent<Unit>()
     val locationEvent = SingleLiveEvent<Unit>()
@@ -43,28 +43,28 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
     val emptyEvent = SingleLiveEvent<Unit>()
 
     init {
-        androidx.lifecycle.z_2<Any>()
+        androidx.lifecycle.MutableLiveData<Any>()
     }
 
     val pendingEntities = ArrayList<EntityDTO>()
 
-    val selectedEntity = androidx.lifecycle.z_2<EntityDTO>()
+    val selectedEntity = androidx.lifecycle.MutableLiveData<EntityDTO>()
 
-    val selectedTitle = androidx.lifecycle.S_2.a(selectedEntity, LiveDataConsumer(1))
-    val selectedCode = androidx.lifecycle.S_2.a(selectedEntity, ResultMapper(0))
+    val selectedTitle = androidx.lifecycle.Transformations.map(selectedEntity, LiveDataConsumer(1))
+    val selectedCode = androidx.lifecycle.Transformations.map(selectedEntity, ResultMapper(0))
 
     /**
      * The type filter starts from a mutable copy of SUPPORTED_TYPES, so changing the filter never
      * alters the shared list.
      */
-    val agencyList = androidx.lifecycle.S_2.a(mapRepository.mapEntities, AlertActionHandler(this, 1)).combineTwo(androidx.lifecycle.z_2<MutableList<String>>(SUPPORTED_TYPES.toMutableList()), AppointmentFilterFunction(0))
-    val agencyChoice = androidx.lifecycle.S_2.a(mapRepository.errors, AlertActionHandler2(this, 1))
+    val agencyList = androidx.lifecycle.Transformations.map(mapRepository.mapEntities, AlertActionHandler(this, 1)).combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList()), AppointmentFilterFunction(0))
+    val agencyChoice = androidx.lifecycle.Transformations.map(mapRepository.errors, AlertActionHandler2(this, 1))
     /**
      * The default is 5. setAppointmentMode switches it to 3 for appointment mode and back to 5
      * otherwise.
      */
-    val distanceSetting = androidx.lifecycle.z_2<Int>(5)
-    val mapChoice = androidx.lifecycle.S_2.a(mapRepository.locations, AppointmentMapperFunction(0))
+    val distanceSetting = androidx.lifecycle.MutableLiveData<Int>(5)
+    val mapChoice = androidx.lifecycle.Transformations.map(mapRepository.locations, AppointmentMapperFunction(0))
 
     // Marker icon by entity type code: claims, call center, agency.
     fun getMarkerIcon(entity: EntityDTO?): BitmapDescriptor? {

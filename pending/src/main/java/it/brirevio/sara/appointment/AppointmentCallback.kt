@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
@@ -160,7 +161,7 @@ class AppointmentCallback(
             }
             9 -> {
                 (p1 as PosizioneCarroattrezziDTO?).let {
-                    ((target as HomePageViewModel).towTruckPosition as androidx.lifecycle.z_2<Any?>).l(it?.position)
+                    ((target as HomePageViewModel).towTruckPosition as androidx.lifecycle.MutableLiveData<Any?>).l(it?.position)
                 }
                 Unit
             }
@@ -168,7 +169,7 @@ class AppointmentCallback(
                 (target as BiometricActivationFragment).viewModel.apply {
                     // The order matters. The login request is saved before userId is resolved
                     // below, so the username fallback reads back the credentials written here.
-                    biometricRepository.setEnabled(kotlinx.coroutines.N_2.d(this), getApplication<Application>(), true)
+                    biometricRepository.setEnabled(this.viewModelScope, getApplication<Application>(), true)
                     UserPreferences.saveLoginRequest(
                         getApplication<Application>(), LoginRequest(
                             authenticationRepository.username,
@@ -198,8 +199,8 @@ class AppointmentCallback(
                     } else {
                         userId = savedUserId
                     }
-                    UserPreferences.setRememberMe(kotlinx.coroutines.N_2.d(this), getApplication<Application>(), true)
-                    UserPreferences.setUserId(kotlinx.coroutines.N_2.d(this), getApplication<Application>(), userId)
+                    UserPreferences.setRememberMe(this.viewModelScope, getApplication<Application>(), true)
+                    UserPreferences.setUserId(this.viewModelScope, getApplication<Application>(), userId)
                     Log.d(BiometricActivationViewModel.TAG, "REMEMBERME setUserId: $userId")
                 }
                 Unit

@@ -22,18 +22,18 @@ class AppointmentChooseAgencyViewModel @Inject constructor(application: Applicat
         const val TAB_AGENZIE = 0
     }
 
-    val selectedIndex = androidx.lifecycle.z_2<Int>()
-    val isBusy = androidx.lifecycle.z_2<Boolean>()
+    val selectedIndex = androidx.lifecycle.MutableLiveData<Int>()
+    val isBusy = androidx.lifecycle.MutableLiveData<Boolean>()
 
-    val customerData = androidx.lifecycle.S_2.a(anagraficaRepository.anagrafica, SwitchFunction(0))
-    val appointmentState = androidx.lifecycle.S_2.a(appointmentRepository.isLoadingCalendar, ContainerObserver(this, 1))
+    val customerData = androidx.lifecycle.Transformations.map(anagraficaRepository.anagrafica, SwitchFunction(0))
+    val appointmentState = androidx.lifecycle.Transformations.map(appointmentRepository.isLoadingCalendar, ContainerObserver(this, 1))
 
-    val agencyResult = androidx.lifecycle.S_2.a(selectedIndex, DispatchLambda(this, 1))
+    val agencyResult = androidx.lifecycle.Transformations.map(selectedIndex, DispatchLambda(this, 1))
 
     /**
      * Starts as false, while isBusy and selectedIndex are created without an initial value.
      */
-    val isEnabled = androidx.lifecycle.z_2<Boolean>(false)
+    val isEnabled = androidx.lifecycle.MutableLiveData<Boolean>(false)
     val navigationEvent = SingleLiveEvent<Unit>()
 
 }

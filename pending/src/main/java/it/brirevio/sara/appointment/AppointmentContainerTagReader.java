@@ -1,13 +1,13 @@
 package it.brirevio.sara.appointment;
 
 /**
- * The TAG value is read and then ignored; invoke always returns N8.t_2.a regardless.
+ * The TAG value is read and then ignored; invoke always returns kotlin.Unit.INSTANCE regardless.
  */
-public final class AppointmentContainerTagReader implements Y8.a_2 {
+public final class AppointmentContainerTagReader implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Do nothing
         String tag = AppointmentContainerViewModel.TAG;
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

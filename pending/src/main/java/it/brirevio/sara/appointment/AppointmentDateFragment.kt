@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -121,7 +122,7 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
         // A pending refresh reloads the availability from the repository
         if (model.session.refreshRequired.value == true) {
             model.loadingState.isLoading.l(true)
-            model.availabilityRepository.loadAvailability(kotlinx.coroutines.N_2.d(model))
+            model.availabilityRepository.loadAvailability(model.viewModelScope)
             // The dates are not updated on this path; only the reload is started.
             return
         }

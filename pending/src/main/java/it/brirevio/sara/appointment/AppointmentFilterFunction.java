@@ -13,7 +13,7 @@ import java.util.Set;
  * Two-argument function whose behaviour is fixed by variant. Only 0 and 1 have their own case;
  * every other value takes the position check.
  */
-public final class AppointmentFilterFunction implements Y8.p_2 {
+public final class AppointmentFilterFunction implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public AppointmentFilterFunction(int variant) {

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -71,7 +72,7 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
             val code = agency.code
             if (code != null) {
                 chooseTypeViewModel.loadingState.loading.l(true)
-                repository.loadForAgency(N_2.d(chooseTypeViewModel), code)
+                repository.loadForAgency(chooseTypeViewModel.viewModelScope, code)
             }
         }
 

@@ -16,14 +16,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for AppointmentPromptTypeFragment. On first attach, the object from j() must implement
  * AppointmentPromptListener and receives this fragment, once per instance.
  */
-public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so the double-checked lock in j() never leaks a half-built manager to another
      * thread.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFra
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,8 +91,8 @@ public abstract class AppointmentHiltBottomSheetTwo extends BottomSheetDialogFra
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Always passes on the first attach, before any wrapper exists.
-        B0.b_2.b(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();

@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for AppointmentReasonFragment2. Both attach paths cast this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class AppointmentHiltFragmentTwo extends Fragment implements x8.b_2 {
+public abstract class AppointmentHiltFragmentTwo extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so the double-checked lock in j() never exposes a partly constructed manager to
      * another thread.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class AppointmentHiltFragmentTwo extends Fragment implements x8.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +63,7 @@ public abstract class AppointmentHiltFragmentTwo extends Fragment implements x8.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,8 +91,8 @@ public abstract class AppointmentHiltFragmentTwo extends Fragment implements x8.
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Always passes on the first attach, while no wrapper exists yet.
-        B0.b_2.b(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();

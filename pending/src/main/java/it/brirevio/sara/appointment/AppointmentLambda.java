@@ -20,7 +20,7 @@ import app.ui.model.Asset;
 import app.ui.model.BeneType;
 
 /** Several single-argument functions in one class, chosen by {@link #caseId}. */
-public final class AppointmentLambda implements Y8.l_2 {
+public final class AppointmentLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction and selects the branch in invoke. Any value outside 0 to 12 takes the
      * default branch.
@@ -37,13 +37,13 @@ public final class AppointmentLambda implements Y8.l_2 {
         switch (this.caseId) {
             case 0: {
                 int stable = AppointmentPromptTypeFragment.$stable;
-                // The branches that return N8.t_2.a ignore p1 entirely, so any argument, including
+                // The branches that return kotlin.Unit.INSTANCE ignore p1 entirely, so any argument, including
                 // null, is accepted.
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String tag = ConfirmAppointmentFragment.TAG;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Throws ClassCastException if p1 is a non-null object of another type. A null
@@ -56,11 +56,11 @@ public final class AppointmentLambda implements Y8.l_2 {
             }
             case 3: {
                 String[] permissions = DistrazioneGuidaEnterFragment.locationPermissions;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String tag = HomePageFragment.TAG;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 HomeFeatureCard homeFeatureCard = (HomeFeatureCard) p1;
@@ -77,31 +77,31 @@ public final class AppointmentLambda implements Y8.l_2 {
             }
             case 6: {
                 LoginFragment.Companion companion = LoginFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 MeteoBeniFragment.Companion companion = MeteoBeniFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int stable = ProfileFragment.$stable;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 TermsAndConditionsConsentFragment.Companion companion = TermsAndConditionsConsentFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 int stable = SinistroInfoDriverFragment.$stable;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 int stable = SinistroLicenseFragment.$stable;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 int stable = SinistroOtherVehiclesFragment.$stable;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Every unmatched caseId, including negative ones, casts p1 here, so p1 must be a

@@ -20,7 +20,7 @@ import java.util.List;
  * One-argument function picked by variant. Variants 0 to 19 have their own case; any other value
  * maps a position to its text.
  */
-public final class AppointmentMapperFunction implements Y8.l_2 {
+public final class AppointmentMapperFunction implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public AppointmentMapperFunction(int variant) {
@@ -34,7 +34,7 @@ public final class AppointmentMapperFunction implements Y8.l_2 {
                 // Identity mapping
                 return value;
             case 1:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 PosizioneCarroattrezziDTO position = (PosizioneCarroattrezziDTO) value;
                 // A missing position, stato or status yields UNKNOWN, never null.
@@ -52,7 +52,7 @@ public final class AppointmentMapperFunction implements Y8.l_2 {
             case 3:
                 return value != null;
             case 4:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 GuidoBeneMovementDetailBody body = (GuidoBeneMovementDetailBody) value;
                 // Logs the body and returns it unchanged.
@@ -63,16 +63,16 @@ public final class AppointmentMapperFunction implements Y8.l_2 {
                 HomeFeatureCard card = (HomeFeatureCard) value;
                 String text = card != null ? card.text : null;
                 // False for a null card or a null text.
-                return !(text == null || g9.u_2.w(text));
+                return !(text == null || kotlin.text.StringsKt.isBlank(text));
             }
             case 7:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 // First payment that is not yet paid
                 List list = (List) value;
@@ -111,23 +111,23 @@ public final class AppointmentMapperFunction implements Y8.l_2 {
                 }
             }
             case 13:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 ServiceType serviceType = (ServiceType) value;
                 String text = serviceType != null ? serviceType.text : null;
                 // False for a null service type or a null text.
-                return !(text == null || g9.u_2.w(text));
+                return !(text == null || kotlin.text.StringsKt.isBlank(text));
             }
             case 15:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 TrafficOverVoicePosition position = (TrafficOverVoicePosition) value;
                 if (position != null) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Each call replaces the whole marker set with one marker per located entity, so calling it
  * repeatedly does not stack duplicates.
  */
-public final class AppointmentMarkerPopulator implements Q3.d_2 {
+public final class AppointmentMarkerPopulator implements com.google.android.gms.maps.OnMapReadyCallback {
     public final List entities;
     public final AppointmentAgenciesMapFragment fragment;
 
@@ -22,14 +22,14 @@ public final class AppointmentMarkerPopulator implements Q3.d_2 {
     }
 
     @Override
-    public final void d(Q3.b_2 googleMap) {
+    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
         List list = this.entities;
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;
         AppointmentAgenciesMapViewModel viewModel = mapFragment.getViewModel();
         ArrayList markers = viewModel.pendingEntities;
         // Remove the markers placed on the previous pass
-        for (S3.f_2 marker : (ArrayList<S3.f_2>) markers) {
+        for (com.google.android.gms.maps.model.Marker marker : (ArrayList<com.google.android.gms.maps.model.Marker>) markers) {
             marker.b();
         }
         markers.clear();
@@ -43,10 +43,10 @@ public final class AppointmentMarkerPopulator implements Q3.d_2 {
                 // Entities without coordinates are skipped, and a null marker from the map is not
                 // tracked, so markers can be fewer than entities.
                 if (latLng != null) {
-                    S3.g_2 markerOptions = new S3.g_2();
+                    com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                     markerOptions.d = latLng;
                     markerOptions.g = viewModel.getMarkerIcon(entityDTO);
-                    S3.f_2 addedMarker = googleMap.a(markerOptions);
+                    com.google.android.gms.maps.model.Marker addedMarker = googleMap.a(markerOptions);
                     if (addedMarker != null) {
                         addedMarker.d(entityDTO);
                         markers.add(addedMarker);

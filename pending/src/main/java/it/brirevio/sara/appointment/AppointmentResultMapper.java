@@ -32,7 +32,7 @@ import java.util.List;
  * One class serves many unrelated callers. caseId picks the branch, and obj must have the type
  * that branch casts to, or a ClassCastException is thrown. A null obj passes every cast.
  */
-public final class AppointmentResultMapper implements Y8.l_2 {
+public final class AppointmentResultMapper implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     public AppointmentResultMapper(int caseId) {
@@ -47,11 +47,11 @@ public final class AppointmentResultMapper implements Y8.l_2 {
         // expects a Date.
         switch (this.caseId) {
             case 0:
-                // Most branches cast obj, read one static field and return N8.t_2.a. The cast is
+                // Most branches cast obj, read one static field and return kotlin.Unit.INSTANCE. The cast is
                 // the only check of obj's type.
                 String agency = (String) obj;
                 String tag = AppointmentEditDateFragment.TAG;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String appuntamentoUnificato = (String) obj;
                 String summaryTag = AppointmentSummaryViewModel.TAG;
@@ -59,13 +59,13 @@ public final class AppointmentResultMapper implements Y8.l_2 {
                 // with its list.
                 return appuntamentoUnificato;
             case 2:
-                N8.t_2 whereHappenedUnit = (N8.t_2) obj;
+                kotlin.Unit whereHappenedUnit = (kotlin.Unit) obj;
                 String[] locationPermissions = CarroattrezziRequestWhereHappenedFragment.LOCATION_PERMISSIONS;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                N8.t_2 drivingQuestionUnit = (N8.t_2) obj;
+                kotlin.Unit drivingQuestionUnit = (kotlin.Unit) obj;
                 int drivingQuestionValue = DistrazioneGuidaDrivingQuestionListFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 FindCarResponse findCarResponse = (FindCarResponse) obj;
                 String findCarTag = FindCarViewModel.TAG;
@@ -81,34 +81,34 @@ public final class AppointmentResultMapper implements Y8.l_2 {
                 address = null;
                 return address;
             case 5:
-                N8.t_2 mainUnit = (N8.t_2) obj;
+                kotlin.Unit mainUnit = (kotlin.Unit) obj;
                 String mainTag = MainActivity.TAG;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 MeteoNotificationDTO meteoNotification = (MeteoNotificationDTO) obj;
                 int noId = MeteoNotificationViewModel.NO_ID;
                 // There is no null check here, so a null notification throws NullPointerException.
                 return meteoNotification.getEventType();
             case 7:
-                N8.t_2 changeEmailUnit = (N8.t_2) obj;
+                kotlin.Unit changeEmailUnit = (kotlin.Unit) obj;
                 ChangeEmailOtpFragment.Companion changeEmailCompanion = ChangeEmailOtpFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                N8.t_2 closeAccountUnit = (N8.t_2) obj;
+                kotlin.Unit closeAccountUnit = (kotlin.Unit) obj;
                 int closeAccountValue = CloseAccountFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                N8.t_2 notificationListUnit = (N8.t_2) obj;
+                kotlin.Unit notificationListUnit = (kotlin.Unit) obj;
                 int notificationListValue = NotificationListFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 String value = (String) obj;
                 String profileTag = ProfileViewModel.TAG;
                 if (value != null) {
-                    // Null, or a value for which g9.u_2.w returns true, becomes the placeholder
+                    // Null, or a value for which kotlin.text.StringsKt.isBlank returns true, becomes the placeholder
                     // "-". Any other string is returned as is, so "Rossi" yields "Rossi" when w
                     // rejects it.
-                    if (!g9.u_2.w(value)) {
+                    if (!kotlin.text.StringsKt.isBlank(value)) {
                         return value;
                     }
                 }
@@ -118,46 +118,46 @@ public final class AppointmentResultMapper implements Y8.l_2 {
                 String caseDocumentsTag = CaseDocumentsViewModel.TAG;
                 return documentList;
             case 12:
-                N8.t_2 passwordRecoveryUnit = (N8.t_2) obj;
+                kotlin.Unit passwordRecoveryUnit = (kotlin.Unit) obj;
                 PasswordRecoveryPasswordFragment.Companion passwordRecoveryCompanion = PasswordRecoveryPasswordFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Boolean polizzaFlag = (Boolean) obj;
                 PolizzaDocumentsFragment.Companion polizzaCompanion = PolizzaDocumentsFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                N8.t_2 topDocumentsUnit = (N8.t_2) obj;
+                kotlin.Unit topDocumentsUnit = (kotlin.Unit) obj;
                 int defaultIndex = TopDocumentsFragment.DEFAULT_INDEX;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Boolean photosFlag = (Boolean) obj;
                 String photosTag = SinistroAccidentCircumstancePhotosFragment.TAG;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 String caiValue = (String) obj;
                 int caiInitial = SinistroCaiFragment.INITIAL;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 String injuredValue = (String) obj;
                 int injuredNoSelection = SinistroInjuredFragment.NO_SELECTION;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                N8.t_2 witnessSummaryUnit = (N8.t_2) obj;
+                kotlin.Unit witnessSummaryUnit = (kotlin.Unit) obj;
                 int witnessSummaryZero = SinistroWitnessSummaryFragment.ZERO;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 Boolean witnessFlag = (Boolean) obj;
                 int witnessDefault = SinistroWitnessFragment.DEFAULT_VALUE;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 String location = (String) obj;
                 TrafficOverVoiceFindLocationFragment.Companion findLocationCompanion = TrafficOverVoiceFindLocationFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A non-Date obj here fails the cast, even when it comes from a mistyped caseId.
                 Date date = (Date) obj;
                 int timePickerDefault = TimePickerFragment.DEFAULT_VALUE;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

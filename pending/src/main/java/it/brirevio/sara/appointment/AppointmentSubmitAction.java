@@ -9,7 +9,7 @@ import it.brirevio.sara.network.appointment.DownloadAppointmentAction;
  * The agency is fixed at construction, so each invoke downloads for that same agencyId, whatever
  * the view model holds later.
  */
-public final class AppointmentSubmitAction implements Y8.a_2 {
+public final class AppointmentSubmitAction implements kotlin.jvm.functions.Function0 {
     public final AppointmentContainerViewModel viewModel;
     public final String agencyId;
 
@@ -26,12 +26,12 @@ public final class AppointmentSubmitAction implements Y8.a_2 {
         // it again.
         containerViewModel.liveEventManager.showLoadingEvent.l(Boolean.TRUE);
         AppointmentRepository appointmentRepository = containerViewModel.appointmentRepository;
-        kotlinx.coroutines.J_2 vmScope = kotlinx.coroutines.N_2.d(containerViewModel);
+        kotlinx.coroutines.CoroutineScope vmScope = androidx.lifecycle.ViewModelKt.getViewModelScope(containerViewModel);
         Application appContext = containerViewModel.getApplication();
         appointmentRepository.getClass();
-        j9.b_2 dispatcher = kotlinx.coroutines.a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // A null agencyId is not rejected here; it goes straight to DownloadAppointmentAction.
-        kotlinx.coroutines.i_2.b(vmScope, Q8.i_2.a_2.a_3.c(appointmentRepository.errorHandler, dispatcher), new DownloadAppointmentAction(agencyId, appointmentRepository, appContext, null), 2);
-        return N8.t_2.a;
+        kotlinx.coroutines.BuildersKt.launch(vmScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(appointmentRepository.errorHandler, dispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadAppointmentAction(agencyId, appointmentRepository, appContext, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

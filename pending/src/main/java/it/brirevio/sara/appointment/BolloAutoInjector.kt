@@ -21,7 +21,7 @@ class BolloAutoInjector(val caseIndex: Int): (Any?) -> Any?
             // fails.
             7 -> (value as String?)!!.trim().length >= 8
             8 -> Unit
-            9 -> kotlin.collections.y_2.r((value as String? ?: "").split(",")) as String?
+            9 -> ((value as String? ?: "").split(",")).firstOrNull() as String?
             10 -> Unit
             // Whitespace-only text counts as empty.
             11 -> !(value as String?).isNullOrBlank()

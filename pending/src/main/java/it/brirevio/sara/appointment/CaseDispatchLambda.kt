@@ -1,7 +1,7 @@
 package it.brirevio.sara.appointment
 
-import F.a_2
-import Q.b_2
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
@@ -146,7 +146,7 @@ class CaseDispatchLambda(
                         String.format(getStringResource(R.string.riga_degree_more), p1)
                     }
                     description.k(
-                        b_2.a(
+                        HtmlCompat.fromHtml(
                             degree,
                             63
                         )
@@ -529,7 +529,7 @@ class CaseDispatchLambda(
                     val context = requireContext()
                     // If the camera permission is already granted, the camera opens directly.
                     // Otherwise the launcher is asked for the camera permission.
-                    if (a_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             context,
                             Manifest.permission.CAMERA
                         ) == PackageManager.PERMISSION_GRANTED

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Stores one position at construction and passes it, together with 15.0f, to googleMap.c on every
  * call.
  */
-public final class CenterMapCallback implements Q3.d_2 {
+public final class CenterMapCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final LatLng position;
 
     public CenterMapCallback(LatLng latLng) {
@@ -14,9 +14,9 @@ public final class CenterMapCallback implements Q3.d_2 {
     }
 
     @Override
-    public final void d(Q3.b_2 googleMap) {
+    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
         LatLng userPosition = this.position;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
-        googleMap.c(Q3.a_2.f(userPosition, 15.0f));
+        googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(userPosition, 15.0f));
     }
 }

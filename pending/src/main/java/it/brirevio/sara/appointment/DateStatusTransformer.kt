@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -223,7 +224,7 @@ class DateStatusTransformer(@JvmField val owner: Any?, @JvmField val caseId: Int
                             val errorEvent = repository.consentsErrorEvent
                             errorEvent.emitEmpty()
                             viewModel.consentState.showError.value = false
-                            launchApiCall(kotlinx.coroutines.N_2.d(viewModel), ConsensiComunicazioniV2Call(repository, null), repository.apiService, repository.consentsEvent, errorEvent)
+                            launchApiCall(viewModel.viewModelScope, ConsensiComunicazioniV2Call(repository, null), repository.apiService, repository.consentsEvent, errorEvent)
                         }
                         Unit
                     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for ConfirmUserInfoFragment. The casts in onAttach throw unless this object is that
  * concrete class.
  */
-public abstract class Hilt_ConfirmUserInfoFragment extends Fragment implements x8.b_2 {
+public abstract class Hilt_ConfirmUserInfoFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean parentContextChecked;
@@ -63,7 +63,7 @@ public abstract class Hilt_ConfirmUserInfoFragment extends Fragment implements x
         // onAttach(Activity) compares activities first.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentContextChecked = r8.a_2.a(super.getContext());
+            parentContextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ConfirmUserInfoFragment extends Fragment implements x
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Must run before initializeContextWrapper, while the wrapper still reflects the previous
         // attach. On the first attach it is null and the condition holds.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeContextWrapper();

@@ -4,7 +4,7 @@ package it.brirevio.sara.appointment;
  * Passes three new objects to g, h and j, two bound to this fragment, then calls a() on the result
  * of e().
  */
-public final class MapSetupCallback implements Q3.d_2 {
+public final class MapSetupCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final AppointmentAgenciesMapFragment fragment;
 
     public MapSetupCallback(AppointmentAgenciesMapFragment agenciesMapFragment) {
@@ -12,7 +12,7 @@ public final class MapSetupCallback implements Q3.d_2 {
     }
 
     @Override
-    public final void d(Q3.b_2 googleMap) {
+    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
         googleMap.g(new Z4.v_2(3));

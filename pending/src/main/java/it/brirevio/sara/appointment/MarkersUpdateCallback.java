@@ -24,7 +24,7 @@ import java.util.Set;
  * kind expects a List of EntityDTO (or null) and a MapFragment host. A mismatch throws
  * ClassCastException.
  */
-public final class MarkersUpdateCallback implements Q3.d_2 {
+public final class MarkersUpdateCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final int kind;
     public final Fragment fragment;
     public final Object payload;
@@ -36,7 +36,7 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
     }
 
     @Override
-    public final void d(Q3.b_2 googleMap) {
+    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
         Fragment host = this.fragment;
         Object data = this.payload;
         switch (this.kind) {
@@ -47,18 +47,18 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
                 AppointmentAgenciesMapViewModel viewModel = agenciesFragment.getViewModel();
                 // The previous marker held in callbackHolder gets b() before it is replaced, so
                 // the view model keeps only the latest one.
-                S3.f_2 userLocationMarker = viewModel.callbackHolder;
+                com.google.android.gms.maps.model.Marker userLocationMarker = viewModel.callbackHolder;
                 if (userLocationMarker != null) {
                     userLocationMarker.b();
                 }
-                S3.g_2 markerOptions = new S3.g_2();
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
                 markerOptions.d = position;
-                markerOptions.g = AppUtils.drawableToBitmap(F.a_2.c_2.b(viewModel.g(), 2131231197));
-                N8.t_2 unit = N8.t_2.a;
+                markerOptions.g = AppUtils.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(viewModel.g(), 2131231197));
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 markerOptions.h = 0.5f;
                 markerOptions.i = 0.5f;
                 viewModel.callbackHolder = googleMap.a(markerOptions);
-                googleMap.c(Q3.a_2.f(position, 15.0f));
+                googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 15.0f));
                 AppointmentAgenciesMapViewModel agenciesViewModel = agenciesFragment.getViewModel();
                 // The nearby agencies are requested only once
                 if (!agenciesViewModel.agenciesRequested) {
@@ -66,11 +66,11 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
                     // replace the marker but start no further request, and nothing here resets it.
                     agenciesViewModel.agenciesRequested = true;
                     agenciesViewModel.sharedState.loading.l(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(agenciesViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(agenciesViewModel);
                     MapRepository repository = agenciesViewModel.mapRepository;
-                    j9.b_2 dispatcher = kotlinx.coroutines.a0_2.b;
-                    kotlinx.coroutines.i_2.b(scope, Q8.i_2.a_2.a_3.c(repository.coroutineContext, dispatcher),
-                            new MapEntitiesCoroutine(position, null, repository, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(repository.coroutineContext, dispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MapEntitiesCoroutine(position, null, repository, null));
                 }
                 return;
             default:
@@ -83,7 +83,7 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
                 // it only holds markers for the current payload. The selection is cleared because
                 // it may point at one of them.
                 while (it.hasNext()) {
-                    ((S3.f_2) it.next()).b();
+                    ((com.google.android.gms.maps.model.Marker) it.next()).b();
                 }
                 agencyList.clear();
                 viewModel2.selectedMarker = null;
@@ -94,10 +94,10 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
                         EntityDTO agency = (EntityDTO) it2.next();
                         LatLng latLng = agency.getLatLng();
                         if (latLng != null) {
-                            S3.g_2 markerOptions2 = new S3.g_2();
+                            com.google.android.gms.maps.model.MarkerOptions markerOptions2 = new com.google.android.gms.maps.model.MarkerOptions();
                             markerOptions2.d = latLng;
                             markerOptions2.g = viewModel2.getMarkerIcon(agency);
-                            S3.f_2 marker = null;
+                            com.google.android.gms.maps.model.Marker marker = null;
                             // Matching agencies differ from the rest only in h, 0.15 instead of
                             // 0.5.
                             if (viewModel2.matchesAgency(agency)) {
@@ -107,7 +107,7 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
                                 markerOptions2.h = 0.5f;
                                 markerOptions2.i = 1.0f;
                             }
-                            S3.f_2 added = googleMap.a(markerOptions2);
+                            com.google.android.gms.maps.model.Marker added = googleMap.a(markerOptions2);
                             // Only a marker actually returned by a() is tagged, labelled and
                             // stored.
                             if (added != null) {
@@ -150,7 +150,7 @@ public final class MarkersUpdateCallback implements Q3.d_2 {
                         }
                     }
                     LatLngBounds bounds = locations.build();
-                    googleMap.c(Q3.a_2.e(bounds, viewModel2.application.getResources().getDimensionPixelSize(2131165504)));
+                    googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, viewModel2.application.getResources().getDimensionPixelSize(2131165504)));
                     return;
                 } catch (IllegalStateException e) {
                     String TAG2 = MapViewModel.TAG;

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.util.Log
 import androidx.biometric.BiometricManager
@@ -61,7 +62,7 @@ class ParentFragmentProvider3(
                 Log.d(logTag, text)
 
                 if (!skipPrompt) {
-                    val scope = kotlinx.coroutines.N_2.d(model)
+                    val scope = model.viewModelScope
                     var octoError: String? = null
                     // The `!= false` test lets a null authentication state through as well as
                     // true. Only an explicit false skips the vehicle scans.
@@ -83,7 +84,7 @@ class ParentFragmentProvider3(
                         for (key in pending.keys) {
                             kotlinx.coroutines.i_2.b(
                                 scope,
-                                kotlinx.coroutines.a0_2.b,
+                                kotlinx.coroutines.Dispatchers.IO,
                                 SetOctoErrorShown(key, application, false, null),
                                 2
                             )

@@ -26,7 +26,7 @@ import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment;
  * One function type whose behaviour is chosen by kind. Each case casts obj to its own type, so an
  * input of another type throws ClassCastException.
  */
-public final class ResultHandlerFunction implements Y8.l_2 {
+public final class ResultHandlerFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ResultHandlerFunction(int i) {
@@ -44,8 +44,8 @@ public final class ResultHandlerFunction implements Y8.l_2 {
             case 1:
                 String str2 = (String) obj;
                 String TAG = ConfirmAppointmentFragment.TAG;
-                // Cases that only consume their input return N8.t_2.a.
-                return N8.t_2.a;
+                // Cases that only consume their input return kotlin.Unit.INSTANCE.
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BeneType type = (BeneType) obj;
                 int i = BeneHeaderViewModel.INITIAL_VALUE;
@@ -59,25 +59,25 @@ public final class ResultHandlerFunction implements Y8.l_2 {
                 // so "10 min" gives "- 10 min". Any other status, or a null position, gives "".
                 return (stato != null ? stato.getStatus() : null) == CarroattrezziStatus.IN_TRANSITO ? "- " + (posizione != null ? posizione.getTempoArrivoStimato() : null) : "";
             case 4:
-                N8.t_2 unit = (N8.t_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 LoginFragment.Companion companion = LoginFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                N8.t_2 unit2 = (N8.t_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 MeteoBeniFragment.Companion companion2 = MeteoBeniFragment.companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Boolean bool2 = (Boolean) obj;
                 MeteoFragment.Companion companion3 = MeteoFragment.Companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                N8.t_2 unit3 = (N8.t_2) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 int i3 = ProfileFragment.DEFAULT_CODE;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                N8.t_2 unit4 = (N8.t_2) obj;
+                kotlin.Unit unit4 = (kotlin.Unit) obj;
                 TermsAndConditionsConsentFragment.Companion companion4 = TermsAndConditionsConsentFragment.companion;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 PolizzaDTO polizzaDTO = (PolizzaDTO) obj;
                 String TAG2 = PolizzaInfoViewModel.TAG;
@@ -96,19 +96,19 @@ public final class ResultHandlerFunction implements Y8.l_2 {
             case 11:
                 Boolean bool3 = (Boolean) obj;
                 int i4 = SinistroDamagedPartsBFragment.DEFAULT_INT;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Boolean bool4 = (Boolean) obj;
                 int i5 = SinistroFragment.INITIAL_STATE;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Boolean bool5 = (Boolean) obj;
                 int i6 = SinistroInfoDriverFragment.zero;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Boolean bool6 = (Boolean) obj;
                 int i7 = SinistroLicenseFragment.DEFAULT_INDEX;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Boolean bool7 = (Boolean) obj;
                 String TAG4 = SinistroSummaryLicenseViewModel.TAG;
@@ -117,12 +117,12 @@ public final class ResultHandlerFunction implements Y8.l_2 {
             case 16:
                 String str3 = (String) obj;
                 String[] strArr = SinistroWhereHappenedFragment.locationPermissions;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             // Covers kind 17 and any other value not listed above.
             default:
                 Boolean bool8 = (Boolean) obj;
                 int i8 = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

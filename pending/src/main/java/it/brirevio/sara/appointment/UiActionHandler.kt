@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.location.Address
 import android.os.Bundle
 import android.util.Log
@@ -192,12 +193,12 @@ class UiActionHandler(
                 if (changeJourneyTagsRequest != null) {
                     val questionListViewModel = receiver as DistrazioneGuidaDrivingQuestionListViewModel
                     questionListViewModel.liveEventManager.loadingEvent.postValue(true)
-                    val scope = kotlinx.coroutines.N_2.d(questionListViewModel)
+                    val scope = questionListViewModel.viewModelScope
                     val resultHandler = ResultHandlerFunction(questionListViewModel, 0)
                     val draroRioConnector = questionListViewModel.draroRioConnector
                     kotlinx.coroutines.i_2.b(
                         scope,
-                        kotlinx.coroutines.a0_2.b,
+                        kotlinx.coroutines.Dispatchers.IO,
                         ChangeJourneyTagsCoroutine(draroRioConnector, changeJourneyTagsRequest, resultHandler, null),
                         2
                     )

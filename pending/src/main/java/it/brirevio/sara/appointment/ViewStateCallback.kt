@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.location.Location
 import android.os.Bundle
@@ -143,24 +144,24 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 val position = LatLng(location.latitude, location.longitude)
                 val map = fragment.googleMap
                 fragment.marker = if (map != null) {
-                    val options = S3.g_2()
+                    val options = com.google.android.gms.maps.model.MarkerOptions()
                     options.d = position
-                    options.g = vectorToBitmapDescriptor(F.a_2.c_2.b(fragment.requireContext(), 2131231256))
+                    options.g = vectorToBitmapDescriptor(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), 2131231256))
                     map.a(options)
                 } else {
                     null
                 }
-                fragment.googleMap?.c(Q3.a_2.f(position, 16.0f))
+                fragment.googleMap?.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 16.0f))
                 // The location is stored on the request before SaveLocationTask is launched, so
                 // the request and the saved location match.
                 fragment.viewModel.carroattrezziRepository.request.location = location
                 Log.d(CarroattrezziRequestWhereHappenedViewModel.TAG, "saveChanges: $location")
                 val model = fragment.viewModel
-                val scope = kotlinx.coroutines.N_2.d(model)
+                val scope = model.viewModelScope
                 val repository = model.carroattrezziRepository
                 kotlinx.coroutines.i_2.b(
                     scope,
-                    Q8.i_2.a_2.a_3.c(repository.exceptionHandler, kotlinx.coroutines.a0_2.b),
+                    Q8.i_2.a_2.a_3.c(repository.exceptionHandler, kotlinx.coroutines.Dispatchers.IO),
                     SaveLocationTask(repository, location, null),
                     2
                 )
@@ -296,11 +297,11 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             events.overlay.l(null)
             events.toastMessage.l(model.getStringResource(R.string.change_email_success_message))
             model.analytics.logEvent(null, "profilo_cambio_email_successo")
-            val scope = kotlinx.coroutines.N_2.d(model)
+            val scope = model.viewModelScope
             val application = model.getApplication<Application>()
             model.accountRepository.refresh(scope, application)
-            PreferencesRepository.changeRememberMeStatus(kotlinx.coroutines.N_2.d(model), model.getApplication<Application>(), false)
-            PreferencesRepository.clearUserId(kotlinx.coroutines.N_2.d(model), model.getApplication<Application>())
+            PreferencesRepository.changeRememberMeStatus(model.viewModelScope, model.getApplication<Application>(), false)
+            PreferencesRepository.clearUserId(model.viewModelScope, model.getApplication<Application>())
             model.otpSession.active = false
             Unit
         }
@@ -372,7 +373,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 model.getStringResource(R.string.autovetture)
             }
             val quantity = "$count $unit"
-            Q.b_2.a(String.format(model.getStringResource(R.string.due_back_desc_more_car), quantity), 63)
+            androidx.core.text.HtmlCompat.fromHtml(String.format(model.getStringResource(R.string.due_back_desc_more_car), quantity), 63)
         }
         25 -> {
             val page = input as Int?
@@ -406,13 +407,13 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 // cache, so both paths start from an empty list.
                 repository.chargedTrips.l(null)
                 model.loading.l(true)
-                val scope = kotlinx.coroutines.N_2.d(model)
+                val scope = model.viewModelScope
                 val cache = repository.chargedTripCache
                 // Fetch only when nothing is cached for this policy
                 if (cache[policyCode] == null) {
                     kotlinx.coroutines.i_2.b(
                         scope,
-                        Q8.i_2.a_2.a_3.c(repository.exceptionHandler, kotlinx.coroutines.a0_2.b),
+                        Q8.i_2.a_2.a_3.c(repository.exceptionHandler, kotlinx.coroutines.Dispatchers.IO),
                         FetchTripsTask(repository, policyCode, null),
                         2
                     )

@@ -2,7 +2,7 @@ package it.brirevio.sara.beni;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class BeneDetailTabListener implements TabLayout.d_2 {
+public final class BeneDetailTabListener implements TabLayout.OnTabSelectedListener {
    public final BeneDetailFragment fragment;
 
    public BeneDetailTabListener(BeneDetailFragment fragment) {
@@ -11,7 +11,7 @@ public final class BeneDetailTabListener implements TabLayout.d_2 {
 
    // Tab 0 shows policies and services, tab 1 shows the history.
    @Override
-   public final void a(TabLayout.g_2 tab) {
+   public final void a(TabLayout.Tab tab) {
       Integer position;
       if(tab != null) {
          position = tab.d;
@@ -39,6 +39,6 @@ public final class BeneDetailTabListener implements TabLayout.d_2 {
     * Empty body, so this callback never changes the shown child.
     */
    @Override
-   public final void b(TabLayout.g_2 tab) {
+   public final void b(TabLayout.Tab tab) {
    }
 }

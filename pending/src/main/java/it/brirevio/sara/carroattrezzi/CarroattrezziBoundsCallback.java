@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 /**
  * Moves the map to bounds once it is ready, sized by a dimension resource.
  */
-public final class CarroattrezziBoundsCallback implements Q3.d_2 {
+public final class CarroattrezziBoundsCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 	public final LatLngBounds bounds;
 	public final SupportMapFragment mapFragment;
 
@@ -18,14 +18,14 @@ public final class CarroattrezziBoundsCallback implements Q3.d_2 {
 	}
 
 	@Override
-	public final void d(final Q3.b_2 googleMap) {
-		googleMap.f(Q3.a_2.e(this.bounds, this.mapFragment.getResources().getDimensionPixelSize(2131165330)));
+	public final void d(final com.google.android.gms.maps.GoogleMap googleMap) {
+		googleMap.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, this.mapFragment.getResources().getDimensionPixelSize(2131165330)));
 
-		// A RemoteException is rethrown wrapped in S3.n_2, never swallowed.
+		// A RemoteException is rethrown wrapped in com.google.android.gms.maps.model.RuntimeRemoteException, never swallowed.
 		try {
 			googleMap.a.O(this.bounds);
 		} catch (RemoteException e) {
-			throw new S3.n_2(e);
+			throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
 		}
 	}
 }

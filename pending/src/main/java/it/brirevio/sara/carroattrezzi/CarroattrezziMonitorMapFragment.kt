@@ -26,8 +26,8 @@ import javax.inject.Inject
  */
 class CarroattrezziMonitorMapFragment : AppointmentSummaryBindingBase() {
 
-    var primaryMapObject: S3.f_2? = null
-    var secondaryMapObject: S3.f_2? = null
+    var primaryMapObject: com.google.android.gms.maps.model.Marker? = null
+    var secondaryMapObject: com.google.android.gms.maps.model.Marker? = null
 
     private lateinit var binding: CarroattrezziMonitorMapBinding
 

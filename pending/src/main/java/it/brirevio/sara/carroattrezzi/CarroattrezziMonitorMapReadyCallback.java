@@ -7,7 +7,7 @@ import it.brirevio.sara.utils.AppUtils;
 /**
  * On a ready map, replaces the marker at position and pushes that position into the view model.
  */
-public final class CarroattrezziMonitorMapReadyCallback implements Q3.d_2 {
+public final class CarroattrezziMonitorMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 	public final CarroattrezziMonitorMapFragment monitorMapFragment;
 
 	public final Boolean isInitialPosition;
@@ -22,18 +22,18 @@ public final class CarroattrezziMonitorMapReadyCallback implements Q3.d_2 {
 	}
 
 	@Override
-	public final void d(final Q3.b_2 googleMap) {
+	public final void d(final com.google.android.gms.maps.GoogleMap googleMap) {
 		final CarroattrezziMonitorMapFragment fragment = this.monitorMapFragment;
 		// Any earlier secondaryFactory gets b() before being overwritten below.
-		final S3.f_2 value = fragment.secondaryFactory;
+		final com.google.android.gms.maps.model.Marker value = fragment.secondaryFactory;
 		if (value != null) {
 			value.b();
 		}
 
-		final S3.g_2 markerOptions = new S3.g_2();
+		final com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
 		markerOptions.d = this.position;
 		markerOptions.g = AppUtils
-				.drawableToBitmap(F.a_2.c_2.b(fragment.requireContext(), 2131231197));
+				.drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), 2131231197));
 		markerOptions.h = 0.5F;
 		markerOptions.i = 0.5F;
 		fragment.secondaryFactory = googleMap.a(markerOptions);
@@ -41,11 +41,11 @@ public final class CarroattrezziMonitorMapReadyCallback implements Q3.d_2 {
 		// A null isInitialPosition throws here. The first route has a null start; later routes
 		// start from routeLiveData's current value.
 		if (this.isInitialPosition.equals(Boolean.TRUE)) {
-			fragment.getViewModel().routeEvent.l(new N8.l_2<>(null, this.position));
+			fragment.getViewModel().routeEvent.l(new kotlin.Pair<>(null, this.position));
 			fragment.getViewModel().isLoading.l(Boolean.TRUE);
 		} else {
 			fragment.getViewModel().routeEvent.
-					l(new N8.l_2<>(fragment.getViewModel().routeLiveData.d(), this.position));
+					l(new kotlin.Pair<>(fragment.getViewModel().routeLiveData.d(), this.position));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package it.brirevio.sara.carroattrezzi
 
-import Q3.a_2
-import Q3.b_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ class CarroattrezziRequestMapFindLocationFragment :
      * Stays null until the map callback sets it, so calls through it do nothing before the map is
      * ready.
      */
-    var googleMap: b_2? = null
+    var googleMap: GoogleMap? = null
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -86,7 +86,7 @@ class CarroattrezziRequestMapFindLocationFragment :
      * Ignored while googleMap is null.
      */
     override fun h(latLng: LatLng) {
-        googleMap?.c(a_2.d(latLng))
+        googleMap?.c(CameraUpdateFactory.d(latLng))
     }
 
 }

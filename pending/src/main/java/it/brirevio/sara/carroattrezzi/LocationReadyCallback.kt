@@ -5,8 +5,8 @@ import location.LocationClientProvider
 
 class LocationReadyCallback(
     private val fragment: CarroattrezziRequestWhereHappenedFragment
-) : Q3.d_2 {
-    override fun d(googleMap: Q3.b_2) {
+) : com.google.android.gms.maps.OnMapReadyCallback {
+    override fun d(googleMap: com.google.android.gms.maps.GoogleMap) {
         val defLocation = CarroattrezziRequestWhereHappenedFragment.LOCATION_PERMISSIONS
         googleMap.e().b(false)
         googleMap.e().d(false)

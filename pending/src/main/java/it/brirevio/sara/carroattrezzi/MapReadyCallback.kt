@@ -7,18 +7,18 @@ import it.brirevio.sara.utils.AppUtils
 class MapReadyCallback(
     private val fragment: CarroattrezziMonitorMapFragment,
     private val latLng: LatLng
-) : Q3.d_2 {
-    override fun d(googleMap: Q3.b_2) {
+) : com.google.android.gms.maps.OnMapReadyCallback {
+    override fun d(googleMap: com.google.android.gms.maps.GoogleMap) {
         // 1) cancella il vecchio marker
         fragment.injectedFactory?.b()
 
         // 2) disegna il marker con l'icona del camion
-        val markerOptions = S3.g_2().apply {
+        val markerOptions = com.google.android.gms.maps.model.MarkerOptions().apply {
             k(latLng)
 
             // icona camion
             val camionIcon = AppUtils.drawableToBitmap(
-                F.a_2.c_2.b(fragment.requireContext(), R.drawable.ic_camion)
+                androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_camion)
             )
 
             g = camionIcon

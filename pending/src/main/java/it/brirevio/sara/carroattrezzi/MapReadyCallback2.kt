@@ -1,12 +1,12 @@
 package it.brirevio.sara.carroattrezzi
 
-import Q3.b_2
-import Q3.d_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
 
-class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocationFragment) : d_2 {
-    override fun d(map: b_2) = with(fragment) {
+class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocationFragment) : OnMapReadyCallback {
+    override fun d(map: GoogleMap) = with(fragment) {
         map.i(this)
         this.googleMap = map
         // Check and request necessary permissions

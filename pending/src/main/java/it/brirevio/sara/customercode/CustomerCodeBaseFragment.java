@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt-style base for CustomerCodeFragment. Attaching runs type checks but injects no fields.
  */
-public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_2 {
+public abstract class CustomerCodeBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;
@@ -62,7 +62,7 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
     // at that moment.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = r8.a_2.a(super.getContext());
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class CustomerCodeBaseFragment extends Fragment implements x8.b_
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when a wrapper already exists for a different activity.
-    B0.b_2.b(contextWrapper == null || FragmentComponentManager
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager
         .findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt-style base for DistrazioneGuidaDetailFragment. Any other subclass fails at the cast in
  * onAttach.
  */
-public abstract class DistrazioneGuidaDetailBaseFragment extends Fragment implements x8.b_2 {
+public abstract class DistrazioneGuidaDetailBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;
@@ -63,7 +63,7 @@ public abstract class DistrazioneGuidaDetailBaseFragment extends Fragment implem
     // at that moment.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = r8.a_2.a(super.getContext());
+      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class DistrazioneGuidaDetailBaseFragment extends Fragment implem
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // False only when a wrapper already exists for a different activity.
-    B0.b_2.b(contextWrapper == null || FragmentComponentManager
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager
         .findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards tab changes to the detail fragment.
  */
-public final class DistrazioneGuidaTabSelectedListener implements TabLayout.d_2 {
+public final class DistrazioneGuidaTabSelectedListener implements TabLayout.OnTabSelectedListener {
 	public final DistrazioneGuidaDetailFragment detailFragment;
 
 	public DistrazioneGuidaTabSelectedListener(DistrazioneGuidaDetailFragment detailFragment) {

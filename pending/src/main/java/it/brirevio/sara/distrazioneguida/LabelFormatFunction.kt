@@ -7,7 +7,7 @@ import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.polizze.PolizzaInfoViewModel
 import it.brirevio.sara.sinistro.SinistroDamagedPartsViewModel
 
-class LabelFormatFunction(private val receiver: androidx.lifecycle.a_2, private val kind: Int) :
+class LabelFormatFunction(private val receiver: androidx.lifecycle.AndroidViewModel, private val kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {

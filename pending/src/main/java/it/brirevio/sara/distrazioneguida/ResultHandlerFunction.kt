@@ -8,7 +8,7 @@ import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.EsitoDTO
 import java.text.DecimalFormat
 
-class ResultHandlerFunction(private val receiver: androidx.lifecycle.a_2, private val kind: Int) :
+class ResultHandlerFunction(private val receiver: androidx.lifecycle.AndroidViewModel, private val kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {

@@ -5,7 +5,7 @@ import it.brirevio.sara.network.model.response.MeteoNotificationDTO
 import it.brirevio.sara.network.model.response.MeteoNotificationsResponse
 import it.brirevio.sara.network.model.response.MeteoTipDTO
 
-class ScoreOrMeteoFunction(private val receiver: androidx.lifecycle.a_2, private val kind: Int) :
+class ScoreOrMeteoFunction(private val receiver: androidx.lifecycle.AndroidViewModel, private val kind: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {

@@ -58,7 +58,7 @@ public abstract class GuidoBeneDiscountFragmentBase extends Fragment implements 
     // Created once; later calls keep the first wrapper.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class GuidoBeneDiscountFragmentBase extends Fragment implements 
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on first attach, or when the activity matches the one the wrapper already wraps.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

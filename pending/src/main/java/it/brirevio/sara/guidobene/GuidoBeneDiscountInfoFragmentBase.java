@@ -61,7 +61,7 @@ public abstract class GuidoBeneDiscountInfoFragmentBase extends BottomSheetDialo
     // Built from the host context on the first call and reused afterwards.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class GuidoBeneDiscountInfoFragmentBase extends BottomSheetDialo
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes only before the first wrapper exists or when reattaching to that same activity.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

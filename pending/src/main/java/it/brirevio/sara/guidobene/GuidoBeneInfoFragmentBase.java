@@ -57,7 +57,7 @@ public abstract class GuidoBeneInfoFragmentBase extends Fragment implements Gene
     // Runs its body once; every later call reuses the same wrapper.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class GuidoBeneInfoFragmentBase extends Fragment implements Gene
     super.onAttach(activity);
     // Satisfied on first attach, or when reattached to the activity the wrapper already belongs
     // to.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -58,7 +58,7 @@ public abstract class GuidoBeneMovementDetailFragmentBase extends Fragment imple
     // The wrapper is built once from the first host context and kept.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class GuidoBeneMovementDetailFragmentBase extends Fragment imple
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds before any wrapper exists, or when the activity is the one the wrapper already wraps.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

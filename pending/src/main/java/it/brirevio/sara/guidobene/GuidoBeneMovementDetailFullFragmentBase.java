@@ -58,7 +58,7 @@ public abstract class GuidoBeneMovementDetailFullFragmentBase extends Fragment i
     // Only the first call builds the wrapper; later host contexts are ignored.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class GuidoBeneMovementDetailFullFragmentBase extends Fragment i
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on first attach or when reattaching to the activity already behind the wrapper.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -59,7 +59,7 @@ public abstract class GuidoBeneMovementListFragmentBase extends Fragment impleme
     // The wrapper is built on the first call and never replaced.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = r8.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class GuidoBeneMovementListFragmentBase extends Fragment impleme
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // True on first attach or when the activity equals the one found through the current wrapper.
-    B0.b_2.b(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

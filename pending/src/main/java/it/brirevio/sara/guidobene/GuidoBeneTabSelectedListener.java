@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards the position of the tab passed to a to GuidoBeneFragment.
  */
-public final class GuidoBeneTabSelectedListener implements TabLayout.d_2 {
+public final class GuidoBeneTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final GuidoBeneFragment fragment;
 
     public GuidoBeneTabSelectedListener(GuidoBeneFragment fragment) {
@@ -13,7 +13,7 @@ public final class GuidoBeneTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void a(TabLayout.Tab tab) {
         GuidoBeneFragment fragment = this.fragment;
         // A null tab sends null onward rather than a default position.
         Integer position = tab != null ? tab.d : null;
@@ -22,5 +22,5 @@ public final class GuidoBeneTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) { }
+    public final void b(TabLayout.Tab tab) { }
 }

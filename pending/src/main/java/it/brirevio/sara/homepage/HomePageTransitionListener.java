@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
  * Only writes debug logs under HomePageFragment's tag for each transition callback, and changes no
  * state.
  */
-final public class HomePageTransitionListener implements MotionLayout.i_2 {
+final public class HomePageTransitionListener implements MotionLayout.TransitionListener {
     @Override
     public final void a(int currentId) {
         Log.d(HomePageFragment.TAG, "onTransitionCompleted: " + currentId);

@@ -3,8 +3,8 @@ package it.brirevio.sara.login
 import android.app.Application
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.S_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
 import it.brirevio.sara.alert.AlertLambda
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.preferences.PreferencesRepository
@@ -22,13 +22,13 @@ internal class BiometricAccessViewModel @Inject constructor(
         const val TAG = "BiometricAccessViewModel"
     }
 
-    val biometricResult = SingleLiveEvent<BiometricPrompt.b_2>()
+    val biometricResult = SingleLiveEvent<BiometricPrompt.AuthenticationResult>()
     val alertEvent = SingleLiveEvent<BiometricEvent.BiometricError>()
-    val promptEvent = SingleLiveEvent<BiometricPrompt.b_2>()
+    val promptEvent = SingleLiveEvent<BiometricPrompt.AuthenticationResult>()
 
     // Derived from the repository's session state
-    val sessionState: x_2<*> =
-        S_2.a(authenticationRepository.sessionState, AlertLambda(this, 13))
+    val sessionState: MediatorLiveData<*> =
+        Transformations.map(authenticationRepository.sessionState, AlertLambda(this, 13))
 
     /**
      * This clears the repository's error message and session state when this view model ends, so

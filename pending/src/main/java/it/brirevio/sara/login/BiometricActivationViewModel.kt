@@ -29,6 +29,6 @@ class BiometricActivationViewModel @Inject constructor(
      */
     val fragmentEvent = SingleLiveEvent<Fragment>()
     val messageEvent = SingleLiveEvent<Unit>()
-    val biometricPromptEvent = SingleLiveEvent<BiometricPrompt.b_2>()
+    val biometricPromptEvent = SingleLiveEvent<BiometricPrompt.AuthenticationResult>()
     val overlayEvent = SingleLiveEvent<BiometricError>()
 }

@@ -19,9 +19,9 @@ import it.brirevio.sara.utils.KeyStoreHelper;
 import java.io.File;
 import java.security.KeyStore;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.N_2;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.i_2;
 
 /**
@@ -29,13 +29,13 @@ import kotlinx.coroutines.i_2;
  * PolizzaDocumentsViewModel with a pair of File and DocumentAction. A mismatch throws
  * ClassCastException.
  */
-public final class LoginResultHandler implements Y8.l_2 {
+public final class LoginResultHandler implements kotlin.jvm.functions.Function1 {
 
 	public final int kind;
-	public final androidx.lifecycle.a_2 viewModel;
+	public final androidx.lifecycle.AndroidViewModel viewModel;
 	public final Application application;
 
-	public LoginResultHandler(androidx.lifecycle.a_2 viewModelBase, Application application, int kind) {
+	public LoginResultHandler(androidx.lifecycle.AndroidViewModel viewModelBase, Application application, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModelBase;
 		this.application = application;
@@ -43,12 +43,12 @@ public final class LoginResultHandler implements Y8.l_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		N8.t_2 unit = null;
+		kotlin.Unit unit = null;
 		LoginViewModel loginViewModel;
 		EsitoDTO esitoDTO;
 		Context context;
 		Uri uriFromFile;
-		N8.l_2 pair;
+		kotlin.Pair pair;
 		File file;
 		PolizzaDocumentsViewModel polizzaDocumentsViewModel;
 		DocumentAction documentAction;
@@ -68,7 +68,7 @@ public final class LoginResultHandler implements Y8.l_2 {
 					liveEventManager.networkError.l(NetworkError.GENERIC_ERROR);
 				} else {
 					loginViewModel.liveEventManager.message.l(context.getResources().getString(R.string.loggedOut));
-					J_2 viewModelScope = N_2.d(loginViewModel);
+					CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel);
 					loginViewModel.sessionManager.clearSession(viewModelScope, context);
 					// Clears the stored credentials and the biometric key
 					try {
@@ -95,15 +95,15 @@ public final class LoginResultHandler implements Y8.l_2 {
 					} catch (Throwable throwable) {
 						throwable.printStackTrace();
 					}
-					i_2.b(N_2.d(loginViewModel), a0_2.b, new ClearEncryptedPasswordData(context, null), 2);
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearEncryptedPasswordData(context, null));
 					// Both flags are posted on every 704 result, whatever the cleanup steps above
 					// did.
 					loginViewModel.loggedOut.k(Boolean.TRUE);
 					loginViewModel.logoutCompleted.k(Boolean.TRUE);
 				}
-				return N8.t_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
-				pair = (N8.l_2) obj;
+				pair = (kotlin.Pair) obj;
 				context = application;
 				String tag2 = PolizzaDocumentsViewModel.TAG;
 				file = (File) pair.a();
@@ -129,7 +129,7 @@ public final class LoginResultHandler implements Y8.l_2 {
 						LiveEventManager liveEventManager = polizzaDocumentsViewModel.liveEventManager;
 						liveEventManager.showPdfUri.l(uriFromFile.toString());
 					}
-					unit = N8.t_2.a;
+					unit = kotlin.Unit.INSTANCE;
 				}
 				return unit;
 		}

@@ -1,6 +1,6 @@
 package it.brirevio.sara.meteo
 
-import androidx.lifecycle.a_2
+import androidx.lifecycle.AndroidViewModel
 import app.ui.model.Asset
 import functions.BinaryFunction
 import it.brirevio.sara.network.model.response.MeteoNotificationsResponse
@@ -11,7 +11,7 @@ import java.util.Date
 /**
  * Two-argument callback shared by several view models; [kind] selects which one it serves.
  */
-class MeteoMultiHandler(val target: a_2, val kind: Int) : BinaryFunction {
+class MeteoMultiHandler(val target: AndroidViewModel, val kind: Int) : BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {

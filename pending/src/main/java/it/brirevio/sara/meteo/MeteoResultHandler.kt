@@ -2,7 +2,7 @@ package it.brirevio.sara.meteo
 
 import android.text.Spanned
 import android.util.Log
-import androidx.lifecycle.a_2
+import androidx.lifecycle.AndroidViewModel
 import app.ui.model.Asset
 import functions.BinaryFunction
 import html.HtmlText
@@ -15,7 +15,7 @@ import resources.ViewModelStrings
 /**
  * Two-argument callback shared by several view models; [kind] selects which one it serves.
  */
-class MeteoResultHandler(val target: a_2, val kind: Int) : BinaryFunction {
+class MeteoResultHandler(val target: AndroidViewModel, val kind: Int) : BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {

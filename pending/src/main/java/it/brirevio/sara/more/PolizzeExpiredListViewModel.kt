@@ -1,5 +1,6 @@
 package it.brirevio.sara.more
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -32,7 +33,7 @@ class PolizzeExpiredListViewModel @Inject constructor(
         isLoading.value = true
         // Clears any error left in the repository so it is not re-emitted through errorMessage.
         walletRepository.errorEvent.value = null
-        val scope = N_2.d(this)
+        val scope = this.viewModelScope
         val pending = walletRepository.pendingItems
 
         // fetch only when the repository holds no items yet

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards tab callback a to the fragment's onTabSelected; callback b does nothing.
  */
-public final class PolizzeTabListener implements TabLayout.d_2 {
+public final class PolizzeTabListener implements TabLayout.OnTabSelectedListener {
     public final PolizzeFragment   $fragment;
 
     public PolizzeTabListener(PolizzeFragment fragment) {
@@ -13,13 +13,13 @@ public final class PolizzeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void a(TabLayout.Tab tab) {
         // A null tab reaches onTabSelected as null, so that method must accept null.
         Integer position = tab != null ? Integer.valueOf(tab.d) : null;
         this.$fragment.onTabSelected(position);
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void b(TabLayout.Tab tab) {
     }
 }

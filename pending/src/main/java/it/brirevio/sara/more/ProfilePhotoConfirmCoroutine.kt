@@ -1,5 +1,6 @@
 package it.brirevio.sara.more
 
+import androidx.lifecycle.viewModelScope
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
@@ -67,7 +68,7 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
                 viewModel.liveEventManager.profilePhotoSaved.l(
                     true
                 )
-                viewModel.anagraficaRepository.updateProfilePhoto(N_2.d(viewModel), filePath)
+                viewModel.anagraficaRepository.updateProfilePhoto(viewModel.viewModelScope, filePath)
             }
         }
     }

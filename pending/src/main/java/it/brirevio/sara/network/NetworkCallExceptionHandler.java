@@ -2,20 +2,20 @@ package it.brirevio.sara.network;
 
 import android.util.Log;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.LiveEventManager;
 import coroutine.BaseContextElement;
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Turns any throwable into GENERIC_ERROR. The throwable's details reach only the log.
  */
-public final class NetworkCallExceptionHandler extends BaseContextElement implements H_2 {
-    public final z_2 errorLiveData;
+public final class NetworkCallExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
+    public final MutableLiveData errorLiveData;
     public final LiveEventManager viewModel;
 
-    public NetworkCallExceptionHandler(H_2.a_2 key, LiveEventManager viewModel, z_2 errorLiveData) {
+    public NetworkCallExceptionHandler(CoroutineExceptionHandler.Key key, LiveEventManager viewModel, MutableLiveData errorLiveData) {
         super(key);
         this.viewModel = viewModel;
         this.errorLiveData = errorLiveData;
@@ -26,7 +26,7 @@ public final class NetworkCallExceptionHandler extends BaseContextElement implem
         Log.e("NetworkingUtils", "createNetworkCallExceptionHandler, http call error: " + throwable);
         // Loading is cleared on every failure, whichever error target receives the error.
         this.viewModel.loading.l(Boolean.valueOf(false));
-        z_2 errorLiveData = this.errorLiveData;
+        MutableLiveData errorLiveData = this.errorLiveData;
         // Report to the caller's own error data if given, otherwise to the shared one
         if (errorLiveData != null) {
             errorLiveData.l(NetworkError.GENERIC_ERROR);

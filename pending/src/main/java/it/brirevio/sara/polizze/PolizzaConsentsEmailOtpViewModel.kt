@@ -1,9 +1,10 @@
 package it.brirevio.sara.polizze
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Transformations
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
 import it.brirevio.sara.network.customer.StringResultHandler
@@ -33,7 +34,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     }
 
     /** Osservato dal fragment in onCreateView */
-    val emailState: LiveData<*> = S_2.a(communicationConsentsRepository.verifyEmailConfirmResult) { result ->
+    val emailState: LiveData<*> = Transformations.map(communicationConsentsRepository.verifyEmailConfirmResult) { result ->
         liveEventManager.isLoading.l(false)
         result
     }
@@ -47,12 +48,12 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         { _, _ -> liveEventManager.isLoading.l(false) }
     )
 
-    val verificationStatus: LiveData<*> = S_2.a(communicationConsentsRepository.verifyEmailResult) { result ->
+    val verificationStatus: LiveData<*> = Transformations.map(communicationConsentsRepository.verifyEmailResult) { result ->
         liveEventManager.isLoading.l(false)
         result
     }
 
-    val otpStatus: LiveData<*> = S_2.a(communicationConsentsRepository.networkErrorEvent) { result ->
+    val otpStatus: LiveData<*> = Transformations.map(communicationConsentsRepository.networkErrorEvent) { result ->
         liveEventManager.isLoading.l(false)
         result
     }
@@ -67,7 +68,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         // Loading is switched on before the request. Only the mapped results below switch it off,
         // so they must stay observed.
         liveEventManager.isLoading.l(true)
-        val scope = N_2.d(this)
+        val scope = this.viewModelScope
         // Each call goes through the recaptcha step first, and the request and the confirmation
         // use different action names.
         communicationConsentsRepository.recaptchaRepository.execute(
@@ -90,7 +91,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         // Digits 1,2,3,4,5,6 give "123456".
         val s = "" + one + two + three + four + five + six
         liveEventManager.isLoading.l(true)
-        val scope = N_2.d(this)
+        val scope = this.viewModelScope
         communicationConsentsRepository.recaptchaRepository.execute(
             scope,
             "saraconme/android/confermaverificaemail",

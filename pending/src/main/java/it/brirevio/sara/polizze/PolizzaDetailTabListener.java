@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab listener of {@link PolizzaDetailFragment}: shows the content of the selected tab.
  */
-public final class PolizzaDetailTabListener implements TabLayout.d_2 {
+public final class PolizzaDetailTabListener implements TabLayout.OnTabSelectedListener {
     public final PolizzaDetailFragment fragment;
 
     public PolizzaDetailTabListener (PolizzaDetailFragment fragment) {

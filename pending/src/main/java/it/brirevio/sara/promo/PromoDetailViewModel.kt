@@ -1,9 +1,10 @@
 package it.brirevio.sara.promo
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.S_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import calls.ApiCallLauncher
 import dispatch.ActionDispatcher
 import dispatch.ResultMapper
@@ -33,13 +34,13 @@ class PromoDetailViewModel @Inject constructor(
 
     private val loadingState: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val documentEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val promoIdentifier: z_2<String?> =
-        z_2()
+    val promoIdentifier: MutableLiveData<String?> =
+        MutableLiveData()
 
-    val promoLiveData = S_2.a(promoRepository.promoDetail, ActionDispatcher(this, 22))
-    val pdfLiveData = S_2.a(promoRepository.esitoResult, ValueMapper(this, 16))
-    val imageLiveData = S_2.a(promoRepository.sendPromoResult, ResultMapper(this, 18))
-    val documentLiveData = S_2.a(promoRepository.promoEsito, AppointmentMapper(this, 20))
+    val promoLiveData = Transformations.map(promoRepository.promoDetail, ActionDispatcher(this, 22))
+    val pdfLiveData = Transformations.map(promoRepository.esitoResult, ValueMapper(this, 16))
+    val imageLiveData = Transformations.map(promoRepository.sendPromoResult, ResultMapper(this, 18))
+    val documentLiveData = Transformations.map(promoRepository.promoEsito, AppointmentMapper(this, 20))
 
     /**
      * Null identifiers are dropped, so promoSelected only ever gets non-null values.
@@ -59,7 +60,7 @@ class PromoDetailViewModel @Inject constructor(
             // The loading flag is raised before the call is launched, so it is already set while
             // the request runs.
             liveEventManager.loading.pending(true)
-            val scope = N_2.d(this)
+            val scope = this.viewModelScope
             val request = SendPromoRequest(identifier)
             // The results land in sendPromoResult and promoEsito, which feed imageLiveData and
             // documentLiveData above.
@@ -82,7 +83,7 @@ class PromoDetailViewModel @Inject constructor(
             // Download links are relative to the API host
             val url = "https://api.insurer.example" + downloadLink
             liveEventManager.loading.pending(true)
-            val scope = N_2.d(this)
+            val scope = this.viewModelScope
             val application = getApplication<Application>()
             customerRepository.startPdfDownload(scope, application, url)
         }

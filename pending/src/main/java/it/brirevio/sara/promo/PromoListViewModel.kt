@@ -2,7 +2,7 @@ package it.brirevio.sara.promo
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.model.response.PromoDTO
 import it.brirevio.sara.network.promo.PromoRepository
 import javax.inject.Inject
@@ -18,8 +18,8 @@ class PromoListViewModel @Inject constructor(
     /**
      * The initial value comes from promoRepository.promos when this view model is created.
      */
-    val promoList: z_2<List<PromoDTO>> =
-        z_2(Util.x(promoRepository.promos))
+    val promoList: MutableLiveData<List<PromoDTO>> =
+        MutableLiveData(Util.x(promoRepository.promos))
 
     companion object
 }

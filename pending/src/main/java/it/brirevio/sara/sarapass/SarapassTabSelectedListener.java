@@ -2,7 +2,7 @@ package it.brirevio.sara.sarapass;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class SarapassTabSelectedListener implements TabLayout.d_2 {
+public final class SarapassTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final SarapassFragment fragment;
 
     public SarapassTabSelectedListener(SarapassFragment fragment) {

@@ -1,10 +1,11 @@
 package it.brirevio.sara.services
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Transformations
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
@@ -94,17 +95,17 @@ class TopDocumentsViewModel @Inject constructor(
 
 		filters = MutableLiveData(newFilters.toImmutableList())
 		selectedFilter = MutableLiveData(BeneType.TUTTI)
-		selectedFilterLabel = S_2.a(selectedFilter) { it.name }
+		selectedFilterLabel = Transformations.map(selectedFilter) { it.name }
 
     saraAnalytics.trackEvent(null, "documenti_in_evidenza")
     // A new filter starts unselected, so the toggle in selectFilter turns "all" on.
     filters.value?.find { it.type == BeneType.TUTTI }?.also { selectFilter(it) }
 
-		isLoadingFirst = S_2.a(customerRepository.pdfFileResult) { pdf -> pdf == null }
-		isLoadingSecond = S_2.a(customerRepository.pdfFileError) { false }
+		isLoadingFirst = Transformations.map(customerRepository.pdfFileResult) { pdf -> pdf == null }
+		isLoadingSecond = Transformations.map(customerRepository.pdfFileError) { false }
 
-		isEmptyState = S_2.a(polizzaRepository.documents) { list -> list.isNullOrEmpty() }
-		isErrorState = S_2.a(polizzaRepository.documentsError) { it }
+		isEmptyState = Transformations.map(polizzaRepository.documents) { list -> list.isNullOrEmpty() }
+		isErrorState = Transformations.map(polizzaRepository.documentsError) { it }
 	}
 
   /**
@@ -114,7 +115,7 @@ class TopDocumentsViewModel @Inject constructor(
     document.downloadLink?.also { downloadUrl ->
       val link = "https://api.insurance.example" + downloadUrl
       liveEventManager.isLoading.l(true)
-      customerRepository.pdfFileDownload(getApplication<Application>(), link, N_2.d(this))
+      customerRepository.pdfFileDownload(getApplication<Application>(), link, this.viewModelScope)
     }
   }
 

@@ -16,9 +16,9 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
      * anything else to AdvertisingCardViewModel; a mismatch throws ClassCastException.
      */
     public final int kind;
-    public final androidx.lifecycle.a_2 target;
+    public final androidx.lifecycle.AndroidViewModel target;
 
-    public SignUpCheckedChangeListener(androidx.lifecycle.a_2 target, int kind) {
+    public SignUpCheckedChangeListener(androidx.lifecycle.AndroidViewModel target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -42,10 +42,10 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
             AdvertisingCardViewModel t2 = (AdvertisingCardViewModel) target;
             t2.isDismissed.k(isChecked);
             if (isChecked) {
-                androidx.lifecycle.z_2 loading = t2.liveEventManager.loading;
+                androidx.lifecycle.MutableLiveData loading = t2.liveEventManager.loading;
                 Boolean checked = Boolean.TRUE;
                 loading.l(checked);
-                kotlinx.coroutines.J_2 scope = N_2.d(t2);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(t2);
                 CustomerRepository.updateCustomerData(
                         t2.anagraficaRepository, scope,
                         null, checked, null, null, null, 118);

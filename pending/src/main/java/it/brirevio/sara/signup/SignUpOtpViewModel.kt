@@ -1,8 +1,9 @@
 package it.brirevio.sara.signup
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.S_2
+import androidx.lifecycle.Transformations
 import combine.combineTwo
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentResultHandler
@@ -31,7 +32,7 @@ class SignUpOtpViewModel @Inject constructor(
 
     val navigationEvents = SingleLiveEvent<Fragment>()
 
-    val loadingState = S_2.a(
+    val loadingState = Transformations.map(
         customerRepository.registrationResult, ScreenEventHandler(this, 0)
     )
 
@@ -42,9 +43,9 @@ class SignUpOtpViewModel @Inject constructor(
         customerRepository.confirmationError, SignUpOtpErrorHandler(this)
     )
 
-    val resendEnabled = S_2.a(customerRepository.resendResult, ScreenUpdateHandler(this, 0))
+    val resendEnabled = Transformations.map(customerRepository.resendResult, ScreenUpdateHandler(this, 0))
 
-    val timerText = S_2.a(customerRepository.timerResult, AppointmentResultHandler(this, 24))
+    val timerText = Transformations.map(customerRepository.timerResult, AppointmentResultHandler(this, 24))
 
     override fun sendOtpRequest() {
         // Both request methods emit the loading event before the request starts.
@@ -53,7 +54,7 @@ class SignUpOtpViewModel @Inject constructor(
         contactForm.value?.trim()
         liveEventManager.otpEvent.l(true)
         // The same job is passed to the recaptcha call and to its callback.
-        val job = N_2.d(this)
+        val job = this.viewModelScope
         customerRepository.recaptchaRepository.execute(
             job,
             "saraconme/android/registrazione",
@@ -68,7 +69,7 @@ class SignUpOtpViewModel @Inject constructor(
         val otp = "${otpDigit1.value}${otpDigit2.value}${otpDigit3.value}" +
                 "${otpDigit4.value}${otpDigit5.value}${otpDigit6.value}"
         liveEventManager.otpEvent.l(true)
-        val job = N_2.d(this)
+        val job = this.viewModelScope
         customerRepository.recaptchaRepository.execute(
             job,
             "saraconme/android/confermaregistrazione",

@@ -1,5 +1,6 @@
 package it.brirevio.sara.signup
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
@@ -67,7 +68,7 @@ class SignUpStep4ViewModel @Inject constructor(
                 // Loading is raised before the request starts. This branch returns without
                 // emitting navigationEvent, so the next screen is not chosen here.
                 liveEventManager.loading.l(true)
-                val scope = N_2.d(this)
+                val scope = this.viewModelScope
                 customerRepository.recaptchaRepository.execute(
                     scope,
                     "saraconme/android/registrazione",

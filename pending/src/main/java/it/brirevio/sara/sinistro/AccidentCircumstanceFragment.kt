@@ -1,5 +1,6 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,7 @@ class AccidentCircumstanceFragment : SinistroHiltFragmentD() {
             // Progress is shown before the request starts, so the spinner covers the whole fetch.
             accidentViewModel.sharedState.progressVisible.l(true)
             launchRequest(
-                N_2.d(accidentViewModel),
+                accidentViewModel.viewModelScope,
                 { repository.fetchCircumstances() },
                 repository.circumstancesResult,
                 repository.circumstancesError,

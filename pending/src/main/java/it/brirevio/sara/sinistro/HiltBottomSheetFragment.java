@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroLicenseEditPromptFragment can extend this. onAttach casts this to that type, so
  * another subclass throws ClassCastException on attach.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -43,7 +43,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object j() {
         // The lock is taken only while no manager exists, so exactly one manager is created and
         // reused.
@@ -61,7 +61,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // The wrapper is created once and kept, even across a later host change.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // Captured before initialization, so it is null on the first attach and the condition
         // passes.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;

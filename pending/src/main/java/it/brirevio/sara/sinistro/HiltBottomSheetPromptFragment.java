@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroPassengerEditPromptFragment can extend this. onAttach casts this to it, so another
  * subclass throws ClassCastException.
  */
-public abstract class HiltBottomSheetPromptFragment extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class HiltBottomSheetPromptFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -43,7 +43,7 @@ public abstract class HiltBottomSheetPromptFragment extends BottomSheetDialogFra
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object j() {
         // Double-checked locking creates at most one manager per fragment.
         if (this.componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class HiltBottomSheetPromptFragment extends BottomSheetDialogFra
         // Created once and kept even if the host context later changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltBottomSheetPromptFragment extends BottomSheetDialogFra
         // Holds the wrapper from any earlier attach. It is null on the first, which makes the
         // condition pass.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;

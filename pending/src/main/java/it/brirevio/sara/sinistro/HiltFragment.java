@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroInjuredFragment can extend this. onAttach casts this to that type, so any other
  * subclass throws ClassCastException on its first attach.
  */
-public abstract class HiltFragment extends Fragment implements x8.b_2 {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -43,7 +43,7 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object j() {
         // Double-checked: the lock is taken only while no manager exists, so at most one manager
         // is created per fragment.
@@ -61,7 +61,7 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
         // Built only once. Later calls keep the first wrapper even if the host context changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragment extends Fragment implements x8.b_2 {
         // Read before initializeContextWrapper, so this holds the wrapper from an earlier attach.
         // On the first attach it is null and the condition holds.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 /**
  * Base fragment class for fragments that need Hilt dependency injection
  */
-public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_2 {
+public abstract class HiltFragmentWithInjector extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile, so the unlocked check in j never sees a partly built manager.
      */
@@ -67,7 +67,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_
         // This is the wrapper from an earlier attach. It is null on the first attach, so the
         // condition holds.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (injected) {
@@ -90,7 +90,7 @@ public abstract class HiltFragmentWithInjector extends Fragment implements x8.b_
         // Built once and kept across any later host change.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasFragmentContext = r8.a_2.a(super.getContext());
+            hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

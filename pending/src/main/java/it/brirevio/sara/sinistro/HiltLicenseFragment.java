@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only SinistroLicenseFragment can extend this. onAttach casts this to it, so any other subclass
  * throws ClassCastException.
  */
-public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
+public abstract class HiltLicenseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasFragmentContext;
     /**
@@ -42,7 +42,7 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // x8.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object j() {
         // Double-checked locking creates at most one manager for each fragment instance.
         if (this.componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
         // Built once. A later host context does not replace it.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasFragmentContext = r8.a_2.a(super.getContext());
+            this.hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltLicenseFragment extends Fragment implements x8.b_2 {
         // This is the wrapper from any earlier attach. It is null on the first one, which makes
         // the condition hold.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-        B0.b_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (this.injected) {
             return;

@@ -5,7 +5,7 @@ import app.player.PlayerModule;
 /**
  * Joins four strings, separated by spaces.
  */
-public final class JoinFourStringsFunction implements Y8.r_2 {
+public final class JoinFourStringsFunction implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object d(Object a, Object b, Object c, Object d) {
         // Each argument must be a String or the cast throws. A null String is appended as "null".

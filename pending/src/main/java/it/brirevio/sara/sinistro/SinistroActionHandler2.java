@@ -10,7 +10,7 @@ import it.brirevio.sara.ui.webview.WebviewHybridFragment;
 /**
  * One-argument callback that runs one of several actions on its target, chosen by kind.
  */
-public final class SinistroActionHandler2 implements Y8.l_2 {
+public final class SinistroActionHandler2 implements kotlin.jvm.functions.Function1 {
     /**
      * Values 0 to 4 pick the listed actions. Every other value, negatives included, runs the
      * webview case.
@@ -31,8 +31,8 @@ public final class SinistroActionHandler2 implements Y8.l_2 {
         // The argument must match as well: a unit for 0 and 1, a TipKey for 4, and a Boolean
         // otherwise.
         switch (kind) {
-            case 0: return resetSummary((SinistroSummaryFragment2) target, (N8.t_2) o);
-            case 1: return clearWitnessAndReset((SinistroWitnessSummaryFragment) target, (N8.t_2) o);
+            case 0: return resetSummary((SinistroSummaryFragment2) target, (kotlin.Unit) o);
+            case 1: return clearWitnessAndReset((SinistroWitnessSummaryFragment) target, (kotlin.Unit) o);
             case 2: return refreshNotifications((TrafficOverVoiceNotificationsFragment) target, (Boolean) o);
             case 3: return updateResult((TrafficOverVoiceResultFragment) target, (Boolean) o);
             case 4: return tipCode((TipViewModel) target, (it.brirevio.sara.ui.TipKey) o);
@@ -40,33 +40,33 @@ public final class SinistroActionHandler2 implements Y8.l_2 {
         }
     }
 
-    private static N8.t_2 resetSummary(SinistroSummaryFragment2 fragment, N8.t_2 unit) {
+    private static kotlin.Unit resetSummary(SinistroSummaryFragment2 fragment, kotlin.Unit unit) {
         int defaultIndex = SinistroSummaryFragment2.DEFAULT_INDEX;
         ((SinistroContainerViewModel) fragment.containerViewModel.getValue()).triggerReset();
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static N8.t_2 clearWitnessAndReset(SinistroWitnessSummaryFragment fragment, N8.t_2 unit) {
+    private static kotlin.Unit clearWitnessAndReset(SinistroWitnessSummaryFragment fragment, kotlin.Unit unit) {
         int zero = SinistroWitnessSummaryFragment.ZERO;
         fragment.getWitnessViewModel().clear();
         ((SinistroContainerViewModel) fragment.containerViewModel.getValue()).triggerReset();
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static N8.t_2 refreshNotifications(TrafficOverVoiceNotificationsFragment fragment, Boolean value) {
+    private static kotlin.Unit refreshNotifications(TrafficOverVoiceNotificationsFragment fragment, Boolean value) {
         int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
         // Refreshes regardless of the Boolean's value.
         fragment.getViewModel().refresh();
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static N8.t_2 updateResult(TrafficOverVoiceResultFragment fragment, Boolean value) {
+    private static kotlin.Unit updateResult(TrafficOverVoiceResultFragment fragment, Boolean value) {
         String str = TrafficOverVoiceResultFragment.TAG;
         // Null skips the update. Any non-null value, false included, triggers it.
         if (value != null) {
             fragment.getViewModel().updateState();
         }
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static String tipCode(TipViewModel viewModel, it.brirevio.sara.ui.TipKey tipKey) {
@@ -75,7 +75,7 @@ public final class SinistroActionHandler2 implements Y8.l_2 {
         return (tipKey == null ? -1 : it.brirevio.sara.ui.TipViewModel.WhenMappings.$SwitchMap$it$brirevio$sara$ui$TipKey[tipKey.ordinal()]) == 1 ? AppUtilsKt.getStringResource(viewModel, 2131886250) : "";
     }
 
-    private static N8.t_2 onLoadingChanged(WebviewHybridFragment fragment, Boolean isLoading) {
+    private static kotlin.Unit onLoadingChanged(WebviewHybridFragment fragment, Boolean isLoading) {
         WebviewHybridFragment.Companion companion = WebviewHybridFragment.Companion;
         // Auto-unboxing requires a non-null value here.
         if (isLoading) {
@@ -87,6 +87,6 @@ public final class SinistroActionHandler2 implements Y8.l_2 {
             // Loading finished: the index is cleared and no title is posted.
             fragment.getSecondLevelViewModel().pageIndex.setValue(null);
         }
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.ui.model.Position;
 import java.util.List;
 
 // Callback shared by several screens: id selects the behaviour, target is the captured receiver.
-public final class SinistroCallbackAdapter implements Y8.l_2 {
+public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Function1 {
     /**
      * Ids 0 to 4 select a branch; every other id falls to the default, which expects an
      * OverlayDialogFragment target.
@@ -41,12 +41,12 @@ public final class SinistroCallbackAdapter implements Y8.l_2 {
         Object receiver = this.target;
         switch (this.id) {
             case 0: {
-                N8.t_2 unit = (N8.t_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int initialState = SinistroContainerFragmentHost.INITIAL_STATE;
                 SinistroContainerFragmentHost sinistroContainerFragmentHost = (SinistroContainerFragmentHost) receiver;
                 sinistroContainerFragmentHost.getPassengersViewModel().onNext();
                 ((SinistroContainerViewModel) sinistroContainerFragmentHost.containerViewModel.getValue()).navigateNext();
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
@@ -59,7 +59,7 @@ public final class SinistroCallbackAdapter implements Y8.l_2 {
                 // A null or empty list leaves the claim position, city text and place event
                 // unchanged.
                 if (list != null && !list.isEmpty()) {
-                    Address address = (Address) kotlin.collections.y_2.r(list);
+                    Address address = (Address) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (address != null) {
                         LatLng latLng = new LatLng(address.getLatitude(), address.getLongitude());
                         SinistroRepository sinistroRepository = whereHappenedViewModel.sinistroRepository;
@@ -71,21 +71,21 @@ public final class SinistroCallbackAdapter implements Y8.l_2 {
                         whereHappenedViewModel.placeEvent.l(sinistroRepository.claimForm.posizione);
                     }
                 }
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Boolean bool = (Boolean) obj;
                 int defaultValue = TrafficOverVoiceNotificationsFragment.DEFAULT_VALUE;
                 ((TrafficOverVoiceNotificationsFragment) receiver).getViewModel().refresh();
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                N8.t_2 unit = (N8.t_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 String tag = TrafficOverVoiceResultFragment.TAG;
                 TrafficOverVoiceResultFragment trafficOverVoiceResultFragment = (TrafficOverVoiceResultFragment) receiver;
                 // Shown in the child fragment manager, tagged with the prompt's class name.
                 new TrafficOverVoiceFavouriteAddBottomPromptFragment().s(trafficOverVoiceResultFragment.getChildFragmentManager(), TrafficOverVoiceFavouriteAddBottomPromptFragment.class.getName());
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 TrafficOverVoiceDestinationResponse trafficOverVoiceDestinationResponse = (TrafficOverVoiceDestinationResponse) obj;
@@ -98,15 +98,15 @@ public final class SinistroCallbackAdapter implements Y8.l_2 {
                 // other branches return.
                 if (trafficOverVoiceDestinationResponse != null) {
                     trafficOverVoiceViewModel.submitEvent.l(null);
-                    return N8.t_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return null;
             }
             default: {
-                N8.t_2 unit = (N8.t_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int defaultValue = OverlayDialogFragment.DEFAULT_VALUE;
                 ((OverlayDialogFragment) receiver).getOverlayViewModel().overlayEvent.k(null);
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
@@ -35,7 +36,7 @@ class SinistroCallbackDispatcher(
                 // nothing.
                 if (s.length > 3) {
                     val vm = target as SinistroFindLocationViewModel
-                    val scope = kotlinx.coroutines.N_2.d(vm)
+                    val scope = vm.viewModelScope
                     val app = vm.getApplication<Application>()
                     vm.sinistroRepository.getAddressFromName(app, s, scope)
                 }
@@ -161,19 +162,19 @@ class SinistroCallbackDispatcher(
                     if (result.consensoIvass == true) {
                         customer.customerLoggedIn.postValue(true)
                         liveEvents.liveEventLogout.postValue(true)
-                        val scope = kotlinx.coroutines.N_2.d(vm)
+                        val scope = vm.viewModelScope
                         val promoRepo = vm.promoRepository
                         // Starts the promo fetch and the account fetch as independent coroutines
                         // with their own exception handlers.
                         scope.launch(
-                            promoRepo.exceptionHandler + kotlinx.coroutines.a0_2.b,
+                            promoRepo.exceptionHandler + kotlinx.coroutines.Dispatchers.IO,
                             block = PromoFetchContinuation(promoRepo, null)
                         )
                         liveEvents.liveEventLogout.postValue(true)
-                        val scope2 = kotlinx.coroutines.N_2.d(vm)
+                        val scope2 = vm.viewModelScope
                         val coordinator = vm.distrazioneGuidaRepository
                         scope2.launch(
-                            coordinator.exceptionHandler + kotlinx.coroutines.a0_2.b,
+                            coordinator.exceptionHandler + kotlinx.coroutines.Dispatchers.IO,
                             block = GetAccountCoroutine(coordinator, null)
                         )
                         liveEvents.liveEventString.postValue(vm.getStringResource(R.string.profile_ivass_success_caption))

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroEditPromptAccidentPhotoBaseSheet
   extends BottomSheetDialogFragment
-  implements x8.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
@@ -96,7 +96,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
     {
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Evaluated from the same first context as the wrapper and never recomputed.
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -111,7 +111,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {

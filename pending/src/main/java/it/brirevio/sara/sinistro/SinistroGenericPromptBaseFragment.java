@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class SinistroGenericPromptBaseFragment
   extends Fragment
-  implements x8.b_2
+  implements dagger.hilt.internal.GeneratedComponentManager
 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean hasAppContext;
@@ -74,7 +74,7 @@ public abstract class SinistroGenericPromptBaseFragment
     {
       // Captured once from the first attach; never rebuilt, even across reattachment.
       this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasAppContext = r8.a_2.a(super.getContext());
+      this.hasAppContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -113,7 +113,7 @@ public abstract class SinistroGenericPromptBaseFragment
     } else {
       sameActivity = true;
     }
-    B0.b_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected)
     {

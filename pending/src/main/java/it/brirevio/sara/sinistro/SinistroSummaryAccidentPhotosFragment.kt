@@ -134,12 +134,12 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
      * Launchers are registered as property initializers, which runs before the fragment starts, as
      * registerForActivityResult requires.
      */
-    private val requestPermissionLauncher = registerForActivityResult(e.d_2()) { isGranted ->
+    private val requestPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted)
             mLiveEventManager.post(AccidentPhotoEvent.ShowEntryMethodDialog)
     }
 
-    private val takePictureLauncher = registerForActivityResult(e.f_2()) { success ->
+    private val takePictureLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { success ->
         if (success)
             // The camera writes into the file created earlier, so a photo taken here is passed on
             // as a file path.
@@ -147,7 +147,7 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
     }
 
     private val pickImagesLauncher = registerForActivityResult(
-        e.b_2(),
+        androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(),
     ) { uris: List<Uri> ->
         onPhotosPicked(uris.mapNotNull {
             try {

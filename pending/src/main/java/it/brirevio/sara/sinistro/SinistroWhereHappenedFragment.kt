@@ -1,8 +1,8 @@
 package it.brirevio.sara.sinistro
 
-import Q3.b_2
-import Q3.d_2
-import S3.f_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 import app.contract.c_2
 import databinding.SinistroWhereHappenedBinding
 import location.LocationClientProvider
@@ -21,19 +21,19 @@ import com.google.android.gms.maps.SupportMapFragment
  * Hosts the map for choosing where the claim happened. The map arrives through d(), which starts
  * the location flow.
  */
-class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), d_2 {
+class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallback {
     private lateinit var binding: SinistroWhereHappenedBinding
 
     /**
      * Stays null until d() delivers the map.
      */
-    private var map: b_2? = null
+    private var map: GoogleMap? = null
 
     private val whereHappenedViewModel: SinistroWhereHappenedViewModel by viewModels()
 
     private val activitySinistroContainerViewModel: SinistroContainerViewModel by viewModels({ requireActivity() })
 
-    private lateinit var helper: f_2
+    private lateinit var helper: Marker
 
     private val permissionLauncher = registerForActivityResult(
         c_2()
@@ -54,7 +54,7 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), d_2 {
     }
 
     @SuppressLint("PotentialBehaviorOverride")
-    override fun d(googleMap: b_2) {
+    override fun d(googleMap: GoogleMap) {
         googleMap.e().b(false)
         googleMap.e().d(false)
         map = googleMap

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for SplashFragment. It supplies the component, wraps the fragment context and injects the
  * fragment at most once per instance.
  */
-public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
+public abstract class SplashFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
         // Built once, from the first attached context. Later attaches keep this wrapper.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class SplashFragmentBase extends Fragment implements x8.b_2 {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so reattaching to a different activity is rejected here.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

@@ -2,9 +2,9 @@ package it.brirevio.sara.support
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.S_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import combine.combineTwo
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.appointment.AppointmentValueMapperFunction
@@ -26,9 +26,9 @@ class SupportMoreViewModel @Inject constructor(application: Application,
     /**
      * Depends on both the mapped authentication loading state and the live chat initialization.
      */
-    val chatEnabled: x_2<Boolean> = combineTwo(S_2.a(authenticationRepository.loadingState, AppointmentValueMapperFunction(22)), liveChatConnector.initialized, GuidoBeneIconSelector(2))
-    val hasWallet = z_2(walletRepository.hasAnyBeni())
-    val hasVehicle = z_2(walletRepository.hasBeniOfType(BeneType.VEICOLO))
+    val chatEnabled: MediatorLiveData<Boolean> = combineTwo(Transformations.map(authenticationRepository.loadingState, AppointmentValueMapperFunction(22)), liveChatConnector.initialized, GuidoBeneIconSelector(2))
+    val hasWallet = MutableLiveData(walletRepository.hasAnyBeni())
+    val hasVehicle = MutableLiveData(walletRepository.hasBeniOfType(BeneType.VEICOLO))
     val supportPhone: String
     val supportEmail: String
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom-sheet base for TrafficOverVoiceFavouriteRemoveBottomPromptFragment. It supplies the
  * component, wraps the context and injects the fragment at most once per instance.
  */
-public abstract class FavouriteRemovePromptFragmentBase extends BottomSheetDialogFragment implements x8.b_2 {
+public abstract class FavouriteRemovePromptFragmentBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
@@ -52,7 +52,7 @@ public abstract class FavouriteRemovePromptFragmentBase extends BottomSheetDialo
         // Built once, from the first attached context. Later attaches keep this wrapper.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = r8.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class FavouriteRemovePromptFragmentBase extends BottomSheetDialo
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first wrapper is kept for the life of the instance, so attaching to a different
         // activity is rejected.
-        B0.b_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import maps.SuccessListenerAdapter;
 
-public final class ResultCallbackAdapter implements Q3.d_2 {
+public final class ResultCallbackAdapter implements com.google.android.gms.maps.OnMapReadyCallback {
     public final TrafficOverVoiceResultFragment fragment;
 
     public ResultCallbackAdapter(TrafficOverVoiceResultFragment fragment) {
@@ -12,14 +12,14 @@ public final class ResultCallbackAdapter implements Q3.d_2 {
     }
 
     @Override
-    public void d(Q3.b_2 googleMap) {
+    public void d(com.google.android.gms.maps.GoogleMap googleMap) {
         try {
             SuccessListenerAdapter listener = new SuccessListenerAdapter(fragment);
             // Registers a listener that wraps the result fragment on googleMap.a.
             googleMap.a.L0(new Q3.t_2(listener));
         } catch (RemoteException e) {
             // The method declares no checked exceptions, so RemoteException is rethrown wrapped.
-            throw new S3.n_2(e);
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
 }

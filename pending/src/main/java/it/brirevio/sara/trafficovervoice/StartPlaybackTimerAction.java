@@ -7,7 +7,7 @@ import java.util.Timer;
 /**
  * Marks playback ready, starts the player, then restarts the one-second progress timer.
  */
-public final class StartPlaybackTimerAction implements Y8.a_2 {
+public final class StartPlaybackTimerAction implements kotlin.jvm.functions.Function0 {
 
     public final TrafficOverVoicePlayerViewModel viewModel;
     public final RadioMediaPlayer radioService;
@@ -32,6 +32,6 @@ public final class StartPlaybackTimerAction implements Y8.a_2 {
         timer.scheduleAtFixedRate(new PlayerTickTask(viewModel), 0L, 1000L); // Every second.
         // Store the new timer.
         viewModel.progressTimer = timer;
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
  * Clears the ready flag and cancels the progress timer. The field still holds the cancelled Timer
  * afterwards.
  */
-public final class StopPlaybackTimerAction implements Y8.a_2 {
+public final class StopPlaybackTimerAction implements kotlin.jvm.functions.Function0 {
 
     public final TrafficOverVoicePlayerViewModel viewModel;
     public final Application application;
@@ -27,6 +27,6 @@ public final class StopPlaybackTimerAction implements Y8.a_2 {
         viewModel.liveEventManager.stationToBeChecked.l(
                 application.getResources().getString(2131887315)
         );
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

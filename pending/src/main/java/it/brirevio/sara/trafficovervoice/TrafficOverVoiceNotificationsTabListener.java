@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
  * Maps tab positions onto the view model flags. Tab 0 sets loading on and failed off, and tab 1
  * does the reverse.
  */
-public final class TrafficOverVoiceNotificationsTabListener implements TabLayout.d_2 {
+public final class TrafficOverVoiceNotificationsTabListener implements TabLayout.OnTabSelectedListener {
     public final TrafficOverVoiceNotificationsFragment fragment;
 
     public TrafficOverVoiceNotificationsTabListener(TrafficOverVoiceNotificationsFragment fragment) {
@@ -14,7 +14,7 @@ public final class TrafficOverVoiceNotificationsTabListener implements TabLayout
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void a(TabLayout.Tab tab) {
         Integer tabPos;
         if (tab != null) {
             tabPos = tab.d;
@@ -33,6 +33,6 @@ public final class TrafficOverVoiceNotificationsTabListener implements TabLayout
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void b(TabLayout.Tab tab) {
     }
 }

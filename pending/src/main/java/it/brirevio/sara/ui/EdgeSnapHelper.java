@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Skips snapping when the list sits fully at either edge. Otherwise it uses the inherited result.
  */
-public final class EdgeSnapHelper extends s_2 {
+public final class EdgeSnapHelper extends LinearSnapHelper {
     @Override
     public final View e(RecyclerView.LayoutManager layoutManager) {
         final LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager

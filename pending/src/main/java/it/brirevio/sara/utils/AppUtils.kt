@@ -19,7 +19,7 @@ import java.util.Locale
 
 object AppUtils {
 
-    fun drawableToBitmap(drawable: Drawable?): S3.a_2? {
+    fun drawableToBitmap(drawable: Drawable?): com.google.android.gms.maps.model.BitmapDescriptor? {
         drawable?.let {
             // Bounds must match the bitmap size so draw fills the whole canvas. A drawable without
             // an intrinsic size (-1) makes createBitmap throw.
@@ -32,7 +32,7 @@ object AppUtils {
                 )
             val canvas = Canvas(bitmap)
             drawable.draw(canvas)
-            return F.e_2.f(bitmap)
+            return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
         } ?: run { return null }
     }
 
@@ -121,7 +121,7 @@ object AppUtils {
      * granted.
      */
     fun hasActivityRecognitionPermission(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        F.a_2.a(
+        androidx.core.content.ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.ACTIVITY_RECOGNITION
         ) == PackageManager.PERMISSION_GRANTED
@@ -129,13 +129,13 @@ object AppUtils {
         true
     }
 
-    fun hasPermission(context: Context, permission: String): Boolean = F.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+    fun hasPermission(context: Context, permission: String): Boolean = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /**
      * An empty array yields true.
      */
     fun hasAllPermissions(context: Context, permissions: Array<String>): Boolean = permissions.all { permission ->
-        F.a_2.a(
+        androidx.core.content.ContextCompat.checkSelfPermission(
             context,
             permission
         ) == PackageManager.PERMISSION_GRANTED
@@ -146,7 +146,7 @@ object AppUtils {
      * never asked for but not granted reads as permanently denied.
      */
     fun isPermissionPermanentlyDenied(fragment: Fragment, permission: String): Boolean =
-        F.a_2.a(fragment.requireContext(), permission) == PackageManager.PERMISSION_DENIED &&
+        androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_DENIED &&
                 !fragment.shouldShowRequestPermissionRationale(permission)
 
 

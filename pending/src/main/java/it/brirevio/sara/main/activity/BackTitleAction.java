@@ -8,7 +8,7 @@ import app.home.combine.AppUtilsKt;
  * BackTitleAction publishes the url with the back title appended.
  * 
  */
-public final class BackTitleAction implements Y8.a_2 {
+public final class BackTitleAction implements kotlin.jvm.functions.Function0 {
     public final String title;
     public final MainViewModel viewModel;
     public BackTitleAction(MainViewModel viewModel, String title) {
@@ -27,6 +27,6 @@ public final class BackTitleAction implements Y8.a_2 {
                         title,
                         "backTitle",
                         AppUtilsKt.getStringResource(viewModel, R.string.error_back_title)));
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

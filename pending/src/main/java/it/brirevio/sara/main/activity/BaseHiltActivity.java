@@ -11,13 +11,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base activity that sets up the Hilt components and injection of {@link MainActivity}.
  */
 public abstract class BaseHiltActivity extends AppCompatActivity
-        implements x8.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
 
     /**
      * Volatile so the unlocked read in getComponentManager sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.g_2 lifecycleHelper;
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // Skipped when the application does not implement the same interface; lifecycleHelper then
         // stays null.
-        if (getApplication() instanceof x8.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.c_2 holder = getComponentManager().g;
             final dagger.hilt.android.internal.managers.g_2 helper =
                     new ViewModelProvider(
@@ -70,7 +70,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity
         // The framework factory is kept as the delegate inside the returned factory.
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         DefaultViewModelFactories.InternalFactoryFactory factoryFactory =
-                ((DefaultViewModelFactories.a_2) p8.a_2.a(DefaultViewModelFactories.a_2.class, this))
+                ((DefaultViewModelFactories.ActivityEntryPoint) dagger.hilt.EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class, this))
                         .a();
         return new u8.a_2(factoryFactory.a, delegate, factoryFactory.b);
     }
@@ -78,13 +78,13 @@ public abstract class BaseHiltActivity extends AppCompatActivity
     /**
      * Lazily creates the component manager scoped to this activity.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the fast path reads without the lock, and the second check under
         // the lock ensures only one manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -136,9 +136,9 @@ class DialAndChatHandler(val activity: MainActivity, val mode: Int) : (Any?) -> 
             }
             if (notificationBuilder.i == null) {
               // Falls back to a second drawable if the first is not found.
-              var drawable = h.a_2.b(notificationBuilder.b, 2131231546)
+              var drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(notificationBuilder.b, 2131231546)
               if (drawable == null) {
-                drawable = h.a_2.b(notificationBuilder.b, 2131231549)
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(notificationBuilder.b, 2131231549)
               }
               // Rasterised at the drawable's intrinsic size, and createBitmap throws if either
               // dimension is not positive.

@@ -13,7 +13,7 @@ import it.brirevio.sara.network.model.response.EsitoDTO;
  * DistrazioneAccountCompletedCallback is responsible for handling the result
  * of the driving distraction account call and applying its outcome code.
  */
-public final class DistrazioneAccountCompletedCallback implements Y8.q_2 {
+public final class DistrazioneAccountCompletedCallback implements kotlin.jvm.functions.Function3 {
 
     public final MainViewModel viewModel;
     public DistrazioneAccountCompletedCallback(MainViewModel viewModel) {

@@ -7,7 +7,7 @@ import it.brirevio.sara.network.model.response.EsitoDTO;
  * ErrorStateHandler stops loading and reports a generic error.
  * 
  */
-public final class ErrorStateHandler implements Y8.r_2 {
+public final class ErrorStateHandler implements kotlin.jvm.functions.Function4 {
 
     public final MainViewModel viewModel;
     public ErrorStateHandler(MainViewModel viewModel) {
@@ -25,6 +25,6 @@ public final class ErrorStateHandler implements Y8.r_2 {
         viewModel.liveEventManager.loading.l(Boolean.FALSE);
         viewModel.liveEventManager.error.l(NetworkError.GENERIC_ERROR);
         viewModel.navigationPending.set(false);
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

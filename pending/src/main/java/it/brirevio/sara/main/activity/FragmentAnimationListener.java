@@ -33,7 +33,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     public void onAnimationEnd(Animation animation) {
         // The transaction is built only when the animation ends; start and repeat do nothing.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction =
+        androidx.fragment.app.FragmentTransaction transaction =
                 FragmentUtils.newFragmentTransactionOp(fragmentManager, fragmentManager);
         transaction.j(fragment);
         transaction.h(false);

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 /**
  * Injects the activity as soon as the Context is available.
  */
-public final class HiltActivityInjectionListener implements d.b_2 {
+public final class HiltActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final BaseHiltActivity host;
   public HiltActivityInjectionListener(BaseHiltActivity host) {

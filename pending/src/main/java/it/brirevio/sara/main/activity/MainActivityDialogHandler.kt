@@ -18,7 +18,7 @@ class MainActivityDialogHandler(val activity: MainActivity, val mode: Int) : (An
             }
             1 -> {
                 val alertBody = o as AlertBody
-                val builder = n4.b_2(activity, R.style.SaraLightAlertDialogTheme)
+                val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.SaraLightAlertDialogTheme)
                 builder.a(alertBody.title)
                 val params = builder.a
                 params.f = alertBody.message

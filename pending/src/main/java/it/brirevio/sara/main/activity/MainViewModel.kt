@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MediatorLiveData
 import text.q_2
 import app.storage.ResponseHelper
 import app.livedata.LiveEventManager
@@ -136,24 +136,24 @@ class MainViewModel @Inject constructor(
     /**
      * Combines the profile result and its error into one readiness value.
      */
-    val profileReady: x_2<Boolean> =
+    val profileReady: MediatorLiveData<Boolean> =
         combineTwo(
             anagraficaRepository.profileLiveData,
             anagraficaRepository.profileErrorLiveData,
             ResultPredicate(0)
         )
-    val notificationsReady: x_2<Boolean> = combineTwo(
+    val notificationsReady: MediatorLiveData<Boolean> = combineTwo(
         notificationsRepository.notificationsToRead,
         notificationsRepository.toReadError,
         NotificationResultCallback(0)
     )
 
-    val promoReady: x_2<Boolean> =
+    val promoReady: MediatorLiveData<Boolean> =
         combineTwo(promoRepository.promoResponse, promoRepository.errorEvents, PromoCompletedCallback(this))
 
 
 
-    val drivingDistractionReady: x_2<Boolean> = combineThree(
+    val drivingDistractionReady: MediatorLiveData<Boolean> = combineThree(
         distrazioneGuidaRepository.accountLiveData,
         distrazioneGuidaRepository.stateLiveData,
         distrazioneGuidaRepository.esitoLiveData,
@@ -165,7 +165,7 @@ class MainViewModel @Inject constructor(
      * it must stay declared after them. Kotlin runs property initializers in textual order, so
      * moving it above them would read them before they are assigned.
      */
-    val homeReady: x_2<Unit> = combineSeven(
+    val homeReady: MediatorLiveData<Unit> = combineSeven(
         walletRepository.beniResponseEvent,
         anagraficaRepository.profileResponse,
         profileReady,
@@ -178,36 +178,36 @@ class MainViewModel @Inject constructor(
     /**
      * Combines the wallet, profile, promo and free utilities result events into one value.
      */
-    val walletReady: x_2<Unit> =
+    val walletReady: MediatorLiveData<Unit> =
         combineFour(
             walletRepository.esitoEvent, anagraficaRepository.profileError, promoRepository.errorEvents,
             freeUtilitiesRepository.resultEvent, ErrorStateHandler(this)
         )
 
 
-   val products: x_2<*> =
+   val products: MediatorLiveData<*> =
         Transformations.a(freeUtilitiesRepository.productsEvent, DispatchingCallback(this, 15))
 
-   val hasFreeUtilities: x_2<*> =
+   val hasFreeUtilities: MediatorLiveData<*> =
         Transformations.a(freeUtilitiesRepository.resultEvent, LambdaDispatcher(this, 11))
-   val walletStatus: x_2<*> =
+   val walletStatus: MediatorLiveData<*> =
         Transformations.a(walletRepository.beniUpdateEvent, ViewStateCallback(this, 14))
 
-   val walletDetails: x_2<*> =
+   val walletDetails: MediatorLiveData<*> =
         Transformations.a(walletRepository.esitoUpdateEvent, AppointmentResultHandler(this, 10))
-    val policyStatus: x_2<*> =
+    val policyStatus: MediatorLiveData<*> =
         Transformations.a(polizzaRepository.payments, ActionDispatcher2(this, 11))
-    val policyDetails: x_2<*> =
+    val policyDetails: MediatorLiveData<*> =
         Transformations.a(polizzaRepository.paymentsError, AlertActionHandler2(this, 12))
-    val profileStatus: x_2<*> =
+    val profileStatus: MediatorLiveData<*> =
         Transformations.a(anagraficaRepository.anagraficaStatus, ActionLambda(this, 10))
 
-    val profileDetails: x_2<*> =
+    val profileDetails: MediatorLiveData<*> =
         Transformations.a(anagraficaRepository.anagraficaDetails, AppointmentActionHandler2(this, 13))
-    val loginStatus: x_2<*> =
+    val loginStatus: MediatorLiveData<*> =
         Transformations.a(authenticationRepository.sessionResult, AppointmentCallback(this, 9))
 
-    val logoutStatus: x_2<*> =
+    val logoutStatus: MediatorLiveData<*> =
         Transformations.a(authenticationRepository.logoutResult, CaseDispatchLambda(this, 11))
     /**
      * This function is used to end the session.

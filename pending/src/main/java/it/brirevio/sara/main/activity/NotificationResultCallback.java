@@ -9,7 +9,7 @@ import it.brirevio.sara.network.model.response.NotificationListResponse;
  * NotificationResultCallback checks whether the notifications API completed,
  * or, for any other type, picks between two strings.
  */
-public final class NotificationResultCallback implements Y8.p_2 {
+public final class NotificationResultCallback implements kotlin.jvm.functions.Function2 {
 
     public final int type;
 
@@ -35,7 +35,7 @@ public final class NotificationResultCallback implements Y8.p_2 {
                 String fallback = (String) response;
                 String value = (String) error;
                 // A null second string returns the first string, which may itself be null.
-                return value != null && !g9.u_2.w(value) ? value : fallback;
+                return value != null && !kotlin.text.StringsKt.isBlank(value) ? value : fallback;
             }
         }
     }

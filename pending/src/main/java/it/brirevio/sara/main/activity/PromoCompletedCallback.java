@@ -15,7 +15,7 @@ import java.util.List;
  * PromoCompletedCallback is responsible for completion of promos API
  *
  */
-public final class PromoCompletedCallback implements Y8.p_2 {
+public final class PromoCompletedCallback implements kotlin.jvm.functions.Function2 {
 
     public final MainViewModel viewModel;
     public PromoCompletedCallback(MainViewModel viewModel) {

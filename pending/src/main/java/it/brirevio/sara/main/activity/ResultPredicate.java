@@ -12,7 +12,7 @@ import java.util.List;
  * ResultPredicate holds checks for several view models, selected by type:
  * web chat completion, number of set dates, and an empty list with a date.
  */
-public final class ResultPredicate implements Y8.p_2 {
+public final class ResultPredicate implements kotlin.jvm.functions.Function2 {
 
     public final int type;
 

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.appointment;
 
-import Q8.f_2;
+import kotlin.coroutines.Continuation;
 
 import it.brirevio.sara.network.model.request.CreateAppointmentRequest;
 import it.brirevio.sara.network.model.request.DeleteAppointmentRequest;
@@ -14,8 +14,8 @@ import it.brirevio.sara.network.model.response.GetCalendarAvailabilityResponse;
 
 import okhttp3.ResponseBody;
 
-import pb.o_2;
-import pb.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -25,47 +25,47 @@ import retrofit2.Response;
  */
 public interface AppointmentApi {
 
-    @pb.f_2("cs-utility/v1/getListaAppuntamenti")
+    @retrofit2.http.GET("cs-utility/v1/getListaAppuntamenti")
     Object getAppointmentList(
-            f_2<? super Response<GetAppointmentListResponse>> continuation
+            Continuation<? super Response<GetAppointmentListResponse>> continuation
     );
 
     /**
      * The query key on the wire is codiceAgenzia. Renaming the Java parameter does not change it.
      */
-    @pb.f_2("cs-utility-free/v1/getMotivoAppuntamento")
+    @retrofit2.http.GET("cs-utility-free/v1/getMotivoAppuntamento")
     Object getAppointmentReasons(
-            @t_2("codiceAgenzia") String codiceAgenzia,
-            f_2<? super Response<GetAppointmentReasonsResponse>> continuation
+            @Query("codiceAgenzia") String codiceAgenzia,
+            Continuation<? super Response<GetAppointmentReasonsResponse>> continuation
     );
 
-    @o_2("cs-utility-free/v1/getCalendarioDisponibilita")
+    @POST("cs-utility-free/v1/getCalendarioDisponibilita")
     Object getAppointmentAvailability(
-            @pb.a_2 GetAppointmentAvailabilityRequest request,
-            f_2<? super Response<GetCalendarAvailabilityResponse>> continuation
+            @retrofit2.http.Body GetAppointmentAvailabilityRequest request,
+            Continuation<? super Response<GetCalendarAvailabilityResponse>> continuation
     );
 
-    @o_2("cs-utility-free/v1/creaAppuntamento")
+    @POST("cs-utility-free/v1/creaAppuntamento")
     Object createAppointment(
-            @pb.a_2 CreateAppointmentRequest request,
-            f_2<? super Response<CreateAppointmentResponse>> continuation
+            @retrofit2.http.Body CreateAppointmentRequest request,
+            Continuation<? super Response<CreateAppointmentResponse>> continuation
     );
 
     /**
      * Unlike the create call, delete lives under cs-utility rather than cs-utility-free.
      */
-    @o_2("cs-utility/v1/eliminaAppuntamento")
+    @POST("cs-utility/v1/eliminaAppuntamento")
     Object deleteAppointment(
-            @pb.a_2 DeleteAppointmentRequest request,
-            f_2<? super Response<DeleteAppointmentResponse>> continuation
+            @retrofit2.http.Body DeleteAppointmentRequest request,
+            Continuation<? super Response<DeleteAppointmentResponse>> continuation
     );
 
     /**
      * The body comes back unconverted as ResponseBody. The caller must read it and then close it.
      */
-    @o_2("cs-utility-free/v1/scaricaEventoCalendario")
+    @POST("cs-utility-free/v1/scaricaEventoCalendario")
     Object downloadCalendarEvent(
-            @pb.a_2 DownloadAppointmentRequest request,
-            f_2<? super Response<ResponseBody>> continuation
+            @retrofit2.http.Body DownloadAppointmentRequest request,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 }

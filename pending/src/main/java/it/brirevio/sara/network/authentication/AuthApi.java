@@ -1,30 +1,30 @@
 package it.brirevio.sara.network.authentication;
 
-import Q8.f_2;
+import kotlin.coroutines.Continuation;
 
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.network.model.response.LoginResponse;
 import it.brirevio.sara.network.model.response.SessionResponse;
 
-import pb.o_2;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
 public interface AuthApi {
 
-    @o_2("cs-utility-free/v3/login")
+    @POST("cs-utility-free/v3/login")
     Object login(
-            @pb.a_2 LoginRequest request,
-            f_2<? super Response<LoginResponse>> continuation
+            @retrofit2.http.Body LoginRequest request,
+            Continuation<? super Response<LoginResponse>> continuation
     );
 
     /**
      * verifySession takes no parameters. Nothing identifying the session is passed through this
      * method.
      */
-    @pb.f_2("cs-utility-free/v1/verificaSessione")
+    @retrofit2.http.GET("cs-utility-free/v1/verificaSessione")
     Object verifySession(
-            f_2<? super Response<SessionResponse>> continuation
+            Continuation<? super Response<SessionResponse>> continuation
     );
 
 }

@@ -13,7 +13,7 @@ import it.brirevio.sara.sinistro.SinistroFindLocationViewModel;
 import app.ui.model.Position;
 
 // classId 0 handles the login result for Marketing Cloud, any other value a fetched place for the claim location.
-public final class SdkOrPlaceCallback implements Y8.l_2 {
+public final class SdkOrPlaceCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object receiver;
     public final Object argument;
@@ -37,7 +37,7 @@ public final class SdkOrPlaceCallback implements Y8.l_2 {
                     String pushContactKey = (String) this.argument;
                     SFMCSdk.Companion_2.requestSdk(new ContactKeySdkListener(pushContactKey, marketingCloudConnector));
                 }
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FetchPlaceResponse response = (FetchPlaceResponse) obj;
                 SinistroFindLocationViewModel viewModel = (SinistroFindLocationViewModel) this.receiver;
@@ -58,7 +58,7 @@ public final class SdkOrPlaceCallback implements Y8.l_2 {
                     sinistroRepository.submitting = true;
                     viewModel.liveEventManager.coordinatesEvent.l(null);
                 }
-                return N8.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import it.brirevio.sara.network.model.request.CarroattrezziRequest;
 import it.brirevio.sara.network.model.response.CarroattrezziMonitorResponse;
 import it.brirevio.sara.network.model.response.CarroattrezziResponse;
 
-import pb.o_2;
-import pb.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -15,19 +15,19 @@ public interface TowTruckApi {
      * The assistance request travels as the body. Its response type differs from the monitor
      * call's.
      */
-    @o_2("cs-portafoglio/v1/richiestaAssistenza")
+    @POST("cs-portafoglio/v1/richiestaAssistenza")
     Object requestAssistance(
-            @pb.a_2 CarroattrezziRequest request,
-            Q8.f_2<? super Response<CarroattrezziResponse>> continuation
+            @retrofit2.http.Body CarroattrezziRequest request,
+            kotlin.coroutines.Continuation<? super Response<CarroattrezziResponse>> continuation
     );
 
     /**
      * The query key on the wire is idPolizza. Renaming policyId does not change it.
      */
-    @pb.f_2("cs-portafoglio/v1/monitorCarroattrezzi")
+    @retrofit2.http.GET("cs-portafoglio/v1/monitorCarroattrezzi")
     Object monitorTowTruck(
-            @t_2("idPolizza") String policyId,
-            Q8.f_2<? super Response<CarroattrezziMonitorResponse>> continuation
+            @Query("idPolizza") String policyId,
+            kotlin.coroutines.Continuation<? super Response<CarroattrezziMonitorResponse>> continuation
     );
 
 }

@@ -1,21 +1,21 @@
 package it.brirevio.sara.network.carroattrezzi;
 
-import Q8.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.TimerTask;
 
-import kotlinx.coroutines.J_2;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Every timer tick starts a new MonitorTowTruckCoroutine for the same policyId on job.
  */
 public final class TowTruckTimerTask extends TimerTask {
     public final CarroattrezziRepository repository;
-    public final J_2 job;
+    public final CoroutineScope job;
     public final String policyId;
 
-    public TowTruckTimerTask(CarroattrezziRepository carroattrezziRepository, J_2 coroutineScope, String str) {
+    public TowTruckTimerTask(CarroattrezziRepository carroattrezziRepository, CoroutineScope coroutineScope, String str) {
         this.repository = carroattrezziRepository;
         this.job = coroutineScope;
         this.policyId = str;
@@ -26,12 +26,12 @@ public final class TowTruckTimerTask extends TimerTask {
         int defaultValue = CarroattrezziRepository.DEFAULT_VALUE;
         CarroattrezziRepository carroattrezziRepository = this.repository;
         carroattrezziRepository.getClass();
-        j9.b_2 ioDispatcher = a0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ioDispatcher.getClass();
         // The context joins the repository's errorHandler with the dispatcher, so the coroutine
         // runs with that handler in its context.
-        i_2 context = i_2.a_2.a_3.c(carroattrezziRepository.errorHandler, ioDispatcher);
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(carroattrezziRepository.errorHandler, ioDispatcher);
         MonitorTowTruckCoroutine monitorTowTruckCoroutine = new MonitorTowTruckCoroutine(carroattrezziRepository, this.policyId, null);
-        kotlinx.coroutines.i_2.b(this.job, context, monitorTowTruckCoroutine, 2);
+        kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, monitorTowTruckCoroutine);
     }
 }

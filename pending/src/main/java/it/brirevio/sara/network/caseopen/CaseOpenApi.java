@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.caseopen;
 
-import Q8.f_2;
+import kotlin.coroutines.Continuation;
 
 import it.brirevio.sara.network.model.response.CaseOpenResponse;
 
@@ -8,9 +8,9 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
-import pb.l_2;
-import pb.o_2;
-import pb.q_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import retrofit2.Response;
 
@@ -20,11 +20,11 @@ public interface CaseOpenApi {
      * The form and every file travel as separate parts of one multipart request. files adds one
      * part per element.
      */
-    @l_2
-    @o_2("cs-portafoglio/v1/createCase")
+    @Multipart
+    @POST("cs-portafoglio/v1/createCase")
     Object createCase(
-            @q_2 MultipartBody.Part openingForm,
-            @q_2 List<MultipartBody.Part> files,
-            f_2<? super Response<CaseOpenResponse>> continuation
+            @Part MultipartBody.Part openingForm,
+            @Part List<MultipartBody.Part> files,
+            Continuation<? super Response<CaseOpenResponse>> continuation
     );
 }

@@ -2,7 +2,7 @@ package it.brirevio.sara.network.configuration;
 
 import it.brirevio.sara.network.model.response.ConfigurationResponse;
 
-import pb.f_2;
+import retrofit2.http.GET;
 
 import retrofit2.Response;
 
@@ -11,9 +11,9 @@ public interface ConfigurationApi {
     /**
      * Configuration is read from v2 of the path, and no parameters are sent.
      */
-    @f_2("cs-utility-free/v2/configurazione")
+    @GET("cs-utility-free/v2/configurazione")
     Object getConfiguration(
-            Q8.f_2<? super Response<ConfigurationResponse>> continuation
+            kotlin.coroutines.Continuation<? super Response<ConfigurationResponse>> continuation
     );
 
 }

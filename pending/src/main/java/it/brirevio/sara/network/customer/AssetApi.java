@@ -9,16 +9,16 @@ public interface AssetApi {
     /**
      * includeExpired is sent under the query key scaduti, as the text true or false.
      */
-    @pb.f_2("cs-portafoglio/v1/getBeni")
+    @retrofit2.http.GET("cs-portafoglio/v1/getBeni")
     Object getAssets(
-            @pb.t_2("scaduti") boolean includeExpired,
-            Q8.f_2<? super retrofit2.Response<BeniResponse>> continuation
+            @retrofit2.http.Query("scaduti") boolean includeExpired,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<BeniResponse>> continuation
     );
 
-    @pb.o_2("cs-portafoglio/v1/setAliasBene")
+    @retrofit2.http.POST("cs-portafoglio/v1/setAliasBene")
     Object setAssetAlias(
-            @pb.a_2 SetAliasRequest request,
-            Q8.f_2<? super retrofit2.Response<SetAliasResponse>> continuation
+            @retrofit2.http.Body SetAliasRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<SetAliasResponse>> continuation
     );
 
 }

@@ -33,6 +33,6 @@ public final class AssistanceRequestComparator<T> implements Comparator {
         }
         // The second date is passed first, which reverses the order that a plain first-to-second
         // comparison would give.
-        return P8.b_2.a(secondDate, firstDate);
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondDate, firstDate);
     }
 }

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.customer
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.livedata.EventLiveData
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
@@ -37,7 +37,7 @@ class BeniRepository(
     val beniResponseEvent = EventLiveData<BeniResponse>()
     val esitoEvent = EventLiveData<EsitoDTO>()
     val beniListEvent = EventLiveData<List<Asset>>()
-    val errorEvent = z_2<NetworkError>()
+    val errorEvent = MutableLiveData<NetworkError>()
 
     /**
      * Registered under the standard CoroutineExceptionHandler key so a coroutine context finds it
@@ -53,7 +53,7 @@ class BeniRepository(
     val esitoDeleteEvent = EventLiveData<EsitoDTO>()
 
     // ── Asset data ────────────────────────────────────────
-    private val beniLiveData = z_2<List<Asset>>()
+    private val beniLiveData = MutableLiveData<List<Asset>>()
     /**
      * Keyed by the positional ids built in loadBeni. mutableMapOf keeps insertion order, so
      * iteration runs vehicles, houses, persons, then others, in DTO order. The findFirst* methods

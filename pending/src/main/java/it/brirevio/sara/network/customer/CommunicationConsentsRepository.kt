@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.customer
 
 import android.app.Application
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.RetrofitClient
@@ -35,13 +35,13 @@ class CommunicationConsentsRepository(
     val loadingEvent: EventLiveData<Boolean> = EventLiveData()
     val tokenEvent: EventLiveData<String> = EventLiveData()
 
-    val emailData = z_2<String>()
-    val tokenData = z_2<String>()
-    val otpData = z_2<String>()
+    val emailData = MutableLiveData<String>()
+    val tokenData = MutableLiveData<String>()
+    val otpData = MutableLiveData<String>()
 
-    val verifyEmailResult = z_2<VerifyEmailResponse>()
+    val verifyEmailResult = MutableLiveData<VerifyEmailResponse>()
     val networkErrorEvent = EventLiveData<NetworkError>()
-    val esitoResult = z_2<EsitoDTO>()
+    val esitoResult = MutableLiveData<EsitoDTO>()
 
     // Reports any uncaught failure of the e-mail verification as a generic error.
     class VerifyEmailErrorHandler(
@@ -65,7 +65,7 @@ class CommunicationConsentsRepository(
 
     val verifyEmailConfirmResult = EventLiveData<VerifyEmailConfirmResponse>()
     val confirmErrorEvent = EventLiveData<NetworkError>()
-    val confirmEsitoResult = z_2<EsitoDTO>()
+    val confirmEsitoResult = MutableLiveData<EsitoDTO>()
 
     // Reports any uncaught failure of the e-mail confirmation as a generic error.
     class VerifyEmailConfirmErrorHandler(

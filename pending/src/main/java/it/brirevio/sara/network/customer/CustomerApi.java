@@ -27,82 +27,82 @@ import okhttp3.MultipartBody;
  */
 public interface CustomerApi {
 
-    @pb.f_2("cs-anagrafica/v1/profilo")
+    @retrofit2.http.GET("cs-anagrafica/v1/profilo")
     Object getProfile(
-            Q8.f_2<? super retrofit2.Response<ProfileResponse>> continuation
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ProfileResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica/v1/aggiornaprofilo")
+    @retrofit2.http.POST("cs-anagrafica/v1/aggiornaprofilo")
     Object updateProfile(
-            @pb.a_2 ProfileUpdateRequest profileUpdateRequest,
-            Q8.f_2<? super retrofit2.Response<ProfileUpdateResponse>> continuation
+            @retrofit2.http.Body ProfileUpdateRequest profileUpdateRequest,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ProfileUpdateResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica/v1/cambioPassword")
+    @retrofit2.http.POST("cs-anagrafica/v1/cambioPassword")
     Object changePassword(
-            @pb.a_2 ChangePasswordRequest request,
-            Q8.f_2<? super retrofit2.Response<ChangePasswordResponse>> continuation
+            @retrofit2.http.Body ChangePasswordRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ChangePasswordResponse>> continuation
     );
 
     /**
      * The image is sent as a single multipart part, and the request carries no other fields.
      */
-    @pb.l_2
-    @pb.o_2("cs-anagrafica/v1/immagineProfilo")
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("cs-anagrafica/v1/immagineProfilo")
     Object uploadProfileImage(
-            @pb.q_2 MultipartBody.Part file,
-            Q8.f_2<? super retrofit2.Response<ChangeProfileImageResponse>> continuation
+            @retrofit2.http.Part MultipartBody.Part file,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ChangeProfileImageResponse>> continuation
     );
 
-    @pb.f_2("cs-utility/v1/getWebChatAccount")
+    @retrofit2.http.GET("cs-utility/v1/getWebChatAccount")
     Object getWebChatAccount(
-            Q8.f_2<? super retrofit2.Response<WebChatAccountResponse>> continuation
+            kotlin.coroutines.Continuation<? super retrofit2.Response<WebChatAccountResponse>> continuation
     );
 
     /**
      * Email verification uses v4 paths, while modificaEmail and confermaModificaEmail stay on v1.
      */
-    @pb.o_2("cs-anagrafica/v4/verificaEmail")
+    @retrofit2.http.POST("cs-anagrafica/v4/verificaEmail")
     Object verifyEmail(
-            @pb.a_2 VerifyEmailRequest request,
-            Q8.f_2<? super retrofit2.Response<VerifyEmailResponse>> continuation
+            @retrofit2.http.Body VerifyEmailRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<VerifyEmailResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica/v4/confermaVerificaEmail")
+    @retrofit2.http.POST("cs-anagrafica/v4/confermaVerificaEmail")
     Object confirmEmailVerification(
-            @pb.a_2 VerifyEmailConfirmRequest request,
-            Q8.f_2<? super retrofit2.Response<VerifyEmailConfirmResponse>> continuation
+            @retrofit2.http.Body VerifyEmailConfirmRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<VerifyEmailConfirmResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica/v1/modificaEmail")
+    @retrofit2.http.POST("cs-anagrafica/v1/modificaEmail")
     Object changeEmail(
-            @pb.a_2 ChangeEmailRequest request,
-            Q8.f_2<? super retrofit2.Response<ChangeEmailResponse>> continuation
+            @retrofit2.http.Body ChangeEmailRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ChangeEmailResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica/v1/confermaModificaEmail")
+    @retrofit2.http.POST("cs-anagrafica/v1/confermaModificaEmail")
     Object confirmChangeEmail(
-            @pb.a_2 ChangeEmailConfirmRequest request,
-            Q8.f_2<? super retrofit2.Response<ChangeEmailConfirmResponse>> continuation
+            @retrofit2.http.Body ChangeEmailConfirmRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ChangeEmailConfirmResponse>> continuation
     );
 
     /**
      * Consents are read from a v2 path but written through v1 paths.
      */
-    @pb.f_2("cs-anagrafica/v2/getConsensiComunicazioni")
+    @retrofit2.http.GET("cs-anagrafica/v2/getConsensiComunicazioni")
     Object getConsents(
-            Q8.f_2<? super retrofit2.Response<GetConsensiComunicazioniV2Response>> continuation
+            kotlin.coroutines.Continuation<? super retrofit2.Response<GetConsensiComunicazioniV2Response>> continuation
     );
 
-    @pb.o_2("cs-anagrafica/v1/setConsensiComunicazioni")
+    @retrofit2.http.POST("cs-anagrafica/v1/setConsensiComunicazioni")
     Object setConsents(
-            @pb.a_2 SetConsensiComunicazioniRequest request,
-            Q8.f_2<? super retrofit2.Response<SetConsensiComunicazioniResponse>> continuation
+            @retrofit2.http.Body SetConsensiComunicazioniRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<SetConsensiComunicazioniResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica-free/v1/setConsensiComunicazioni")
+    @retrofit2.http.POST("cs-anagrafica-free/v1/setConsensiComunicazioni")
     Object setConsentsV1(
-            @pb.a_2 SetConsensiComunicazioniRequest request,
-            Q8.f_2<? super retrofit2.Response<SetConsensiComunicazioniResponse>> continuation
+            @retrofit2.http.Body SetConsensiComunicazioniRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<SetConsensiComunicazioniResponse>> continuation
     );
 }

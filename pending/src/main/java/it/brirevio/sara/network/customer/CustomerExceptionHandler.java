@@ -1,16 +1,16 @@
 package it.brirevio.sara.network.customer;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Any uncaught failure sets canUpdate to false, whatever the throwable. The throwable itself is
  * not logged.
  */
-public final class CustomerExceptionHandler extends Q8.a_2 implements H_2 {
+public final class CustomerExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final CustomerRepository repository;
 
-    public CustomerExceptionHandler(H_2.a_2 key, CustomerRepository repository) {
+    public CustomerExceptionHandler(CoroutineExceptionHandler.Key key, CustomerRepository repository) {
         super(key);
         this.repository = repository;
     }

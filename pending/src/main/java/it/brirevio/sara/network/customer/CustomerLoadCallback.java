@@ -3,12 +3,12 @@ package it.brirevio.sara.network.customer;
 import it.brirevio.sara.network.NetworkError;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Takes the customer id as its argument and starts sign-up only when an id is present.
  */
-public final class CustomerLoadCallback implements Y8.l_2 {
+public final class CustomerLoadCallback implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope scope;
 
     public final CustomerRepository repository;
@@ -30,13 +30,13 @@ public final class CustomerLoadCallback implements Y8.l_2 {
         if (idCliente != null) {
             String tag = CustomerRepository.TAG;
             CoroutineScope coroutineScope = this.scope;
-            j9.b_2 ioDispatcher = a0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // A null dispatcher throws NullPointerException here, before anything is launched.
             ioDispatcher.getClass();
-            kotlinx.coroutines.i_2.b(coroutineScope, Q8.i_2.a_2.a_3.c(customerRepository.registrazioneErrorHandler, ioDispatcher), new SignUpCoroutine(customerRepository, idCliente, this.refresh, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.registrazioneErrorHandler, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(customerRepository, idCliente, this.refresh, null));
         } else {
             customerRepository.registrazioneError.l(NetworkError.GENERIC_ERROR);
         }
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,45 +20,45 @@ public interface CustomerRegistrationApi {
     /**
      * The registration and reset-password paths are on v3, while preRegistration stays on v2.
      */
-    @pb.o_2("cs-anagrafica-free/v3/registrazione")
+    @retrofit2.http.POST("cs-anagrafica-free/v3/registrazione")
     Object register(
-            @pb.a_2 RegistrazioneRequest request,
-            Q8.f_2<? super retrofit2.Response<RegistrazioneResponse>> continuation
+            @retrofit2.http.Body RegistrazioneRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<RegistrazioneResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica-free/v3/confermaRegistrazione")
+    @retrofit2.http.POST("cs-anagrafica-free/v3/confermaRegistrazione")
     Object confirmRegistration(
-            @pb.a_2 RegistrazioneConfermaRequest request,
-            Q8.f_2<? super retrofit2.Response<RegistrazioneConfermaResponse>> continuation
+            @retrofit2.http.Body RegistrazioneConfermaRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<RegistrazioneConfermaResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica-free/v3/resetPassword")
+    @retrofit2.http.POST("cs-anagrafica-free/v3/resetPassword")
     Object resetPassword(
-            @pb.a_2 ResetPasswordRequest request,
-            Q8.f_2<? super retrofit2.Response<ResetPasswordResponse>> continuation
+            @retrofit2.http.Body ResetPasswordRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ResetPasswordResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica-free/v3/confermaResetPassword")
+    @retrofit2.http.POST("cs-anagrafica-free/v3/confermaResetPassword")
     Object confirmResetPassword(
-            @pb.a_2 ResetPasswordConfirmRequest request,
-            Q8.f_2<? super retrofit2.Response<ResetPasswordConfirmResponse>> continuation
+            @retrofit2.http.Body ResetPasswordConfirmRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ResetPasswordConfirmResponse>> continuation
     );
 
-    @pb.o_2("cs-anagrafica-free/v2/preRegistrazione")
+    @retrofit2.http.POST("cs-anagrafica-free/v2/preRegistrazione")
     Object preRegistration(
-            @pb.a_2 PreRegistrazioneRequest request,
-            Q8.f_2<? super retrofit2.Response<PreRegistrazioneResponse>> continuation
+            @retrofit2.http.Body PreRegistrazioneRequest request,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<PreRegistrazioneResponse>> continuation
     );
 
     /**
      * The whole path comes from url. With encoded = true it is inserted as given, so slashes and
      * existing percent escapes pass through unchanged.
      */
-    @pb.w_2
-    @pb.f_2("{PATH_PARAM}")
+    @retrofit2.http.Streaming
+    @retrofit2.http.GET("{PATH_PARAM}")
     Object fetchUrl(
-            @pb.s_2(value = "PATH_PARAM", encoded = true) String url,
-            @pb.u_2 Map<String, String> queryParameters,
-            Q8.f_2<? super retrofit2.Response<ResponseBody>> continuation
+            @retrofit2.http.Path(value = "PATH_PARAM", encoded = true) String url,
+            @retrofit2.http.QueryMap Map<String, String> queryParameters,
+            kotlin.coroutines.Continuation<? super retrofit2.Response<ResponseBody>> continuation
     );
 }

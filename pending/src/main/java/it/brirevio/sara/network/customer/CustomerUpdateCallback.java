@@ -4,13 +4,13 @@ import it.brirevio.sara.network.NetworkError;
 import it.brirevio.sara.network.model.response.EsitoDTO;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Takes a token as its argument. When a token is present, it starts the reset-password
  * confirmation with the two stored values, in constructor order.
  */
-public final class CustomerUpdateCallback implements Y8.l_2 {
+public final class CustomerUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope scope;
 
     public final CustomerRepository repository;
@@ -34,13 +34,13 @@ public final class CustomerUpdateCallback implements Y8.l_2 {
         if (token != null) {
             String tag = CustomerRepository.TAG;
             CoroutineScope coroutineScope = this.scope;
-            j9.b_2 ioDispatcher = a0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             ioDispatcher.getClass();
-            kotlinx.coroutines.i_2.b(coroutineScope, Q8.i_2.a_2.a_3.c(customerRepository.resetPasswordConfirmErrorHandler, ioDispatcher), new ResetPasswordConfirmCoroutine(this.firstValue, this.secondValue, token, customerRepository, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.resetPasswordConfirmErrorHandler, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordConfirmCoroutine(this.firstValue, this.secondValue, token, customerRepository, null));
         } else {
             customerRepository.resetPasswordConfirmResult.l(new EsitoDTO(Integer.valueOf(500), null, null, 6, null));
             customerRepository.resetPasswordConfirmError.l(NetworkError.GENERIC_ERROR);
         }
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

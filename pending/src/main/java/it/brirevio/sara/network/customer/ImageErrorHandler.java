@@ -5,10 +5,10 @@ import it.brirevio.sara.network.NetworkError;
 /**
  * Any failure becomes GENERIC_ERROR on imageError. The throwable itself is not passed on.
  */
-public final class ImageErrorHandler extends Q8.a_2 implements kotlinx.coroutines.H_2 {
+public final class ImageErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final CustomerRepository repository;
 
-    public ImageErrorHandler(kotlinx.coroutines.H_2.a_2 key, CustomerRepository customerRepository) {
+    public ImageErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, CustomerRepository customerRepository) {
         super(key);
         this.repository = customerRepository;
     }

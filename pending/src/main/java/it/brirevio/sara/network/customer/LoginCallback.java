@@ -3,17 +3,17 @@ package it.brirevio.sara.network.customer;
 import it.brirevio.sara.network.NetworkError;
 import it.brirevio.sara.network.model.response.EsitoDTO;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 
-public final class LoginCallback implements Y8.l_2 {
+public final class LoginCallback implements kotlin.jvm.functions.Function1 {
     public final String email;
-    public final kotlinx.coroutines.J_2 job;
+    public final kotlinx.coroutines.CoroutineScope job;
     public final String password;
     public final boolean rememberMe;
     public final CustomerRepository2 repository;
 
 
-    public LoginCallback(kotlinx.coroutines.J_2 job, CustomerRepository2 customerRepository2, String email, String password, boolean rememberMe) {
+    public LoginCallback(kotlinx.coroutines.CoroutineScope job, CustomerRepository2 customerRepository2, String email, String password, boolean rememberMe) {
         super();
         this.job = job;
         this.repository = customerRepository2;
@@ -30,18 +30,18 @@ public final class LoginCallback implements Y8.l_2 {
         CustomerRepository2 customerRepository2 = this.repository;
         if(recaptchaToken != null) {
             String tag = CustomerRepository2.TAG;
-            j9.b_2 ioDispatcher = a0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             ResetPasswordErrorHandler errorHandler = customerRepository2.errorHandler;
             ioDispatcher.getClass();
-            Q8.i_2 context = Q8.i_2.a_2.a_3.c(errorHandler, ioDispatcher);
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(errorHandler, ioDispatcher);
             // email, password, recaptchaToken and rememberMe are all passed on, and the work runs
             // with errorHandler in its context.
             ResetPasswordCoroutine resetPasswordCoroutine = new ResetPasswordCoroutine(this.email, this.password, recaptchaToken, customerRepository2, this.rememberMe, null);
-            kotlinx.coroutines.i_2.b(this.job, context, resetPasswordCoroutine, 2);
+            kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, resetPasswordCoroutine);
         } else {
             customerRepository2.resetPasswordResult.l(new EsitoDTO(500, null, null, 6, null));
             customerRepository2.resetPasswordError.l(NetworkError.GENERIC_ERROR);
         }
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package it.brirevio.sara.network.customer
 
-import J5.a_2
+import com.google.gson.reflect.TypeToken
 import it.brirevio.sara.network.model.response.ResetPasswordResponse
 
 /**
  * The concrete subclass keeps ResetPasswordResponse in its generic superclass despite erasure.
  */
-class ResetPasswordResponseType : a_2<ResetPasswordResponse>()
+class ResetPasswordResponseType : TypeToken<ResetPasswordResponse>()

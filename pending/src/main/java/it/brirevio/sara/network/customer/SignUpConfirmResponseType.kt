@@ -1,9 +1,9 @@
 package it.brirevio.sara.network.customer
 
-import J5.a_2
+import com.google.gson.reflect.TypeToken
 import it.brirevio.sara.network.model.response.RegistrazioneConfermaResponse
 
 /**
- * Named subclass fixing a_2's type argument to RegistrazioneConfermaResponse.
+ * Named subclass fixing TypeToken's type argument to RegistrazioneConfermaResponse.
  */
-class SignUpConfirmResponseType : a_2<RegistrazioneConfermaResponse>()
+class SignUpConfirmResponseType : TypeToken<RegistrazioneConfermaResponse>()

@@ -1,9 +1,9 @@
 package it.brirevio.sara.network.customer
 
-import J5.a_2
+import com.google.gson.reflect.TypeToken
 import it.brirevio.sara.network.model.response.RegistrazioneResponse
 
 /**
  * The concrete subclass keeps RegistrazioneResponse in its generic superclass despite erasure.
  */
-class SignUpResponseType : a_2<RegistrazioneResponse>()
+class SignUpResponseType : TypeToken<RegistrazioneResponse>()

@@ -3,15 +3,15 @@ package it.brirevio.sara.network.customer;
 import it.brirevio.sara.network.NetworkError;
 import it.brirevio.sara.network.model.response.EsitoDTO;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 
-public final class TokenCallback implements Y8.l_2 {
+public final class TokenCallback implements kotlin.jvm.functions.Function1 {
     public final String email;
-    public final kotlinx.coroutines.J_2 job;
+    public final kotlinx.coroutines.CoroutineScope job;
     public final CommunicationConsentsViewModel repository;
 
 
-    public TokenCallback(kotlinx.coroutines.J_2 job, CommunicationConsentsViewModel communicationConsentsViewModel, String email) {
+    public TokenCallback(kotlinx.coroutines.CoroutineScope job, CommunicationConsentsViewModel communicationConsentsViewModel, String email) {
         super();
         this.job = job;
         this.repository = communicationConsentsViewModel;
@@ -26,19 +26,19 @@ public final class TokenCallback implements Y8.l_2 {
         CommunicationConsentsViewModel communicationConsentsViewModel = this.repository;
         if(token != null) {
             int initialValue = CommunicationConsentsViewModel.INITIAL_VALUE;
-            j9.b_2 ioDispatcher = a0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             VerifyEmailConfirmErrorHandler errorHandler = communicationConsentsViewModel.errorHandler;
             ioDispatcher.getClass();
-            Q8.i_2 context = Q8.i_2.a_2.a_3.c(errorHandler, ioDispatcher);
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(errorHandler, ioDispatcher);
             // The email and token are both handed to VerifyEmailConfirmLambda, which runs with the
             // view model's errorHandler in its context.
             VerifyEmailConfirmLambda verifyEmailConfirmLambda = new VerifyEmailConfirmLambda(this.email, token, communicationConsentsViewModel, null);
-            kotlinx.coroutines.i_2.b(this.job, context, verifyEmailConfirmLambda, 2);
+            kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, verifyEmailConfirmLambda);
         } else {
             communicationConsentsViewModel.confirmEsitoResult.l(new EsitoDTO(500, null, null, 6, null));
             communicationConsentsViewModel.confirmErrorEvent.l(NetworkError.GENERIC_ERROR);
         }
-        return N8.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.customer
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MediatorLiveData
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.EsitoDTO
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Shared callback body: kind 0 continues the sign-up confirmation, any other kind updates an enabled flag.
@@ -25,7 +25,7 @@ class ValidationLambda(
                 // GENERIC_ERROR without launching. An empty token still launches the coroutine.
                 if (recaptchaVerificationToken != null) {
                     (scope as CoroutineScope).launch(
-                        repo.registrazioneConfermaErrorHandler + a0_2.b,
+                        repo.registrazioneConfermaErrorHandler + Dispatchers.IO,
                         block = SignUpConfirmCoroutine(repo, extra as String, recaptchaVerificationToken)
                     )
                 } else {
@@ -38,7 +38,7 @@ class ValidationLambda(
                 // flag for the other field to read.
                 val success = !recaptchaVerificationToken.isNullOrEmpty()
                 (scope as Ref.BooleanRef).element = success
-                val liveData = owner as x_2<Boolean?>
+                val liveData = owner as MediatorLiveData<Boolean?>
                 val otherFieldFilled = extra as Ref.BooleanRef
                 // Enabled only when both flags are true, e.g. success true and other field false
                 // gives false.

@@ -4,7 +4,7 @@ import it.brirevio.sara.network.model.request.VerifyEmailConfirmRequest
 import it.brirevio.sara.network.model.response.VerifyEmailConfirmResponse
 import app.storage.ResponseHelper
 
-class VerifyEmailConfirmResponseType : J5.a_2<VerifyEmailConfirmResponse>()
+class VerifyEmailConfirmResponseType : com.google.gson.reflect.TypeToken<VerifyEmailConfirmResponse>()
 
 internal suspend fun verifyEmailConfirmLambda(
     otp: String,

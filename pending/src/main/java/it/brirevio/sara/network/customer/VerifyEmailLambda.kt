@@ -4,7 +4,7 @@ import it.brirevio.sara.network.model.request.VerifyEmailRequest
 import it.brirevio.sara.network.model.response.VerifyEmailResponse
 import app.storage.ResponseHelper
 
-class VerifyEmailResponseType : J5.a_2<VerifyEmailResponse>()
+class VerifyEmailResponseType : com.google.gson.reflect.TypeToken<VerifyEmailResponse>()
 
 internal suspend fun verifyEmailLambda(
     email: String,

@@ -4,7 +4,7 @@ import it.brirevio.sara.network.model.request.DistrazioneGuidaEnterRequest;
 import it.brirevio.sara.network.model.response.DistrazioneGuidaAccountResponse;
 import it.brirevio.sara.network.model.response.DistrazioneGuidaEnterResponse;
 
-import pb.o_2;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
@@ -14,9 +14,9 @@ import retrofit2.Response;
  */
 public interface DistrazioneGuidaApi {
 
-    @pb.f_2("cs-distracteddrive/v1/getMelvovikKitAccount")
-    Object getAccount(Q8.f_2<? super Response<DistrazioneGuidaAccountResponse>> continuation);
+    @retrofit2.http.GET("cs-distracteddrive/v1/getMelvovikKitAccount")
+    Object getAccount(kotlin.coroutines.Continuation<? super Response<DistrazioneGuidaAccountResponse>> continuation);
 
-    @o_2("cs-distracteddrive/v1/registrazione")
-    Object enroll(@pb.a_2 DistrazioneGuidaEnterRequest request, Q8.f_2<? super Response<DistrazioneGuidaEnterResponse>> continuation);
+    @POST("cs-distracteddrive/v1/registrazione")
+    Object enroll(@retrofit2.http.Body DistrazioneGuidaEnterRequest request, kotlin.coroutines.Continuation<? super Response<DistrazioneGuidaEnterResponse>> continuation);
 }

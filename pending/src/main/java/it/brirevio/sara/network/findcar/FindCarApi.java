@@ -2,7 +2,7 @@ package it.brirevio.sara.network.findcar;
 
 import it.brirevio.sara.network.model.response.FindCarResponse;
 
-import pb.t_2;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -11,7 +11,7 @@ import retrofit2.Response;
  * exact.
  */
 public interface FindCarApi {
-    @pb.f_2("cs-portafoglio/v1/posizioneVeicolo")
-    Object getCarPosition(@t_2("numeroVoucher") String numeroVoucher,
-                          @t_2("guidoBene") boolean guidoBene, Q8.f_2<? super Response<FindCarResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/posizioneVeicolo")
+    Object getCarPosition(@Query("numeroVoucher") String numeroVoucher,
+                          @Query("guidoBene") boolean guidoBene, kotlin.coroutines.Continuation<? super Response<FindCarResponse>> continuation);
 }

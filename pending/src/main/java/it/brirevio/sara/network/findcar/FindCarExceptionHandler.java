@@ -1,18 +1,18 @@
 package it.brirevio.sara.network.findcar;
 
-import Y8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Logs the failure, then still invokes the callback, with null in place of a result.
  */
-public final class FindCarExceptionHandler extends Q8.a_2 implements H_2 {
-    public final l_2 callback;
+public final class FindCarExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final Function1 callback;
 
-    public FindCarExceptionHandler(H_2.a_2 key, l_2 callback) {
+    public FindCarExceptionHandler(CoroutineExceptionHandler.Key key, Function1 callback) {
         super(key);
         this.callback = callback;
     }

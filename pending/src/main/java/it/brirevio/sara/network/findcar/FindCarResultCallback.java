@@ -1,8 +1,8 @@
 package it.brirevio.sara.network.findcar;
 
-import N8.t_2;
+import kotlin.Unit;
 
-import Y8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Takes the resolved address, stores it in the response, caches the response under the voucher,
  * then publishes it.
  */
-public final class FindCarResultCallback implements l_2 {
+public final class FindCarResultCallback implements Function1 {
     public final FindCarResponse response;
     public final FindCarRepository repository;
     public final String voucher;
@@ -52,6 +52,6 @@ public final class FindCarResultCallback implements l_2 {
         cache.put(key, response);
 
         repository.findCarResult.l(response);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package it.brirevio.sara.network.freeutilities;
 import it.brirevio.sara.network.model.response.NewsResponse;
 import it.brirevio.sara.network.model.response.ProductsResponse;
 
-import pb.f_2;
+import retrofit2.http.GET;
 
 import retrofit2.Response;
 
@@ -13,12 +13,12 @@ import retrofit2.Response;
  */
 public interface FreeUtilitiesApi {
 
-    @f_2("cs-utility-free/v2/prodotti")
-    Object getProducts(Q8.f_2<? super Response<ProductsResponse>> continuation);
+    @GET("cs-utility-free/v2/prodotti")
+    Object getProducts(kotlin.coroutines.Continuation<? super Response<ProductsResponse>> continuation);
 
-    @f_2("cs-news-free/v1/news")
-    Object getNewsFree(Q8.f_2<? super Response<NewsResponse>> continuation);
+    @GET("cs-news-free/v1/news")
+    Object getNewsFree(kotlin.coroutines.Continuation<? super Response<NewsResponse>> continuation);
 
-    @f_2("cs-news/v1/news")
-    Object getNews(Q8.f_2<? super Response<NewsResponse>> continuation);
+    @GET("cs-news/v1/news")
+    Object getNews(kotlin.coroutines.Continuation<? super Response<NewsResponse>> continuation);
 }

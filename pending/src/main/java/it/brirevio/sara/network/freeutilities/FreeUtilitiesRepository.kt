@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.freeutilities
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.storage.ResponseHelper
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
@@ -26,7 +26,7 @@ class FreeUtilitiesRepository(
     val productsEvent = EventLiveData<ProductsResponse>()
     private val resultEvent = EventLiveData<EsitoDTO>()
     val newsEvent = EventLiveData<NewsResponse>()
-    val errorEvent = z_2<NetworkError>()
+    val errorEvent = MutableLiveData<NetworkError>()
 
     /**
      * Any exception thrown in a coroutine launched with this handler is reported as GENERIC_ERROR,

@@ -6,7 +6,7 @@ import it.brirevio.sara.network.model.response.GuidoBeneMovementsResponse;
 import it.brirevio.sara.network.model.response.GuidoBeneScoreResponse;
 import it.brirevio.sara.network.model.response.GuidoBeneSimulatorResponse;
 
-import pb.t_2;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -16,36 +16,36 @@ import retrofit2.Response;
  */
 public interface GuidoBeneApi {
 
-    @pb.f_2("cs-portafoglio/v1/punteggioAllaGuida")
-    Object getScore(@t_2("voucherId") String voucherId, Q8.f_2<? super Response<GuidoBeneScoreResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/punteggioAllaGuida")
+    Object getScore(@Query("voucherId") String voucherId, kotlin.coroutines.Continuation<? super Response<GuidoBeneScoreResponse>> continuation);
 
-    @pb.f_2("cs-portafoglio/v1/scontoAlRinnovo")
-    Object getRenewalDiscount(@t_2("voucherId") String voucherId, Q8.f_2<? super Response<GuidoBeneDiscountResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/scontoAlRinnovo")
+    Object getRenewalDiscount(@Query("voucherId") String voucherId, kotlin.coroutines.Continuation<? super Response<GuidoBeneDiscountResponse>> continuation);
 
     /**
      * Nothing here checks the range of mileage or score. Any value is sent as given.
      */
-    @pb.f_2("cs-portafoglio/v1/scontoAlRinnovoSimulazione")
-    Object getDiscountSimulation(@t_2("voucherId") String voucherId,
-                                 @t_2("mileage") int mileage,
-                                 @t_2("score") float score,
-                                 Q8.f_2<? super Response<GuidoBeneSimulatorResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/scontoAlRinnovoSimulazione")
+    Object getDiscountSimulation(@Query("voucherId") String voucherId,
+                                 @Query("mileage") int mileage,
+                                 @Query("score") float score,
+                                 kotlin.coroutines.Continuation<? super Response<GuidoBeneSimulatorResponse>> continuation);
 
     /**
      * lastId and maxDocs go out as last_id and max_docs, unlike the camelCase names elsewhere, so
      * keep these strings as written.
      */
-    @pb.f_2("cs-portafoglio/v1/listaViaggi")
-    Object getMovements(@t_2("voucherId") String voucherId,
-                        @t_2("last_id") String lastId,
-                        @t_2("max_docs") int maxDocs,
-                        Q8.f_2<? super Response<GuidoBeneMovementsResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/listaViaggi")
+    Object getMovements(@Query("voucherId") String voucherId,
+                        @Query("last_id") String lastId,
+                        @Query("max_docs") int maxDocs,
+                        kotlin.coroutines.Continuation<? super Response<GuidoBeneMovementsResponse>> continuation);
 
     /**
      * Both voucherId and viaggioId are required for a detail request.
      */
-    @pb.f_2("cs-portafoglio/v1/dettagliViaggio")
-    Object getMovementDetail(@t_2("voucherId") String voucherId,
-                             @t_2("viaggioId") String viaggioId,
-                             Q8.f_2<? super Response<GuidoBeneMovementDetailResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/dettagliViaggio")
+    Object getMovementDetail(@Query("voucherId") String voucherId,
+                             @Query("viaggioId") String viaggioId,
+                             kotlin.coroutines.Continuation<? super Response<GuidoBeneMovementDetailResponse>> continuation);
 }

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.guidobene
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.storage.ResponseHelper
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
@@ -24,8 +24,8 @@ class GuidoBeneRepository(
     private val liveEventManager: LiveEventManager
 ) {
     val scoreBodyEvent = EventLiveData<GuidoBeneScoreBody>()
-    val scoreErrorEvent = z_2<NetworkError>()
-    private val scoreResult = z_2<EsitoDTO>()
+    val scoreErrorEvent = MutableLiveData<NetworkError>()
+    private val scoreResult = MutableLiveData<EsitoDTO>()
     /**
      * Each request type has its own handler, so an exception lands as GENERIC_ERROR on that type's
      * own error event.
@@ -35,8 +35,8 @@ class GuidoBeneRepository(
     }
 
     val discountBodyEvent = EventLiveData<GuidoBeneDiscountBody>()
-    val discountErrorEvent = z_2<NetworkError>()
-    private val discountResult = z_2<EsitoDTO>()
+    val discountErrorEvent = MutableLiveData<NetworkError>()
+    private val discountResult = MutableLiveData<EsitoDTO>()
     private val discountErrorHandler = CoroutineExceptionHandler { _, _ ->
         discountErrorEvent.l(NetworkError.GENERIC_ERROR)
     }

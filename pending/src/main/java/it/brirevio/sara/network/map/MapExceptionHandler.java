@@ -2,16 +2,16 @@ package it.brirevio.sara.network.map;
 
 import android.util.Log;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Any failure is logged and locations receives null, so observers must handle a null value.
  */
-public final class MapExceptionHandler extends Q8.a_2 implements H_2 {
+public final class MapExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final MapRepository repository;
 
-    public MapExceptionHandler(H_2.a_2 key, MapRepository repository) {
+    public MapExceptionHandler(CoroutineExceptionHandler.Key key, MapRepository repository) {
         super(key);
         this.repository = repository;
     }

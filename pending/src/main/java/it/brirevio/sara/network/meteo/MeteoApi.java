@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.meteo;
 
-import Q8.f_2;
+import kotlin.coroutines.Continuation;
 
 import it.brirevio.sara.network.model.request.MeteoEnterRequest;
 import it.brirevio.sara.network.model.request.MeteoNotificationReadRequest;
@@ -8,8 +8,8 @@ import it.brirevio.sara.network.model.response.MeteoEnterResponse;
 import it.brirevio.sara.network.model.response.MeteoNotificationReadResponse;
 import it.brirevio.sara.network.model.response.MeteoNotificationsResponse;
 
-import pb.n_2;
-import pb.o_2;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
@@ -19,15 +19,15 @@ import retrofit2.Response;
  */
 public interface MeteoApi {
 
-    @o_2("cs-portafoglio/v1/allertaMeteo/sottoscrizione")
-    Object subscribe(@pb.a_2 MeteoEnterRequest request, f_2<? super Response<MeteoEnterResponse>> continuation);
+    @POST("cs-portafoglio/v1/allertaMeteo/sottoscrizione")
+    Object subscribe(@retrofit2.http.Body MeteoEnterRequest request, Continuation<? super Response<MeteoEnterResponse>> continuation);
 
-    @pb.f_2("cs-portafoglio/v1/allertaMeteo/notifiche")
-    Object getNotifications(f_2<? super Response<MeteoNotificationsResponse>> continuation);
+    @retrofit2.http.GET("cs-portafoglio/v1/allertaMeteo/notifiche")
+    Object getNotifications(Continuation<? super Response<MeteoNotificationsResponse>> continuation);
 
     /**
      * Unlike getNotifications, this call takes a request object.
      */
-    @n_2("cs-portafoglio/v1/allertaMeteo/notifiche")
-    Object markNotificationsRead(@pb.a_2 MeteoNotificationReadRequest request, f_2<? super Response<MeteoNotificationReadResponse>> continuation);
+    @PATCH("cs-portafoglio/v1/allertaMeteo/notifiche")
+    Object markNotificationsRead(@retrofit2.http.Body MeteoNotificationReadRequest request, Continuation<? super Response<MeteoNotificationReadResponse>> continuation);
 }

@@ -3,7 +3,7 @@ package it.brirevio.sara.network.meteo
 import android.app.Application
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.storage.ResponseHelper
@@ -48,7 +48,7 @@ class MeteoRepository(
   /** Esito di `exit` senza payload. */
   val exitResult = EventLiveData<EsitoDTO>()
   /** Segnale booleano, azzerato da [clearAll]. */
-  val resetSignal: z_2<Boolean> = z_2()
+  val resetSignal: MutableLiveData<Boolean> = MutableLiveData()
 
   /** Risposta di `getNotifications`. */
   val notificationsResponse = EventLiveData<MeteoNotificationsResponse>()

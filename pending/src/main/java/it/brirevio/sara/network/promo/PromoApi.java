@@ -5,9 +5,9 @@ import it.brirevio.sara.network.model.response.PromoDetailResponse;
 import it.brirevio.sara.network.model.response.PromoResponse;
 import it.brirevio.sara.network.model.response.SendPromoResponse;
 
-import pb.f_2;
-import pb.o_2;
-import pb.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -17,21 +17,21 @@ public interface PromoApi {
 	 * Reads use v2 of the service while sendPromo posts to v1, so the two versions change
 	 * separately.
 	 */
-	@f_2("cs-promo/v2/getPromo")
+	@GET("cs-promo/v2/getPromo")
 	Object getPromos(
-			Q8.f_2<? super Response<PromoResponse>> continuation);
+			kotlin.coroutines.Continuation<? super Response<PromoResponse>> continuation);
 
 	/**
 	 * The path has no placeholder; the promo id is passed only through the annotated argument.
 	 */
-	@f_2("cs-promo/v2/getDettaglioPromo")
+	@GET("cs-promo/v2/getDettaglioPromo")
 	Object getPromoDetail(
-			@t_2("id") String id,
-			Q8.f_2<? super Response<PromoDetailResponse>> continuation);
+			@Query("id") String id,
+			kotlin.coroutines.Continuation<? super Response<PromoDetailResponse>> continuation);
 
 
-	@o_2("cs-promo/v1/sendPromo")
+	@POST("cs-promo/v1/sendPromo")
 	Object sendPromo(
-			@pb.a_2 SendPromoRequest body,
-			Q8.f_2<? super Response<SendPromoResponse>> continuation);
+			@retrofit2.http.Body SendPromoRequest body,
+			kotlin.coroutines.Continuation<? super Response<SendPromoResponse>> continuation);
 }

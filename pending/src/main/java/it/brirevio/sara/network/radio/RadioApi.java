@@ -2,9 +2,9 @@ package it.brirevio.sara.network.radio;
 
 import okhttp3.ResponseBody;
 
-import pb.f_2;
-import pb.s_2;
-import pb.w_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
 
 import retrofit2.Response;
 
@@ -18,19 +18,19 @@ public interface RadioApi {
 	 * requestType = GET
 	 * serviceName = the given encoded path, body streamed
 	 */
-	@w_2
-	@f_2("{PATH_PARAM}")
+	@Streaming
+	@GET("{PATH_PARAM}")
 	Object downloadStreamed(
-			@s_2(value = "PATH_PARAM", encoded = true) String path,
-			Q8.f_2<? super Response<ResponseBody>> continuation);
+			@Path(value = "PATH_PARAM", encoded = true) String path,
+			kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
 	/**
 	 * requestType = GET
 	 * serviceName = the given encoded path, body streamed
 	 */
-	@w_2
-	@f_2("{PATH_PARAM}")
+	@Streaming
+	@GET("{PATH_PARAM}")
 	Object downloadFile(
-			@s_2(value = "PATH_PARAM", encoded = true) String path,
-			Q8.f_2<? super Response<ResponseBody>> continuation);
+			@Path(value = "PATH_PARAM", encoded = true) String path,
+			kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.radio;
 
-import Q8.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.TimerTask;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A TimerTask instance can be scheduled only once, so scheduling it again after cancel() fails;
@@ -26,9 +26,8 @@ public final class RadioRefreshTask extends TimerTask {
 		String tag = RadioMetadataMonitor.TAG;
 
 		// launches the metadata refresh on the owner's exception handler combined with the dispatcher
-		kotlinx.coroutines.i_2.b(scope,
-				i_2.a_2.a_3.c(owner.exceptionHandler, a0_2.b),
-				new MetadataMonitorCoroutine(owner, null),
-				2);
+		kotlinx.coroutines.BuildersKt.launch(scope,
+				CoroutineContext.Element.DefaultImpls.plus(owner.exceptionHandler, Dispatchers.getIO()), kotlinx.coroutines.CoroutineStart.DEFAULT,
+				new MetadataMonitorCoroutine(owner, null));
 	}
 }

@@ -4,9 +4,9 @@ import it.brirevio.sara.network.model.request.RuotaLiberaInfoRequest;
 import it.brirevio.sara.network.model.response.RuotaLiberaInfoResponse;
 import it.brirevio.sara.network.model.response.RuotaLiberaMovementsResponse;
 
-import pb.f_2;
-import pb.o_2;
-import pb.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -17,19 +17,19 @@ public interface RuotaLiberaApi {
 	 * Dates and last_id are plain strings, so the caller is responsible for their format. maxDocs
 	 * and isRl are primitives, so they always carry a value.
 	 */
-	@f_2("cs-portafoglio/v1/listaViaggi")
+	@GET("cs-portafoglio/v1/listaViaggi")
 	Object getMovements(
-			@t_2("voucherId") String voucherId,
-			@t_2("last_id") String lastId,
-			@t_2("min_date") String minDate,
-			@t_2("max_date") String maxDate,
-			@t_2("max_docs") int maxDocs,
-			@t_2("isRl") boolean isRl,
-			Q8.f_2<? super Response<RuotaLiberaMovementsResponse>> continuation);
+			@Query("voucherId") String voucherId,
+			@Query("last_id") String lastId,
+			@Query("min_date") String minDate,
+			@Query("max_date") String maxDate,
+			@Query("max_docs") int maxDocs,
+			@Query("isRl") boolean isRl,
+			kotlin.coroutines.Continuation<? super Response<RuotaLiberaMovementsResponse>> continuation);
 
 
-	@o_2("cs-portafoglio/v1/infoPercorrenze")
+	@POST("cs-portafoglio/v1/infoPercorrenze")
 	Object postTripInfo(
-			@pb.a_2 RuotaLiberaInfoRequest body,
-			Q8.f_2<? super Response<RuotaLiberaInfoResponse>> continuation);
+			@retrofit2.http.Body RuotaLiberaInfoRequest body,
+			kotlin.coroutines.Continuation<? super Response<RuotaLiberaInfoResponse>> continuation);
 }

@@ -6,8 +6,8 @@ import it.brirevio.sara.network.model.response.EsitoResponse;
 import it.brirevio.sara.network.model.response.TrafficOverVoiceDestinationResponse;
 import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse;
 
-import pb.o_2;
-import pb.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import retrofit2.Response;
 
@@ -16,30 +16,30 @@ public interface TrafficOverVoiceApi {
 	/**
 	 * Get and create share one response type, so changing that type affects both calls.
 	 */
-	@pb.f_2("cs-portafoglio/v1/infotraffico/getNotifica")
+	@retrofit2.http.GET("cs-portafoglio/v1/infotraffico/getNotifica")
 	Object getNotification(
-			@t_2("idNotifica") String idNotification,
-			Q8.f_2<? super Response<TrafficOverVoiceNotificationResponse>> continuation);
+			@Query("idNotifica") String idNotification,
+			kotlin.coroutines.Continuation<? super Response<TrafficOverVoiceNotificationResponse>> continuation);
 
-	@o_2("cs-portafoglio/v1/infotraffico/creazioneNotifica")
+	@POST("cs-portafoglio/v1/infotraffico/creazioneNotifica")
 	Object createNotification(
-			@pb.a_2 TrafficOverVoiceCreateNotificationRequest body,
-			Q8.f_2<? super Response<TrafficOverVoiceNotificationResponse>> continuation);
+			@retrofit2.http.Body TrafficOverVoiceCreateNotificationRequest body,
+			kotlin.coroutines.Continuation<? super Response<TrafficOverVoiceNotificationResponse>> continuation);
 
 	/**
 	 * Takes no identifier, so nothing in the call selects which notification is removed.
 	 */
-	@pb.b_2("cs-portafoglio/v1/infotraffico/cancellaNotifica")
+	@retrofit2.http.DELETE("cs-portafoglio/v1/infotraffico/cancellaNotifica")
 	Object deleteNotification(
-			Q8.f_2<? super Response<EsitoResponse>> continuation);
+			kotlin.coroutines.Continuation<? super Response<EsitoResponse>> continuation);
 
 	/**
 	 * Destination sits under tov rather than infotraffico, so it does not follow the notification
 	 * paths.
 	 */
-	@o_2("cs-portafoglio/v1/tov/destination")
+	@POST("cs-portafoglio/v1/tov/destination")
 	Object setDestination(
-			@pb.a_2 TrafficOverVoiceDestinationRequest body,
-			Q8.f_2<? super Response<TrafficOverVoiceDestinationResponse>> continuation);
+			@retrofit2.http.Body TrafficOverVoiceDestinationRequest body,
+			kotlin.coroutines.Continuation<? super Response<TrafficOverVoiceDestinationResponse>> continuation);
 
 }

@@ -2,15 +2,15 @@ package it.brirevio.sara.network.trafficovervoice;
 
 import it.brirevio.sara.network.NetworkError;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Handles coroutine errors similarly to try-catch, reporting a generic network error.
  */
-public final class TrafficOverVoiceErrorHandler extends Q8.a_2 implements H_2 {
+public final class TrafficOverVoiceErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 	public final F8.c_2 continuation;
 
-	public TrafficOverVoiceErrorHandler(H_2.a_2 context, F8.c_2 continuation) {
+	public TrafficOverVoiceErrorHandler(CoroutineExceptionHandler.Key context, F8.c_2 continuation) {
 		super(context);
 		this.continuation = continuation;
 	}

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.trafficovervoice;
 
-import Y8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.H_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class TrafficOverVoiceFailureHandler extends Q8.a_2 implements H_2 {
+public final class TrafficOverVoiceFailureHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-	public final l_2 callback;
+	public final Function1 callback;
 
-	public TrafficOverVoiceFailureHandler(H_2.a_2 context, l_2 callback) {
+	public TrafficOverVoiceFailureHandler(CoroutineExceptionHandler.Key context, Function1 callback) {
 		super(context);
 		this.callback = callback;
 	}

@@ -186,7 +186,7 @@ fun setRecyclerItems(
     recyclerView: RecyclerView,
     items: List<*>?,
     itemLayoutId: Int?,
-    itemDecoration: RecyclerView.l_2?,
+    itemDecoration: RecyclerView.LayoutManager?,
     itemClickedCallback: Any?
 ) {
     // A null list leaves the existing adapter in place. A non-null list requires itemLayoutId,
@@ -369,12 +369,12 @@ fun setSelectedChild(
     }
 }
 
-fun addFastestRouteMarker(context: Context, googleMap: Q3.b_2, routeFeature: M5.b_2) {
-    val infoWindow = O5.b_2(context)
+fun addFastestRouteMarker(context: Context, googleMap: com.google.android.gms.maps.GoogleMap, routeFeature: com.google.maps.android.data.geojson.GeoJsonFeature) {
+    val infoWindow = com.google.maps.android.ui.IconGenerator(context)
     infoWindow.a(context.resources.getColor(R.color.orange, null))
     infoWindow.c?.setTextAppearance(infoWindow.a, R.style.txtB_14_secondary)
 
-    val geometry = routeFeature.c as? M5.e_2
+    val geometry = routeFeature.c as? com.google.maps.android.data.geojson.GeoJsonLineString
 
     val points = geometry?.a ?: emptyList()
 
@@ -408,7 +408,7 @@ fun addFastestRouteMarker(context: Context, googleMap: Q3.b_2, routeFeature: M5.
         time.append("Più veloce")
 
 
-        val optionsNa = S3.g_2()
+        val optionsNa = com.google.android.gms.maps.model.MarkerOptions()
         optionsNa.e = time.toString()
         infoWindow.c?.text = time.toString()
 
@@ -435,7 +435,7 @@ fun addFastestRouteMarker(context: Context, googleMap: Q3.b_2, routeFeature: M5.
         bitmap.eraseColor(Color.TRANSPARENT)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        optionsNa.g = F.e_2.f(bitmap)
+        optionsNa.g = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap)
 
         optionsNa.k(values)
         optionsNa.h = .5f

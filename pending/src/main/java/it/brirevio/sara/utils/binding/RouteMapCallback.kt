@@ -24,9 +24,9 @@ class RouteMapCallback (
     private val mapFragment: SupportMapFragment,
     private val container: FragmentContainerView,
     private val onActionListener : OnActionListener
-) : Q3.d_2
+) : com.google.android.gms.maps.OnMapReadyCallback
 {
-    override fun d(it: Q3.b_2)
+    override fun d(it: com.google.android.gms.maps.GoogleMap)
     {
         val primaryRouteJson = primaryRoute
         val secondaryRouteJson = secondaryRoute
@@ -37,27 +37,27 @@ class RouteMapCallback (
         }
         catch (e: RemoteException)
         {
-            // The checked RemoteException is rethrown wrapped in S3.n_2.
-            throw S3.n_2(e)
+            // The checked RemoteException is rethrown wrapped in com.google.android.gms.maps.model.RuntimeRemoteException.
+            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
         }
 
         it.e().a()
 
         origin?.let { o ->
-            val m = S3.g_2()
+            val m = com.google.android.gms.maps.model.MarkerOptions()
             m.e = container.context.getString(R.string.from)
             m.d = o
-            m.g = drawableToBitmap(F.a_2.c_2.b(container.context, R.drawable.liga_start_marker))
+            m.g = drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(container.context, R.drawable.liga_start_marker))
             m.h = 0.5f
             m.i = 0.5f
             it.a(m)
         }
 
         destination?.let { d ->
-            val m = S3.g_2()
+            val m = com.google.android.gms.maps.model.MarkerOptions()
             m.e = container.context.getString(R.string.to)
             m.d = d
-            m.g = drawableToBitmap(F.a_2.c_2.b(container.context, R.drawable.liga_finish_marker))
+            m.g = drawableToBitmap(androidx.core.content.ContextCompat.getDrawable(container.context, R.drawable.liga_finish_marker))
             m.h = 0.5f
             m.i = 1f
             it.a(m)
@@ -66,7 +66,7 @@ class RouteMapCallback (
         // A parse failure is logged and leaves the layer null, and every later step then skips it.
         val primaryGeoJsonLayer = try
         {
-            M5.d_2(it, primaryRouteJson)
+            com.google.maps.android.data.geojson.GeoJsonLayer(it, primaryRouteJson)
         }
         catch (e: Throwable)
         {
@@ -77,7 +77,7 @@ class RouteMapCallback (
         // CLEAN 0 TRAVEL_TIME MAP FEATURES
         primaryGeoJsonLayer?.let { layer ->
             layer.a.b.keys
-                ?.filter { f -> (f as M5.b_2).a("travel_time_s").toInt() == 0 }
+                ?.filter { f -> (f as com.google.maps.android.data.geojson.GeoJsonFeature).a("travel_time_s").toInt() == 0 }
                 ?.forEach { f ->
                     if (f == null)
                         throw IllegalArgumentException("Feature cannot be null")
@@ -93,7 +93,7 @@ class RouteMapCallback (
 
         val secondaryGeoJsonLayer = try
         {
-            M5.d_2(it, secondaryRouteJson)
+            com.google.maps.android.data.geojson.GeoJsonLayer(it, secondaryRouteJson)
         }
         catch (e: Throwable)
         {
@@ -130,7 +130,7 @@ class RouteMapCallback (
                         // TravelTimeComparator and at most three are kept. Index 0 gets the
                         // fastest-route marker.
                         it.a.b.keys
-                            ?.filter { (it as M5.b_2).a("travel_time_s").toInt() != 0 }
+                            ?.filter { (it as com.google.maps.android.data.geojson.GeoJsonFeature).a("travel_time_s").toInt() != 0 }
                             ?.sortedWith(TravelTimeComparator(FeatureComparator()))
                             ?.take(3)
                     }
@@ -138,10 +138,10 @@ class RouteMapCallback (
                 primaryGeoJsonLayerFeatures
                     ?.forEachIndexed { fromIndex, feature ->
 
-                        val f = feature as M5.b_2
+                        val f = feature as com.google.maps.android.data.geojson.GeoJsonFeature
 
-                        // Only M5.e_2 geometries add their points to the bounds.
-                        f.c?.let { if (it is M5.e_2) it else null }?.let {
+                        // Only com.google.maps.android.data.geojson.GeoJsonLineString geometries add their points to the bounds.
+                        f.c?.let { if (it is com.google.maps.android.data.geojson.GeoJsonLineString) it else null }?.let {
                             for (point in it.a)
                                 b.include(point)
                         }
@@ -186,9 +186,9 @@ class RouteMapCallback (
                     ?.let { layer ->
 
                         layer.a.b.keys?.forEach { key ->
-                            val feature = key as M5.b_2
+                            val feature = key as com.google.maps.android.data.geojson.GeoJsonFeature
 
-                            feature.c?.let { if (it is M5.e_2) it else null }?.let {
+                            feature.c?.let { if (it is com.google.maps.android.data.geojson.GeoJsonLineString) it else null }?.let {
                                 for (point in it.a)
                                     b.include(point)
                             }
@@ -203,7 +203,7 @@ class RouteMapCallback (
                     }
 
                 // header_size pixels are kept as padding around the fitted bounds.
-                val u = Q3.a_2.e(b.build(), fragment.resources.getDimensionPixelSize(R.dimen.header_size))
+                val u = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(b.build(), fragment.resources.getDimensionPixelSize(R.dimen.header_size))
                 it.f(u)
 
                 // Called only after every feature has been styled and the camera has been set.

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.TakenAndUnavailableDates
 import it.brirevio.sara.ui.CalendarDataSource
@@ -79,7 +79,7 @@ class MyCalendarView @JvmOverloads constructor(
             layoutManager = customLayoutManager
             layoutManager?.l0(currentCalendarPosition!!)
         }
-        val snapHelper = s_2()
+        val snapHelper = LinearSnapHelper()
         snapHelper.b(binding.recyclerView)
     }
 

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.network.model.response.PreDenunciaDTO
 
@@ -8,10 +8,10 @@ import it.brirevio.sara.network.model.response.PreDenunciaDTO
  * Fields are nullable but have no defaults, so callers pass every one, even null.
  */
 data class AperturaSinistroRequest(
-    @c_2("numeroSinistroApp")
+    @SerializedName("numeroSinistroApp")
     private val numeroSinistroApp: String?,
-    @c_2("listaDocumenti")
+    @SerializedName("listaDocumenti")
     private val listaDocumenti: List<String>?,
-    @c_2("preDenunciaDTO")
+    @SerializedName("preDenunciaDTO")
     private val preDenunciaDTO: PreDenunciaDTO?
 )

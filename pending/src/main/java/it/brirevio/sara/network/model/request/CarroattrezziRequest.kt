@@ -1,19 +1,19 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are nullable strings, not numbers, so callers convert them before building this.
  */
 data class CarroattrezziRequest(
-    @c_2("numTelefono")
+    @SerializedName("numTelefono")
     private val numTelefono:String?,
-    @c_2("numPolizza")
+    @SerializedName("numPolizza")
     private val numPolizza:String?,
-    @c_2("targaVeicolo")
+    @SerializedName("targaVeicolo")
     private val targaVeicolo:String?,
-    @c_2("latitudine")
+    @SerializedName("latitudine")
     private val latitudine:String?,
-    @c_2("longitudine")
+    @SerializedName("longitudine")
     private val longitudine:String?
 )

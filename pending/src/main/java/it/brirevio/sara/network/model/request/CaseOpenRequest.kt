@@ -1,21 +1,21 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only the fields they need.
  */
 data class CaseOpenRequest(
-    @c_2("description")
+    @SerializedName("description")
     private val description: String? = null,
-    @c_2("numeroPolizza")
+    @SerializedName("numeroPolizza")
     private val numeroPolizza: String? = null,
-    @c_2("origin")
+    @SerializedName("origin")
     private val origin: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     private val type: String? = null,
-    @c_2("categoria")
+    @SerializedName("categoria")
     private val categoria: String? = null,
-    @c_2("subject")
+    @SerializedName("subject")
     private val subject: String? = null
 )

@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * origine defaults to "android", so only email and token must be supplied.
  */
 data class ChangeEmailRequest(
-    @c_2("email")
+    @SerializedName("email")
     private val email:String?,
-    @c_2("token")
+    @SerializedName("token")
     private val token:String?,
-    @c_2("origine")
+    @SerializedName("origine")
     private val origine:String? = "android"
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both passwords are nullable and have no defaults, so both are passed explicitly.
  */
 data class ChangePasswordRequest(
-    @c_2("vecchiaPassword")
+    @SerializedName("vecchiaPassword")
     private val vecchiaPassword:String?,
-    @c_2("nuovaPassword")
+    @SerializedName("nuovaPassword")
     private val nuovaPassword:String?
 )

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.network.model.response.AppointmentDetailsDTO
 import it.brirevio.sara.network.model.response.ClientDetailDTO
@@ -10,10 +10,10 @@ import it.brirevio.sara.network.model.response.ClientDetailDTO
  */
 data class CreateAppointmentRequest(
 
-    @c_2("dettagliAppuntamento")
+    @SerializedName("dettagliAppuntamento")
     private val appointmentDetails: AppointmentDetailsDTO,
 
-    @c_2("dettagliCliente")
+    @SerializedName("dettagliCliente")
     private val ClientDetails: ClientDetailDTO
 
 )

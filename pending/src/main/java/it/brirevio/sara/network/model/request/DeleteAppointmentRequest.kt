@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * idAppointment is non-null, so the request cannot be built without it.
  */
 data class DeleteAppointmentRequest(
-    @c_2("idAppuntamento")
+    @SerializedName("idAppuntamento")
     private val idAppointment: String
 )

@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * days may be null or empty, and hour is carried as plain text.
  */
 data class DetailNotificationRequestDTO(
-    @c_2("days")
+    @SerializedName("days")
     private val days: List<Int>?,
-    @c_2("hour")
+    @SerializedName("hour")
     private val hour: String?,
-    @c_2("tripType")
+    @SerializedName("tripType")
     private val tripType: String?
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to null, so the request can be built with no arguments.
  */
 data class DistrazioneGuidaEnterRequest(
-    @c_2("id")
+    @SerializedName("id")
     private val id:String? = null
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The appointment id is required and non-null, unlike most requests in this package.
  */
 data class DownloadAppointmentRequest(
-    @c_2("idAppuntamento")
+    @SerializedName("idAppuntamento")
     private val idAppointment: String
 )

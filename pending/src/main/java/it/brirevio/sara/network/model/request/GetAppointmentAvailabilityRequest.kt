@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * agencyCode is non-null, so Kotlin callers cannot pass null at compile time.
  */
 data class GetAppointmentAvailabilityRequest(
-    @c_2("codiceAgenzia")
+    @SerializedName("codiceAgenzia")
     private val agencyCode: String
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so the no-argument constructor builds an empty request.
  */
 data class LoginRequest(
-    @field:c_2("username") val username: String? = null,
-    @field:c_2("password") val password: String? = null
+    @field:SerializedName("username") val username: String? = null,
+    @field:SerializedName("password") val password: String? = null
 )

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request;
 
-import G5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value object whose equality and hashing depend only on the subscription flag.
@@ -10,7 +10,7 @@ public final class MeteoEnterRequest {
      * The annotation string is the name kept for this field. Renaming the Java field leaves that
      * string unchanged.
      */
-    @c_2("sottoscrizioneAllertaMeteo")
+    @SerializedName("sottoscrizioneAllertaMeteo")
     private final boolean sottoscrizioneAllertaMeteo;
 
     public MeteoEnterRequest(boolean sottoscrizioneAllertaMeteo) {

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and non-null, unlike most request types here.
  */
 data class MeteoNotificationReadRequest(
-    @field:c_2("saraId") val saraId: String,
-    @field:c_2("visualizzata") val visualizzata: Boolean,
+    @field:SerializedName("saraId") val saraId: String,
+    @field:SerializedName("visualizzata") val visualizzata: Boolean,
 )

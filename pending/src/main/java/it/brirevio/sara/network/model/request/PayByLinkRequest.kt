@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers are required non-null strings with no defaults.
  */
 data class PayByLinkRequest(
-    @field:c_2("idTitolo") val idTitolo: String,
-    @field:c_2("numeroPolizza") val numeroPolizza: String
+    @field:SerializedName("idTitolo") val idTitolo: String,
+    @field:SerializedName("numeroPolizza") val numeroPolizza: String
 )

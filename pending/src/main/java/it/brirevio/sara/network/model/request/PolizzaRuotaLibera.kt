@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either value may be null, but both must still be passed explicitly.
  */
 data class PolizzaRuotaLibera(
-    @field:c_2("idPolizza") val idPolizza: String?,
-    @field:c_2("targa") val targa: String?
+    @field:SerializedName("idPolizza") val idPolizza: String?,
+    @field:SerializedName("targa") val targa: String?
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, otp and token are required arguments; origine defaults to "android".
  */
 data class ResetPasswordConfirmRequest(
-    @field:c_2("id") val id: String?,
-    @field:c_2("otp") val otp: String?,
-    @field:c_2("token") val token: String?,
-    @field:c_2("origine") val origine: String? = "android"
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("otp") val otp: String?,
+    @field:SerializedName("token") val token: String?,
+    @field:SerializedName("origine") val origine: String? = "android"
 )

@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * numApplicazione and idAzienda default to 1; the other three fields may be null.
  */
 data class VerificaCoperturaRequest(
-    @c_2("dataAvvenimento") val dataAvvenimento: Long?,
-    @c_2("numPolizza") val numpolizza: String?,
-    @c_2("numApplicazione") val numApplicazione: Int = 1,
-    @c_2("idAzienda") val idAzienda: Int = 1,
-    @c_2("numeroSinistroApp") val numeroSinistroApp: String?
+    @SerializedName("dataAvvenimento") val dataAvvenimento: Long?,
+    @SerializedName("numPolizza") val numpolizza: String?,
+    @SerializedName("numApplicazione") val numApplicazione: Int = 1,
+    @SerializedName("idAzienda") val idAzienda: Int = 1,
+    @SerializedName("numeroSinistroApp") val numeroSinistroApp: String?
 
 )

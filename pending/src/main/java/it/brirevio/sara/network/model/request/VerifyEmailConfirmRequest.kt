@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * origine defaults to "android" but callers may override it, even with null.
  */
 data class VerifyEmailConfirmRequest(
-    @c_2("otp") val otp: String?,
-    @c_2("token") val token: String?,
-    @c_2("origine") val origine: String? = "android"
+    @SerializedName("otp") val otp: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("origine") val origine: String? = "android"
 )

@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.request
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same default origine as VerifyEmailConfirmRequest; email and token may be null.
  */
 data class VerifyEmailRequest(
-    @c_2("email") val email: String?,
-    @c_2("token") val token: String?,
-    @c_2("origine") val origine: String? = "android"
+    @SerializedName("email") val email: String?,
+    @SerializedName("token") val token: String?,
+    @SerializedName("origine") val origine: String? = "android"
 )

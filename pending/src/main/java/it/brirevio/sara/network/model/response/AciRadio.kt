@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any missing value.
  */
 data class AciRadio(
-    @c_2("titolo") val titolo: String?,
-    @c_2("descrizione") val descrizione: String?,
-    @c_2("url") val url: String?,
-    @c_2("immagineUrl") val immagineUrl: String?,
-    @c_2("testoUrl") val testoUrl: String?
+    @SerializedName("titolo") val titolo: String?,
+    @SerializedName("descrizione") val descrizione: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("immagineUrl") val immagineUrl: String?,
+    @SerializedName("testoUrl") val testoUrl: String?
 )

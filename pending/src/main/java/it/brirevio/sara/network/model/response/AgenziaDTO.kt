@@ -1,21 +1,21 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 import com.google.android.gms.maps.model.LatLng
 
 /**
  * index is mutable and declared in the constructor, so it affects equals, hashCode and copy.
  */
 data class AgenziaDTO(
-    @c_2("nome") val nome: String?,
-    @c_2("indirizzo") val address: String?,
-    @c_2("city") val city: String?,
-    @c_2("cap") val cap: String?,
-    @c_2("latitudine") val latitudine: Double?,
-    @c_2("longitudine") val longitudine: Double?,
-    @c_2("email") val email: String?,
-    @c_2("telefono") val telefono: String?,
-    @c_2("codiceAgenzia") val codiceAgenzia: String?,
+    @SerializedName("nome") val nome: String?,
+    @SerializedName("indirizzo") val address: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("cap") val cap: String?,
+    @SerializedName("latitudine") val latitudine: Double?,
+    @SerializedName("longitudine") val longitudine: Double?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("telefono") val telefono: String?,
+    @SerializedName("codiceAgenzia") val codiceAgenzia: String?,
     @Transient var index: Int = 0,
 ) {
     val latLng: LatLng?

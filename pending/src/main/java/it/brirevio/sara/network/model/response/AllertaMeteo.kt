@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The privacy link may be null, so callers must check before use.
  */
 data class AllertaMeteo(
-    @c_2("linkInformativaPrivacy") val linkInformativaPrivacy: String?
+    @SerializedName("linkInformativaPrivacy") val linkInformativaPrivacy: String?
 )

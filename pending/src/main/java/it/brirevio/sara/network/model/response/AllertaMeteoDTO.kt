@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * allertaMeteoAbilitata defaults to false yet may still be null.
  */
 data class AllertaMeteoDTO(
-    @c_2("allertaMeteoAbilitata") val allertaMeteoAbilitata: Boolean? = false,
-    @c_2("origineIndirizzo") val origineIndirizzo: String?,
+    @SerializedName("allertaMeteoAbilitata") val allertaMeteoAbilitata: Boolean? = false,
+    @SerializedName("origineIndirizzo") val origineIndirizzo: String?,
 ) {
 
     /**

@@ -1,25 +1,25 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being absent from the response.
  */
 data class AltroDTO(
-    @c_2("idSara")
+    @SerializedName("idSara")
     val idSara: String?,
-    @c_2("idSF")
+    @SerializedName("idSF")
     val idSF: String?,
-    @c_2("alias")
+    @SerializedName("alias")
     val alias: String?,
-    @c_2("indirizzo")
+    @SerializedName("indirizzo")
     val indirizzo: IndirizzoDTO?,
-    @c_2("polizza")
+    @SerializedName("polizza")
     val polizza: PolizzaDTO?,
-    @c_2("coperture")
+    @SerializedName("coperture")
     val coperture: List<CoperturaDTO>?,
-    @c_2("opzioniAttive")
+    @SerializedName("opzioniAttive")
     val opzioniAttive: OpzioniAttiveDTO?,
-    @c_2("documentiInEvidenza")
+    @SerializedName("documentiInEvidenza")
     val documentiInEvidenza: List<DocumentoDTO>?
 )

@@ -1,21 +1,21 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each provider's keys are a separate nullable block; check each before use.
  */
 data class AndroidApiKeys(
-    @c_2("googlePlaces")
+    @SerializedName("googlePlaces")
     val googlePlaces: GooglePlaces?,
-    @c_2("googleRecaptcha")
+    @SerializedName("googleRecaptcha")
     val googleRecaptcha: GoogleRecaptcha?,
-    @c_2("sfChat")
+    @SerializedName("sfChat")
     val sfChat: SfChat?,
-    @c_2("floTelematics")
+    @SerializedName("floTelematics")
     val floTelematics: FloTelematics?,
-    @c_2("marketingCloud")
+    @SerializedName("marketingCloud")
     val marketingCloud: MarketingCloud?,
-    @c_2("didomi")
+    @SerializedName("didomi")
     val didomi: Didomi?
 )

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.DateFormatUtils
@@ -13,52 +13,52 @@ import java.util.Calendar
  */
 data class AppointmentDTO(
 
-    @c_2("idAppuntamento")
+    @SerializedName("idAppuntamento")
     val idAppointment: String?,
 
-    @c_2("idCliente")
+    @SerializedName("idCliente")
     val idClient: String?,
 
-    @c_2("territoryId")
+    @SerializedName("territoryId")
     val idTerritory: String?,
 
-    @c_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
 
-    @c_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
 
-    @c_2("indirizzo")
+    @SerializedName("indirizzo")
     val address: String?,
 
-    @c_2("citta")
+    @SerializedName("citta")
     val city: String?,
 
-    @c_2("provincia")
+    @SerializedName("provincia")
     val provence: String?,
 
-    @c_2("cap")
+    @SerializedName("cap")
     val cap: String?,
 
-    @c_2("nazione")
+    @SerializedName("nazione")
     val nation: String?,
 
-    @c_2("stato")
+    @SerializedName("stato")
     val state: String?,
 
-    @c_2("tipoAppuntamento")
+    @SerializedName("tipoAppuntamento")
     val appointmentType: String?,
 
-    @c_2("motivoAppuntamento")
+    @SerializedName("motivoAppuntamento")
     val appointmentReason: String?,
 
-    @c_2("note")
+    @SerializedName("note")
     val notes: String?,
 
-    @c_2("nomeAgenzia")
+    @SerializedName("nomeAgenzia")
     val agencyName: String?,
 
-    @c_2("cliente")
+    @SerializedName("cliente")
     val client: ClientDetailDTO?
 
 ) {

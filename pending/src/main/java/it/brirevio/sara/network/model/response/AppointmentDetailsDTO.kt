@@ -1,26 +1,26 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only codiceAgenzia has a default, so it may be omitted when building this object and then stays
  * null.
  */
 data class AppointmentDetailsDTO(
-    @c_2("motivoAppuntamento")
+    @SerializedName("motivoAppuntamento")
     val appointmentReason: String?,
-    @c_2("resourceId")
+    @SerializedName("resourceId")
     val resourceId: String?,
-    @c_2("tipoAppuntamento")
+    @SerializedName("tipoAppuntamento")
     val appointmentType: String?,
-    @c_2("territoryId")
+    @SerializedName("territoryId")
     val territoryId: String?,
-    @c_2("inizioAppuntamento")
+    @SerializedName("inizioAppuntamento")
     val appointmentStart: String?,
-    @c_2("note")
+    @SerializedName("note")
     val notes: String?,
-    @c_2("fineAppuntamento")
+    @SerializedName("fineAppuntamento")
     val appointmentEnd: String?,
-    @c_2("codiceAgenzia")
+    @SerializedName("codiceAgenzia")
     val codiceAgenzia: String? = null
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is handed to GenericResponse; body stays a raw string.
  */
 data class AppointmentResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: String?,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito)

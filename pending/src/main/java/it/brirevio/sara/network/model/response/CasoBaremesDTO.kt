@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable, and id is kept as a String.
  */
 data class CasoBaremesDTO(
-        @c_2("id") val id: String?,
-        @c_2("descrizione") val descrizione: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("descrizione") val descrizione: String?
 )

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * email defaults to null and is a var so it can be set after construction; its field is marked
@@ -8,5 +8,5 @@ import G5.c_2
  */
 data class ChangeEmailResponse(
         @Transient var email: String? = null,
-        @c_2("esito") override val esito: EsitoDTO?
+        @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

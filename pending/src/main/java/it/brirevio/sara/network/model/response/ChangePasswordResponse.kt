@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like the other change responses, this carries only esito.
  */
 data class ChangePasswordResponse(
-        @c_2("esito") override val esito: EsitoDTO?
+        @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * telefono and mail default to null so they can be left out, unlike the other fields. Both phone
@@ -8,19 +8,19 @@ import G5.c_2
  */
 data class ClientDetailDTO(
 
-        @c_2("cognome")
+        @SerializedName("cognome")
         val surname: String?,
-        @c_2("cellulare")
+        @SerializedName("cellulare")
         val cellphone: String?,
-        @c_2("telefono")
+        @SerializedName("telefono")
         val telefono: String? = null,
-        @c_2("nome")
+        @SerializedName("nome")
         val name: String?,
-        @c_2("email")
+        @SerializedName("email")
         val email: String?,
-        @c_2("mail")
+        @SerializedName("mail")
         val mail: String? = null,
-        @c_2("codiceCliente")
+        @SerializedName("codiceCliente")
         val clientCode: String?
 
 ) {

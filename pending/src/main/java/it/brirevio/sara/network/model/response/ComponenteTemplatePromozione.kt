@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.ui.model.Document
 
@@ -8,10 +8,10 @@ import app.ui.model.Document
  * index is JVM-transient, so serializers that honour that modifier skip it.
  */
 data class ComponenteTemplatePromozione(
-    @c_2("tipo") private val tipo: String?,
-    @c_2("visibilita") private val visibilita: String?,
-    @c_2("dati") val dati: DatiTemplatePromozione?,
-    @c_2("dimensione") val dimensione: String?,
+    @SerializedName("tipo") private val tipo: String?,
+    @SerializedName("visibilita") private val visibilita: String?,
+    @SerializedName("dati") val dati: DatiTemplatePromozione?,
+    @SerializedName("dimensione") val dimensione: String?,
     @Transient var index: Int
 ) {
 

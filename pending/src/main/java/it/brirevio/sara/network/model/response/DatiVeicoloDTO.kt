@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.utils.DateFormatUtils
 
@@ -9,9 +9,9 @@ import it.brirevio.sara.utils.DateFormatUtils
  * values.
  */
 data class DatiVeicoloDTO(
-    @c_2("latitudine") private val latitudine: Double?,
-    @c_2("longitudine") private val longitudine: Double?,
-    @c_2("ultimoRilevamento") private val ultimoRilevamento: Long?,
+    @SerializedName("latitudine") private val latitudine: Double?,
+    @SerializedName("longitudine") private val longitudine: Double?,
+    @SerializedName("ultimoRilevamento") private val ultimoRilevamento: Long?,
     // Not part of the JSON payload
     @Transient var address: String? = null,
 ) {

@@ -1,16 +1,16 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The private date fields still count in equals and hashCode, being constructor properties.
  */
 data class DayDTO(
-    @c_2("id") val id: String?,
-    @c_2("nomeGiorno") private val dayName: String?,
-    @c_2("mese") private val month: String?,
-    @c_2("giorno") private val day: Long?,
-    @c_2("anno") private val year: Long?,
-    @c_2("stato") val state: String?,
-    @c_2("listaOrari") val timetable: List<TimeDTO>?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("nomeGiorno") private val dayName: String?,
+    @SerializedName("mese") private val month: String?,
+    @SerializedName("giorno") private val day: Long?,
+    @SerializedName("anno") private val year: Long?,
+    @SerializedName("stato") val state: String?,
+    @SerializedName("listaOrari") val timetable: List<TimeDTO>?,
 )

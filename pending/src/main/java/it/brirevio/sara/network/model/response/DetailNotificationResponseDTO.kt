@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class DetailNotificationResponseDTO(
-    @c_2("id") val id: String?,
-    @c_2("day") val day: Int?,
-    @c_2("hour") val hour: String?,
-    @c_2("tripType") val tripType: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("day") val day: Int?,
+    @SerializedName("hour") val hour: String?,
+    @SerializedName("tripType") val tripType: String?,
 )

@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are strings, so parse them before doing any arithmetic.
  */
 data class DettaglioDTO(
-    @c_2("valore") val valore: String?,
-    @c_2("grandezza") val grandezza: String?,
-    @c_2("percentuale") val percentuale: String?,
+    @SerializedName("valore") val valore: String?,
+    @SerializedName("grandezza") val grandezza: String?,
+    @SerializedName("percentuale") val percentuale: String?,
 )

@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single key is nullable, so check it before use.
  */
 data class Didomi(
-    @c_2("key") val key: String?,
+    @SerializedName("key") val key: String?,
 )

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Booleans are nullable, so null differs from false. The deadline stays a raw string.
  */
 data class DistractedDrive(
-    @c_2("attivo") val attivo: Boolean?,
-    @c_2("concorsoAttivo") val concorsoAttivo: Boolean?,
-    @c_2("concorsoDataScadenza") val concorsoDataScadenza: String?,
-    @c_2("linkTerminiCondizioni") val linkTerminiCondizioni: String?,
-    @c_2("linkInformativaPrivacy") val linkInformativaPrivacy: String?,
+    @SerializedName("attivo") val attivo: Boolean?,
+    @SerializedName("concorsoAttivo") val concorsoAttivo: Boolean?,
+    @SerializedName("concorsoDataScadenza") val concorsoDataScadenza: String?,
+    @SerializedName("linkTerminiCondizioni") val linkTerminiCondizioni: String?,
+    @SerializedName("linkInformativaPrivacy") val linkInformativaPrivacy: String?,
 )

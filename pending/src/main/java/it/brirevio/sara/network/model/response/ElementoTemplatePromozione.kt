@@ -1,26 +1,26 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * visibilita and azione are exposed through enum getters that fall back to a default value.
  */
 data class ElementoTemplatePromozione(
-    @c_2("valore")
+    @SerializedName("valore")
     private val valore: String?,
-    @c_2("immagine")
+    @SerializedName("immagine")
     private val immagine: String?,
-    @c_2("titolo")
+    @SerializedName("titolo")
     private val titolo: String?,
-    @c_2("visibilita")
+    @SerializedName("visibilita")
     private val visibilita: String?,
-    @c_2("tipo")
+    @SerializedName("tipo")
     private val tipo: String?,
-    @c_2("url")
+    @SerializedName("url")
     private val url: String?,
-    @c_2("azione")
+    @SerializedName("azione")
     private val azione: String?,
-    @c_2("fraseFinale")
+    @SerializedName("fraseFinale")
     private val fraseFinale: String?
 ) {
     fun getValore(): String? = valore

@@ -1,37 +1,37 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.google.android.gms.maps.model.LatLng
 
 data class EntityDTO(
-    @c_2("nome")
+    @SerializedName("nome")
     private val nome: String?,
-    @c_2("tipologia")
+    @SerializedName("tipologia")
     private val tipologia: String?,
-    @c_2("orari")
+    @SerializedName("orari")
     private val orari: String?,
-    @c_2("indirizzo")
+    @SerializedName("indirizzo")
     private val indirizzo: String?,
-    @c_2("localita")
+    @SerializedName("localita")
     private val localita: String?,
-    @c_2("comune")
+    @SerializedName("comune")
     private var comune: String?,
-    @c_2("provincia")
+    @SerializedName("provincia")
     private var provincia: String?,
-    @c_2("cap")
+    @SerializedName("cap")
     private var cap: String?,
-    @c_2("latitudine")
+    @SerializedName("latitudine")
     private val latitudine: Double?,
-    @c_2("longitudine")
+    @SerializedName("longitudine")
     private val longitudine: Double?,
-    @c_2("email")
+    @SerializedName("email")
     private var email: String?,
-    @c_2("telefono")
+    @SerializedName("telefono")
     private var telefono: String?,
-    @c_2("codiceAgenzia")
+    @SerializedName("codiceAgenzia")
     private var codiceAgenzia: String?,
-    @c_2("serviziAggiuntivi")
+    @SerializedName("serviziAggiuntivi")
     private var serviziAggiuntivi: ServiziAggiuntiviDTO?
 ) {
     fun getCap(): String? = cap

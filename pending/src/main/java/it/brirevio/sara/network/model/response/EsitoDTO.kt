@@ -1,16 +1,16 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * codice has no default and must always be passed; descrizione and trackingId default to null.
  */
 data class EsitoDTO(
-    @c_2("codice")
+    @SerializedName("codice")
     private val codice: Int?,
-    @c_2("descrizione")
+    @SerializedName("descrizione")
     private val descrizione: String? = null,
-    @c_2("trackingId")
+    @SerializedName("trackingId")
     private val trackingId: String? = null
 ) {
     fun getCodice(): Int? = codice

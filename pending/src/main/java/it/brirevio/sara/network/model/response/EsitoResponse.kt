@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outcome-only response: the same esito is passed to GenericResponse and returned by getEsito.
  */
 data class EsitoResponse(
-    @c_2("esito")
+    @SerializedName("esito")
     private val esito: EsitoDTO?
 ) :
     GenericResponse(esito) {

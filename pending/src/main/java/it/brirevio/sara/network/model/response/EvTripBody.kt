@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * evTripLink is nullable, so callers must handle a missing link.
  */
 data class EvTripBody(
-    @c_2("evTripLink")
+    @SerializedName("evTripLink")
     private val evTripLink: String?
 ) {
     fun getEvTripLink(): String? = evTripLink

@@ -1,14 +1,14 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * body and esito are separate nullable fields, so either can be null without the other.
  */
 data class EvTripResponse(
-    @c_2("body")
+    @SerializedName("body")
     private val body: EvTripBody?,
-    @c_2("esito")
+    @SerializedName("esito")
     private val esito: EsitoDTO?,
 ) : GenericResponse(esito) {
 

@@ -1,29 +1,29 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two separate identifiers are kept, idSara and idSF. Every field is nullable, and coperture and
  * documentiInEvidenza may be null as well as empty, so callers must handle both cases.
  */
 data class FabbricatoDTO(
-    @c_2("idSara")
+    @SerializedName("idSara")
     private val idSara: String?,
-    @c_2("idSF")
+    @SerializedName("idSF")
     private val idSF: String?,
-    @c_2("alias")
+    @SerializedName("alias")
     private val alias: String?,
-    @c_2("proprietario")
+    @SerializedName("proprietario")
     private val proprietario: String?,
-    @c_2("indirizzo")
+    @SerializedName("indirizzo")
     private val indirizzo: IndirizzoDTO?,
-    @c_2("polizza")
+    @SerializedName("polizza")
     private val polizza: PolizzaDTO?,
-    @c_2("coperture")
+    @SerializedName("coperture")
     private val coperture: List<CoperturaDTO>?,
-    @c_2("opzioniAttive")
+    @SerializedName("opzioniAttive")
     private val opzioniAttive: OpzioniAttiveDTO?,
-    @c_2("documentiInEvidenza")
+    @SerializedName("documentiInEvidenza")
     private val documentiInEvidenza: List<DocumentoDTO>?
 ) {
     fun getAlias(): String? = alias

@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vehicle data is nullable, so callers must handle a null datiVeicolo.
  */
 data class FindCarBody(
-    @field:c_2("datiVeicolo") val datiVeicolo: DatiVeicoloDTO?
+    @field:SerializedName("datiVeicolo") val datiVeicolo: DatiVeicoloDTO?
 )

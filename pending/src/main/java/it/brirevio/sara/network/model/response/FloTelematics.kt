@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key is nullable, so a missing value arrives as null.
  */
 data class FloTelematics(
-    @field:c_2("key") val key:String?
+    @field:SerializedName("key") val key:String?
 )

@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list may be null as well as empty, so check both before use.
  */
 data class GetAppointmentListBody(
-    @field:c_2("listaAppuntamenti") val listaAppuntamenti: List<AppointmentDTO>?
+    @field:SerializedName("listaAppuntamenti") val listaAppuntamenti: List<AppointmentDTO>?
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is overridden here and also handed to the GenericResponse constructor.
  */
 data class GetAppointmentListResponse(
-    @field:c_2("body") val body: GetAppointmentListBody?,
-    @field:c_2("esito") override val esito: EsitoDTO?
+    @field:SerializedName("body") val body: GetAppointmentListBody?,
+    @field:SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * body can be null independently of esito, so check each separately.
  */
 data class GetAppointmentReasonsResponse(
-    @field:c_2("body") val body: GetAppointmentReasonsBody?,
-    @field:c_2("esito") override val esito: EsitoDTO?
+    @field:SerializedName("body") val body: GetAppointmentReasonsBody?,
+    @field:SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

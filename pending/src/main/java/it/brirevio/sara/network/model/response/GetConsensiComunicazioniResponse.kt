@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses ConsensiComunicazioniBody, while the V2 response uses a separate body type.
  */
 data class GetConsensiComunicazioniResponse(
-    @field:c_2("body") val body: ConsensiComunicazioniBody?,
-    @field:c_2("esito") override val esito: EsitoDTO?
+    @field:SerializedName("body") val body: ConsensiComunicazioniBody?,
+    @field:SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The body type is ConsensiComunicazioniV2Body, distinct from the non-V2 response's body.
  */
 data class GetConsensiComunicazioniV2Response(
-    @field:c_2("body") val body: ConsensiComunicazioniV2Body?,
-    @field:c_2("esito") override val esito: EsitoDTO?
+    @field:SerializedName("body") val body: ConsensiComunicazioniV2Body?,
+    @field:SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito)

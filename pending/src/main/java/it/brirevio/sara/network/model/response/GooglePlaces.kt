@@ -1,10 +1,10 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single nullable key shape as GoogleRecaptcha and FloTelematics.
  */
 data class GooglePlaces(
-    @field:c_2("key") val key: String?
+    @field:SerializedName("key") val key: String?
 )

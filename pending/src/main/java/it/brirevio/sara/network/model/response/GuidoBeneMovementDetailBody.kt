@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.utils.DateFormatUtils
 
@@ -9,21 +9,21 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 data class GuidoBeneMovementDetailBody(
-    @c_2("entityId") val entityId: String?,
-    @c_2("mileage") val mileage: Float?,
-    @c_2("durationSeconds") val durationSeconds: Int?,
-    @c_2("startRoadName") val startRoadName: String?,
-    @c_2("startCity") val startCity: String?,
-    @c_2("endRoadName") val endRoadName: String?,
-    @c_2("endCity") val endCity: String?,
-    @c_2("startTimestamp") val startTimestamp: String?,
-    @c_2("endTimestamp") val endTimestamp: String?,
-    @c_2("score") private val score: Float? = 0f,
-    @c_2("path") val path: List<RouteElement>?,
-    @c_2("accelerations") val accelerations: MovementElement?,
-    @c_2("brakings") val brakings: MovementElement?,
-    @c_2("cornerings") val cornerings: MovementElement?,
-    @c_2("warnTrim") val warnTrim: Boolean?,
+    @SerializedName("entityId") val entityId: String?,
+    @SerializedName("mileage") val mileage: Float?,
+    @SerializedName("durationSeconds") val durationSeconds: Int?,
+    @SerializedName("startRoadName") val startRoadName: String?,
+    @SerializedName("startCity") val startCity: String?,
+    @SerializedName("endRoadName") val endRoadName: String?,
+    @SerializedName("endCity") val endCity: String?,
+    @SerializedName("startTimestamp") val startTimestamp: String?,
+    @SerializedName("endTimestamp") val endTimestamp: String?,
+    @SerializedName("score") private val score: Float? = 0f,
+    @SerializedName("path") val path: List<RouteElement>?,
+    @SerializedName("accelerations") val accelerations: MovementElement?,
+    @SerializedName("brakings") val brakings: MovementElement?,
+    @SerializedName("cornerings") val cornerings: MovementElement?,
+    @SerializedName("warnTrim") val warnTrim: Boolean?,
 ) {
 
     val durationMinutes: String

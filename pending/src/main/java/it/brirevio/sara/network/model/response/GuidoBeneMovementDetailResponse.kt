@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is also handed to GenericResponse, so the base class holds the same outcome.
  */
 data class GuidoBeneMovementDetailResponse(
-    @c_2("body") val body: GuidoBeneMovementDetailBody?,
-    @c_2("esito") override val esito: EsitoDTO?,
+    @SerializedName("body") val body: GuidoBeneMovementDetailBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?,
 ) : GenericResponse(esito)

@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent trips or page id.
  */
 data class GuidoBeneMovementsBody(
-    @c_2("numTrips") val numTrips: Int?,
-    @c_2("trips") val trips: List<MovementDTO>?,
-    @c_2("nextPageId") val nextPageId: String?,
+    @SerializedName("numTrips") val numTrips: Int?,
+    @SerializedName("trips") val trips: List<MovementDTO>?,
+    @SerializedName("nextPageId") val nextPageId: String?,
 )

@@ -1,18 +1,18 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 data class GuidoBeneScoreBody(
-    @c_2("now") val now: String?,
-    @c_2("frozenScore") private val frozenScore: Float?,
-    @c_2("numTrips") val numTrips: Int?,
-    @c_2("drivingKm") val drivingKm: Float?,
-    @c_2("drivingHours") val drivingHours: Float?,
-    @c_2("isMileageOverThreshold") val isMileageOverThreshold: Boolean? = true,
+    @SerializedName("now") val now: String?,
+    @SerializedName("frozenScore") private val frozenScore: Float?,
+    @SerializedName("numTrips") val numTrips: Int?,
+    @SerializedName("drivingKm") val drivingKm: Float?,
+    @SerializedName("drivingHours") val drivingHours: Float?,
+    @SerializedName("isMileageOverThreshold") val isMileageOverThreshold: Boolean? = true,
 ) {
     // Score limited to the 0..10 range
     val clampedFrozenScore: Float

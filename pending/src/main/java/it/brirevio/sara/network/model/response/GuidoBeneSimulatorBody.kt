@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.AppUtils
 import java.math.BigDecimal
 
 data class GuidoBeneSimulatorBody(
-    @c_2("simulatedPremium")
+    @SerializedName("simulatedPremium")
     val simulatedPremium: BigDecimal? = null,
 ) {
     // Part of the formatted premium before the first comma, followed by the comma itself

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 data class IndirizzoDTO(
-    @c_2("via")
+    @SerializedName("via")
     val via: String?,
-    @c_2("citta")
+    @SerializedName("citta")
     val citta: String?,
-    @c_2("cap")
+    @SerializedName("cap")
     val cap: String?,
 ) {
     /**

@@ -1,17 +1,17 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, so check token and cookies before use.
  */
 data class LoginBody(
-    @c_2("token")
+    @SerializedName("token")
     val token: String?,
-    @c_2("contactKey")
+    @SerializedName("contactKey")
     val contactKey: String?,
-    @c_2("cookies")
+    @SerializedName("cookies")
     val cookies: List<String>?,
-    @c_2("loginTimestamp")
+    @SerializedName("loginTimestamp")
     val loginTimestamp: Long?,
 )

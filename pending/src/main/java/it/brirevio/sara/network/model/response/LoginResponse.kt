@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Login reply: body may be null; esito is also passed to GenericResponse.
  */
 data class LoginResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: LoginBody?,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?,
 ) : GenericResponse(esito)

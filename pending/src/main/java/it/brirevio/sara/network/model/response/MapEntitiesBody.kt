@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enti can be null as well as empty; check both cases.
  */
 data class MapEntitiesBody(
-    @c_2("enti")
+    @SerializedName("enti")
     val enti: List<EntityDTO>?,
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entities reply: body may be null; esito is also passed to GenericResponse.
  */
 data class MapEntitiesResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: MapEntitiesBody?,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?,
 ) : GenericResponse(esito)

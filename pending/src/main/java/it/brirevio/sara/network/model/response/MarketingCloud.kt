@@ -1,19 +1,19 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five values are nullable strings and none is validated here.
  */
 data class MarketingCloud(
-    @c_2("appID")
+    @SerializedName("appID")
     val appID: String?,
-    @c_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String?,
-    @c_2("cloudAppEndpoint")
+    @SerializedName("cloudAppEndpoint")
     val cloudAppEndpoint: String?,
-    @c_2("cloudMid")
+    @SerializedName("cloudMid")
     val cloudMid: String?,
-    @c_2("senderId")
+    @SerializedName("senderId")
     val senderId: String?,
 )

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the outcome; this reply has no body field.
  */
 data class MeteoEnterResponse(
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?,
 ) : GenericResponse(esito)

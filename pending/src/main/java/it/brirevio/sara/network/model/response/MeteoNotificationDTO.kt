@@ -3,24 +3,24 @@ package it.brirevio.sara.network.model.response
 import android.text.Spanned
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.DateParser
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 data class MeteoNotificationDTO(
-    @c_2("saraId") private val saraId: String?,
-    @c_2("visualizzata") private var visualizzata: Boolean?,
-    @c_2("dataEvento") private val dataEvento: Long?,
-    @c_2("dataNotifica") private val dataNotifica: Long?,
-    @c_2("codiceEvento") private val codiceEvento: String?,
-    @c_2("tipologiaBene") private val tipologiaBene: String?,
-    @c_2("nomeBene") private val nomeBene: String?,
-    @c_2("idBene") private val idBene: String?,
-    @c_2("luogoEvento") private val luogoEvento: String?,
-    @c_2("latitudine") private val latitudine: Double?,
-    @c_2("longitudine") private val longitudine: Double?,
+    @SerializedName("saraId") private val saraId: String?,
+    @SerializedName("visualizzata") private var visualizzata: Boolean?,
+    @SerializedName("dataEvento") private val dataEvento: Long?,
+    @SerializedName("dataNotifica") private val dataNotifica: Long?,
+    @SerializedName("codiceEvento") private val codiceEvento: String?,
+    @SerializedName("tipologiaBene") private val tipologiaBene: String?,
+    @SerializedName("nomeBene") private val nomeBene: String?,
+    @SerializedName("idBene") private val idBene: String?,
+    @SerializedName("luogoEvento") private val luogoEvento: String?,
+    @SerializedName("latitudine") private val latitudine: Double?,
+    @SerializedName("longitudine") private val longitudine: Double?,
     @Transient private var testoEvento: Spanned? = null,
     @Transient private var sectionIndex: Int = 0,
     @Transient private var sectionSize: Int = 0

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * body can be null, so callers check it before reading notifications or tips.
  */
 data class MeteoNotificationsResponse(
-    @c_2("body") private val body: MeteoNotificationsBody?,
-    @c_2("esito") override val esito: EsitoDTO?
+    @SerializedName("body") private val body: MeteoNotificationsBody?,
+    @SerializedName("esito") override val esito: EsitoDTO?
 ) : GenericResponse(esito) {
 
     fun getBody(): MeteoNotificationsBody? = body

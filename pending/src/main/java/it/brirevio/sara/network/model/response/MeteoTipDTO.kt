@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 data class MeteoTipDTO(
-    @c_2("codice") private val codice: String?,
-    @c_2("descrizione") private val descrizione: String?
+    @SerializedName("codice") private val codice: String?,
+    @SerializedName("descrizione") private val descrizione: String?
 ) {
 
     fun getDescrizione(): String? = descrizione

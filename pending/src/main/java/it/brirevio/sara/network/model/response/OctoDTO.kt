@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 
@@ -9,20 +9,20 @@ import java.math.BigDecimal
  * so it must always be passed.
  */
 data class OctoDTO(
-    @c_2("anomalia")
+    @SerializedName("anomalia")
     val anomalia: Boolean? = false,
-    @c_2("voucherOcto")
+    @SerializedName("voucherOcto")
     val voucherOcto: Boolean? = false,
-    @c_2("numeroVoucher")
+    @SerializedName("numeroVoucher")
     val numeroVoucher: String?,
-    @c_2("guidoBene")
+    @SerializedName("guidoBene")
     val guidoBene: Boolean? = false,
-    @c_2("punteggioAllaGuida")
+    @SerializedName("punteggioAllaGuida")
     val punteggioAllaGuida: Float? = 0f,
-    @c_2("scontoAlRinnovo")
+    @SerializedName("scontoAlRinnovo")
     val scontoAlRinnovo: BigDecimal? = null,
-    @c_2("trovaIlMioVeicolo")
+    @SerializedName("trovaIlMioVeicolo")
     val trovaIlMioVeicolo: Boolean? = false,
-    @c_2("percorrenzeViaggi")
+    @SerializedName("percorrenzeViaggi")
     val percorrenzeViaggi: Boolean? = false
 )

@@ -1,23 +1,23 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.utils.AppUtils
 
 import java.text.DecimalFormat
 
 data class OpzioniAttiveDTO(
-    @c_2("richiestaAssistenza")
+    @SerializedName("richiestaAssistenza")
     val richiestaAssistenza: RichiestaAssistenzaDTO?,
-    @c_2("telepass")
+    @SerializedName("telepass")
     val telepass: TelepassDTO?,
-    @c_2("certificatoSciatore")
+    @SerializedName("certificatoSciatore")
     val certificatoSciatore: Boolean?,
-    @c_2("octo")
+    @SerializedName("octo")
     val octo: OctoDTO?,
-    @c_2("allertaMeteo")
+    @SerializedName("allertaMeteo")
     val allertaMeteo: AllertaMeteoDTO?,
-    @c_2("evTrip")
+    @SerializedName("evTrip")
     val evTrip: Boolean?
 ) {
     /**

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.constants.LocaleCodesTertiary
 import app.constants.PlaceholderCodes
@@ -17,15 +17,15 @@ import java.text.DateFormat
  * for the amount.
  */
 data class PagamentoSinistroDTO(
-    @c_2("beneficiario")
+    @SerializedName("beneficiario")
     val beneficiario: String?,
-    @c_2("statoPagamento")
+    @SerializedName("statoPagamento")
     val statoPagamento: String?,
-    @c_2("dataPagamento")
+    @SerializedName("dataPagamento")
     val dataPagamento: Long?,
-    @c_2("importo")
+    @SerializedName("importo")
     val importo: BigDecimal?,
-    @c_2("mezzoPagamento")
+    @SerializedName("mezzoPagamento")
     val mezzoPagamento: String?
 ) {
 

@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The link is nullable, so callers must handle its absence.
  */
 data class PayByLinkBody(
 
-    @c_2("linkPagamento")
+    @SerializedName("linkPagamento")
     val linkPagamento: String?
 )

@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body and outcome are independent, and either may be null.
  */
 data class PayByLinkResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: PayByLinkBody?,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito)

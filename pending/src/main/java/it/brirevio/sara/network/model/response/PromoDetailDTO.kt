@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.model.response
 
 import com.google.gson.Gson
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 import it.brirevio.sara.utils.daysBetween
 import it.brirevio.sara.utils.formatDayMonthAndYearWithSlash
 import it.brirevio.sara.utils.localizedDateFormat
@@ -12,25 +12,25 @@ import java.util.Date
  * formatRemainingTime shows by building a Date from dataScadenza.
  */
 data class PromoDetailDTO(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("tipoPromozione")
+    @SerializedName("tipoPromozione")
     private val tipoPromozione: String?,
-    @c_2("numeroPolizza")
+    @SerializedName("numeroPolizza")
     val numeroPolizza: String?,
-    @c_2("dataScadenza")
+    @SerializedName("dataScadenza")
     val dataScadenza: Long?,
-    @c_2("dataUltimoUtilizzo")
+    @SerializedName("dataUltimoUtilizzo")
     val dataUltimoUtilizzo: Long?,
-    @c_2("utilizzata")
+    @SerializedName("utilizzata")
     val utilizzata: Boolean?,
-    @c_2("voucherAmazon")
+    @SerializedName("voucherAmazon")
     val voucherAmazon: String?,
-    @c_2("codiceProdotto")
+    @SerializedName("codiceProdotto")
     private val codiceProdotto: String?,
-    @c_2("valida")
+    @SerializedName("valida")
     private val valida: Boolean?,
-    @c_2("template")
+    @SerializedName("template")
     private val template: String?
 ) {
 

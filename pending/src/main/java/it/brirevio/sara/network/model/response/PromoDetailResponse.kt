@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * esito is given to GenericResponse and also kept as this class's own property.
  */
 data class PromoDetailResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: PromoDetailBody?,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito)

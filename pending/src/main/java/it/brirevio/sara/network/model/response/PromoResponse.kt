@@ -1,13 +1,13 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as PromoDetailResponse, but the body is a PromoBody.
  */
 data class PromoResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: PromoBody?,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito)

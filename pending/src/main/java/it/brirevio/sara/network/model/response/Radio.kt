@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * aciRadio stays null when the payload has no aciRadio entry.
  */
 data class Radio(
-        @c_2("aciRadio")
+        @SerializedName("aciRadio")
         val aciRadio: AciRadio?
 )

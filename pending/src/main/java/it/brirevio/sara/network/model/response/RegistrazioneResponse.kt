@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * resend is transient, so it is client-side state, never read from the payload, and defaults to
@@ -9,6 +9,6 @@ import G5.c_2
 data class RegistrazioneResponse(
         @Transient
         var resend: Boolean = false,
-        @c_2("esito")
+        @SerializedName("esito")
         override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,11 +1,11 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the esito, with no body.
  */
 data class ResetPasswordConfirmResponse(
-        @c_2("esito")
+        @SerializedName("esito")
         override val esito: EsitoDTO?
 ) : GenericResponse(esito)

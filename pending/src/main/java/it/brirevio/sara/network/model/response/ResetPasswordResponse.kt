@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * password and resend are transient, so they are set locally, never read from the payload.
@@ -10,6 +10,6 @@ data class ResetPasswordResponse(
     var password: String? = null,
     @Transient
     var resend: Boolean = false,
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito)

@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle a missing flag or date.
  */
 data class RichiestaAssistenzaDTO(
-    @c_2("richiestaAssistenzaAbilitata")
+    @SerializedName("richiestaAssistenzaAbilitata")
     val richiestaAssistenzaAbilitata: Boolean?,
-    @c_2("richiestaAssistenzaAttivaPresente")
+    @SerializedName("richiestaAssistenzaAttivaPresente")
     val richiestaAssistenzaAttivaPresente: Boolean?,
-    @c_2("dataRichiestaAssistenza")
+    @SerializedName("dataRichiestaAssistenza")
     val dataRichiestaAssistenza: Long?
 )

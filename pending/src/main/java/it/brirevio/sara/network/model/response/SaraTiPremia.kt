@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 class SaraTiPremia(
-    @c_2("visibile")
+    @SerializedName("visibile")
     val visibile: Boolean?,
 
-    @c_2("link_app")
+    @SerializedName("link_app")
     val link_app: String?
 ) {
     /**

@@ -1,9 +1,9 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 class SarapassChargedBody(
-    @c_2("documenti")
+    @SerializedName("documenti")
     val documenti: List<SarapassDocumentDTO>?
 ) {
     /**

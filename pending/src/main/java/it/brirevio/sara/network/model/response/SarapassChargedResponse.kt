@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 class SarapassChargedResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: SarapassChargedBody?,
 
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito) {
 

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.utils.DateFormatUtils
 
@@ -8,10 +8,10 @@ import java.util.Locale
 
 class SarapassDocumentDTO(
 
-    @c_2("dataDocumento")
+    @SerializedName("dataDocumento")
     private val dataDocumento: Long?,
 
-    @c_2("linkDownload")
+    @SerializedName("linkDownload")
     val linkDownload: String?,
 
     // Position of the document inside its list section; not serialized

@@ -1,15 +1,15 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 class SarapassToChargeBody(
-    @c_2("numeroViaggi")
+    @SerializedName("numeroViaggi")
     private val numeroViaggi: String?,
 
-    @c_2("importoViaggi")
+    @SerializedName("importoViaggi")
     val importoViaggi: String?,
 
-    @c_2("viaggioDaFatturare")
+    @SerializedName("viaggioDaFatturare")
     val viaggioDaFatturare: List<SarapassTripDTO>?
 ) {
 

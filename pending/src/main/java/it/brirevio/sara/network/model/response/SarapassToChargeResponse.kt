@@ -1,12 +1,12 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 class SarapassToChargeResponse(
-    @c_2("body")
+    @SerializedName("body")
     val body: SarapassToChargeBody?,
 
-    @c_2("esito")
+    @SerializedName("esito")
     override val esito: EsitoDTO?
 ) : GenericResponse(esito) {
 

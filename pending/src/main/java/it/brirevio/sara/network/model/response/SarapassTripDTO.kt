@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import G5.c_2
+import com.google.gson.annotations.SerializedName
 
 import it.brirevio.sara.utils.DateFormatUtils
 
@@ -13,22 +13,22 @@ import java.util.Date
 import java.util.Locale
 
 class SarapassTripDTO(
-    @c_2("dataUscita")
+    @SerializedName("dataUscita")
     private val dataUscita: String?,
 
-    @c_2("importoOriginale")
+    @SerializedName("importoOriginale")
     val importoOriginale: String?,
 
-    @c_2("oraUscita")
+    @SerializedName("oraUscita")
     private val oraUscita: String?,
 
-    @c_2("stazioneIngresso")
+    @SerializedName("stazioneIngresso")
     val stazioneIngresso: String?,
 
-    @c_2("stazioneUscita")
+    @SerializedName("stazioneUscita")
     val stazioneUscita: String?,
 
-    @c_2("idViaggio")
+    @SerializedName("idViaggio")
     val idViaggio: String?,
 
     // Local selection state; not serialized
