@@ -284,7 +284,7 @@ class BolloAutoBinding2 private constructor(
       // 0xc1 is title (0x1) plus view model (0x40) and full rebind (0x80). Each later mask swaps
       // in its own field bit, e.g. 0xe0 is form valid (0x20) with the same two.
       if (dirtyFlags and 0xc1L != 0L) {
-        var viewModelTitle: z_2<Spanned>? = null
+        var viewModelTitle: MutableLiveData<Spanned>? = null
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }
@@ -297,7 +297,7 @@ class BolloAutoBinding2 private constructor(
         titleValue = null
       }
       if (dirtyFlags and 0xc2L != 0L) {
-        var viewModelRegionOptions: x_2<*>? = null
+        var viewModelRegionOptions: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelRegionOptions = viewModel.regionOptions
         }
@@ -310,7 +310,7 @@ class BolloAutoBinding2 private constructor(
         regionOptionsValue = null
       }
       if (dirtyFlags and 0xc4L != 0L) {
-        var viewModelPlate: z_2<String>? = null
+        var viewModelPlate: MutableLiveData<String>? = null
         if (viewModel != null) {
           viewModelPlate = viewModel.plate
         }
@@ -323,7 +323,7 @@ class BolloAutoBinding2 private constructor(
         plateValue = null
       }
       if (dirtyFlags and 0xc8L != 0L) {
-        var viewModelLoading: z_2<Boolean>? = null
+        var viewModelLoading: MutableLiveData<Boolean>? = null
         if (viewModel != null) {
           viewModelLoading = viewModel.loading
         }
@@ -336,7 +336,7 @@ class BolloAutoBinding2 private constructor(
         loadingValue = null
       }
       if (dirtyFlags and 0xd0L != 0L) {
-        var viewModelProvinceOptions: x_2<*>? = null
+        var viewModelProvinceOptions: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelProvinceOptions = viewModel.provinceOptions
         }
@@ -350,7 +350,7 @@ class BolloAutoBinding2 private constructor(
         provinceOptionsValue = null
       }
       if (dirtyFlags and 0xe0L != 0L) {
-        var viewModelFormValid: x_2<Boolean>? = null
+        var viewModelFormValid: MediatorLiveData<Boolean>? = null
         if (viewModel != null) {
           viewModelFormValid = viewModel.formValid
         }

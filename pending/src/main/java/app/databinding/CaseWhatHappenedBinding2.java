@@ -162,7 +162,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         // 31 covers every bit; each inner mask adds bits 8 and 16 to one observed field's bit.
         if ((31 & j) != 0) {
             if ((25 & j) != 0) {
-                androidx.lifecycle.x_2 characterCount;
+                androidx.lifecycle.MediatorLiveData characterCount;
                 if (caseWhatHappenedViewModel != null) {
                     characterCount = caseWhatHappenedViewModel.characterCount;
                 } else {
@@ -177,7 +177,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 enabled = false;
             }
             if ((26 & j) != 0) {
-                androidx.lifecycle.x_2 labelText;
+                androidx.lifecycle.MediatorLiveData labelText;
                 if (caseWhatHappenedViewModel != null) {
                     labelText = caseWhatHappenedViewModel.labelText;
                 } else {
@@ -193,7 +193,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 str3 = null;
             }
             if ((28 & j) != 0) {
-                androidx.lifecycle.z_2<String> descriptionText;
+                androidx.lifecycle.MutableLiveData<String> descriptionText;
                 if (caseWhatHappenedViewModel != null) {
                     descriptionText = caseWhatHappenedViewModel.descriptionText;
                 } else {
@@ -262,7 +262,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             case 1:
                 return onLiveDataChangedB(i2);
             case 2:
-                androidx.lifecycle.z_2 zVar = (androidx.lifecycle.z_2) obj;
+                androidx.lifecycle.MutableLiveData zVar = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -56,7 +56,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void setAction(Y8.a_2<N8.t_2> action) {
+    public final void setAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.action = action;
         synchronized (this) {
             // i() never reads bit 1. onClick reads the action at click time, so a new action takes
@@ -69,7 +69,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
 
     @Override
     public final void onClick(int view) {
-        Y8.a_2<N8.t_2> action = this.action;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
         if (action != null) {
             action.invoke();
         }
@@ -120,7 +120,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (106 == variableId) {
-            setAction((Y8.a_2) variable);
+            setAction((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         return false;

@@ -150,7 +150,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 return onChangeItemTertiary(fieldId);
             case 3 :
                 // Slot 3 must match the slot used with z() in i().
-                androidx.lifecycle.z_2 viewModelShowConsents = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelShowConsents = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             dirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             if (contact != null) {
                 // Loading is raised before the request is launched.
                 viewModel.sharedEvents.loading.l(Boolean.TRUE);
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
                 CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
             }
@@ -320,7 +320,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             String contact = viewModel.session.contacts.getSecondaryContact();
             if (contact != null) {
                 viewModel.sharedEvents.loading.l(Boolean.TRUE);
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
                 CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
             }

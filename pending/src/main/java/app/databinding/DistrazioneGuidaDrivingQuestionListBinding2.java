@@ -138,7 +138,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
         // re-read loading. Example: after setViewModel only bit 4 is set, so the button state
         // updates but the listeners are not attached again.
         if ((dirtyFlags & 0xDL) != 0L) {
-            androidx.lifecycle.z_2<Boolean> latestEvent = null;
+            androidx.lifecycle.MutableLiveData<Boolean> latestEvent = null;
             if (viewModel2 != null) {
                 latestEvent = viewModel2.loading;
             }
@@ -181,7 +181,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of local field 0 marks bit 1; every other change returns false.
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

@@ -231,10 +231,10 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.z_2 loadingData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeLoadingFlag(fieldId);
             case 1:
-                androidx.lifecycle.z_2 countData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData countData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeCountFlag(fieldId);
             case 2:
                 LiveData subtitleData = (LiveData) object;

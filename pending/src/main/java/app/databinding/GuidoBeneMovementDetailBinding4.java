@@ -111,12 +111,12 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         List path = null;
         ScoreClickListener scoreCallback;
         BeneDetailClickListener beneCallback = null;
-        androidx.lifecycle.x_2 detailLiveData;
+        androidx.lifecycle.MediatorLiveData detailLiveData;
         // 111 is the union of bits 1, 2, 4, 8, 32 and 64; with none set no source is re-read, but
         // the included bindings below still run.
         if ((flags & 111L) != 0L) {
             if ((flags & 97L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> titleLiveData;
+                androidx.lifecycle.MutableLiveData<Spanned> titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
                 } else {
@@ -130,7 +130,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
             }
             if ((flags & 98L) != 0L) {
-                androidx.lifecycle.x_2 subtitleLiveData;
+                androidx.lifecycle.MediatorLiveData subtitleLiveData;
                 if (viewModel != null) {
                     subtitleLiveData = viewModel.subtitle;
                 } else {
@@ -154,7 +154,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 subtitleVisibility = subtitleVisibleBool ? 0 : 8;
             }
             if ((flags & 100L) != 0L) {
-                androidx.lifecycle.x_2 movementInfoLiveData;
+                androidx.lifecycle.MediatorLiveData movementInfoLiveData;
                 if (viewModel != null) {
                     movementInfoLiveData = viewModel.movementInfo;
                 } else {
@@ -293,7 +293,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0: {
-            androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
             return this.onChangeTitle(fieldId);
         }
         case 1: {

@@ -144,7 +144,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             // from beneTitle.
             long bodyFlags = dirtyFlags & 25;
             if (bodyFlags != 0) {
-                androidx.lifecycle.x_2 guidoBeneScoreBody;
+                androidx.lifecycle.MediatorLiveData guidoBeneScoreBody;
                 if (vm != null) {
                     guidoBeneScoreBody = vm.beneDetails;
                 } else {

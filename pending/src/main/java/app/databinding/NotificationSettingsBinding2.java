@@ -37,7 +37,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             boolean checked = switchView.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<Boolean> liveData = viewModel.enabledState;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.enabledState;
                 if (liveData != null) {
                     liveData.k(checked);
                 }
@@ -146,7 +146,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.z_2 checkedData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData checkedData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

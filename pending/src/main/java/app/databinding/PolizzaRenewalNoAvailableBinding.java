@@ -183,7 +183,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         }
         // localize variables for thread safety
         PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
-        androidx.lifecycle.x_2 renewalViewModelBeneAvailability = null;
+        androidx.lifecycle.MediatorLiveData renewalViewModelBeneAvailability = null;
         Spanned renewalViewModelBeneAvailabilityGetValue = null;
 
         // 0x7 covers all three bits. A replaced view model must re-register its LiveData even if

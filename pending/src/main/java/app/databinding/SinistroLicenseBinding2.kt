@@ -237,7 +237,7 @@ class SinistroLicenseBinding2 private constructor(
         // computed from it.
         if ((j and 8175L) != 0L) {
             if ((j and 6145L) != 0L) {
-                val isFormValid: x_2<Boolean?>? =
+                val isFormValid: MediatorLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isFormValid else null
                 // The registration id equals the dirty-bit index (id n sets bit 1 shl n), so a
                 // change to this LiveData comes back through q() as local field 0 and sets bit 1.
@@ -248,7 +248,7 @@ class SinistroLicenseBinding2 private constructor(
                 boolean4 = u(if (isFormValid != null) isFormValid.d() else null)
             }
             if ((j and 6146L) != 0L) {
-                val title: z_2<String?>? =
+                val title: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.title else null
                 updateLiveDataRegistration(
                     1,
@@ -257,7 +257,7 @@ class SinistroLicenseBinding2 private constructor(
                 string3 = if (title != null) title.d() else null
             }
             if ((j and 6148L) != 0L) {
-                val licenseIssuer: z_2<String?>? =
+                val licenseIssuer: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseIssuer else null
                 updateLiveDataRegistration(
                     2,
@@ -266,7 +266,7 @@ class SinistroLicenseBinding2 private constructor(
                 string = if (licenseIssuer != null) licenseIssuer.d() else null
             }
             if ((j and 6152L) != 0L) {
-                val licenseNumber: z_2<String?>? =
+                val licenseNumber: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseNumber else null
                 updateLiveDataRegistration(
                     3,
@@ -275,7 +275,7 @@ class SinistroLicenseBinding2 private constructor(
                 string4 = if (licenseNumber != null) licenseNumber.d() else null
             }
             if ((j and 6176L) != 0L) {
-                val isLicenseFrontSet: z_2<Boolean?>? =
+                val isLicenseFrontSet: MutableLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isLicenseFrontSet else null
                 updateLiveDataRegistration(
                     5,
@@ -309,7 +309,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 6208L) != 0L) {
-                val licenseIssueDate: z_2<String?>? =
+                val licenseIssueDate: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseIssueDate else null
                 updateLiveDataRegistration(
                     6,
@@ -318,7 +318,7 @@ class SinistroLicenseBinding2 private constructor(
                 string5 = if (licenseIssueDate != null) licenseIssueDate.d() else null
             }
             if ((j and 6272L) != 0L) {
-                val licenseReleaseDate: z_2<String?>? =
+                val licenseReleaseDate: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseReleaseDate else null
                 updateLiveDataRegistration(
                     7,
@@ -327,7 +327,7 @@ class SinistroLicenseBinding2 private constructor(
                 string7 = if (licenseReleaseDate != null) licenseReleaseDate.d() else null
             }
             if ((j and 6400L) != 0L) {
-                val licenseCategory: z_2<String?>? =
+                val licenseCategory: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseCategory else null
                 updateLiveDataRegistration(
                     8,
@@ -336,7 +336,7 @@ class SinistroLicenseBinding2 private constructor(
                 string6 = if (licenseCategory != null) licenseCategory.d() else null
             }
             if ((j and 6656L) != 0L) {
-                val isLicenseValid: z_2<Boolean?>? =
+                val isLicenseValid: MutableLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isLicenseValid else null
                 updateLiveDataRegistration(
                     9,
@@ -368,7 +368,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 7168L) != 0L) {
-                val isLoading: x_2<*>? =
+                val isLoading: MediatorLiveData<*>? =
                     if (localViewModel != null) localViewModel.isLoading else null
                 updateLiveDataRegistration(
                     10,
@@ -620,7 +620,7 @@ class SinistroLicenseBinding2 private constructor(
                     var isValidField: Boolean
                     var boolean3: Boolean
                     val licenseForm: LiveData<Boolean?> = localViewModel.isLicenseValid
-                    val licenseReleaseDate: z_2<String?> = localViewModel.licenseReleaseDate
+                    val licenseReleaseDate: MutableLiveData<String?> = localViewModel.licenseReleaseDate
 
                     var text = licenseReleaseDate.d()
 
@@ -635,7 +635,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     val isLicenseFrontSet: LiveData<Boolean?> = localViewModel.isLicenseFrontSet
 
-                    val licenseIssueDate: z_2<String?> = localViewModel.licenseIssueDate
+                    val licenseIssueDate: MutableLiveData<String?> = localViewModel.licenseIssueDate
 
                     text = licenseIssueDate.d()
 
@@ -668,12 +668,12 @@ class SinistroLicenseBinding2 private constructor(
                             val flagLive = localViewModel.liveEventManager.loading
                             val newData: Boolean = true
                             flagLive.l(newData)
-                            val scope = kotlinx.coroutines.N_2.d(localViewModel)
+                            val scope = localViewModel.viewModelScope
                             // The plate sent for verification is taken from licenseCategoryError,
                             // not from any of the text fields in this screen.
                             val param2: ValidaTargaRequest =
                                 ValidaTargaRequest(targa = localViewModel.licenseCategoryError.d() as String?)
-                            val dispatcher = kotlinx.coroutines.a0_2.b
+                            val dispatcher = kotlinx.coroutines.Dispatchers.IO
                             kotlinx.coroutines.i_2.b(
                                 scope,
                                 localSinistroRepository.secondaryErrorHandler + dispatcher,

@@ -99,7 +99,7 @@ class TopDocumentsSectionBinding private constructor(
                         val codicePolizza = policy.codicePolizza
                         val codiceVersioneProdotto = policy.codiceVersioneProdotto
                         val numeroContratto = policy.numeroContratto
-                        val coroutineScope = N_2.d(viewModel)
+                        val coroutineScope = viewModel.viewModelScope
                         viewModel.polizzaRepository.fetchPolicyDocuments(
                             idSara,
                             ramoPolizza,
