@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 
@@ -106,7 +106,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
         // view model or full rebind. Mask 15 is their union.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
-                x_2 descriptionData;
+                MediatorLiveData descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.description;
                 } else {
@@ -128,7 +128,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
 
             long visibilityFlags = dirtyFlags & 14L;
             if (visibilityFlags != 0L) {
-                x_2 isCallVisibleData;
+                MediatorLiveData isCallVisibleData;
                 if (viewModel != null) {
                     isCallVisibleData = viewModel.isCallVisible;
                 } else {
@@ -163,7 +163,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.nameText, description);
         }
     }
 

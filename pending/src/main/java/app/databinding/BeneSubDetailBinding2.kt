@@ -26,7 +26,7 @@ class BeneSubDetailBinding2 private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
-) : BeneSubDetailBindingBase(
+) : BeneSubDetailBinding(
   bindingComponent,
   view,
   os[4] as MaterialButton,
@@ -39,7 +39,7 @@ class BeneSubDetailBinding2 private constructor(
    */
   var mDirtyFlags: Long = -1
 
-  val expirationNotRenewable: PolizzaExpirationNotRenewableBinding
+  val expirationNotRenewable: PolizzaBindingBase
 
   val cardView: MaterialCardView
 
@@ -57,8 +57,8 @@ class BeneSubDetailBinding2 private constructor(
 
   init {
     actionButton.setTag(null)
-    expirationNotRenewable = os[5] as PolizzaExpirationNotRenewableBinding
-    expirationNotRenewable.k = this
+    expirationNotRenewable = os[5] as PolizzaBindingBase
+    setContainedBinding(expirationNotRenewable)
     (os[0] as FrameLayout).setTag(null)
     cardView = os[1] as MaterialCardView
     cardView.setTag(null)
@@ -185,7 +185,7 @@ class BeneSubDetailBinding2 private constructor(
       // 0x19 is header (0x1), view model (0x8) and full rebind (0x10). The masks 0x1a and 0x1c
       // below swap in coverage (0x2) and title (0x4).
       if (dirtyFlags and 0x19L != 0L) {
-        var viewModelHeader: x_2<*>? = null
+        var viewModelHeader: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelHeader = viewModel.header
         }
@@ -199,7 +199,7 @@ class BeneSubDetailBinding2 private constructor(
       }
       val coverageDirtyFlags = dirtyFlags and 0x1aL
       if (coverageDirtyFlags != 0L) {
-        var viewModelCoverage: x_2<*>? = null
+        var viewModelCoverage: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelCoverage = viewModel.coverage
         }
@@ -223,7 +223,7 @@ class BeneSubDetailBinding2 private constructor(
         cardViewVisibility = 0
       }
       if (dirtyFlags and 0x1cL != 0L) {
-        var viewModelTitle: x_2<*>? = null
+        var viewModelTitle: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }

@@ -1,6 +1,6 @@
 package app.databinding
 
-import app.reason.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.KeyEvent
@@ -35,7 +35,7 @@ class BolloAutoBinding2 private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   os: Array<Any?>
-) : BolloAutoBindingBase(
+) : BolloAutoBinding(
   view,
   os[1] as AppCompatImageView,
   os[2] as AppCompatTextView,
@@ -49,7 +49,7 @@ class BolloAutoBinding2 private constructor(
   val textAttrChanged: InverseBindingListener = object : InverseBindingListener {
     // With no view model or a null plate holder the typed text is dropped.
     override fun a() {
-      val s = TextBindingAdapter.getText(firstInput)
+      val s = TextViewBindingAdapter.getTextString(firstInput)
       val viewModel = viewModel
       if (viewModel != null) {
         val plate = viewModel.plate
@@ -106,7 +106,7 @@ class BolloAutoBinding2 private constructor(
     rootLayout.setTag(null)
     (os[3] as LinearLayout).setTag(null)
     tipBinding = os[11] as IconTextBinding4
-    tipBinding.k = this
+    setContainedBinding(tipBinding)
     firstInput = os[5] as TextInputEditText
     firstInput.setTag(null)
     secondInput = os[7] as TextInputEditText
@@ -284,7 +284,7 @@ class BolloAutoBinding2 private constructor(
       // 0xc1 is title (0x1) plus view model (0x40) and full rebind (0x80). Each later mask swaps
       // in its own field bit, e.g. 0xe0 is form valid (0x20) with the same two.
       if (dirtyFlags and 0xc1L != 0L) {
-        var viewModelTitle: z_2<Spanned>? = null
+        var viewModelTitle: MutableLiveData<Spanned>? = null
         if (viewModel != null) {
           viewModelTitle = viewModel.title
         }
@@ -297,7 +297,7 @@ class BolloAutoBinding2 private constructor(
         titleValue = null
       }
       if (dirtyFlags and 0xc2L != 0L) {
-        var viewModelRegionOptions: x_2<*>? = null
+        var viewModelRegionOptions: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelRegionOptions = viewModel.regionOptions
         }
@@ -310,7 +310,7 @@ class BolloAutoBinding2 private constructor(
         regionOptionsValue = null
       }
       if (dirtyFlags and 0xc4L != 0L) {
-        var viewModelPlate: z_2<String>? = null
+        var viewModelPlate: MutableLiveData<String>? = null
         if (viewModel != null) {
           viewModelPlate = viewModel.plate
         }
@@ -323,7 +323,7 @@ class BolloAutoBinding2 private constructor(
         plateValue = null
       }
       if (dirtyFlags and 0xc8L != 0L) {
-        var viewModelLoading: z_2<Boolean>? = null
+        var viewModelLoading: MutableLiveData<Boolean>? = null
         if (viewModel != null) {
           viewModelLoading = viewModel.loading
         }
@@ -336,7 +336,7 @@ class BolloAutoBinding2 private constructor(
         loadingValue = null
       }
       if (dirtyFlags and 0xd0L != 0L) {
-        var viewModelProvinceOptions: x_2<*>? = null
+        var viewModelProvinceOptions: MediatorLiveData<*>? = null
         if (viewModel != null) {
           viewModelProvinceOptions = viewModel.provinceOptions
         }
@@ -350,7 +350,7 @@ class BolloAutoBinding2 private constructor(
         provinceOptionsValue = null
       }
       if (dirtyFlags and 0xe0L != 0L) {
-        var viewModelFormValid: x_2<Boolean>? = null
+        var viewModelFormValid: MediatorLiveData<Boolean>? = null
         if (viewModel != null) {
           viewModelFormValid = viewModel.formValid
         }
@@ -382,9 +382,7 @@ class BolloAutoBinding2 private constructor(
       tipBinding.setResourceId(R.drawable.icon_info_circle)
       // Callback id 2 routes the keyboard action to onCallbackEditorAction.
       firstInput.setOnEditorActionListener(mCallback2)
-      TextBindingAdapter.setTextWatcher(
-        firstInput,
-        null,
+      TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null,
         textAttrChanged
       )
       secondInput.setOnClickListener(mCallback4)
@@ -400,7 +398,7 @@ class BolloAutoBinding2 private constructor(
       tipBinding.setSpannedText(titleValue)
     }
     if (dirtyFlags and 0xc4L != 0L) {
-      TextBindingAdapter.setText(firstInput, plateValue)
+      TextViewBindingAdapter.setText(firstInput, plateValue)
     }
     if (dirtyFlags and 0xc8L != 0L) {
       // One loading value drives the editable state of both firstInput and yearField.
@@ -414,10 +412,10 @@ class BolloAutoBinding2 private constructor(
       )
     }
     if (dirtyFlags and 0xc2L != 0L) {
-      TextBindingAdapter.setText(secondInput, regionOptionsValue)
+      TextViewBindingAdapter.setText(secondInput, regionOptionsValue)
     }
     if (dirtyFlags and 0xd0L != 0L) {
-      TextBindingAdapter.setText(thirdInput, provinceOptionsValue)
+      TextViewBindingAdapter.setText(thirdInput, provinceOptionsValue)
     }
     tipBinding.executePendingBindings()
   }

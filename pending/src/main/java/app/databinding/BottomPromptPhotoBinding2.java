@@ -47,15 +47,15 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BottomPromptPhotoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull  View root, Object[] bindings) {
-        super(bindingComponent, root, (BottomActionBinding) bindings[1]
-            , (BottomActionBinding) bindings[2]
+        super(bindingComponent, root, (SettingsBinding) bindings[1]
+            , (SettingsBinding) bindings[2]
             , (android.view.View) bindings[3]
              );
         if (cameraAction !=null) {
-            cameraAction.k = this;
+            setContainedBinding(cameraAction);
         }
         if (galleryAction !=null) {
-            galleryAction.k = this;
+            setContainedBinding(galleryAction);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -207,7 +207,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
      * invoke reads value without a null check. A handler is only handed to an action after a
      * non-null view model has been stored in it.
      */
-    public static class GalleryHandler implements Y8.a_2 {
+    public static class GalleryHandler implements kotlin.jvm.functions.Function0 {
         public BottomPromptPhotoViewModel value;
 
         @Override
@@ -223,7 +223,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
     /**
      * Same as GalleryHandler, but for the camera source.
      */
-    public static class CameraHandler implements Y8.a_2 {
+    public static class CameraHandler implements kotlin.jvm.functions.Function0 {
         public BottomPromptPhotoViewModel value;
 
         @Override

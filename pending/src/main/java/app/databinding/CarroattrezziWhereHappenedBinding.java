@@ -81,7 +81,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         this.container.setTag(null);
         // Links the included picker binding to this one.
         if (this.subBinding != null) {
-            this.subBinding.mContainingBinding = this;
+            setContainedBinding(this.subBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -147,7 +147,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 if (model3 != null) {
                     // Loading is shown before the request is launched.
                     model3.liveEventManager.loading.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(model3);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model3);
                     CarroattrezziRepository repository = model3.carroattrezziRepository;
                     CarroattrezziRequestData requestData = repository.requestData;
                     String telefono = requestData.telefono;
@@ -203,7 +203,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 findLocationAction = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                androidx.lifecycle.x_2 addressSuggestions;
+                androidx.lifecycle.MediatorLiveData addressSuggestions;
                 if (model != null) {
                     addressSuggestions = model.addressSuggestions;
                 } else {
@@ -216,7 +216,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 addressSuggestionsValue = false;
             }
             if ((28 & dirtyFlags) != 0) {
-                androidx.lifecycle.z_2<String> searchText;
+                androidx.lifecycle.MutableLiveData<String> searchText;
                 if (model != null) {
                     searchText = model.searchText;
                 } else {
@@ -236,8 +236,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         if ((16 & dirtyFlags) != 0) {
             this.icon.setOnClickListener(this.findLocationClickListener);
             this.button.setOnClickListener(this.submitClickListener);
-            this.subBinding.setSubtitle(this.mRoot.getResources().getString(2131888017));
-            this.subBinding.setImage(ThemedResources.getDrawable(this.mRoot.getContext(), 2131231244));
+            this.subBinding.setSubtitle(getRoot().getResources().getString(2131888017));
+            this.subBinding.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             BindingAdapters.requestFocusDelayed(this.title, true);
         }

@@ -35,13 +35,16 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     public ClickableCardBinding3(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
+    }
+
+    private ClickableCardBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatTextView) bindings[1]);
         AppCompatTextView firstText = (AppCompatTextView) bindings[4];
         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
         AppCompatImageView image = (AppCompatImageView) bindings[2];
         AppCompatTextView actionText = (AppCompatTextView) bindings[1];
         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
-        super(component, view, actionText);
         this.dirtyFlags = -1L;
         this.actionText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -53,7 +56,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void setAction(Y8.a_2<N8.t_2> action) {
+    public final void setAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.action = action;
         synchronized (this) {
             // i() never reads bit 1. onClick reads the action at click time, so a new action takes
@@ -66,7 +69,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
 
     @Override
     public final void onClick(int view) {
-        Y8.a_2<N8.t_2> action = this.action;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
         if (action != null) {
             action.invoke();
         }
@@ -117,7 +120,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (106 == variableId) {
-            setAction((Y8.a_2) variable);
+            setAction((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         return false;

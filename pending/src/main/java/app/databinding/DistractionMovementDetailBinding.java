@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -51,11 +51,14 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    }
 
    public DistractionMovementDetailBinding(DataBindingComponent bindingComponent, View view) {
-      // Nine slots: 0 scroll view, 1 the parent of the includes, 2 container, 3 fab, 4 to 8 the
-      // included bindings cast below.
-      Object[] strArray = mapBindings(bindingComponent, view, 9, DistractionMovementDetailBinding.BINDING_INCLUDES, null);
-      super(bindingComponent, view, (com.google.android.material.floatingactionbutton.FloatingActionButton) strArray[3], (FragmentContainerView) strArray[2]);
-      // Overwritten by invalidateAll at the end of the constructor.
+       // Nine slots: 0 scroll view, 1 the parent of the includes, 2 container, 3 fab, 4 to 8 the
+       // included bindings cast below.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 9, DistractionMovementDetailBinding.BINDING_INCLUDES, null));
+   }
+
+   private DistractionMovementDetailBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (com.google.android.material.floatingactionbutton.FloatingActionButton) strArray[3], (FragmentContainerView) strArray[2]);
+       // Overwritten by invalidateAll at the end of the constructor.
       this.mDirtyFlags = -1L;
       this.fabAction.setTag(null);
       this.container.setTag(null);
@@ -64,23 +67,23 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       ((LinearLayout) strArray[1]).setTag(null);
       this.driveQuestionLayout = (CallbackBinding)strArray[4];
       if (this.driveQuestionLayout != null) {
-         this.driveQuestionLayout.k = this;
+         setContainedBinding(this.driveQuestionLayout);
       }
       this.tipLayout = (IconTextBinding)strArray[5];
       if (this.tipLayout != null) {
-         this.tipLayout.k = this;
+         setContainedBinding(this.tipLayout);
       }
       this.routeLayout = (DistrazioneGuidaMovementDetailBinding)strArray[6];
       if (this.routeLayout != null) {
-         this.routeLayout.k = this;
+         setContainedBinding(this.routeLayout);
       }
       this.pointsLayout = (DistrazioneGuidaBinding)strArray[7];
       if (this.pointsLayout != null) {
-         this.pointsLayout.k = this;
+         setContainedBinding(this.pointsLayout);
       }
       this.detailsLayout = (DistractionBinding)strArray[8];
       if (this.detailsLayout != null) {
-         this.detailsLayout.k = this;
+         setContainedBinding(this.detailsLayout);
       }
       setRootTag(view);
       this.callback = new ClickListener(this, 1);
@@ -135,10 +138,10 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
             LiveData movementDetail = (LiveData) object;
             return this.onChangeMovementDetail(fieldId);
          case 1:
-            x_2 combinedMovement = (x_2) object;
+            MediatorLiveData combinedMovement = (MediatorLiveData) object;
             return this.onChangeCombinedMovement(fieldId);
          case 2:
-            x_2 movementState = (x_2) object;
+            MediatorLiveData movementState = (MediatorLiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 4L;
@@ -241,7 +244,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          // nothing. A null value leaves movement and routeElements null, and the views below
          // receive null.
          if ((dirtyFlags & 49) != 0) {
-            x_2 movementDetail = viewModel != null ? viewModel.movementDetail : null;
+            MediatorLiveData movementDetail = viewModel != null ? viewModel.movementDetail : null;
             updateLiveDataRegistration(0, movementDetail);
          
             if (movementDetail != null) {
@@ -254,7 +257,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 50) != 0L) {
-            x_2<Boolean> combinedMovement = viewModel != null ? viewModel.combinedMovement : null;
+            MediatorLiveData<Boolean> combinedMovement = viewModel != null ? viewModel.combinedMovement : null;
             updateLiveDataRegistration(1, combinedMovement);
          
             // safeUnbox turns a null value into false, so the tip stays gone (8) until
@@ -272,7 +275,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 52) != 0L) {
-            x_2<Boolean> movementState = viewModel != null ? viewModel.movementState : null;
+            MediatorLiveData<Boolean> movementState = viewModel != null ? viewModel.movementState : null;
             updateLiveDataRegistration(2, movementState);
             // As with the tip, a null or false movementState hides the question layout (8).
             boolean isMovementState = ViewDataBinding.safeUnbox(movementState != null ? movementState.getValue() : null);
@@ -294,7 +297,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          BindingAdapters.setAccessibilityRole(this.fabAction, null, 2131886108);
          BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
          this.tipLayout.setIconResId(2131231148);
-         this.tipLayout.setLabel(this.e.getResources().getString(2131886793));
+         this.tipLayout.setLabel(getRoot().getResources().getString(2131886793));
       }
    
       if ((dirtyFlags & 49) != 0) {

@@ -29,7 +29,7 @@ import java.util.List;
  * follows the view model's loading value, and a question list whose checked movements are sent on
  * confirm.
  */
-public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBinding implements ClickListener.ClickHandler {
+public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuidaDrivingQuestionListBinding implements ClickListener.ClickHandler {
 
     /**
      * Maps layout ids to slots 4–6 of the views array; slots 0–3 (root, icon, text, button) are
@@ -55,13 +55,16 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
 
     public DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, matching views[0] to views[6] read below.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private DistrazioneGuidaDrivingQuestionListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(root, (AppCompatImageView) views[1], (AppCompatTextView) views[2], bindingComponent, (RecyclerView) views[6], (MaterialButton) views[3]);
         AppBarLayout headerLayout = (AppBarLayout) views[4];
         MaterialButton button = (MaterialButton) views[3];
         AppCompatImageView icon = (AppCompatImageView) views[1];
         AppCompatTextView title = (AppCompatTextView) views[5];
         RecyclerView recyclerView = (RecyclerView) views[6];
-        super(root, icon, (AppCompatTextView) views[2], bindingComponent, recyclerView, button);
         this.confirmButton.setTag(null);
         this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) views[0];
@@ -135,7 +138,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
         // re-read loading. Example: after setViewModel only bit 4 is set, so the button state
         // updates but the listeners are not attached again.
         if ((dirtyFlags & 0xDL) != 0L) {
-            androidx.lifecycle.z_2<Boolean> latestEvent = null;
+            androidx.lifecycle.MutableLiveData<Boolean> latestEvent = null;
             if (viewModel2 != null) {
                 latestEvent = viewModel2.loading;
             }
@@ -178,7 +181,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends BaseViewDataBin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of local field 0 marks bit 1; every other change returns false.
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

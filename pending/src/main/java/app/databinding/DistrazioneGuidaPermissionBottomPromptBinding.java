@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionSettingsBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -42,7 +42,10 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
     public final ClickListener secondaryClickListener;
     
     public DistrazioneGuidaPermissionBottomPromptBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+    }
+
+    private DistrazioneGuidaPermissionBottomPromptBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(view, (View) os[5], (AppCompatImageView) os[2], (AppCompatTextView) os[3], (AppCompatTextView) os[1], bindingComponent, (MaterialButton) os[4]);
         // The binding tags only served to place views in the array, so they are cleared once the
         // fields are set.
@@ -67,7 +70,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
         String descrizione = null;
         String title = null;
         long dirtyFlags = 0L;
-        androidx.lifecycle.z_2<String> liveData = null;
+        androidx.lifecycle.MutableLiveData<String> liveData = null;
         
         // Snapshot and clear under the lock, so a flag set while this pass runs is kept for the
         // next pass instead of lost.
@@ -119,11 +122,11 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
         }
         
         if ((0xeL & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.title, descrizione);
+            TextViewBindingAdapter.setText(this.title, descrizione);
         }
         
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.message, title);
+            TextViewBindingAdapter.setText(this.message, title);
         }
     }
     

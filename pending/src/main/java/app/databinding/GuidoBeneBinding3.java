@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.model.CasaInfo;
@@ -208,12 +208,12 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             boolean genAcq;
             if (opzioni != null) {
                 // the price is shown split on its comma: integer part and ",decimals €"
-                priceInteger = (String) kotlin.collections.y_2.r(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6));
+                priceInteger = (String) kotlin.collections.CollectionsKt.firstOrNull(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6));
                 genAcq = opzioni.hasDetails();
                 opzioniName = opzioni.getName();
                 // the decimal text is always built as "," + part + " €", with the euro sign
                 // written as an escape.
-                priceDecimals = "," + String.valueOf((Object) kotlin.collections.y_2.x(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6)))
+                priceDecimals = "," + String.valueOf((Object) kotlin.collections.CollectionsKt.lastOrNull(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6)))
                         + " \u20ac";
             } else {
                 genAcq = false;
@@ -245,15 +245,15 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         if ((dirtyFlags & 0x10L) != 0) {
             this.topContainer.setOnClickListener(topClickListener);
             // both containers get the same accessibility action resource.
-            BindingAdapters.setAccessibilityAction(this.topContainer, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.topContainer, null, 2131886108);
             this.bottomContainer.setOnClickListener(bottomClickListener);
-            BindingAdapters.setAccessibilityAction(this.bottomContainer, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.bottomContainer, null, 2131886108);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bottomContainer.setVisibility(genAcqViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.nameText, opzioniName);
-            TextBindingAdapters.setText(this.priceText, priceInteger);
-            TextBindingAdapters.setText(this.constraintBackgroundTextView, priceDecimals);
+            TextViewBindingAdapter.setText(this.nameText, opzioniName);
+            TextViewBindingAdapter.setText(this.priceText, priceInteger);
+            TextViewBindingAdapter.setText(this.constraintBackgroundTextView, priceDecimals);
         }
     }
 }

@@ -40,7 +40,7 @@ public class GuidoBeneSimulatorBinding5
     this.resultItemBinding = ((InfoTextBinding2)paramBindings[1]);
     InfoTextBinding2 localInfoTextBinding2 = this.resultItemBinding;
     if (localInfoTextBinding2 != null) {
-      localInfoTextBinding2.k = this;
+      setContainedBinding(localInfoTextBinding2);
     }
     ((LinearLayout)paramBindings[0]).setTag(null);
     setRootTag(paramView);
@@ -91,7 +91,7 @@ public class GuidoBeneSimulatorBinding5
       // everything changes.
       if ((l & 0xDL) != 0L)
       {
-        androidx.lifecycle.x_2 scoreLiveData;
+        androidx.lifecycle.MediatorLiveData scoreLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
           scoreLiveData = localGuidoBeneSimulatorViewModel.scoreLiveData;
         } else {
@@ -123,7 +123,7 @@ public class GuidoBeneSimulatorBinding5
       }
       if ((l & 0xEL) != 0L)
       {
-        androidx.lifecycle.z_2<Boolean> errorLiveData;
+        androidx.lifecycle.MutableLiveData<Boolean> errorLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
           errorLiveData = localGuidoBeneSimulatorViewModel.errorLiveData;
         } else {
@@ -142,7 +142,7 @@ public class GuidoBeneSimulatorBinding5
     }
     if ((l & 0x8L) != 0L) {
       // This fixed string is set only on a full rebind (0x8).
-      this.resultItemBinding.setThirdText(this.e.getResources().getString(2131887017));
+      this.resultItemBinding.setThirdText(getRoot().getResources().getString(2131887017));
     }
     if ((l & 0xDL) != 0L)
     {
@@ -190,7 +190,7 @@ public class GuidoBeneSimulatorBinding5
     {
       if (paramInt1 == 1)
       {
-        paramObject = (androidx.lifecycle.z_2)paramObject;
+        paramObject = (androidx.lifecycle.MutableLiveData)paramObject;
         if (paramInt2 == 0)
         {
           synchronized (this)

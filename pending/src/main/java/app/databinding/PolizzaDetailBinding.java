@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.callback.ClickListener;
 import app.function.Callback;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.polizze.PolizzaDetailViewModel;
 import it.brirevio.sara.polizze.PolizzaHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -62,7 +62,10 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
     public final ClickListener refreshClickListener;
     
     public PolizzaDetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
+    }
+
+    private PolizzaDetailBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatImageView) os[2], (AppCompatTextView) os[3], (Guideline) os[7], (AppCompatImageView) os[4], (MotionLayout) os[1], (AppCompatTextView) os[5], (View) os[16], (TabLayout) os[6]);
         this.logo.setTag(null);
         this.title.setTag(null);
@@ -70,7 +73,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         this.headerStatusBinding = ((IconTextBinding3) os[8]);
         // mapBindings leaves a slot null when no view matched it.
         if (this.headerStatusBinding != null) {
-            this.headerStatusBinding.k = this;
+            setContainedBinding(this.headerStatusBinding);
         }
         
         this.contentLayout = ((LinearLayout) os[0]);
@@ -107,7 +110,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
                 PolizzaHeaderViewModel viewModel = this.mHeaderViewModel;
                 if (viewModel != null) {
                     Object detail = viewModel.getDetail().getValue();
-                    ((androidx.lifecycle.z_2) viewModel.getDetailEvent()).l(detail);
+                    ((androidx.lifecycle.MutableLiveData) viewModel.getDetailEvent()).l(detail);
                     return;
                 }
             }
@@ -145,7 +148,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         // only the title, while a new view model (0x100) rereads all seven values.
         if ((0x57fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x501L) != 0L) {
-                androidx.lifecycle.x_2 subtitleData;
+                androidx.lifecycle.MediatorLiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.getSubtitle();
                 } else {
@@ -167,7 +170,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x502L) != 0L) {
-                androidx.lifecycle.z_2<String> titleData;
+                androidx.lifecycle.MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();
                 } else {
@@ -185,7 +188,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x504L) != 0L) {
-                androidx.lifecycle.z_2<Integer> iconResData;
+                androidx.lifecycle.MutableLiveData<Integer> iconResData;
                 if (viewModel != null) {
                     iconResData = viewModel.getIconRes();
                 } else {
@@ -203,7 +206,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x508L) != 0L) {
-                androidx.lifecycle.z_2<Boolean> visibleData;
+                androidx.lifecycle.MutableLiveData<Boolean> visibleData;
                 if (viewModel != null) {
                     visibleData = viewModel.getVisible();
                 } else {
@@ -221,7 +224,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x510L) != 0L) {
-                androidx.lifecycle.x_2 iconData;
+                androidx.lifecycle.MediatorLiveData iconData;
                 if (viewModel != null) {
                     iconData = viewModel.getIcon();
                 } else {
@@ -255,7 +258,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             
             long statusFlags = dirtyFlags & 0x520L;
             if (statusFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> statusVisibleData;
+                androidx.lifecycle.MediatorLiveData<Boolean> statusVisibleData;
                 if (viewModel != null) {
                     statusVisibleData = viewModel.getStatusVisible();
                 } else {
@@ -281,7 +284,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x540L) != 0L) {
-                androidx.lifecycle.x_2 statusTextData;
+                androidx.lifecycle.MediatorLiveData statusTextData;
                 if (viewModel != null) {
                     statusTextData = viewModel.getStatusText();
                 } else {
@@ -313,7 +316,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         }
         
         if ((dirtyFlags & 0x502L) != 0L) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         
         if ((dirtyFlags & 0x504L) != 0L) {
@@ -341,7 +344,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         }
         
         if ((dirtyFlags & 0x501L) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         
         // The included row runs after its text, icon and click have been set, so they show in the

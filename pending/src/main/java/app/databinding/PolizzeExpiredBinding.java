@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -31,7 +31,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   // long field to indicate when bindings are dirty.
   public long dirtyFlags = -1L;
   // views
-  public final LayoutPageEmptyBinding emptyLayout;
+  public final AbstractUserInfoBinding emptyLayout;
   public final LayoutPageErrorBinding errorLayout;
   public final ShimmerFrameLayout shimmerLayout;
 
@@ -43,13 +43,13 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   private PolizzeExpiredBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.emptyLayout = (LayoutPageEmptyBinding) bindings[7];
+    this.emptyLayout = (AbstractUserInfoBinding) bindings[7];
     if (emptyLayout != null) {
-      emptyLayout.mContainingBinding = this;
+      setContainedBinding(emptyLayout);
     }
     this.errorLayout = (LayoutPageErrorBinding) bindings[8];
     if (errorLayout != null) {
-      errorLayout.mContainingBinding = this;
+      setContainedBinding(errorLayout);
     }
     this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
     this.shimmerLayout.setTag(null);
@@ -121,7 +121,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     if ((dirtyFlags & 0x1fL) != 0L) {
       // 0x19 means empty (0x1), view model (0x8) or full rebind (0x10).
       if ((dirtyFlags & 0x19L) != 0L) {
-        x_2<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty : null;
+        MediatorLiveData<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty : null;
         // Moves the slot 0 observer to the current LiveData, or drops it when the view model is
         // null; changes come back through q.
         updateLiveDataRegistration(0, isEmpty);
@@ -132,14 +132,14 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
         emptyVisibility = empty ? 0 : 8;
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        x_2 isError = viewModel != null ? viewModel.isError : null;
+        MediatorLiveData isError = viewModel != null ? viewModel.isError : null;
         updateLiveDataRegistration(1, isError);
         boolean error = ViewDataBinding.safeUnbox(isError != null ? (Boolean) isError.getValue() : null);
         dirtyFlags |= error ? 0x40L : 0x20L;
         errorVisibility = error ? 0 : 8;
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        z_2<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
+        MutableLiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
         updateLiveDataRegistration(2, isLoading);
         boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
         dirtyFlags |= loading ? 0x500L : 0x280L;
@@ -149,17 +149,17 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       }
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      this.emptyLayout.mRoot.setVisibility(emptyVisibility);
+      this.emptyLayout.getRoot().setVisibility(emptyVisibility);
     }
     // The static texts and the error image depend on no variable, so they are set only on a full
     // rebind.
     if ((dirtyFlags & 0x10L) != 0L) {
-      BindingHelpers.setSubtitleFromResource(mRoot, 2131887578, this.emptyLayout);
-      TextResourceHelpers.setTextFromResource(mRoot, 2131887579, this.emptyLayout);
+      BindingHelpers.setSubtitleFromResource(getRoot(), 2131887578, this.emptyLayout);
+      TextResourceHelpers.setTextFromResource(getRoot(), 2131887579, this.emptyLayout);
       this.errorLayout.setCount(2131230843);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      this.errorLayout.mRoot.setVisibility(errorVisibility);
+      this.errorLayout.getRoot().setVisibility(errorVisibility);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
       this.shimmerLayout.setVisibility(shimmerVisibility);
@@ -202,7 +202,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 empty, 1 error, 2 loading.
     switch (localFieldId) {
       case 0 : {
-        x_2 emptyState = (x_2) object;
+        MediatorLiveData emptyState = (MediatorLiveData) object;
         return onChangeEmptyState(fieldId);
       }
       case 1 : {
@@ -210,7 +210,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
         return onChangeErrorState(fieldId);
       }
       case 2 : {
-        z_2 loadingState = (z_2) object;
+        MutableLiveData loadingState = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import N8.t_2;
 import Y8.a_2;
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -19,7 +19,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Card with a title and a subtitle. A click on the card runs onConfirm, and a click on the icon
  * runs onCancel.
  */
-public class PromoCardBinding2 extends AbstractPromoCardBinding implements ClickListener.ClickHandler {
+public class PromoCardBinding2 extends ImageTextActionBinding implements ClickListener.ClickHandler {
 
     // Flags: 1 title, 2 subtitle, 4 confirm callback, 8 cancel callback, 16 full rebind
     public long dirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
     }
 
     @Override
-    public final void setOnCancel(a_2<t_2> onCancel) {
+    public final void setOnCancel(Function0<Unit> onCancel) {
         this.onCancel = onCancel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -78,7 +78,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
     }
 
     @Override
-    public final void setOnConfirm(a_2<t_2> onConfirm) {
+    public final void setOnConfirm(Function0<Unit> onConfirm) {
         this.onConfirm = onConfirm;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -89,7 +89,7 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
 
     @Override
     public final void onClick(int sourceId) {
-        a_2<t_2> callback;
+        Function0<Unit> callback;
         if (sourceId != 1) {
             if (sourceId == 2 && (callback = this.onCancel) != null) {
                 callback.invoke();
@@ -184,11 +184,11 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
             this.iconView.setVisibility(iconVisibility);
             this.titleView.setVisibility(titleVisibility);
             // The subtitle text is applied even when it is blank.
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
 
         if ((dirtyFlags & 17L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -226,10 +226,10 @@ public class PromoCardBinding2 extends AbstractPromoCardBinding implements Click
             this.setSubtitle((String) variable);
             handled = true;
         } else if (107 == variableId) {
-            this.setOnConfirm((a_2) variable);
+            this.setOnConfirm((Function0) variable);
             handled = true;
         } else if (105 == variableId) {
-            this.setOnCancel((a_2) variable);
+            this.setOnCancel((Function0) variable);
             handled = true;
         } else {
             handled = false;

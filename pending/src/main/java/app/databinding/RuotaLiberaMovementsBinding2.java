@@ -54,8 +54,8 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
     public static final SparseIntArray sparseViewIds;
 
     public final ConstraintLayout contentFrame;
-    public final LayoutPageEmptyBinding emptyPageFirst;
-    public final LayoutPageEmptyBinding emptyPageSecond;
+    public final AbstractUserInfoBinding emptyPageFirst;
+    public final AbstractUserInfoBinding emptyPageSecond;
     public final LayoutPageErrorBinding errorPage;
     public final ShimmerFrameLayout movementsList;
 
@@ -94,23 +94,23 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         this.mDirtyFlags = -1L;
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
-            toolbar.k = this;
+            setContainedBinding(toolbar);
         }
         this.backIcon.setTag(null);
         this.titleText.setTag(null);
         this.contentFrame = (ConstraintLayout) objArr[0];
         this.contentFrame.setTag(null);
-        this.emptyPageFirst = (LayoutPageEmptyBinding) objArr[12];
+        this.emptyPageFirst = (AbstractUserInfoBinding) objArr[12];
         if (this.emptyPageFirst != null) {
-            this.emptyPageFirst.k = this;
+            setContainedBinding(this.emptyPageFirst);
         }
-        this.emptyPageSecond = (LayoutPageEmptyBinding) objArr[13];
+        this.emptyPageSecond = (AbstractUserInfoBinding) objArr[13];
         if (this.emptyPageSecond != null) {
-            this.emptyPageSecond.k = this;
+            setContainedBinding(this.emptyPageSecond);
         }
         this.errorPage = (LayoutPageErrorBinding) objArr[14];
         if (this.errorPage != null) {
-            this.errorPage.k = this;
+            setContainedBinding(this.errorPage);
         }
         this.movementsList = (ShimmerFrameLayout) objArr[6];
         this.movementsList.setTag(null);
@@ -260,7 +260,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         if ((0x32fL & dirtyFlags) != 0L) {
             long emptyFlags = dirtyFlags & 0x321L;
             if (emptyFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> isEmptyData;
+                androidx.lifecycle.MediatorLiveData<Boolean> isEmptyData;
                 if (viewModel != null) {
                     isEmptyData = viewModel.isEmpty;
                 } else {
@@ -294,7 +294,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long errorFlags = dirtyFlags & 0x302L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.x_2 isErrorData;
+                androidx.lifecycle.MediatorLiveData isErrorData;
                 if (viewModel != null) {
                     isErrorData = viewModel.isError;
                 } else {
@@ -316,7 +316,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long loadingFlags = dirtyFlags & 0x304L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> isLoadingData;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoadingData;
                 if (viewModel != null) {
                     isLoadingData = viewModel.isLoading;
                 } else {
@@ -337,7 +337,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long countFlags = dirtyFlags & 0x308L;
             if (countFlags != 0L) {
-                androidx.lifecycle.x_2<Integer> filtersCountData;
+                androidx.lifecycle.MediatorLiveData<Integer> filtersCountData;
                 if (viewModel != null) {
                     filtersCountData = viewModel.filtersCount;
                 } else {
@@ -382,7 +382,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         // hasActiveFilters is read only while the list is empty, because only the isEmpty-true
         // branch sets 0x2200000.
         if ((dirtyFlags & 0x2200000L) != 0L) {
-            androidx.lifecycle.x_2<Boolean> hasActiveFiltersData;
+            androidx.lifecycle.MediatorLiveData<Boolean> hasActiveFiltersData;
             if (viewModel != null) {
                 hasActiveFiltersData = viewModel.hasActiveFilters;
             } else {
@@ -433,21 +433,21 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.backIcon.setOnClickListener(this.retryClickListener);
             BindingAdapters.setAccessibilityHeading(this.titleText, Boolean.FALSE);
             this.titleText.setOnClickListener(this.backClickListener);
-            BindingAdapters.setAccessibilityDescription(this.titleText, null, 2131886109);
-            BindingAdapters.applyWindowInsets(this.contentFrame, false, true);
-            LayoutPageEmptyBinding firstTitleBinding = this.emptyPageFirst;
-            PageTitleBinder.bindTitle(e, 2131887750, firstTitleBinding);
-            LayoutPageEmptyBinding firstMessageBinding = this.emptyPageFirst;
-            PageMessageBinder.bindMessage(e, 2131887751, firstMessageBinding);
+            BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
+            BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
+            AbstractUserInfoBinding firstTitleBinding = this.emptyPageFirst;
+            PageTitleBinder.bindTitle(getRoot(), 2131887750, firstTitleBinding);
+            AbstractUserInfoBinding firstMessageBinding = this.emptyPageFirst;
+            PageMessageBinder.bindMessage(getRoot(), 2131887751, firstMessageBinding);
             this.emptyPageFirst.setIcon(2131231210);
-            LayoutPageEmptyBinding secondTitleBinding = this.emptyPageSecond;
-            PageTitleBinder.bindTitle(e, 2131887756, secondTitleBinding);
-            LayoutPageEmptyBinding secondMessageBinding = this.emptyPageSecond;
-            PageMessageBinder.bindMessage(e, 2131887757, secondMessageBinding);
+            AbstractUserInfoBinding secondTitleBinding = this.emptyPageSecond;
+            PageTitleBinder.bindTitle(getRoot(), 2131887756, secondTitleBinding);
+            AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
+            PageMessageBinder.bindMessage(getRoot(), 2131887757, secondMessageBinding);
             this.emptyPageSecond.setIcon(2131231210);
             this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));
             this.errorPage.setIcon(2131230843);
-            BindingAdapters.requestAccessibilityFocus(this.headerText, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.headerText, Boolean.TRUE);
         }
         // The badge count and its visibility update together whenever filtersCount or the view
         // model changes.
@@ -470,7 +470,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             this.movementsRecyclerView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            BindingAdapters.setOnScrolledListener(this.movementsRecyclerView, this.refreshClickListener, false);
+            BindingAdapters.bindGlobalLayoutListener(this.movementsRecyclerView, this.refreshClickListener, false);
         }
         // Keep these calls after the writes above, which target the same included bindings.
         this.toolbarLayout.executePendingBindings();
@@ -521,7 +521,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                     if (localFieldId != 3) {
                         if (localFieldId != 4) {
                             if (localFieldId == 5) {
-                                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.mDirtyFlags |= 0x20L;
@@ -534,16 +534,16 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                         IconStateBinding badgeBinding = (IconStateBinding) object;
                         return this.onChangeEmptyState(fieldId);
                     }
-                    androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                    androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                     return this.onChangeListVisibility(fieldId);
                 }
-                androidx.lifecycle.z_2 mediatorData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData mediatorData = (androidx.lifecycle.MutableLiveData) object;
                 return this.onChangeErrorState(fieldId);
             }
             LiveData data = (LiveData) object;
             return this.onChangeIconState(fieldId);
         }
-        androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+        androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
         return this.onChangeHeaderTitle(fieldId);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.callback.ClickListener;
 import app.datepicker.DatePickerRequest;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository;
@@ -60,10 +60,10 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
     public final InverseBindingListener startDateTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(startDateEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(startDateEdit);
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> fromDateText = viewModel.fromDateText;
+                final MutableLiveData<String> fromDateText = viewModel.fromDateText;
                 if (fromDateText != null) fromDateText.k(textValue);
             }
         }
@@ -74,10 +74,10 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
     public final InverseBindingListener endDateTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(endDateEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(endDateEdit);
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> toDateText = viewModel.toDateText;
+                final MutableLiveData<String> toDateText = viewModel.toDateText;
                 if (toDateText != null) toDateText.k(textValue);
             }
         }
@@ -148,19 +148,19 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         switch (localFieldId) {
             case 0: {
                 // The cast result is unused; the slot number alone picks the bit.
-                final x_2 searchEnabled = (x_2) object;
+                final MediatorLiveData searchEnabled = (MediatorLiveData) object;
                 return onChangeShowFlag(fieldId);
             }
             case 1: {
-                final z_2 fromDateText = (z_2) object;
+                final MutableLiveData fromDateText = (MutableLiveData) object;
                 return onChangeStartDateText(fieldId);
             }
             case 2: {
-                final z_2 toDateText = (z_2) object;
+                final MutableLiveData toDateText = (MutableLiveData) object;
                 return onChangeEndDateText(fieldId);
             }
             case 3: {
-                final x_2 rangeError = (x_2) object;
+                final MediatorLiveData rangeError = (MediatorLiveData) object;
                 if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -244,13 +244,13 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         boolean viewModelSearchEnabled = false;
         boolean viewModelRangeErrorEnabled = false;
         String viewModelFromDateText = null;
-        x_2<Boolean> viewModelSearchEnabledLive = null;
+        MediatorLiveData<Boolean> viewModelSearchEnabledLive = null;
         int viewModelShowFlagViewVisibility1 = 0;
         RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
         String viewModelToDateText = null;
-        z_2<String> viewModelToDateTextLive = null;
-        z_2<String> viewModelFromDateTextLive = null;
-        x_2<Boolean> viewModelRangeError = null;
+        MutableLiveData<String> viewModelToDateTextLive = null;
+        MutableLiveData<String> viewModelFromDateTextLive = null;
+        MediatorLiveData<Boolean> viewModelRangeError = null;
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = searchEnabled 0x1 + view model 0x10 + full 0x20. Each mask below pairs one
             // field bit with those two shared bits.
@@ -311,9 +311,9 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             BindingAdapters.setAccessibilityRole(titleText, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
             startDateEdit.setOnClickListener(startDateClickListener);
-            TextBindingAdapter.setTextWatcher(startDateEdit, null, startDateTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(startDateEdit, null, null, null, startDateTextWatcher);
             endDateEdit.setOnClickListener(endDateClickListener);
-            TextBindingAdapter.setTextWatcher(endDateEdit, null, endDateTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(endDateEdit, null, null, null, endDateTextWatcher);
             BindingAdapters.requestFocusDelayed(subtitleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -323,10 +323,10 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             this.titleText.setVisibility(viewModelShowFlagViewVisibility1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.startDateEdit, viewModelFromDateText);
+            TextViewBindingAdapter.setText(this.startDateEdit, viewModelFromDateText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.endDateEdit, viewModelToDateText);
+            TextViewBindingAdapter.setText(this.endDateEdit, viewModelToDateText);
         }
     }
 

@@ -25,13 +25,13 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // array.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Both included layouts sit under the root (index 0) and land in slots 8 and 9. The
-        // constructor casts exactly those slots to PageEmptyBinding and PageErrorBinding.
+        // constructor casts exactly those slots to AbstractUserInfoBinding and PageErrorBinding.
         sIncludes.setIncludes(0, new String[] {"layout_page_empty", "layout_page_error"}, new int[] {8, 9}, new int[] {2131558991, 2131558992});
     }
 
     // views
     @NonNull
-    public final PageEmptyBinding emptyLayout;
+    public final AbstractUserInfoBinding emptyLayout;
     @NonNull
     public final PageErrorBinding errorLayout;
     @NonNull
@@ -45,7 +45,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         super(bindingComponent, root, (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.emptyLayout = (PageEmptyBinding) bindings[8];
+        this.emptyLayout = (AbstractUserInfoBinding) bindings[8];
         // Registering each included binding lets it follow this binding's lifecycle owner and
         // rebinds.
         setContainedBinding(this.emptyLayout);
@@ -144,13 +144,13 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // marks the matching dirty bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.x_2 combinedStateLiveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData combinedStateLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChargedChanged(fieldId);
             case 1 :
                 LiveData loadingLiveData = (LiveData) object;
                 return onLoadingChanged(fieldId);
             case 2 :
-                androidx.lifecycle.z_2 isBusyLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData isBusyLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -191,12 +191,12 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         }
         java.lang.Boolean charged = null;
         boolean chargedValue = false;
-        androidx.lifecycle.z_2<java.lang.Boolean> isBusy = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isBusy = null;
         java.lang.Boolean busy = null;
         java.lang.Boolean loading = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> combinedState = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> combinedState = null;
         int combinedStateValueVISIBLEViewGONE = 0;
-        androidx.lifecycle.x_2 loadingLiveData = null;
+        androidx.lifecycle.MediatorLiveData loadingLiveData = null;
         boolean loadingValue = false;
         int loadingValueVISIBLEViewGONE = 0;
         int isBusyValueGONEViewVISIBLE = 0;

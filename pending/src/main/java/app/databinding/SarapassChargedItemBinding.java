@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.network.model.response.SarapassDocumentDTO;
 import it.brirevio.sara.sarapass.SarapassChargedViewModel;
@@ -138,8 +138,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         boolean viewModelPositionIsValid;
         boolean viewModelSelectedIndexIsValid;
         if (viewModelFlags != 0L) {
-            androidx.lifecycle.z_2<Integer> viewModelPositionContext;
-            androidx.lifecycle.z_2<Integer> viewModelSelectedIndexContext;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelPositionContext;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedIndexContext;
             if (viewModel != null) {
                 viewModelPositionContext = viewModel.position;
                 viewModelSelectedIndexContext = viewModel.selectedIndex;
@@ -267,15 +267,15 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             BindingAdapters.setArrowRotation((AppCompatImageView) this.iconView, positionMatches, selectedIndexMatches);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextBindingAdapter.setText((AppCompatTextView) this.titleView, chargedItemTitle);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.titleView, chargedItemTitle);
         }
         // The 0x1d mask leaves out 0x2, so a selectedIndex change alone does not rerun expandView.
         // Likewise 0x1e leaves out 0x1 for collapseView.
         if ((dirtyFlags & 0x1dL) != 0L) {
-            BindingAdapters.expandView((RecyclerView) this.valueView, positionMatches);
+            BindingAdapters.animateHeightExpand((RecyclerView) this.valueView, positionMatches);
         }
         if ((dirtyFlags & 0x1eL) != 0L) {
-            BindingAdapters.collapseView((RecyclerView) this.valueView, selectedIndexMatches);
+            BindingAdapters.animateHeightCollapse((RecyclerView) this.valueView, selectedIndexMatches);
         }
     }
 

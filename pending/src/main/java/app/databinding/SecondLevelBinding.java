@@ -45,7 +45,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
   }
 
   @NonNull
-  public final AciRadioPagerBinding carouselLayout;
+  public final CarouselBinding carouselLayout;
   @NonNull
   public final TipBinding3 expirationsLayout;
   public final CheckedChangeListener callback;
@@ -62,15 +62,15 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
     super(bindingComponent, root, (RecyclerView) bindings[5], (NestedScrollView) bindings[0]);
     AppCompatTextView titleView = (AppCompatTextView) bindings[4];
     ((LinearLayout) bindings[1]).setTag(null);
-    this.carouselLayout = (AciRadioPagerBinding) bindings[2];
+    this.carouselLayout = (CarouselBinding) bindings[2];
     // Both includes are dereferenced without checks in i(), hasPendingBindings(), invalidateAll() and setLifecycleOwner, so the
     // layout must contain them.
     if (this.carouselLayout != null) {
-      this.carouselLayout.k = this;
+      setContainedBinding(this.carouselLayout);
     }
     this.expirationsLayout = (TipBinding3) bindings[3];
     if (this.expirationsLayout != null) {
-      this.expirationsLayout.k = this;
+      setContainedBinding(this.expirationsLayout);
     }
     this.nestedScrollView.setTag(null);
     setRootTag(root);
@@ -102,7 +102,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       // Visibility for the expirations include: GONE unless busy reads true in this pass.
       carouselLayoutVMPageCount1 = View.GONE;
       if (itemsDirtyFlags != 0) {
-        androidx.lifecycle.x_2 expiringPolicies;
+        androidx.lifecycle.MediatorLiveData expiringPolicies;
         if (expirationsViewModel != null) {
           expiringPolicies = expirationsViewModel.expiringPolicies;
         } else {
@@ -136,7 +136,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       }
       long busyDirtyFlags = _dirtyFlags & 0x62L;
       if (busyDirtyFlags != 0) {
-        androidx.lifecycle.z_2<Boolean> busy;
+        androidx.lifecycle.MutableLiveData<Boolean> busy;
         if (expirationsViewModel != null) {
           busy = expirationsViewModel.busy;
         } else {
@@ -233,7 +233,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
         return onFieldChanged(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.z_2 busy = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData busy = (androidx.lifecycle.MutableLiveData) object;
         // fieldId 0 means the whole value changed, which marks busy with 0x2.
         if (fieldId == 0) {
           synchronized(this) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.network.sinistro.SinistroRepository;
 import it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel;
@@ -90,7 +90,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         super(bindingComponent, root, (AppCompatImageView) bindings[3]
                 , (MaterialButton) bindings[4]
                 , (MaterialButton) bindings[5]
-                , (LayoutGenericTextFormItem2) bindings[6]
+                , (TextValueBinding) bindings[6]
                 , (AppCompatTextView) bindings[2]
         );
         this.iconImage.setTag(null);
@@ -101,7 +101,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding formItem = this.mboundView1;
         if (formItem != null) {
-            formItem.k = this;
+            setContainedBinding(formItem);
         }
         this.titleText.setTag(null);
         setRootTag(root);
@@ -220,7 +220,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         // those two, for example 0x61 = 0x1 | 0x20 | 0x40.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.x_2 viewModelTextLabel;
+                androidx.lifecycle.MediatorLiveData viewModelTextLabel;
                 if (viewModel != null) {
                     // read viewModel.textLabel
                     viewModelTextLabel = viewModel.textLabel;
@@ -240,7 +240,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 viewModelTextLabelGetValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.z_2<String> viewModelText;
+                androidx.lifecycle.MutableLiveData<String> viewModelText;
                 if (viewModel != null) {
                     // read viewModel.text
                     viewModelText = viewModel.text;
@@ -258,7 +258,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 viewModelTextGetValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.x_2 viewModelTextHint;
+                androidx.lifecycle.MediatorLiveData viewModelTextHint;
                 if (viewModel != null) {
                     // read viewModel.textHint
                     viewModelTextHint = viewModel.textHint;
@@ -273,7 +273,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             }
             long isLoadingFlags = dirtyFlags & 0x68L;
             if (isLoadingFlags != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelIsLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading;
@@ -314,7 +314,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             this.no.setEnabled(viewModelTextHintGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
+            TextViewBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.yes.setVisibility(viewModelIsLoadingVisibility);

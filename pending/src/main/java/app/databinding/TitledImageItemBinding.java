@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Binds an image with a title and a subtitle. Each setter marks its own dirty bit, so only the
@@ -27,10 +27,10 @@ public class TitledImageItemBinding extends ImageTextBinding4  {
     private TitledImageItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ImageView) bindings[3]
                 , (TextView) bindings[1], (TextView) bindings[2]);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -120,13 +120,13 @@ public class TitledImageItemBinding extends ImageTextBinding4  {
                 // 0xa is the image bit 0x2 plus full rebind 0x8; in the same way, 0x9 and 0xc pair
                 // title and subtitle with 0x8. The drawable becomes the background, and null
                 // clears it.
-                this.image.setBackground(Image);
+                this.imageView.setBackground(Image);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                TextBindingAdapter.setText(this.title, Title);
+                TextViewBindingAdapter.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                TextBindingAdapter.setText(this.subtitle, Subtitle);
+                TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
         }
     }
 }
