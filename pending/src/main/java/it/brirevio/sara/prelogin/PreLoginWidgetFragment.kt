@@ -28,9 +28,9 @@ class PreLoginWidgetFragment : PreLoginInjectBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // When arguments exist they must hold WIDGET_TYPE as a WidgetType, or the cast throws.
+            // When arguments exist they must hold WIDGET_TYPE as a PreLoginState, or the cast throws.
             widgetViewModel.selectedWidget.value =
-                it.getSerializable("WIDGET_TYPE") as WidgetType
+                it.getSerializable("WIDGET_TYPE") as PreLoginState
         }
     }
 
@@ -39,7 +39,7 @@ class PreLoginWidgetFragment : PreLoginInjectBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.pre_login_widget, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prelogin_widget, container, false)
         binding.viewModel = widgetViewModel
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -30,7 +30,7 @@ class SplashFragment : SplashFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<MotionBinding>(inflater, R.layout.motion, container, false)
+        binding = DataBindingUtil.inflate<MotionBinding>(inflater, R.layout.fragment_splash, container, false)
             .apply {
             vm = viewModel
             // Without a lifecycle owner the binding cannot observe LiveData in the layout; the

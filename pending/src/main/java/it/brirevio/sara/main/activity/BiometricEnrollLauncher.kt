@@ -11,7 +11,7 @@ class BiometricEnrollLauncher(val activity: MainActivity, val mode: Int) : (Any?
             0 -> {
                 // Resetting the flag lets MainActivityLoginFlowHandler mode 0 start its flow
                 // again.
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                     .apply { navigationPending.set(false) }
 
                 if (viewModel.customerState.hasProducts) {

@@ -43,7 +43,7 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
       }
       else -> {
         val uri = value as Uri
-        val model = activity.getViewModel()
+        val model = activity.viewModel
         // An unset value counts as false, so the parameter is always "used=true" or "used=false".
         val used = model.anagraficaRepository.isUsed.value ?: false
         model.liveEventManager.navigationUrlEvent.setValue(

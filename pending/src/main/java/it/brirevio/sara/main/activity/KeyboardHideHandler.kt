@@ -21,7 +21,7 @@ class KeyboardHideHandler(val activity: MainActivity, val mode: Int) : (Any?) ->
       }
       else -> {
         val text = it as String
-        val model = activity.getViewModel()
+        val model = activity.viewModel
         val connector = model.liveChatConnector
         // Runs on IO with the connector's own exception handler, and is cancelled if the ViewModel
         // is cleared.

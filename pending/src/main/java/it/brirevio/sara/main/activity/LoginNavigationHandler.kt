@@ -14,7 +14,7 @@ class LoginNavigationHandler(val activity: MainActivity, val mode: Int) : (Any?)
       0 -> {
         // Unchecked cast: a non-Pair throws here, but wrong element types only fail when used.
         val (delayMillis, function) = it as Pair<Long, () -> Unit>
-        val model = activity.getViewModel()
+        val model = activity.viewModel
         // Runs in the ViewModel's scope, so clearing the ViewModel during the delay cancels it and
         // the function never runs.
         model.viewModelScope.launch {
@@ -23,7 +23,7 @@ class LoginNavigationHandler(val activity: MainActivity, val mode: Int) : (Any?)
         }
       }
       else -> {
-        val model = activity.getViewModel()
+        val model = activity.viewModel
         // The session is cleared before the login deeplink is posted.
         model.endSession()
         model.liveEventManager.navigationUrlEvent.postValue(

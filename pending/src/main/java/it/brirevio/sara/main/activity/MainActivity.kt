@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding4
 import app.deeplink.parseAnchorAndNavigate
 import app.dispatch.ActionDispatcher
 import app.dispatch.CallbackDispatcher as StatusBarDispatcher
@@ -57,7 +57,7 @@ class MainActivity : BaseHiltActivity() {
 
     companion object {
 
-        private const val TAG = "MainActivity"
+        const val TAG = "MainActivity"
     }
 
     @Inject
@@ -69,9 +69,9 @@ class MainActivity : BaseHiltActivity() {
     @Inject
     lateinit var mRootNavigationEventManager: RootNavigationEventManager
 
-    private lateinit var binding: FragmentContainerBinding
+    lateinit var binding: FragmentContainerBinding4
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     /**
      * Enabled from the start. With fragments on the back stack, back pops one entry. With an empty
@@ -183,7 +183,7 @@ class MainActivity : BaseHiltActivity() {
         binding = DataBindingUtil
             .setContentView(
                 this,
-                R.layout.fragment_container
+                R.layout.activity_main
             )
 
         binding.apply {

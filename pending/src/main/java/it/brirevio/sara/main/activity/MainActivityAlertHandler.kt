@@ -24,7 +24,7 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                 // An expired session gets an alert that cannot be cancelled. Its only button fires
                 // sessionExpiredEvent.
                 if (networkError == NetworkError.EXPIRED_SESSION) {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     viewModel.liveEventManager.alertEvent.setValue(
                         AlertBody(
                             title = getStringResource(viewModel, R.string.alert_expired_session_title),
@@ -79,7 +79,7 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                 }
                 // This is reset after every error, expired session included, so the login flow can
                 // be started again.
-                activity.getViewModel().navigationPending.set(false)
+                activity.viewModel.navigationPending.set(false)
             }
             else -> {
                 // The package URI points the settings screen at this app's own details page.

@@ -12,7 +12,7 @@ class MainActivityDialogHandler(val activity: MainActivity, val mode: Int) : (An
         when (mode) {
             0 -> {
                 // back navigation is ignored while loading
-                if (activity.getLiveEventManager().loading.value != true) {
+                if (activity.mLiveEventManager.loading.value != true) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }

@@ -16,7 +16,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
     override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // The flow starts only when navigationPending goes from false to true. Later calls
                 // do nothing until BiometricEnrollLauncher mode 0 or MainActivityAlertHandler mode
                 // 0 sets it back to false.

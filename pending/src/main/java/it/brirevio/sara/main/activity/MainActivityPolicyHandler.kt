@@ -19,7 +19,7 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
             }
             1 -> {
                 val idBene = o as String
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val bene = viewModel.anagraficaRepository.findBene(idBene)
                 val liveEventManager = viewModel.liveEventManager
                 val polizza = bene?.polizza
@@ -52,7 +52,7 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
                 }
             }
             else -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // Stored biometric data is cleared before the login screen is shown.
                 viewModel.clearBiometricData()
                 viewModel.liveEventManager.navigationUrlEvent.setValue(

@@ -18,7 +18,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
     override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val tag = MainViewModel.TAG
                 // Failures in marketing or messaging setup are logged and swallowed, so recaptcha
                 // init and the login navigation below still run.

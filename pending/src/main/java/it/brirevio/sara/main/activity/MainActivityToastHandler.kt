@@ -36,7 +36,7 @@ class MainActivityToastHandler(val activity: MainActivity, val mode: Int) : (Any
             else -> {
                 // The navigation stack is cleared, so back does not return to the screens before
                 // pre-login.
-                activity.getViewModel().liveEventManager.navigationUrlEvent
+                activity.viewModel.liveEventManager.navigationUrlEvent
                     .setValue("saraconme://view/native/preLogin?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
             }
         }

@@ -16,10 +16,10 @@ class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?)
                 // Links using the app's own scheme are routed inside the app. Anything else is
                 // handed to an external activity.
                 if (url.startsWith("saraconme://")) {
-                    val liveEventManager = activity.getLiveEventManager()
+                    val liveEventManager = activity.mLiveEventManager
                     val rootNavigationEventManager = activity.mRootNavigationEventManager
                     val supportFragmentManager = activity.supportFragmentManager
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     parseAnchorAndNavigate(liveEventManager, rootNavigationEventManager, url, supportFragmentManager, viewModel)
                 } else {
                     try {
@@ -34,13 +34,13 @@ class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?)
                         activity.startActivity(intent)
                     } catch (t: Throwable) {
                         Log.e(MainActivity.TAG, "startActivity: $t", t)
-                        activity.getLiveEventManager().messageEvent.setValue(activity.getString(R.string.cant_open_url))
+                        activity.mLiveEventManager.messageEvent.setValue(activity.getString(R.string.cant_open_url))
                     }
                 }
             }
             else -> {
                 val reason = o as Reason
-                activity.getViewModel().reason = reason
+                activity.viewModel.reason = reason
             }
         }
         return Unit

@@ -51,7 +51,7 @@ class MissionResultDialogHandler(val activity: MainActivity, val mode: Int) : (A
 
         // The dialog opens as a modal through the navigation event, not through a direct fragment
         // transaction.
-        activity.getLiveEventManager()
+        activity.mLiveEventManager
             .navigateTo
             .forceValue(
                 createNavigationBundle(

@@ -14,11 +14,11 @@ class PolicyDetailsHandler(val activity: MainActivity, val mode: Int) : (Any?) -
     when (mode) {
       0 -> {
         val policyId = it as String
-        activity.getViewModel().startTowPolling(policyId)
+        activity.viewModel.startTowPolling(policyId)
       }
       else -> {
         val idBene = it as String
-        val model = activity.getViewModel()
+        val model = activity.viewModel
         val bene = model.walletRepository.getBene(idBene)
         // The selection is stored even when the id has no matching item, in which case nothing
         // loads.

@@ -30,7 +30,7 @@ class ShareTextHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Un
             // Wrapping in a chooser makes the user pick a target every time.
             activity.startActivity(Intent.createChooser(shareIntent, activity.getString(2131888103)))
           } catch (e: Throwable) {
-            activity.getLiveEventManager()
+            activity.mLiveEventManager
                 .errorMessage
                 .setValue(activity.getString(2131888102))
             Log.e(MainActivity.TAG, "onReceive: unable to share text", e)

@@ -50,7 +50,7 @@ class RootNavigationFragment : InjectableRootFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.root_navigation, group, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_root_navigation, group, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this.viewLifecycleOwner
 

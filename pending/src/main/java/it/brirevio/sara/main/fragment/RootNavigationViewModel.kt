@@ -19,45 +19,45 @@ class RootNavigationViewModel @Inject constructor(
      */
     val homeTab = MutableLiveData<NavbarItem>(
         NavbarItem(
-            rootNavigationEvent = RootNavigationEvent.HOME,
+            id = RootNavigationEvent.HOME,
             title = getStringResource(R.string.navbar_home),
             icon = R.drawable.ic_navbar_home,
-            saraconme = "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
+            anchor = "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     )
     val mapTab = MutableLiveData<NavbarItem>(
         NavbarItem(
-            rootNavigationEvent = RootNavigationEvent.MAP,
+            id = RootNavigationEvent.MAP,
             title = getStringResource(R.string.navbar_map),
             icon = R.drawable.ic_navbar_map,
-            saraconme = "saraconme://view/native/map?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
+            anchor = "saraconme://view/native/map?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     )
     val operationsTab = MutableLiveData<NavbarItem>(
         NavbarItem(
-            rootNavigationEvent = RootNavigationEvent.OPERATIONS,
+            id = RootNavigationEvent.OPERATIONS,
             title = getStringResource(
                 R.string.operations_title
             ),
             icon = R.drawable.ic_operations,
-            saraconme = "saraconme://view/native/operations?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true",
-            selected = false
+            anchor = "saraconme://view/native/operations?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true",
+            selectable = false
         )
     )
     val servicesTab = MutableLiveData<NavbarItem>(
         NavbarItem(
-            rootNavigationEvent = RootNavigationEvent.SERVICES,
+            id = RootNavigationEvent.SERVICES,
             title = getStringResource(R.string.title_activity_services),
             icon = R.drawable.ic_navbar_services,
-            saraconme = "saraconme://view/native/services?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
+            anchor = "saraconme://view/native/services?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     )
     val moreTab = MutableLiveData<NavbarItem>(
         NavbarItem(
-            rootNavigationEvent = RootNavigationEvent.MORE,
+            id = RootNavigationEvent.MORE,
             title = getStringResource(R.string.navbar_more),
             icon = R.drawable.ic_alt,
-            saraconme = "saraconme://view/native/more?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
+            anchor = "saraconme://view/native/more?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     )
 
@@ -68,7 +68,7 @@ class RootNavigationViewModel @Inject constructor(
 
     init {
         // Stays true for as long as this view model lives. It is reset in onCleared.
-        liveEventManager.rootNavigationActive.l(true)
+        liveEventManager.rootNavigationActive.postValue(true)
     }
 
     // Maps a tab id (7 to 11) to its navigation event; returns whether the selection changed
@@ -83,14 +83,14 @@ class RootNavigationViewModel @Inject constructor(
             11 -> RootNavigationEvent.MORE
             else -> null
         }
-        selectedTab.k(newSelectedTab)
+        selectedTab.setValue(newSelectedTab)
         // Example: with HOME selected, selectTab(7) gives false, and selectTab(8) or selectTab(99)
         // gives true.
         return newSelectedTab != currentSelectedTab
     }
 
     override fun onCleared() {
-        liveEventManager.rootNavigationActive.l(false)
+        liveEventManager.rootNavigationActive.postValue(false)
         super.onCleared()
     }
 }
