@@ -1,0 +1,48 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.appcompat.view.ContextThemeWrapper;
+import it.brirevio.sara.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Bindings on their own layouts: a form field's two-way text and a card's texts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FormAndCardBindingsTest {
+
+    private static View inflate(int layout) {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
+    }
+
+    @Test
+    public void formFieldShowsItsValueAndWritesEditsBack() {
+        TextInputBinding binding = new TextInputBinding(null, inflate(R.layout.layout_generic_text_form_item));
+        binding.setVariable(it.brirevio.sara.BR.value, "Via Roma 1");
+        binding.executePendingBindings();
+        assertEquals("Via Roma 1", binding.inputField.getText().toString());
+
+        binding.inputField.setText("Via Po 2");
+        assertEquals("Via Po 2", binding.mValue);
+    }
+
+    @Test
+    public void faqCardShowsTitleAndSubtitle() {
+        TitledImageItemBinding binding = new TitledImageItemBinding(null, inflate(R.layout.item_card_faq));
+        binding.setTitle("Cosa fare");
+        binding.setSubtitle("Chiama il numero verde");
+        binding.executePendingBindings();
+        assertEquals("Cosa fare", binding.titleView.getText().toString());
+        assertEquals("Chiama il numero verde", binding.subtitleView.getText().toString());
+    }
+}
