@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Bindings on their own layouts: a form field's two-way text and a card's texts. */
+/** Bindings on their own layouts: a form field's two-way text, a card's texts, a layout of several roots. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormAndCardBindingsTest {
@@ -44,5 +44,19 @@ public class FormAndCardBindingsTest {
         binding.executePendingBindings();
         assertEquals("Cosa fare", binding.titleView.getText().toString());
         assertEquals("Chiama il numero verde", binding.subtitleView.getText().toString());
+    }
+
+    @Test
+    public void calendarBindingFindsItsListAmongSeveralRoots() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        FrameLayout parent = new FrameLayout(context);
+        LayoutInflater.from(context).inflate(R.layout.view_calendar, parent, true);
+        View[] roots = new View[parent.getChildCount()];
+        for (int i = 0; i < roots.length; i++) {
+            roots[i] = parent.getChildAt(i);
+        }
+        RecyclerListBinding4 binding = new RecyclerListBinding4(null, roots);
+        assertEquals(roots[0], binding.recyclerView);
+        assertEquals(binding, roots[0].getTag(R.id.dataBinding));
     }
 }

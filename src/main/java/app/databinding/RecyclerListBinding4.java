@@ -3,12 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import it.brirevio.sara.R;
 
-public class RecyclerListBinding4 extends BaseRecyclerBinding {
+public class RecyclerListBinding4 extends RecyclerBinding2 {
     public long dirtyFlags = -1;
 
     /**
@@ -16,7 +14,7 @@ public class RecyclerListBinding4 extends BaseRecyclerBinding {
      * slot 0 stays null and the cast below yields null.
      */
     public RecyclerListBinding4(DataBindingComponent bindingComponent, View[] viewArr) {
-        this(bindingComponent, viewArr, mapBindings(bindingComponent, viewArr));
+        this(bindingComponent, viewArr, mapBindings(bindingComponent, viewArr, 1, null, null));
     }
 
     private RecyclerListBinding4(DataBindingComponent bindingComponent, View[] viewArr, Object[] objArr) {
@@ -24,18 +22,8 @@ public class RecyclerListBinding4 extends BaseRecyclerBinding {
         super(bindingComponent, viewArr[0], (RecyclerView) objArr[0]);
         this.recyclerView.setTag(null);
         // Every root is tagged with this binding, not only the first.
-        for (View view : viewArr) {
-            view.setTag(R.id.dataBinding, this);
-        }
+        setRootTag(viewArr);
         invalidateAll();
-    }
-
-    private static Object[] mapBindings(DataBindingComponent bindingComponent, View[] viewArr) {
-        Object[] objArr = new Object[1];
-        for (int i = 0; i < viewArr.length; i++) {
-            ViewDataBinding.mapBindings(bindingComponent, viewArr[i], objArr, null, null, true);
-        }
-        return objArr;
     }
 
     @Override
