@@ -28,7 +28,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the agency choice screen. firstButton is enabled by confirmEnabled. When emptyState is
  * true, the empty text and thirdButton show in place of secondButton.
  */
-public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements ClickListener.ClickHandler {
+public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickListener.ClickHandler {
 
     /**
      * Slots 7 to 9 of the 10-slot bindings array. Slot 7 is the RecyclerView passed to the base.

@@ -30,7 +30,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds a prompt with a close icon, a confirm button and a list. The button is enabled only while
  * a type is selected. Dirty bits: 0x1 typeLiveData changed, 0x2 view model set, 0x4 full rebind.
  */
-public class AppointmentPromptBinding extends AppointmentPromptBindingBase implements ClickListener.ClickHandler {
+public class AppointmentPromptBinding extends AppointmentPromptTypeBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {

@@ -16,7 +16,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Holds six accordion includes inside the container at slot 1. Bit 1 is accordionViewModel, bit 4
  * is headerViewModel and bit 16 is the full rebind.
  */
-public class MeteoFaqBinding extends BindingAdapters2 implements app.callback.CheckedChangeListener.CheckedChangeHandler {
+public class MeteoFaqBinding extends AccordionBinding3 implements app.callback.CheckedChangeListener.CheckedChangeHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
