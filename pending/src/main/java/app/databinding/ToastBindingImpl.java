@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Toast with icon, message and background container. Each is backed by its own observed value on
  * the view model.
  */
-public class ToastBindingImpl extends ToastBinding {
+public class ToastBindingImpl extends SaraToastBinding {
   public long mDirtyFlags = -1L;
   /**
    * mboundView0 is the root that gets insets padding; mboundView01 is the inner container that
@@ -77,7 +77,7 @@ public class ToastBindingImpl extends ToastBinding {
 
   @Override
   public final void setViewModel(SaraToastViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -147,7 +147,7 @@ public class ToastBindingImpl extends ToastBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        SaraToastViewModel viewModel = mViewModel;
+        SaraToastViewModel viewModel = this.viewModel;
         Integer messageColor;
         Integer icon;
         boolean iconNotNull;
