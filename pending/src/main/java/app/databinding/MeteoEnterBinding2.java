@@ -52,7 +52,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             // App ViewModel
             MeteoEnterViewModel meteoEnterViewModel = MeteoEnterBinding2.this.meteoEnterViewModel;
             // LiveData
-            androidx.lifecycle.z_2<Boolean> alertEnabled = null;
+            androidx.lifecycle.MutableLiveData<Boolean> alertEnabled = null;
             if (meteoEnterViewModel != null) {
                 // read a LiveData from ViewModel
                 alertEnabled = meteoEnterViewModel.alertEnabled;
@@ -198,7 +198,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 String pendingAddress = meteoEnterViewModel.meteoRepository.pendingAddress;
                 if (pendingAddress != null) {
                     meteoEnterViewModel.liveEventManager.loading.l(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(meteoEnterViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                     Application context = meteoEnterViewModel.getApplication();
                     CustomerRepository2.startPdfDownload(meteoEnterViewModel.customerRepository, scope, context, pendingAddress);
                 }
@@ -207,7 +207,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
                 meteoEnterViewModel.liveEventManager.loading.l(Boolean.TRUE);
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(meteoEnterViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                 MeteoRepository meteoRepository = meteoEnterViewModel.meteoRepository;
                 MeteoEnterRequest enterRequest = new MeteoEnterRequest(true);
                 ResponseHelper.executeRequest(scope, new EnterCall(meteoRepository, enterRequest, null), meteoRepository.liveEventManager, meteoRepository.enterResponse, meteoRepository.enterResult);
@@ -235,7 +235,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         // 199 = 128 + 64 + 4 + 2 + 1, which covers any source change or a new MeteoEnterViewModel.
         if ((dirtyFlags & 199L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
-                androidx.lifecycle.z_2<Boolean> alertEnabledLiveData = null;
+                androidx.lifecycle.MutableLiveData<Boolean> alertEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
                     alertEnabledLiveData = meteoEnterViewModel.alertEnabled;
                 }
@@ -243,7 +243,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 alertEnabled = ViewDataBinding.safeUnbox(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
             }
             if ((dirtyFlags & 194L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> spannedMessageLiveData = null;
+                androidx.lifecycle.MutableLiveData<Spanned> spannedMessageLiveData = null;
                 if (meteoEnterViewModel != null) {
                     spannedMessageLiveData = meteoEnterViewModel.spannedMessage;
                 }
@@ -253,7 +253,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 }
             }
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.x_2 alertLabelEnabledLiveData = null;
+                androidx.lifecycle.MediatorLiveData alertLabelEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
                     alertLabelEnabledLiveData = meteoEnterViewModel.alertLabel;
                 }
@@ -346,12 +346,12 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.z_2 alertEnabledLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData alertEnabledLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onEnabledChanged(fieldId);
                 }
             case 1:
                 {
-                    androidx.lifecycle.z_2 spannedMessageLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData spannedMessageLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onTextChanged(fieldId);
                 }
             case 2:

@@ -247,7 +247,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             // (email); likewise 386 SMS, 388 phone, 392 title, 400 summary label, 416 summary
             // text, 448 selection.
             if ((dirty & 385) != 0) {
-                androidx.lifecycle.z_2<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.emailConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.emailConsentEnabled : null;
                 // The slot number passed to z() must match the slot that q() maps back to this
                 // field's dirty bit.
                 updateLiveDataRegistration(0, emailLiveData);

@@ -182,13 +182,13 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.x_2 loc = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData loc = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeCanRenewFlag(fieldId);
             case 1:
                 LiveData loc2 = (LiveData) object;
                 return onChangeCan_RenewalFlag(fieldId);
             case 2:
-                androidx.lifecycle.z_2 loc3 = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loc3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) return false;
                 synchronized (this) {
                     this.dirtyFlags |= 4;

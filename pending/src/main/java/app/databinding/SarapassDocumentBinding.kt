@@ -107,7 +107,7 @@ class SarapassDocumentBinding private constructor(
                         val url = "https://api.company.example" + linkDownload
 
                         observableToNull.l(true)
-                        val coroutineScope = N_2.d(viewModel)
+                        val coroutineScope = viewModel.viewModelScope
                         CustomerRepository2.pdfFileDownloadManager(
                             viewModel.customerRepository,
                             coroutineScope,
@@ -129,7 +129,7 @@ class SarapassDocumentBinding private constructor(
                         val url = "https://api.company.example" + linkDownload
 
                         observableToNull.l(true)
-                        val coroutineScope = N_2.d(viewModel)
+                        val coroutineScope = viewModel.viewModelScope
                         viewModel.customerRepository.downloadDocument(
                             coroutineScope,
                             viewModel.getApplication<Application>(),

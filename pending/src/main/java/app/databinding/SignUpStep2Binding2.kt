@@ -251,7 +251,7 @@ class SignUpStep2Binding2 private constructor(
                             events.errorMessage.k(null)
                             val loading = true
                             events.loading.l(loading)
-                            val scope = kotlinx.coroutines.N_2.d(viewModel)
+                            val scope = viewModel.viewModelScope
                             val customerId = viewModel.customerId()
                             val selectedDate = viewModel.selectedDate()
                             val thirdValue = viewModel.thirdInput.d()

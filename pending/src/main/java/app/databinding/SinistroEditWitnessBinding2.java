@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -167,7 +167,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         // witnessSurname (2) and isForwardEnabled (4).
         if ((dirtyFlag & 31) != 0) {
             if ((dirtyFlag & 25) != 0) {
-                z_2<String> witnessName = null;
+                MutableLiveData<String> witnessName = null;
                 if (viewModel != null) {
                     witnessName = viewModel.witnessName;
                 }
@@ -179,7 +179,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             }
 
             if ((dirtyFlag & 26) != 0) {
-                z_2<String> witnessSurnameData = null;
+                MutableLiveData<String> witnessSurnameData = null;
                 if (viewModel != null) {
                     witnessSurnameData = viewModel.witnessSurname;
                 }
@@ -189,7 +189,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             }
 
             if ((dirtyFlag & 28) != 0) {
-                x_2<Boolean> isForwardEnabled = null;
+                MediatorLiveData<Boolean> isForwardEnabled = null;
                 if (viewModel != null) {
                     isForwardEnabled = viewModel.isForwardEnabled;
                 }

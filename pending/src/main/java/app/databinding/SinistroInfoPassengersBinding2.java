@@ -122,10 +122,10 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         // change.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 viewModelFirstField = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelFirstField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFirstField(fieldId);
             case 1 :
-                androidx.lifecycle.z_2 viewModelSecondField = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelSecondField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSecondField(fieldId);
             case 2 :
                 LiveData viewModelFormValid = (LiveData) object;
@@ -245,7 +245,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             java.lang.String valueText = TextViewBindingAdapter.getTextString(value);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
                     viewModelFirstField.k(valueText);
                 }
@@ -260,7 +260,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             java.lang.String valueTwoText = TextViewBindingAdapter.getTextString(valueTwo);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
                     viewModelSecondField.k(valueTwoText);
                 }

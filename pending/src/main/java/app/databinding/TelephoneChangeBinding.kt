@@ -143,7 +143,7 @@ class TelephoneChangeBinding private constructor(
                     val eventsManager = vm.eventsManager
                     eventsManager.onTelefonoCambiato.k(null)
                     eventsManager.onBooleanEvent.l(true)
-                    val coroutineScope = N_2.d(vm)
+                    val coroutineScope = vm.viewModelScope
                     CustomerRepository.requestUpdate(
                         vm.customerRepository, coroutineScope, "", null, null, null, null, 122
                     )

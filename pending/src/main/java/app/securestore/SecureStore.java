@@ -1,5 +1,7 @@
 package app.securestore;
 
+import logging.Logger2;
+
 import storage.secure.SecureStoreNotFoundException;
 
 import android.util.Log;
@@ -7,9 +9,7 @@ import android.util.Log;
 import app.android.StreamUtils;
 import app.util2.CipherParams;
 
-import strings.EnumHashHelper;
 
-import logging.Logger2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -190,7 +190,7 @@ public final class SecureStore {
 	public final StreamCipher getProcessor(String key, boolean forEncryption) {
 	StreamCipher result = null;
 
-	final StringBuilder sb = EnumHashHelper.builderOf(key);
+	final StringBuilder sb = new StringBuilder(key);
 	sb.append(forEncryption ? ".encrypt" : ".decrypt");
 	final String secureKey = sb.toString();
 

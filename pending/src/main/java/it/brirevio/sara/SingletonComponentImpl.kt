@@ -7,6 +7,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import it.brirevio.sara.network.AnalyticsInterceptor
 import it.brirevio.sara.network.HeaderInterceptor
+import it.brirevio.sara.network.NetworkConfig
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.configuration.ConfigurationData
@@ -36,7 +37,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val appStateProvider =
+    @JvmField val liveChatConnectorProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<LiveChatConnector>(
                 component,
@@ -44,7 +45,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val vendorProvider =
+    @JvmField val marketingCloudConnectorProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<MarketingCloudConnector>(
                 component,
@@ -104,7 +105,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val mockRepositoryProvider =
+    @JvmField val networkContextProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<NetworkContext>(
                 component,
@@ -112,7 +113,7 @@ class SingletonComponentImpl(
             )
         )
 
-    @JvmField val dataStoreProvider =
+    @JvmField val floSdkManagerProvider =
         DoubleCheck.provider(
             SingletonSwitchingProvider<FloSdkManager>(
                 component,
@@ -121,7 +122,7 @@ class SingletonComponentImpl(
         )
 
     /**
-     * A separate instance from id 6, built with mock = true; the radio monitor (id 11) takes this
+     * A separate instance from id 6, built with isDev = true; the radio monitor (id 11) takes this
      * one.
      */
     @JvmField val retrofitWorkerSecondaryProvider =
@@ -191,7 +192,7 @@ class SingletonComponentImpl(
 
                 // retrofit worker
                 6 -> RetrofitClient(
-                    baseUrl = "https://api.insurance.example",
+                    baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
                     cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
@@ -209,11 +210,11 @@ class SingletonComponentImpl(
 
                 // secondary retrofit worker
                 12 -> RetrofitClient(
-                    baseUrl = "https://api.insurance.example",
+                    baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
                     cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),
-                    mock = true
+                    isDev = true
                 ) as T
                 
                 // network context
