@@ -1,0 +1,6 @@
+package it.brirevio.sara.network.model.response
+
+enum class GuidoBeneTargetType {
+    WELCOME,
+    NEXT_YEARS
+}

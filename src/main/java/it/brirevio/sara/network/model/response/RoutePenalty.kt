@@ -1,0 +1,8 @@
+package it.brirevio.sara.network.model.response
+
+enum class RoutePenalty {
+    NONE,
+    ACCELERATION,
+    BRAKING,
+    CORNERING
+}
