@@ -46,8 +46,8 @@ object ResponseHelper {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T : GenericResponse> handleResponse(
-        response: Response<T>?,
+    fun <T : GenericResponse?> handleResponse(
+        response: Response<out T>?,
         liveEventManager: LiveEventManager,
         errorEvent: MutableLiveData<in NetworkError>? = null,
         esitoEvent: MutableLiveData<in EsitoDTO>? = null,
@@ -75,9 +75,9 @@ object ResponseHelper {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T : GenericResponse> launchCall(
+    fun <T : GenericResponse?> launchCall(
         scope: CoroutineScope,
-        call: suspend () -> Response<T>?,
+        call: suspend () -> Response<out T>?,
         liveEventManager: LiveEventManager,
         successEvent: MutableLiveData<in T>? = null,
         esitoEvent: MutableLiveData<in EsitoDTO>? = null,

@@ -16,7 +16,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 
-class RetrofitClient(baseUrl: String, private val headerInterceptor: HeaderInterceptor, private val analyticsInterceptor: AnalyticsInterceptor, private val cache: Cache? = null, private val isDev: Boolean = false)
+class RetrofitClient(baseUrl: String, val headerInterceptor: HeaderInterceptor, private val analyticsInterceptor: AnalyticsInterceptor, private val cache: Cache? = null, private val isDev: Boolean = false)
 {
     private val retrofit: Retrofit
     private var baseUrl: String? = null

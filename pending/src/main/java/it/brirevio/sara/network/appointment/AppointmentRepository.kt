@@ -79,24 +79,24 @@ class AppointmentRepository(
      * without values left over from the previous one.
      */
     fun clear() {
-        isLoadingCalendar.emitEmpty()
-        isLoadingAppointments.emitEmpty()
-        isLoadingDelete.emitEmpty()
-        isLoadingCreate.emitEmpty()
+        isLoadingCalendar.postEmpty()
+        isLoadingAppointments.postEmpty()
+        isLoadingDelete.postEmpty()
+        isLoadingCreate.postEmpty()
         selectedAgency = null
         state = OpenAppointment()
-        calendarAvailability.emitEmpty()
-        calendarAvailabilityResult.emitEmpty()
-        appointmentList.emitEmpty()
-        appointmentListResult.emitEmpty()
-        appointmentReasons.emitEmpty()
-        appointmentReasonsResult.emitEmpty()
-        deleteAppointment.emitEmpty()
-        deleteAppointmentResult.emitEmpty()
-        createAppointment.emitEmpty()
-        createAppointmentResult.emitEmpty()
-        downloadedFile.emitEmpty()
-        errorEvent.emitEmpty()
+        calendarAvailability.postEmpty()
+        calendarAvailabilityResult.postEmpty()
+        appointmentList.postEmpty()
+        appointmentListResult.postEmpty()
+        appointmentReasons.postEmpty()
+        appointmentReasonsResult.postEmpty()
+        deleteAppointment.postEmpty()
+        deleteAppointmentResult.postEmpty()
+        createAppointment.postEmpty()
+        createAppointmentResult.postEmpty()
+        downloadedFile.postEmpty()
+        errorEvent.postEmpty()
     }
 
     fun createAppointment(scope: CoroutineScope, request: CreateAppointmentRequest) {

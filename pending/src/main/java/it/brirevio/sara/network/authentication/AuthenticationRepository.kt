@@ -55,8 +55,8 @@ class AuthenticationRepository(
     private inner class AuthExceptionHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            liveEventManager.loadingState.postValue(false)
-            liveEventManager.networkError.postValue(NetworkError.GENERIC_ERROR)
+            liveEventManager.loading.postValue(false)
+            liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             Log.d("AuthenticationRepository", exception.toString(), exception)
         }
     }
@@ -77,8 +77,7 @@ class AuthenticationRepository(
                     // Each field is applied only when present in the body. A missing token leaves
                     // the previous token in place.
                     body?.body?.token?.let { token ->
-                        retrofitWorker.baseUrl = token
-                        retrofitWorker.headerInterceptor.token = token
+                        retrofitWorker.headerInterceptor.authToken = token
                         this@AuthenticationRepository.token = token
                         loadingState.postValue(true)
                     }
@@ -110,14 +109,14 @@ class AuthenticationRepository(
                     val error = ResponseHelper.toNetworkError(true, body?.esito)
                     if (error == NetworkError.SPECIFIC_ERROR) errorMessage.postValue(body?.esito)
                     else {
-                        liveEventManager.loadingState.postValue(false)
-                        liveEventManager.networkError.postValue(error)
+                        liveEventManager.loading.postValue(false)
+                        liveEventManager.error.postValue(error)
                     }
                     null
                 }
             } else {
-                liveEventManager.loadingState.postValue(false)
-                liveEventManager.networkError.postValue(NetworkError.GENERIC_ERROR)
+                liveEventManager.loading.postValue(false)
+                liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 null
             }
             // Posted after the credentials are stored, so observers already see them set. On

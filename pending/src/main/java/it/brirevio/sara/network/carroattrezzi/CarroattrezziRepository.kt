@@ -34,7 +34,7 @@ class CarroattrezziRepository(
     val liveEventManager: LiveEventManager
 ) {
     val carroattrezziResponse = EventLiveData<CarroattrezziResponse>()
-    val esitoResult = EventLiveData<EsitoDTO>()
+    val esitoEvent = EventLiveData<EsitoDTO>()
     val posizione = EventLiveData<PosizioneCarroattrezziDTO>()
     val errorEvent = EventLiveData<NetworkError>()
     private val errorHandler = ErrorHandler(this)

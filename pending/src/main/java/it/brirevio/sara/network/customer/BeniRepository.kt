@@ -369,13 +369,13 @@ class BeniRepository(
             caseDtos.clear()
             personeDtos.clear()
             altriDtos.clear()
-            beniResponseEvent.emitEmpty()
-            esitoEvent.emitEmpty()
+            beniResponseEvent.postEmpty()
+            esitoEvent.postEmpty()
         } else {
             // Setting null means later pendingItems?.add calls are skipped until a pending load
             // starts a new list.
             pendingItems = null
-            beniListEvent.emitEmpty()
+            beniListEvent.postEmpty()
             errorEvent.k(null)
         }
     }

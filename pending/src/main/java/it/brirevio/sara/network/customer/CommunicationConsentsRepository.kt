@@ -40,8 +40,8 @@ class CommunicationConsentsRepository(
     val otpData = z_2<String>()
 
     val verifyEmailResult = z_2<VerifyEmailResponse>()
-    val networkErrorEvent = EventLiveData<NetworkError>()
-    val esitoResult = z_2<EsitoDTO>()
+    val errorEvent = EventLiveData<NetworkError>()
+    val esitoEvent = z_2<EsitoDTO>()
 
     // Reports any uncaught failure of the e-mail verification as a generic error.
     class VerifyEmailErrorHandler(

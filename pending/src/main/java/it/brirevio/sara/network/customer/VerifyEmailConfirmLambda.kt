@@ -21,11 +21,11 @@ internal suspend fun verifyEmailConfirmLambda(
      * Uses the confirmation streams, so failures here never reach the verify-email observers.
      */
     val result = ResponseHelper.handleResponse(
-        networkResponse = verifyEmailConfirmResponse,
+        response = verifyEmailConfirmResponse,
         liveEventManager = repository.liveEventManager,
-        networkErrorEvent = repository.confirmErrorEvent,
-        esitoResult = repository.confirmEsitoResult,
-        kmpCallback = true
+        errorEvent = repository.confirmErrorEvent,
+        esitoEvent = repository.confirmEsitoResult,
+        allow200Error = true
     ) as VerifyEmailConfirmResponse?
     val response = result ?: return
 

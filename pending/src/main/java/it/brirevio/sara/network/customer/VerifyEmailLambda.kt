@@ -25,11 +25,11 @@ internal suspend fun verifyEmailLambda(
      * result nothing else is published.
      */
     val result = ResponseHelper.handleResponse(
-        networkResponse = verifyEmailResponse,
+        response = verifyEmailResponse,
         liveEventManager = repository.liveEventManager,
-        networkErrorEvent = repository.networkErrorEvent,
-        esitoResult = repository.esitoResult,
-        kmpCallback = true
+        errorEvent = repository.networkErrorEvent,
+        esitoEvent = repository.esitoResult,
+        allow200Error = true
     ) as VerifyEmailResponse?
     val response = result ?: return
 

@@ -75,7 +75,7 @@ class DistrazioneGuidaRepository(
     internal var errorState: NetworkError? = null
     var previousState: NetworkError? = null
     val errorEvent = EventLiveData<NetworkError>()
-    val networkErrorEvent = EventLiveData<NetworkError>()
+    val errorEvent = EventLiveData<NetworkError>()
     val enterResponseEvent = EventLiveData<DistrazioneGuidaEnterResponse>()
     val enterErrorEvent = EventLiveData<NetworkError>()
     val journeysEvent = EventLiveData<List<DistrazioneGuidaMovement>>()

@@ -17,7 +17,7 @@ class EvTripRepository(
      * Observers read call results from these; mockRepository is accepted but not stored.
      */
     val evTripResult = EventLiveData<EvTripResponse>()
-    val esitoResult = EventLiveData<EsitoDTO>()
+    val esitoEvent = EventLiveData<EsitoDTO>()
 
     companion object
 }

@@ -50,7 +50,7 @@ class FreeUtilitiesRepository(
             // the same way.
             val response = if (logged) api.getNews() else api.getNewsFree()
             // When parsing yields null, nothing is posted on newsEvent.
-            ResponseHelper.parse(response, liveEventManager, errorEvent)
+            ResponseHelper.handleResponse(response, liveEventManager, errorEvent)
                 ?.let { newsEvent.l(it) }
         }
     }

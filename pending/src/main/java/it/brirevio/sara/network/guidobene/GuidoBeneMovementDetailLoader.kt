@@ -6,7 +6,7 @@ internal suspend fun GuidoBeneRepository.loadMovementDetail(voucher: String, id:
     val api = retrofitWorker.createService(GuidoBeneApi::class.java)
     // Cache and dispatch run only when parseResponse returns non-null; otherwise nothing is
     // stored.
-    ResponseHelper.parseResponse(api.getMovementDetail(voucher, id), liveEventManager, detailErrorEvent)?.let { response ->
+    ResponseHelper.handleResponse(api.getMovementDetail(voucher, id), liveEventManager, detailErrorEvent)?.let { response ->
         discountCache[id] = response.body
         movementDetailEvent.dispatchPending(response.body)
     }

@@ -83,24 +83,24 @@ class GuidoBeneRepository(
     fun clearCaches() {
         scoreCache.clear()
         scoreResultCache.clear()
-        scoreBodyEvent.emitEmpty()
+        scoreBodyEvent.postEmpty()
         scoreErrorEvent.k(null)
 
         discountByVoucher.clear()
         discountResultCache.clear()
-        discountBodyEvent.emitEmpty()
+        discountBodyEvent.postEmpty()
         discountErrorEvent.k(null)
 
-        movementsEvent.emitEmpty()
-        movementsErrorEvent.emitEmpty()
-        lastIdEvent.emitEmpty()
-        movementCountEvent.emitEmpty()
+        movementsEvent.postEmpty()
+        movementsErrorEvent.postEmpty()
+        lastIdEvent.postEmpty()
+        movementCountEvent.postEmpty()
     }
 
     fun discount(voucher: String, scope: CoroutineScope) {
         scope.launch(discountErrorHandler + Dispatchers.IO) {
             val response = api.getRenewalDiscount(voucher)
-            ResponseHelper.parse(response, liveEventManager, discountErrorEvent, discountResult, true)
+            ResponseHelper.handleResponse(response, liveEventManager, discountErrorEvent, discountResult, true)
                 ?.let {
                     val body = it.body
                     // The body is stored even when null, replacing any earlier entry for the same
@@ -122,7 +122,7 @@ class GuidoBeneRepository(
                 // A non-null lastId always reaches the network, even when movements are cached for
                 // this voucher.
                 val response = api.getMovements(voucher, lastId, 10)
-                ResponseHelper.parse(response, liveEventManager, movementsErrorEvent)
+                ResponseHelper.handleResponse(response, liveEventManager, movementsErrorEvent)
                     ?.let {
                         // A missing body counts as an empty page, so nextPageId becomes null and
                         // the count becomes 0.

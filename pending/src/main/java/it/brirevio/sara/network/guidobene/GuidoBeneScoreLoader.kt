@@ -5,7 +5,7 @@ import app.storage.ResponseHelper
 internal suspend fun GuidoBeneRepository.loadScore(voucher: String) {
     val api = retrofitWorker.createService(GuidoBeneApi::class.java)
     // The body is stored per voucher before dispatch, only on a non-null parse result.
-    ResponseHelper.parseResponse(api.getScore(voucher), liveEventManager, scoreErrorEvent, scoreResult, true)?.let { response ->
+    ResponseHelper.handleResponse(api.getScore(voucher), liveEventManager, scoreErrorEvent, scoreResult, true)?.let { response ->
         movementsByVoucher[voucher] = response.body
         scoreBodyEvent.dispatchPending(response.body)
     }

@@ -9,7 +9,7 @@ internal suspend fun MapRepository.getMapEntities(latLng: LatLng?, address: Stri
     val requestData = MapEntitiesRequest(latLng?.latitude, latLng?.longitude, address)
     val api = retrofitWorker.createService(MapApi::class.java)
     // Dispatches only when parseResponse returns non-null.
-    ResponseHelper.parseResponse(api.searchEntities(requestData), liveEventManager, errors)?.let {
+    ResponseHelper.handleResponse(api.searchEntities(requestData), liveEventManager, errors)?.let {
         mapEntities.dispatchPending(it)
     }
 }

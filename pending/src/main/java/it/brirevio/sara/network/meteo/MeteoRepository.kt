@@ -69,7 +69,7 @@ class MeteoRepository(
   val tipsByKey = mutableMapOf<Pair<MeteoEventType, MeteoBeneType>, String>()
 
   fun enter(request: MeteoEnterRequest, scope: CoroutineScope) {
-    ResponseHelper.launchRequest(
+    ResponseHelper.launchCall(
       scope,
       { retrofitWorker.createService(MeteoApi::class.java).subscribe(request) },
       liveEventManager,
@@ -82,7 +82,7 @@ class MeteoRepository(
     // Leaving reuses the subscribe endpoint with a false flag. The results go to the exit
     // LiveData, never to the enter ones.
     val request = MeteoEnterRequest(false)
-    ResponseHelper.launchRequest(
+    ResponseHelper.launchCall(
       scope,
       { retrofitWorker.createService(MeteoApi::class.java).subscribe(request) },
       liveEventManager,
@@ -92,7 +92,7 @@ class MeteoRepository(
   }
 
   fun getNotifications(scope: CoroutineScope) {
-    ResponseHelper.launchRequest(
+    ResponseHelper.launchCall(
       scope,
       { retrofitWorker.createService(MeteoApi::class.java).getNotifications() },
       liveEventManager,
@@ -102,7 +102,7 @@ class MeteoRepository(
   }
 
   fun setNotificationRead(request: MeteoNotificationReadRequest, scope: CoroutineScope) {
-    ResponseHelper.launchRequest(
+    ResponseHelper.launchCall(
       scope,
       { retrofitWorker.createService(MeteoApi::class.java).markNotificationsRead(request) },
       liveEventManager,
@@ -154,14 +154,14 @@ class MeteoRepository(
 
   /** Resetta tutti gli stati */
   fun clearAll() {
-    enterResponse.emitEmpty()
-    enterResult.emitEmpty()
-    exitResponse.emitEmpty()
-    exitResult.emitEmpty()
-    notificationsResponse.emitEmpty()
-    notificationsResult.emitEmpty()
-    readResponse.emitEmpty()
-    readResult.emitEmpty()
+    enterResponse.postEmpty()
+    enterResult.postEmpty()
+    exitResponse.postEmpty()
+    exitResult.postEmpty()
+    notificationsResponse.postEmpty()
+    notificationsResult.postEmpty()
+    readResponse.postEmpty()
+    readResult.postEmpty()
     // The signal is set to null, not false, so observers must accept a null value.
     resetSignal.k(null)
   }

@@ -112,7 +112,7 @@ class PolizzaRepository(
                 val call =
                     retrofitWorker.createService(PolizzaApi::class.java)
                         .getPayments(idPolizza, divisione, inTrattenuta)
-                ResponseHelper.handle<PaymentsResponse>(call, liveEventManager, paymentsError)?.run {
+                ResponseHelper.handleResponse<PaymentsResponse>(call, liveEventManager, paymentsError)?.run {
                     // A missing body or list is stored as an empty list so that it still counts as
                     // cached.
                     val pagamenti = body?.pagamenti.orEmpty()
@@ -150,7 +150,7 @@ class PolizzaRepository(
                     tipoBene,
                     certificatoSciatore
                 )
-                ResponseHelper.handle<DocumentsResponse>(call, liveEventManager, documentsError)?.run {
+                ResponseHelper.handleResponse<DocumentsResponse>(call, liveEventManager, documentsError)?.run {
                     // A missing body or list becomes an empty list, which is then cached like any
                     // other result.
                     val docs = body?.documenti.orEmpty()

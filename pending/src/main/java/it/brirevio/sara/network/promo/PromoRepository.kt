@@ -29,7 +29,7 @@ class PromoRepository(
     val promoResponse = EventLiveData<PromoResponse>()
     val errorEvents = EventLiveData<NetworkError>()
     val promoDetail = MutableLiveData<PromoDetailResponse>()
-    val esitoResult = EventLiveData<EsitoDTO>()
+    val esitoEvent = EventLiveData<EsitoDTO>()
     val sendPromoResult = EventLiveData<SendPromoResponse>()
     val promoEsito = EventLiveData<EsitoDTO>()
     /**

@@ -105,13 +105,13 @@ class SinistroRepository(
     fun reset() {
         submitting = false
         claimNumber = null
-        loadingCoordinates.emitEmpty()
+        loadingCoordinates.postEmpty()
         busy = false
         currentClaim = null
         selectedCoverage = null
         selectedDamage = null
         selectedStep = null
-        claimState.emitEmpty()
+        claimState.postEmpty()
         lastStep = null
         claimForm.beneItem = null
         claimForm.tipoEvento = null
@@ -148,15 +148,15 @@ class SinistroRepository(
         claimForm.documentiDanni = arrayListOf()
         claimForm.isPeriziaDannoSolo = null
         claimForm.confermaNumero = null
-        addressResult.emitEmpty()
-        addressListResult.emitEmpty()
+        addressResult.postEmpty()
+        addressListResult.postEmpty()
         coordinatesAddressFound.value = null
         nameAddressFound.value = null
-        coverageResponse.emitEmpty()
+        coverageResponse.postEmpty()
         validaTargaResult.value = null
         uploadResult.value = null
-        casiBaremes.emitEmpty()
-        openClaimResponse.emitEmpty()
+        casiBaremes.postEmpty()
+        openClaimResponse.postEmpty()
     }
 
     fun getAddressFromName(context: Application, address: String, scope: CoroutineScope) {
@@ -177,7 +177,7 @@ class SinistroRepository(
         list: List<String>,
         numeroSinistroApp: String?,
     ) {
-        ResponseHelper.handleResponse(
+        ResponseHelper.launchCall(
             scope, {
                 // When numeroSinistroApp is null the block yields null and no request is built.
                 numeroSinistroApp?.let {

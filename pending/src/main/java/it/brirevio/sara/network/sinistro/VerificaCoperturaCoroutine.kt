@@ -21,8 +21,8 @@ class VerificaCoperturaCoroutine(
         val response = ResponseHelper.handleResponse(
             api.checkCoverage(verifyRequest),
             liveEventManager = repository.liveEventManager,
-            eventLiveData = repository.eventResult,
-            mutableEventExceptionLiveData = repository.esitoIssue,
+            errorEvent = repository.eventResult,
+            esitoEvent = repository.esitoIssue,
             true
         )
 

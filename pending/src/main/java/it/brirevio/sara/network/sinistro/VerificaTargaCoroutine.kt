@@ -17,8 +17,8 @@ class VerificaTargaCoroutine(
         val response = ResponseHelper.handleResponse(
             api.validatePlate(verifyRequest),
             liveEventManager = repository.liveEventManager,
-            eventLiveData = repository.eventStatus,
-            mutableEventExceptionLiveData = repository.esitoStatus,
+            errorEvent = repository.eventStatus,
+            esitoEvent = repository.esitoStatus,
             true
         )
 

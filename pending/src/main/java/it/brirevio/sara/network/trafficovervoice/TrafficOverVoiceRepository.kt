@@ -143,20 +143,20 @@ class TrafficOverVoiceRepository(
      * cleared here.
      */
     fun reset() {
-        notificationEvent.emitEmpty()
-        notificationErrorEvent.emitEmpty()
-        destinationEvent.emitEmpty()
-        errorEvent.emitEmpty()
-        deleteEvent.emitEmpty()
-        deleteErrorEvent.emitEmpty()
+        notificationEvent.postEmpty()
+        notificationErrorEvent.postEmpty()
+        destinationEvent.postEmpty()
+        errorEvent.postEmpty()
+        deleteEvent.postEmpty()
+        deleteErrorEvent.postEmpty()
         navigationLoading.value = null
-        esitoResponseEvent.emitEmpty()
-        esitoEvent.emitEmpty()
+        esitoResponseEvent.postEmpty()
+        esitoEvent.postEmpty()
         esitoLoading.value = null
-        updateEvent.emitEmpty()
-        updateErrorEvent.emitEmpty()
-        createEvent.emitEmpty()
-        createErrorEvent.emitEmpty()
+        updateEvent.postEmpty()
+        updateErrorEvent.postEmpty()
+        createEvent.postEmpty()
+        createErrorEvent.postEmpty()
         originAddress.value = null
         routeJson.value = null
         geoJson.value = null
@@ -211,7 +211,7 @@ class TrafficOverVoiceRepository(
             val result = ResponseHelper.handleResponse(
                 api.createNotification(request),
                 liveEventManager = liveEventManager,
-                eventLiveData = errorEvent
+                errorEvent = errorEvent
             )
 
             (result as TrafficOverVoiceNotificationResponse?)?.let { response ->
