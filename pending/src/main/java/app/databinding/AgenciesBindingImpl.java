@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import it.brirevio.sara.more.AgenciesViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.callback.ClickListener;
-import reason.TextBindingAdapters;
 
 /**
  * Header with back image and appointment button, plus a title observed on the view model.
@@ -96,12 +96,12 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the title; it must match the index passed with title in i().
-        return onChangeTitle((z_2<String>) object, fieldId);
+        return onChangeTitle((MutableLiveData<String>) object, fieldId);
           default:
             return false;
     }
   }
-  private boolean onChangeTitle(z_2<String> title, int fieldId) {
+  private boolean onChangeTitle(MutableLiveData<String> title, int fieldId) {
     // Only field id 0 counts as a change; other ids return false and leave the flags.
     if (fieldId != 0) {
         return false;
@@ -120,7 +120,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
       mDirtyFlags = 0;
     }
         String titleTextValue = null;
-        z_2<String> title = null;
+        MutableLiveData<String> title = null;
         AgenciesViewModel viewModel = mViewModel;
 
     // Any of the three bits reloads the title. A null view model or null title leaves
@@ -145,7 +145,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     }
     if ((dirtyFlags & 0x7L) != 0) {
           // Uses the same 0x7 mask as the read above, so the text follows every title change.
-          TextBindingAdapters.setText(this.titleText, titleTextValue);
+          TextViewBindingAdapter.setText(this.titleText, titleTextValue);
     }
   }
 

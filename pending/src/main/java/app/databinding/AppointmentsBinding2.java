@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
 import common.ResourceUtils;
 import functions.Callback;
 import it.brirevio.sara.more.AppointmentsViewModel;
@@ -97,29 +97,29 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         this.mDirtyFlags = -1;
         // includedBinding was assigned by the super constructor from bindings[8].
         if(includedBinding!=null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.iconView.setTag(null);
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
         this.pageActionLayout = (AbstractUserInfoBinding) bindings[9];
         if(pageActionLayout!=null) {
-            pageActionLayout.k = this;
+            setContainedBinding(pageActionLayout);
         }
         this.pageEmptyLayout = (CountButtonBinding) bindings[10];
         if(pageEmptyLayout!=null) {
-            pageEmptyLayout.k = this;
+            setContainedBinding(pageEmptyLayout);
         }
         this.skeletonLayout = (ShimmerFrameLayout) bindings[5];
         this.skeletonLayout.setTag(null);
         ((LinearLayout) bindings[6]).setTag(null);
         this.firstSkeleton = (BaseViewBinding) bindings[11];
         if(firstSkeleton!=null) {
-            firstSkeleton.k = this;
+            setContainedBinding(firstSkeleton);
         }
         this.secondSkeleton = (BaseViewBinding) bindings[12];
         if(secondSkeleton!=null) {
-            secondSkeleton.k = this;
+            setContainedBinding(secondSkeleton);
         }
         this.contentLayout.setTag(null);
         this.emptyView.setTag(null);
@@ -404,10 +404,10 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.includedBinding.setText(e.getResources().getString(2131886140));
             this.iconView.setOnClickListener(backClickListener);
             this.actionButton.setOnClickListener(appointmentClickListener);
-            BindingHelpers.setTitleFromResource(e, 2131886156, this.pageActionLayout);
-            AppServiceFactories.setTextFromResource(e, 2131886157, this.pageActionLayout);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131886156, this.pageActionLayout);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131886157, this.pageActionLayout);
             this.pageEmptyLayout.setIconRes(2131230843);
-            BindingAdapters.applyWindowInsets(this.contentLayout, true, true);
+            BindingAdapters.applyWindowInsetsPadding(this.contentLayout, true, true);
             BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);
         }
         // Example: after setViewModel alone the bits are 0x40. 0xc0 matches, so the action is
@@ -416,7 +416,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.includedBinding.setAction(viewModelAgenciesAction);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapters.setText(this.titleView, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.pageActionLayout.e.setVisibility(pageActionLayoutVisibility);

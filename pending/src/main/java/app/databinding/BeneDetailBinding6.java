@@ -76,7 +76,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     private BeneDetailBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The slot indexes passed here fix which included binding becomes which section field.
         // Reordering them swaps the sections.
-        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (SectionOneBinding) bindings[11], (SectionTwoBinding) bindings[9], (BasePersonaBinding) bindings[10], (SectionFourBinding) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[5], (AltroDetailBinding) bindings[11], (FabbricatoBinding) bindings[9], (PersonaBinding) bindings[10], (BeneHeaderBinding2) bindings[8], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
         AppBarLayout appbarlayout = (AppBarLayout) bindings[13];
         Barrier barrier = (Barrier) bindings[15];
         Guideline guidebodyend = (Guideline) bindings[18];
@@ -90,19 +90,19 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // Linking each included binding to this one lets a child's rebind request go through this
         // binding. Each link is skipped if that slot came back null.
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.sectionTwo;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.sectionThree;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.sectionFour;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.mContainingBinding = this;
+            setContainedBinding(viewDataBinding4);
         }
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
@@ -112,7 +112,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         BeneSubDetailBinding3 beneSubDetailBinding3 = (BeneSubDetailBinding3) bindings[12];
         this.mboundView01 = beneSubDetailBinding3;
         if (beneSubDetailBinding3 != null) {
-            beneSubDetailBinding3.mContainingBinding = this;
+            setContainedBinding(beneSubDetailBinding3);
         }
         this.mboundView4.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
@@ -199,7 +199,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 return onFieldChange0(i2);
             }
             case 1: {
@@ -207,7 +207,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange1(i2);
             }
             case 2: {
-                SectionFourBinding sectionFourBinding = (SectionFourBinding) obj;
+                BeneHeaderBinding2 sectionFourBinding = (BeneHeaderBinding2) obj;
                 return onFieldChange2(i2);
             }
             case 3: {
@@ -215,7 +215,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange3(i2);
             }
             case 4: {
-                SectionOneBinding sectionOneBinding = (SectionOneBinding) obj;
+                AltroDetailBinding sectionOneBinding = (AltroDetailBinding) obj;
                 return onFieldChange4(i2);
             }
             case 5: {
@@ -227,11 +227,11 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 return onFieldChange6(i2);
             }
             case 7: {
-                SectionTwoBinding sectionTwoBinding = (SectionTwoBinding) obj;
+                FabbricatoBinding sectionTwoBinding = (FabbricatoBinding) obj;
                 return onFieldChange7(i2);
             }
             case 8: {
-                BasePersonaBinding basePersonaBinding = (BasePersonaBinding) obj;
+                PersonaBinding basePersonaBinding = (PersonaBinding) obj;
                 return onFieldChange8(i2);
             }
             case 9: {
@@ -407,7 +407,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // 40961 = 32768 | 8192 | 1, meaning a full rebind, a new header view model, or a back
         // title change.
         if ((j & 40961) != 0) {
-            androidx.lifecycle.z_2<String> backTitle = beneHeaderViewModel != null ? beneHeaderViewModel.backTitle : null;
+            androidx.lifecycle.MutableLiveData<String> backTitle = beneHeaderViewModel != null ? beneHeaderViewModel.backTitle : null;
             // Re-registering under the same local id moves the observer to the current LiveData. A
             // null view model leaves nothing observed.
             updateLiveDataRegistration(0, backTitle);
@@ -420,14 +420,14 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((52842 & j) != 0) {
             // 49154 = 49152 | 2, where 49152 = 32768 | 16384 is the base of every sub-detail mask.
             if ((j & 49154) != 0) {
-                androidx.lifecycle.x_2 status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
+                androidx.lifecycle.MediatorLiveData status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
                 updateLiveDataRegistration(1, status);
                 fabbricatoDTO = status != null ? (FabbricatoDTO) status.getValue() : null;
             } else {
                 fabbricatoDTO = null;
             }
             if ((j & 49160) != 0) {
-                androidx.lifecycle.x_2 header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
+                androidx.lifecycle.MediatorLiveData header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
                 updateLiveDataRegistration(3, header);
                 Asset d = header != null ? (Asset) header.getValue() : null;
                 // A null header value leaves both the display name and the status icon type null.
@@ -443,21 +443,21 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 beneType = null;
             }
             if ((j & 49184) != 0) {
-                androidx.lifecycle.x_2 dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
+                androidx.lifecycle.MediatorLiveData dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
                 updateLiveDataRegistration(5, dates);
                 altroDTO = dates != null ? (AltroDTO) dates.getValue() : null;
             } else {
                 altroDTO = null;
             }
             if ((j & 49216) != 0) {
-                androidx.lifecycle.x_2 amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
+                androidx.lifecycle.MediatorLiveData amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
                 updateLiveDataRegistration(6, amount);
                 personaDTO = amount != null ? (PersonaDTO) amount.getValue() : null;
             } else {
                 personaDTO = null;
             }
             if ((j & 49664) != 0) {
-                androidx.lifecycle.x_2 alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.alerts : null;
+                androidx.lifecycle.MediatorLiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.alerts : null;
                 updateLiveDataRegistration(9, alerts);
                 str3 = alerts != null ? (String) alerts.getValue() : null;
             } else {
@@ -466,7 +466,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             // 50176 = 49152 | 1024. A change to the detail LiveData drives section visibility.
             long j2 = j & 50176;
             if (j2 != 0) {
-                androidx.lifecycle.x_2 detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.detail : null;
+                androidx.lifecycle.MediatorLiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.detail : null;
                 updateLiveDataRegistration(10, detail);
                 BeneType d2 = detail != null ? (BeneType) detail.getValue() : null;
                 // Only the section matching the bene type is shown.
@@ -501,7 +501,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 i4 = 0;
             }
             if ((j & 51200) != 0) {
-                androidx.lifecycle.x_2 subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
+                androidx.lifecycle.MediatorLiveData subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
                 updateLiveDataRegistration(11, subtitle);
                 veicoloDTO = subtitle != null ? (VeicoloDTO) subtitle.getValue() : null;
             } else {
@@ -542,10 +542,10 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((j & 50176) != 0) {
             // sectionOne follows ALTRO, sectionTwo CASA, sectionThree PERSONA, and sectionFour
             // VEICOLO.
-            this.sectionOne.mRoot.setVisibility(i);
-            this.sectionTwo.mRoot.setVisibility(i4);
-            this.sectionThree.mRoot.setVisibility(i3);
-            this.sectionFour.mRoot.setVisibility(i2);
+            this.sectionOne.getRoot().setVisibility(i);
+            this.sectionTwo.getRoot().setVisibility(i4);
+            this.sectionThree.getRoot().setVisibility(i3);
+            this.sectionFour.getRoot().setVisibility(i2);
         }
         if ((j & 49154) != 0) {
             this.sectionTwo.setFabbricato(fabbricatoDTO);

@@ -52,18 +52,21 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
    }
 
    public BeneDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-      AppBarLayout appBar = (AppBarLayout)bindings[7];
-      AppCompatImageView headerImageView = (AppCompatImageView)bindings[1];
-      AppCompatTextView headerTitleView = (AppCompatTextView)bindings[2];
-      Guideline secondGuideline = (Guideline)bindings[11];
-      Guideline firstGuideline = (Guideline)bindings[10];
-      ConstraintLayout headerLayout = (ConstraintLayout)bindings[8];
-      NestedScrollView scrollContainer = (NestedScrollView)bindings[3];
-      AppCompatTextView assetNameView = (AppCompatTextView)bindings[5];
-      AppCompatTextView toolbarTitle = (AppCompatTextView)bindings[9];
-      super(bindingComponent, root, headerImageView, headerTitleView, scrollContainer, assetNameView);
-      this.headerImage.setTag(null);
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+   }
+
+   private BeneDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2], (NestedScrollView)bindings[3], (AppCompatTextView)bindings[5]);
+       AppBarLayout appBar = (AppBarLayout)bindings[7];
+       AppCompatImageView headerImageView = (AppCompatImageView)bindings[1];
+       AppCompatTextView headerTitleView = (AppCompatTextView)bindings[2];
+       Guideline secondGuideline = (Guideline)bindings[11];
+       Guideline firstGuideline = (Guideline)bindings[10];
+       ConstraintLayout headerLayout = (ConstraintLayout)bindings[8];
+       NestedScrollView scrollContainer = (NestedScrollView)bindings[3];
+       AppCompatTextView assetNameView = (AppCompatTextView)bindings[5];
+       AppCompatTextView toolbarTitle = (AppCompatTextView)bindings[9];
+       this.headerImage.setTag(null);
       this.headerTitle.setTag(null);
       this.mboundView0 = (CoordinatorLayout)bindings[0];
       this.mboundView0.setTag(null);
@@ -173,7 +176,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       String assetNameText = null;
       String backTitleText;
       if (backTitleFlags != 0L) {
-         androidx.lifecycle.z_2<String> backTitle;
+         androidx.lifecycle.MutableLiveData<String> backTitle;
          if (headerViewModel != null) {
             backTitle = headerViewModel.getBackTitle();
          } else {
@@ -195,7 +198,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       // 41 is 32|8|1: a full rebind, a new subDetail, or a change in its header LiveData.
       long subDetailHeaderFlags = 41L & dirtyFlags;
       if (subDetailHeaderFlags != 0L) {
-         androidx.lifecycle.x_2 subDetailHeader;
+         androidx.lifecycle.MediatorLiveData subDetailHeader;
          if (subDetailViewModel != null) {
             subDetailHeader = subDetailViewModel.getHeader();
          } else {
@@ -282,7 +285,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            androidx.lifecycle.z_2 backTitle = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData backTitle = (androidx.lifecycle.MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;

@@ -65,7 +65,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     }
 
     @Override
-    public final void setItems(Y8.a_2<N8.t_2> function0) {
+    public final void setItems(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.items = function0;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -98,7 +98,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     public final void onClick(int i) {
         // With no items callback the click does nothing. The id is ignored since only one callback
         // exists.
-        Y8.a_2<N8.t_2> function0 = this.items;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.items;
         if (function0 != null) {
             function0.invoke();
         }
@@ -115,7 +115,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Y8.a_2<N8.t_2> function0 = this.items;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.items;
         String str2 = this.code;
         String str3 = this.subtitle;
         String str4 = this.title;
@@ -210,7 +210,7 @@ public class CardBinding extends InfoCardBinding implements ClickListener.ClickH
     public final boolean setVariable(int i, Object obj) {
         // Ids 107, 55, 160 and 167 map to the four setters. Any other id returns false.
         if (107 == i) {
-            setItems((Y8.a_2) obj);
+            setItems((kotlin.jvm.functions.Function0) obj);
             return true;
         } else if (55 == i) {
             setTitle((String) obj);

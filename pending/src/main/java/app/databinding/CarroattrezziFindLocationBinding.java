@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,13 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
@@ -42,7 +42,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         @Override
         public final void onChange() {
             CarroattrezziRequestFindLocationBinding binding = CarroattrezziFindLocationBinding.this;
-            String str = TextBindingAdapter.getTextString(binding.searchInput);
+            String str = TextViewBindingAdapter.getTextString(binding.searchInput);
             CarroattrezziRequestFindLocationViewModel viewModel = binding.mViewModel;
             // Without a view model or addressInput, the typed text is not stored anywhere.
             if (viewModel != null) {
@@ -120,7 +120,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i == 1) {
-                z_2 addressInput = (z_2) obj;
+                MutableLiveData addressInput = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -130,7 +130,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             }
             return false;
         }
-        z_2 isLoading = (z_2) obj;
+        MutableLiveData isLoading = (MutableLiveData) obj;
         return onViewModelIsLoadingChanged(i2);
     }
 
@@ -152,7 +152,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             long j3 = j & 13;
             int i3;
             if (j3 != 0) {
-                z_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
@@ -182,7 +182,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             }
             // 14 is bits 2, 4 and 8.
             if ((j & 14) != 0) {
-                z_2<String> addressInput;
+                MutableLiveData<String> addressInput;
                 if (viewModel != null) {
                     addressInput = viewModel.addressInput;
                 } else {
@@ -211,16 +211,16 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         // Listeners, accessibility text, background and insets are set once, on the first pass.
         if ((8 & j) != 0) {
             this.backButton.setOnClickListener(this.mCallback2);
-            BindingAdapters.setAccessibilityText(this.backButton, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.backButton, null, 2131886108);
             View view = this.searchInput;
             view.setBackground(ThemedResources.getDrawable(view.getContext(), 2131231456));
             // Hooks the inverse listener so each edit is written back to addressInput.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, this.searchInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView7, true, true);
             this.mboundView6.setOnClickListener(this.mCallback1);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.searchInput, str);
+            TextViewBindingAdapter.setText(this.searchInput, str);
         }
         if ((j & 13) != 0) {
             this.locationIcon.setVisibility(i);

@@ -171,10 +171,10 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
 
     @Override
     public final void executeBindings() {
-        androidx.lifecycle.x_2 CarroattrezziStatusLiveData = null;
+        androidx.lifecycle.MediatorLiveData CarroattrezziStatusLiveData = null;
         long dirtyFlags2 = 0;
-        androidx.lifecycle.x_2 CarroattrezziStringLiveData1 = null;
-        androidx.lifecycle.x_2 CarroattrezziStringLiveData = null;
+        androidx.lifecycle.MediatorLiveData CarroattrezziStringLiveData1 = null;
+        androidx.lifecycle.MediatorLiveData CarroattrezziStringLiveData = null;
         int toastTitleAndMessageVisibilityToastTitleAndMessageVisibilityCarroattrezziStatusIN_TRANSITOAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = 0;
         String carroattrezziToastViewModelAction = null;
         String carroattrezziToastViewModelMessage = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.network.model.response.PagamentoSinistroDTO;
 import it.brirevio.sara.network.model.response.SinistroDTO;
@@ -27,7 +27,7 @@ import java.util.List;
  * (mboundView5), and clicks on the icon and subtitle. Bits 0x1 to 0x10 live in mDirtyFlags. Higher
  * bits are only set on the local copy inside executeBindings to record which branch was taken.
  */
-public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickListener.ClickHandler {
+public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements ClickListener.ClickHandler {
 
     /**
      * Extra views found by id are placed in slots 15 to 24 of the bindings array, so the size
@@ -326,8 +326,8 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             }
             // Registrations are refreshed each time this block runs, so a new view model's
             // LiveData replaces the old observers. A null view model unregisters both slots.
-            z_2<Integer> expandingId;
-            z_2<Integer> collapsingId;
+            MutableLiveData<Integer> expandingId;
+            MutableLiveData<Integer> collapsingId;
             if (viewModel != null) {
                 expandingId = viewModel.expandingId;
                 collapsingId = viewModel.collapsingId;
@@ -414,7 +414,7 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             this.iconView.setOnClickListener(mCallback1);
             BindingAdapters.setStrikeThrough(this.subtitleView, Boolean.TRUE);
             this.subtitleView.setOnClickListener(mCallback2);
-            BindingAdapters.setAccessibilityClickHint(this.subtitleView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.subtitleView, null, 2131886109);
             this.valueThree.setMaxLines(Integer.MAX_VALUE);
             this.valueFive.setMaxLines(Integer.MAX_VALUE);
         }
@@ -431,22 +431,22 @@ public class ClaimDetailBinding extends ClaimDetailBindingBase implements ClickL
             BindingAdapters.setTextRes(this.titleView, stato, null, false);
             this.groupOne.setVisibility(dataChiusuraVisibility);
             this.groupTwo.setVisibility(garanzieVisibility);
-            BindingAdapters.setBackgroundRes(this.dividerOne, backgroundRes);
+            BindingAdapters.setBackgroundResourceSafe(this.dividerOne, backgroundRes);
             this.groupThree.setVisibility(importoVisibility);
             this.groupFour.setVisibility(pagamentiVisibility);
             BindingAdapters.setTextRes(this.valueOne, tipoSinistro, null, false);
-            TextBindingAdapter.setText(this.valueTwo, dataChiusura);
-            TextBindingAdapter.setText(this.valueThree, garanzie);
+            TextViewBindingAdapter.setText(this.valueTwo, dataChiusura);
+            TextViewBindingAdapter.setText(this.valueThree, garanzie);
             BindingAdapters.setTextRes(this.valueFour, pagamentiLabel, pagamentiCountText, false);
-            TextBindingAdapter.setText(this.valueFive, importo);
+            TextViewBindingAdapter.setText(this.valueFive, importo);
         }
         // 0x1d leaves out collapsingId, so the expand animation reruns when expandingId changes
         // but not on collapsingId alone. 0x1e is the mirror case for collapse.
         if ((dirtyFlags & 0x1dL) != 0) {
-            BindingAdapters.animateExpand(this.mboundView5, isExpanding);
+            BindingAdapters.animateHeightExpand(this.mboundView5, isExpanding);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            BindingAdapters.animateCollapse(this.mboundView5, isCollapsing);
+            BindingAdapters.animateHeightCollapse(this.mboundView5, isCollapsing);
         }
     }
 

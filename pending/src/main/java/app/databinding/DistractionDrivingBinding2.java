@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import F8.LiveEventManager;
 import app.callback.ClickListener;
 import I8.UrlUtils;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO;
 
@@ -42,7 +42,10 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
     public DistractionDrivingBinding2(androidx.databinding.DataBindingComponent bindingView, View root) {
         // Slots 0 to 2 hold the card, the title and the button; slots 3 to 7 come from
         // sViewsWithIds.
-        Object[] p = ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds);
+        this(bindingView, root, ViewDataBinding.mapBindings(bindingView, root, 8, null, sViewsWithIds));
+    }
+
+    private DistractionDrivingBinding2(androidx.databinding.DataBindingComponent bindingView, View root, Object[] p) {
         super(root, (View) p[6], (AppCompatTextView) p[1], bindingView, (MaterialButton) p[2]);
         this.mDirtyFlags = -1L;
         this.button.setTag(null);
@@ -146,8 +149,8 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
             str = null;
         }
         if ((j & 9) != 0) {
-            TextBindingAdapter.setText(this.button, str3);
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.button, str3);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         // The listener is attached only on a full rebind; it reads the current fields when fired.
         if ((j & 8) != 0) {

@@ -40,7 +40,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
 
     public long mDirtyFlags;
     @NonNull
-    public final ClickableLayoutBindingBase layoutQuestion;
+    public final CallbackBinding layoutQuestion;
     @Nullable
     public OpenDrivingQuestionAction openAction;
     @NonNull
@@ -54,7 +54,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
         // 2 is the number of observed LiveData slots: 0 for errorMessage, 1 for questionVisible.
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1L;
-        this.layoutQuestion = (ClickableLayoutBindingBase) bindings[2];
+        this.layoutQuestion = (CallbackBinding) bindings[2];
         setContainedBinding(this.layoutQuestion);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
@@ -93,7 +93,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
         if ((15L & dirtyFlags) != 0) {
             // 13 = 1 | 4 | 8: the message value, the model, or a full rebind.
             if ((dirtyFlags & 13L) != 0) {
-                androidx.lifecycle.z_2<String> errorMessage = null;
+                androidx.lifecycle.MutableLiveData<String> errorMessage = null;
                 if (viewModel != null) {
                     errorMessage = viewModel.errorMessage;
                 }
@@ -106,7 +106,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
                 text = null;
             }
             if ((14L & dirtyFlags) != 0) {
-                androidx.lifecycle.x_2 visibleData = null;
+                androidx.lifecycle.MediatorLiveData visibleData = null;
                 if (viewModel != null) {
                     visibleData = viewModel.questionVisible;
                 }
@@ -180,7 +180,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
             }
             return false;
         }
-        androidx.lifecycle.z_2 errorMessage = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData errorMessage = (androidx.lifecycle.MutableLiveData) object;
         return onLocalFieldChanged(fieldId);
     }
 

@@ -153,8 +153,8 @@ class FragmentAppointmentChooseTypeBinding :
         root_,
         (bindings[3] as androidx.appcompat.widget.AppCompatImageView),
         (bindings[4] as com.google.android.material.button.MaterialButton),
-        (bindings[5] as app.databinding.GenericRadioButtonBinding),
-        (bindings[6] as app.databinding.GenericRadioButtonBinding),
+        (bindings[5] as app.databinding.OptionItemBinding),
+        (bindings[6] as app.databinding.OptionItemBinding),
         (bindings[2] as androidx.appcompat.widget.AppCompatTextView)
     ) {
         scrollView = bindings[0] as android.widget.ScrollView
@@ -327,7 +327,7 @@ class FragmentAppointmentChooseTypeBinding :
             appCompatImageView7.setOnClickListener(mCallback1)
             materialButton4.setOnClickListener(mCallback2)
             RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_first_type, firstOption)
-            BindingAdapters.bindScrollView(scrollView, false, true)
+            BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_second_type, secondOption)
             BindingAdapters.bindTextView(appCompatTextView6, true)
         }

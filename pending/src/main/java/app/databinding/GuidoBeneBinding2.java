@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,6 @@ import app.deeplink.NavigationType;
 import app.home.combine.AppUtilsKt;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.guidobene.GuidoBeneViewModel;
 import it.brirevio.sara.octo.OctoErrorFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -57,7 +57,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       // The included header sends its rebind requests through this binding.
       ViewDataBinding includedHeader = this.headerView;
       if (includedHeader != null) {
-         includedHeader.mContainingBinding = this;
+         setContainedBinding(includedHeader);
       }
 
       this.subtitleView.setTag((Object)null);
@@ -201,7 +201,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       // and 52 (full, view model, offset).
       if ((dirtyFlags & 53L) != 0L) {
          if ((dirtyFlags & 49L) != 0L) {
-            androidx.lifecycle.z_2<String> viewModelTitle;
+            androidx.lifecycle.MutableLiveData<String> viewModelTitle;
             if (viewModel != null) {
                viewModelTitle = viewModel.title;
             } else {
@@ -234,7 +234,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          }
 
          if ((dirtyFlags & 52L) != 0L) {
-            androidx.lifecycle.z_2<Integer> viewModelGuidelineOffset;
+            androidx.lifecycle.MutableLiveData<Integer> viewModelGuidelineOffset;
             if (viewModel != null) {
                viewModelGuidelineOffset = viewModel.guidelineOffset;
             } else {
@@ -271,7 +271,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       }
 
       if ((dirtyFlags & 49L) != 0L) {
-         TextBindingAdapter.setText(this.titleView, viewModelTitleValue);
+         TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
       }
 
       if ((dirtyFlags & 52L) != 0L) {
@@ -323,7 +323,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
    }
 
    // Opens the Octo error page as a modal for the view model's selected item.
-   public static class ShowInfoAction implements Y8.a_2 {
+   public static class ShowInfoAction implements kotlin.jvm.functions.Function0 {
       /**
        * Set by executeBindings only when a view model exists. invoke reads it without a null
        * check.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
 import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus;
@@ -17,7 +17,7 @@ import it.brirevio.sara.network.model.response.GuidoBenePeriodStatus;
  * Binds a discount view model's three LiveData values to title visibility, icon visibility,
  * subtitle text and price text.
  */
-public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
+public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
     public long dirtyFlags = -1;
 
     public GuidoBeneDiscountBinding4(DataBindingComponent bindingComponent, View view) {
@@ -113,9 +113,9 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
         boolean z;
         String str;
         String str2;
-        androidx.lifecycle.x_2 liveData;
-        androidx.lifecycle.x_2 liveData2;
-        androidx.lifecycle.x_2 liveData3;
+        androidx.lifecycle.MediatorLiveData liveData;
+        androidx.lifecycle.MediatorLiveData liveData2;
+        androidx.lifecycle.MediatorLiveData liveData3;
         GuidoBeneDiscountBody r3;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -213,10 +213,10 @@ public class GuidoBeneDiscountBinding4 extends BaseGuidoBeneBinding {
             this.iconImage.setVisibility(i3);
         }
         if ((28 & j) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, str);
+            TextViewBindingAdapter.setText(this.subtitleText, str);
         }
         if ((j & 26) != 0) {
-            TextBindingAdapters.setText(this.priceText, str2);
+            TextViewBindingAdapter.setText(this.priceText, str2);
         }
     }
 

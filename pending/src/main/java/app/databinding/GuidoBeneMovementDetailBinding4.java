@@ -67,23 +67,23 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         // Included layouts report their changes to this binding.
         this.tipWhiteLayout = (IconTextBinding4) bindings[4];
         if (this.tipWhiteLayout != null) {
-            this.tipWhiteLayout.k = this;
+            setContainedBinding(this.tipWhiteLayout);
         }
         this.movementBeneLayout = (CallbackBinding4) bindings[5];
         if (this.movementBeneLayout != null) {
-            this.movementBeneLayout.k = this;
+            setContainedBinding(this.movementBeneLayout);
         }
         this.movementRouteLayout = (MovementDetailBinding2) bindings[6];
         if (this.movementRouteLayout != null) {
-            this.movementRouteLayout.k = this;
+            setContainedBinding(this.movementRouteLayout);
         }
         this.movementPointsLayout = (GuidoBeneMovementDetailBinding) bindings[7];
         if (this.movementPointsLayout != null) {
-            this.movementPointsLayout.k = this;
+            setContainedBinding(this.movementPointsLayout);
         }
         this.movementDetailsLayout = (MovementDetailBinding) bindings[8];
         if (this.movementDetailsLayout != null) {
-            this.movementDetailsLayout.k = this;
+            setContainedBinding(this.movementDetailsLayout);
         }
         this.setRootTag(view);
         // onClick() does not read the id 1; the fab is the view given this listener in i().
@@ -111,12 +111,12 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         List path = null;
         ScoreClickListener scoreCallback;
         BeneDetailClickListener beneCallback = null;
-        androidx.lifecycle.x_2 detailLiveData;
+        androidx.lifecycle.MediatorLiveData detailLiveData;
         // 111 is the union of bits 1, 2, 4, 8, 32 and 64; with none set no source is re-read, but
         // the included bindings below still run.
         if ((flags & 111L) != 0L) {
             if ((flags & 97L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> titleLiveData;
+                androidx.lifecycle.MutableLiveData<Spanned> titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
                 } else {
@@ -130,7 +130,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
             }
             if ((flags & 98L) != 0L) {
-                androidx.lifecycle.x_2 subtitleLiveData;
+                androidx.lifecycle.MediatorLiveData subtitleLiveData;
                 if (viewModel != null) {
                     subtitleLiveData = viewModel.subtitle;
                 } else {
@@ -154,7 +154,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 subtitleVisibility = subtitleVisibleBool ? 0 : 8;
             }
             if ((flags & 100L) != 0L) {
-                androidx.lifecycle.x_2 movementInfoLiveData;
+                androidx.lifecycle.MediatorLiveData movementInfoLiveData;
                 if (viewModel != null) {
                     movementInfoLiveData = viewModel.movementInfo;
                 } else {
@@ -293,7 +293,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0: {
-            androidx.lifecycle.z_2 titleData = (androidx.lifecycle.z_2)object;
+            androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData)object;
             return this.onChangeTitle(fieldId);
         }
         case 1: {

@@ -32,7 +32,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final LayoutPageEmptyBinding pageEmpty;
+    public final AbstractUserInfoBinding pageEmpty;
     public final LayoutPageErrorBinding pageError;
 
     public final ConstraintLayout rootLayout;
@@ -54,12 +54,12 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        pageEmpty = (LayoutPageEmptyBinding) bindings[7];
+        pageEmpty = (AbstractUserInfoBinding) bindings[7];
         // Guarded because the mapped include slot may be null.
-        if (pageEmpty != null) pageEmpty.k = this;
+        if (pageEmpty != null) setContainedBinding(pageEmpty);
 
         pageError = (LayoutPageErrorBinding) bindings[8];
-        if (pageError != null) pageError.k = this;
+        if (pageError != null) setContainedBinding(pageError);
 
         shimmerLayout = (ShimmerFrameLayout) bindings[2];
         shimmerLayout.setTag(null);
@@ -235,9 +235,9 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
             BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
 
-            AppServiceFactories.setTextFromResource(e, 2131886992, pageEmpty);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131886992, pageEmpty);
 
-            BindingHelpers.setAccessibilityText(e, 2131886991, pageEmpty);
+            BindingHelpers.setAccessibilityText(getRoot(), 2131886991, pageEmpty);
 
             pageError.setIcon(2131230843);
         }
@@ -246,7 +246,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
             this.pageEmpty.e.setVisibility(movementListViewStateEmptyViewGONE);
             // The scroll listener is rebound under the empty-state mask, so it follows every
             // empty-state, view model or full-refresh change.
-            BindingAdapters.bindScrollListener(this.recyclerView, this.callback, false);
+            BindingAdapters.bindGlobalLayoutListener(this.recyclerView, this.callback, false);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
 
@@ -275,7 +275,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.x_2 showEmpty = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData showEmpty = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeHeaderErrorItemListItems(fieldId);
             }
             case 1: {
@@ -283,7 +283,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
                 return onChangeHeaderError(fieldId);
             }
             case 2: {
-                androidx.lifecycle.z_2 loading = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData loading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;

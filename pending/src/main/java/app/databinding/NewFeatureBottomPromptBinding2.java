@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,12 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import common.ArgsPair;
 import it.brirevio.sara.homepage.HomeFeatureCard;
@@ -202,7 +202,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                x_2 viewModelStateTitle;
+                MediatorLiveData viewModelStateTitle;
                 if (viewModel != null) {
                     viewModelStateTitle = viewModel.stateTitle;
                 } else {
@@ -222,7 +222,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             // null value therefore hides actionButton.
             viewModelSubtitleViewVISIBLEViewGONE = View.GONE;
             if (footerDirtyFlags != 0L) {
-                x_2 viewModelFooter;
+                MediatorLiveData viewModelFooter;
                 if (viewModel != null) {
                     viewModelFooter = viewModel.stateFooter;
                 } else {
@@ -240,7 +240,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             }
             long subtitleDirtyFlags = dirtyFlags & 0x34L;
             if (subtitleDirtyFlags != 0L) {
-                x_2 viewModelSubtitle;
+                MediatorLiveData viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.stateSubtitle;
                 } else {
@@ -259,7 +259,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             }
             long stateDirtyFlags = dirtyFlags & 0x38L;
             if (stateDirtyFlags != 0L) {
-                z_2<HomeFeatureCard> viewModelStateLiveData;
+                MutableLiveData<HomeFeatureCard> viewModelStateLiveData;
                 if (viewModel != null) {
                     viewModelStateLiveData = viewModel.stateLiveData;
                 } else {
@@ -320,9 +320,9 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
         // Texts, image and visibilities from the card are reapplied together whenever the card,
         // the view model or the whole binding changes.
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelStateLiveDataGetValueExtra);
-            TextBindingAdapter.setText(this.actionButton, viewModelStateLiveDataGetValueDetailText);
-            TextBindingAdapter.setText(this.bodyText, viewModelStateLiveDataGetValueDescription);
+            TextViewBindingAdapter.setText(this.titleText, viewModelStateLiveDataGetValueExtra);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelStateLiveDataGetValueDetailText);
+            TextViewBindingAdapter.setText(this.bodyText, viewModelStateLiveDataGetValueDescription);
             this.illustration.setVisibility(badgeEmptyViewINVISIBLEViewVISIBLE);
             BindingAdapters.loadImage(this.illustration, viewModelStateLiveDataGetValueBadge, 2131231123);
             BindingAdapters.setImageResourceIfPositive(this.iconImage, viewModelStateLiveDataGetValueIconRes);
@@ -346,7 +346,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             this.actionButton.setVisibility(viewModelSubtitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(this.headerText, viewModelStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.headerText, viewModelStateTitleGetValue);
         }
     }
 
@@ -390,11 +390,11 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 String viewModelStateLiveDataGetValueTitle = titleCard != null ? titleCard.title : null;
                 HomeFeatureCard categoryCard = (HomeFeatureCard) viewModelStateLiveData.getValue();
                 String viewModelStateLiveDataGetValueCategory = categoryCard != null ? categoryCard.category : null;
-                kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                kotlinx.coroutines.i_2.b(scope, kotlinx.coroutines.a0_2.b,
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new SetNewFeatureShown(viewModelArgsLiveDataGetValueFirst, application,
-                                viewModelStateLiveDataGetValueTitle, viewModelStateLiveDataGetValueCategory, null), 2);
+                                viewModelStateLiveDataGetValueTitle, viewModelStateLiveDataGetValueCategory, null));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 
 import it.brirevio.sara.network.model.response.CaseDTO;
@@ -253,8 +253,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
                 indicatorDrawable = 0;
             }
 
-            z_2<Integer> viewModelExpandingId;
-            z_2<Integer> viewModelCollapsingId;
+            MutableLiveData<Integer> viewModelExpandingId;
+            MutableLiveData<Integer> viewModelCollapsingId;
             if (viewModel != null) {
                 viewModelExpandingId = viewModel.expandingId;
                 viewModelCollapsingId = viewModel.collapsingId;
@@ -357,11 +357,11 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             BindingAdapters.setAnimatedStatusIcons(this.icon, expanding, collapsing);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, caseDtoTitle);
-            BindingAdapters.setBackgroundResource(this.dividerTop, caseDtoBackground);
-            TextBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
-            TextBindingAdapter.setText(this.valueText, caseDtoValue);
-            TextBindingAdapter.setText(this.statusText, caseDtoStatus);
+            TextViewBindingAdapter.setText(this.titleText, caseDtoTitle);
+            BindingAdapters.setBackgroundResourceSafe(this.dividerTop, caseDtoBackground);
+            TextViewBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
+            TextViewBindingAdapter.setText(this.valueText, caseDtoValue);
+            TextViewBindingAdapter.setText(this.statusText, caseDtoStatus);
         }
         // 0x1d leaves out 0x2, so a collapsingId change alone does not rerun the expand animation.
         // 0x1e likewise ignores 0x1.
@@ -384,8 +384,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             int caseId = case_.getId();
             ArrayList<Integer> viewModelExpandedIds = viewModel.expandedIds;
             boolean conditionSet = viewModelExpandedIds.contains(caseId);
-            z_2<Integer> collapsingId = viewModel.collapsingId;
-            z_2<Integer> expandingId = viewModel.expandingId;
+            MutableLiveData<Integer> collapsingId = viewModel.collapsingId;
+            MutableLiveData<Integer> expandingId = viewModel.expandingId;
             if (conditionSet) {
                 expandingId.k(null);
                 collapsingId.k(caseId);

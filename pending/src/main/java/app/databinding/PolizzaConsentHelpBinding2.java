@@ -1,7 +1,7 @@
 package app.databinding;
 
-import adapters.TextBindingAdapters;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickListener;
 
@@ -158,7 +158,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             // 0xd = 0x1|0x4|0x8. The message is re-read when it changes, when the view model is
             // replaced, or on a full rebind, but not when only the title changes.
             if ((dirtyFlags & 0xdL) != 0L) {
-                    z_2<String> viewModelMessageData = null;
+                    MutableLiveData<String> viewModelMessageData = null;
                     if (viewModel != null) {
                         viewModelMessageData = viewModel.messageData;
                     }
@@ -171,7 +171,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             }
             // 0xe = 0x2|0x4|0x8, the title counterpart of 0xd.
             if ((dirtyFlags & 0xeL) != 0L) {
-                    z_2<String> viewModelTitleData = null;
+                    MutableLiveData<String> viewModelTitleData = null;
                     if (viewModel != null) {
                         viewModelTitleData = viewModel.titleData;
                     }
@@ -190,10 +190,10 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
         }
         // With a null view model or null data, the text adapter receives null.
         if ((dirtyFlags & 0xdL) != 0) {
-                TextBindingAdapters.setText(this.titleView, viewModelMessageDataD);
+                TextViewBindingAdapter.setText(this.titleView, viewModelMessageDataD);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapters.setText(this.bodyView, viewModelTitleDataD);
+                TextViewBindingAdapter.setText(this.bodyView, viewModelTitleDataD);
         }
     }
     

@@ -19,7 +19,7 @@ import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
  * Binds an insurance asset card with two included layouts. Tapping the root layout opens the
  * insurance deep link for the bound item.
  */
-public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements ClickListener.ClickHandler {
+public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts viewIdToIndex;
 
@@ -43,19 +43,23 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
     public PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the card at 0, the root layout at 1 and the included layouts at 2 and 3.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex, null);
-        super(bindingComponent, root, (ExtendedInfoBinding) views[3], (LayoutPolizzaBinding) views[2]);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex, null));
+    }
+
+    private PolizzaGuidoBeneBinding(androidx.databinding.DataBindingComponent bindingComponent,
+            View root, Object[] views) {
+        super(bindingComponent, root, (ExtendedInfoBinding) views[3], (AbstractFormBinding) views[2]);
         ViewDataBinding header = this.headerSection;
         // Each included binding is linked only when present.
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         ((MaterialCardView) views[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) views[1];
         this.rootLayout.setTag(null);
         ViewDataBinding footer = this.footerSection;
         if (footer != null) {
-            footer.k = this;
+            setContainedBinding(footer);
         }
         this.setRootTag(root);
         // Created before invalidateAll() because the bit 64 pass attaches it to the root layout.
@@ -237,7 +241,7 @@ public class PolizzaGuidoBeneBinding extends BaseViewDataBinding2 implements Cli
             }
             return false;
         }
-        LayoutPolizzaBinding footer = (LayoutPolizzaBinding) object;
+        AbstractFormBinding footer = (AbstractFormBinding) object;
         return this.onChildChange(fieldId);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.network.model.response.CoperturaDTO;
@@ -119,8 +119,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       ArrayList expandedItems = viewModel.expandedItems;
       int index = polizzaCallback.index;
       boolean contains = expandedItems.contains(index);
-      androidx.lifecycle.z_2<Integer> collapsedIndex = viewModel.collapsedIndex;
-      androidx.lifecycle.z_2<Integer> expandedIndex = viewModel.expandedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> collapsedIndex = viewModel.collapsedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> expandedIndex = viewModel.expandedIndex;
       // An expanded row posts its index to collapsedIndex and nulls expandedIndex, and a collapsed
       // row does the reverse. After each click exactly one of the two holds a value.
       if (contains) {
@@ -250,7 +250,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       // 0x39 adds the policy bit 0x1, so a new Asset re-reads the type and detail visibility.
       long policyFlags = dirtyFlags & 0x39L;
       if (policyFlags != 0L) {
-        androidx.lifecycle.x_2 policy;
+        androidx.lifecycle.MediatorLiveData policy;
         if (viewModel != null) {
           policy = viewModel.policy;
         } else {
@@ -305,8 +305,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       }
       long indexFlags = dirtyFlags & 0x3eL;
       if (indexFlags != 0L) {
-        androidx.lifecycle.z_2<Integer> expandedIndex;
-        androidx.lifecycle.z_2<Integer> collapsedIndex;
+        androidx.lifecycle.MutableLiveData<Integer> expandedIndex;
+        androidx.lifecycle.MutableLiveData<Integer> collapsedIndex;
         if (viewModel != null) {
           expandedIndex = viewModel.expandedIndex;
           collapsedIndex = viewModel.collapsedIndex;
@@ -459,12 +459,12 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     if ((dirtyFlags & 0x31L) != 0L) {
       group.setVisibility(groupVisibility);
       detailText.setVisibility(detailVisibility);
-      TextBindingAdapter.setText(typeLabel, typeString);
+      TextViewBindingAdapter.setText(typeLabel, typeString);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
       expandIcon.setVisibility(expandIconVisibility);
-      TextBindingAdapter.setText(descriptionText, descrizione);
-      TextBindingAdapter.setText(titleText, titolo);
+      TextViewBindingAdapter.setText(descriptionText, descrizione);
+      TextViewBindingAdapter.setText(titleText, titolo);
     }
     // Apart from the initial all-ones value, 0x20 is set only by invalidateAll(). The listener, unlimited max
     // lines and forced visibilities are therefore applied only on a full rebind.
@@ -491,7 +491,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       BindingAdapters.animateHeightCollapse(descriptionText, isCollapsedItem);
     }
     if (subtitleFlags != 0L) {
-      TextBindingAdapter.setText(subtitleText, sottotitolo);
+      TextViewBindingAdapter.setText(subtitleText, sottotitolo);
     }
   }
 
@@ -524,11 +524,11 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         return onChangeViewModelPolicy(fieldId);
       }
       case 1: {
-        androidx.lifecycle.z_2 expandedIndex = (androidx.lifecycle.z_2) variable;
+        androidx.lifecycle.MutableLiveData expandedIndex = (androidx.lifecycle.MutableLiveData) variable;
         return onChangeViewModelExpandedIndex(fieldId);
       }
       case 2: {
-        androidx.lifecycle.z_2 collapsedIndex = (androidx.lifecycle.z_2) variable;
+        androidx.lifecycle.MutableLiveData collapsedIndex = (androidx.lifecycle.MutableLiveData) variable;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x4L;

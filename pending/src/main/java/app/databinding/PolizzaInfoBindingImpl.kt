@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -19,7 +20,6 @@ import app.deeplink.NavigationType
 import app.home.combine.AppUtilsKt
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import app.text.StringConcat
 import app.ui.model.Asset
@@ -38,15 +38,15 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         view,
         os[13] as RecyclerView?,
         os[2] as AppCompatTextView?,
-        os[10] as BeneDetailState?,
-        os[4] as CardGuidoBeneBinding?,
+        os[10] as IconTextBinding?,
+        os[4] as ClickActionBinding?,
         os[3] as HeaderView?,
-        os[5] as CardPolicyStateBinding?,
-        os[7] as GenericCustomButtonBinding?,
+        os[5] as BeneDetailBinding12?,
+        os[7] as ContentBinding?,
         os[9] as ItemLabelBinding?,
-        os[6] as GenericCustomButtonBinding?,
+        os[6] as ContentBinding?,
         os[0] as NestedScrollView?,
-        os[8] as GenericCustomButtonBinding?
+        os[8] as ContentBinding?
     ) {
     // Bit 0x800000 requests a full rebind, 0x400000 marks a view model change
     var mDirtyFlags = -1L
@@ -589,7 +589,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             }
         }
         if (dirtyFlags and 0xc00001L != 0L) {
-            TextBindingAdapter.setText(titleText, title)
+            TextViewBindingAdapter.setText(titleText, title)
         }
         if (dirtyFlags and 0xc08000L != 0L) {
             tipGeneric.root.setVisibility(tipGenericVisibility)

@@ -57,12 +57,12 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         this.pageEmptyBinding = pageEmpty != null ? (AbstractUserInfoBinding) pageEmpty : null;
         // included bindings keep a reference to the binding that contains them
         if (this.pageEmptyBinding != null) {
-            this.pageEmptyBinding.k = this;
+            setContainedBinding(this.pageEmptyBinding);
         }
         Object pageError = bindings[9];
         this.pageErrorBinding = pageError != null ? (CountButtonBinding) pageError : null;
         if (this.pageErrorBinding != null) {
-            this.pageErrorBinding.k = this;
+            setContainedBinding(this.pageErrorBinding);
         }
         this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
         this.shimmerLayout.setTag(null);
@@ -127,7 +127,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.x_2 isEmpty = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData isEmpty = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeHasItems(fieldId);
             case 1:
                 LiveData hideAction = (LiveData) object;
@@ -136,7 +136,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                 LiveData isError = (LiveData) object;
                 return onChangeIsLoading(fieldId);
             case 3:
-                androidx.lifecycle.z_2 isLoading = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData isLoading = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -228,7 +228,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         if ((dirtyFlags & 0x3fL) != 0L) {
             long emptyFlags = dirtyFlags & 0x31L;
             if (emptyFlags != 0L) {
-                androidx.lifecycle.x_2<Boolean> isEmptyLiveData = null;
+                androidx.lifecycle.MediatorLiveData<Boolean> isEmptyLiveData = null;
                 if (viewModel != null) {
                     isEmptyLiveData = viewModel.isEmpty;
                 }
@@ -246,7 +246,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long hideActionFlags = dirtyFlags & 0x32L;
             if (hideActionFlags != 0L) {
-                androidx.lifecycle.x_2 hideActionLiveData = null;
+                androidx.lifecycle.MediatorLiveData hideActionLiveData = null;
                 if (viewModel != null) {
                     hideActionLiveData = viewModel.hideAction;
                 }
@@ -267,7 +267,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long errorFlags = dirtyFlags & 0x34L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.x_2 isErrorLiveData = null;
+                androidx.lifecycle.MediatorLiveData isErrorLiveData = null;
                 if (viewModel != null) {
                     isErrorLiveData = viewModel.isError;
                 }
@@ -283,7 +283,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long loadingFlags = dirtyFlags & 0x38L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> isLoadingLiveData = null;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData = null;
                 if (viewModel != null) {
                     isLoadingLiveData = viewModel.isLoading;
                 }

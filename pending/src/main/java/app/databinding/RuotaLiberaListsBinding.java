@@ -55,7 +55,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
         final List<RuotaLiberaCard> selectedItems = this.selectedItems;
         final List<RuotaLiberaCard> availableItems = this.availableItems;
         final List<RuotaLiberaCard> items = this.items;
-        final RecyclerView.l_2 layoutManager = this.layoutManager;
+        final RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // 0x19 is bits 1, 8 and 16: secondRecycler is rebuilt when selectedItems, the layout
         // manager or a full rebind is pending.
         final long n2 = mDirtyFlags & 0x19L;
@@ -131,7 +131,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
     }
     
     @Override
-    public final void setLayoutManager(final RecyclerView.l_2 layoutManager) {
+    public final void setLayoutManager(final RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class RuotaLiberaListsBinding extends RuotaLiberaListBinding
             return true;
         }
         if (89 == n) {
-            this.setLayoutManager((RecyclerView.l_2)o);
+            this.setLayoutManager((RecyclerView.LayoutManager)o);
             return true;
         }
         return false;

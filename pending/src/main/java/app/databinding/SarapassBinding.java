@@ -62,7 +62,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     super(bindingComponent, root
         , (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]
         , (Guideline) bindings[4], (MotionLayout) bindings[0]
-        , (LayoutSarapassHeaderBinding) bindings[5]
+        , (SarapassBinding2) bindings[5]
         , (View) bindings[11], (TabLayout) bindings[3]);
     // Views without fields; the casts still check their types.
     Guideline secondGuideline = (Guideline) bindings[9];
@@ -160,19 +160,19 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     // value, marks it; any other field id returns false.
     switch (localFieldId) {
       case 0 : {
-        androidx.lifecycle.z_2 title = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
         return onChangeTitle(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.z_2 guidelineOffset = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData guidelineOffset = (androidx.lifecycle.MutableLiveData) object;
         return onChangeGuidelineOffset(fieldId);
       }
       case 2 : {
-        LayoutSarapassHeaderBinding headerModel = (LayoutSarapassHeaderBinding) object;
+        SarapassBinding2 headerModel = (SarapassBinding2) object;
         return onChangeHeaderModel(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.z_2 motionState = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData motionState = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -227,9 +227,9 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     Boolean motionStateGetValue = null;
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
     SarapassViewModel bindViewModel = mBindViewModel;
-    androidx.lifecycle.z_2<String> title = null;
-    androidx.lifecycle.z_2<Integer> guidelineOffset = null;
-    androidx.lifecycle.z_2<Boolean> motionState = null;
+    androidx.lifecycle.MutableLiveData<String> title = null;
+    androidx.lifecycle.MutableLiveData<Integer> guidelineOffset = null;
+    androidx.lifecycle.MutableLiveData<Boolean> motionState = null;
 
     // 0xab is 0x80 full | 0x20 header view model | 0x8 motion | 0x2 offset | 0x1 title. Any of
     // them means at least one LiveData must be reread.
@@ -281,7 +281,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, titleGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
-      BindingAdapters.setGOffset(this.guideline, guidelineOffsetGetValue);
+      BindingAdapters.setGuidelineOffset(this.guideline, guidelineOffsetGetValue);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
       BindingAdapters.bindMotionState(this.motionLayout, motionStateGetValue);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -10,13 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
@@ -42,7 +42,7 @@ implements ClickListener.ClickHandler {
         @Override
         public final void onChange() {
             SinistroConfirmNumberBinding2 binding = SinistroConfirmNumberBinding2.this;
-            String text = TextBindingAdapter.getText(binding.numberInput);
+            String text = TextViewBindingAdapter.getTextString(binding.numberInput);
             SinistroConfirmNumberViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 LiveData numberText = viewModel.numberText;
@@ -154,7 +154,7 @@ implements ClickListener.ClickHandler {
         // view model or everything changed. 0xe = 2|4|8 does the same for confirmEnabled.
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                z_2<String> numberTextData;
+                MutableLiveData<String> numberTextData;
                 if (viewModel != null) {
                     numberTextData = viewModel.numberText;
                 } else {
@@ -172,7 +172,7 @@ implements ClickListener.ClickHandler {
                 numberText = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                x_2 confirmEnabledData;
+                MediatorLiveData confirmEnabledData;
                 if (viewModel != null) {
                     confirmEnabledData = viewModel.confirmEnabled;
                 } else {
@@ -195,14 +195,14 @@ implements ClickListener.ClickHandler {
             this.icon.setOnClickListener(this.infoClickListener);
             this.confirmButton.setOnClickListener(this.clearClickListener);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
-            TextBindingAdapter.setTextWatcher(this.numberInput, null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, this.inputWatcher);
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((0xeL & dirtyFlags) != 0L) {
             this.confirmButton.setEnabled(confirmEnabled);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(this.numberInput, numberText);
+            TextViewBindingAdapter.setText(this.numberInput, numberText);
         }
     }
 
@@ -242,7 +242,7 @@ implements ClickListener.ClickHandler {
             }
             return false;
         }
-        object = (z_2)object;
+        object = (MutableLiveData)object;
         return this.onConfirmNumberChanged(fieldId);
     }
 

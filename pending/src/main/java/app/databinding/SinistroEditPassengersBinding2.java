@@ -64,7 +64,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
-            androidx.lifecycle.z_2<java.lang.String> firstNameLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> firstNameLiveData = null;
 
 
 
@@ -97,7 +97,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName
-            androidx.lifecycle.z_2<java.lang.String> lastNameLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> lastNameLiveData = null;
 
 
 
@@ -200,13 +200,13 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         // enableButton. Only fieldId 0 marks the bit dirty.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 firstNameLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData firstNameLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onFirstNameChanged(fieldId);
             case 1 :
-                androidx.lifecycle.z_2 lastNameLiveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData lastNameLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onLastNameChanged(fieldId);
             case 2 :
-                androidx.lifecycle.x_2 enableButtonLiveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData enableButtonLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -249,9 +249,9 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         java.lang.String lastName = null;
         java.lang.Boolean enableButtonValue = null;
         boolean enableButton = false;
-        androidx.lifecycle.z_2<java.lang.String> lastNameLiveData = null;
-        androidx.lifecycle.z_2<java.lang.String> firstNameLiveData = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> enableButtonLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> lastNameLiveData = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> firstNameLiveData = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> enableButtonLiveData = null;
         SinistroEditPassengersViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 31L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -14,13 +15,12 @@ import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Callback
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel
 import it.brirevio.sara.support.SupportFragment
-import it.brirevio.sara.utils.binding.applyWindowInsetsPadding
-import it.brirevio.sara.utils.binding.requestFocusDelayed
+import it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding
+import it.brirevio.sara.utils.binding.BindingAdapters.requestFocusDelayed
 
 /**
  * Screen asking about other vehicles. It has two included radio buttons plus buttons and a list
@@ -36,8 +36,8 @@ class SinistroOtherVehiclesBinding2 private constructor(
 
     bindings[4] as MaterialButton,  // firstButton
     bindings[5] as MaterialButton,  // secondButton
-    bindings[6] as GenericRadioButtonBinding,  // firstItem
-    bindings[7] as GenericRadioButtonBinding,  // secondItem
+    bindings[6] as OptionItemBinding,  // firstItem
+    bindings[7] as OptionItemBinding,  // secondItem
     bindings[2] as AppCompatTextView // titleText
 ), ClickListener.ClickHandler {
 
@@ -305,7 +305,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
             firstButton.isEnabled = hasOtherVehiclesYesIsEnabledBool
         }
         if (dirtyFlags and 0x181L != 0L) {
-            TextBindingAdapter.setText(secondButton, hasOtherVehiclesLabelToSecondButton)
+            TextViewBindingAdapter.setText(secondButton, hasOtherVehiclesLabelToSecondButton)
         }
         if (dirtyFlags and 0x184L != 0L) {
             secondButton.visibility = isVehicleListVisibleToScrollViewInt

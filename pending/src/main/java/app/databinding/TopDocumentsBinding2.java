@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CheckedChangeListener;
@@ -22,7 +22,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
-    public final PageEmptyBinding pageEmptyBinding;
+    public final AbstractUserInfoBinding pageEmptyBinding;
     public final LinearLayout mboundView0;
     public final CheckedChangeListener callback;
     public long dirtyFlags;
@@ -31,17 +31,21 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
                                 View view2) {
         // There are 4 slots: 0 the root LinearLayout, 1 headerList, 2 the included empty page, and
         // 3 the list found by view id.
-        Object[] localObject = ViewDataBinding.mapBindings(bindingComponent, view2, 4, INCLUDES, sViewsWithIds);
+        this(bindingComponent, view2, ViewDataBinding.mapBindings(bindingComponent, view2, 4, INCLUDES, sViewsWithIds));
+    }
+
+    private TopDocumentsBinding2(DataBindingComponent bindingComponent,
+                                View view2, Object[] localObject) {
         super(bindingComponent, view2, (RecyclerView)localObject[1], (RecyclerView)localObject[3]);
         this.dirtyFlags = -1L;
 
         this.headerList.setTag(null);
         this.mboundView0 = (LinearLayout)localObject[0];
         this.mboundView0.setTag(null);
-        this.pageEmptyBinding = (PageEmptyBinding)localObject[2];
+        this.pageEmptyBinding = (AbstractUserInfoBinding)localObject[2];
         // Linking routes the included binding's rebind requests through this one.
         if (this.pageEmptyBinding != null) {
-            this.pageEmptyBinding.mContainingBinding = this;
+            setContainedBinding(this.pageEmptyBinding);
         }
 
         this.setRootTag(view2);
@@ -100,7 +104,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         // or a full invalidation. Bit 2, the header view model, is in no mask because it is read
         // only when onToggle fires.
         if ((dirtyFlag & 13L) != 0L) {
-            x_2 selectedFilterLabel = null;
+            MediatorLiveData selectedFilterLabel = null;
             if (documentsViewModel != null) {
                 selectedFilterLabel = documentsViewModel.selectedFilterLabel;
             }
@@ -125,7 +129,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
 
         if ((dirtyFlag & 13L) != 0L) {
             this.headerList.setVisibility(headerListVisibility);
-            this.pageEmptyBinding.mRoot.setVisibility(pageEmptyVisibility);
+            this.pageEmptyBinding.getRoot().setVisibility(pageEmptyVisibility);
         }
 
         // Bit 8 comes only from invalidateAll, so the layout listener, insets padding and
@@ -134,8 +138,8 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
             // The callback's handler is this class's onToggle.
             BindingAdapters.bindGlobalLayoutListener(this.headerList, this.callback, false);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            BindingHelpers.setTitleFromResource(this.mRoot, 2131888130, this.pageEmptyBinding);
-            AppServiceFactories.setTextFromResource(this.mRoot, 2131888131, this.pageEmptyBinding);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131888130, this.pageEmptyBinding);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131888131, this.pageEmptyBinding);
         }
 
         this.pageEmptyBinding.executePendingBindings();

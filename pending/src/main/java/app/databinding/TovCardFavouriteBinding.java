@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * card. Dirty bits: 0x1 subtitle, 0x2 title, 0x4 info card binding, 0x8 view model replaced, 0x10
  * full rebind.
  */
-public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPromptBinding implements ClickListener.ClickHandler {
+public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBottomPromptBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
         dismissText.setTag(null);
         confirmButton.setTag(null);
         if (infoCardBinding != null) {
-            infoCardBinding.k = this;
+            setContainedBinding(infoCardBinding);
         }
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -173,7 +173,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.subtitle
-                    androidx.lifecycle.x_2 viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    androidx.lifecycle.MediatorLiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
                     updateLiveDataRegistration(0, viewModelSubtitle);
 
                     // read viewModel.subtitle.getValue()
@@ -183,7 +183,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.title
-                    androidx.lifecycle.x_2 viewModelTitle = viewModel != null ? viewModel.title : null;
+                    androidx.lifecycle.MediatorLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
                     updateLiveDataRegistration(1, viewModelTitle);
 
                     // read viewModel.title.getValue()

@@ -17,7 +17,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dralafen.DateConverter;
 
 import domain.TagType;
-import helpers.EnumHashHelper;
 import scores.ComponentScoreRepository;
 import scores.JourneyComponentScore;
 import vendor.utils.VendorUtilsKt;
@@ -315,7 +314,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object updateById(String id, Q8.f_2 continuation) {
+    public final Object updateById(String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.b(this.__db, new UpdateByIdCallable(this, id), continuation);
     }
 
@@ -331,7 +330,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object insertJourneys(JourneyEntity[] journeys, Q8.f_2 continuation) {
+    public final Object insertJourneys(JourneyEntity[] journeys, kotlin.coroutines.Continuation continuation) {
         // The whole array goes in one transaction. If any row throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back every row of this call. An empty array writes
         // nothing.
@@ -368,7 +367,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object deleteJourney(String id, Q8.f_2 continuation) {
+    public final Object deleteJourney(String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.b(this.__db, new DeleteJourneyCallable(this, id), continuation);
     }
 
@@ -382,7 +381,7 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object writeById(String id, Q8.f_2 continuation) {
+    public final Object writeById(String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.b(this.__db, new JourneyIdWriteCallable(this, id), continuation);
     }
 
@@ -446,7 +445,7 @@ public final class JourneyDaoImpl extends JourneyDao {
             }
             return;
         }
-        StringBuilder builder = EnumHashHelper.newBuilder("SELECT `journey_id`,`last_change`,`score_name`,`score_value`,`id` FROM `JourneyComponentScores` WHERE `journey_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `journey_id`,`last_change`,`score_name`,`score_value`,`id` FROM `JourneyComponentScores` WHERE `journey_id` IN (");
         int keyCount = keySet.size();
         // The placeholder count, the argument count given to g and the number of bindString calls
         // below must all equal keyCount.

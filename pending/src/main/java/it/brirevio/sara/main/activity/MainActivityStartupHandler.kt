@@ -9,13 +9,13 @@ import app.livedata.SingleLiveEvent
 import messaging.MessagingTokenListener
 
 // mode 0 runs the startup sequence, any other mode starts a biometric login
-class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
+class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
     /**
      * Only the Pair itself is checked at runtime; the element types are erased, so wrong contents
      * fail later, where the events are used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val viewModel = activity.getViewModel()
@@ -24,7 +24,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 // init and the login navigation below still run.
                 try {
                     Log.d(tag, "--------------- MarketingCloudSdk.init ---------------------")
-                    viewModel.marketingCloudManager.initialize(viewModel.context)
+                    viewModel.marketingCloudConnector.initialize(viewModel.getApplication())
                     // The token arrives asynchronously, so MessagingTokenListener gets it after
                     // this method has returned.
                     FirebaseMessaging.getInstance().token.addOnCompleteListener(MessagingTokenListener(viewModel))
@@ -36,8 +36,8 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 // navigation below and is cancelled with the view model.
                 viewModel.viewModelScope.launch { recaptchaRepository.init() }
                 viewModel.startupCompleted = true
-                viewModel.liveEventManager.navigationUrlEvent.k("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
-                viewModel.pendingAnchor?.let { viewModel.handleDeepLink(it) }
+                viewModel.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
+                viewModel.pendingDeepLink?.let { viewModel.handleDeepLink(it) }
             }
             else -> {
                 val (succeededEvent, errorEvent) = o as Pair<SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>

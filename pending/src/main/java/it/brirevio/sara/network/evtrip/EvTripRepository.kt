@@ -17,7 +17,7 @@ class EvTripRepository(
      * Observers read call results from these; mockRepository is accepted but not stored.
      */
     val evTripResult = EventLiveData<EvTripResponse>()
-    val esitoEvent = EventLiveData<EsitoDTO>()
+    val esitoResult = EventLiveData<EsitoDTO>()
 
     companion object
 }
