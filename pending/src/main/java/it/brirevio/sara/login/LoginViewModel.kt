@@ -12,10 +12,7 @@ import app.livedata.LiveEventManager
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.preferences.PreferencesRepository
-import it.brirevio.sara.preferences.SetPreloginShown
-import it.brirevio.sara.preferences.getStringPreference
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import it.brirevio.sara.preferences.PreferenceStorage
 import javax.inject.Inject
 
 class LoginViewModel @Inject constructor(
@@ -39,17 +36,15 @@ class LoginViewModel @Inject constructor(
     val loadingState = MutableLiveData(false)
     val showError = MutableLiveData(false)
     val rememberMe = MutableLiveData(false)
-    val rememberMeStatus = preferencesRepository.getBiometricStatus().map { value ->
+    val rememberMeStatus = preferencesRepository.biometricStatus.map { value ->
         value == "REMEMBERME_STATUS_ENABLED"
     }
     val loginResultState: LiveData<Unit?>
     val sessionState: LiveData<*>
 
     init {
-        // Runs on a background dispatcher so the prelogin flag is written off the main thread.
-        viewModelScope.launch(Dispatchers.Default) {
-            SetPreloginShown(application)
-        }
+        // The prelogin flag is written off the main thread.
+        PreferencesRepository.setPreloginShown(viewModelScope, application)
 
         // inputs only signals that either field changed; the typed value is ignored.
         inputs.addSource(username, ::onInputChange)
@@ -57,14 +52,14 @@ class LoginViewModel @Inject constructor(
 
         // The username is prefilled with the saved user id only when remember-me is enabled, and
         // is empty otherwise.
-        rememberMe.postValue(getStringPreference(application, "IS_REMEMBERME_ACTIVE", "REMEMBERME_STATUS_DISABLED") == "REMEMBERME_STATUS_ENABLED")
-        username.postValue(if (getStringPreference(application, "IS_REMEMBERME_ACTIVE", "REMEMBERME_STATUS_DISABLED") == "REMEMBERME_STATUS_ENABLED") PreferencesRepository.getUserId(getApplication<Application>()) else "")
+        rememberMe.postValue(PreferenceStorage.getString2(application, "IS_REMEMBERME_ACTIVE", "REMEMBERME_STATUS_DISABLED") == "REMEMBERME_STATUS_ENABLED")
+        username.postValue(if (PreferenceStorage.getString2(application, "IS_REMEMBERME_ACTIVE", "REMEMBERME_STATUS_DISABLED") == "REMEMBERME_STATUS_ENABLED") PreferencesRepository.getUserId(getApplication<Application>()) else "")
 
         // LiveData.map runs the observer only while loginResultState has active observers, so the
         // remember-me preferences are updated only while the screen observes it.
-        loginResultState = authenticationRepository.getLoginResult().map(RememberMeObserver(this, application))
+        loginResultState = authenticationRepository.loginResult.map(RememberMeObserver(this, application))
 
-        sessionState = authenticationRepository.getSessionResult().map(SessionResultObserver(this, application, 0))
+        sessionState = authenticationRepository.sessionResult.map(SessionResultObserver(this, application, 0))
     }
 
     private fun onInputChange(input: Any?) {
@@ -76,7 +71,7 @@ class LoginViewModel @Inject constructor(
         loadingState.value = false
         showError.value = false
 
-        liveEventManager.logoutResult.value = null
+        authenticationRepository.logoutResult.value = null
         liveEventManager.loading.postValue(true)
 
         var username = username.value?.trim() ?: ""
@@ -113,8 +108,8 @@ class LoginViewModel @Inject constructor(
     override fun onCleared() {
         inputs.removeSource(username)
         inputs.removeSource(password)
-        authenticationRepository.getLoginResult().clear()
-        authenticationRepository.getSessionResult().clear()
+        authenticationRepository.loginResult.value = null
+        authenticationRepository.sessionResult.value = null
         super.onCleared()
     }
 }

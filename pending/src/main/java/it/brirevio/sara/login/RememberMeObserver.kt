@@ -3,6 +3,7 @@ package it.brirevio.sara.login
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.preferences.PreferencesRepository
 
 class RememberMeObserver(
     private val viewModel: LoginViewModel,
@@ -18,7 +19,7 @@ class RememberMeObserver(
         if (actionSource){
             //Da biometry a remember me
             //clear biometry
-            if(preferencesRepository.getBiometricStatus(application) == "BIOMETRIC_STATUS_ENABLED") {
+            if(PreferencesRepository.getBiometricStatus(application) == "BIOMETRIC_STATUS_ENABLED") {
                 // Switching from biometrics to remember-me clears the stored biometric status.
                 preferencesRepository.clearBiometricPreferenceStatus(viewModel.viewModelScope, application)
             }
@@ -27,29 +28,29 @@ class RememberMeObserver(
         // A false action source leaves the remember-me settings untouched.
         if (actionSource) {
             if (viewModel.rememberMe.value == true) {
-                preferencesRepository.changeRememberMeStatus(
+                PreferencesRepository.changeRememberMeStatus(
                     viewModel.viewModelScope,
                     application,
                     true)
                 // Saves the username field as typed, not the zero-padded id sent to login.
-                preferencesRepository.saveUserId(
+                PreferencesRepository.saveUserId(
                     viewModel.viewModelScope,
                     application,
                     viewModel.username.value ?: "")
                 Log.d("LoginViewModel", "REMEMBERME setUserId: ${viewModel.username.value}")
             } else{
-                preferencesRepository.changeRememberMeStatus(
+                PreferencesRepository.changeRememberMeStatus(
                     viewModel.viewModelScope,
                     application,
                     false)
-                preferencesRepository.clearUserId(
+                PreferencesRepository.clearUserId(
                     viewModel.viewModelScope,
                     application)
                 Log.d("LoginViewModel", "REMEMBERME clearUserId")}
         }
 
-        // Resets the shared login result after it has been handled.
-        viewModel.liveEventManager.loginResult.postValue(null)
+        // The login is handled: the login flow loads the customer's data and opens the home page.
+        viewModel.liveEventManager.loginFlow.postValue(null)
             return Unit
         }
         // A null input maps to null, so no preferences change.
