@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,15 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
-import app.reason.ViewBindingAdapter;
 import card.CardItem;
 import app.deeplink.UrlUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import listeners.ClickListener;
+import app.callback.ClickListener;
 
 import it.brirevio.sara.radio.AciRadioCardViewModel;
 
@@ -149,7 +149,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
    }
 
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local ids match the updateLiveDataRegistration slots: 0 buffering, 1 radioName, 2
       // radioLabel, 3 stopped. Only fieldId 0 marks the binding dirty.
       switch(localFieldId) {
@@ -351,7 +351,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       }
 
       if ((dirtyFlags & 0xc4L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, titleText);
+         TextViewBindingAdapter.setText(this.titleView, titleText);
       }
 
       if ((0x80L & dirtyFlags) != 0L) {
@@ -371,7 +371,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       }
 
       if ((dirtyFlags & 0xc2L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
       }
 
    }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -66,7 +66,7 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -144,7 +144,7 @@ public class ActionCardBinding2 extends TwoImageActionBinding implements ClickLi
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // The callback field is read at click time, so a later setter takes effect without a rebind. A
     // null callback makes the tap do nothing.
     switch(sourceId) {

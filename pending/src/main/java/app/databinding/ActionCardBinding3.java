@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -155,12 +155,12 @@ public class ActionCardBinding3 extends ContentBinding implements ClickListener.
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // Read once so the null check and invoke use the same reference. With no handler set, a

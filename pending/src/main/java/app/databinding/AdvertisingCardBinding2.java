@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.click.ClickListener;
-import app.reason.CheckBoxBindingAdapter;
+import app.callback.ClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -175,18 +175,18 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      CheckBoxBindingAdapter.setChecked(this.nonAutoFillSwitch, safeUnboxViewModelIsDismissedGetValue);
+      CompoundButtonBindingAdapter.setChecked(this.nonAutoFillSwitch, safeUnboxViewModelIsDismissedGetValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // Attaches the view model's listener together with the inverse listener that writes the
       // switch state back.
-      CheckBoxBindingAdapter.setListeners(this.nonAutoFillSwitch, viewModelSignupListener, this.mboundView1androidCheckedAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.nonAutoFillSwitch, viewModelSignupListener, this.mboundView1androidCheckedAttrChanged);
     }
     // Bit 0x8 is set only by invalidateAll, so these fixed bindings run once per full invalidate.
     if ((dirtyFlags & 0x8L) != 0) {
       BindingAdapters.applyTextStyle(this.nonAutofillText, Boolean.TRUE);
       this.notCarImageView.setOnClickListener(this.mCallback21);
-      BindingAdapters.setContentLabel(this.notCarImageView, null, 2131886108);
+      BindingAdapters.setAccessibilityRole(this.notCarImageView, null, 2131886108);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       this.mboundView0.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
@@ -212,7 +212,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is isDismissed and slot 1 is isVisible, matching the updateLiveDataRegistration
     // calls.
     if (localFieldId != 0) {
@@ -232,7 +232,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     AdvertisingCardViewModel viewModel = this.viewModel;
     // A click with no view model set is ignored.
     if (viewModel != null) {

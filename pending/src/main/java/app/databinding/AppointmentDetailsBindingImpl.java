@@ -74,7 +74,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
     }
     private AppointmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ItemCardRiepilogoBinding) bindings[14]
+            , (TextFieldBinding) bindings[14]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[5]
@@ -96,7 +96,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // The null check guards only this assignment to the included binding's k field.
         ViewDataBinding dateTimeField = this.dateTimeField;
         if (dateTimeField != null) {
-            dateTimeField.k = this;
+            setContainedBinding(dateTimeField);
         }
         // Each view's binding tag is cleared once its slot has been read.
         this.backImage.setTag(null);
@@ -194,7 +194,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
      * any other id returns false and leaves the flags untouched.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelAppointment(fieldId);
@@ -263,7 +263,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         String clientTelefono;
         String clientFullName;
         // 0x37 is every bit except 0x8. When only the included binding changed, no value here is
-        // recomputed and only the closing dateTimeField.j() call runs.
+        // recomputed and only the closing dateTimeField.executePendingBindings() call runs.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.lifecycle.MediatorLiveData appointmentData;
@@ -411,7 +411,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         }
         // Called on every pass and after this binding's own views, so the included layout binds
         // even when no own bit was set.
-        this.dateTimeField.j();
+        this.dateTimeField.executePendingBindings();
     }
 
     /**

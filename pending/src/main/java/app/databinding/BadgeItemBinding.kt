@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -53,7 +53,7 @@ open class BadgeItemBinding private constructor(
     /**
      * No observable fields are tracked, so only the setters below ever trigger a rebind.
      */
-    final override fun q(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = false
+    final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     final override fun setTint(tint: Int?) {
         this.tint = tint
@@ -176,7 +176,7 @@ open class BadgeItemBinding private constructor(
             this.container.setVisibility(containerVisibility)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            TextBindingAdapters.setText(this.labelView, countText)
+            TextViewBindingAdapter.setText(this.labelView, countText)
         }
         if ((dirtyFlags and 0x11L) != 0L) {
             val view = this.labelView

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 
 /**
@@ -163,7 +163,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.nameText, description);
         }
     }
 
@@ -186,7 +186,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 if (fieldId == 0) {

@@ -138,8 +138,8 @@ class BeneEditNameBinding private constructor(
         if ((dirtyFlags and 0x20L) != 0L) {
             saveButton.setOnClickListener(clickListener)
             icon.setOnClickListener(clearListener)
-            BindingAdapters.setContentDescription(icon, null, R.string.global_delete)
-            BindingAdapters.applyWindowInsets(rootLayout, true, true)
+            BindingAdapters.setAccessibilityRole(icon, null, R.string.global_delete)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             nameInput.setOnEditorActionListener(editorActionListener)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangedCallback)
             BindingAdapters.applyTextStyle(label, true)
@@ -180,7 +180,7 @@ class BeneEditNameBinding private constructor(
      * Routes slot 0 to onChangeNameField (0x01), slot 1 to onChangeNewNameField (0x02), slot 2 to
      * onChangeStatusField (0x04) and slot 3 to 0x08. Only fieldId 0 marks a slot dirty.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeNameField(fieldId)

@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.login.BiometricAccessViewModel;
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.preferences.PreferencesRepository;
@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Biometric access screen. The action button starts a login from saved data, and the message text
  * fires linkClickEvent.
  */
-public class BiometricAccessBinding2 extends AbstractBiometricAccessBinding implements ClickListener.ClickHandler {
+public class BiometricAccessBinding2 extends BiometricAccessBinding implements ClickListener.ClickHandler {
 
     /**
      * Five views with ids but no binding expressions go to slots 3 to 7 of an 8-slot array.
@@ -165,7 +165,7 @@ public class BiometricAccessBinding2 extends AbstractBiometricAccessBinding impl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,15 +47,15 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BottomPromptPhotoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull  View root, Object[] bindings) {
-        super(bindingComponent, root, (BottomActionBinding) bindings[1]
-            , (BottomActionBinding) bindings[2]
+        super(bindingComponent, root, (SettingsBinding) bindings[1]
+            , (SettingsBinding) bindings[2]
             , (android.view.View) bindings[3]
              );
         if (cameraAction !=null) {
-            cameraAction.k = this;
+            setContainedBinding(cameraAction);
         }
         if (galleryAction !=null) {
-            galleryAction.k = this;
+            setContainedBinding(galleryAction);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -125,7 +125,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStateFlag(fieldId);

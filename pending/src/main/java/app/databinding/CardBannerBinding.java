@@ -48,7 +48,7 @@ extends GenericLabelBinding {
         // include.
         ProductInfoBinding productInfoBinding = this.cardBanner;
         if (productInfoBinding != null) {
-            productInfoBinding.k = this;
+            setContainedBinding(productInfoBinding);
         }
         ((FrameLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
@@ -120,7 +120,7 @@ extends GenericLabelBinding {
         }
         // Runs the child's pending bindings in the same pass, so the included view updates
         // together with this one.
-        this.cardBanner.j();
+        this.cardBanner.executePendingBindings();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import extensions.ViewModelExtensions;
 import it.brirevio.sara.carroattrezzi.CarroattrezziToastViewModel;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
@@ -67,7 +67,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
     }
 
     @Override
-    public final boolean q(int localFieldId, int index, Object _all) {
+    public final boolean onFieldChange(int localFieldId, Object _all, int index) {
         // localFieldId is the index given to updateLiveDataRegistration; only index 0 marks a bit,
         // and any other index is ignored.
         switch (localFieldId) {

@@ -91,7 +91,7 @@ class ChangeEmailBinding2 private constructor(
         // full rebind rather than on every value change.
         if ((dirtyFlags and 0x08L) != 0L) {
             button.setOnClickListener(clickListener)
-            BindingAdapters.applyWindowInsets(rootLayout, false, true)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
             emailInput.setOnEditorActionListener(editorActionListener)
             BindingAdapters.disableSelectionActionMenu(emailInput, true)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailChangedCallback)
@@ -129,7 +129,7 @@ class ChangeEmailBinding2 private constructor(
      * Maps a LiveData slot to its dirty bit. Only fieldId 0 counts as a change, and any other id
      * returns false so no rebind is requested.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelFlag(fieldId)

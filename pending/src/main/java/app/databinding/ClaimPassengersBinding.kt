@@ -1,11 +1,11 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import app.text.KeyBuilder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -47,7 +47,7 @@ class ClaimPassengersBinding private constructor(
      * A bound view model with no passenger makes passenger!! throw, so a passenger must be set
      * before a click.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val passenger: Passenger? = this.firstLabel as Passenger?
         val selectPassengerViewModel: SinistroSummaryPassengersViewModel? = this.secondLabel as SinistroSummaryPassengersViewModel?
         if (selectPassengerViewModel != null) {
@@ -78,7 +78,7 @@ class ClaimPassengersBinding private constructor(
             (this.container as MaterialButton).setOnClickListener(this.clickListener)
         }
         if (flags and 5 != 0L) {
-            TextBindingAdapter.setText(this.title as TextView, name)
+            TextViewBindingAdapter.setText(this.title as TextView, name)
         }
     }
 
@@ -101,11 +101,7 @@ class ClaimPassengersBinding private constructor(
     /**
      * Nothing is observed, so only setVariable triggers rebinds.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

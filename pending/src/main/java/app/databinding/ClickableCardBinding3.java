@@ -35,21 +35,24 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     public ClickableCardBinding3(DataBindingComponent component, View view) {
-        Object[] bindings = ViewDataBinding.p(component, view, 6, null, VIEW_IDS);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
+    }
+
+    private ClickableCardBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatTextView) bindings[1]);
         AppCompatTextView firstText = (AppCompatTextView) bindings[4];
         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
         AppCompatImageView image = (AppCompatImageView) bindings[2];
         AppCompatTextView actionText = (AppCompatTextView) bindings[1];
         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
-        super(component, view, actionText);
         this.dirtyFlags = -1L;
         this.actionText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        x(view);
-        // Must exist before n(). n() sets bit 2, which makes i() attach this handler to
+        setRootTag(view);
+        // Must exist before invalidateAll(). invalidateAll() sets bit 2, which makes i() attach this handler to
         // actionText.
         this.clickHandler = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -60,8 +63,8 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
             // effect without rebinding the view.
             this.dirtyFlags |= 1;
         }
-        h(106);
-        super.s();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -73,7 +76,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -89,7 +92,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -102,20 +105,20 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (106 == variableId) {
             setAction((kotlin.jvm.functions.Function0) variable);
             return true;

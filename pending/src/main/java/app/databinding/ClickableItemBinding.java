@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.click.ClickListener;
-import app.reason.TextBindingAdapter;
+import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -148,12 +148,12 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
 
         if ((dirtyFlags & 0x9L) != 0) {
             // Example: after setTitle alone the flags are 0x1, so only the title step runs.
-            TextBindingAdapter.val(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener and accessibility setup run only on a full invalidate.
             this.mboundView0.setOnClickListener(mCallback3);
-            BindingAdapters.setClientTypeAccessibility(this.mboundView0, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.mboundView0, null, 2131886108);
         }
         if ((dirtyFlags & 0xAL) != 0) {
             // The subtitle string goes to setBase64Image for imageView instead of being shown as

@@ -51,11 +51,14 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    }
 
    public DistractionMovementDetailBinding(DataBindingComponent bindingComponent, View view) {
-      // Nine slots: 0 scroll view, 1 the parent of the includes, 2 container, 3 fab, 4 to 8 the
-      // included bindings cast below.
-      Object[] strArray = mapBindings(bindingComponent, view, 9, DistractionMovementDetailBinding.BINDING_INCLUDES, null);
-      super(bindingComponent, view, (com.google.android.material.floatingactionbutton.FloatingActionButton) strArray[3], (FragmentContainerView) strArray[2]);
-      // Overwritten by invalidateAll at the end of the constructor.
+       // Nine slots: 0 scroll view, 1 the parent of the includes, 2 container, 3 fab, 4 to 8 the
+       // included bindings cast below.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 9, DistractionMovementDetailBinding.BINDING_INCLUDES, null));
+   }
+
+   private DistractionMovementDetailBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (com.google.android.material.floatingactionbutton.FloatingActionButton) strArray[3], (FragmentContainerView) strArray[2]);
+       // Overwritten by invalidateAll at the end of the constructor.
       this.mDirtyFlags = -1L;
       this.fabAction.setTag(null);
       this.container.setTag(null);
@@ -64,23 +67,23 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       ((LinearLayout) strArray[1]).setTag(null);
       this.driveQuestionLayout = (CallbackBinding)strArray[4];
       if (this.driveQuestionLayout != null) {
-         this.driveQuestionLayout.k = this;
+         setContainedBinding(this.driveQuestionLayout);
       }
       this.tipLayout = (IconTextBinding)strArray[5];
       if (this.tipLayout != null) {
-         this.tipLayout.k = this;
+         setContainedBinding(this.tipLayout);
       }
       this.routeLayout = (DistrazioneGuidaMovementDetailBinding)strArray[6];
       if (this.routeLayout != null) {
-         this.routeLayout.k = this;
+         setContainedBinding(this.routeLayout);
       }
       this.pointsLayout = (DistrazioneGuidaBinding)strArray[7];
       if (this.pointsLayout != null) {
-         this.pointsLayout.k = this;
+         setContainedBinding(this.pointsLayout);
       }
       this.detailsLayout = (DistractionBinding)strArray[8];
       if (this.detailsLayout != null) {
-         this.detailsLayout.k = this;
+         setContainedBinding(this.detailsLayout);
       }
       setRootTag(view);
       this.callback = new ClickListener(this, 1);
@@ -126,7 +129,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId is the index given to updateLiveDataRegistration: 0 movementDetail, 1
       // combinedMovement, 2 movementState. Only fieldId 0 sets a bit; any other id reports no
       // change.
@@ -193,7 +196,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
 
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void onClick(int sourceId) {
       // The view model is read at click time, and without one the click does nothing. If no detail
       // is loaded yet, the movement id passed is null.
       DistrazioneGuidaMovementDetailViewModel viewModel = this.distrazioneGuidaViewModel;
@@ -294,7 +297,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          BindingAdapters.setAccessibilityRole(this.fabAction, null, 2131886108);
          BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
          this.tipLayout.setIconResId(2131231148);
-         this.tipLayout.setLabel(this.e.getResources().getString(2131886793));
+         this.tipLayout.setLabel(getRoot().getResources().getString(2131886793));
       }
    
       if ((dirtyFlags & 49) != 0) {
@@ -319,11 +322,11 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    
       // These calls stay after every setter above, so the included bindings have been handed this
       // pass's values first.
-      this.driveQuestionLayout.j();
-      this.tipLayout.j();
-      this.routeLayout.j();
-      this.pointsLayout.j();
-      this.detailsLayout.j();
+      this.driveQuestionLayout.executePendingBindings();
+      this.tipLayout.executePendingBindings();
+      this.routeLayout.executePendingBindings();
+      this.pointsLayout.executePendingBindings();
+      this.detailsLayout.executePendingBindings();
    }
 
    public final boolean onChangeCombinedMovement(int fieldId) {

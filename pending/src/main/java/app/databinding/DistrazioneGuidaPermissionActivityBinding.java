@@ -107,7 +107,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so there are no change reports to handle.
         return false;
     }
@@ -126,7 +126,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.ok.setOnClickListener(mCallback1);
-            BindingAdapters.setHintFromResource(this.ok, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.ok, null, 2131886108);
             this.image.setOnClickListener(mCallback2);
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, true);
             it.brirevio.sara.utils.binding.BindingAdapters.requestFocusDelayed(this.text, Boolean.TRUE);
@@ -135,7 +135,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // The field is read once into a local. Clicks before a view model is set do

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
-import app.clicks.ClickListener;
+import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import app.model.CasaInfo;
 import app.navigation.LinkHandler;
@@ -178,7 +178,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -245,15 +245,15 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         if ((dirtyFlags & 0x10L) != 0) {
             this.topContainer.setOnClickListener(topClickListener);
             // both containers get the same accessibility action resource.
-            BindingAdapters.setAccessibilityAction(this.topContainer, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.topContainer, null, 2131886108);
             this.bottomContainer.setOnClickListener(bottomClickListener);
-            BindingAdapters.setAccessibilityAction(this.bottomContainer, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.bottomContainer, null, 2131886108);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.bottomContainer.setVisibility(genAcqViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.nameText, opzioniName);
-            TextBindingAdapters.setText(this.priceText, priceInteger);
-            TextBindingAdapters.setText(this.constraintBackgroundTextView, priceDecimals);
+            TextViewBindingAdapter.setText(this.nameText, opzioniName);
+            TextViewBindingAdapter.setText(this.priceText, priceInteger);
+            TextViewBindingAdapter.setText(this.constraintBackgroundTextView, priceDecimals);
         }
     }
 }

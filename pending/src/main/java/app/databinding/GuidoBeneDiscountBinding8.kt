@@ -258,7 +258,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
                     this.progressBar.progress = barProgress
                 }
             }
-            if (ViewDataBinding.o >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.progressBar.progressTintList = ColorStateList.valueOf(progressColor)
             }
         }
@@ -294,7 +294,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
      * (targetIconRes) to 2, slot 2 (discountBody) to 4. Only fieldId 0 marks anything dirty; any
      * other id returns false.
      */
-    public override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeAmountField(fieldId)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountInfoViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Discount info screen. One LiveData, description, fills the subtitle, and a click on mboundView1
  * fires the view model's clickEvent.
  */
-public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDiscountInfoBinding implements app.click.ClickListener.ClickHandler {
+public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDiscountInfoBinding implements app.callback.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public final NestedScrollView mboundView3;
@@ -160,7 +160,7 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel
         GuidoBeneDiscountInfoViewModel viewModel = mViewModel;
         // With no view model bound, the click is ignored.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.listeners.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -32,7 +32,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final LayoutPageEmptyBinding pageEmpty;
+    public final AbstractUserInfoBinding pageEmpty;
     public final LayoutPageErrorBinding pageError;
 
     public final ConstraintLayout rootLayout;
@@ -54,12 +54,12 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        pageEmpty = (LayoutPageEmptyBinding) bindings[7];
+        pageEmpty = (AbstractUserInfoBinding) bindings[7];
         // Guarded because the mapped include slot may be null.
-        if (pageEmpty != null) pageEmpty.k = this;
+        if (pageEmpty != null) setContainedBinding(pageEmpty);
 
         pageError = (LayoutPageErrorBinding) bindings[8];
-        if (pageError != null) pageError.k = this;
+        if (pageError != null) setContainedBinding(pageError);
 
         shimmerLayout = (ShimmerFrameLayout) bindings[2];
         shimmerLayout.setTag(null);
@@ -235,9 +235,9 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
             BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
 
-            AppServiceFactories.setTextFromResource(e, 2131886992, pageEmpty);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131886992, pageEmpty);
 
-            BindingHelpers.setAccessibilityText(e, 2131886991, pageEmpty);
+            BindingHelpers.setAccessibilityText(getRoot(), 2131886991, pageEmpty);
 
             pageError.setIcon(2131230843);
         }
@@ -246,7 +246,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
             this.pageEmpty.e.setVisibility(movementListViewStateEmptyViewGONE);
             // The scroll listener is rebound under the empty-state mask, so it follows every
             // empty-state, view model or full-refresh change.
-            BindingAdapters.bindScrollListener(this.recyclerView, this.callback, false);
+            BindingAdapters.bindGlobalLayoutListener(this.recyclerView, this.callback, false);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
 
@@ -272,7 +272,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
      * fieldId 0 marks work.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.MediatorLiveData showEmpty = (androidx.lifecycle.MediatorLiveData) object;
@@ -320,7 +320,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
      * Does nothing while no header view model is set.
      */
     @Override
-    public final void onHeaderToggle(boolean value) {
+    public final void onCheckedChanged(boolean value) {
 
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
 

@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Tile card binding. Dirty bits: 1 subtitle, 2 home item, 4 action data, 8 full rebind. Mask 10
  * means home item or full rebind.
  */
-public class HomepageTileBinding extends HomepageCardBinding implements ClickListener.Listener {
+public class HomepageTileBinding extends HomepageCardBinding implements ClickListener.ClickHandler {
 
     public final ClickListener mCallback60;
     public long mDirtyFlags;
@@ -74,7 +74,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

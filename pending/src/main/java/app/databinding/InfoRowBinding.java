@@ -1,12 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Four text views. Bits: 1 firstText, 2 secondText, 4 thirdFlag, 8 expandedFlag, 16 full rebind.
@@ -16,7 +16,10 @@ public class InfoRowBinding extends InfoTextBinding2 {
     public long mDirtyFlags;
 
     public InfoRowBinding(androidx.databinding.DataBindingComponent bindingView, View root) {
-        Object[] p = ViewDataBinding.p(bindingView, root, 5, null, null);
+        this(bindingView, root, ViewDataBinding.mapBindings(bindingView, root, 5, null, null));
+    }
+
+    private InfoRowBinding(androidx.databinding.DataBindingComponent bindingView, View root, Object[] p) {
         super(bindingView, root, (AppCompatTextView) p[4], (AppCompatTextView) p[3], (AppCompatTextView) p[2], (AppCompatTextView) p[1]);
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);
@@ -24,8 +27,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         this.secondView.setTag(null);
         this.thirdView.setTag(null);
         ((ConstraintLayout) p[0]).setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -34,8 +37,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        h(8);
-        s();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
@@ -44,8 +47,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        h(9);
-        s();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -54,8 +57,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        h(10);
-        s();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -64,12 +67,12 @@ public class InfoRowBinding extends InfoTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        h(11);
-        s();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         boolean z;
         int i;
@@ -86,7 +89,7 @@ public class InfoRowBinding extends InfoTextBinding2 {
         String str3 = this.expandedFlag;
         // 21 is firstText, the flag and the full rebind: everything the second view depends on.
         if ((j & 21) != 0) {
-            z = ViewDataBinding.u(bool);
+            z = ViewDataBinding.safeUnbox(bool);
         } else {
             z = false;
         }
@@ -133,18 +136,18 @@ public class InfoRowBinding extends InfoTextBinding2 {
         }
         // 18 is secondText plus the full rebind.
         if ((j & 18) != 0) {
-            TextBindingAdapter.setText(this.firstView, str2);
+            TextViewBindingAdapter.setText(this.firstView, str2);
         }
         if ((j & 21) != 0) {
-            TextBindingAdapter.setText(this.secondView, str);
+            TextViewBindingAdapter.setText(this.secondView, str);
         }
         if (j5 != 0) {
-            TextBindingAdapter.setText(this.thirdView, str3);
+            TextViewBindingAdapter.setText(this.thirdView, str3);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -154,20 +157,20 @@ public class InfoRowBinding extends InfoTextBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean y(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (10 == i) {
             setSecondText((String) obj);
             return true;

@@ -143,7 +143,7 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
      * There are no observed local fields, so no change notification marks this binding dirty.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

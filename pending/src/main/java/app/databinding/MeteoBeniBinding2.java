@@ -42,7 +42,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @androidx.annotation.Nullable
-    public final PageEmptyBinding mboundView1;
+    public final AbstractUserInfoBinding mboundView1;
     @androidx.annotation.Nullable
     public final PageErrorBinding mboundView2;
     @androidx.annotation.NonNull
@@ -63,7 +63,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         this.mboundView0.setTag(null);
         // Each include is registered as a contained binding so that it rebinds together with this
         // one.
-        this.mboundView1 = (PageEmptyBinding) bindings[9];
+        this.mboundView1 = (AbstractUserInfoBinding) bindings[9];
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }
@@ -161,7 +161,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is hasContent, 1 is
         // gridItems and 2 is loading. Only fieldId 0, a change of the whole value, sets the
         // matching bit.

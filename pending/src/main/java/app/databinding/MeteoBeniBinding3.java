@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 
-import listeners.ClickListener;
+import app.callback.ClickListener;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.meteo.ItemMeteoBene;
@@ -108,7 +108,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // No observable fields are registered, so there is never a field change to handle.
         return false;
     }
@@ -175,9 +175,9 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
             // With a null item, the icon, title and value are bound with null values and gray95.
             BindingAdapters.setMeteoOriginIcon((AppCompatImageView) this.iconView, type, origineIndirizzo);
             // The title view shows the address and the value view shows the title.
-            TextBindingAdapters.setText((AppCompatTextView) this.titleView, indirizzo);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.titleView, indirizzo);
             BindingAdapters.setTextColorRes((AppCompatTextView) this.titleView, colorRes);
-            TextBindingAdapters.setText((AppCompatTextView) this.valueView, titolo);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.valueView, titolo);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
             // The listener never changes, so it is attached only on full invalidation.

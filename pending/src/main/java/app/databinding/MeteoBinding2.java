@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -56,27 +56,30 @@ extends MeteoBinding {
     }
 
     public MeteoBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewIdMap);
-        MeteoItemBinding meteoBene = (MeteoItemBinding) bindings[9];
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewIdMap));
+    }
+
+    private MeteoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MeteoItemBinding) bindings[9], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        MeteoItemBinding meteoBene = (MeteoItemBinding) bindings[9];
         Guideline guideline = (Guideline) bindings[14];
         Guideline otherGuideline = (Guideline) bindings[13];
         RecyclerView meteoList = (RecyclerView) bindings[2];
         AppCompatTextView textView = (AppCompatTextView) bindings[12];
-        super(bindingComponent, view, meteoBene, meteoList, (AppCompatTextView) bindings[1]);
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mLayoutEmpty = (AbstractUserInfoBinding) bindings[10];
         if (this.mLayoutEmpty != null) {
-            this.mLayoutEmpty.k = this;
+            setContainedBinding(this.mLayoutEmpty);
         }
         this.mLayoutError = (CountButtonBinding) bindings[11];
         if (this.mLayoutError != null) {
-            this.mLayoutError.k = this;
+            setContainedBinding(this.mLayoutError);
         }
         this.mShimmer = (ShimmerFrameLayout) bindings[3];
         this.mShimmer.setTag(null);
@@ -221,9 +224,9 @@ extends MeteoBinding {
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true);
             AbstractUserInfoBinding layoutEmpty = this.mLayoutEmpty;
-            BindingHelpers.setTitleFromResource(this.e, 2131887210, layoutEmpty);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131887210, layoutEmpty);
             AbstractUserInfoBinding layoutEmptyForText = this.mLayoutEmpty;
-            AppServiceFactories.setTextFromResource(this.e, 2131887211, layoutEmptyForText);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131887211, layoutEmptyForText);
             this.mLayoutEmpty.setCount(2131231200);
             this.mLayoutError.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.mTitle, true);
@@ -239,9 +242,9 @@ extends MeteoBinding {
             this.mMeteoList.setVisibility(listVisibility);
         }
         // The included bindings are run on every pass, dirty or not.
-        this.header.j();
-        this.mLayoutEmpty.j();
-        this.mLayoutError.j();
+        this.header.executePendingBindings();
+        this.mLayoutEmpty.executePendingBindings();
+        this.mLayoutError.executePendingBindings();
     }
 
     @Override
@@ -282,7 +285,7 @@ extends MeteoBinding {
      * whole-value change, marks anything dirty.
      */
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -342,10 +345,10 @@ extends MeteoBinding {
     }
 
     @Override
-    public void w(LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
-        this.header.w(lifecycleOwner);
-        this.mLayoutEmpty.w(lifecycleOwner);
-        this.mLayoutError.w(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.mLayoutEmpty.setLifecycleOwner(lifecycleOwner);
+        this.mLayoutError.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -89,7 +89,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     }
 
     public MeteoEnterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
     }
 
     private MeteoEnterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,26 +101,26 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         this.rootLayout.setTag(null);
         this.firstAccordion = (AccordionItemBinding) bindings[6];
         if (this.firstAccordion != null) {
-            this.firstAccordion.k = this;
+            setContainedBinding(this.firstAccordion);
         }
         this.secondAccordion = (AccordionItemBinding) bindings[7];
         if (this.secondAccordion != null) {
-            this.secondAccordion.k = this;
+            setContainedBinding(this.secondAccordion);
         }
         this.thirdAccordion = (AccordionItemBinding) bindings[8];
         if (this.thirdAccordion != null) {
-            this.thirdAccordion.k = this;
+            setContainedBinding(this.thirdAccordion);
         }
         this.acceptCheckBox = ((MaterialCheckBox) bindings[3]);
         this.acceptCheckBox.setTag(null);
         this.label = ((AppCompatTextView) bindings[4]);
         this.label.setTag(null);
         headerText.setTag(null);
-        x(root);
+        setRootTag(root);
         // The confirm button uses id 2 and the label uses id 1. handleClick switches on these ids.
         this.primaryClickListener = new ClickListener(this, 2);
         this.secondaryClickListener = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     /**
@@ -133,8 +133,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        h(1);
-        s();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -146,8 +146,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        h(173);
-        s();
+        notifyPropertyChanged(173);
+        requestRebind();
     }
 
     /**
@@ -191,7 +191,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * with true.
      */
     @Override
-    public final void handleClick(int type) {
+    public final void onClick(int type) {
         if (type == 1) {
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
@@ -221,7 +221,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * rebound.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -239,15 +239,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 if (meteoEnterViewModel != null) {
                     alertEnabledLiveData = meteoEnterViewModel.alertEnabled;
                 }
-                z(0, alertEnabledLiveData);
-                alertEnabled = ViewDataBinding.u(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
+                updateLiveDataRegistration(0, alertEnabledLiveData);
+                alertEnabled = ViewDataBinding.safeUnbox(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
             }
             if ((dirtyFlags & 194L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Spanned> spannedMessageLiveData = null;
                 if (meteoEnterViewModel != null) {
                     spannedMessageLiveData = meteoEnterViewModel.spannedMessage;
                 }
-                z(1, spannedMessageLiveData);
+                updateLiveDataRegistration(1, spannedMessageLiveData);
                 if (spannedMessageLiveData != null) {
                     spannedMessage = spannedMessageLiveData.d();
                 }
@@ -257,8 +257,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 if (meteoEnterViewModel != null) {
                     alertLabelEnabledLiveData = meteoEnterViewModel.alertLabel;
                 }
-                z(2, alertLabelEnabledLiveData);
-                alertLabelEnabled = ViewDataBinding.u(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.d() : null);
+                updateLiveDataRegistration(2, alertLabelEnabledLiveData);
+                alertLabelEnabled = ViewDataBinding.safeUnbox(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.d() : null);
             }
         }
         // Static setup runs only on the first pass (bit 128).
@@ -267,15 +267,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             // The first accordion gets no description. Its body comes from spannedMessage instead.
             this.firstAccordion.setIconRes(2131231201);
-            AccordionTitles.setTitle(e, 2131887168, this.firstAccordion);
+            AccordionTitles.setTitle(getRoot(), 2131887168, this.firstAccordion);
             this.firstAccordion.setPosition(1);
             this.secondAccordion.setIconRes(2131231259);
-            AccordionTitles.setTitle(e, 2131887172, this.secondAccordion);
-            AccordionDescriptions.setDescription(e, 2131887171, this.secondAccordion);
+            AccordionTitles.setTitle(getRoot(), 2131887172, this.secondAccordion);
+            AccordionDescriptions.setDescription(getRoot(), 2131887171, this.secondAccordion);
             this.secondAccordion.setPosition(2);
             this.thirdAccordion.setIconRes(2131231230);
-            AccordionTitles.setTitle(e, 2131887174, this.thirdAccordion);
-            AccordionDescriptions.setDescription(e, 2131887173, this.thirdAccordion);
+            AccordionTitles.setTitle(getRoot(), 2131887174, this.thirdAccordion);
+            AccordionDescriptions.setDescription(getRoot(), 2131887173, this.thirdAccordion);
             this.thirdAccordion.setPosition(3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, null, this.checkedListener);
             BindingAdapters.setStrikeThrough(this.label, Boolean.TRUE);
@@ -298,28 +298,28 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         if ((dirtyFlags & 193L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.acceptCheckBox, alertEnabled);
         }
-        this.firstAccordion.j();
-        this.secondAccordion.j();
-        this.thirdAccordion.j();
+        this.firstAccordion.executePendingBindings();
+        this.secondAccordion.executePendingBindings();
+        this.thirdAccordion.executePendingBindings();
     }
 
     /**
      * Reports pending work if this binding or any of the three accordions has dirty bits.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.firstAccordion.m()) {
+        if (this.firstAccordion.hasPendingBindings()) {
             return true;
         }
-        if (this.secondAccordion.m()) {
+        if (this.secondAccordion.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdAccordion.m()) {
+        if (this.thirdAccordion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -330,19 +330,19 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * rebound.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.firstAccordion.n();
-        this.secondAccordion.n();
-        this.thirdAccordion.n();
-        s();
+        this.firstAccordion.invalidateAll();
+        this.secondAccordion.invalidateAll();
+        this.thirdAccordion.invalidateAll();
+        requestRebind();
     }
 
     // Marks the matching dirty bit when an observed LiveData changes
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -371,8 +371,8 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
     }
 
     @Override
-    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.firstAccordion.w(lifecycleOwner);
         this.secondAccordion.w(lifecycleOwner);
         this.thirdAccordion.w(lifecycleOwner);
@@ -382,7 +382,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
      * Ids 56 and 65 report as handled but change nothing here. Unknown ids return false.
      */
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 1:
                 setAccordionViewModel((AccordionViewModel) variable);

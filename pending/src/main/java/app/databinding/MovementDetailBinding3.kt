@@ -97,8 +97,8 @@ class MovementDetailBinding3 private constructor(
                 movementStartLocation.setLongitude(startJourney.e().b)
                 movementEndLocation = Location("")
                 val endJourney = movement.journey
-                movementEndLocation.setLatitude(endJourney.j().a)
-                movementEndLocation.setLongitude(endJourney.j().b)
+                movementEndLocation.setLatitude(endJourney.executePendingBindings().a)
+                movementEndLocation.setLongitude(endJourney.executePendingBindings().b)
             }
             // Title and times depend only on the movement, so a view model change alone skips
             // them.
@@ -117,8 +117,8 @@ class MovementDetailBinding3 private constructor(
             TextViewBindingAdapter.setText(endDateView, endTime)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            BindingAdapters.setAddressFromLocation(startAddressView, movementStartLocation, scope)
-            BindingAdapters.setAddressFromLocation(endAddressView, movementEndLocation, scope)
+            BindingAdapters.getAddressFromLocation(startAddressView, movementStartLocation, scope)
+            BindingAdapters.getAddressFromLocation(endAddressView, movementEndLocation, scope)
         }
     }
 

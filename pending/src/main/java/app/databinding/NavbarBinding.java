@@ -49,7 +49,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
     private NavbarBinding(DataBindingComponent databindingComponent, View root, Object[] mapBindings) {
         super(databindingComponent, root, (ConstraintLayout) mapBindings[0],
                 (LayoutNavbarItemBinding) mapBindings[1], (LayoutNavbarItemBinding) mapBindings[2],
-                (LayoutNavbarItemBinding) mapBindings[5], (LayoutNavbarItemUnselectableBinding) mapBindings[3],
+                (LayoutNavbarItemBinding) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
                 (LayoutNavbarItemBinding) mapBindings[4]);
         // All bits stay set until invalidateAll below replaces them with 2048.
         this.mDirtyFlags = -1;
@@ -356,7 +356,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration or to an included binding.
         // Each case must set the bit the executeBindings masks expect for that source, e.g. 6
         // (homeTab) sets 64.
@@ -382,7 +382,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemSeven(fieldId);
             }
             case 5: {
-                LayoutNavbarItemUnselectableBinding item = (LayoutNavbarItemUnselectableBinding) object;
+                RootNavigationBinding5 item = (RootNavigationBinding5) object;
                 return onChangeItemFive(fieldId);
             }
             case 6: {

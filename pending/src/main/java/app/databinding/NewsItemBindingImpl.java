@@ -44,7 +44,7 @@ public class NewsItemBindingImpl extends PromptTextBinding {
 
         this.cardNewsLayout = (NewsItemBinding) bindings[1];
         if (this.cardNewsLayout != null) {
-            this.cardNewsLayout.k = this;
+            setContainedBinding(this.cardNewsLayout);
         }
 
         ((FrameLayout) bindings[0]).setTag(null);
@@ -80,7 +80,7 @@ public class NewsItemBindingImpl extends PromptTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default :
                 return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +12,10 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.octo.OctoErrorBottomPromptViewModel;
 import it.brirevio.sara.octo.OctoErrorFragment;
@@ -119,7 +119,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(messageText, messageTextTextValue);
+            TextViewBindingAdapter.setText(messageText, messageTextTextValue);
         }
     }
 
@@ -128,7 +128,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
      * returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData message = (LiveData) object;

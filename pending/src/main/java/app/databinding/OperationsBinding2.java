@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listeners.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.ui.model.Banner;
 import it.brirevio.sara.operations.OperationsViewModel;
@@ -56,15 +56,15 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
 
     // The mapped views have to exist before the superclass can be built from them.
     private OperationsBinding2(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (LayoutCardBannerSmallBinding) bindings[7], (LayoutCardBannerSmallBinding) bindings[6],
+        super(component, root, (ImageTextBinding2) bindings[7], (ImageTextBinding2) bindings[6],
                 (MaterialButton) bindings[2], (MaterialButton) bindings[3], (AppCompatImageView) bindings[5]);
         // The include slots come from the mapped array and may be null, so each hookup is guarded.
         if (leftTile != null) {
-            leftTile.k = this;
+            setContainedBinding(leftTile);
         }
 
         if (rightTile != null) {
-            rightTile.k = this;
+            setContainedBinding(rightTile);
         }
 
         // Clears the tags mapBindings used to find these views, so they are free for other use.
@@ -220,7 +220,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
      * returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.MutableLiveData leftBanner = (androidx.lifecycle.MutableLiveData) object;
@@ -231,11 +231,11 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
                 return onChangeViewModelRightBanner(fieldId);
             }
             case 2: {
-                LayoutCardBannerSmallBinding bannerBinding = (LayoutCardBannerSmallBinding) object;
+                ImageTextBinding2 bannerBinding = (ImageTextBinding2) object;
                 return onChangeBannerBinding(fieldId);
             }
             case 3: {
-                LayoutCardBannerSmallBinding otherBannerBinding = (LayoutCardBannerSmallBinding) object;
+                ImageTextBinding2 otherBannerBinding = (ImageTextBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;

@@ -17,7 +17,7 @@ public abstract class PermissionLocationBinding extends ViewDataBinding {
    public DistrazioneGuidaPermissionLocationViewModel viewModel;
 
    /**
-    * The d_2 argument goes first to super and the View second, the reverse of the parameter order.
+    * The DataBindingComponent argument goes first to super and the View second, the reverse of the parameter order.
     * No local field slots are reserved.
     */
    public PermissionLocationBinding(View dataBindingComponent, AppCompatImageView icon, AppCompatTextView title, androidx.databinding.DataBindingComponent parent, MaterialButton permissionButton) {

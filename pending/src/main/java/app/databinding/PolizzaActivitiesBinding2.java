@@ -30,7 +30,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
     }
     // views
     @androidx.annotation.Nullable
-    public final PageEmptyBinding mboundView1;
+    public final AbstractUserInfoBinding mboundView1;
     @androidx.annotation.Nullable
     public final PageErrorBinding mboundView2;
     @androidx.annotation.NonNull
@@ -46,7 +46,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
         // The root is untagged here but not kept in a field.
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (PageEmptyBinding) bindings[7];
+        this.mboundView1 = (AbstractUserInfoBinding) bindings[7];
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }
@@ -132,7 +132,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateLiveDataRegistration: 0 is combinedState, 1 is statusData and 2 is
         // busyFlag. Only fieldId 0 sets a bit.
         switch (localFieldId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import it.brirevio.sara.network.model.response.CaseDTO;
 import it.brirevio.sara.polizze.PolizzaActivitiesViewModel;
@@ -95,7 +95,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelExpandingId(fieldId);
@@ -357,11 +357,11 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             BindingAdapters.setAnimatedStatusIcons(this.icon, expanding, collapsing);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, caseDtoTitle);
-            BindingAdapters.setBackgroundResource(this.dividerTop, caseDtoBackground);
-            TextBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
-            TextBindingAdapter.setText(this.valueText, caseDtoValue);
-            TextBindingAdapter.setText(this.statusText, caseDtoStatus);
+            TextViewBindingAdapter.setText(this.titleText, caseDtoTitle);
+            BindingAdapters.setBackgroundResourceSafe(this.dividerTop, caseDtoBackground);
+            TextViewBindingAdapter.setText(this.subtitleText, caseDtoSubtitle);
+            TextViewBindingAdapter.setText(this.valueText, caseDtoValue);
+            TextViewBindingAdapter.setText(this.statusText, caseDtoStatus);
         }
         // 0x1d leaves out 0x2, so a collapsingId change alone does not rerun the expand animation.
         // 0x1e likewise ignores 0x1.
@@ -375,7 +375,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
 
     // Toggles whether this case is expanded and publishes the id to expand or collapse
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         CaseDTO case_ = this.caseDto;
         PolizzaActivitiesViewModel viewModel = this.viewModel;
 

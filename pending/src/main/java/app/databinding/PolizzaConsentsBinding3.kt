@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.lifecycle.viewModelScope
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.Spanned
 import android.util.Log
 import android.util.SparseIntArray
@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ActionListener
 import app.callback.ClickListener
 import app.extensions.getStringResource
-import app.reason.TextBindingAdapter
 import app.storage.ResponseHelper
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
@@ -622,8 +621,8 @@ open class PolizzaConsentsBinding3 private constructor(
             this.icon.setOnClickListener(onActionClickListener)
             this.consentButton.setOnClickListener(onResetClickListener)
             this.secondIcon.setOnClickListener(onEmailClickListener)
-            BindingAdapters.setContentDescription(this.secondIcon, null, 2131886108)
-            BindingAdapters.applyInsets(this.rootLayout, false, true)
+            BindingAdapters.setAccessibilityRole(this.secondIcon, null, 2131886108)
+            BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true)
             val js: String? = root.resources.getString(2131886569)
             val js1: String? = root.resources.getString(2131886571)
             val js2: String? = root.resources.getString(2131886570)
@@ -640,7 +639,7 @@ open class PolizzaConsentsBinding3 private constructor(
             val string = view.resources.getString(2131887456)
             // Link taps in this text go to onLinkClickListener, which was created with source id 4
             // and arrives in openMailto.
-            BindingAdapters.setClickableText(onLinkClickListener, view, getColorFromResource(descriptionText, 2131100741), 2131296256, string)
+            BindingAdapters.setLinkedText(onLinkClickListener, view, getColorFromResource(descriptionText, 2131100741), 2131296256, string)
             this.actionButton.setOnClickListener(onSubmitClickListener)
             BindingAdapters.setLinksEnabled(this.secondText, true)
         }
@@ -677,7 +676,7 @@ open class PolizzaConsentsBinding3 private constructor(
             this.actionButton.setEnabled(postalConsentFlag)
         }
         if (dirtyFlagsLocal and 0x304L != 0L) {
-            TextBindingAdapter.setText(this.firstText, conditionalDescription)
+            TextViewBindingAdapter.setText(this.firstText, conditionalDescription)
         }
         // Included bindings run last so that they use the view model, texts and actions set above
         // in this pass.
@@ -691,7 +690,7 @@ open class PolizzaConsentsBinding3 private constructor(
      * consent button, 3 for the first icon, 5 for the action button. Every branch does nothing
      * while no view model is set.
      */
-    override fun handleCallbackClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val viewModel1 = viewModel
         when(sourceId) {
             1 -> {
@@ -756,7 +755,7 @@ open class PolizzaConsentsBinding3 private constructor(
         }
     }
 
-    override fun openMailto(sourceId: Int, mail: String?) {
+    override fun onAction(sourceId: Int, mail: String?) {
         val viewModel1 = viewModel
         // The mailto link is raised only when a view model is present and
         // StringUtils.contains(mail) returns false.

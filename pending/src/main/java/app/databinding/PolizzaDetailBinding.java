@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import app.callback.ClickListener;
 import app.function.Callback;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.polizze.PolizzaDetailViewModel;
 import it.brirevio.sara.polizze.PolizzaHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -62,7 +62,10 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
     public final ClickListener refreshClickListener;
     
     public PolizzaDetailBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
+    }
+
+    private PolizzaDetailBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatImageView) os[2], (AppCompatTextView) os[3], (Guideline) os[7], (AppCompatImageView) os[4], (MotionLayout) os[1], (AppCompatTextView) os[5], (View) os[16], (TabLayout) os[6]);
         this.logo.setTag(null);
         this.title.setTag(null);
@@ -70,7 +73,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         this.headerStatusBinding = ((IconTextBinding3) os[8]);
         // mapBindings leaves a slot null when no view matched it.
         if (this.headerStatusBinding != null) {
-            this.headerStatusBinding.k = this;
+            setContainedBinding(this.headerStatusBinding);
         }
         
         this.contentLayout = ((LinearLayout) os[0]);
@@ -313,7 +316,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         }
         
         if ((dirtyFlags & 0x502L) != 0L) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         
         if ((dirtyFlags & 0x504L) != 0L) {
@@ -341,7 +344,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         }
         
         if ((dirtyFlags & 0x501L) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         
         // The included row runs after its text, icon and click have been set, so they show in the
@@ -377,7 +380,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
     }
     
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeSubtitleFlag(fieldId);

@@ -31,7 +31,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   // long field to indicate when bindings are dirty.
   public long dirtyFlags = -1L;
   // views
-  public final LayoutPageEmptyBinding emptyLayout;
+  public final AbstractUserInfoBinding emptyLayout;
   public final LayoutPageErrorBinding errorLayout;
   public final ShimmerFrameLayout shimmerLayout;
 
@@ -43,13 +43,13 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   private PolizzeExpiredBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.emptyLayout = (LayoutPageEmptyBinding) bindings[7];
+    this.emptyLayout = (AbstractUserInfoBinding) bindings[7];
     if (emptyLayout != null) {
-      emptyLayout.mContainingBinding = this;
+      setContainedBinding(emptyLayout);
     }
     this.errorLayout = (LayoutPageErrorBinding) bindings[8];
     if (errorLayout != null) {
-      errorLayout.mContainingBinding = this;
+      setContainedBinding(errorLayout);
     }
     this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
     this.shimmerLayout.setTag(null);
@@ -149,24 +149,24 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       }
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      this.emptyLayout.mRoot.setVisibility(emptyVisibility);
+      this.emptyLayout.getRoot().setVisibility(emptyVisibility);
     }
     // The static texts and the error image depend on no variable, so they are set only on a full
     // rebind.
     if ((dirtyFlags & 0x10L) != 0L) {
-      BindingHelpers.setSubtitleFromResource(mRoot, 2131887578, this.emptyLayout);
-      TextResourceHelpers.setTextFromResource(mRoot, 2131887579, this.emptyLayout);
+      BindingHelpers.setSubtitleFromResource(getRoot(), 2131887578, this.emptyLayout);
+      TextResourceHelpers.setTextFromResource(getRoot(), 2131887579, this.emptyLayout);
       this.errorLayout.setCount(2131230843);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      this.errorLayout.mRoot.setVisibility(errorVisibility);
+      this.errorLayout.getRoot().setVisibility(errorVisibility);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
       this.shimmerLayout.setVisibility(shimmerVisibility);
       this.listView.setVisibility(listVisibility);
     }
-    emptyLayout.j();
-    errorLayout.j();
+    emptyLayout.executePendingBindings();
+    errorLayout.executePendingBindings();
   }
 
   @Override
@@ -198,7 +198,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 empty, 1 error, 2 loading.
     switch (localFieldId) {
       case 0 : {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import callback.ClickListener
+import app.callback.ClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraConMeApplication
 import it.brirevio.sara.more.ProfilePhotoConfirmCoroutine
@@ -132,8 +132,8 @@ open class ProfilePhotoPreviewBinding private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             titleText.setOnClickListener(closeHandler)
             BindingAdapters.applyFlag(titleText, true)
-            BindingAdapters.applyStringRes(titleText, null, 2131886109)
-            BindingAdapters.applyLayoutFlags(rootLayout, true, true)
+            BindingAdapters.setAccessibilityRole(titleText, null, 2131886109)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             val dimension = container.resources.getDimension(2131166111)
             container.viewTreeObserver.addOnGlobalLayoutListener(DimensionLayoutListener(container, dimension))
             leftImage.setOnClickListener(previousHandler)

@@ -21,7 +21,7 @@ import it.brirevio.sara.network.model.response.PromoDTO;
  * Promo card binding. Dirty bits: 1 title, 2 handler, 4 promo, 8 full rebind. Mask 12 means promo
  * or full rebind.
  */
-public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Listener {
+public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIdMap;
 
@@ -90,7 +90,7 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Li
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -8,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import core.CallbackResult;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import app.reason.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 count, 0x2 title, 0x4 subtitle, 0x8 items, 0x10 full rebind. Every mask in
@@ -161,10 +161,10 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, countText);
+            TextViewBindingAdapter.setText(this.mboundView2, countText);
             this.mboundView2.setVisibility(countVisibility);
         }
         // Only a full rebind sets the listener and the static styling; ordinary setter calls never
@@ -175,13 +175,13 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
             BindingAdapters.setAccessibilityRole(this.mboundView3, null, 2131886109);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
             this.mboundView3.setVisibility(titleVisibility);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The callback is read at click time, so a newer value applies without a rebind, and with
         // none set the click does nothing. sourceId is ignored because this binding owns a single
         // listener.
@@ -200,7 +200,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered here, so there is never a field change to handle.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.callbacks.ClickListener;
-import app.reason.TextBindingAdapter;
+import app.callback.ClickListener;
 import it.brirevio.sara.main.fragment.NavbarItem;
 import it.brirevio.sara.main.fragment.RootNavigationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -48,7 +48,7 @@ public class RootNavigationBinding6
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public class RootNavigationBinding6
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageResourceIfPositive(this.icon, fragmentStateIconGet);
-            TextBindingAdapter.setText(this.title, fragmentStateTitleGet);
+            TextViewBindingAdapter.setText(this.title, fragmentStateTitleGet);
 
             // setContentDescription exists from API level 4. The title also serves as the spoken
             // label of the whole entry.

@@ -125,7 +125,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateLiveDataRegistration slots in executeBindings: 0 is
         // detailData and 1 is status. Only field id 0 sets a bit; any other change is ignored and
         // reported as false.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.TextBindingAdapters;
 import app.common.CardItem;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.RuotaLiberaMovementDTO;
@@ -25,12 +25,15 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
    public long mDirtyFlags = -1L;
    
    public RuotaLiberaMovementBinding(DataBindingComponent bindingComponent, View view) {
-      // Nine slots and no includes. sViewsWithIds gives slot 8 to the separator, which has no
-      // binding expression.
-      Object[] strArray = mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
-      AppCompatImageView separator = (AppCompatImageView)strArray[8];
-      super(bindingComponent, view, (AppCompatTextView)strArray[1], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[7], (AppCompatTextView)strArray[6], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[3]);
-      this.titleText.setTag(null);
+       // Nine slots and no includes. sViewsWithIds gives slot 8 to the separator, which has no
+       // binding expression.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+   }
+
+   private RuotaLiberaMovementBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (AppCompatTextView)strArray[1], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[7], (AppCompatTextView)strArray[6], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[3]);
+       AppCompatImageView separator = (AppCompatImageView)strArray[8];
+       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
       ((AppCompatTextView) labelOne).setTag(null);
       ((AppCompatTextView) labelTwo).setTag(null);
@@ -66,7 +69,7 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
    
@@ -112,13 +115,13 @@ public class RuotaLiberaMovementBinding extends TextPairBinding {
          String dividerText = argMovement != null ? argMovement.getDividerText() : null;
          String footerText = argMovement != null ? argMovement.getFooterText() : null;
 
-         TextBindingAdapters.bindText(this.titleText, title);
-         TextBindingAdapters.bindText(this.subtitleText, subtitle);
-         TextBindingAdapters.bindText((AppCompatTextView) this.labelOne, firstLabel);
-         TextBindingAdapters.bindText((AppCompatTextView) this.labelTwo, secondLabel);
-         TextBindingAdapters.bindText((AppCompatTextView) this.icon, iconText);
-         TextBindingAdapters.bindText((AppCompatTextView) this.divider, dividerText);
-         TextBindingAdapters.bindText((AppCompatTextView) this.footer, footerText);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.labelOne, firstLabel);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.labelTwo, secondLabel);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.icon, iconText);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.divider, dividerText);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.footer, footerText);
       }
 
    }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
-import app.listener.ClickListener
+import app.callback.ClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
@@ -370,7 +370,7 @@ class SecondLevelHeaderBinding4 private constructor(
      * Index 1 comes from mCallback1 on iconTwo, index 2 from mCallback2 on iconOne. With no view
      * model set, a click does nothing.
      */
-    override fun handleClick(index: Int) {
+    override fun onClick(index: Int) {
         when (index) {
             1 -> {
                 val myViewModel = mHeaderViewModel

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,10 +15,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.home.combine.AppUtilsKt;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.services.ServiceInfoViewModel;
 import it.brirevio.sara.services.ServiceType;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -75,7 +75,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         serviceIcon.setTag(null);
         labelText.setTag(null);
         if (tipBinding != null) {
-            tipBinding.k = this;
+            setContainedBinding(tipBinding);
         }
         // Lets this binding be found again from the root view.
         setRootTag(root);
@@ -110,7 +110,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
      * leaves the flags unchanged.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 IconTextBinding binding = (IconTextBinding) object;
@@ -481,12 +481,12 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             this.tipBinding.setIcon(2131231148);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextBindingAdapter.setText(this.confirmButton, description);
-            TextBindingAdapter.setText(this.cancelButton, description);
-            TextBindingAdapter.setText(this.serviceSubtitle, serviceSubtitleValue);
+            TextViewBindingAdapter.setText(this.confirmButton, description);
+            TextViewBindingAdapter.setText(this.cancelButton, description);
+            TextViewBindingAdapter.setText(this.serviceSubtitle, serviceSubtitleValue);
             BindingAdapters.setImageResourceIfPositive(this.serviceIcon, iconResId);
         }
         if ((dirtyFlags & 0xc84L) != 0L) {
@@ -500,7 +500,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             this.headerIcon.setVisibility(headerIconVisibility);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.tipBinding.e.setVisibility(tipVisibility);
@@ -508,7 +508,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.tipBinding.setLabel(buttonLabel);
         }
-        this.tipBinding.j();
+        this.tipBinding.executePendingBindings();
     }
     /**
      * Reports pending work if this binding has dirty bits or the included tip binding still has

@@ -44,7 +44,7 @@ public class ServicesBindingImpl extends CardGridBinding {
             );
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
@@ -153,7 +153,7 @@ public class ServicesBindingImpl extends CardGridBinding {
      * Only local field 0 with fieldId 0 sets a bit, which is 0x1.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -260,7 +260,7 @@ public class ServicesBindingImpl extends CardGridBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, label);
         }
         // Called on every pass, so the header binds even when no own bit is set.
-        this.header.j();
+        this.header.executePendingBindings();
     }
 
     @Override

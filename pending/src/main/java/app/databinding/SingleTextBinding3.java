@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
 
 /**
  * Binds one string into the label view. The views in slots 2 and 3 are located but never written.
@@ -29,12 +29,15 @@ extends StringTextBinding {
     public SingleTextBinding3(DataBindingComponent bindingComponent, View view) {
         // Four slots. sViewIdMap fills slots 2 and 3, and slot 1 is the label handed to the
         // parent.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIdMap);
-        AppCompatTextView labelView = (AppCompatTextView) bindings[1];
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIdMap));
+    }
+
+    private SingleTextBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatTextView) bindings[1]);
+        AppCompatTextView labelView = (AppCompatTextView) bindings[1];
         AppCompatTextView secondTextView = (AppCompatTextView) bindings[2];
         AppCompatTextView thirdTextView = (AppCompatTextView) bindings[3];
-        super(bindingComponent, view, labelView);
         this.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
@@ -63,7 +66,7 @@ extends StringTextBinding {
         // Mask 3 is bit 1 plus bit 2, so both a new text and a full invalidation rewrite the
         // label. A null text is passed to the adapter as it is.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
@@ -84,7 +87,7 @@ extends StringTextBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroEditPassengersViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;

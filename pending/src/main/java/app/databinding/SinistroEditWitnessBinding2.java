@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.sinistro.SinistroEditWitnessViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -39,7 +39,12 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                                        View root) {
         // There are 11 slots. Views with binding expressions are found by tag; slots 7 to 10 are
         // found by view id through sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private SinistroEditWitnessBinding2(DataBindingComponent bindingComponent,
+                                       View root, Object[] objects) {
+        super(bindingComponent, root, (MaterialButton) objects[6], (MaterialButton) objects[5], (AppCompatImageView) objects[1], (AppCompatTextView) objects[2]);
         MaterialButton confirmButton = (MaterialButton) objects[6];
         MaterialButton cancelButton = (MaterialButton) objects[5];
         AppCompatImageView iconView = (AppCompatImageView) objects[1];
@@ -47,15 +52,14 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         Guideline guideline = (Guideline) objects[10];
         Guideline guideline1 = (Guideline) objects[9];
         TextInputLayout layout1 = (TextInputLayout) objects[7];
-        super(bindingComponent, root, confirmButton, cancelButton, iconView, (AppCompatTextView) objects[2]);
         // This is the reverse direction of the first-name text binding: the field's current text
         // goes to viewModel.witnessName through k. With no view model or no witnessName, the edit
         // is not passed on.
         this.firstNameinputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textStr = TextBindingAdapters.getTextString(SinistroEditWitnessBinding2.this.firstNameInput);
-                MutableLiveData<String> textLiveData = null;
+                String textStr = TextViewBindingAdapter.getTextString(SinistroEditWitnessBinding2.this.firstNameInput);
+                z_2<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
 
@@ -76,8 +80,8 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         this.lastNameinputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textStr = TextBindingAdapters.getTextString(SinistroEditWitnessBinding2.this.lastNameInput);
-                MutableLiveData<String> textLiveData = null;
+                String textStr = TextViewBindingAdapter.getTextString(SinistroEditWitnessBinding2.this.lastNameInput);
+                z_2<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
                 if (viewModel != null) {
@@ -123,7 +127,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
 
     // Marks the dirty bit of the observed field that changed.
     @Override
-    public final boolean q(int localFieldId, int arg2, Object arg1) {
+    public final boolean onFieldChange(int localFieldId, Object arg1, int arg2) {
         // Local field ids map to dirty bits: 0 witnessName to 1, 1 witnessSurname to 2, and 2
         // isForwardEnabled to 4. Only property id 0 marks a field dirty.
         switch(localFieldId) {
@@ -206,8 +210,8 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, true);
             // Each field gets its inverse listener, which carries edits back to the view model.
-            TextBindingAdapters.setTextWatcher(this.firstNameInput, null, this.firstNameinputandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.lastNameInput, null, this.lastNameinputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.firstNameinputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameinputandroidTextAttrChanged);
             BindingAdapters.requestFocusDelayed(this.textView, Boolean.TRUE);
         }
 
@@ -216,11 +220,11 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         }
 
         if ((dirtyFlag & 25) != 0) {
-            TextBindingAdapters.setText(this.firstNameInput, viewModelWitnessName);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelWitnessName);
         }
 
         if ((dirtyFlag & 26) != 0) {
-            TextBindingAdapters.setText(this.lastNameInput, viewModelSurname);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelSurname);
         }
 
     }

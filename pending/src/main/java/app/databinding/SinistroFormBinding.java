@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
@@ -20,10 +21,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import callback.OnClickListener;
-import callback.OnEditorActionListener;
+import app.callback.ClickListener;
+import app.callback.EditorActionCallback;
 import app.dispatch.ContactFormModel;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -32,7 +32,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * button enabled by the model, and an action link. Dirty bits 0x1 to 0x80 each guard one LiveData,
  * 0x100 marks a new view model and 0x200 a full rebind.
  */
-public class SinistroFormBinding extends ContactFormBinding implements OnEditorActionListener.Listener, OnClickListener.Listener {
+public class SinistroFormBinding extends ContactFormBinding implements EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,7 +50,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
     public void onChange() {
       // Runs on every text change and reads the model at call time. An edit made while no view
       // model is set, or while its field is null, is dropped.
-      String text = TextBindingAdapter.getTextString(firstNameInput);
+      String text = TextViewBindingAdapter.getTextString(firstNameInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.firstName;
@@ -64,7 +64,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final InverseBindingListener lastNameWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(lastNameInput);
+      String text = TextViewBindingAdapter.getTextString(lastNameInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.lastName;
@@ -78,7 +78,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final InverseBindingListener emailWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(emailInput);
+      String text = TextViewBindingAdapter.getTextString(emailInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.email;
@@ -92,7 +92,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final InverseBindingListener phoneWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(phoneInput);
+      String text = TextViewBindingAdapter.getTextString(phoneInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.phone;
@@ -106,7 +106,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final InverseBindingListener addressWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(addressInput);
+      String text = TextViewBindingAdapter.getTextString(addressInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.address;
@@ -120,7 +120,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final InverseBindingListener cityWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextBindingAdapter.getTextString(cityInput);
+      String text = TextViewBindingAdapter.getTextString(cityInput);
       ContactFormModel model = viewModel;
       if (model != null) {
         MutableLiveData<String> field = model.city;
@@ -143,28 +143,28 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   public final AppCompatTextView actionLink;
 
   @Nullable
-  public final OnEditorActionListener fieldListener6;
+  public final EditorActionCallback fieldListener6;
 
   @Nullable
-  public final OnEditorActionListener fieldListener2;
+  public final EditorActionCallback fieldListener2;
 
   @Nullable
-  public final OnClickListener clickListener7;
+  public final ClickListener clickListener7;
 
   @Nullable
-  public final OnEditorActionListener fieldListener3;
+  public final EditorActionCallback fieldListener3;
 
   @Nullable
-  public final OnClickListener clickListener8;
+  public final ClickListener clickListener8;
 
   @Nullable
-  public final OnEditorActionListener fieldListener4;
+  public final EditorActionCallback fieldListener4;
 
   @Nullable
-  public final OnEditorActionListener fieldListener5;
+  public final EditorActionCallback fieldListener5;
 
   @Nullable
-  public final OnEditorActionListener fieldListener1;
+  public final EditorActionCallback fieldListener1;
 
   public SinistroFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots: the root at 0, the bound views at 1 to 10, and the id-only views from
@@ -203,14 +203,14 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    fieldListener6 = new OnEditorActionListener(this, 6);
-    fieldListener2 = new OnEditorActionListener(this, 2);
-    clickListener7 = new OnClickListener(this, 7);
-    fieldListener3 = new OnEditorActionListener(this, 3);
-    clickListener8 = new OnClickListener(this, 8);
-    fieldListener4 = new OnEditorActionListener(this, 4);
-    fieldListener5 = new OnEditorActionListener(this, 5);
-    fieldListener1 = new OnEditorActionListener(this, 1);
+    fieldListener6 = new EditorActionCallback(this, 6);
+    fieldListener2 = new EditorActionCallback(this, 2);
+    clickListener7 = new ClickListener(this, 7);
+    fieldListener3 = new EditorActionCallback(this, 3);
+    clickListener8 = new ClickListener(this, 8);
+    fieldListener4 = new EditorActionCallback(this, 4);
+    fieldListener5 = new EditorActionCallback(this, 5);
+    fieldListener1 = new EditorActionCallback(this, 1);
     // Sets 0x200 so the first pass wires every listener and reads every LiveData.
     invalidateAll();
   }
@@ -302,7 +302,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Copied once so the null check and the call use the same model even if setViewModel runs in
     // between.
     ContactFormModel viewModel = this.viewModel;
@@ -324,7 +324,7 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
   }
 
   @Override
-  public final boolean _internalCallbackOnEditorAction(int sourceId, KeyEvent event, int actionId) {
+  public final boolean onEditorAction(int sourceId, KeyEvent event, int actionId) {
     switch (sourceId) {
       case 1:
       case 2:
@@ -492,17 +492,17 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
         this.actionLink.setOnClickListener(this.clickListener7);
             BindingAdapters.setAccessibilityRole(this.actionLink, null, 2131886109);
             this.firstNameInput.setOnEditorActionListener(this.fieldListener1);
-              TextBindingAdapter.setTextWatcher(this.firstNameInput, null, firstNameWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameWatcher);
             this.lastNameInput.setOnEditorActionListener(this.fieldListener2);
-              TextBindingAdapter.setTextWatcher(this.lastNameInput, null, lastNameWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameWatcher);
             this.emailInput.setOnEditorActionListener(this.fieldListener3);
-              TextBindingAdapter.setTextWatcher(this.emailInput, null, emailWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
             this.phoneInput.setOnEditorActionListener(this.fieldListener4);
-              TextBindingAdapter.setTextWatcher(this.phoneInput, null, phoneWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             this.addressInput.setOnEditorActionListener(this.fieldListener5);
-              TextBindingAdapter.setTextWatcher(this.addressInput, null, addressWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
             this.cityInput.setOnEditorActionListener(this.fieldListener6);
-              TextBindingAdapter.setTextWatcher(this.cityInput, null, cityWatcher);
+              TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityWatcher);
             BindingAdapters.requestFocusDelayed(this.titleText, true);
     }
     if ((dirtyFlags & 0x380L) != 0) {
@@ -513,31 +513,31 @@ public class SinistroFormBinding extends ContactFormBinding implements OnEditorA
 
             // Each input is written only when its own mask matches, so a pass for one field leaves
             // the other inputs untouched.
-            TextBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGet);
     }
     if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.lastNameInput, viewModelLastNameGet);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameGet);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.emailInput, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
     }
     if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.addressInput, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelAddressGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.cityInput, viewModelCityGet);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelCityGet);
     }
     if ((dirtyFlags & 0x340L) != 0) {
 
-              TextBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
+              TextViewBindingAdapter.setText(this.errorText, viewModelErrorTextGet);
     }
   }
 

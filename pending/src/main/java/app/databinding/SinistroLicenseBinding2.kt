@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.lifecycle.viewModelScope
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.SparseIntArray
@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.x_2
+import androidx.lifecycle.z_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.home.combine.callback.ClickListener
+import app.callback.ClickListener
 import app.home.combine.getStringResource
-import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.request.ValidaTargaRequest
@@ -56,7 +55,7 @@ class SinistroLicenseBinding2 private constructor(
     constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
-        ViewDataBinding.p(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
+        ViewDataBinding.mapBindings(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
     )
 
     /**
@@ -66,7 +65,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val plateListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(plateInput)
+            val textString = TextViewBindingAdapter.getTextString(plateInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseReleaseDate
@@ -82,7 +81,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(nameInput)
+            val textString = TextViewBindingAdapter.getTextString(nameInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssueDate
@@ -98,7 +97,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener3: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(birthInput)
+            val textString = TextViewBindingAdapter.getTextString(birthInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseNumber
@@ -114,7 +113,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener4: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(cityInput)
+            val textString = TextViewBindingAdapter.getTextString(cityInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssuer
@@ -130,7 +129,7 @@ class SinistroLicenseBinding2 private constructor(
      */
     val nameListener5: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(provinceInput)
+            val textString = TextViewBindingAdapter.getTextString(provinceInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseCategory
@@ -179,18 +178,18 @@ class SinistroLicenseBinding2 private constructor(
         // The included card binding is linked back to this one only when it was inflated.
         val stickyBinding: ViewDataBinding? = this.cardInclude
         if (stickyBinding != null) {
-            stickyBinding.k = this
+            setContainedBinding(stickyBinding)
         }
         this.emailLayout.setTag(null)
         this.titleText.setTag(null)
-        this.x(view)
+        this.setRootTag(view)
         plateClickListener = ClickListener(this, 3)
         continueClickListener = ClickListener(this, 4)
         typeClickListener = ClickListener(this, 1)
         endIconClickListener = ClickListener(this, 2)
         // This replaces the initial -1 with 4096 only. Every mask contains 4096, so the first pass
         // computes and applies everything, including listeners and static setup.
-        n()
+        invalidateAll()
     }
 
     /**
@@ -204,7 +203,7 @@ class SinistroLicenseBinding2 private constructor(
             dirtyFlags = dirtyFlags or 2048L
         }
         notifyPropertyChanged(173) // BR.viewModel
-        s()
+        requestRebind()
     }
 
     /**
@@ -213,7 +212,7 @@ class SinistroLicenseBinding2 private constructor(
      * lost. Each mask is the field's own bit plus 2048 (view model) and 4096 (full rebind). For
      * example, 6145 = 1 + 2048 + 4096.
      */
-    override fun i() {
+    override fun executeBindings() {
         var j: Long = 0L
         synchronized(this) {
             j = this.dirtyFlags
@@ -390,60 +389,60 @@ class SinistroLicenseBinding2 private constructor(
             this.closeImage.setOnClickListener(this.typeClickListener)
             BindingAdapters.setAccessibilityRole(this.closeImage, null, 2131886108)
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true)
-            TextBindingAdapter.setTextWatcher(this.plateInput, null, this.plateListener)
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, this.nameListener)
+            TextViewBindingAdapter.setTextWatcher(this.plateInput, null, null, null, this.plateListener)
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener)
             this.surnameInput.setOnClickListener(this.plateClickListener)
-            TextBindingAdapter.setTextWatcher(this.birthInput, null, this.nameListener3)
-            TextBindingAdapter.setTextWatcher(this.cityInput, null, this.nameListener4)
-            TextBindingAdapter.setTextWatcher(this.provinceInput, null, this.nameListener5)
+            TextViewBindingAdapter.setTextWatcher(this.birthInput, null, null, null, this.nameListener3)
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.nameListener4)
+            TextViewBindingAdapter.setTextWatcher(this.provinceInput, null, null, null, this.nameListener5)
             this.cardInclude.setIconResId(2131231178)
-            this.cardInclude.setLabel(this.e.getResources().getString(2131887948))
+            this.cardInclude.setLabel(getRoot().getResources().getString(2131887948))
             this.emailLayout.setEndIconOnClickListener(this.endIconClickListener)
             BindingAdapters.requestFocusDelayed(this.titleText, true)
         }
         if ((j and 6146L) != 0L) {
-            TextBindingAdapter.setText(this.confirmButton, string3)
+            TextViewBindingAdapter.setText(this.confirmButton, string3)
         }
         if ((j and 6656L) != 0L) {
             BindingAdapters.setHelperText(this.plateLayout, string1)
             this.plateInput.setBackground(drawable3)
         }
         if ((j and 6272L) != 0L) {
-            TextBindingAdapter.setText(this.plateInput, string7)
+            TextViewBindingAdapter.setText(this.plateInput, string7)
         }
         if ((j and 6176L) != 0L) {
             this.nameInput.setBackground(d3)
             BindingAdapters.setHelperText(this.surnameLayout, string2)
         }
         if ((j and 6208L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, string5)
+            TextViewBindingAdapter.setText(this.nameInput, string5)
         }
         if ((j and 7168L) != 0L) {
-            TextBindingAdapter.setText(this.surnameInput, string8)
+            TextViewBindingAdapter.setText(this.surnameInput, string8)
         }
         if ((j and 6152L) != 0L) {
-            TextBindingAdapter.setText(this.birthInput, string4)
+            TextViewBindingAdapter.setText(this.birthInput, string4)
         }
         if ((j and 6148L) != 0L) {
-            TextBindingAdapter.setText(this.cityInput, string)
+            TextViewBindingAdapter.setText(this.cityInput, string)
         }
         if ((j and 6400L) != 0L) {
-            TextBindingAdapter.setText(this.provinceInput, string6)
+            TextViewBindingAdapter.setText(this.provinceInput, string6)
         }
-        this.cardInclude.j()
+        this.cardInclude.executePendingBindings()
     }
 
     /**
      * Reports pending work when this binding has dirty bits or the included card still has
      * unapplied changes.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        if (this.cardInclude.m()) {
+        if (this.cardInclude.hasPendingBindings()) {
             return true
         }
         return false
@@ -453,23 +452,19 @@ class SinistroLicenseBinding2 private constructor(
      * Resets to a full rebind and requests the same of the included card before scheduling the
      * update.
      */
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4096L
         }
-        this.cardInclude.n()
-        s()
+        this.cardInclude.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Routes a change from a registered LiveData by its registration id. Only fieldId 0 marks the
      * field dirty. A true result means a rebind is needed; any other id returns false.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        localField: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, localField: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeVariableZero(fieldId)
 
@@ -600,7 +595,7 @@ class SinistroLicenseBinding2 private constructor(
      * The ids match the ClickListener instances built in init: 1 is the close image, 2 is the
      * email end icon, 3 is the surname field and 4 is the confirm button.
      */
-    override fun handleListenerAction(localFieldId: Int) {
+    override fun onClick(localFieldId: Int) {
         when (localFieldId) {
             1 -> {
                 val localViewModel: SinistroLicenseViewModel? = this.viewModel
@@ -702,8 +697,8 @@ class SinistroLicenseBinding2 private constructor(
      * The lifecycle owner is passed to the included card as well, so its LiveData observers follow
      * the same owner.
      */
-    override fun w(owner: LifecycleOwner?) {
-        super.w(owner)
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
         this.cardInclude.w(owner)
     }
 

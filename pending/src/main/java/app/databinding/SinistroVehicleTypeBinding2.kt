@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.adapters.TextAdapter
-import app.click.ClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Invokable
@@ -35,8 +35,8 @@ class SinistroVehicleTypeBinding2 private constructor(
     os[2] as AppCompatImageView?,
     os[3] as MaterialButton?,
     os[4] as MaterialButton?,
-    os[5] as GenericRadioButtonBinding?,
-    os[6] as GenericRadioButtonBinding?
+    os[5] as OptionItemBinding?,
+    os[6] as OptionItemBinding?
 ), ClickListener.ClickHandler {
     var toggleFirstAction: ToggleFirstAction? = null
     var toggleSecondAction: ToggleSecondAction? = null
@@ -71,11 +71,11 @@ class SinistroVehicleTypeBinding2 private constructor(
         vehicleTypeIcon.tag = null
         firstButton.tag = null
         secondButton.tag = null
-        firstIncludedLayout?.k = this
+        setContainedBinding(firstIncludedLayout)
         scrollView = os[0] as ScrollView
         scrollView.tag = null
         (os[1] as ConstraintLayout).tag = null
-        secondIncludedLayout?.k = this
+        setContainedBinding(secondIncludedLayout)
         setRootTag(view)
         // Ids 1, 2 and 3 are what onClick switches on, so each callback must match the view it is
         // attached to in executeBindings.
@@ -220,11 +220,7 @@ class SinistroVehicleTypeBinding2 private constructor(
      * localFieldId is the slot passed to updateLiveDataRegistration; only fieldId 0 marks the
      * matching bit dirty.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeCanProceed(fieldId)
             1 -> return onChangePendingButton(fieldId)
@@ -322,9 +318,9 @@ class SinistroVehicleTypeBinding2 private constructor(
             vehicleTypeIcon.setOnClickListener(firstCallback)
             firstButton.setOnClickListener(secondCallback)
             secondButton.setOnClickListener(thirdCallback)
-            TextBindingAdapter.setTextFromResource(e, R.string.radio_field_hint_primary, firstIncludedLayout)
+            TextBindingAdapter.setTextFromResource(getRoot(), R.string.radio_field_hint_primary, firstIncludedLayout)
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            TextBindingAdapter.setTextFromResource(e, R.string.radio_field_hint_secondary, secondIncludedLayout)
+            TextBindingAdapter.setTextFromResource(getRoot(), R.string.radio_field_hint_secondary, secondIncludedLayout)
         }
         if ((flags and 0x1a0L) != 0L) {
             firstButton.isEnabled = canContinueValue
@@ -347,8 +343,8 @@ class SinistroVehicleTypeBinding2 private constructor(
         if ((flags and 0x188L) != 0L) {
             secondIncludedLayout.setSelected(isAlternativeValue)
         }
-        firstIncludedLayout.j()
-        secondIncludedLayout.j()
+        firstIncludedLayout.executePendingBindings()
+        secondIncludedLayout.executePendingBindings()
     }
 
     override fun onClick(

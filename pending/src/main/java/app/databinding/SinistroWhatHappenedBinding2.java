@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.network.sinistro.SinistroRepository;
 import it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel;
 import it.brirevio.sara.support.SupportFragment;
@@ -90,7 +90,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         super(bindingComponent, root, (AppCompatImageView) bindings[3]
                 , (MaterialButton) bindings[4]
                 , (MaterialButton) bindings[5]
-                , (LayoutGenericTextFormItem2) bindings[6]
+                , (TextValueBinding) bindings[6]
                 , (AppCompatTextView) bindings[2]
         );
         this.iconImage.setTag(null);
@@ -101,7 +101,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         ((ConstraintLayout) bindings[1]).setTag(null);
         ViewDataBinding formItem = this.mboundView1;
         if (formItem != null) {
-            formItem.k = this;
+            setContainedBinding(formItem);
         }
         this.titleText.setTag(null);
         setRootTag(root);
@@ -169,7 +169,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
                 SinistroWhatHappenedViewModel viewModel = mViewModel;
@@ -314,7 +314,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             this.no.setEnabled(viewModelTextHintGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
+            TextViewBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.yes.setVisibility(viewModelIsLoadingVisibility);
@@ -357,7 +357,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTextLabel(fieldId);

@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.lifecycle.viewModelScope
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.KeyEvent
 import android.view.View
@@ -14,7 +14,6 @@ import app.callback.ClickListener
 import app.callback.EditorActionCallback
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import app.reason.TextBindingAdapter
 import it.brirevio.sara.R
 import it.brirevio.sara.more.ChangeTelephoneViewModel
 import it.brirevio.sara.network.customer.CustomerRepository
@@ -44,7 +43,7 @@ class TelephoneChangeBinding private constructor(
         // Typed text is copied into viewModelPhone. Without a view model or a phone field, the
         // edit is dropped.
         override fun onChange() {
-            val telephoneNumberText = TextBindingAdapter.getText(telephoneNumber)
+            val telephoneNumberText = TextViewBindingAdapter.getTextString(telephoneNumber)
             val viewModel = localViewModel
             if (viewModel != null) {
                 val viewModelPhone = viewModel.viewModelPhone
@@ -222,9 +221,7 @@ class TelephoneChangeBinding private constructor(
             BindingAdapters.applyWindowInsetsPadding(boundView0, true, true)
             telephoneNumber.setOnEditorActionListener(callbackandroidEditorAction)
             BindingAdapters.disableSelectionActionMenu(telephoneNumber, true)
-            TextBindingAdapter.addTextWatcher(
-                this.telephoneNumber,
-                null, telephoneListener
+            TextViewBindingAdapter.setTextWatcher(this.telephoneNumber, null, null, null, telephoneListener
             )
             this.confirmText.setOnClickListener(buttonNewPhoneandroidClick)
             BindingAdapters.setStrikeThrough(this.confirmText, true)
@@ -236,7 +233,7 @@ class TelephoneChangeBinding private constructor(
                 titleText,
                 true
             )
-            if (ViewDataBinding.o >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 // 3 is InputType.TYPE_CLASS_PHONE.
                 telephoneNumber.inputType = 3
             }
@@ -246,7 +243,7 @@ class TelephoneChangeBinding private constructor(
             this.confirmButton.isEnabled = telephoneValid
         }
         if (dirtyFlags and 25L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 this.telephoneNumber,
                 telephoneInput as CharSequence?
             )
@@ -268,7 +265,7 @@ class TelephoneChangeBinding private constructor(
         requestRebind()
     }
 
-    override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelPhone(fieldId)
             1 -> onChangeViewModelVisibility(fieldId)

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import callback.CheckedChangeListener;
-import callback.ClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.more.TermsAndConditionsConsentViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -245,7 +245,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
     }
     // callback impls
     @Override
-    public final void onSwitchClick(boolean SwitchOn) {
+    public final void onCheckedChanged(boolean SwitchOn) {
         // headerViewModel
         SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
 

@@ -1,6 +1,6 @@
 package app.databinding
 
-import androidx.lifecycle.viewModelScope
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.reason.TextBindingAdapter
 import app.ui.model.DocumentType
 import it.brirevio.sara.R
 import it.brirevio.sara.services.TopDocumentsViewModel
@@ -153,7 +152,7 @@ class TopDocumentsSectionBinding private constructor(
         }
         // The mask 10 is 2|8, so the container text follows only secondLabel or a full rebind.
         if (dirtyFlags and 10L != 0L) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 container,
                 str3 as CharSequence?
             )
@@ -171,7 +170,7 @@ class TopDocumentsSectionBinding private constructor(
         requestRebind()
     }
 
-    override fun q(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 

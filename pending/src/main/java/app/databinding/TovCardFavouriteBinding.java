@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import app.pair.Pair2;
 import it.brirevio.sara.sinistro.MultiTargetProvider;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteReplaceBottomPromptViewModel;
@@ -23,7 +23,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * card. Dirty bits: 0x1 subtitle, 0x2 title, 0x4 info card binding, 0x8 view model replaced, 0x10
  * full rebind.
  */
-public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPromptBinding implements ClickListener.ClickHandler {
+public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBottomPromptBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
         dismissText.setTag(null);
         confirmButton.setTag(null);
         if (infoCardBinding != null) {
-            infoCardBinding.k = this;
+            setContainedBinding(infoCardBinding);
         }
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -85,7 +85,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
      * included card. Any other id, or a fieldId other than 0, returns false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LiveData data = (LiveData) object;
@@ -214,7 +214,7 @@ public class TovCardFavouriteBinding extends TovCardFavouriteReplaceBottomPrompt
         if ((dirtyFlags & 0x1aL) != 0) {
             this.infoCardBinding.setTitle(viewModelTitleGetValue);
         }
-        this.infoCardBinding.j();
+        this.infoCardBinding.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.listener.CheckedChangeListener;
-import app.listener.ClickListener;
+import app.callback.CheckedChangeListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
 import app.viewmodel.ViewModelStrings;
@@ -50,7 +50,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     public long mDirtyFlags = -1L;
     // views
     public final TovCardFavouriteBinding mboundView4;
-    public final LayoutCardErrorBinding errorCardInclude;
+    public final ActionButtonBinding errorCardInclude;
     // listeners
     public final ClickListener mCallback52;
     public final ClickListener mCallback53;
@@ -77,13 +77,13 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     private TrafficOverVoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the superclass parameter order, not slot order: 5, 3, 2, 0, 4. Slots 4
         // to 7 are the four includes hosted by slot 1.
-        super(bindingComponent, root, (AbstractPromoCardBinding) bindings[5], (MaterialButton) bindings[3], (AppCompatTextView) bindings[2], (NestedScrollView) bindings[0], (AbstractPromoCardBinding) bindings[4]);
+        super(bindingComponent, root, (ImageTextActionBinding) bindings[5], (MaterialButton) bindings[3], (AppCompatTextView) bindings[2], (NestedScrollView) bindings[0], (ImageTextActionBinding) bindings[4]);
         AppCompatTextView tvLinkVoice = (AppCompatTextView) bindings[10];
         AppCompatImageView btProveStile = (AppCompatImageView) bindings[8];
         AppCompatTextView tvUnlockStileDynamicSubtitle = (AppCompatTextView) bindings[9];
         ViewDataBinding header = this.headerInclude;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         // Clears the binding tags left on mapped views once they have been read.
         btProvaTov.setTag(null);
@@ -91,25 +91,25 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView4 = (TovCardFavouriteBinding) bindings[6];
         if (mboundView4 != null) {
-            mboundView4.k = this;
+            setContainedBinding(mboundView4);
         }
-        this.errorCardInclude = (LayoutCardErrorBinding) bindings[7];
+        this.errorCardInclude = (ActionButtonBinding) bindings[7];
         if (errorCardInclude != null) {
-            errorCardInclude.k = this;
+            setContainedBinding(errorCardInclude);
         }
         scrollView.setTag(null);
         ViewDataBinding footer = footerInclude;
         if (footer != null) {
-            footer.k = this;
+            setContainedBinding(footer);
         }
-        x(root);
+        setRootTag(root);
         // listeners
         mCallback52 = new ClickListener(this, 2);
         mCallback53 = new ClickListener(this, 3);
         mCallback51 = new CheckedChangeListener(this, 1);
         // This must run after the three listeners exist, because the initial pass attaches them to
         // views.
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(65);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(173);
-        s();
+        requestRebind();
     }
 
     /**
@@ -241,7 +241,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void onSwitchChanged(boolean isChecked) {
+    public final void onCheckedChanged(boolean isChecked) {
         // A local copy is taken so the check and the call see the same view model. Without a
         // header view model the change is dropped.
         SecondLevelHeaderViewModel vm = headerViewModel;
@@ -251,7 +251,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
                 TrafficOverVoiceViewModel viewModel = trafficViewModel;
@@ -277,7 +277,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock, so bits set while this pass
@@ -578,48 +578,48 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
         if ((dirtyFlags & 0x6002L) != 0L) {
             footerInclude.setLabel(startLabel);
         }
-        this.footerInclude.j();
-        this.headerInclude.j();
-        this.mboundView4.j();
-        this.errorCardInclude.j();
+        this.footerInclude.executePendingBindings();
+        this.headerInclude.executePendingBindings();
+        this.mboundView4.executePendingBindings();
+        this.errorCardInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (footerInclude.m()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.m()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.m()) {
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (errorCardInclude.m()) {
+        if (errorCardInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16384L;
         }
-        footerInclude.n();
-        headerInclude.n();
-        mboundView4.n();
-        errorCardInclude.n();
-        s();
+        footerInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        mboundView4.invalidateAll();
+        errorCardInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.MutableLiveData startAddressData = (androidx.lifecycle.MutableLiveData) object;
@@ -634,7 +634,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeEndLabel(fieldId);
             }
             case 3: {
-                AbstractPromoCardBinding picker = (AbstractPromoCardBinding) object;
+                ImageTextActionBinding picker = (ImageTextActionBinding) object;
                 return onChangePickerInclude(fieldId);
             }
             case 4: {
@@ -654,7 +654,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeFavouriteTitle(fieldId);
             }
             case 8: {
-                AbstractPromoCardBinding picker = (AbstractPromoCardBinding) object;
+                ImageTextActionBinding picker = (ImageTextActionBinding) object;
                 return onChangeSecondPickerInclude(fieldId);
             }
             case 9: {
@@ -678,11 +678,11 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
     }
 
     @Override
-    public final void w(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.w(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         footerInclude.w(lifecycleOwner);
         headerInclude.w(lifecycleOwner);
-        mboundView4.w(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
         errorCardInclude.w(lifecycleOwner);
     }
 

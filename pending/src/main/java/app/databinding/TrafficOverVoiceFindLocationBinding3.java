@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -24,7 +24,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * field, the two included layouts and the results list, and the search field writes back into
  * locationName.
  */
-public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.TrafficOverVoiceFindLocationBinding2 implements app.click.ClickListener.ClickHandler {
+public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.TrafficOverVoiceFindLocationBinding2 implements app.callback.ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -405,7 +405,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             this.mboundView6.setOnClickListener(mCallback20);
             this.searchIcon.setOnClickListener(mCallback19);
             BindingAdapters.setAccessibilityRole(this.searchIcon, null, 2131886108);
-            this.searchInput.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchInput.getContext(), 2131231456));
+            this.searchInput.setBackground(h.a_2.b(this.searchInput.getContext(), 2131231456));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, SearchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView2, true, true);
         }
@@ -434,7 +434,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.callback.ClickListener
-import app.callback.OnActionListener
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -44,7 +43,7 @@ class TrafficOverVoiceResultBinding private constructor(
     lateInitFields[3] as FloatingActionButton,
     lateInitFields[2] as FloatingActionButton,
     lateInitFields[1] as FragmentContainerView
-), OnActionListener.ClickHandler, ClickListener.ClickHandler {
+), ClickListener.ClickHandler, ClickListener.ClickHandler {
     var openTpaNotificationsAction: OpenTpaNotificationsAction? = null
 
     var dismissAction: DismissAction? = null
@@ -60,9 +59,9 @@ class TrafficOverVoiceResultBinding private constructor(
 
     val rootLayout: ConstraintLayout
 
-    val tipOne: ClickableTextBinding
+    val tipOne: ClickableTextBinding2
 
-    val tipTwo: ClickableTextBinding
+    val tipTwo: ClickableTextBinding2
 
     val tovNotificationOnTip: CallbackBinding
 
@@ -72,7 +71,7 @@ class TrafficOverVoiceResultBinding private constructor(
 
     val tripsContainer: LinearLayout
 
-    val onActionListener: OnActionListener
+    val onActionListener: ClickListener
 
     val stopClickListener: ClickListener
 
@@ -90,9 +89,9 @@ class TrafficOverVoiceResultBinding private constructor(
         rootLayout = lateInitFields[0] as ConstraintLayout;
         rootLayout.setTag(null);
         (lateInitFields[4] as LinearLayout).setTag(null)
-        tipOne = lateInitFields[8] as ClickableTextBinding
+        tipOne = lateInitFields[8] as ClickableTextBinding2
         setContainedBinding(tipOne);
-        tipTwo = lateInitFields[9] as ClickableTextBinding;
+        tipTwo = lateInitFields[9] as ClickableTextBinding2;
         setContainedBinding(tipTwo);
         tovNotificationOnTip = lateInitFields[10] as CallbackBinding;
         setContainedBinding(tovNotificationOnTip);
@@ -105,7 +104,7 @@ class TrafficOverVoiceResultBinding private constructor(
         setRootTag(root);
         // Source ids 1, 2 and 3 are what onClickCallback receives. executeBindings wires 2 to the
         // stop button and 3 to the play button, and 1 goes to the map callback.
-        onActionListener =  OnActionListener(this, 1)
+        onActionListener =  ClickListener(this, 1)
         stopClickListener =  ClickListener(this, 2)
         clickListener =  ClickListener(this, 3)
         // This replaces the initial -1 with 0x8000 only. Every block guarded by stored flags
@@ -263,7 +262,7 @@ class TrafficOverVoiceResultBinding private constructor(
      * sourceId 2 is the stop button and 3 the play button. Any other id, including 1 from the map
      * listener, does nothing, and so does any click while the view model is null.
      */
-    override fun onClickCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // Play button: the error event is fed true and then emptied, and loadingEvent is
@@ -596,10 +595,10 @@ class TrafficOverVoiceResultBinding private constructor(
         // background and tip texts.
         if ((dirtyFlags and 0x8000L) != 0L) {
             playButton.setOnClickListener(clickListener)
-            BindingAdapters.setContentDescription(playButton, null, 2131886108)
+            BindingAdapters.setAccessibilityRole(playButton, null, 2131886108)
             stopButton.setOnClickListener(stopClickListener)
-            BindingAdapters.setContentDescription(stopButton, null, 2131886108)
-            BindingAdapters.backgroundFromRole(rootLayout, false, true)
+            BindingAdapters.setAccessibilityRole(stopButton, null, 2131886108)
+            BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
             tipOne.setText(root.resources.getString(2131887327))
             tipTwo.setText(root.resources.getString(2131887325))
         }
@@ -607,7 +606,7 @@ class TrafficOverVoiceResultBinding private constructor(
             playButton.visibility = playButtonVisibility
         }
         if ((dirtyFlags and 0xc080L) != 0L) {
-            BindingAdapters.setIconResource(stopButton, stopButtonIcon)
+            BindingAdapters.setImageResourceIfPositive(stopButton, stopButtonIcon)
         }
         // Any route, pending-request or error change asks the map again. Each time it gets a new
         // RouteMapCallback with the current values, any of which may be null.
@@ -748,7 +747,7 @@ class TrafficOverVoiceResultBinding private constructor(
      * localFieldId is the slot given to updateLiveDataRegistration, and a true return requests a
      * rebind. Slot 12 (errorEvent) has no separate method and sets 4096 directly.
      */
-    override fun q(localFieldId: Int, fieldId: Int, o: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelEmptyState(fieldId)
             1 -> return onChangeViewModelLoadingEvent(fieldId)

@@ -5,18 +5,18 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [AppointmentDetails] for injection.
  */
 public class AppointmentFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
-  @JvmField public val mockRepository: Factory<NetworkContext>,
-  @JvmField public val appointmentRepository: Factory<AppointmentRepository>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<AppointmentDetails> {
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val appointmentRepository: Provider<AppointmentRepository>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<AppointmentDetails> {
   /**
    * Creates an AppointmentDetails, not an AppointmentRepository. The repository provider is one of
    * its inputs and is resolved on every call along with the rest.

@@ -11,11 +11,11 @@ import it.brirevio.sara.network.authentication.AuthenticationRepository
  */
 class AuthenticationRepositoryFactory(
     private val module: NetworkModule,
-    private val retrofitWorkerProvider: dagger.internal.Factory<RetrofitClient>,
-    private val mockRepositoryProvider: dagger.internal.Factory<NetworkContext>,
-    private val marketingCloudConnectorProvider: dagger.internal.Factory<MarketingCloudConnector>,
-    private val liveEventManagerProvider: dagger.internal.Factory<LiveEventManager>
-) : dagger.internal.Factory<AuthenticationRepository> {
+    private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
+    private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
+    private val marketingCloudConnectorProvider: javax.inject.Provider<MarketingCloudConnector>,
+    private val liveEventManagerProvider: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<AuthenticationRepository> {
     public override fun `get`(): AuthenticationRepository =
         provideAuthenticationRepository(module, retrofitWorkerProvider.get(), mockRepositoryProvider.get(),
             marketingCloudConnectorProvider.get(), liveEventManagerProvider.get())

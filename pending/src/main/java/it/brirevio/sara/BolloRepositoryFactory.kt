@@ -12,11 +12,11 @@ import it.brirevio.sara.network.bollo.BolloRepository
  */
 class BolloRepositoryFactory(
     private val module: NetworkModule,
-    private val applicationProvider: dagger.internal.Factory<Application>,
-    private val retrofitWorkerProvider: dagger.internal.Factory<RetrofitClient>,
-    private val mockRepositoryProvider: dagger.internal.Factory<NetworkContext>,
-    private val liveEventManagerProvider: dagger.internal.Factory<LiveEventManager>
-) : dagger.internal.Factory<BolloRepository> {
+    private val applicationProvider: javax.inject.Provider<Application>,
+    private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
+    private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
+    private val liveEventManagerProvider: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<BolloRepository> {
     public override fun `get`(): BolloRepository = provideBolloRepository(module,
         applicationProvider.get(), retrofitWorkerProvider.get(), mockRepositoryProvider.get(),
         liveEventManagerProvider.get())

@@ -5,18 +5,18 @@ import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [CarroattrezziRepository] for injection.
  */
 public class CarroAttrezziFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: Factory<Application>,
-  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
-  @JvmField public val mockRepository: Factory<NetworkContext>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<CarroattrezziRepository> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<CarroattrezziRepository> {
   /**
    * Each call resolves the providers left to right and builds a new repository, so nothing is
    * cached. If one provider throws, the later ones are not called.

@@ -5,18 +5,18 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.configuration.ConfigurationData
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [ConfigurationRepository] for injection.
  */
 public class ConfigurationFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
-  @JvmField public val mockRepository: Factory<NetworkContext>,
-  @JvmField public val configurationData: Factory<ConfigurationData>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<ConfigurationRepository> {
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val configurationData: Provider<ConfigurationData>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<ConfigurationRepository> {
   /**
    * No Application is needed here. Providers are resolved left to right on every call, and a new
    * repository is returned each time.

@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [CustomerRepository2] for injection.
  */
 public class CustomerFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: Factory<Application>,
-  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
-  @JvmField public val recaptchaRepository: Factory<RecaptchaRepository>,
-  @JvmField public val mockRepository: Factory<NetworkContext>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<CustomerRepository2> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val recaptchaRepository: Provider<RecaptchaRepository>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<CustomerRepository2> {
   /**
    * Returns a new CustomerRepository2 on each call, and the built instance is never reused.
    */

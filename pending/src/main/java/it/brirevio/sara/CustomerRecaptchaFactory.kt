@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [CommunicationConsentsViewModel] for injection.
  */
 public class CustomerRecaptchaFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: Factory<Application>,
-  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
-  @JvmField public val mockRepository: Factory<NetworkContext>,
-  @JvmField public val recaptchaRepository: Factory<RecaptchaRepository>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<CommunicationConsentsViewModel> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val recaptchaRepository: Provider<RecaptchaRepository>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<CommunicationConsentsViewModel> {
   /**
    * Builds a new view model on each call, so no instance is shared between calls.
    */

@@ -13,12 +13,12 @@ import it.brirevio.sara.recaptcha.RecaptchaRepository
  */
 class CustomerRepositoryFactory(
     private val module: NetworkModule,
-    private val applicationProvider: dagger.internal.Factory<Application>,
-    private val retrofitWorkerProvider: dagger.internal.Factory<RetrofitClient>,
-    private val mockRepositoryProvider: dagger.internal.Factory<NetworkContext>,
-    private val recaptchaRepositoryProvider: dagger.internal.Factory<RecaptchaRepository>,
-    private val liveEventManagerProvider: dagger.internal.Factory<LiveEventManager>
-) : dagger.internal.Factory<CustomerRepository> {
+    private val applicationProvider: javax.inject.Provider<Application>,
+    private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
+    private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
+    private val recaptchaRepositoryProvider: javax.inject.Provider<RecaptchaRepository>,
+    private val liveEventManagerProvider: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<CustomerRepository> {
     public override fun `get`(): CustomerRepository {
         val application = applicationProvider.get()
         val retrofitWorker = retrofitWorkerProvider.get()

@@ -10,23 +10,23 @@ import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.promo.PromoRepository
 import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [HomeViewModel] for injection.
  */
 public class HomepageFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: Factory<Application>,
-  @JvmField public val authenticationRepository: Factory<AuthenticationRepository>,
-  @JvmField public val walletRepository: Factory<BeniRepository>,
-  @JvmField public val configurationRepository: Factory<ConfigurationRepository>,
-  @JvmField public val distrazioneGuidaRepository: Factory<DistrazioneGuidaRepository>,
-  @JvmField public val customerRepository: Factory<CustomerRepository>,
-  @JvmField public val promoRepository: Factory<PromoRepository>,
-  @JvmField public val preferencesRepository: Factory<PreferencesRepository>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<HomeViewModel> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val authenticationRepository: Provider<AuthenticationRepository>,
+  @JvmField public val walletRepository: Provider<BeniRepository>,
+  @JvmField public val configurationRepository: Provider<ConfigurationRepository>,
+  @JvmField public val distrazioneGuidaRepository: Provider<DistrazioneGuidaRepository>,
+  @JvmField public val customerRepository: Provider<CustomerRepository>,
+  @JvmField public val promoRepository: Provider<PromoRepository>,
+  @JvmField public val preferencesRepository: Provider<PreferencesRepository>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<HomeViewModel> {
   /**
    * Resolves nine providers on every call, in argument order, and builds a new HomeViewModel. A
    * provider that throws prevents the view model from being built and skips the providers after

@@ -16,14 +16,14 @@ import it.brirevio.sara.services.WalletOverviewViewModel
  */
 class InsuranceServiceFactory(
     private val appModule: AppModule,
-    private val application: dagger.internal.Factory<Application>,
-    private val authenticationRepository: dagger.internal.Factory<AuthenticationRepository>,
-    private val walletRepository: dagger.internal.Factory<BeniRepository>,
-    private val configurationRepository: dagger.internal.Factory<ConfigurationRepository>,
-    private val distrazioneGuidaRepository: dagger.internal.Factory<DistrazioneGuidaRepository>,
-    private val anagraficaRepository: dagger.internal.Factory<CustomerRepository>,
-    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
-): dagger.internal.Factory<WalletOverviewViewModel> {
+    private val application: javax.inject.Provider<Application>,
+    private val authenticationRepository: javax.inject.Provider<AuthenticationRepository>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
+    private val distrazioneGuidaRepository: javax.inject.Provider<DistrazioneGuidaRepository>,
+    private val anagraficaRepository: javax.inject.Provider<CustomerRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+): javax.inject.Provider<WalletOverviewViewModel> {
 
     companion object {
         /**

@@ -6,19 +6,19 @@ import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
 import app.livedata.LiveEventManager
-import dagger.internal.Factory
+import javax.inject.Provider
 
 /**
  * Factory that creates an instance of [MeteoRepository] for injection.
  */
 public class MeteoFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: Factory<Application>,
-  @JvmField public val retrofitWorker: Factory<RetrofitClient>,
-  @JvmField public val anagraficaRepository: Factory<CustomerRepository>,
-  @JvmField public val mockRepository: Factory<NetworkContext>,
-  @JvmField public val liveEventManager: Factory<LiveEventManager>
-) : Factory<MeteoRepository> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val retrofitWorker: Provider<RetrofitClient>,
+  @JvmField public val anagraficaRepository: Provider<CustomerRepository>,
+  @JvmField public val mockRepository: Provider<NetworkContext>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<MeteoRepository> {
   /**
    * anagraficaRepository supplies a CustomerRepository, not CustomerRepository2. It is resolved
    * third, after retrofitWorker, on every call, and a new repository results each time.

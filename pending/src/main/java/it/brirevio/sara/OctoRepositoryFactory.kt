@@ -14,13 +14,13 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class OctoRepositoryFactory(
     private val appModule: AppModule,
-    private val application: dagger.internal.Factory<Application>,
-    private val authenticationRepository: dagger.internal.Factory<AuthenticationRepository>,
-    private val walletRepository: dagger.internal.Factory<BeniRepository>,
-    private val configurationRepository: dagger.internal.Factory<ConfigurationRepository>,
-    private val preferencesRepository: dagger.internal.Factory<PreferencesRepository>,
-    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
-): dagger.internal.Factory<AppSession> {
+    private val application: javax.inject.Provider<Application>,
+    private val authenticationRepository: javax.inject.Provider<AuthenticationRepository>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
+    private val preferencesRepository: javax.inject.Provider<PreferencesRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+): javax.inject.Provider<AppSession> {
 
     companion object {
         /**

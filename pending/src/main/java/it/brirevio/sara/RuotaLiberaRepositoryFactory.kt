@@ -13,12 +13,12 @@ import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
  */
 class RuotaLiberaRepositoryFactory(
     private val appModule: AppModule,
-    private val application: dagger.internal.Factory<Application>,
-    private val walletRepository: dagger.internal.Factory<BeniRepository>,
-    private val retrofitWorker: dagger.internal.Factory<RetrofitClient>,
-    private val mockRepository: dagger.internal.Factory<NetworkContext>,
-    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
-) : dagger.internal.Factory<RuotaLiberaRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
+    private val mockRepository: javax.inject.Provider<NetworkContext>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<RuotaLiberaRepository> {
 
     companion object {
         /**

@@ -12,11 +12,11 @@ import it.brirevio.sara.network.sarapass.SarapassRepository
  */
 class SarapassRepositoryFactory(
     private val appModule: AppModule,
-    private val application: dagger.internal.Factory<Application>,
-    private val retrofitWorker: dagger.internal.Factory<RetrofitClient>,
-    private val mockRepository: dagger.internal.Factory<NetworkContext>,
-    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
-) : dagger.internal.Factory<SarapassRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
+    private val mockRepository: javax.inject.Provider<NetworkContext>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<SarapassRepository> {
 
     companion object {
         /**

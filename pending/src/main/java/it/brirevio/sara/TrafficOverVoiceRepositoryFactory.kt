@@ -13,12 +13,12 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class TrafficOverVoiceRepositoryFactory(
     private val appModule: AppModule,
-    private val application: dagger.internal.Factory<Application>,
-    private val retrofitWorker: dagger.internal.Factory<RetrofitClient>,
-    private val mockRepository: dagger.internal.Factory<NetworkContext>,
-    private val preferencesRepository: dagger.internal.Factory<PreferencesRepository>,
-    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
-) : dagger.internal.Factory<TrafficOverVoiceRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
+    private val mockRepository: javax.inject.Provider<NetworkContext>,
+    private val preferencesRepository: javax.inject.Provider<PreferencesRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+) : javax.inject.Provider<TrafficOverVoiceRepository> {
 
     companion object {
         /**

@@ -12,11 +12,11 @@ import it.brirevio.sara.network.customer.BeniRepository
  */
 class TransactionRepositoryFactory(
     private val appModule: AppModule,
-    private val application: dagger.internal.Factory<Application>,
-    private val walletRepository: dagger.internal.Factory<BeniRepository>,
-    private val configurationRepository: dagger.internal.Factory<ConfigurationRepository>,
-    private val liveEventManager: dagger.internal.Factory<LiveEventManager>
-): dagger.internal.Factory<QuickActionsRepository> {
+    private val application: javax.inject.Provider<Application>,
+    private val walletRepository: javax.inject.Provider<BeniRepository>,
+    private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
+    private val liveEventManager: javax.inject.Provider<LiveEventManager>
+): javax.inject.Provider<QuickActionsRepository> {
 
     companion object {
         /**
