@@ -6,7 +6,6 @@ import app.api.ApiManager;
 import app.concurrent.ApiThreadFactory;
 import app.concurrent.BackgroundTask;
 import app.format.StringFormat;
-import app.locale.TextFormatter;
 import app.prefs.PreferenceNames;
 import app.transaction.Transaction;
 import app.transaction.TransactionUnavailableException;
@@ -203,7 +202,7 @@ public class ApiCache implements ApiCacheCallback {
             String str = apiCacheItem.getKey() + ".bytes";
             LargeCacheDirectory largeCacheDirectory = apiCacheStorage.fileCache;
             largeCacheDirectory.getClass();
-            File file = new File(largeCacheDirectory.path, TextFormatter.append(str, ".cache"));
+            File file = new File(largeCacheDirectory.path, str + ".cache");
             if (file.exists()) {
                 try (FileInputStream fileInputStream = new FileInputStream(file)) {
                     byte[] bArr2 = new byte[(int) file.length()];

@@ -7,7 +7,6 @@ import app.cache2.PersistentCache;
 import app.cache2.PersistentCacheManager;
 import app.cache2.SecureStoreException;
 import app.codec.ByteCodec;
-import app.locale.TextFormatter;
 import app.prefs.PreferenceNames;
 
 import android.content.Context;
@@ -95,7 +94,7 @@ public class ApiCacheStorage {
             String str2 = apiCacheItem.getKey() + str;
             LargeCacheDirectory largeCacheDirectory = this.fileCache;
             largeCacheDirectory.getClass();
-            return new File(largeCacheDirectory.path, TextFormatter.append(str2, ".cache")).exists();
+            return new File(largeCacheDirectory.path, str2 + ".cache").exists();
         }
         if (isAvailable()) {
             return this.persistentCache.contains("com.drarorio.core.apicacher." + apiCacheItem.getKey() + str);
@@ -111,7 +110,7 @@ public class ApiCacheStorage {
             String str2 = apiCacheItem.getKey() + str;
             LargeCacheDirectory largeCacheDirectory = this.fileCache;
             largeCacheDirectory.getClass();
-            new File(largeCacheDirectory.path, TextFormatter.append(str2, ".cache")).delete();
+            new File(largeCacheDirectory.path, str2 + ".cache").delete();
             return;
         }
         if (isAvailable()) {

@@ -16,7 +16,7 @@ import androidx.room.r_2;
 
 import callbacks.ResponseCallback;
 import codes.ErrorCode;
-import com.app.sdk.DnsApiResolver;
+import com.app.sdk.ApiUrlResolver;
 import com.app.sdk.FloSdkService;
 import com.app.sdk.SdkUtils;
 import com.drarorio.sdk.FloService;
@@ -123,8 +123,8 @@ public class ServiceStartApi {
         StartServiceTask startTask = new StartServiceTask(context, dist, unconditional);
         r_2 loginTask = new r_2(dist, 2);
         // startup returns before the service runs. The outcome reaches callback from the worker
-        // thread through the tasks given to DnsApiResolver.
-        new Thread(new DnsApiResolver(context, apiKey, startTask, loginTask)).start();
+        // thread through the tasks given to ApiUrlResolver.
+        new Thread(new ApiUrlResolver(context, apiKey, startTask, loginTask)).start();
     }
 
     public static final class StartServiceTask implements Runnable {

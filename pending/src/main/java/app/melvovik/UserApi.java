@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import codes.CoreApi;
 import codes.ErrorCode;
 import com.galnotix.TelematicsCore;
-import com.app.sdk.DnsApiResolver;
+import com.app.sdk.ApiUrlResolver;
 import com.app.sdk.FloSdkService;
 import com.app.sdk.PreferenceReader;
 import com.app.sdk.SdkUtils;
@@ -80,7 +80,7 @@ public class UserApi {
                 String apiKey = FloPreferences.getApiKey();
                 CallbackAdapter cb = new CallbackAdapter(callback);
                 FloService floService = (FloService) FloSdkService.instance;
-                new Thread(new DnsApiResolver(floService, apiKey,
+                new Thread(new ApiUrlResolver(floService, apiKey,
                         new LoginTask(apiKey, username, password, cb),
                         new DeferredCallback(cb, 0))).start();
             } catch (SdkCheckedException e) {

@@ -37,7 +37,7 @@ public abstract class MotionLog
 
 	public static void logInfo(String tag, String msg)
 	{
-		Logger2.log(4, 4, tag, msg, null);
+		Logger2.write(4, 4, tag, msg, null);
 	}
 
 	public static void logDebug(String tag, String msg)

@@ -166,7 +166,7 @@ public class VersionManager implements CompletionListener {
 
                 Logger2.info("FloVersionManager", "Successfully cleared version data");
             } catch (Exception e) {
-                Logger2.log(4, 4, "FloVersionManager", "Failed to clear version data ", e);
+                Logger2.write(4, 4, "FloVersionManager", "Failed to clear version data ", e);
             }
 
             Logger2.info("FloVersionManager", "Cleared version data because app was upgraded");

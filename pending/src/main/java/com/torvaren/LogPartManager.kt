@@ -226,7 +226,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             }
             Logger2.error(LOG_TAG, e.message, e)
         } catch (e: Exception) {
-            Logger2.log(4, 4, LOG_TAG, e.message, e)
+            Logger2.write(4, 4, LOG_TAG, e.message, e)
         }
     }
 

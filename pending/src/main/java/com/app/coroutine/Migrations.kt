@@ -1,7 +1,6 @@
 package com.app.coroutine
 
 import app.journey.ScoreSentiment
-import app.locale.TextFormatter
 import app.util2.ScopeUtils
 import com.bridaren.TripQueryDao
 import com.calnevel.repository.RoundingMethodMapper
@@ -23,8 +22,8 @@ abstract class Migrations {
         @JvmStatic
         suspend fun migrateJourney(repo: TripQueryDao, storage: ScoreCacheStorage, id: String) {
             // Both keys are file-based and combine a fixed prefix with the journey id.
-            val transactionKey = ScoreCacheKey(TextFormatter.prefixed("JourneyMapPoints_", id), true)
-            val entryKey = ScoreCacheKey(TextFormatter.prefixed("JourneyEvents_", id), true)
+            val transactionKey = ScoreCacheKey("JourneyMapPoints_" + id, true)
+            val entryKey = ScoreCacheKey("JourneyEvents_" + id, true)
             // A missing cache reads as null, so the sizes log as null and query receives null.
             val transactions = storage.read(transactionKey) as ArrayList<*>?
             val rawEntries = storage.read(entryKey) as ArrayList<*>?

@@ -61,7 +61,7 @@ public final class ApiUrlResolver implements Runnable {
                 }
                 throw new SdkCheckedException();
             } catch (Exception e2) {
-                Logger2.log(4, 4, "SDKUtils", "Failed to write API info to storage for API key", e2);
+                Logger2.write(4, 4, "SDKUtils", "Failed to write API info to storage for API key", e2);
             }
         }
         this.onFailure.run();

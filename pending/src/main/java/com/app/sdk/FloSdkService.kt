@@ -53,7 +53,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.locale.ErrorLogger
-import app.locale.TextFormatter
 import log.Logger
 import di.module.ToothpickModuleInit
 import app.notify.LoginSession
@@ -562,11 +561,11 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
         val errorCode = ErrorCode.INVALID_PARAMETER
         if (category == SubjectType.DRIVER && !manager.driverIds.contains(id)) {
-            throw FloInvalidParameterException(errorCode, TextFormatter.format("Driver ID not found: ", id))
+            throw FloInvalidParameterException(errorCode, "Driver ID not found: " + id)
         } else if (category == SubjectType.VEHICLE && !manager.vehicleIds.contains(id)) {
-            throw FloInvalidParameterException(errorCode, TextFormatter.format("Vehicle ID not found: ", id))
+            throw FloInvalidParameterException(errorCode, "Vehicle ID not found: " + id)
         } else if (category == SubjectType.POLICY && !manager.policyId.equals(id, ignoreCase = true)) {
-            throw FloInvalidParameterException(errorCode, TextFormatter.format("Policy ID not found: ", id))
+            throw FloInvalidParameterException(errorCode, "Policy ID not found: " + id)
         }
     }
 }

@@ -86,7 +86,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
       try {
         syncSpec(syncerSpec, forced)
       } catch (e: Exception) {
-        Logger2.log(4, 4, "Syncer", "single sync failure", e)
+        Logger2.write(4, 4, "Syncer", "single sync failure", e)
       }
     }
   }

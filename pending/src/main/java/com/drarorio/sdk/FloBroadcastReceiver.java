@@ -19,7 +19,6 @@ import flo.sdk.auth.FloPreferences;
 
 import app.error.SdkCheckedException;
 
-import app.locale.TextFormatter;
 
 /**
  * Broadcast receiver to handle restart following reboot or update.
@@ -41,7 +40,7 @@ public class FloBroadcastReceiver extends BroadcastReceiver {
                 action = "'" + intent.getAction() + "'";
             }
         }
-        final String logString = TextFormatter.format(action, " broadcast received: version 2.8.0.0, 2024101701");
+        final String logString = action + " broadcast received: version 2.8.0.0, 2024101701";
         // Initialised with the application context before the first log call, so logging is not
         // tied to the receiver's short-lived context.
         Logger2.initialise(context.getApplicationContext(), true, true);
@@ -55,8 +54,8 @@ public class FloBroadcastReceiver extends BroadcastReceiver {
                 UrlCallback urlCallback = new UrlCallback(this, context);
                 ApiKeyCallback apiKeyCallback = new ApiKeyCallback(apiKey);
                 // Touches the resolver's static data before the lookup thread starts.
-                byte[] bytes = ApiUrlResolver.bytes;
-                Thread thread = new Thread(new DnsApiResolver(context, apiKey, urlCallback, apiKeyCallback));
+                byte[] bytes = DnsApiResolver.FALLBACK_DNS_ADDRESS;
+                Thread thread = new Thread(new ApiUrlResolver(context, apiKey, urlCallback, apiKeyCallback));
                 thread.start();
                 // Waits up to ten seconds for the DNS lookup to finish.
                 try {

@@ -1,6 +1,5 @@
 package com.drarorio.sdk.exceptions;
 
-import app.locale.TextFormatter;
 
 import app.player.PlayerModule;
 
@@ -67,7 +66,7 @@ public class FloException extends Exception {
             }
         } else {
             Locale locale2 = Locale.ROOT;
-            String logMessage2 = TextFormatter.join("EXCEPTION ", errorMessage);
+            String logMessage2 = "EXCEPTION " + errorMessage;
             try {
                 RotatingLogFile logger2 = SdkUtils.getLogger();
                 if (logger2 != null) {

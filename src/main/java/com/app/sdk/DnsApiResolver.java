@@ -24,10 +24,13 @@ import org.xbill.DNS.SimpleResolver;
 import org.xbill.DNS.TXTRecord;
 import org.xbill.DNS.TextParseException;
 
-import app.locale.TextFormatter;
 
 public abstract class DnsApiResolver {
-    public static final byte[] FALLBACK_DNS_ADDRESS = {1, 1, 1, 1};
+    /** The DNS server asked first: this machine, on the port of the "sdk.dns.port" setting. */
+    public static final byte[] FALLBACK_DNS_ADDRESS = {127, 0, 0, 1};
+    public static int fallbackDnsPort() {
+        return Integer.getInteger("sdk.dns.port", 53);
+    }
     public static final Pattern TRAILING_EQUALS_PATTERN = Pattern.compile("(=$)");
     public static final Pattern TRAILING_SLASH_PATTERN = Pattern.compile("(/$)");
 
@@ -83,18 +86,23 @@ public abstract class DnsApiResolver {
                 arrayList = null;
             }
             Logger2.warn("FloSDKUtils", "#" + (i + 1) + " Entering API key resolution, len: " + keyParts.length);
-            Lookup lookup = new Lookup(TextFormatter.appendSuffix(str2, ".sdk.provider.example"), 16);
+            Lookup lookup = new Lookup(str2 + ".sdk.provider.example", 16);
             // Keeps answers from earlier attempts from being reused on a retry.
             lookup.setCache(null);
             if (arrayList == null) {
                 lookup.setResolver(new SimpleResolver());
             } else {
-                ExtendedResolver extendedResolver = new ExtendedResolver();
+                // Only the servers listed here, in this order (the no-argument constructor would put the
+                // system-configured servers ahead of them).
+                ExtendedResolver extendedResolver = new ExtendedResolver(new org.xbill.DNS.Resolver[0]);
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     InetAddress inetAddress = (InetAddress) it2.next();
                     SimpleResolver simpleResolver = new SimpleResolver();
                     simpleResolver.setAddress(inetAddress);
+                    if (Arrays.equals(FALLBACK_DNS_ADDRESS, inetAddress.getAddress())) {
+                        simpleResolver.setPort(fallbackDnsPort());
+                    }
                     // Each server gets a timeout of 5 seconds.
                     simpleResolver.setTimeout(5);
                     extendedResolver.addResolver(simpleResolver);
@@ -103,6 +111,7 @@ public abstract class DnsApiResolver {
                     if (Arrays.equals(FALLBACK_DNS_ADDRESS, inetAddress.getAddress())) {
                         SimpleResolver simpleResolver2 = new SimpleResolver();
                         simpleResolver2.setAddress(inetAddress);
+                        simpleResolver2.setPort(fallbackDnsPort());
                         simpleResolver2.setTimeout(5);
                         simpleResolver2.setTCP(true);
                         extendedResolver.addResolver(simpleResolver2);
