@@ -128,7 +128,7 @@ class MainActivity : BaseHiltActivity() {
 
                             when (viewModel.state) {
 
-                                DocumentAction.OPEN -> openFile(uriString!!)
+                                DocumentAction.SHOW -> openFile(uriString!!)
 
                                 DocumentAction.SHARE -> shareFile(uriString!!)
 

@@ -79,7 +79,7 @@ class MainViewModel @Inject constructor(
 
     private val app = application
 
-    var state: CustomerFragment = CustomerFragment.NONE
+    var state: DocumentAction = DocumentAction.NONE
 
     /**
      * Set to false by refreshActiveProducts before it posts the root navigation link.
