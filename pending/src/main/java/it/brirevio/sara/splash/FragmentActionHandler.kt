@@ -117,7 +117,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val url = backButton.url
                                 if (url != null) {
                                     model.backButtonUrl = url
-                                    model.backButtonTitle.l(backButton.titolo)
+                                    model.backButtonTitle.postValue(backButton.titolo)
                                 }
                             }
                         }
@@ -133,7 +133,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                             if (promo != null) {
                                 val id = promo.id
                                 if (id != null) {
-                                    model.activatedPromo.l(id)
+                                    model.activatedPromo.postValue(id)
                                     val isActive = promo.active ?: true
                                     model.promoRepository.setPromoActive(id, isActive)
                                 }
@@ -151,7 +151,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                             if (pdfUrl != null) {
                                 val url = pdfUrl.url
                                 if (url != null) {
-                                    uiEvents.showLoading.l(true)
+                                    uiEvents.showLoading.postValue(true)
                                     customerRepository.downloadPdf(model.viewModelScope, model.getApplication(), url)
                                 }
                             }
@@ -169,7 +169,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val base64 = pdfBase64.base64
                                 if (base64 != null) {
                                     Log.d(WebviewHybridViewModel.TAG, "BridgeJS.Parameter.BASE64: $base64")
-                                    uiEvents.showLoading.l(true)
+                                    uiEvents.showLoading.postValue(true)
                                     val scope = model.viewModelScope
                                     val application: Application = model.getApplication()
                                     val action = DocumentAction.SHOW
@@ -192,7 +192,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                             if (browser != null) {
                                 val url = browser.url
                                 if (url != null) {
-                                    uiEvents.openUrl.l(url)
+                                    uiEvents.openUrl.postValue(url)
                                 }
                             }
                         }
@@ -209,15 +209,15 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val url = scheme.url
                                 if (url != null) {
                                     model.backButtonUrl = null
-                                    uiEvents.closeWebView.k(null)
-                                    uiEvents.openUrl.l(url)
+                                    uiEvents.closeWebView.setValue(null)
+                                    uiEvents.openUrl.postValue(url)
                                 }
                             }
                         }
                     }
                     "closeWebView" -> {
                         model.backButtonUrl = null
-                        uiEvents.closeWebView.l(null)
+                        uiEvents.closeWebView.postValue(null)
                     }
                     "showCloseButton" -> {
                         val json = parameters["parameters"]
@@ -228,7 +228,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 null
                             }
                             if (button != null) {
-                                model.showCloseButton.l(button.show ?: false)
+                                model.showCloseButton.postValue(button.show ?: false)
                             }
                         }
                     }

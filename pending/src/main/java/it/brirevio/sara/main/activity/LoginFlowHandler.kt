@@ -46,26 +46,26 @@ class LoginFlowHandler(val viewModel: MainViewModel) :
         if (firstPass && mWebChatCompleted == true && mNotificationsCompleted == true && mPromoCompleted == true && (mDistrazioneGuidaAccountCompleted == true || !distrazioneGuidaEnabled)) {
             viewModel.walletRepository.handleBeneResponse(mBeniResponse?.body?.beni, false)
             // A missing profilo or consensiDigitaliEspressi counts as false.
-            viewModel.anagraficaRepository.getEmettibile().k(
+            viewModel.anagraficaRepository.getEmettibile().setValue(
                 mBeniResponse?.body?.profilo?.consensiDigitaliEspressi ?: false
             )
-            viewModel.anagraficaRepository.getRequiredUtenteData().l(mProfileResponse?.body?.utente)
+            viewModel.anagraficaRepository.getRequiredUtenteData().postValue(mProfileResponse?.body?.utente)
             viewModel.anagraficaRepository.getTelefonoString()
-                .l(mProfileResponse?.body?.utente?.telephone)
+                .postValue(mProfileResponse?.body?.utente?.telephone)
             viewModel.anagraficaRepository.getCodiceCliente()
-                .l(mProfileResponse?.body?.utente?.codiceCliente)
+                .postValue(mProfileResponse?.body?.utente?.codiceCliente)
             viewModel.anagraficaRepository.getEmail()
-                .l(mProfileResponse?.body?.utente?.emailRegistrazione)
+                .postValue(mProfileResponse?.body?.utente?.emailRegistrazione)
             viewModel.anagraficaRepository.getProfileImageLiveData()
-                .l(mProfileResponse?.body?.utente?.image)
+                .postValue(mProfileResponse?.body?.utente?.image)
 
             // Consensi
-            viewModel.anagraficaRepository.getConsensoIvass().l(mProfileResponse?.body?.utente?.consensoIvass)
-            viewModel.anagraficaRepository.getPrivacySaraEGruppo().l(mProfileResponse?.body?.utente?.privacySaraEGruppo)
-            viewModel.anagraficaRepository.getPrivacySocietaTerze().l(mProfileResponse?.body?.utente?.privacySocietaTerze)
-            viewModel.anagraficaRepository.getPrivacyProfilazione().l(mProfileResponse?.body?.utente?.privacyProfilazione)
+            viewModel.anagraficaRepository.getConsensoIvass().postValue(mProfileResponse?.body?.utente?.consensoIvass)
+            viewModel.anagraficaRepository.getPrivacySaraEGruppo().postValue(mProfileResponse?.body?.utente?.privacySaraEGruppo)
+            viewModel.anagraficaRepository.getPrivacySocietaTerze().postValue(mProfileResponse?.body?.utente?.privacySocietaTerze)
+            viewModel.anagraficaRepository.getPrivacyProfilazione().postValue(mProfileResponse?.body?.utente?.privacyProfilazione)
 
-            viewModel.anagraficaRepository.getSottoscrizioneAllertaMeteo().l(mProfileResponse?.body?.utente?.sottoscrizioneAllertaMeteo)
+            viewModel.anagraficaRepository.getSottoscrizioneAllertaMeteo().postValue(mProfileResponse?.body?.utente?.sottoscrizioneAllertaMeteo)
 
             // Profile
             viewModel.anagraficaRepository.idAccount = mProfileResponse?.body?.utente?.idAccount

@@ -5,10 +5,9 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MediatorLiveData
-import text.q_2
 import app.storage.ResponseHelper
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -204,29 +203,29 @@ class MainViewModel @Inject constructor(
 
 
    val products: MediatorLiveData<*> =
-        Transformations.a(freeUtilitiesRepository.productsEvent, DispatchingCallback(this, 15))
+        freeUtilitiesRepository.productsEvent.map(DispatchingCallback(this, 15))
 
    val hasFreeUtilities: MediatorLiveData<*> =
-        Transformations.a(freeUtilitiesRepository.resultEvent, LambdaDispatcher(this, 11))
+        freeUtilitiesRepository.resultEvent.map(LambdaDispatcher(this, 11))
    val walletStatus: MediatorLiveData<*> =
-        Transformations.a(walletRepository.beniUpdateEvent, ViewStateCallback(this, 14))
+        walletRepository.beniUpdateEvent.map(ViewStateCallback(this, 14))
 
    val walletDetails: MediatorLiveData<*> =
-        Transformations.a(walletRepository.esitoUpdateEvent, AppointmentResultHandler(this, 10))
+        walletRepository.esitoUpdateEvent.map(AppointmentResultHandler(this, 10))
     val policyStatus: MediatorLiveData<*> =
-        Transformations.a(polizzaRepository.payments, ActionDispatcher2(this, 11))
+        polizzaRepository.payments.map(ActionDispatcher2(this, 11))
     val policyDetails: MediatorLiveData<*> =
-        Transformations.a(polizzaRepository.paymentsError, AlertActionHandler2(this, 12))
+        polizzaRepository.paymentsError.map(AlertActionHandler2(this, 12))
     val profileStatus: MediatorLiveData<*> =
-        Transformations.a(anagraficaRepository.anagraficaStatus, ActionLambda(this, 10))
+        anagraficaRepository.anagraficaStatus.map(ActionLambda(this, 10))
 
     val profileDetails: MediatorLiveData<*> =
-        Transformations.a(anagraficaRepository.anagraficaDetails, AppointmentActionHandler2(this, 13))
+        anagraficaRepository.anagraficaDetails.map(AppointmentActionHandler2(this, 13))
     val loginStatus: MediatorLiveData<*> =
-        Transformations.a(authenticationRepository.sessionResult, AppointmentCallback(this, 9))
+        authenticationRepository.sessionResult.map(AppointmentCallback(this, 9))
 
     val logoutStatus: MediatorLiveData<*> =
-        Transformations.a(authenticationRepository.logoutResult, CaseDispatchLambda(this, 11))
+        authenticationRepository.logoutResult.map(CaseDispatchLambda(this, 11))
     /**
      * This function is used to end the session.
      * It performs the following operations:
@@ -239,15 +238,15 @@ class MainViewModel @Inject constructor(
      * 6. Resets the new features, Octo and live chat state.
      */
     fun endSession() {
-        profileReady.k(null)
-        promoReady.k(null)
-        notificationsReady.k(null)
-        drivingDistractionReady.k(null)
+        profileReady.setValue(null)
+        promoReady.setValue(null)
+        notificationsReady.setValue(null)
+        drivingDistractionReady.setValue(null)
         // The base URL and header token are cleared here together with the stored credentials
         // below, so the authentication repository keeps nothing from the ended session.
         authenticationRepository.retrofitWorker.baseUrl = null
         authenticationRepository.retrofitWorker.headerInterceptor.token = null
-        authenticationRepository.loadingState.l(false)
+        authenticationRepository.loadingState.postValue(false)
         authenticationRepository.username = null
         authenticationRepository.password = null
         authenticationRepository.token = null
@@ -256,15 +255,15 @@ class MainViewModel @Inject constructor(
         walletRepository.reset(false)
         promoRepository.promoResponse.clear()
         promoRepository.errorEvents.clear()
-        promoRepository.selectedPromo.k(null)
-        promoRepository.promoList.k(null)
-        promoRepository.promoDetail.k(null)
+        promoRepository.selectedPromo.setValue(null)
+        promoRepository.promoList.setValue(null)
+        promoRepository.promoDetail.setValue(null)
         promoRepository.readPromoIds.clear()
-        promoRepository.promoLoaded.k(false)
+        promoRepository.promoLoaded.setValue(false)
         anagraficaRepository.profileResponse.clear()
         anagraficaRepository.profileError.clear()
-        anagraficaRepository.customerData.l(null)
-        anagraficaRepository.customerDetails.l(null)
+        anagraficaRepository.customerData.postValue(null)
+        anagraficaRepository.customerDetails.postValue(null)
         anagraficaRepository.profileLiveData.clear()
         anagraficaRepository.profileErrorLiveData.clear()
         notificationsRepository.notificationsToRead.clear()
@@ -292,11 +291,11 @@ class MainViewModel @Inject constructor(
         distrazioneAllaGuida.targa = null
         distrazioneAllaGuida.token = null
         distrazioneGuidaRepository.accountLiveData.clear()
-        distrazioneGuidaRepository.stateLiveData.k(null)
-        distrazioneGuidaRepository.esitoLiveData.k(null)
+        distrazioneGuidaRepository.stateLiveData.setValue(null)
+        distrazioneGuidaRepository.esitoLiveData.setValue(null)
         newFeaturesRepository.featuresLoaded = false
         octoRepository.initialized = false
-        liveChatConnector.chatEnabled.l(false)
+        liveChatConnector.chatEnabled.postValue(false)
     }
 
     /**
@@ -340,7 +339,7 @@ class MainViewModel @Inject constructor(
         freeUtilitiesRepository.products.forEach { product -> product.attivo = false }
 
         // A null value compares unequal to true, so it is treated like false.
-        if (authenticationRepository.loadingState.d() == true) {
+        if (authenticationRepository.loadingState.value == true) {
             val assets = walletRepository.allBeni
             freeUtilitiesRepository.products.forEach { product ->
                 assets.forEach { asset ->
@@ -348,7 +347,7 @@ class MainViewModel @Inject constructor(
                     // One matching asset is enough to activate a product, and later assets never
                     // switch it back off.
                     if (policy != null && policy.statoPolizza == StatoPolizza.ATTIVO &&
-                        q_2.h(policy.codicePolizza, product.codiceProdotto, false)
+                        policy.codicePolizza.equals(product.codiceProdotto, false)
                     ) {
                         product.attivo = true
                         product.resetInEvidenza()
@@ -374,7 +373,7 @@ class MainViewModel @Inject constructor(
 
         // Cleared before the navigation event is posted.
         navigationPending.set(false)
-        liveEventManager.navigationEvent.k(
+        liveEventManager.navigationUrlEvent.setValue(
             "saraconme://view/native/mainRootNavigation?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     }
@@ -383,14 +382,14 @@ class MainViewModel @Inject constructor(
      * This function is used to navigate to the home page.
      * It performs the following operations:
      * 1. Clears the pending deep link.
-     * 2. Sends the home deep link to the navigationEvent of the live event manager.
-     * 3. Sets the value of delayedNavigation in the live event manager to a Pair of 200L and BackTitleAction(this, url).
+     * 2. Sends the home deep link to the navigationUrlEvent of the live event manager.
+     * 3. Sets the value of delayedAction in the live event manager to a Pair of 200L and BackTitleAction(this, url).
      */
     fun navigateToHome(url: String) {
         // Cleared first because this link is now being handled; a later handleDeepLink may set it
         // again.
         pendingDeepLink = null
-        liveEventManager.navigationEvent.k(
+        liveEventManager.navigationUrlEvent.setValue(
             "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
 
@@ -431,7 +430,7 @@ class MainViewModel @Inject constructor(
         val shouldLogin = uri.getQueryParameter("login")?.toBoolean() ?: false
 
         if (shouldLogin) {
-            if (authenticationRepository.loadingState.d() == true) {
+            if (authenticationRepository.loadingState.value == true) {
                 // The link is stored before the session check is launched, so it is already set
                 // when sessionResult or logoutResult is posted.
                 pendingDeepLink = anchor
@@ -453,7 +452,7 @@ class MainViewModel @Inject constructor(
             else {
                 pendingDeepLink = anchor
                 if (shouldDismissOnDeepLink)
-                    liveEventManager.dismissEvent.k(null)
+                    liveEventManager.dismissEvent.setValue(null)
             }
         }
     }
