@@ -81,7 +81,7 @@ class AgencyChoiceItemBinding private constructor(
         }
         if ((dirtyFlags and 0x0bL) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox as MaterialCheckBox, agencyItemSelectedGetValueInt0)
-            BindingAdapters.setCardSelected(cardView, agencyItemSelectedGetValue)
+            BindingAdapters.setSelectedState(cardView, agencyItemSelectedGetValue)
         }
         if ((dirtyFlags and 0x0aL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(title as TextView, agencyItemAgencyNameGetValue)

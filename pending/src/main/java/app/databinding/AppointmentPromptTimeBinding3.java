@@ -129,7 +129,7 @@ public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implement
         ((MaterialCardView) this.container).setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapters.setCardSelected((MaterialCardView) this.container, itemIsSelected);
+        BindingAdapters.setSelectedState((MaterialCardView) this.container, itemIsSelected);
         TextViewBindingAdapter.setText((TextView) this.title, itemTimeItemLabel);
     }
   }

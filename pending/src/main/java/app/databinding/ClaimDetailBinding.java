@@ -428,16 +428,16 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
             BindingAdapters.animateIcon(this.iconView, isExpanding, isCollapsing);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setTextRes(this.titleView, stato, null, false);
+            BindingAdapters.setFormattedString(this.titleView, stato, null, false);
             this.groupOne.setVisibility(dataChiusuraVisibility);
             this.groupTwo.setVisibility(garanzieVisibility);
             BindingAdapters.setBackgroundResourceSafe(this.dividerOne, backgroundRes);
             this.groupThree.setVisibility(importoVisibility);
             this.groupFour.setVisibility(pagamentiVisibility);
-            BindingAdapters.setTextRes(this.valueOne, tipoSinistro, null, false);
+            BindingAdapters.setFormattedString(this.valueOne, tipoSinistro, null, false);
             TextViewBindingAdapter.setText(this.valueTwo, dataChiusura);
             TextViewBindingAdapter.setText(this.valueThree, garanzie);
-            BindingAdapters.setTextRes(this.valueFour, pagamentiLabel, pagamentiCountText, false);
+            BindingAdapters.setFormattedString(this.valueFour, pagamentiLabel, pagamentiCountText, false);
             TextViewBindingAdapter.setText(this.valueFive, importo);
         }
         // 0x1d leaves out collapsingId, so the expand animation reruns when expandingId changes

@@ -162,7 +162,7 @@ class MapFilterCardBinding private constructor(bindingComponent: DataBindingComp
         }
         if (dirtyFlagsLocal and 0x13L != 0L) {
                 BindingAdapters.setTintColor(this.iconView, iconTintColor)
-                BindingAdapters.setCardSelected(this.cardView, filterIsSelectedValue)
+                BindingAdapters.setSelectedState(this.cardView, filterIsSelectedValue)
                 BindingAdapters.setBoldFontByFlag(this.titleView, filterIsSelectedValue)
         }
         if (dirtyFlagsLocal and 0x10L != 0L) {

@@ -450,7 +450,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
         // line counts do not change after that.
         if ((dirtyFlags & 0x10L) != 0) {
             this.statusIcon.setOnClickListener(callback1);
-            BindingAdapters.setButtonRole(this.footerGroup, Boolean.TRUE);
+            BindingAdapters.setAccessibilityButton(this.footerGroup, Boolean.TRUE);
             this.footerGroup.setOnClickListener(callback2);
             BindingAdapters.setAccessibilityRole(this.footerGroup, null, 2131886109);
             this.detailsDynamic.setMaxLines(Integer.MAX_VALUE);

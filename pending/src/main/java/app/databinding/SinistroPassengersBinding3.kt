@@ -247,7 +247,7 @@ open class SinistroPassengersBinding3 private constructor(
             this.removePassengerButton!!.setOnClickListener(mCallback1)
             this.saveButton!!.setOnClickListener(mCallback4)
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true)
-            BindingAdapters.setHeading(this.title, true)
+            BindingAdapters.setAccessibilityHeading(this.title, true)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             this.removePassengerButton!!.isEnabled = viewModelPassengersBooleanViewModel

@@ -44,7 +44,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActionListener
+import app.callback.ActionListener
 import callbacks.BottomSheetOwner
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -926,6 +926,52 @@ object BindingAdapters {
             }.also { layoutParams ->
                 guideline.layoutParams = layoutParams
             }
+        }
+    }
+
+    @JvmStatic
+    fun setAccessibilityHeading(view: View, heading: Boolean?) {
+        ViewCompat.setAccessibilityHeading(view, heading == true)
+    }
+
+    @JvmStatic
+    fun setAccessibilityButton(view: View, isButton: Boolean?) {
+        // Screen readers announce the view as a button; false leaves the view's own role.
+        if (isButton == true) {
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    info.className = android.widget.Button::class.java.name
+                }
+            })
+        }
+    }
+
+    @JvmStatic
+    fun setUnderline(textView: TextView, underline: Boolean?) {
+        textView.paintFlags = if (underline == true) textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        else textView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+    }
+
+    @JvmStatic
+    fun setHorizontalMargin(view: View, margin: Float) {
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(margin.roundToInt(), params.topMargin, margin.roundToInt(), params.bottomMargin)
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setBottomMargin(view: View, bottomMargin: Float) {
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottomMargin.roundToInt())
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setLinksEnabled(textView: TextView, enabled: Boolean?) {
+        // Links in the text become tappable; false leaves the text plain.
+        if (enabled == true) {
+            textView.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 }
