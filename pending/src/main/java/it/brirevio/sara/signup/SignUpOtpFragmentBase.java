@@ -27,7 +27,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Gener
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -38,7 +38,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Gener
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper, so views inflated here see the fragment-scoped context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Gener
     // Built once from the first host context; later attaches reuse it, and contextReady is fixed
     // then.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class SignUpOtpFragmentBase extends OtpFragment implements Gener
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper must keep pointing at the Activity of the first attach.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // On first attach the wrapper is still null, so the check passes before initContextWrapper.
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
