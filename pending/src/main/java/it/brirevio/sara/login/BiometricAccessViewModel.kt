@@ -23,20 +23,20 @@ internal class BiometricAccessViewModel @Inject constructor(
     }
 
     val biometricResult = SingleLiveEvent<BiometricPrompt.AuthenticationResult>()
-    val alertEvent = SingleLiveEvent<BiometricEvent.BiometricError>()
+    val alertEvent = SingleLiveEvent<BiometricAuthenticator.BiometricError>()
     val promptEvent = SingleLiveEvent<BiometricPrompt.AuthenticationResult>()
 
     // Derived from the repository's session state
     val sessionState: MediatorLiveData<*> =
-        Transformations.map(authenticationRepository.sessionState, AlertLambda(this, 13))
+        Transformations.map(authenticationRepository.sessionResult, AlertLambda(this, 13))
 
     /**
      * This clears the repository's error message and session state when this view model ends, so
      * whoever observes the repository next does not start from values left by this screen.
      */
     override fun onCleared() {
-        authenticationRepository.errorMessage.clear()
-        authenticationRepository.sessionState.clear()
+        authenticationRepository.errorMessage.value = null
+        authenticationRepository.sessionResult.value = null
         super.onCleared()
     }
 }

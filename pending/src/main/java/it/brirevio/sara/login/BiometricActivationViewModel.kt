@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.preferences.PreferencesRepository
+import it.brirevio.sara.login.BiometricAuthenticator.BiometricError
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
