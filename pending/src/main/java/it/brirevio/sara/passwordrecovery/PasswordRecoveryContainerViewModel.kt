@@ -70,4 +70,22 @@ class PasswordRecoveryContainerViewModel @Inject constructor(
             }
         }
     }
+
+    /** The e-mail step handed its id: the new-password step follows. */
+    fun onEmailSubmitted(email: String?) {
+        idLiveData.value = email
+        currentFragment = PASSWORD_RECOVERY_EMAIL_FRAGMENT
+        navigateNext()
+    }
+
+    /** The new password was accepted and its OTP sent: the OTP step follows. */
+    fun showRequestForm() {
+        currentFragment = PASSWORD_RECOVERY_PASSWORD_FRAGMENT
+        navigateNext()
+    }
+
+    /** A step failed: the container shows the generic error. */
+    fun onError() {
+        errorEvents.value = null
+    }
 }

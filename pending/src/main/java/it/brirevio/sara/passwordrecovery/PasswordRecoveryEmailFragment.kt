@@ -14,7 +14,7 @@ import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordRecoveryEmailFragment : Fragment() {
+class PasswordRecoveryEmailFragment : PasswordRecoveryEmailFragmentHiltBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     private lateinit var binding: PasswordRecoveryEmailBinding

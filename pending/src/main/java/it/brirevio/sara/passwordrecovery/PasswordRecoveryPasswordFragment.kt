@@ -11,7 +11,7 @@ import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
-class PasswordRecoveryPasswordFragment : BaseFragment() {
+class PasswordRecoveryPasswordFragment : PasswordRecoveryPasswordFragmentHiltBase() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -48,8 +48,10 @@ class PasswordRecoveryPasswordFragment : BaseFragment() {
             mLiveEventManager.errorMessage.value = it
         }
 
-        // Any emission returns the container to the request form; the event's value is ignored.
+        // Fired before the view model clears its fields: the new password goes to the container
+        // (the OTP step can send the code again with it), then the OTP step follows.
         this.viewModel.navigationEvent.observe(viewLifecycleOwner) {
+            containerViewModel.passwordLiveData.value = viewModel.password.value
             containerViewModel.showRequestForm()
         }
         return binding.root
