@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.preferences.PreferenceStorage;
 import it.brirevio.sara.preferences.PreferencesRepository;
+import it.brirevio.sara.preferences.SetUserIdTask;
 import it.brirevio.sara.utils.CiphertextWrapper;
 import it.brirevio.sara.utils.KeyStoreHelper;
 import it.brirevio.sara.utils.MinimizedCiphertextWrapper;
@@ -26,8 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The credentials behind biometric login: the login request kept encrypted with the keystore's RSA pair,
- * and the password encrypted with the biometric AES key, read back through CiphertextWrapper.
+ * The credentials behind remember-me and biometric login: the remembered user id in the encrypted
+ * preferences, the login request kept encrypted with the keystore's RSA pair, and the password
+ * encrypted with the biometric AES key, read back through CiphertextWrapper.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,6 +53,15 @@ public class BiometricCredentialsTest {
         LoginRequest read = PreferencesRepository.Companion.getLoginRequest(application);
         assertEquals("mario.rossi@example.com", read.getUsername());
         assertEquals("Password1!", read.getPassword());
+    }
+
+    @Test
+    public void rememberedUserIdIsKeptEncrypted() {
+        new SetUserIdTask(application, "mario.rossi@example.com").invoke();
+
+        assertEquals("mario.rossi@example.com", PreferencesRepository.Companion.getUserId(application));
+        String plain = application.getSharedPreferences("SARA_PREF", Context.MODE_PRIVATE).getAll().toString();
+        assertFalse(plain, plain.contains("mario.rossi"));
     }
 
     @Test

@@ -48,6 +48,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Process backend = startBackend();
+        // The device's keystore provider, which the platform registers at start.
+        androidkeystore.AndroidKeyStoreStandIn.install();
         try {
             Class<? extends Activity> main = Class.forName("it.brirevio.sara.main.activity.MainActivity").asSubclass(Activity.class);
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
