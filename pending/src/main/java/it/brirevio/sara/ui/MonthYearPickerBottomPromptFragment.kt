@@ -40,7 +40,7 @@ class MonthYearPickerBottomPromptFragment : HiltBottomSheetFragment() {
     ): View {
         // Sets binding; reading binding before this throws UninitializedPropertyAccessException.
         binding = DataBindingUtil.inflate(inflater,
-            R.layout.month_year_picker_prompt,
+            R.layout.fragment_month_year_picker_bottom_prompt,
             container,
             false
             )
@@ -54,7 +54,7 @@ class MonthYearPickerBottomPromptFragment : HiltBottomSheetFragment() {
         viewModel.dateSelectedEvent.observe(viewLifecycleOwner) { onDateSelected(it) }
 
 
-        val pickerMonth = binding.pickerMonth
+        val pickerMonth = binding.monthPicker
         val monthCalendar = viewModel.calendar
         selectedDate?.let { monthCalendar.time = it }
         // 0..11 matches Calendar.MONTH numbering, so January is 0.
@@ -65,19 +65,19 @@ class MonthYearPickerBottomPromptFragment : HiltBottomSheetFragment() {
         pickerMonth.displayedValues = DateFormatSymbols(Locale.ITALIAN).months
             .map { month -> month.replaceFirstChar { it.uppercase() } }
             .toTypedArray()
-        pickerMonth.setOnValueChangedListener(MonthPickerChangeListener(viewModel))
+        pickerMonth.setOnValueChangedListener(PrimaryPickerListener(viewModel))
         // Seeded here because the change listener fires only when the user scrolls, not when value
         // is set in code.
         viewModel.selectedMonth = pickerMonth.value
 
-        val pickerYear = binding.pickerYear
+        val pickerYear = binding.yearPicker
         val yearCalendar = viewModel.calendar
         selectedDate?.let { yearCalendar.time = it }
         // The upper bound is the current year, so no future year can be chosen.
         pickerYear.minValue = 1970
         pickerYear.maxValue = Calendar.getInstance().get(Calendar.YEAR)
         pickerYear.value = yearCalendar.get(Calendar.YEAR)
-        pickerYear.setOnValueChangedListener(YearPickerChangeListener(viewModel))
+        pickerYear.setOnValueChangedListener(SecondaryPickerListener(viewModel))
         // Seeded here for the same reason as selectedMonth.
         viewModel.selectedYear = pickerYear.value
 

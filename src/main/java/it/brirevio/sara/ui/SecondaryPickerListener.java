@@ -12,6 +12,6 @@ public final class SecondaryPickerListener implements NumberPicker.OnValueChange
     }
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        viewModel.selectedYear = newVal;
+        viewModel.setSelectedYear(newVal);
     }
 }

@@ -12,6 +12,6 @@ public final class PrimaryPickerListener implements NumberPicker.OnValueChangeLi
     }
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        viewModel.selectedMonth = newVal;
+        viewModel.setSelectedMonth(newVal);
     }
 }

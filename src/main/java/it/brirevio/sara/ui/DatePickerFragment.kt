@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
-import it.brirevio.sara.appointment.AppointmentActionHandler
 import java.util.Calendar
 import java.util.Date
 
@@ -17,7 +16,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     /**
      * Called with the picked date, and with null whenever the dialog is dismissed.
      */
-    var onDateSelected: (Date?) -> Unit = AppointmentActionHandler(25)
+    var onDateSelected: (Date?) -> Unit = {}
 
 
     /**
