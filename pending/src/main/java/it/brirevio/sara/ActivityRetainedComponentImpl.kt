@@ -32,7 +32,7 @@ import it.brirevio.sara.network.sarapass.SarapassRepository
 import it.brirevio.sara.network.sinistro.SinistroRepository
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import it.brirevio.sara.recaptcha.RecaptchaRepository
-import it.brirevio.sara.homepage.HomeViewModel
+import it.brirevio.sara.homepage.NewFeaturesRepository
 import it.brirevio.sara.octo.AppSession
 import it.brirevio.sara.services.WalletOverviewViewModel
 import app.livedata.LiveEventManager
@@ -122,8 +122,8 @@ class ActivityRetainedComponentImpl(
         ActivitySwitchingProvider<NotificationsRepository>(
             singletonComponent, this, 25))
 
-    @JvmField val homeViewModelProvider: Provider<HomeViewModel> = DoubleCheck.provider(
-        ActivitySwitchingProvider<HomeViewModel>(
+    @JvmField val homeViewModelProvider: Provider<NewFeaturesRepository> = DoubleCheck.provider(
+        ActivitySwitchingProvider<NewFeaturesRepository>(
             singletonComponent, this, 26))
 
     @JvmField val appSessionProvider: Provider<AppSession> = DoubleCheck.provider(

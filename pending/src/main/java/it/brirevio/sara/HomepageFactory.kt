@@ -1,7 +1,7 @@
 package it.brirevio.sara
 
 import android.app.Application
-import it.brirevio.sara.homepage.HomeViewModel
+import it.brirevio.sara.homepage.NewFeaturesRepository
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
@@ -13,7 +13,7 @@ import app.livedata.LiveEventManager
 import javax.inject.Provider
 
 /**
- * Factory that creates an instance of [HomeViewModel] for injection.
+ * Factory that creates an instance of [NewFeaturesRepository] for injection.
  */
 public class HomepageFactory(
   @JvmField public val module: EmptyHolder,
@@ -26,13 +26,13 @@ public class HomepageFactory(
   @JvmField public val promoRepository: Provider<PromoRepository>,
   @JvmField public val preferencesRepository: Provider<PreferencesRepository>,
   @JvmField public val liveEventManager: Provider<LiveEventManager>
-) : Provider<HomeViewModel> {
+) : Provider<NewFeaturesRepository> {
   /**
-   * Resolves nine providers on every call, in argument order, and builds a new HomeViewModel. A
+   * Resolves nine providers on every call, in argument order, and builds a new NewFeaturesRepository. A
    * provider that throws prevents the view model from being built and skips the providers after
    * it.
    */
-  public override fun `get`(): HomeViewModel = provideHomepage(module, application.`get`(),
+  public override fun `get`(): NewFeaturesRepository = provideHomepage(module, application.`get`(),
       authenticationRepository.`get`(), walletRepository.`get`(), configurationRepository.`get`(),
       distrazioneGuidaRepository.`get`(), customerRepository.`get`(), promoRepository.`get`(),
       preferencesRepository.`get`(), liveEventManager.`get`())
@@ -53,7 +53,7 @@ public class HomepageFactory(
       promoRepository: PromoRepository,
       preferencesRepository: PreferencesRepository,
       liveEventManager: LiveEventManager
-    ): HomeViewModel = HomeViewModel(application, authenticationRepository, walletRepository,
+    ): NewFeaturesRepository = NewFeaturesRepository(application, authenticationRepository, walletRepository,
         configurationRepository, distrazioneGuidaRepository, anagraficaRepository,
         promoRepository, preferencesRepository, liveEventManager)
   }

@@ -10,7 +10,7 @@ import okhttp3.internal.Util
  * visibile, mostraCard and haComandiVocali are read here.
  */
 class FeatureListBuilder(
-    val repository: HomeViewModel
+    val repository: NewFeaturesRepository
 ) : Combiner7Function {
 
     override fun invoke(

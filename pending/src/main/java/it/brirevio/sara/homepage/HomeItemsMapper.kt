@@ -6,10 +6,10 @@ import it.brirevio.sara.utils.AppUtils
 import okhttp3.internal.toImmutableList
 
 /**
- * Turns the drawer configuration into home cards. HomeViewModel uses it as the mapper for
+ * Turns the drawer configuration into home cards. NewFeaturesRepository uses it as the mapper for
  * menuItems, so it runs each time one of those six sources emits.
  */
-class HomeItemsMapper(private val viewModel: HomeViewModel) :
+class HomeItemsMapper(private val viewModel: NewFeaturesRepository) :
     Combiner6Function<Boolean, Boolean, Boolean, Boolean, String, Boolean, List<HomeFeatureCard>> {
     /**
      * Rebuilds the whole list from viewModel.drawerItems on every call and keeps their order. Any
@@ -25,7 +25,7 @@ class HomeItemsMapper(private val viewModel: HomeViewModel) :
         used: Boolean?
     ): List<HomeFeatureCard> {
 
-        var counter = HomeViewModel.initialValue
+        var counter = NewFeaturesRepository.initialValue
 
         val result: MutableList<HomeFeatureCard> = mutableListOf()
 

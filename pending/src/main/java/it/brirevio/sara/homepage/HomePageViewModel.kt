@@ -51,7 +51,7 @@ class HomePageViewModel @Inject constructor(
     notificationsRepository: NotificationsRepository,
     distrazioneGuidaRepository: DistrazioneGuidaRepository,
     quickActionsRepository: QuickActionsRepository,
-    private val newFeaturesRepository: HomeViewModel,
+    private val newFeaturesRepository: NewFeaturesRepository,
     private val octoRepository: AppSession,
     polizzaRepository: PolizzaRepository,
     private val carroattrezziRepository: CarroattrezziRepository,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class NewFeatureBottomPromptViewModel @Inject constructor(
     application: Application,
-    private val newFeaturesRepository: AgencyChooseBindingBase,
+    private val newFeaturesRepository: NewFeaturesRepository,
     authenticationRepository: AuthenticationRepository,
     private val preferencesRepository: PreferencesRepository,
     private val liveEventManager: LiveEventManager

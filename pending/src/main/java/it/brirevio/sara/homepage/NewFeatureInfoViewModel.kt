@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class NewFeatureInfoViewModel @Inject constructor(
     application: Application,
-    private val newFeaturesRepository: AgencyChooseBindingBase,
+    private val newFeaturesRepository: NewFeaturesRepository,
     authenticationRepository: AuthenticationRepository,
     anagraficaRepository: CustomerRepository,
     private val preferencesRepository: PreferencesRepository,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @HiltViewModel
 class NewFeaturesInfoPagerViewModel @Inject constructor(
     application: Application,
-    newFeaturesRepository: HomeViewModel,
+    newFeaturesRepository: NewFeaturesRepository,
     liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
 

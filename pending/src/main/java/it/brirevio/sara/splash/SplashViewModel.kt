@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.AnalyticsTracker
-import it.brirevio.sara.homepage.HomeViewModel
+import it.brirevio.sara.homepage.NewFeaturesRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
@@ -27,7 +27,7 @@ class SplashViewModel @Inject constructor(
 
     private val meteoRepository: MeteoRepository,
     private val servicesRepository: WalletOverviewViewModel,
-    private val newFeaturesRepository: HomeViewModel,
+    private val newFeaturesRepository: NewFeaturesRepository,
     private val preferencesRepository: PreferencesRepository,
     val analytics: AnalyticsTracker,
 

@@ -26,7 +26,7 @@ import it.brirevio.sara.preferences.PreferencesRepository
  * Holds the repositories the card mappers read. It exposes two card lists, and each one is
  * recomputed whenever any of its sources emits.
  */
-class HomeViewModel(
+class NewFeaturesRepository(
     val application: Application,
     private val authenticationRepository: AuthenticationRepository,
     private val walletRepository: BeniRepository,
@@ -43,6 +43,12 @@ class HomeViewModel(
      */
     val liveUrlEvents = SingleLiveEvent<Pair2<String, String>?>()
     val cache: MutableMap<Any, Any> = mutableMapOf()
+
+    /** Cleared when the session ends, so the next customer's features are loaded again. */
+    var featuresLoaded = false
+
+    /** Set once the new-features bottom prompt has been opened in this session. */
+    var promptShown = false
     /**
      * HomeItemsMapper reads this on every rebuild. Its order is the card order, and while it is
      * empty no cards are produced.
