@@ -94,10 +94,10 @@ class OperationsViewModel @Inject constructor(
         themeOptions.add(documenti)
         val changeData: ThemeOption = ThemeOption.ChangeData()
         changeData.subtitle =
-            QuickActionsRepository.buildActionLink(AlertType.CHANGE_DATA, beneType = BeneType.TUTTI)
+            QuickActionsRepository.buildAlertDeepLink(AlertType.CHANGE_DATA, type = BeneType.TUTTI)
         themeOptions.add(changeData)
         val info: ThemeOption = ThemeOption.Info()
-        info.subtitle = QuickActionsRepository.buildActionLink(AlertType.INFO, beneType = BeneType.TUTTI)
+        info.subtitle = QuickActionsRepository.buildAlertDeepLink(AlertType.INFO, type = BeneType.TUTTI)
         themeOptions.add(info)
         val appointment: ThemeOption = ThemeOption.Appointment()
         appointment.subtitle =
