@@ -48,7 +48,7 @@ class HomePageFragment : HiltHomePageFragment() {
         // Inflated with attachToRoot false because the fragment manager adds the root to the
         // container. Setting viewLifecycleOwner lets layout expressions follow LiveData only while
         // this view exists.
-        binding = DataBindingUtil.inflate<HomePageBinding>(inflater, R.layout.home_page, container, false).apply {
+        binding = DataBindingUtil.inflate<HomePageBinding>(inflater, R.layout.fragment_homepage, container, false).apply {
             homePageViewModel = this@HomePageFragment.homePageViewModel
             tipViewModel = this@HomePageFragment.tipViewModel
             aciRadioCardViewModel = this@HomePageFragment.aciRadioCardViewModel

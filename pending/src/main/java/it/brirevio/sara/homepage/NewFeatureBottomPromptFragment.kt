@@ -32,7 +32,7 @@ class NewFeatureBottomPromptFragment: HiltNewFeatureBottomPrompt() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.new_feature_bottom_prompt, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_feature_bottom_prompt, container, false)
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

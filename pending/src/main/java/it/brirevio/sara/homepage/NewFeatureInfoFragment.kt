@@ -25,7 +25,7 @@ class NewFeatureInfoFragment : HiltNewFeatureInfoFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.new_feature_info, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_feature_info, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.argsLiveData.observe(viewLifecycleOwner) {

@@ -26,7 +26,7 @@ class SarapassChargedFragment : InjectableChargedFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.sarapass_charged, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_charged, container, false)
         with(binding) {
             viewModel = this@SarapassChargedFragment.viewModel
             // Lets the binding's LiveData expressions update with the view lifecycle.

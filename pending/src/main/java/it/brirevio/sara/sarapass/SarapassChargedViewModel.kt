@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository2
@@ -24,7 +24,7 @@ class SarapassChargedViewModel @Inject constructor(
     /**
      * Queried only while beneLabel has an active observer.
      */
-    private val mappedBeneId = Transformations.map(beneId) { id ->
+    private val mappedBeneId = beneId.map { id ->
         walletRepository.getBene(id)
     }
 
@@ -34,18 +34,18 @@ class SarapassChargedViewModel @Inject constructor(
 
     val position = MutableLiveData<Int?>(null)
     val selectedIndex = MutableLiveData<Int?>(null)
-    val beneLabel: LiveData<String> = Transformations.map(mappedBeneId) { bene ->
+    val beneLabel: LiveData<String> = mappedBeneId.map { bene ->
         bene?.let { "${it.name} ${it.surname}" } ?: ""
     }
 
-    val chargedState: LiveData<String> = Transformations.map(sarapassRepository.chargedDocuments) { charged ->
+    val chargedState: LiveData<String> = sarapassRepository.chargedDocuments.map { charged ->
 
         walletRepository.getBene(beneId.value!!)?.let {
             "${it.name} ${it.surname}"
         } ?: ""
     }
 
-    val chargeItems: LiveData<ArrayList<Any>?> = Transformations.map(sarapassRepository.chargedStatus) { status ->
+    val chargeItems: LiveData<ArrayList<Any>?> = sarapassRepository.chargedStatus.map { status ->
 
         walletRepository.getBene(beneId.value!!)?.let {
             // The list itself is emitted, not a copy, so later changes to items reach whoever

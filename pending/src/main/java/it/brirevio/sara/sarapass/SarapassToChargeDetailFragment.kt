@@ -30,7 +30,7 @@ class SarapassToChargeDetailFragment : InjectableChargeDetailSheet() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.sarapass_to_charge_detail, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_tocharge_detail, container, false)
         binding.chargeDetailViewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Any emission of liveEvent closes the sheet. The observer is bound to the view lifecycle,

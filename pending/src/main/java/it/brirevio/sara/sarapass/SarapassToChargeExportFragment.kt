@@ -22,7 +22,7 @@ class SarapassToChargeExportFragment : InjectableChargeExportFragment() {
     private val viewModel by viewModels<SarapassToChargeExportViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.sarapass_to_charge_export, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_tocharge_export, container, false)
         binding.viewModel = viewModel
         // The layout receives the manager directly to raise events itself.
         binding.liveEventManager = mLiveEventManager

@@ -35,7 +35,7 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.all_documents, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_documents, container, false)
         binding.documentsViewModel = viewModel
         binding.headerViewModel = headerViewModel
         // Binding to the view lifecycle stops bound LiveData updates once the view is destroyed,

@@ -27,7 +27,7 @@ class AllProductsFragment : AllProductsFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; attaching here would add it twice.
-        with(DataBindingUtil.inflate<AllProductsBinding>(inflater, R.layout.fragment_all_products, container, false, null)) {
+        with(DataBindingUtil.inflate<AllProductsBinding>(inflater, R.layout.fragment_products_all, container, false, null)) {
             setAllProductsViewModel(viewModel)
             setHeaderViewModel(headerViewModel)
             handler = mLiveEventManager

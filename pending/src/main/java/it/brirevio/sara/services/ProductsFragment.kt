@@ -31,7 +31,7 @@ class ProductsFragment : ProductsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.second_level_header_recycler, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_products, container, false, null)
         binding.headerViewModel = headerViewModel
         // Without this, bound observable values never refresh.
         binding.lifecycleOwner = viewLifecycleOwner

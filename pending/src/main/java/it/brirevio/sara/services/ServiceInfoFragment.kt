@@ -24,7 +24,7 @@ class ServiceInfoFragment : ServiceInfoFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_servizi_info, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_info, container, false, null)
         binding.viewModel = viewModel
         // Required for bound observable values to update the layout.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -31,7 +31,7 @@ class ServicesFragment : ServicesFragmentBase() {
         // Inflated with attachToParent false because the fragment attaches the returned root
         // itself.
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.services, container, false
+            inflater, R.layout.fragment_services, container, false
         )
         binding.servicesViewModel = servicesViewModel
         binding.advertisingViewModel = advertisingViewModel

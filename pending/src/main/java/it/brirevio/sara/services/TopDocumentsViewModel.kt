@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
@@ -95,17 +95,17 @@ class TopDocumentsViewModel @Inject constructor(
 
 		filters = MutableLiveData(newFilters.toImmutableList())
 		selectedFilter = MutableLiveData(BeneType.TUTTI)
-		selectedFilterLabel = Transformations.map(selectedFilter) { it.name }
+		selectedFilterLabel = selectedFilter.map { it.name }
 
     saraAnalytics.trackEvent(null, "documenti_in_evidenza")
     // A new filter starts unselected, so the toggle in selectFilter turns "all" on.
     filters.value?.find { it.type == BeneType.TUTTI }?.also { selectFilter(it) }
 
-		isLoadingFirst = Transformations.map(customerRepository.pdfFileResult) { pdf -> pdf == null }
-		isLoadingSecond = Transformations.map(customerRepository.pdfFileError) { false }
+		isLoadingFirst = customerRepository.pdfFileResult.map { pdf -> pdf == null }
+		isLoadingSecond = customerRepository.pdfFileError.map { false }
 
-		isEmptyState = Transformations.map(polizzaRepository.documents) { list -> list.isNullOrEmpty() }
-		isErrorState = Transformations.map(polizzaRepository.documentsError) { it }
+		isEmptyState = polizzaRepository.documents.map { list -> list.isNullOrEmpty() }
+		isErrorState = polizzaRepository.documentsError.map { it }
 	}
 
   /**

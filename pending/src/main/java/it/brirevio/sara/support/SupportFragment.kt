@@ -20,7 +20,7 @@ class SupportFragment : SupportFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = DataBindingUtil.inflate<SupportBinding>(inflater, R.layout.support, container, false, null)
+        val binding = DataBindingUtil.inflate<SupportBinding>(inflater, R.layout.fragment_support, container, false, null)
         binding.supportViewModel = viewModel
         // Binding to the view's lifecycle stops observers when the view is destroyed, even if the
         // fragment instance is kept.

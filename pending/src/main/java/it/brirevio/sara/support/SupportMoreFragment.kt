@@ -25,7 +25,7 @@ class SupportMoreFragment : SupportMoreFragmentBase() {
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentProvider(this, 5))
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<SupportMoreBinding>(inflater, R.layout.support_more,
+        val binding = DataBindingUtil.inflate<SupportMoreBinding>(inflater, R.layout.fragment_support_more,
             container, false, null)
         binding.supportViewModel = viewModel
         binding.headerViewModel = headerViewModel

@@ -2,7 +2,7 @@ package it.brirevio.sara.support
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import combine.combineTwo
@@ -26,7 +26,7 @@ class SupportMoreViewModel @Inject constructor(application: Application,
     /**
      * Depends on both the mapped authentication loading state and the live chat initialization.
      */
-    val chatEnabled: MediatorLiveData<Boolean> = combineTwo(Transformations.map(authenticationRepository.loadingState, AppointmentValueMapperFunction(22)), liveChatConnector.initialized, GuidoBeneIconSelector(2))
+    val chatEnabled: MediatorLiveData<Boolean> = combineTwo(authenticationRepository.loadingState.map(AppointmentValueMapperFunction(22)), liveChatConnector.initialized, GuidoBeneIconSelector(2))
     val hasWallet = MutableLiveData(walletRepository.hasAnyBeni())
     val hasVehicle = MutableLiveData(walletRepository.hasBeniOfType(BeneType.VEICOLO))
     val supportPhone: String

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.dispatch.DispatchLambda
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
@@ -41,12 +41,12 @@ class SupportViewModel @Inject constructor(
      * initialization state.
      */
     val combinedFlag: MediatorLiveData<Boolean> = combineTwo(
-        Transformations.a(authenticationRepository.loadingState, SwitchFunction(14)),
+        authenticationRepository.loadingState.map(SwitchFunction(14)),
         liveChatConnector.initialized,
         BooleanCombiner(1)
     )
-    val enabledState = Transformations.a(visibilityFlag, ScreenStateHandler(this, 5))
-    val visibleState = Transformations.a(visibilityFlag, DispatchLambda(this, 20))
+    val enabledState = visibilityFlag.map(ScreenStateHandler(this, 5))
+    val visibleState = visibilityFlag.map(DispatchLambda(this, 20))
     /**
      * Both values are assigned exactly once in init. The "" fallbacks let them be assigned even
      * when the configuration is null.

@@ -49,7 +49,7 @@ class SecondLevelFragment : HiltSecondLevelFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<SecondLevelHeaderBinding>(inflater, R.layout.second_level_header, container, false)
+        binding = DataBindingUtil.inflate<SecondLevelHeaderBinding>(inflater, R.layout.fragment_second_level, container, false)
             .apply {
                 headerViewModel = viewModel
                 lifecycleOwner = viewLifecycleOwner

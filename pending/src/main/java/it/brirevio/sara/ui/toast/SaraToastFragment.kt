@@ -26,7 +26,7 @@ class SaraToastFragment : ToastFragmentBase() {
     private lateinit var binding: SaraToastBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return DataBindingUtil.inflate<SaraToastBinding>(inflater, R.layout.sara_toast, container, false).also {
+        return DataBindingUtil.inflate<SaraToastBinding>(inflater, R.layout.layout_toast, container, false).also {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner
             binding = it

@@ -27,7 +27,7 @@ class WebviewFragment : WebviewFragmentBase() {
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return DataBindingUtil.inflate<WebViewBinding2>(inflater, R.layout.web_view, container, false).also {
+        return DataBindingUtil.inflate<WebViewBinding2>(inflater, R.layout.fragment_webview, container, false).also {
             it.viewModel = viewModel
             it.headerViewModel = headerViewModel
             it.liveEventManager = mLiveEventManager
