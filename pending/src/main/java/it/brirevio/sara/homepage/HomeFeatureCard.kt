@@ -70,7 +70,7 @@ sealed class HomeFeatureCard(val iconRes: Int) {
 
         // When isNew is set, the final URL is passed through AppUtils before being returned
         return if (isNew) {
-            AppUtils.buildInAppLink(4, url, applicationLabel)
+            AppUtils.buildWebViewDeepLink(url, applicationLabel)
         } else {
             url
         }

@@ -97,8 +97,7 @@ class HomePageViewModel @Inject constructor(
         MutableLiveData(
             HomeCardFactory.buildAgencyMapItem(
                 application,
-                AppUtils.buildLinkUrl(
-                    4,
+                AppUtils.buildWebViewDeepLink(
                     configurationRepository.configurationData.configuration?.linkPreventivatore,
                     getStringResource(R.string.web_page_title)
                 )
@@ -108,7 +107,7 @@ class HomePageViewModel @Inject constructor(
         AppUtils.buildWebViewDeepLink(
             configurationRepository.configurationData.configuration?.saraTiPremia?.linkApp,
             getStringResource(R.string.web_page_title),
-            isThirdParty = true
+            true
         )
     )
     /**
@@ -208,8 +207,7 @@ class HomePageViewModel @Inject constructor(
         MutableLiveData(documentsAction)
         val quoteAction = ThemeOption.Quote()
         val configuration = quickActionsRepository.configurationRepository.configurationData.configuration
-        quoteAction.deepLink = AppUtils.buildLinkUrl(
-            4,
+        quoteAction.deepLink = AppUtils.buildWebViewDeepLink(
             configuration?.linkPreventivatore,
             context.getString(R.string.web_page_title)
         )

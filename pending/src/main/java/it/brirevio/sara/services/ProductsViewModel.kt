@@ -2,7 +2,7 @@ package it.brirevio.sara.services
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
 import it.brirevio.sara.network.model.response.ProductDTO
 import app.livedata.LiveEventManager
@@ -17,13 +17,13 @@ class ProductsViewModel @Inject constructor(
 
     companion object
 
-    val products = z<List<ProductDTO>>()
+    val products = MutableLiveData<List<ProductDTO>>()
 
     /**
      * Called on every onViewCreated of ProductsFragment, so the repository is queried again each
      * time the view is recreated.
      */
     fun getProducts(tipoBene: BeneType) {
-        products.k(freeUtilitiesRepository.getMergedProducts(tipoBene))
+        products.value = freeUtilitiesRepository.getMergedProducts(tipoBene)
     }
 }
