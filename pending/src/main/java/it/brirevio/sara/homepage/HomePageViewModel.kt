@@ -354,7 +354,7 @@ class HomePageViewModel @Inject constructor(
 
     override fun onBeneClicked(bene: Bene) {
         // Assigning value directly requires the main thread.
-        liveEventManager.urlEvent.value =
+        liveEventManager.navigationUrlEvent.value =
             "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                 R.string.home
             )}&id=${bene.id}"
@@ -376,7 +376,7 @@ class HomePageViewModel @Inject constructor(
                         count
                     ), "UTF-8"
                 )
-                liveEventManager.urlEvent.value =
+                liveEventManager.navigationUrlEvent.value =
                     "saraconme://view/native/beneList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                         R.string.home
                     )}&pageTitle=$pageTitle&tipoBene=${type.name}"
@@ -385,13 +385,13 @@ class HomePageViewModel @Inject constructor(
                 // This branch requires getBeniOfType(type) to be non-empty, since first() throws
                 // NoSuchElementException on an empty list.
                 val id = walletRepository.getBeniOfType(type).first().id
-                liveEventManager.urlEvent.value =
+                liveEventManager.navigationUrlEvent.value =
                     "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                         R.string.home
                     )}&id=$id"
             }
             else -> {
-                liveEventManager.urlEvent.value =
+                liveEventManager.navigationUrlEvent.value =
                     "saraconme://view/native/products?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                         R.string.home
                     )}&pageTitle=${AppUtils.getMessageForKind(getApplication<Application>(), type)}&tipoBene=${type.name}"

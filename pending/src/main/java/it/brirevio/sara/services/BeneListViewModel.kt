@@ -46,7 +46,7 @@ class BeneListViewModel @Inject constructor(
         }
         // Setting value must happen on the main thread. The link puts the flags first, then
         // backTitle and id, as query parameters.
-        liveEventManager.navigateEvent.value = buildString {
+        liveEventManager.navigationUrlEvent.value = buildString {
             append("saraconme://view/native/beneDetail?")
             append("shouldClearNavigationStack=false&")
             append("shouldAddToBackStack=true&")

@@ -63,7 +63,7 @@ class CallbackLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
             // When resend is true, navigation is skipped and the loader is left as it is.
             if (responseEvent != null && !responseEvent.resend) {
                 val viewModel = target as SignUpConsentsViewModel
-                viewModel.liveEventManager.showLoader.value = false
+                viewModel.liveEventManager.loading.value = false
                 val otpFragment: Fragment = SignUpOtpFragment()
                 otpFragment.arguments = Bundle().apply {
                     putString("argEmail", viewModel.customerRepository.profile.email)
@@ -97,7 +97,7 @@ class CallbackLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
             val viewModel = target as SinistroAccidentCircumstanceViewModel
             // The loader is hidden even when the response or its body is null, and an empty list
             // is then posted.
-            viewModel.liveEventManager.showLoader.value = false
+            viewModel.liveEventManager.loading.value = false
             val items = ArrayList<AccidentCircumstanceItem>()
             // Each index is the position in the response, so null entries still take a slot and
             // become items with null text and id.
@@ -180,7 +180,7 @@ class CallbackLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                 val viewModel = target as TrafficOverVoiceNotificationsViewModel
                 // canSave is reset to null after a successful save.
                 viewModel.trafficOverVoiceRepository.canSave.value = null
-                viewModel.liveEventManager.showLoader.value = false
+                viewModel.liveEventManager.loading.value = false
                 viewModel.liveEventManager.snackBarMessage.value =
                     viewModel.getString(R.string.operation_completed_successfully)
                 viewModel.liveEventManager.overlayTitle.value = null

@@ -46,9 +46,9 @@ class ResultHandler(
             val error = response as NetworkError?
             if (error != null) {
                 (target as TopDocumentsViewModel).apply {
-                    liveEventManager.loadingState.postValue(false)
+                    liveEventManager.loading.postValue(false)
                     // Any non-null error is reported as generic, and the document info is dropped.
-                    liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                    liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                     documentInfo = null
                 }
             }
@@ -236,7 +236,7 @@ class ResultHandler(
                 (target as TrafficOverVoiceResultFragment).viewModel.run {
                     // Loading is shown before the delete call starts. Only a non-null response
                     // matters, not its value.
-                    liveEventManager.loadingState.postValue(true)
+                    liveEventManager.loading.postValue(true)
                     launchCall(
                         viewModelScope,
                         DeleteNotificationCall(repository, null),

@@ -114,7 +114,7 @@ class TopDocumentsViewModel @Inject constructor(
   override fun onResult(document: Document) {
     document.downloadLink?.also { downloadUrl ->
       val link = "https://api.insurance.example" + downloadUrl
-      liveEventManager.isLoading.l(true)
+      liveEventManager.loading.l(true)
       customerRepository.pdfFileDownload(getApplication<Application>(), link, this.viewModelScope)
     }
   }

@@ -71,7 +71,7 @@ class SecondLevelFragment : HiltSecondLevelFragment() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.resumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

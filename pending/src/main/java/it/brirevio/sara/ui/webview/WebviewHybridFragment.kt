@@ -42,7 +42,7 @@ class WebviewHybridFragment : BaseFragment() {
                 viewModel.backUrl = null
             } else {
                 isEnabled = false
-                mLiveEventManager.backPressedEvent.postValue(null)
+                mLiveEventManager.backEvent.postValue(null)
             }
         }
 
