@@ -13,7 +13,7 @@ import com.app.sdk.SdkUtils
 import com.google.android.material.card.MaterialCardView
 import com.drarorio.sdk.exceptions.FloInvalidStateException
 import com.drarorio.sdk.wrappers.FloJourneySummary
-import errors.ErrorCode
+import codes.ErrorCode
 import it.brirevio.sara.alert.JourneyDataCallback
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovement
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListViewModel

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.r_2;
 
-import callbacks.ResponseCallback;
+import callback.ResponseCallback;
 import codes.ErrorCode;
 import com.app.sdk.ApiUrlResolver;
 import com.app.sdk.FloSdkService;

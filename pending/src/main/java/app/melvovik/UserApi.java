@@ -5,7 +5,7 @@ import logging.Logger2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import codes.CoreApi;
+import model.PreferenceKey;
 import codes.ErrorCode;
 import com.galnotix.TelematicsCore;
 import com.app.sdk.ApiUrlResolver;
@@ -16,7 +16,7 @@ import com.drarorio.sdk.FloService;
 import com.drarorio.sdk.exceptions.FloInvalidParameterException;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 import app.error.SdkCheckedException;
-import it.brirevio.sara.LoginCallback;
+import callback.ResponseCallback;
 import notify.CallbackAdapter;
 import flo.sdk.auth.FloPreferences;
 
@@ -63,7 +63,7 @@ public class UserApi {
         return isReady;
     }
 
-    public static void login(String username, String password, LoginCallback callback) throws FloInvalidStateException, FloInvalidParameterException {
+    public static void login(String username, String password, ResponseCallback callback) throws FloInvalidStateException, FloInvalidParameterException {
         SdkUtils.logCall("login");
         if (!FloService.isReady()) {
             throw new FloInvalidStateException(ErrorCode.SERVICE_NOT_READY);
@@ -90,7 +90,7 @@ public class UserApi {
         }
     }
 
-    public static void setPreference(CoreApi preference, Boolean value) throws FloInvalidStateException, FloInvalidParameterException {
+    public static void setPreference(PreferenceKey preference, Boolean value) throws FloInvalidStateException, FloInvalidParameterException {
         ServiceStartApi.requireReady(true);
         SdkUtils.logCall("setPreference", preference, value);
         Context context = (FloService) FloSdkService.instance;
@@ -104,7 +104,7 @@ public class UserApi {
         FloPreferences preferences = reader.preferences;
         try {
             switch (preference) {
-                case AUTO_START: {
+                case JOURNEY_DETECTION: {
                     // A null value throws NullPointerException on unboxing; only
                     // ClassCastException is mapped to INVALID_PARAMETER.
                     boolean booleanValue = value;
@@ -118,7 +118,7 @@ public class UserApi {
                     preferences.applyAutoStartComponents(booleanValue);
                     return;
                 }
-                case UPLOAD_ON_MOBILE_DATA: {
+                case MOBILE_UPLOAD: {
                     boolean booleanValue = value;
                     // The value is stored inverted: allowing mobile-data upload writes
                     // disable_3g_upload = false.

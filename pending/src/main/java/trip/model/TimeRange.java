@@ -1,7 +1,7 @@
 package trip.model;
 
 import com.drarorio.sdk.exceptions.FloInvalidParameterException;
-import constants.ErrorCode;
+import codes.ErrorCode;
 
 import java.util.Calendar;
 

@@ -46,7 +46,7 @@ import com.drarorio.sdk.internal.DataManager
 import com.drarorio.sdk.internal.JourneyDataManager
 import com.drarorio.sdk.internal.ServiceConfigHelper
 import com.drarorio.sdk.internal.TelematicsContextHolder
-import errors.ErrorCode
+import codes.ErrorCode
 import events.Event
 import app.error.SdkCheckedException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -62,7 +62,7 @@ import requests.RequestCallback
 import app.util2.ScopeUtils
 import sinks.DataSink
 import sinks.HeartbeatSink
-import sinks.ResponseCallback
+import callback.ResponseCallback
 import tasks.TaskRegistry
 import toothpick.ktp.binding.module
 import trip.model.TripRecord

@@ -2,7 +2,7 @@ package com.app.sdk;
 
 import callback.ResponseCallback;
 import com.drarorio.sdk.exceptions.FloUnknownException;
-import errors.ErrorCode;
+import codes.ErrorCode;
 
 /**
  * Reports a failed login to the listener when run, wrapping the cause in a LOGIN_FAILURE

@@ -2,7 +2,7 @@ package com.app.sdk;
 
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 
-import model.ErrorCode;
+import codes.ErrorCode;
 import model.PreferenceKey;
 import settings.SdkPreferences;
 

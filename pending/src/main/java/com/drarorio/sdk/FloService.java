@@ -22,7 +22,7 @@ import com.app.sdk.SdkUtils;
 import com.drarorio.sdk.exceptions.FloInvalidParameterException;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 
-import errors.ErrorCode;
+import codes.ErrorCode;
 
 import events.Event;
 

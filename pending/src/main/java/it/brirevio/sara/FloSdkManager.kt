@@ -1,5 +1,15 @@
 package it.brirevio.sara
 
+import app.melvovik.ServiceStartApi
+import app.melvovik.UserApi
+import app.melvovik.TelematicsApi
+import callback.ResponseCallback
+import codes.ErrorCode
+import model.PreferenceKey
+import types.JourneyTag
+import com.app.sdk.SdkUtils
+import com.app.sdk.FloSdkService
+
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -41,20 +51,20 @@ class FloSdkManager(
             // A missing key becomes an empty string, so startup still runs and any rejection
             // arrives through b or the catch below.
             val floTelematicsKey = configuration.configuration?.apiKeys?.android?.floTelematics?.key ?: ""
-            f8.c_2.c(floTelematicsKey, application, object : d8.b_2 {
-                override fun a() {
+            ServiceStartApi.startup(floTelematicsKey, application, object : ResponseCallback {
+                override fun onSuccess() {
                     Log.d(logTag, "FloSdkApi.startup SUCCESS")
                     Log.d(logTag, "FloSdkApi.getVersion: 2.8.0.0")
-                    Log.d(logTag, "FloSdkApi.isServiceReady: ${f8.c_2.b()}")
-                    Log.d(logTag, "FloUserApi.isLoggedIn: ${f8.g_2.c()}")
+                    Log.d(logTag, "FloSdkApi.isServiceReady: ${ServiceStartApi.isServiceReady()}")
+                    Log.d(logTag, "FloUserApi.isLoggedIn: ${UserApi.isLoggedIn()}")
                     // This path ends any existing session after startup, and the logout result is
                     // ignored.
-                    if (f8.g_2.c()) {
+                    if (UserApi.isLoggedIn()) {
                         logout { }
                     }
                 }
 
-                override fun b(e: FloException) {
+                override fun onError(e: FloException) {
                     Log.w(logTag, "FloSdkApi.startup FAILURE")
                     Log.w(logTag, "FloSdkApi $e")
                 }
@@ -73,24 +83,24 @@ class FloSdkManager(
         Log.d(logTag, "draroRioStartup")
         try {
             val floTelematicsKey = configuration.configuration?.apiKeys?.android?.floTelematics?.key ?: ""
-            f8.c_2.c(floTelematicsKey, application, object : d8.b_2 {
-                override fun a() {
+            ServiceStartApi.startup(floTelematicsKey, application, object : ResponseCallback {
+                override fun onSuccess() {
                     Log.d(logTag, "FloSdkApi.startup SUCCESS")
                     Log.d(logTag, "FloSdkApi.getVersion: 2.8.0.0")
-                    Log.d(logTag, "FloSdkApi.isServiceReady: ${f8.c_2.b()}")
-                    Log.d(logTag, "FloUserApi.isLoggedIn: ${f8.g_2.c()}")
+                    Log.d(logTag, "FloSdkApi.isServiceReady: ${ServiceStartApi.isServiceReady()}")
+                    Log.d(logTag, "FloUserApi.isLoggedIn: ${UserApi.isLoggedIn()}")
 
-                    val isLoggedIn = f8.g_2.c()
+                    val isLoggedIn = UserApi.isLoggedIn()
                     if (!isLoggedIn) {
                         try {
                             // The login result goes to LoginCallback, so this branch does not call
                             // activateServices itself.
-                            f8.g_2.d(userName, password, LoginCallback(this@FloSdkManager))
+                            UserApi.login(userName, password, LoginCallback(this@FloSdkManager))
                         } catch (t: Throwable) {
                             Log.w(logTag, "FloUserApi.login FAILURE")
                             Log.w(logTag, "FloUserApi $t")
                         }
-                    } else if (!f8.g_2.a().equals(userName)) {
+                    } else if (!UserApi.getCurrentUser().equals(userName)) {
                         Log.d(logTag, "FloUserApi.logout() required")
                         onLogoutRequired()
                     } else {
@@ -98,7 +108,7 @@ class FloSdkManager(
                     }
                 }
 
-                override fun b(e: FloException) {
+                override fun onError(e: FloException) {
                     Log.w(logTag, "FloSdkApi.startup FAILURE")
                     Log.w(logTag, "FloSdkApi $e")
                 }
@@ -116,9 +126,9 @@ class FloSdkManager(
     fun activateServices(mgr: FloSdkManager) {
 
         try {
-            f8.g_2.e(e8.e_2.JOURNEY_DETECTION, true)
-            f8.g_2.e(e8.e_2.MOBILE_UPLOAD, true)
-            f8.g_2.e(e8.e_2.VERBOSE_LOGGING, false)
+            UserApi.setPreference(PreferenceKey.JOURNEY_DETECTION, true)
+            UserApi.setPreference(PreferenceKey.MOBILE_UPLOAD, true)
+            UserApi.setPreference(PreferenceKey.VERBOSE_LOGGING, false)
             Log.d(logTag, "FloUserApi.setPreference SUCCESS")
         } catch (t: Throwable) {
             Log.w(logTag, "FloUserApi.setPreference FAILURE")
@@ -127,14 +137,14 @@ class FloSdkManager(
 
         try {
             Log.d(logTag, "FloUserApi.showLoggedUserDetails")
-            f8.c_2.a(true)
-            com.Y0.k_2.f("getCurrentPolicyId")
+            ServiceStartApi.requireReady(true)
+            SdkUtils.logCall("getCurrentPolicyId")
             Log.d(logTag, "FloUserApi.getCurrentPolicyId: ${FloService.B().c}")
-            f8.c_2.a(true)
-            com.Y0.k_2.f("getCurrentDriverId")
+            ServiceStartApi.requireReady(true)
+            SdkUtils.logCall("getCurrentDriverId")
             Log.d(logTag, "FloUserApi.getCurrentDriverId: ${FloService.B().d}")
-            f8.c_2.a(true)
-            com.Y0.k_2.f("listAllVehicles")
+            ServiceStartApi.requireReady(true)
+            SdkUtils.logCall("listAllVehicles")
             Log.d(logTag, "FloUserApi.listAllVehicles: ${FloService.B().f}")
         } catch (t: Throwable) {
             Log.w(logTag, "FloUserApi $t")
@@ -143,10 +153,10 @@ class FloSdkManager(
         // Only these two exception types are caught here, so any other throwable from starting
         // telematics reaches the caller.
         try {
-            Log.d(logTag, "FloTelematicsApi isActive: ${f8.d_2.a().c}")
-            f8.d_2.b(mgr.policyId)
+            Log.d(logTag, "FloTelematicsApi isActive: ${TelematicsApi.getTelematicsContext().c}")
+            TelematicsApi.startTelematics(mgr.policyId)
             Log.d(logTag, "FloTelematicsApi.startTelematics SUCCESS")
-            Log.d(logTag, "FloTelematicsApi isActive: ${f8.d_2.a().c}")
+            Log.d(logTag, "FloTelematicsApi isActive: ${TelematicsApi.getTelematicsContext().c}")
             // Cleared on success so the code from an earlier failure does not linger.
             lastErrorCode = ""
         } catch (e: FloInvalidStateException) {
@@ -165,8 +175,8 @@ class FloSdkManager(
             // Read once so both calls below get the same value even if the property changes
             // meanwhile.
             val driverId = driverId
-            val responseCallback = object : d8.b_2 {
-                override fun a() {
+            val responseCallback = object : ResponseCallback {
+                override fun onSuccess() {
                     Log.d(logTag, "FloDriverDataApi.updateJourneyList SUCCESS")
                     val currentTime = Date().time
                     // Stores the refresh time in milliseconds since the epoch before reporting
@@ -178,16 +188,16 @@ class FloSdkManager(
                     callback(true)
                 }
 
-                override fun b(e: FloException) {
+                override fun onError(e: FloException) {
                     Log.w(logTag, "FloDriverDataApi.updateJourneyList FAILURE")
                     Log.w(logTag, "FloDriverDataApi $e")
                     callback(false)
                 }
             }
-            com.Y0.k_2.f("updateJourneyList", driverId, responseCallback)
+            SdkUtils.logCall("updateJourneyList", driverId, responseCallback)
             // A null service throws SERVICE_NOT_READY, which the catch below turns into
             // callback(false).
-            val service = com.Y0.f_2.X ?: throw FloInvalidStateException(e8.a_2.SERVICE_NOT_READY)
+            val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
             service.A.g(driverId, V1.g_2(responseCallback))
         } catch (t: Throwable) {
             Log.w(logTag, "FloDriverDataApi.updateJourneyList FAILURE")
@@ -198,9 +208,9 @@ class FloSdkManager(
 
     fun logout(callback: (Boolean) -> Unit) {
         try {
-            f8.c_2.a(false)
-            com.Y0.k_2.f("logout")
-            (com.Y0.f_2.X as FloService).x()
+            ServiceStartApi.requireReady(false)
+            SdkUtils.logCall("logout")
+            (FloSdkService.instance as FloService).x()
             Log.d(logTag, "FloUserApi.logout SUCCESS")
             callback(true)
         } catch (t: Throwable) {
@@ -215,21 +225,21 @@ class FloSdkManager(
      */
     fun tagJourney(journeyId: String, callback: (Boolean) -> Unit) {
         try {
-            val responseCallback = object : d8.b_2 {
-                override fun a() {
+            val responseCallback = object : ResponseCallback {
+                override fun onSuccess() {
                     Log.d(logTag, "FloJourneyDataApi.tagJourney SUCCESS")
                     callback(true)
                 }
 
-                override fun b(e: FloException) {
+                override fun onError(e: FloException) {
                     Log.w(logTag, "FloJourneyDataApi.tagJourney FAILURE")
                     Log.w(logTag, "FloJourneyDataApi $e")
                     callback(false)
                 }
             }
-            com.Y0.k_2.f("tagJourney", journeyId, e8.d_2.PASSENGER, responseCallback)
+            SdkUtils.logCall("tagJourney", journeyId, JourneyTag.PASSENGER, responseCallback)
             // A null service ends in callback(false) through the catch.
-            val service = com.Y0.f_2.X ?: throw FloInvalidStateException(e8.a_2.SERVICE_NOT_READY)
+            val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
             service.B_3.f(journeyId, V1.g_2(responseCallback))
         } catch (t: Throwable) {
             Log.w(logTag, "FloJourneyDataApi.tagJourney FAILURE")

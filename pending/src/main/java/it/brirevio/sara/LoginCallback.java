@@ -2,13 +2,14 @@ package it.brirevio.sara;
 
 import android.util.Log;
 
+import callback.ResponseCallback;
 import com.drarorio.sdk.exceptions.FloException;
 
 /**
  * Login result listener: success activates services, failure only logs and leaves services
  * inactive.
  */
-public final class LoginCallback implements d8.b_2 {
+public final class LoginCallback implements ResponseCallback {
     public final FloSdkManager sdkManager;
 
     public LoginCallback(FloSdkManager floSdkManager) {
@@ -16,7 +17,7 @@ public final class LoginCallback implements d8.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onSuccess() {
         Log.d(sdkManager.logTag, "FloUserApi.login SUCCESS");
 
         // Called only on success; a failed login never reaches this.
@@ -24,7 +25,7 @@ public final class LoginCallback implements d8.b_2 {
     }
 
     @Override
-    public final void b(FloException floException) {
+    public final void onError(FloException floException) {
         Log.w(sdkManager.logTag, "FloUserApi.login FAILURE");
         Log.w(sdkManager.logTag, "FloUserApi " + floException);
     }

@@ -1,13 +1,12 @@
 package com.drarorio.sdk.exceptions;
 
 
-import app.player.PlayerModule;
 
 
 import com.app.sdk.SdkUtils;
 import com.obtalix.RotatingLogFile;
 
-import types.ErrorCode;
+import codes.ErrorCode;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -46,7 +45,7 @@ public class FloException extends Exception {
         // errorCode must not be null, because its name starts every log line.
         String errorMessage = this.error.name();
         if (!(getMessage() == null || getMessage().isEmpty())) {
-            errorMessage = PlayerModule.newConcatBuilder(errorMessage, " ").append(getMessage()).toString();
+            errorMessage = new StringBuilder(errorMessage).append(" ").append(getMessage()).toString();
         }
         // The line reads "EXCEPTION <code> <message> DURING <Class.method>" when an interface
         // method was found, and otherwise only "EXCEPTION <code> <message>". A missing logger or

@@ -1,6 +1,6 @@
 package com.drarorio.sdk.exceptions;
 
-import types.ErrorCode;
+import codes.ErrorCode;
 
 /**
  * Signals a rejected argument and, like every FloException, logs itself on construction.

@@ -1,6 +1,6 @@
 package com.drarorio.sdk.exceptions;
 
-import types.ErrorCode;
+import codes.ErrorCode;
 
 /**
  * Signals a call made in the wrong state, such as SERVICE_NOT_READY from ServiceHolder.

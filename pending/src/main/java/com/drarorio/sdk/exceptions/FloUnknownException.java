@@ -1,6 +1,6 @@
 package com.drarorio.sdk.exceptions;
 
-import types.ErrorCode;
+import codes.ErrorCode;
 
 public class FloUnknownException extends FloException {
     /**

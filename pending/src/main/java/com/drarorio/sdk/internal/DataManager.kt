@@ -11,7 +11,7 @@ import com.drarorio.sdk.exceptions.FloInvalidParameterException
 import com.drarorio.sdk.exceptions.FloInvalidStateException
 import com.drarorio.sdk.exceptions.FloUnknownException
 import app.util2.ScopeUtils
-import enums.ErrorCode
+import codes.ErrorCode
 import enums.SortField
 import enums.SortOrder
 import java.util.concurrent.atomic.AtomicBoolean

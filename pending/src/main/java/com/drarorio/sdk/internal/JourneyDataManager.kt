@@ -12,8 +12,8 @@ import com.drarorio.sdk.exceptions.FloUnknownException
 import com.drarorio.sdk.wrappers.FloJourneySummary
 import app.util2.ScopeUtils
 import app.journey.TagType
-import enums.ErrorCode
-import enums.JourneyType
+import codes.ErrorCode
+import types.JourneyTag
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -155,7 +155,7 @@ internal class JourneyDataManager : ServiceHolder() {
 
     fun tagJourney(journeyId: String?, listener: TagCallback) {
         // The requested tag is always PASSENGER, so the caller cannot choose the type.
-        val journeyType = JourneyType.PASSENGER
+        val journeyType = JourneyTag.PASSENGER
         getService()
 
         // A null ID throws on the caller's thread before any coroutine starts, so no callback is
@@ -191,17 +191,17 @@ internal class JourneyDataManager : ServiceHolder() {
     }
 
     // Maps the public journey type onto the stored tag type; a missing type becomes OTHER
-    private fun JourneyType?.toTagType(): TagType = when (this) {
-        JourneyType.NONE -> TagType.NONE
-        JourneyType.CAR -> TagType.CAR
-        JourneyType.BUS -> TagType.BUS
-        JourneyType.PASSENGER -> TagType.PASSENGER
-        JourneyType.TRAIN -> TagType.TRAIN
-        JourneyType.BOAT -> TagType.BOAT
-        JourneyType.PLANE -> TagType.PLANE
-        JourneyType.BIKE -> TagType.BIKE
-        JourneyType.WALKING -> TagType.WALKING
-        JourneyType.PERSONAL -> TagType.PERSONAL
+    private fun JourneyTag?.toTagType(): TagType = when (this) {
+        JourneyTag.NONE -> TagType.NONE
+        JourneyTag.CAR -> TagType.CAR
+        JourneyTag.BUS -> TagType.BUS
+        JourneyTag.PASSENGER -> TagType.PASSENGER
+        JourneyTag.TRAIN -> TagType.TRAIN
+        JourneyTag.BOAT -> TagType.BOAT
+        JourneyTag.PLANE -> TagType.PLANE
+        JourneyTag.BIKE -> TagType.BIKE
+        JourneyTag.WALKING -> TagType.WALKING
+        JourneyTag.PERSONAL -> TagType.PERSONAL
         else -> TagType.OTHER
     }
 

@@ -3,7 +3,7 @@ package com.drarorio.sdk.internal;
 import com.app.sdk.FloSdkService;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 
-import types.ErrorCode;
+import codes.ErrorCode;
 
 import journey.ActiveJourney;
 

@@ -6,7 +6,7 @@ class DistrazioneGuidaMovement(val journey: FloJourneySummary) {
     @Transient
     var checked : Boolean = false
 
-    var carMode : Boolean = journey.l() == e8.d_2.CAR
+    var carMode : Boolean = journey.tag == types.JourneyTag.CAR
 
     var label : String = ""
 

@@ -4,8 +4,8 @@ import com.drarorio.sdk.wrappers.FloJourneySummary
 import it.brirevio.sara.network.model.response.RouteElement
 import okhttp3.internal.toImmutableList
 
-class DistrazioneGuidaMovementDetail(val journey: FloJourneySummary, val mapPoints: List<g8.d_2>) {
-    var passengerMode: Boolean = journey.l() == e8.d_2.PASSENGER
+class DistrazioneGuidaMovementDetail(val journey: FloJourneySummary, val mapPoints: List<trip.model.Location2>) {
+    var passengerMode: Boolean = journey.tag == types.JourneyTag.PASSENGER
 
     fun toRouteElements(): List<RouteElement> = mapPoints.map { RouteElement(it.a, it.b) }.toImmutableList()
 

@@ -10,7 +10,7 @@ import it.brirevio.sara.network.NetworkError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.ErrorCode
+import codes.ErrorCode
 import model.SortField
 import model.SortOrder
 
