@@ -1,6 +1,6 @@
 package app.callback2;
 
-import event.Event2;
+import events.Event2;
 
 /**
  * Dispatched through a CallbackHandler proxy, which returns null, so it returns void.

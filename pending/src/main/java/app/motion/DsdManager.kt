@@ -15,7 +15,7 @@ import java.util.Locale
 import journey.ActiveJourney
 import kotlinx.coroutines.launch
 import logger.Logger2
-import loggingstate.Event2
+import events.Event2
 import observer.StateObserver
 import app.sensing.SensorHub
 import app.sensing.SensorType

@@ -14,8 +14,8 @@ import app.crash.BaseApplication;
 import app.crash.CrashType;
 import app.sensing.SensorHub;
 import app.sensing.SensorListener;
-import app.state.Event2;
-import app.trip.TripStartType;
+import events.Event2;
+import trip.TripStartType;
 import com.core.CoreService;
 import logging.state.LoggingController;
 

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import app.journey.ActiveJourney;
 import app.journey.MotionManager;
-import app.state.Event2;
+import events.Event2;
 import com.core.CoreService;
 
 public class MessagingMotionManager implements MotionManager 

@@ -2,7 +2,7 @@ package app.motion;
 
 import app.journey.ActiveJourney;
 import app.sensing.SensorHub;
-import app.state.Event2;
+import events.Event2;
 import app.watcher.BaseLocationWatcher;
 import app.watcher.PositionWatcher;
 import app.watcher.SpeedWatcher;

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.SystemClock;
 
 import app.android.AndroidUtils;
-import app.event.Event2;
+import events.Event2;
 import app.journey.ActiveJourney;
 import app.motion.LocationDistance;
 import app.motion.MotionController;

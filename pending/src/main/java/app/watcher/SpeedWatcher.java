@@ -7,9 +7,9 @@ import android.util.SparseArray;
 
 import app.android.Initializer;
 import app.background.GovernorResponse;
-import app.event.Event2;
+import events.Event2;
 import app.journey.ActiveJourney;
-import app.journey.TripStartType;
+import trip.TripStartType;
 import app.motion.MotionController;
 import app.motion.MotionEvent2;
 import app.motion.MotionLog;

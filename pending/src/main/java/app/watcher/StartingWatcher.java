@@ -2,7 +2,7 @@ package app.watcher;
 
 import android.location.Location;
 
-import app.event.Event2;
+import events.Event2;
 import app.journey.ActiveJourney;
 import app.motion.MotionController;
 import app.motion.MotionEvent2;

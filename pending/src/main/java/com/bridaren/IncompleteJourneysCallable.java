@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 
 import com.dralafen.DateConverter;
 
-import domain.TagType;
+import app.journey.TagType;
 
 import java.util.ArrayList;
 import java.util.Date;

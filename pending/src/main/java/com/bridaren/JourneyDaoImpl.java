@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dralafen.DateConverter;
 
-import domain.TagType;
+import app.journey.TagType;
 import scores.ComponentScoreRepository;
 import scores.JourneyComponentScore;
 import vendor.utils.VendorUtilsKt;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import com.dralafen.DateConverter;
-import domain.TagType;
+import app.journey.TagType;
 import roomutil.CursorColumns;
 import roomutil.DbQueries;
 import scores.JourneyComponentScore;

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import com.dralafen.DateConverter;
 import dbutil.CursorColumns;
 import dbutil.DatabaseQueries;
-import domain.TagType;
+import app.journey.TagType;
 import sqlite.SqlQuery;
 
 import java.util.ArrayList;

@@ -20,8 +20,8 @@ import recording.ActiveJourney
 import recording.EncryptedFileStreamer
 import flo.sdk.auth.JourneySnapshot
 import app.trip.TransactionUtils
-import triptype.TripEndType
-import triptype.TripStartType
+import trip.TripEndType
+import trip.TripStartType
 import app.util2.CipherHolder2
 import app.util2.ScopeUtils
 import worker.WorkerThread

@@ -47,7 +47,7 @@ import com.drarorio.sdk.internal.JourneyDataManager
 import com.drarorio.sdk.internal.ServiceConfigHelper
 import com.drarorio.sdk.internal.TelematicsContextHolder
 import codes.ErrorCode
-import events.Event
+import events.Event2
 import app.error.SdkCheckedException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -145,11 +145,11 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
      * Every event flushes the data sink first. Only LOGGING_STOPPED also requests policy targets,
      * and that request is skipped when idRegistry or its apiCache is null.
      */
-    final override fun onEvent(event: Event) {
+    final override fun onEvent(event: Event2) {
         val sink: DataSink = dataSink.proxy
         sink.flush()
         when (event) {
-            Event.LOGGING_STOPPED -> {
+            Event2.LOGGING_STOPPED -> {
                 val manager = idRegistry
                 if (manager != null) {
                     val apiCache = manager.apiCache

@@ -24,7 +24,7 @@ import com.drarorio.sdk.exceptions.FloInvalidStateException;
 
 import codes.ErrorCode;
 
-import events.Event;
+import events.Event2;
 
 
 import app.android.AndroidUtils;
@@ -130,13 +130,13 @@ public class FloService extends FloSdkService {
     }
 
     @Override
-    public final void onNotificationEvent(final Event e) {
+    public final void onNotificationEvent(final Event2 e) {
         FloPreferences prefs = new FloPreferences(this);
 
         // With detection off, only logging start and started events get this notification, and
         // other events get none. With detection on, the base class handles every event.
         if (!prefs.isDetectionEnabled()) {
-            if (e == Event.LOGGING_STARTING || e == Event.LOGGING_STARTED) {
+            if (e == Event2.LOGGING_STARTING || e == Event2.LOGGING_STARTED) {
                 final int smallIcon = getMetaDataInt(this, "com.drarorio.notification.icon");
                 final int largeIcon = getMetaDataInt(this, "com.drarorio.notification.large_icon");
                 int titleResId = getMetaDataInt(this, "com.drarorio.notification.title");
@@ -152,7 +152,7 @@ public class FloService extends FloSdkService {
         }
 
         // Runs whatever the detection setting.
-        if (e == Event.LOGGING_STOPPED) {
+        if (e == Event2.LOGGING_STOPPED) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // With journey notifications enabled, the notification is only cancelled. Otherwise
             // the service also leaves foreground mode first.

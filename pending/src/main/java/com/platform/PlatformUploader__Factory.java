@@ -1,4 +1,4 @@
-package com.zallario;
+package com.platform;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -1,4 +1,4 @@
-package com.repository;
+package com.app.repository;
 
 import com.dralafen.KeyValueStore;
 import com.dralafen.TransactionHelper;

@@ -1,4 +1,4 @@
-package com.tallalor;
+package com.drarorio.pause;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,4 +1,4 @@
-package com.caltanix;
+package com.app.injection;
 
 import app.journey2.StatisticsSource;
 

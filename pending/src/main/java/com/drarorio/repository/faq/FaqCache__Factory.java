@@ -1,4 +1,4 @@
-package com.velrivia;
+package com.drarorio.repository.faq;
 
 import com.dralafen.KeyValueStore;
 import com.dralafen.TransactionHelper;

@@ -1,4 +1,4 @@
-package com.service;
+package com.app.service;
 
 import com.dralafen.KeyValueStore;
 import com.dralafen.TransactionHelper;

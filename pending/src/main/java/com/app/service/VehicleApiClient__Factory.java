@@ -1,4 +1,4 @@
-package com.service;
+package com.app.service;
 
 import com.dralafen.TransactionHelper;
 

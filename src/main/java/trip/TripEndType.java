@@ -1,0 +1,6 @@
+package trip;
+
+/** What ended a journey. */
+public enum TripEndType {
+    PHONE
+}
