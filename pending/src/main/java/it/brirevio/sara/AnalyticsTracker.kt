@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import combine.sha256Hex
+import app.home.combine.sha256Hex
 import app.ui.model.Asset
 import com.google.firebase.analytics.FirebaseAnalytics
 import it.brirevio.sara.preferences.PreferencesRepository
@@ -90,13 +90,13 @@ class AnalyticsTracker(
             val bundle = Bundle()
             asset?.let {
                 val policy = it.policy
-                val insuranceId = policy?.getIdSara()?.let { id ->
-                    sha256Hex(id)
+                val insuranceId = policy?.idSara?.let { id ->
+                    id.sha256Hex()
                 }.orEmpty()
                 bundle.putString("insurance_id", insuranceId)
-                bundle.putString("insurance_name", policy?.getNomePolizza().orEmpty())
+                bundle.putString("insurance_name", policy?.nomePolizza.orEmpty())
                 val assetId = it.idSara?.let { id ->
-                    sha256Hex(id)
+                    id.sha256Hex()
                 }.orEmpty()
                 bundle.putString("asset", assetId)
                 // Mapped by the position of the asset type constant

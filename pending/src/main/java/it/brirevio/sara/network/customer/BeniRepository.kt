@@ -84,19 +84,19 @@ class BeniRepository(
 
         /** Returns true if the asset has a non-VITA policy. */
         fun hasNonVitaPolizza(bene: Asset) =
-            bene.policy?.let { it.tipoPolizzaKind != TipoPolizza.VITA } == true
+            bene.policy?.let { it.getTipoPolizzaKind() != TipoPolizza.VITA } == true
 
         /** Returns true if the asset has an active policy. */
         fun hasActivePolizza(bene: Asset) =
-            bene.policy?.isUninsuredActive == true
+            bene.policy?.isUninsuredActive() == true
 
         /** Returns true if the asset's policy is suspended. */
         fun hasPolizzaN(bene: Asset) =
-            bene.policy?.isSospeso == true
+            bene.policy?.isSospeso() == true
 
         /** Returns true if the asset's policy has a pending expiry state. */
         fun hasPolizzaD(bene: Asset) =
-            bene.policy?.let { it.isStatoScadenzaPending } == true
+            bene.policy?.let { it.isStatoScadenzaPending() } == true
     }
 
     /** Returns true if any PERSONA has a non-VITA policy. */
@@ -116,10 +116,10 @@ class BeniRepository(
         beni.entries.filter { it.value.type == type }.isNotEmpty()
 
     /** Returns true if any asset has flagC (active options). */
-    fun hasBeniWithFlagC() = beni.entries.filter { it.value.hasActiveOptions }.isNotEmpty()
+    fun hasBeniWithFlagC() = beni.entries.filter { it.value.hasActiveOptions() }.isNotEmpty()
 
     /** Returns true if any asset has flagB (assistance enabled). */
-    fun hasBeniWithFlagB() = beni.entries.filter { it.value.isAssistanceEnabled }.isNotEmpty()
+    fun hasBeniWithFlagB() = beni.entries.filter { it.value.isAssistanceEnabled() }.isNotEmpty()
 
     /**
      * A null activeOptions or a null evTrip counts as false.
@@ -137,24 +137,24 @@ class BeniRepository(
     fun findFirstBeneOfType(type: BeneType): Asset? =
         beni.entries
             .filter { it.value.type == type }
-            .firstNotNullOfOrNull { if (it.value.policy?.isSospeso == true) it.value else null }
+            .firstNotNullOfOrNull { if (it.value.policy?.isSospeso() == true) it.value else null }
 
     /** First asset with an active opzione K. */
     fun findFirstOpzioniK(): Asset? =
         beni.entries
-            .filter { it.value.activeOptions?.hasTelepassCodes == true }
+            .filter { it.value.activeOptions?.hasTelepassCodes() == true }
             .firstNotNullOfOrNull { it.value }
 
     /** First asset of the given type with an active policy. */
     fun findFirstPolizzaEBene(type: BeneType): Asset? =
         beni.entries
             .filter { it.value.type == type }
-            .firstNotNullOfOrNull { if (it.value.policy?.isUninsuredActive == true) it.value else null }
+            .firstNotNullOfOrNull { if (it.value.policy?.isUninsuredActive() == true) it.value else null }
 
     /** First asset with active options (flag C). */
     fun findFirstFlagC(): Asset? =
         beni.entries
-            .filter { it.value.hasActiveOptions }
+            .filter { it.value.hasActiveOptions() }
             .firstNotNullOfOrNull { it.value }
 
     /**
@@ -174,13 +174,13 @@ class BeniRepository(
      */
     val veicoli get() = beni.filter { it.value.type == BeneType.VEICOLO }.values
 
-    val flagBBeni get() = beni.filter { it.value.isAssistanceEnabled }.values
+    val flagBBeni get() = beni.filter { it.value.isAssistanceEnabled() }.values
 
     val opzioniIBeni get() = beni.filter { it.value.activeOptions?.isGuidoBene == true }.values
 
-    val opzioniKBeni get() = beni.filter { it.value.activeOptions?.hasTelepassCodes == true }.values
+    val opzioniKBeni get() = beni.filter { it.value.activeOptions?.hasTelepassCodes() == true }.values
 
-    val flagCBeni get() = beni.filter { it.value.hasActiveOptions }.values
+    val flagCBeni get() = beni.filter { it.value.hasActiveOptions() }.values
 
     /**
      * For TUTTI this returns the map's live values view, which changes with later loads or a
@@ -334,7 +334,7 @@ class BeniRepository(
         }
 
         // Only a replacing load publishes; a pending load never touches beni or beniLiveData.
-        if (!bool) beniLiveData.l(beni.values.toList())
+        if (!bool) beniLiveData.postValue(beni.values.toList())
     }
 
     /** Returns true if any asset of *type* has a suspended policy. */
@@ -349,7 +349,7 @@ class BeniRepository(
 
     /** Returns true if any asset has telepass codes among its active options. */
     fun hasBeniWithTelepassCodes() =
-        beni.entries.filter { it.value.activeOptions?.hasTelepassCodes == true }.isNotEmpty()
+        beni.entries.filter { it.value.activeOptions?.hasTelepassCodes() == true }.isNotEmpty()
 
     /** Returns true if there is any VEICOLO, CASA or ALTRO, or a PERSONA with a non-VITA policy. */
     fun hasEligibleBeni() =
@@ -363,7 +363,7 @@ class BeniRepository(
      */
     fun reset(isSafe: Boolean = false) {
         if (!isSafe) {
-            beniLiveData.k(emptyList())
+            beniLiveData.setValue(emptyList())
             beni.clear()
             veicoliDtos.clear()
             caseDtos.clear()
@@ -376,7 +376,7 @@ class BeniRepository(
             // starts a new list.
             pendingItems = null
             beniListEvent.postEmpty()
-            errorEvent.k(null)
+            errorEvent.setValue(null)
         }
     }
 
@@ -391,7 +391,7 @@ class BeniRepository(
          * errorEvent.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            repository.errorEvent.l(NetworkError.GENERIC_ERROR)
+            repository.errorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 }

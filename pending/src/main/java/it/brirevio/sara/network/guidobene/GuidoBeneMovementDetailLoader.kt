@@ -8,6 +8,6 @@ internal suspend fun GuidoBeneRepository.loadMovementDetail(voucher: String, id:
     // stored.
     ResponseHelper.handleResponse(api.getMovementDetail(voucher, id), liveEventManager, detailErrorEvent)?.let { response ->
         discountCache[id] = response.body
-        movementDetailEvent.dispatchPending(response.body)
+        movementDetailEvent.postValue(response.body)
     }
 }

@@ -24,9 +24,9 @@ internal fun MapRepository.locationFromAddress(addressString: String) {
         }
 
         val latLng = LatLng(addressLine.latitude, addressLine.longitude)
-        locations.dispatchPending(latLng)
+        locations.postValue(latLng)
     } else {
-        locations.dispatchPending(null)
+        locations.postValue(null)
     }
 
 }

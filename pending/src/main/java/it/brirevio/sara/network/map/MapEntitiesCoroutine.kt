@@ -10,6 +10,6 @@ internal suspend fun MapRepository.getMapEntities(latLng: LatLng?, address: Stri
     val api = retrofitWorker.createService(MapApi::class.java)
     // Dispatches only when parseResponse returns non-null.
     ResponseHelper.handleResponse(api.searchEntities(requestData), liveEventManager, errors)?.let {
-        mapEntities.dispatchPending(it)
+        mapEntities.postValue(it)
     }
 }

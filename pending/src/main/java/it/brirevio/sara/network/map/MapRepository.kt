@@ -34,7 +34,7 @@ class MapRepository(val application: Application,
         : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            repository.errors.dispatchPending(NetworkError.GENERIC_ERROR)
+            repository.errors.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 

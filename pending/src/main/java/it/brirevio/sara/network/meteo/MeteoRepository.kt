@@ -163,7 +163,7 @@ class MeteoRepository(
     readResponse.postEmpty()
     readResult.postEmpty()
     // The signal is set to null, not false, so observers must accept a null value.
-    resetSignal.k(null)
+    resetSignal.setValue(null)
   }
 
   /**

@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
  * clearCache runs.
  */
 class PolizzaRepository(
-    private val retrofitWorker: RetrofitClient,
+    val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) {
     /* === PAYMENTS === */
     val payments = EventLiveData<List<PaymentDTO>>()
@@ -57,9 +57,9 @@ class PolizzaRepository(
 
     /* === CACHE === */
     private val paymentsCache = mutableMapOf<String, List<PaymentDTO>>()
-    private val casesCache = mutableMapOf<String, List<CaseDTO>>()
+    val casesCache = mutableMapOf<String, List<CaseDTO>>()
     private val documentsCache = mutableMapOf<String, List<DocumentoDTO>>()
-    private val sinistriCache = mutableMapOf<String, List<SinistroDTO>>()
+    val sinistriCache = mutableMapOf<String, List<SinistroDTO>>()
 
     /**
      * Empties every cache so the next request goes to the network. It also empties the payByLink
@@ -70,8 +70,8 @@ class PolizzaRepository(
         documentsCache.clear()
         casesCache.clear()
         sinistriCache.clear()
-        payByLink.emptyEvent()
-        esito.emptyEvent()
+        payByLink.postEmpty()
+        esito.postEmpty()
     }
 
     private inner class PaymentsErrorHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {

@@ -13,7 +13,8 @@ data class IndirizzoDTO(
     /**
      * A null field is printed as the literal text "null".
      */
-    fun getFormattedAddress(): String {
+    val formattedAddress: String
+        get() {
         return "$via, $citta $cap"
     }
 }

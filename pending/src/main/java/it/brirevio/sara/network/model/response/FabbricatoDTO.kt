@@ -8,39 +8,21 @@ import com.google.gson.annotations.SerializedName
  */
 data class FabbricatoDTO(
     @SerializedName("idSara")
-    private val idSara: String?,
+    val idSara: String?,
     @SerializedName("idSF")
-    private val idSF: String?,
+    val idSF: String?,
     @SerializedName("alias")
-    private val alias: String?,
+    val alias: String?,
     @SerializedName("proprietario")
-    private val proprietario: String?,
+    val proprietario: String?,
     @SerializedName("indirizzo")
-    private val indirizzo: IndirizzoDTO?,
+    val indirizzo: IndirizzoDTO?,
     @SerializedName("polizza")
-    private val polizza: PolizzaDTO?,
+    val polizza: PolizzaDTO?,
     @SerializedName("coperture")
-    private val coperture: List<CoperturaDTO>?,
+    val coperture: List<CoperturaDTO>?,
     @SerializedName("opzioniAttive")
-    private val opzioniAttive: OpzioniAttiveDTO?,
+    val opzioniAttive: OpzioniAttiveDTO?,
     @SerializedName("documentiInEvidenza")
-    private val documentiInEvidenza: List<DocumentoDTO>?
-) {
-    fun getAlias(): String? = alias
-
-    fun getCoperture(): List<CoperturaDTO>? = coperture
-
-    fun getDocumentiInEvidenza(): List<DocumentoDTO>? = documentiInEvidenza
-
-    fun getIdSF(): String? = idSF
-
-    fun getIdSara(): String? = idSara
-
-    fun getIndirizzo(): IndirizzoDTO? = indirizzo
-
-    fun getOpzioniAttive(): OpzioniAttiveDTO? = opzioniAttive
-
-    fun getPolizza(): PolizzaDTO? = polizza
-
-    fun getProprietario(): String? = proprietario
-}
+    val documentiInEvidenza: List<DocumentoDTO>?
+)

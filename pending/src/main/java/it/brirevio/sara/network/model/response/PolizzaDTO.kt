@@ -107,7 +107,8 @@ data class PolizzaDTO(
     /**
      * Get StatoPolizza enum from string value.
      */
-    fun getStatoPolizza(): StatoPolizza? {
+    val statoPolizza: StatoPolizza?
+        get() {
         // Matching is exact and case-sensitive. Multi-word states use a space, not an underscore,
         // so "IN_DISDETTA" maps to null.
         return when (stato) {
@@ -144,7 +145,7 @@ data class PolizzaDTO(
         // inScadenza only changes the label for ATTIVO and EMESSO policies, where 4 maps to
         // "matura". Any other code, including null, falls back to the active title. An
         // unrecognised or null status gets the unknown title.
-        return when (getStatoPolizza()) {
+        return when (statoPolizza) {
             StatoPolizza.ATTIVO, StatoPolizza.EMESSO -> when (inScadenza) {
                 1 -> R.string.polizza_testi_in_scadenza_uno
                 2 -> R.string.polizza_testi_in_scadenza_due
@@ -168,15 +169,15 @@ data class PolizzaDTO(
     }
 
     // SOSPESO and IN_DISDETTA count as active, while EMESSO does not.
-    fun isActive(): Boolean = getStatoPolizza() in setOf(StatoPolizza.ATTIVO, StatoPolizza.IN_DISDETTA, StatoPolizza.SOSPESO)
+    fun isActive(): Boolean = statoPolizza in setOf(StatoPolizza.ATTIVO, StatoPolizza.IN_DISDETTA, StatoPolizza.SOSPESO)
     // Unlike isInScadenzaTwo, which needs exactly 2.
     fun isInScadenza(): Boolean = inScadenza != 0 // true for any value other than 0, null included
-    fun isSospeso(): Boolean = getStatoPolizza() == StatoPolizza.SOSPESO
+    fun isSospeso(): Boolean = statoPolizza == StatoPolizza.SOSPESO
     fun isInScadenzaTwo(): Boolean = inScadenza == 2
     fun isUninsuredActive(): Boolean {
         // Both "01" and "1" count as the same ramo. A null insured flag counts as uninsured,
         // because only an explicit true excludes the policy.
-        return getStatoPolizza() == StatoPolizza.ATTIVO &&
+        return statoPolizza == StatoPolizza.ATTIVO &&
             (ramoPolizza == "01" || ramoPolizza == "1" || isOffertaModulare == true) &&
             insured != true
     }
@@ -192,13 +193,13 @@ data class PolizzaDTO(
     // statoScadenza codes 2–5 on an ATTIVO or EMESSO policy
     fun isStatoScadenzaAttivo(): Boolean =
         (statoScadenza == 2 || statoScadenza == 3 || statoScadenza == 4 || statoScadenza == 5) &&
-            (getStatoPolizza() == StatoPolizza.ATTIVO || getStatoPolizza() == StatoPolizza.EMESSO)
+            (statoPolizza == StatoPolizza.ATTIVO || statoPolizza == StatoPolizza.EMESSO)
 
     // Codes 2 and 3 also satisfy isStatoScadenzaAttivo, so a policy can be both pending and
     // attivo.
     fun isStatoScadenzaPending(): Boolean =
         (statoScadenza == 1 || statoScadenza == 2 || statoScadenza == 3) &&
-            (getStatoPolizza() == StatoPolizza.ATTIVO || getStatoPolizza() == StatoPolizza.EMESSO)
+            (statoPolizza == StatoPolizza.ATTIVO || statoPolizza == StatoPolizza.EMESSO)
 
     // Only the exact string "03" matches, so "3" does not, unlike the ramo check.
     fun isDivisione03(): Boolean = divisione == "03"
