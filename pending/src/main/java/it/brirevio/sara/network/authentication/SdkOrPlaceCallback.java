@@ -35,7 +35,7 @@ public final class SdkOrPlaceCallback implements kotlin.jvm.functions.Function1 
                     AuthenticationRepository authenticationRepository = (AuthenticationRepository) this.receiver;
                     MarketingCloudConnector marketingCloudConnector = authenticationRepository.marketingCloudConnector;
                     String pushContactKey = (String) this.argument;
-                    SFMCSdk.Companion_2.requestSdk(new ContactKeySdkListener(pushContactKey, marketingCloudConnector));
+                    SFMCSdk.Companion.requestSdk(new ContactKeySdkListener(pushContactKey, marketingCloudConnector));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
