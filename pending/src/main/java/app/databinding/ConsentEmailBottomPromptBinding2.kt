@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
 import app.reason.TextBindingAdapter
-import app.utils.getString
+import app.home.combine.getStringResource as getString
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

@@ -11,7 +11,7 @@ import app.databinding.CardViewCompatHelper
 import app.html.HtmlFormatter
 import app.log.LogFormatter
 import app.request.launchRequest
-import app.resources.getStringResource
+import app.home.combine.getStringResource
 import app.ui.model.BeneType
 import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.R

@@ -1,6 +1,6 @@
 package com.galnotix
 
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.appointment.AppointmentContainerFragment
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestContainerViewModel
 import it.brirevio.sara.meteo.MeteoEnterViewModel

@@ -3,7 +3,7 @@ package di.components;
 import javax.annotation.Nonnull;
 
 import di.Component;
-import di.ComponentProvider;
+import app.components.ComponentProvider;
 
 public final class ComponentCaster {
 

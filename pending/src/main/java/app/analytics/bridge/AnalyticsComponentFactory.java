@@ -1,7 +1,7 @@
 package app.analytics.bridge;
 
 import app.listeners.ComponentContainer;
-import app.listeners.ComponentProvider;
+import app.components.ComponentProvider;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 

@@ -1,7 +1,7 @@
 package app.home.combine;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,21 +11,21 @@ import it.brirevio.sara.homepage.HomeItemsMapper;
  * Rebuilds one list from six sources. The argument is ignored, so every call re-reads all sources,
  * not only the one that changed.
  */
-public final class HomepageListCombinerF implements Y8.l_2 {
+public final class HomepageListCombinerF implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
-    public final androidx.lifecycle.x_2 output;
+    public final androidx.lifecycle.MediatorLiveData output;
 
     public final HomeItemsMapper combiner;
 
     public final LiveData source1;
-    public final z_2 source2;
-    public final z_2 source3;
-    public final z_2 source4;
+    public final MutableLiveData source2;
+    public final MutableLiveData source3;
+    public final MutableLiveData source4;
     public final LiveData source5;
-    public final z_2 source6;
+    public final MutableLiveData source6;
 
 
-    public HomepageListCombinerF(androidx.lifecycle.x_2 output, HomeItemsMapper combiner, LiveData source1, z_2 source2, z_2 source3, z_2 source4, LiveData source5, z_2 source6) {
+    public HomepageListCombinerF(androidx.lifecycle.MediatorLiveData output, HomeItemsMapper combiner, LiveData source1, MutableLiveData source2, MutableLiveData source3, MutableLiveData source4, LiveData source5, MutableLiveData source6) {
         this.output = output;
         this.combiner = combiner;
         this.source1 = source1;
@@ -38,17 +38,17 @@ public final class HomepageListCombinerF implements Y8.l_2 {
 
     // Rebuilds the list from the current source values and publishes it
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Values reach buildItems positionally in field order, so swapping two sources silently
         // swaps the arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
-        Object value5 = this.source5.d();
-        Object value6 = this.source6.d();
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
+        Object value5 = this.source5.getValue();
+        Object value6 = this.source6.getValue();
         List list = this.combiner.buildItems(value1, value2, value3, value4, value5, value6);
-        this.output.k(list);
-        return N8.t_2.a;
+        this.output.setValue(list);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home.combine
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Perform combinations of two [LiveData] values using provided [combiner].
@@ -22,11 +22,11 @@ fun <A, B, R> LiveData<A>.combineTwo(liveData: LiveData<B>,
     val sourceA = TwoSourceCombinerA(result, combiner, liveDataA, liveData)
 
     // One observer per source, so an emission from either source reaches result.
-    result.addSource(liveDataA, ObserverWrapper(sourceA))
+    result.addSource(liveDataA, app.home.combine.ObserverWrapper(sourceA))
 
     val sourceB = TwoSourceCombinerB(result, combiner, liveDataA, liveData)
 
-    result.addSource(liveData, ObserverWrapper(sourceB))
+    result.addSource(liveData, app.home.combine.ObserverWrapper(sourceB))
     return result
 }
 
@@ -47,16 +47,16 @@ fun <A, B, C, D, R> LiveData<A>.combineFour(
     // All four observers take the same arguments in the same order and differ only in the source
     // they are registered on.
     val sourceA = FourSourceCombinerA(result, combiner, liveDataA, liveData, liveData2, liveData3)
-    result.addSource(liveDataA, ObserverWrapper(sourceA))
+    result.addSource(liveDataA, app.home.combine.ObserverWrapper(sourceA))
 
     val sourceB = FourSourceCombinerB(result, combiner, liveDataA, liveData, liveData2, liveData3)
-    result.addSource(liveData, ObserverWrapper(sourceB))
+    result.addSource(liveData, app.home.combine.ObserverWrapper(sourceB))
 
     val sourceC = FourSourceCombinerC(result, combiner, liveDataA, liveData, liveData2, liveData3)
-    result.addSource(liveData2, ObserverWrapper(sourceC))
+    result.addSource(liveData2, app.home.combine.ObserverWrapper(sourceC))
 
     val sourceD = FourSourceCombinerD(result, combiner, liveDataA, liveData, liveData2, liveData3)
-    result.addSource(liveData3, ObserverWrapper(sourceD))
+    result.addSource(liveData3, app.home.combine.ObserverWrapper(sourceD))
     return result
 }
 
@@ -67,10 +67,10 @@ fun <A, B, C, D, R> LiveData<A>.combineFour(
  */
 fun LiveData<*>.combineSeven(
         liveData: LiveData<*>,
-        liveData2: z_2<*>,
-        liveData3: z_2<*>,
+        liveData2: MutableLiveData<*>,
+        liveData3: MutableLiveData<*>,
         liveData4: LiveData<*>,
-        liveData5: z_2<*>,
+        liveData5: MutableLiveData<*>,
         liveData6: LiveData<*>,
         combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?): MediatorLiveData<Any?> {
     // The inputs mix LiveData and z_2, and the combiner is untyped, so callers must cast each of
@@ -84,43 +84,43 @@ fun LiveData<*>.combineSeven(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveDataA, ObserverWrapper(sourceA))
+    result.addSource(liveDataA, app.home.combine.ObserverWrapper(sourceA))
 
     val sourceB = SevenSourceCombinerB(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveData, ObserverWrapper(sourceB))
+    result.addSource(liveData, app.home.combine.ObserverWrapper(sourceB))
 
     val sourceC = SevenSourceCombinerC(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveData2, ObserverWrapper(sourceC))
+    result.addSource(liveData2, app.home.combine.ObserverWrapper(sourceC))
 
     val sourceD = SevenSourceCombinerD(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveData3, ObserverWrapper(sourceD))
+    result.addSource(liveData3, app.home.combine.ObserverWrapper(sourceD))
 
     val sourceE = SevenSourceCombinerE(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveData4, ObserverWrapper(sourceE))
+    result.addSource(liveData4, app.home.combine.ObserverWrapper(sourceE))
 
     val sourceF = SevenSourceCombinerF(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveData5, ObserverWrapper(sourceF))
+    result.addSource(liveData5, app.home.combine.ObserverWrapper(sourceF))
 
     val sourceG = SevenSourceCombinerG(
             result, combiner, liveDataA,
             liveData, liveData2, liveData3, liveData4, liveData5, liveData6
     )
-    result.addSource(liveData6, ObserverWrapper(sourceG))
+    result.addSource(liveData6, app.home.combine.ObserverWrapper(sourceG))
     return result
 }
 
@@ -130,7 +130,7 @@ fun LiveData<*>.combineSeven(
  * @return `LiveData<R>` combined value based on three input [LiveData]s
  */
 fun LiveData<*>.combineThree(
-        liveData: z_2<*>,
+        liveData: MutableLiveData<*>,
         liveData2: LiveData<*>,
         combiner: (Any?, Any?, Any?) -> Any?): MediatorLiveData<Any?> {
     val result = MediatorLiveData<Any?>()
@@ -139,17 +139,17 @@ fun LiveData<*>.combineThree(
 
     val sourceA = ThreeSourceCombinerA(result, combiner, liveDataA, liveData, liveData2)
 
-    result.addSource(liveDataA, ObserverWrapper(sourceA))
+    result.addSource(liveDataA, app.home.combine.ObserverWrapper(sourceA))
 
     val sourceB = ThreeSourceCombinerB(result, combiner, liveDataA, liveData, liveData2)
 
-    result.addSource(liveData, ObserverWrapper(sourceB))
+    result.addSource(liveData, app.home.combine.ObserverWrapper(sourceB))
 
     // The constructor order is (primary, tertiary, secondary), so liveData lands in tertiary and
     // liveData2 in secondary. invoke reads them back as (this, liveData, liveData2), which matches
     // the combiner's parameter order.
     val sourceC = SourceMergeObserver(result, combiner, liveDataA, liveData, liveData2)
 
-    result.addSource(liveData2, ObserverWrapper(sourceC))
+    result.addSource(liveData2, app.home.combine.ObserverWrapper(sourceC))
     return result
 }

@@ -2,7 +2,7 @@ package app.home.combine
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.sinistro.SinistroWhereHappenedViewModel
 import it.brirevio.sara.utils.DateFormatUtils
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ class SourceMergeObserver : Function1<Any?, Unit> {
             result: MediatorLiveData<Any?>,
             combiner: (Any?, Any?, Any?) -> Any?,
             primary: LiveData<*>,
-            tertiary: z_2<*>,
+            tertiary: MutableLiveData<*>,
             secondary: LiveData<*>) {
         mode = 0
         this.result = result
@@ -58,10 +58,10 @@ class SourceMergeObserver : Function1<Any?, Unit> {
                 // sources, and a source that has never been set gives null.
                 @Suppress("UNCHECKED_CAST")
                 val function = combiner as (Any?, Any?, Any?) -> Any?
-                result.k(
+                result.setValue(
                         function(
                                 (primary as LiveData<*>).value,
-                                (tertiary as z_2<*>).value,
+                                (tertiary as MutableLiveData<*>).value,
                                 (secondary as LiveData<*>).value
                         )
                 )
@@ -75,7 +75,7 @@ class SourceMergeObserver : Function1<Any?, Unit> {
                 val equals = text == DateFormatUtils.formatDate(model.state.details.date)
                 (combiner as Ref.BooleanRef).element = equals
                 // The other two flags are read at emission time, not captured at construction.
-                result.k(
+                result.setValue(
                         model.computeResult(
                                 equals,
                                 (secondary as Ref.BooleanRef).element,

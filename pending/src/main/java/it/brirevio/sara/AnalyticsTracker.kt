@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import combine.sha256Hex
+import app.home.combine.sha256Hex
 import app.ui.model.Asset
 import com.google.firebase.analytics.FirebaseAnalytics
 import it.brirevio.sara.preferences.PreferencesRepository

@@ -11,7 +11,7 @@ import app.sdk.callbacks.CallbackAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment
 import it.brirevio.sara.appointment.AppointmentDateFragment
 import it.brirevio.sara.appointment.AppointmentItem

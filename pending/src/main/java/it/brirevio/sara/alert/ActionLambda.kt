@@ -4,7 +4,7 @@ import com.evvedor.ReadyCallback
 import common.isFieldValid
 import handlers.EnumHashHelper
 import app.ui.model.Asset
-import resources.getStringResource
+import app.home.combine.getStringResource
 
 import android.os.Bundle
 import android.util.Log

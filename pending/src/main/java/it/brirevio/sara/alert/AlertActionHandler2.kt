@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.util.Log
 import app.constants.AlertType
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.databinding.CardViewCompatHelper
 import kotlinx.coroutines.N_2
 import it.brirevio.sara.AnalyticsTracker

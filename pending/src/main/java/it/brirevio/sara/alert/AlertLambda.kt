@@ -9,7 +9,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
 import events.SingleLiveEvent
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment
 import it.brirevio.sara.appointment.AppointmentContainerTagReader

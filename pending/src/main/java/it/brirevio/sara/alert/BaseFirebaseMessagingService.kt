@@ -17,7 +17,7 @@ import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Position
 import events.SingleLiveEvent
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.appointment.AppointmentFragmentSupplier
 import it.brirevio.sara.beni.BeneDetailFragment
 import it.brirevio.sara.beni.BeneSubDetailViewModel

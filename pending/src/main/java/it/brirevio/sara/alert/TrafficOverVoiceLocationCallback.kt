@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import databinding.FieldValidator
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import it.brirevio.sara.appointment.AppointmentDateFragment

@@ -66,7 +66,7 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.constants.AlertType
 import app.deeplink.NavigationType
 import navigation.createNavigationBundle
-import extensions.getStringResource
+import app.home.combine.getStringResource
 
 /**
  * Shared callback for the observers of several screens; [kind] selects which one runs on [target].

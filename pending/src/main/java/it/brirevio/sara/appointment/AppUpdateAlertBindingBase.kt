@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import domain.Bene
 import domain.TipoBene
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.beni.BeneDetailFragment
 import it.brirevio.sara.beni.BeneEditNameViewModel
 import it.brirevio.sara.carroattrezzi.CarroattrezziBeneFragment

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.beni.BeneDetailViewModel
 import it.brirevio.sara.carroattrezzi.CarroattrezziAddressSuggestion
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel

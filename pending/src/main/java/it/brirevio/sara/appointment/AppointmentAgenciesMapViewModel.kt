@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertActionHandler
 import it.brirevio.sara.alert.AlertActionHandler2

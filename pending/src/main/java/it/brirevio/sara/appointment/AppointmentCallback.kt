@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
 import databinding.TextFormatter
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import listeners.ScoreDetailsListener
 import navigation.NavigationEvent
 import app.deeplink.NavigationType

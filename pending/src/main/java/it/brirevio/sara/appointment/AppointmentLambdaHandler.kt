@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.isFieldValid
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.beni.BeneDetailViewModel
 import it.brirevio.sara.beni.BeneHeaderViewModel

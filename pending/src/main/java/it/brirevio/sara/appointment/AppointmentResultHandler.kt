@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.beni.BeneDetailViewModel
 import it.brirevio.sara.beni.BeneHeaderViewModel

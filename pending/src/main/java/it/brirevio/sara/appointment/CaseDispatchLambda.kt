@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import databinding.FragmentTransactionHelper
 import dispatch.ActionDispatcher
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraConMeApplication
 import it.brirevio.sara.beni.BeneDetailViewModel

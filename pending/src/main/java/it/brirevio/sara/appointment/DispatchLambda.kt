@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import databinding.FieldValidator
 import app.ui.model.BeneType
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.beni.BeneEditNameViewModel
 import it.brirevio.sara.carroattrezzi.CarroattrezziBoundsCallback
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapFragment

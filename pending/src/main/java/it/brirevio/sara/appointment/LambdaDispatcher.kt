@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import databinding.InputValidator
 import app.ui.model.BeneType
 import app.ui.model.Position
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.beni.BeneDetailViewModel
 import it.brirevio.sara.beni.BeneEditNameViewModel
 import it.brirevio.sara.beni.BolloAutoViewModel

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.BR
 import it.brirevio.sara.ChangeJourneyTagsCoroutine
 import it.brirevio.sara.R

@@ -7,7 +7,7 @@ import android.util.Log
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import com.google.android.gms.maps.model.LatLng
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.beni.BeneExpirationsFragment
 import it.brirevio.sara.beni.BolloAutoViewModel

@@ -19,7 +19,7 @@ import it.brirevio.sara.network.sarapass.SarapassRepository
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
 import util.AppUtils
-import util.combineTwo
+import app.home.combine.combineTwo
 import javax.inject.Inject
 
 class BeneDetailViewModel @Inject constructor(

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.ui.RefreshListener
 import javax.inject.Inject

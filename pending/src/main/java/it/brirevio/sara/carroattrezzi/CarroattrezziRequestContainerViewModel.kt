@@ -14,7 +14,7 @@ import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import util.getStringResource
+import app.home.combine.getStringResource
 
 class CarroattrezziRequestContainerViewModel @Inject constructor(
     application: Application,

@@ -1,6 +1,6 @@
 package it.brirevio.sara.distrazioneguida
 
-import combine.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 
 class DeleteConfirmationHandler(

@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineThree
-import combine.combineTwo
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository

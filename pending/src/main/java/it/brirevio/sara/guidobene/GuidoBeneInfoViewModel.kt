@@ -6,7 +6,7 @@ import androidx.lifecycle.z
 import it.brirevio.sara.R
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import util.getStringResource
+import app.home.combine.getStringResource
 
 class GuidoBeneInfoViewModel @Inject constructor(
   application: Application,

@@ -10,7 +10,7 @@ import formatting.HtmlFormatter
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import app.livedata.LiveEventManager
-import util.getStringResource
+import app.home.combine.getStringResource
 import javax.inject.Inject
 
 @HiltViewModel

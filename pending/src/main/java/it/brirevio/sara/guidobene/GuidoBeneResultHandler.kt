@@ -8,7 +8,7 @@ import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.passwordrecovery.PasswordRecoveryPasswordViewModel
 import it.brirevio.sara.polizze.PolizzaConsentsViewModel
-import util.getStringResource
+import app.home.combine.getStringResource
 
 /**
  * Combina due sorgenti per il view model passato; [kind] sceglie quale calcolo eseguire.

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository

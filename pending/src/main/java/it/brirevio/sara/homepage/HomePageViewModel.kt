@@ -8,8 +8,8 @@ import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
 import common.Pair2
 import app.constants.AlertType
-import extensions.combineTwo
-import extensions.getStringResource
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource
 import factory.HomeCardFactory
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.R

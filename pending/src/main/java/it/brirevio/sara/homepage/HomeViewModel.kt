@@ -9,7 +9,7 @@ import app.home.combine.HomepageListCombinerD
 import app.home.combine.HomepageListCombinerE
 import app.home.combine.HomepageListCombinerF
 import app.home.combine.ObserverWrapper
-import combine.combineSeven
+import app.home.combine.combineSeven
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import tuples.Pair2

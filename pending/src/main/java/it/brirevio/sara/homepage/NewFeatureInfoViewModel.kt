@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineThree
+import app.home.combine.combineThree
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.customer.CustomerRepository

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentProvider;
+import app.components.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
+import app.contexts.ContextUtils;
 
 /**
  * Base for MapFragment. It lazily owns its Hilt component and injects once on attach. The cast

@@ -10,9 +10,9 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import extensions.combineThree
-import extensions.combineTwo
-import extensions.getString
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.map.MapRepository

@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.CustomerRepository

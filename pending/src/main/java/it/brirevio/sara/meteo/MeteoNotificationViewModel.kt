@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.meteo.MeteoRepository

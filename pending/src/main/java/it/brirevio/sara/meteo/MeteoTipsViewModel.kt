@@ -5,7 +5,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.livedata.LiveEventManager
-import util.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.R
 import it.brirevio.sara.network.meteo.MeteoRepository
 import javax.inject.Inject

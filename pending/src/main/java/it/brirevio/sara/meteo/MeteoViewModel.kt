@@ -5,9 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import util.combineThree
-import util.combineTwo
-import util.getString
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource as getString
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.R

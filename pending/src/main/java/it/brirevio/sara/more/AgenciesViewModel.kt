@@ -11,7 +11,7 @@ import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import utils.sumDimensionPixelSizes
+import app.home.combine.sumDimensionPixelSizes
 
 class AgenciesViewModel @Inject constructor(
     application: Application,

@@ -3,7 +3,7 @@ package it.brirevio.sara.more
 import android.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineTwo
+import app.home.combine.combineTwo
 import app.dispatch.ContactFormModel
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.authentication.AuthenticationRepository

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager

@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineThree
-import combine.combineTwo
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.customer.ChangePasswordCall
 import it.brirevio.sara.network.customer.CustomerRepository

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
 import app.ui.model.Banner
-import utils.getStringResource
+import app.home.combine.getStringResource
 
 class MoreViewModel @Inject constructor(
     application: Application,

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import deeplink.appendQueryParam
-import extensions.combineThree
-import extensions.getStringResource
+import app.home.combine.combineThree
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.NotificationDTO
 import it.brirevio.sara.network.notifications.NotificationListCall

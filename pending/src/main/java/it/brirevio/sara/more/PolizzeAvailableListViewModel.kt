@@ -3,7 +3,7 @@ package it.brirevio.sara.more
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository

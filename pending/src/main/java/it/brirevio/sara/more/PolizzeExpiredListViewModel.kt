@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.dispatch.ContainerObserver
 import app.dispatch.DispatchingFunction
-import extensions.combineThree
+import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.N_2

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.sumDimensionPixelSizes
+import app.home.combine.sumDimensionPixelSizes
 import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager

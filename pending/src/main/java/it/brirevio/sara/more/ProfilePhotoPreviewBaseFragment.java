@@ -12,8 +12,8 @@ import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import flags.ContextUtils;
-import component.ComponentProvider;
+import app.contexts.ContextUtils;
+import app.components.ComponentProvider;
 
 /**
  * Hilt base for ProfilePhotoPreviewFragment. The casts in onAttach mean the only class that can

@@ -14,7 +14,7 @@ import D8.AlertType
 import F8.LiveEventManager
 import F8.SingleLiveEvent
 import H8.BeneType
-import M8.getStringResource
+import app.home.combine.getStringResource
 import javax.inject.Inject
 
 /**

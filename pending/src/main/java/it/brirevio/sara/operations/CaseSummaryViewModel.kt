@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 import app.constants.AlertType
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 

@@ -9,7 +9,7 @@ import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
 import app.constants.AlertType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository

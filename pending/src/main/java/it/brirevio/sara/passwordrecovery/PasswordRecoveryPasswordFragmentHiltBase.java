@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextUtils;
-import inject.ComponentProvider;
+import app.contexts.ContextUtils;
+import app.components.ComponentProvider;
 import app.ui.ViewUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineThree
+import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import app.livedata.LiveEventManager

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.N_2
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import util.combineTwo
+import app.home.combine.combineTwo
 import app.dispatch.ContactFormModel
 
 class PolizzaConsentsEmailOtpViewModel @Inject constructor(

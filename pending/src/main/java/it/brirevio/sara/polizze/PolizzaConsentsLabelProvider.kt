@@ -3,7 +3,7 @@ package it.brirevio.sara.polizze
 import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
 import androidx.core.text.HtmlCompat.fromHtml
 import it.brirevio.sara.R
-import util.getStringResource
+import app.home.combine.getStringResource
 
 class PolizzaConsentsLabelProvider(private val viewModel: PolizzaConsentsViewModel) :
     (Any?, Any?, Any?) -> Any {

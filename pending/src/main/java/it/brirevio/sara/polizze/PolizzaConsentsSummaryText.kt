@@ -1,7 +1,7 @@
 package it.brirevio.sara.polizze
 
 import it.brirevio.sara.R
-import util.getStringResource
+import app.home.combine.getStringResource
 
 class PolizzaConsentsSummaryText(private val viewModel: PolizzaConsentsViewModel) :
     (Any?, Any?, Any?, Any?) -> Any {

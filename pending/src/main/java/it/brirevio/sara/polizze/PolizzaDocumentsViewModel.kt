@@ -17,8 +17,8 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.Document
-import util.combineFour
-import util.combineThree
+import app.home.combine.combineFour
+import app.home.combine.combineThree
 
 @HiltViewModel
 class PolizzaDocumentsViewModel @Inject constructor(

@@ -10,8 +10,8 @@ import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import util.combineTwo
-import util.sumDimensionPixelSizes
+import app.home.combine.combineTwo
+import app.home.combine.sumDimensionPixelSizes
 
 @HiltViewModel
 class PolizzaHeaderViewModel @Inject constructor(

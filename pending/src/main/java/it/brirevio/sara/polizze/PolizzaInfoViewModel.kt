@@ -8,7 +8,7 @@ import app.livedata.LiveEventManager
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
-import livedata.combineTwo
+import app.home.combine.combineTwo
 import javax.inject.Inject
 
 /**

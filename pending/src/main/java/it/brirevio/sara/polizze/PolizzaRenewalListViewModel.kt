@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import combine.combineThree
+import app.home.combine.combineThree
 import app.livedata.LiveEventManager
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.PaymentDTO

@@ -61,7 +61,7 @@ public abstract class PreLoginHiltBase extends Fragment implements components.Co
         // activity.
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = utils.ContextUtils.hasHiltContext(super.getContext());
+            hiltContextReady = app.contexts.ContextUtils.hasHiltContext(super.getContext());
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class PreLoginInjectBase extends Fragment implements components.
         // rejects a different activity.
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = utils.ContextUtils.hasHiltContext(super.getContext());
+            hiltContextReady = app.contexts.ContextUtils.hasHiltContext(super.getContext());
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class PromoListHiltBase extends Fragment implements components.C
         // activities.
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = utils.ContextUtils.hasHiltContext(super.getContext());
+            hiltContextReady = app.contexts.ContextUtils.hasHiltContext(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
-import app.util.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.configuration.ConfigurationData
 import javax.inject.Inject

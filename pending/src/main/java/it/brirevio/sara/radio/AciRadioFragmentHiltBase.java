@@ -62,7 +62,7 @@ public abstract class AciRadioFragmentHiltBase extends Fragment implements compo
         // matches.
         if (contextWrapper == null) {
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContextReady = utils.ContextUtils.hasHiltContext(super.getContext());
+            hiltContextReady = app.contexts.ContextUtils.hasHiltContext(super.getContext());
         }
     }
 

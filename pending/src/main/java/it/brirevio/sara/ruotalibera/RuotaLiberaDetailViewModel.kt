@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraAnalytics
 import it.brirevio.sara.appointment.AppointmentFunction1

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import contexts.ContextUtils;
+import app.contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
+import app.components.ComponentProvider;
 
 // Hilt base for SarapassToChargeDetailFragment: wraps the context and injects the sheet once on attach.
 public abstract class InjectableChargeDetailSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ComponentProvider {

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ViewUtils;
-import contexts.ContextUtils;
+import app.contexts.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
+import app.components.ComponentProvider;
 
 // Hilt base for SarapassToChargeExportFragment: wraps the context and injects the fragment once on attach.
 public abstract class InjectableChargeExportFragment extends Fragment implements ComponentProvider {

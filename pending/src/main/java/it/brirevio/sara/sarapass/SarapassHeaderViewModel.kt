@@ -9,7 +9,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import util.sumDimensionPixelSizes
+import app.home.combine.sumDimensionPixelSizes
 
 @HiltViewModel
 class SarapassHeaderViewModel @Inject constructor(

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.sarapass.SarapassRepository
 import app.livedata.LiveEventManager

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineThree
+import app.home.combine.combineThree
 import app.deeplink.NavigationType
 import deeplink.createNavigationBundle
 import it.brirevio.sara.network.customer.BeniRepository

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.ListHeaderBinding
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel

@@ -3,7 +3,7 @@ package it.brirevio.sara.services
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
 import it.brirevio.sara.network.customer.BeniRepository

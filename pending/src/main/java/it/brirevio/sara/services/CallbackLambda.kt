@@ -3,7 +3,7 @@ package it.brirevio.sara.services
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.GetCasiBaremesResponse

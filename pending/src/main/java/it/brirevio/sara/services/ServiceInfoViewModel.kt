@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import extensions.combineThree
-import extensions.getStringResource
+import app.home.combine.combineThree
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.customer.CustomerRepository

@@ -18,7 +18,7 @@ import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Document
 import okhttp3.internal.toImmutableList
-import resources.getStringResource
+import app.home.combine.getStringResource
 import utils.sum
 
 /**

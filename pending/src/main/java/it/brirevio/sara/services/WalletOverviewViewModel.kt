@@ -3,7 +3,7 @@ package it.brirevio.sara.services
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import combine.combineThree
+import app.home.combine.combineThree
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackBuildingParams

@@ -2,7 +2,7 @@ package it.brirevio.sara.signup
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.sinistro.CaptureSource
 import it.brirevio.sara.sinistro.LicenseTypeItem

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
-import components.ComponentProvider;
+import app.components.ComponentProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextUtils;
+import app.contexts.ContextUtils;
 
 // Base Fragment for @AndroidEntryPoint: holds the Hilt FragmentComponentManager,
 // ViewComponentManager.FragmentContextWrapper, Context/LayoutInflater overrides,

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
-import components.ComponentProvider;
+import app.components.ComponentProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.dispatch.OtpFragment;
-import flags.ContextUtils;
+import app.contexts.ContextUtils;
 
 // Base Fragment for @AndroidEntryPoint: holds the Hilt FragmentComponentManager,
 // ViewComponentManager.FragmentContextWrapper, Context/LayoutInflater overrides,

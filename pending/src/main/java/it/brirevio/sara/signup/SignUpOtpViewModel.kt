@@ -3,7 +3,7 @@ package it.brirevio.sara.signup
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.S_2
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentResultHandler
 import it.brirevio.sara.network.customer.CustomerLoadCallback

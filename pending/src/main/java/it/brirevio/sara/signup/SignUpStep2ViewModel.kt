@@ -23,7 +23,7 @@ import it.brirevio.sara.services.CallbackLambda
 import it.brirevio.sara.utils.DateFormatUtils
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import locale.getStringResource
+import app.home.combine.getStringResource
 import java.text.ParseException
 import java.util.Date
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.databinding.CardViewCompatHelper
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentMapFunction
 import it.brirevio.sara.network.customer.CustomerRepository

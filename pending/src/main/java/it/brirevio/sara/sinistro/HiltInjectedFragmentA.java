@@ -12,7 +12,7 @@ import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hiltcontext.ContextUtils;
+import app.contexts.ContextUtils;
 
 /**
  * Base for SinistroFindLocationFragment: supplies the Hilt fragment component, a wrapped context

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
+import app.components.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
+import app.contexts.ContextUtils;
 
 /**
  * Hilt base for SinistroCaiInfoBottomPromptFragment, a bottom sheet. Another subclass fails the

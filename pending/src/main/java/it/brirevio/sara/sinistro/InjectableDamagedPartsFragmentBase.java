@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import injection.ComponentProvider;
+import app.components.ComponentProvider;
 import app.ui.ViewUtils;
-import util.ContextUtils;
+import app.contexts.ContextUtils;
 
 /**
  * Hilt base for SinistroDamagedPartsAFragment. Any other subclass fails the casts in onAttach.

@@ -1,6 +1,6 @@
 package it.brirevio.sara.sinistro
 
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
-import extensions.getString
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.TrafficOverVoiceNotificationResponse
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceAddressSuggestion

@@ -3,7 +3,7 @@ package it.brirevio.sara.sinistro
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.distrazioneguida.GetAccountCoroutine

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.util.AppUtils
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.sinistro.SinistroRepository

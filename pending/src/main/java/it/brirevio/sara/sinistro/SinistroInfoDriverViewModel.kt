@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineFour
+import app.home.combine.combineFour
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.CoinvoltoDTO

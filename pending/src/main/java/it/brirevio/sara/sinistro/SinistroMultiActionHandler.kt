@@ -5,7 +5,7 @@ import android.location.Location
 import android.util.Log
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.getStringResource
+import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.Asset

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineTwo
+import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.customer.BeniRepository

@@ -9,8 +9,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineTwo
-import combine.getStringResource
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.request.VerificaCoperturaRequest

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.S_2
 import androidx.lifecycle.x_2
 import androidx.lifecycle.z_2
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.appointment.AppointmentValueMapperFunction
 import it.brirevio.sara.guidobene.GuidoBeneIconSelector

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.livedata.EventLiveData
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import utils.combineTwo
+import app.home.combine.combineTwo
 
 /**
  * Screen state here follows the repository's LiveData, and onCleared resets both the repository

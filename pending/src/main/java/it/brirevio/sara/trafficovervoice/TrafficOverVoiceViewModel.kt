@@ -28,8 +28,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import utils.combineTwo
-import utils.getStringResource
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource
 
 /**
  * startPosition and targetPosition hold the points being edited. notificationStartPoint and

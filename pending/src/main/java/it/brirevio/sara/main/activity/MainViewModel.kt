@@ -12,11 +12,11 @@ import text.q_2
 import app.storage.ResponseHelper
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import utils.combineFour
-import utils.combineSeven
-import utils.combineThree
-import utils.combineTwo
-import utils.sha256Hex
+import app.home.combine.combineFour
+import app.home.combine.combineSeven
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
+import app.home.combine.sha256Hex
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.MarketingCloudConnector

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * origine defaults to "android"; the other three fields have no default and must be passed, even

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The default is null, not an empty list, so callers who want an empty array must pass one.

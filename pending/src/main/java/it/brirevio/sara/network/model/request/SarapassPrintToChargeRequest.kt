@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All seven fields default to null, so any subset can be set by name; listaViaggi carries the

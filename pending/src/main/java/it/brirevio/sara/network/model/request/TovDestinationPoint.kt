@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both coordinates are nullable, and nothing here limits them to a valid latitude or longitude

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both parts are nullable, so callers must handle a missing profilo or beni.

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each list may be null, which is not the same as an empty list.

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * configurazioni may be null, so callers must check it before reading any configuration.

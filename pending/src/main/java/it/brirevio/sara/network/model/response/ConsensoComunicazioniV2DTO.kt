@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.model.response
 
 import it.brirevio.sara.R
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ConsensoComunicazioniV2DTO(
     @JsonKey("IDPolizzaSara")

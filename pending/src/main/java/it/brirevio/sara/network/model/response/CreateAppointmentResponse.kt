@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CreateAppointmentResponse(
     @JsonKey("body")

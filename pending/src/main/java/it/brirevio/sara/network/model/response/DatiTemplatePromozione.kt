@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * cta has the same type as the entries of elementi, and ctaText holds its label separately.

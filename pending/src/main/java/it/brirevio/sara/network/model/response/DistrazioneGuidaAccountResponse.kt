@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * esito is handed to GenericResponse as well as kept here.

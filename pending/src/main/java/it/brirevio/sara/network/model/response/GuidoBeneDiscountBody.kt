@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.model.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.formatCurrency
 import java.math.BigDecimal

@@ -6,7 +6,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.utils.dmyFormatSlash
 import it.brirevio.sara.utils.formatCurrency
 import java.math.BigDecimal
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import text.isSame
 
 data class PaymentDTO(

@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.model.response
 
 import app.constants.DateConstants
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils

@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.model.response
 
 import com.google.android.gms.maps.model.LatLng
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class PosizioneCarroattrezziDTO(
     @JsonKey("caseNumber")

@@ -2,7 +2,7 @@ package it.brirevio.sara.network.model.response
 
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.DateFormatUtils
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.model.response
 
 import it.brirevio.sara.R
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ServiziAggiuntiviDTO(
     @JsonKey("cortesia") private val cortesia: Boolean?,

@@ -5,7 +5,7 @@ import app.constants.LocaleCodesSecondary
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.formatCurrency
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import text.Conditions
 import java.math.BigDecimal
 

@@ -25,6 +25,5 @@ class ObserverWrapper(private val function: Function1<Any?, Unit>) : Observer<An
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

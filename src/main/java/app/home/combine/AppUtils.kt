@@ -1,7 +1,7 @@
 package app.home.combine
 
 import androidx.lifecycle.AndroidViewModel
-import it.brirevio.sara.SaraConMeApplication
+import android.app.Application
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -12,7 +12,7 @@ fun AndroidViewModel.sumDimensionPixelSizes(vararg resources: Int): Int {
     // Each id is resolved through the application resources and the pixel sizes are summed. With
     // no ids the result is 0.
     return resources
-            .map { getApplication<SaraConMeApplication>().resources.getDimensionPixelSize(it) }.sum()
+            .map { getApplication<Application>().resources.getDimensionPixelSize(it) }.sum()
 }
 
 /**
@@ -20,7 +20,7 @@ fun AndroidViewModel.sumDimensionPixelSizes(vararg resources: Int): Int {
  * the passed resource.
  */
 fun AndroidViewModel.getStringResource(resource: Int): String {
-    return getApplication<SaraConMeApplication>().getString(resource)
+    return getApplication<Application>().getString(resource)
 }
 
 /**
@@ -31,7 +31,7 @@ fun String.sha256Hex(): String? {
     try {
         // The 32-byte digest becomes 64 lowercase hex characters.
         val digest = MessageDigest.getInstance("SHA-256")
-        val digested = digest.digest(bytes.toByteArray(g9.c_2.b))
+        val digested = digest.digest(bytes.toByteArray(Charsets.UTF_8))
         var match = ""
         for (i in digested.indices) {
             // %02x formats a Byte as unsigned two digits, so -1 becomes "ff" and 10 becomes "0a".
