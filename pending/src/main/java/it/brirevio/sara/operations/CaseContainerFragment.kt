@@ -17,8 +17,8 @@ import it.brirevio.sara.ui.CalendarActionListener
 import javax.inject.Inject
 import E8.FragmentContainerBinding3
 import F8.LiveEventManager
-import H8.BeneType
-import D8.AlertType
+import app.ui.model.BeneType
+import app.constants.AlertType
 
 /**
  * Hosts the case-opening steps in its child fragment manager and keeps the shared overlay state in

@@ -10,10 +10,10 @@ import it.brirevio.sara.alert.GenericFeedbackBuildingParams
 import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.network.caseopen.CaseRepository
 import it.brirevio.sara.network.customer.BeniRepository
-import D8.AlertType
+import app.constants.AlertType
 import F8.LiveEventManager
 import F8.SingleLiveEvent
-import H8.BeneType
+import app.ui.model.BeneType
 import app.home.combine.getStringResource
 import javax.inject.Inject
 

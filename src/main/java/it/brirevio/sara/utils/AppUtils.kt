@@ -8,7 +8,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import it.brirevio.sara.R
 import app.ui.model.BeneType
 import java.math.BigDecimal
@@ -19,7 +22,8 @@ import java.util.Locale
 
 object AppUtils {
 
-    fun drawableToBitmap(drawable: Drawable?): S3.a_2? {
+    @JvmStatic
+    fun drawableToBitmap(drawable: Drawable?): BitmapDescriptor? {
         drawable?.let {
             // Bounds must match the bitmap size so draw fills the whole canvas. A drawable without
             // an intrinsic size (-1) makes createBitmap throw.
@@ -32,7 +36,7 @@ object AppUtils {
                 )
             val canvas = Canvas(bitmap)
             drawable.draw(canvas)
-            return F.e_2.f(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         } ?: run { return null }
     }
 
@@ -56,6 +60,7 @@ object AppUtils {
     /**
     * Costruisce l'url per la navigazione delle mappe
     * */
+    @JvmStatic
     fun getDirectionsUrl(latitude: Double, longitude: Double)
     = "http://maps.google.com/maps?daddr=$latitude,$longitude"
 
@@ -121,7 +126,7 @@ object AppUtils {
      * granted.
      */
     fun hasActivityRecognitionPermission(context: Context): Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        F.a_2.a(
+        ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.ACTIVITY_RECOGNITION
         ) == PackageManager.PERMISSION_GRANTED
@@ -129,13 +134,13 @@ object AppUtils {
         true
     }
 
-    fun hasPermission(context: Context, permission: String): Boolean = F.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+    fun hasPermission(context: Context, permission: String): Boolean = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /**
      * An empty array yields true.
      */
     fun hasAllPermissions(context: Context, permissions: Array<String>): Boolean = permissions.all { permission ->
-        F.a_2.a(
+        ContextCompat.checkSelfPermission(
             context,
             permission
         ) == PackageManager.PERMISSION_GRANTED
@@ -146,7 +151,7 @@ object AppUtils {
      * never asked for but not granted reads as permanently denied.
      */
     fun isPermissionPermanentlyDenied(fragment: Fragment, permission: String): Boolean =
-        F.a_2.a(fragment.requireContext(), permission) == PackageManager.PERMISSION_DENIED &&
+        ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_DENIED &&
                 !fragment.shouldShowRequestPermissionRationale(permission)
 
 
@@ -168,5 +173,6 @@ object AppUtils {
     /**
      * Only "\n" is replaced, so "\r\n" becomes "\r ".
      */
+    @JvmStatic
     fun String.flattenNewlines(): String = this.replace("\n", " ")
 }
