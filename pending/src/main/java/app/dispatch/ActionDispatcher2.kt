@@ -54,7 +54,7 @@ import it.brirevio.sara.sinistro.SinistroSummaryFragment
 import it.brirevio.sara.sinistro.SinistroSummaryPassengersViewModel
 import it.brirevio.sara.sinistro.SinistroWhereHappenedFragment
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
-import it.brirevio.sara.ui.overlay.PendingFragmentHolder
+import it.brirevio.sara.ui.overlay.OverlayContent as PendingFragmentHolder
 import it.brirevio.sara.utils.DateFormatUtils
 import java.util.Calendar
 import java.util.Date

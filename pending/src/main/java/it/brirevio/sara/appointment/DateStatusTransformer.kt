@@ -67,7 +67,7 @@ import it.brirevio.sara.sinistro.SinistroVehicleTypeFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.ui.DatePickerFragment
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
-import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
+import it.brirevio.sara.ui.overlay.OverlayContent as OverlayFragmentHolder
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.util.Date
 import java.util.Locale

@@ -6,7 +6,7 @@ import app.home.combine.getStringResource
 import it.brirevio.sara.network.model.response.RegistrazioneResponse
 import it.brirevio.sara.sinistro.SinistroWitnessViewModel
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationFragment
-import it.brirevio.sara.ui.TipType
+import it.brirevio.sara.ui.TipKey as TipType
 import it.brirevio.sara.ui.TipViewModel
 import it.brirevio.sara.ui.webview.WebviewHybridFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter

@@ -11,7 +11,7 @@ import it.brirevio.sara.alert.AppUpdateAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
-import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
+import it.brirevio.sara.ui.overlay.OverlayContent as OverlayFragmentHolder
 import app.deeplink.NavigationEvent
 import navigation.navigateTo
 

@@ -1,0 +1,4 @@
+package app.functions
+
+/** A combiner of two LiveData values (see `combineTwo`). */
+interface BinaryFunction : (Any?, Any?) -> Any?
