@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.generated.callback.ClickListener;
+import app.callback.ClickListener;
 import app.locale.TextFormatter;
-import app.reason.TextBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -118,16 +118,16 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
         // executeBindings.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.z_2 viewModelVehicleName = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelVehicleName = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeFlag(fieldId);
             }
             case 1 :
-                return onChangeViewModelBeneName((androidx.lifecycle.z_2<String>) object, fieldId);
+                return onChangeViewModelBeneName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelBeneName(androidx.lifecycle.z_2<String> ViewModelBeneName, int fieldId) {
+    private boolean onChangeViewModelBeneName(androidx.lifecycle.MutableLiveData<String> ViewModelBeneName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,7 +194,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             // Re-registering on every pass moves the observer to the view model's current
             // vehicleName. When the view model is null, the observer is dropped.
             if ((dirtyFlags & 0x1dL) != 0L) {
-                androidx.lifecycle.z_2<String> viewModelVehicleName;
+                androidx.lifecycle.MutableLiveData<String> viewModelVehicleName;
                 if (viewModel != null) {
                     viewModelVehicleName = viewModel.vehicleName;
                 } else {
@@ -208,7 +208,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 btnAContentDescription = null;
             }
             if ((dirtyFlags & 0x1eL) != 0L) {
-                androidx.lifecycle.z_2<String> viewModelBeneName;
+                androidx.lifecycle.MutableLiveData<String> viewModelBeneName;
                 if (viewModel != null) {
                     viewModelBeneName = viewModel.beneName;
                 } else {
@@ -248,7 +248,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
         if ((dirtyFlags & 0x14L) != 0L) {
             ((MaterialButton) this.btnA).setChecked(dataVehicleAChecked);
             ((MaterialButton) this.btnB).setChecked(dataVehicleBChecked);
-            TextBindingAdapters.setText((TextView) this.title, dataQuestionText);
+            TextViewBindingAdapter.setText((TextView) this.title, dataQuestionText);
             BindingAdapters.setTextBold((TextView) this.title, titleBold);
         }
         // The listener objects never change, so they are attached only on a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -14,9 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.function.Function0;
-import app.listener.ClickListener;
-import app.reason.TextBindingAdapter;
-import app.reason.ViewBindingAdapter;
+import app.callback.ClickListener;
 import app.resources.ThemedResources;
 import app.unit.Unit;
 import it.brirevio.sara.ui.AccordionViewModel;
@@ -181,7 +181,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 Function0<Unit> function0 = onAction;
@@ -465,7 +465,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             this.expandIcon.setOnClickListener(this.iconClickListener);
             this.captionView.setOnClickListener(this.labelClickListener);
             BindingAdapters.setAccessibilityButton(this.captionView, Boolean.TRUE);
-            BindingAdapters.setAccessibilityAction(this.captionView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.captionView, null, 2131886109);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.expandIcon.setImageResource(expandIconResource);
@@ -474,10 +474,10 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             BindingAdapters.setRoundedCorners(this.expandIcon, atFirstIndex, atNestedClosed);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            BindingAdapters.setIconResource(this.iconView, num);
+            BindingAdapters.setImageResourceIfPositive(this.iconView, num);
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
@@ -503,15 +503,15 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             BindingAdapters.setBottomRounded(this.mboundView7, atNestedClosed);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            TextBindingAdapter.setText(this.captionView, str3);
+            TextViewBindingAdapter.setText(this.captionView, str3);
             this.captionView.setVisibility(actionTextVisibility);
         }
         // Content is set even while collapsed, so it is already in place when the row expands.
         if ((dirtyFlags & 0x804L) != 0L) {
-            TextBindingAdapter.setText(this.actionLabel, spanned);
+            TextViewBindingAdapter.setText(this.actionLabel, spanned);
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
-            TextBindingAdapter.setText(this.textView, str4);
+            TextViewBindingAdapter.setText(this.textView, str4);
         }
     }
 

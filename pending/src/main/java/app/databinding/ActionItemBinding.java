@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import core.Empty;
 import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -115,12 +115,12 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleCallback(int callbackArg_0) {
+    public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         Callback<Empty> clickHandler = this.clickHandler;
@@ -164,7 +164,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
         if ((dirtyFlags & 0x5L) != 0) {
 
                 BindingAdapters.setStatusIcon(this.imageView, itemType);
-                TextBindingAdapters.setTextValue(this.labelText, itemDisplayName);
+                TextViewBindingAdapter.setText(this.labelText, itemDisplayName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 this.rootLayout.setOnClickListener(this.clickCallback);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.ProfileViewModel;
 import it.brirevio.sara.network.model.response.AgenziaDTO;
@@ -105,7 +105,7 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,13 +139,13 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // container shows the address, and title shows the name.
-            TextBindingAdapter.setText((TextView) this.container, secondLabelAddress);
-            TextBindingAdapter.setText((TextView) this.title, secondLabelName);
+            TextViewBindingAdapter.setText((TextView) this.container, secondLabelAddress);
+            TextViewBindingAdapter.setText((TextView) this.title, secondLabelName);
         }
     }
     // callback impls
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // secondLabel
         AgenziaDTO secondLabel = (AgenziaDTO) mSecondLabel;

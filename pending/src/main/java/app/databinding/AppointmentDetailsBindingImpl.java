@@ -74,7 +74,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
     }
     private AppointmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ItemCardRiepilogoBinding) bindings[14]
+            , (TextFieldBinding) bindings[14]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[5]
@@ -96,7 +96,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // The null check guards only this assignment to the included binding's k field.
         ViewDataBinding dateTimeField = this.dateTimeField;
         if (dateTimeField != null) {
-            dateTimeField.k = this;
+            setContainedBinding(dateTimeField);
         }
         // Each view's binding tag is cleared once its slot has been read.
         this.backImage.setTag(null);
@@ -194,7 +194,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
      * any other id returns false and leaves the flags untouched.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelAppointment(fieldId);
@@ -263,10 +263,10 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         String clientTelefono;
         String clientFullName;
         // 0x37 is every bit except 0x8. When only the included binding changed, no value here is
-        // recomputed and only the closing dateTimeField.j() call runs.
+        // recomputed and only the closing dateTimeField.executePendingBindings() call runs.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.x_2 appointmentData;
+                androidx.lifecycle.MediatorLiveData appointmentData;
                 if (viewModel != null) {
                     appointmentData = viewModel.appointmentSubtitle;
                 } else {
@@ -316,7 +316,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 clientFullName = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.x_2 reasonData;
+                androidx.lifecycle.MediatorLiveData reasonData;
                 if (viewModel != null) {
                     reasonData = viewModel.appointmentLiveData;
                 } else {
@@ -349,7 +349,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 startDateTime = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.z_2<String> titleData;
+                androidx.lifecycle.MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.backTitle;
                 } else {
@@ -395,23 +395,23 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // Each write uses the same mask as the block that computed its value. The null defaults of
         // groups that were not recomputed therefore never overwrite a view.
         if ((dirtyFlags & 0x34L) != 0L) {
-            a0.d_2.b(this.backTitleView, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitleView, titleValue);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            a0.d_2.b(this.detailAgency, agencyOrAddress);
-            a0.d_2.b(this.detailNotes, notes);
-            a0.d_2.b(this.detailNotesMail, clientMail);
-            a0.d_2.b(this.detailNotesPhone, clientTelefono);
-            a0.d_2.b(this.detailReason, appointmentReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailAgency, agencyOrAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotes, notes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotesMail, clientMail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailNotesPhone, clientTelefono);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailReason, appointmentReason);
             BindingAdapters.setFormattedString(this.detailType, appointmentTypeLabel, null, false);
-            a0.d_2.b(this.detailValue, clientFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue, clientFullName);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            a0.d_2.b(this.titleView, reasonValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reasonValue);
         }
         // Called on every pass and after this binding's own views, so the included layout binds
         // even when no own bit was set.
-        this.dateTimeField.j();
+        this.dateTimeField.executePendingBindings();
     }
 
     /**
@@ -435,7 +435,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     String viewModelAgencyCode = viewModel.findAgencyCode();
                     if (viewModelAgencyCode != null) {
                         viewModel.liveEventManagement.loading.l(Boolean.TRUE);
-                        kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         viewModel.appointmentRepository.requestByAgencyCode(viewModelScope, viewModelAgencyCode);
                     }
                 }
@@ -449,7 +449,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {
-                            kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+                            kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                             viewModel.appointmentRepository.requestByAppointmentId(viewModelScope, viewModelAppointmentIdAppointment);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.appointment.AppointmentItem;
 import it.brirevio.sara.appointment.AppointmentPromptTimeViewModel;
 import it.brirevio.sara.network.model.response.TimeDTO;
@@ -130,12 +130,12 @@ public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.setCardSelected((MaterialCardView) this.container, itemIsSelected);
-        TextBindingAdapters.setText((TextView) this.title, itemTimeItemLabel);
+        TextViewBindingAdapter.setText((TextView) this.title, itemTimeItemLabel);
     }
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // localize variables for thread safety
     AppointmentItem item = (AppointmentItem) mItem;
     AppointmentPromptTimeViewModel viewModel = (AppointmentPromptTimeViewModel) mViewModel;

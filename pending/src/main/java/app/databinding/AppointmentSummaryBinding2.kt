@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.click.ClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationEvent
 import app.home.combine.getStringResource
@@ -172,7 +173,7 @@ class AppointmentSummaryBinding2 private constructor(
       return false
    }
 
-   override fun handleClick(adapterId: Int) {
+   override fun onClick(adapterId: Int) {
       when (adapterId) {
          1 -> {
             val model = this.viewModel
@@ -195,7 +196,7 @@ class AppointmentSummaryBinding2 private constructor(
             if (model != null) {
                // The loading flag is posted before the request is built.
                model.uiState.loading.postValue(true)
-               val scope = kotlinx.coroutines.N_2.d(model)
+               val scope = model.viewModelScope
                val repository = model.appointmentRepository
                val state = repository.state
                val reason = state.appointmentReason.value?.reason
@@ -225,7 +226,7 @@ class AppointmentSummaryBinding2 private constructor(
                // not turned on.
                if (informativaPrivacy != null) {
                   model.uiState.loading.postValue(true)
-                  val scope = kotlinx.coroutines.N_2.d(model)
+                  val scope = model.viewModelScope
                   val application = model.getApplication<Application>()
                   CustomerRepository2.startPdfDownload(model.customerRepository, scope, application, informativaPrivacy)
                }

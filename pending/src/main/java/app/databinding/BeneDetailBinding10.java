@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Detail row binding. Dirty bits: 1 description, 2 call visibility, 4 title, 8 view model, 16 full
  * rebind. Each part rebinds on its own bit plus 8 and 16, giving masks 25, 26 and 28.
  */
-public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickListener.Listener {
+public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIdMap;
 
@@ -89,7 +89,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
      * executeBindings. Each reacts only to field id 0.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:
@@ -206,7 +206,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
         // Mask 31 covers every bit, so no live data is read when no bit is set.
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                androidx.lifecycle.z_2<Spanned> descriptionLive = null;
+                androidx.lifecycle.MutableLiveData<Spanned> descriptionLive = null;
                 if (viewModel != null) {
                     descriptionLive = viewModel.description;
                 }
@@ -218,7 +218,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                androidx.lifecycle.x_2 isCallVisibleLive = null;
+                androidx.lifecycle.MediatorLiveData isCallVisibleLive = null;
                 if (viewModel != null) {
                     isCallVisibleLive = viewModel.isCallVisible;
                 }
@@ -239,7 +239,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                androidx.lifecycle.x_2 titleLive = null;
+                androidx.lifecycle.MediatorLiveData titleLive = null;
                 if (viewModel != null) {
                     titleLive = viewModel.title;
                 }
@@ -267,7 +267,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 this.topDivider.setContentDescription(viewModelTitle);
             }
 
-            a0.d_2.b(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
@@ -275,7 +275,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 this.bottomDivider.setContentDescription(viewModelDescription);
             }
 
-            a0.d_2.b(this.valueText, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelDescription);
         }
 
         if ((dirtyFlags & 26L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,10 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
 import cards.CardItem;
 import functions.Callback;
 import it.brirevio.sara.R;
@@ -39,7 +39,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
     public long dirtyFlags = -1L;
     public final ClaimBindingBase cardPolizza;
     public final ActionButtonBinding cardSarapass;
-    public final AciRadioPagerBinding carousel;
+    public final CarouselBinding carousel;
     public RefreshCallback refreshCallback;
 
     // Layouts included into the LinearLayout at binding index 1
@@ -84,29 +84,29 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // Linking each include back to this binding routes its rebind requests through this one.
         // The null check skips a slot that mapBindings left empty.
         if (this.cardPolizza != null) {
-            this.cardPolizza.mContainingBinding = this;
+            setContainedBinding(this.cardPolizza);
         }
         this.cardSarapass = (ActionButtonBinding) objArr[6];
         if (this.cardSarapass != null) {
-            this.cardSarapass.mContainingBinding = this;
+            setContainedBinding(this.cardSarapass);
         }
         this.cardRuotaLibera = (BeneDetailBinding) objArr[8];
         if (this.cardRuotaLibera != null) {
-            this.cardRuotaLibera.mContainingBinding = this;
+            setContainedBinding(this.cardRuotaLibera);
         }
-        this.carousel = (AciRadioPagerBinding) objArr[9];
+        this.carousel = (CarouselBinding) objArr[9];
         if (this.carousel != null) {
-            this.carousel.mContainingBinding = this;
+            setContainedBinding(this.carousel);
         }
         if (this.includeHeader != null) {
-            this.includeHeader.mContainingBinding = this;
+            setContainedBinding(this.includeHeader);
         }
         this.titleText.setTag(null);
         if (this.includeList != null) {
-            this.includeList.mContainingBinding = this;
+            setContainedBinding(this.includeList);
         }
         if (this.includeFooter != null) {
-            this.includeFooter.mContainingBinding = this;
+            setContainedBinding(this.includeFooter);
         }
         this.scrollView.setTag(null);
         setRootTag(view);
@@ -288,7 +288,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // three includes (1, 8, 128). If none is set, every derived value keeps its default.
         if ((0xcf76L & j) != 0L) {
             if ((j & 0xc002L) != 0L) {
-                x_2 editLiveData;
+                MediatorLiveData editLiveData;
                 if (beneDetailViewModel != null) {
                     editLiveData = beneDetailViewModel.isEditVisible;
                 } else {
@@ -307,7 +307,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long listDirty = j & 0xc004L;
             if (listDirty != 0L) {
-                x_2 listLiveData;
+                MediatorLiveData listLiveData;
                 if (beneDetailViewModel != null) {
                     listLiveData = beneDetailViewModel.isDeleteVisible;
                 } else {
@@ -342,7 +342,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 list = null;
             }
             if ((j & 0xc010L) != 0L) {
-                x_2 beneLiveData;
+                MediatorLiveData beneLiveData;
                 if (beneDetailViewModel != null) {
                     beneLiveData = beneDetailViewModel.beneName;
                 } else {
@@ -358,7 +358,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 casaInfo = null;
             }
             if ((j & 0xc040L) != 0L) {
-                x_2 telepassLiveData;
+                MediatorLiveData telepassLiveData;
                 if (beneDetailViewModel != null) {
                     telepassLiveData = beneDetailViewModel.telepassVisible;
                 } else {
@@ -387,7 +387,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long sarapassButtonDirty = j & 0xc100L;
             if (sarapassButtonDirty != 0L) {
-                x_2 buttonLiveData;
+                MediatorLiveData buttonLiveData;
                 if (beneDetailViewModel != null) {
                     buttonLiveData = beneDetailViewModel.isSarapassButtonVisible;
                 } else {
@@ -412,7 +412,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             // recomputes subtitle and everything derived from it.
             long subtitleDirty = j & 0xc620L;
             if (subtitleDirty != 0L) {
-                x_2 subtitleLiveData;
+                MediatorLiveData subtitleLiveData;
                 if (beneDetailViewModel != null) {
                     subtitleLiveData = beneDetailViewModel.beneSubtitle;
                 } else {
@@ -443,7 +443,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long sarapassDirty = j & 0xc800L;
             if (sarapassDirty != 0L) {
-                x_2 sarapassLiveData;
+                MediatorLiveData sarapassLiveData;
                 if (beneDetailViewModel != null) {
                     sarapassLiveData = beneDetailViewModel.isSarapassVisible;
                 } else {
@@ -470,7 +470,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         boolean loading;
         boolean notLoading;
         if ((j & 0x280000L) != 0L) {
-            z_2<Boolean> loadingLiveData;
+            MutableLiveData<Boolean> loadingLiveData;
             if (beneDetailViewModel != null) {
                 loadingLiveData = beneDetailViewModel.isLoading;
             } else {
@@ -487,7 +487,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             loading = false;
             notLoading = false;
         }
-        x_2 detailsLiveData;
+        MediatorLiveData detailsLiveData;
         Boolean details;
         int hasDetails;
         if ((j & 0x200000000L) != 0L) {
@@ -597,8 +597,8 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         if ((j & 0xc620L) != 0L) {
             // cardPolizza holds slot 5, the skeleton include, and includeFooter follows
             // footerVisibility. Both are touched only when a bit in 0xc620 is set.
-            this.cardPolizza.mRoot.setVisibility(skeletonVisibility);
-            this.includeFooter.mRoot.setVisibility(footerVisibility);
+            this.cardPolizza.getRoot().setVisibility(skeletonVisibility);
+            this.includeFooter.getRoot().setVisibility(footerVisibility);
         }
         // The click action and the includes' view models are rebound only when the view model
         // changes or on a full rebind (0xc000).
@@ -608,10 +608,10 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             this.includeFooter.setDetailViewModel(beneDetailViewModel);
         }
         if ((j & 0xc600L) != 0L) {
-            this.cardSarapass.mRoot.setVisibility(errorVisibility);
+            this.cardSarapass.getRoot().setVisibility(errorVisibility);
         }
         if ((j & 0xc800L) != 0L) {
-            this.cardRuotaLibera.mRoot.setVisibility(sarapassVisibility);
+            this.cardRuotaLibera.getRoot().setVisibility(sarapassVisibility);
         }
         if ((j & 0xa000L) != 0L) {
             this.carousel.setListener(cardItem);
@@ -620,18 +620,18 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         }
         if ((j & 0xc004L) != 0L) {
             this.carousel.setItems(list);
-            this.carousel.mRoot.setVisibility(carouselVisibility);
+            this.carousel.getRoot().setVisibility(carouselVisibility);
             this.titleText.setVisibility(carouselVisibility);
         }
         // These two values depend on nothing observed, so they are applied only on a full rebind
         // from invalidateAll.
         if ((j & 0x8000L) != 0L) {
             this.carousel.setCount(2131558827);
-            this.carousel.setMinValue(mRoot.getResources().getDimension(2131165308));
+            this.carousel.setMinValue(getRoot().getResources().getDimension(2131165308));
         }
         if ((j & 0xc002L) != 0L) {
             this.carousel.setLabel(editText);
-            TextBindingAdapters.setText(this.titleText, editText);
+            TextViewBindingAdapter.setText(this.titleText, editText);
         }
         if ((j & 0xc010L) != 0L) {
             this.includeHeader.setItem(casaInfo);
@@ -641,18 +641,18 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             this.includeHeader.setLabel(str);
         }
         if ((j & 0xc100L) != 0L) {
-            this.includeList.mRoot.setVisibility(sarapassButtonVisibility);
+            this.includeList.getRoot().setVisibility(sarapassButtonVisibility);
         }
         if ((j & 0xc040L) != 0L) {
             this.includeList.setLabel(telepassText);
         }
-        this.includeHeader.j();
-        this.includeFooter.j();
-        this.cardPolizza.j();
-        this.cardSarapass.j();
-        this.includeList.j();
-        this.cardRuotaLibera.j();
-        this.carousel.j();
+        this.includeHeader.executePendingBindings();
+        this.includeFooter.executePendingBindings();
+        this.cardPolizza.executePendingBindings();
+        this.cardSarapass.executePendingBindings();
+        this.includeList.executePendingBindings();
+        this.cardRuotaLibera.executePendingBindings();
+        this.carousel.executePendingBindings();
     }
 
     @Override
@@ -707,7 +707,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ItemLabelBinding itemLabelBinding = (ItemLabelBinding) object;
@@ -730,7 +730,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 return onBeneNameChanged(fieldId);
             }
             case 5: {
-                z_2 loadingLiveData = (z_2) object;
+                MutableLiveData loadingLiveData = (MutableLiveData) object;
                 return onIsLoadingChanged(fieldId);
             }
             case 6: {

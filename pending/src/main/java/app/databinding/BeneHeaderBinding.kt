@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.listeners.OnClickListener
+import app.callback.ClickListener
 import app.listeners.OnLayoutListener
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
@@ -28,8 +28,8 @@ import it.brirevio.sara.utils.binding.ViewHeightListener
  * Indices into os follow the order from mapBindings: 0 is the MotionLayout root, 11 to 14 are
  * included bindings, and 15 to 17 are the id-only views listed in VIEWS_WITH_IDS.
  */
-public class BeneHeaderBinding private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : BeneOverviewBinding(component, root, os[2] as AppCompatImageView, os[3] as AppCompatTextView, os[6] as LinearLayoutCompat, os[5] as AppCompatImageView, os[10] as Guideline, os[9] as Guideline, os[1] as AppCompatImageView, os[0] as MotionLayout, os[7] as AppCompatTextView, os[4] as AppCompatTextView, os[13] as BeneDetailCardScadenzeBinding, os[14] as BeneDetailCardScadenzeGuidobeneBinding, os[17] as View, os[8] as TabLayout, os[12] as TipBinding),
-    OnClickListener.Listener, OnLayoutListener.Listener {
+public class BeneHeaderBinding private constructor(component: DataBindingComponent?, root: View, os: Array<Any?>) : BeneOverviewBinding(component, root, os[2] as AppCompatImageView, os[3] as AppCompatTextView, os[6] as LinearLayoutCompat, os[5] as AppCompatImageView, os[10] as Guideline, os[9] as Guideline, os[1] as AppCompatImageView, os[0] as MotionLayout, os[7] as AppCompatTextView, os[4] as AppCompatTextView, os[13] as AbstractBeneDetailBinding, os[14] as BeneDetailBinding9, os[17] as View, os[8] as TabLayout, os[12] as TipBinding),
+    ClickListener.ClickHandler, OnLayoutListener.Listener {
   val carouselList: RecyclerBinding
 
   /**
@@ -39,16 +39,16 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
   var dirtyFlags: Long = -1
 
   val subdetailClickListener: OnClickListener =
-          OnClickListener(this, 5)
+          ClickListener(this, 5)
 
   val backClickListener: OnClickListener =
-          OnClickListener(this, 1)
+          ClickListener(this, 1)
 
   val scadenzaLayoutListener: OnLayoutListener =
           OnLayoutListener(this, 2)
 
   val detailClickListener: OnClickListener =
-          OnClickListener(this, 3)
+          ClickListener(this, 3)
 
   val actionsLayoutListener: OnLayoutListener =
           OnLayoutListener(this, 4)
@@ -633,7 +633,7 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
     if ((dirtyFlags and 0x80000L) != 0L) {
       backImage.setOnClickListener(backClickListener)
       headerImage.setOnClickListener(detailClickListener)
-      BindingAdapters.setAccessibility(headerImage, null, 2131886108)
+      BindingAdapters.setAccessibilityRole(headerImage, null, 2131886108)
       carouselList.setItemSpacing(root.resources.getDimension(2131165295))
       carouselList.setItemLayout(2131558914)
       carouselList.setTitle(root.resources.getString(2131886107))
@@ -641,8 +641,8 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       primaryText.setOnClickListener(subdetailClickListener)
       val view: AppCompatTextView = primaryText
       val trueValue: Boolean = true
-      BindingAdapters.setStrikethrough(view, trueValue)
-      BindingAdapters.setAccessibility(primaryText, null, 2131886109)
+      BindingAdapters.setStrikeThrough(view, trueValue)
+      BindingAdapters.setAccessibilityRole(primaryText, null, 2131886109)
       BindingAdapters.setAlphaDelayedInfinite(secondaryText, trueValue)
       val viewVariableScadenza: View = secondaryText
       val scadenzaListener: OnLayoutListener? = scadenzaLayoutListener
@@ -667,10 +667,10 @@ public class BeneHeaderBinding private constructor(component: DataBindingCompone
       }
     }
     if ((dirtyFlags and 0xc0200L) != 0L) {
-      BindingAdapters.setGuideline(startGuideline, toolbarColorVal)
+      BindingAdapters.setGuidelineOffset(startGuideline, toolbarColorVal)
     }
     if ((dirtyFlags and 0xc0800L) != 0L) {
-      BindingAdapters.setGuideline(endGuideline, iconVisibilityVal)
+      BindingAdapters.setGuidelineOffset(endGuideline, iconVisibilityVal)
     }
     if ((dirtyFlags and 0xc0008L) != 0L) {
       val imageView: AppCompatImageView = footerImage

@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.click.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 
@@ -39,12 +39,15 @@ implements ClickListener.ClickHandler {
 
     public BolloPaymentBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots, indices 0 to 4. sViewIdMap fills slots 2 to 4 by view id.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIdMap);
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewIdMap));
+    }
+
+    private BolloPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
         AppCompatTextView textView = (AppCompatTextView) bindings[4];
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         AppCompatTextView secondTextView = (AppCompatTextView) bindings[3];
-        super(bindingComponent, view, 0);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.mRoot = (ConstraintLayout) bindings[1];
         this.mRoot.setTag(null);
@@ -83,7 +86,7 @@ implements ClickListener.ClickHandler {
     public void onClick(int sourceId) {
         BeneDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            z_2 navigateEvent = viewModel.liveEventManager.navigateEvent;
+            MutableLiveData navigateEvent = viewModel.liveEventManager.navigateEvent;
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
             // parameter.
             String beneId = viewModel.beneId.d();
@@ -102,7 +105,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

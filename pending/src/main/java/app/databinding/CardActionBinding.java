@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.function.Function0;
-import app.listener.ClickListener;
-import app.reason.TextBindingAdapter;
+import app.callback.ClickListener;
 import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -75,7 +75,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Reads clickAction at click time, so replacing it needs no rebinding.
         Function0<Unit> function0 = clickAction;
         if (function0 != null) {
@@ -95,14 +95,14 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
         if ((dirtyFlags & 4L) != 0L) {
             // Attached only on full refresh, together with the accessibility action.
             this.mboundView0.setOnClickListener(clickListener);
-            BindingAdapters.setAccessibilityAction(this.mboundView0, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.mboundView0, null, 2131886108);
         }
         if (textDirty != 0L) {
             if (ViewDataBinding.SDK_INT >= 4) {
                 // Mirrors the label text so the clickable layout announces it.
                 this.mboundView0.setContentDescription(str);
             }
-            TextBindingAdapter.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -20,7 +21,6 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
@@ -189,7 +189,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         // 0x7f is the union of the masks below: own bits 0x1 to 0x10, plus 0x20 and 0x40.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                x_2 distanceData;
+                MediatorLiveData distanceData;
                 if (viewModel != null) {
                     distanceData = viewModel.distanceLiveData;
                 } else {
@@ -205,7 +205,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 distanceValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                x_2 titleData;
+                MediatorLiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.titleLiveData;
                 } else {
@@ -222,7 +222,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             }
             long loadingFlags = dirtyFlags & 0x64L;
             if (loadingFlags != 0L) {
-                z_2<Boolean> liveVisibility;
+                MutableLiveData<Boolean> liveVisibility;
                 if (viewModel != null) {
                     liveVisibility = viewModel.isLoading;
                 } else {
@@ -244,7 +244,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 confirmVisibility = 0;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                x_2 etaData;
+                MediatorLiveData etaData;
                 if (viewModel != null) {
                     etaData = viewModel.etaLiveData;
                 } else {
@@ -261,7 +261,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             }
             long statusFlags = dirtyFlags & 0x70L;
             if (statusFlags != 0L) {
-                x_2 statusData;
+                MediatorLiveData statusData;
                 if (viewModel != null) {
                     statusData = viewModel.subtitleLiveData;
                 } else {
@@ -292,7 +292,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         // Each view is touched only when its mask is dirty. The defaults assigned above are never
         // applied otherwise.
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
 
         // 0x40 is only set by invalidateAll: listeners and static view setup are bound once
@@ -318,10 +318,10 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, etaValue);
+            TextViewBindingAdapter.setText(this.descriptionText, etaValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.distanceText, distanceValue);
+            TextViewBindingAdapter.setText(this.distanceText, distanceValue);
         }
     }
 
@@ -344,7 +344,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
     }
 
     @Override
-    public final boolean q(int fieldId, int state, Object source) {
+    public final boolean onFieldChange(int fieldId, Object source, int state) {
         // fieldId is the registration index from executeBindings. For example, the status source
         // registered at 4 sets 0x10. Unknown ids return false.
         switch (fieldId) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.OnClickListener;
+import app.callback.ClickListener;
 import functions.NoArgFunction;
 import app.livedata.SingleLiveEvent;
 import navigation.NavigationEvent;
@@ -39,15 +39,15 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * location icon and a submit button. Dirty bits: 2 addressSuggestions, 4 searchText, 8 view model,
  * 16 full rebind.
  */
-public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding implements OnClickListener.Listener {
+public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public FindLocationAction findLocationAction;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public final OnClickListener submitClickListener;
-    public final OnClickListener findLocationClickListener;
+    public final ClickListener submitClickListener;
+    public final ClickListener findLocationClickListener;
 
     static {
         // There are nine binding slots. Slot 1 hosts layout_generic_picker, whose binding lands at
@@ -81,7 +81,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         this.container.setTag(null);
         // Links the included picker binding to this one.
         if (this.subBinding != null) {
-            this.subBinding.mContainingBinding = this;
+            setContainedBinding(this.subBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -90,8 +90,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         setRootTag(root);
 
         // 1 and 2 are the sourceId values that onClick switches on.
-        this.findLocationClickListener = new OnClickListener(this, 1);
-        this.submitClickListener = new OnClickListener(this, 2);
+        this.findLocationClickListener = new ClickListener(this, 1);
+        this.submitClickListener = new ClickListener(this, 2);
 
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 if (model3 != null) {
                     // Loading is shown before the request is launched.
                     model3.liveEventManager.loading.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.J_2 scope = kotlinx.coroutines.N_2.d(model3);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model3);
                     CarroattrezziRepository repository = model3.carroattrezziRepository;
                     CarroattrezziRequestData requestData = repository.requestData;
                     String telefono = requestData.telefono;
@@ -203,7 +203,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 findLocationAction = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                androidx.lifecycle.x_2 addressSuggestions;
+                androidx.lifecycle.MediatorLiveData addressSuggestions;
                 if (model != null) {
                     addressSuggestions = model.addressSuggestions;
                 } else {
@@ -216,7 +216,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 addressSuggestionsValue = false;
             }
             if ((28 & dirtyFlags) != 0) {
-                androidx.lifecycle.z_2<String> searchText;
+                androidx.lifecycle.MutableLiveData<String> searchText;
                 if (model != null) {
                     searchText = model.searchText;
                 } else {
@@ -236,8 +236,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         if ((16 & dirtyFlags) != 0) {
             this.icon.setOnClickListener(this.findLocationClickListener);
             this.button.setOnClickListener(this.submitClickListener);
-            this.subBinding.setSubtitle(this.mRoot.getResources().getString(2131888017));
-            this.subBinding.setImage(ThemedResources.getDrawable(this.mRoot.getContext(), 2131231244));
+            this.subBinding.setSubtitle(getRoot().getResources().getString(2131888017));
+            this.subBinding.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             BindingAdapters.requestFocusDelayed(this.title, true);
         }
@@ -279,7 +279,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFlag(fieldId);

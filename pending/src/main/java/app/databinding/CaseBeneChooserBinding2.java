@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,14 +8,13 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.reason.TextBindingAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
@@ -87,7 +87,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFlag(fieldId);
@@ -135,7 +135,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             // The icon opens the support screen as a modal. With no view model set, either click
             // does nothing.
@@ -167,9 +167,9 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        z_2<Boolean> viewModelCanProceed = null;
+        MutableLiveData<Boolean> viewModelCanProceed = null;
         boolean viewModelCanProceedValue = false;
-        x_2 viewModelTitle = null;
+        MediatorLiveData viewModelTitle = null;
         CaseBeneChooserViewModel ViewModel = this.ViewModel;
         String viewModelTitleValue = null;
 
@@ -212,7 +212,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
 
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(titleText, viewModelTitleValue);
         }
     }
 }

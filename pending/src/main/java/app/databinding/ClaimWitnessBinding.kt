@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.reason.TextBindingAdapter
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.sinistro.SinistroWitnessViewModel
 import it.brirevio.sara.support.SupportFragment
@@ -28,7 +28,7 @@ class ClaimWitnessBinding private constructor(
     component: DataBindingComponent,
     view: View,
     bindings: Array<Any?>,
-) : SinistroWitnessBinding(component, view, bindings[3] as AppCompatImageView, bindings[4] as MaterialButton, bindings[5] as MaterialButton, bindings[6] as GenericRadioButtonBinding, bindings[7] as GenericRadioButtonBinding, bindings[2] as AppCompatTextView), ClickListener.ClickHandler {
+) : SinistroWitnessBinding(component, view, bindings[3] as AppCompatImageView, bindings[4] as MaterialButton, bindings[5] as MaterialButton, bindings[6] as OptionItemBinding, bindings[7] as OptionItemBinding, bindings[2] as AppCompatTextView), ClickListener.ClickHandler {
     val scrollView: ScrollView
     var toggleOneAction: ToggleOneAction? = null
     var toggleTwoAction: ToggleTwoAction? = null
@@ -48,16 +48,16 @@ class ClaimWitnessBinding private constructor(
         image.setTag(null)
         yesButton.setTag(null)
         noButton.setTag(null)
-        val first: GenericRadioButtonBinding? = firstInclude
+        val first: OptionItemBinding? = firstInclude
         if (first != null) {
-            first.k = this
+            setContainedBinding(first)
         }
         scrollView = bindings[0] as ScrollView
         scrollView.setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
-        val second: GenericRadioButtonBinding? = secondInclude
+        val second: OptionItemBinding? = secondInclude
         if (second != null) {
-            second.k = this
+            setContainedBinding(second)
         }
         title.setTag(null)
         setRootTag(view)
@@ -216,7 +216,7 @@ class ClaimWitnessBinding private constructor(
     /**
      * Any other source id is ignored, and nothing happens while no view model is bound.
      */
-    override fun handleClick(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.viewModel
@@ -342,16 +342,16 @@ class ClaimWitnessBinding private constructor(
             this.image.setOnClickListener(this.navigateListener)
             this.yesButton.setOnClickListener(this.confirmListener)
             this.noButton.setOnClickListener(this.cancelListener)
-            IncludeTextHelper.setTextFromResource(e, 2131887914, this.firstInclude)
+            IncludeTextHelper.setTextFromResource(getRoot(), 2131887914, this.firstInclude)
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
-            IncludeTextHelper.setTextFromResource(e, 2131887913, this.secondInclude)
+            IncludeTextHelper.setTextFromResource(getRoot(), 2131887913, this.secondInclude)
             BindingAdapters.requestFocusDelayed(this.title, true)
         }
         if (flags and 448 != 0L) {
             this.yesButton.setEnabled(enabled)
         }
         if (flags and 386 != 0L) {
-            TextBindingAdapter.setText(this.noButton, title)
+            TextViewBindingAdapter.setText(this.noButton, title)
         }
         if (flags and 392 != 0L) {
             this.noButton.setVisibility(visibility)
@@ -366,8 +366,8 @@ class ClaimWitnessBinding private constructor(
         if (flags and 385 != 0L) {
             this.secondInclude.setSelected(validated)
         }
-        this.firstInclude.j()
-        this.secondInclude.j()
+        this.firstInclude.executePendingBindings()
+        this.secondInclude.executePendingBindings()
     }
 
     /**
@@ -398,11 +398,7 @@ class ClaimWitnessBinding private constructor(
     }
 
     // Marks the dirty bit that belongs to the observed field that changed.
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        obj: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         // Only fieldId 0 marks a bit. Any other fieldId returns false and causes no rebind.
         if (localFieldId == 0) {
             return onChangeSelected(fieldId)

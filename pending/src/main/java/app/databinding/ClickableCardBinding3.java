@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,46 +34,49 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
         VIEW_IDS.put(2131362306, 5);
     }
 
-    public ClickableCardBinding3(d_2 component, View view) {
-        Object[] bindings = ViewDataBinding.p(component, view, 6, null, VIEW_IDS);
+    public ClickableCardBinding3(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
+    }
+
+    private ClickableCardBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (AppCompatTextView) bindings[1]);
         AppCompatTextView firstText = (AppCompatTextView) bindings[4];
         AppCompatTextView secondText = (AppCompatTextView) bindings[5];
         AppCompatImageView image = (AppCompatImageView) bindings[2];
         AppCompatTextView actionText = (AppCompatTextView) bindings[1];
         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
-        super(component, view, actionText);
         this.dirtyFlags = -1L;
         this.actionText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        x(view);
-        // Must exist before n(). n() sets bit 2, which makes i() attach this handler to
+        setRootTag(view);
+        // Must exist before invalidateAll(). invalidateAll() sets bit 2, which makes i() attach this handler to
         // actionText.
         this.clickHandler = new ClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void setAction(Y8.a_2<N8.t_2> action) {
+    public final void setAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.action = action;
         synchronized (this) {
             // i() never reads bit 1. onClick reads the action at click time, so a new action takes
             // effect without rebinding the view.
             this.dirtyFlags |= 1;
         }
-        h(106);
-        super.s();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
     public final void onClick(int view) {
-        Y8.a_2<N8.t_2> action = this.action;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
         if (action != null) {
             action.invoke();
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -89,7 +92,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -102,22 +105,22 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean y(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (106 == variableId) {
-            setAction((Y8.a_2) variable);
+            setAction((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         return false;

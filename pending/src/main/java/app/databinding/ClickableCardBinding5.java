@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.Callback;
-import app.click.ClickListener;
-import app.reason.TextBindingAdapters;
+import app.callback.ClickListener;
 import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -151,7 +151,7 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
         }
 
         if (titleMask != 0) {
-            TextBindingAdapters.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 
@@ -178,7 +178,7 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.CloseAccountViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
-import kotlinx.coroutines.J_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.N_2;
 
 /**
@@ -79,7 +79,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         J_2 scope;
         CloseAccountViewModel closeAccountViewModel;
         switch (i) {
@@ -101,7 +101,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
                 closeAccountViewModel = this.closeAccountViewModel;
                 if (closeAccountViewModel != null) {
                     closeAccountViewModel.liveEventManager.loading.l(Boolean.TRUE);
-                    scope = N_2.d(closeAccountViewModel);
+                    scope = androidx.lifecycle.ViewModelKt.getViewModelScope(closeAccountViewModel);
                     closeAccountViewModel.caseRepository.closeAccount(scope);
                     return;
                 }
@@ -152,7 +152,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.text.TextUtils
@@ -16,8 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.reason.TextBindingAdapter
-import app.home.combine.getStringResource as getString
+import app.utils.getString
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -34,7 +34,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
         bindings[3] as MaterialButton,
         bindings[7] as ItemCardConsentEmailBinding, bindings[6] as ItemCardConsentEmailBinding, bindings[2] as TextInputEditText,
         bindings[1] as TextInputLayout, bindings[5] as ItemCardConsentEmailBinding, bindings[8] as View),
-    EditorActionCallback.Listener, ClickListener.ClickHandler {
+    EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -54,7 +54,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
         override fun onChange() {
             // The typed text goes into errorMessage, the LiveData bound to emailInput as field 0.
             // With no model or a null LiveData the edit is dropped.
-            val text = TextBindingAdapter.getTextString(emailInput)
+            val text = TextViewBindingAdapter.getTextString(emailInput)
             val model = viewModel
             if (model != null) {
                 val emailText = model.errorMessage
@@ -320,7 +320,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
      * Ids come from the listeners built in init: 2 is confirmButton and 3 is closeText. Any other
      * id is ignored.
      */
-    override fun onClickCallback(callbackId: Int) {
+    override fun onClick(callbackId: Int) {
         when (callbackId) {
             2 -> {
                 val vm = viewModel
@@ -392,7 +392,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                 // The input is cleared whether or not the address was accepted. Returning true
                 // consumes the event. Without a view model, false lets the event pass on.
                 viewModel.errorMessage.postValue(null)
-                kotlinx.coroutines.N_2.d(viewModel).launch(block = ClearFocusCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = ClearFocusCoroutine(viewModel, null))
                 return true
             }
         }
@@ -540,7 +540,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
             selectedEmailCard.setSubtitle(root.resources.getString(2131887451))
             contractCard.setSubtitle(root.resources.getString(2131887452))
             emailInput.setOnEditorActionListener(editorActionListener)
-            TextBindingAdapter.setTextWatcher(emailInput, null, emailInputAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputAttrChanged)
             anagraficaCard.setSubtitle(root.resources.getString(2131887453))
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -572,7 +572,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
             contractCard.root.visibility = contractCardVisibility
         }
         if (dirtyFlags and 0x6001L != 0L) {
-            TextBindingAdapter.setText(emailInput, errorMessageValue)
+            TextViewBindingAdapter.setText(emailInput, errorMessageValue)
         }
         if (dirtyFlags and 0x6400L != 0L) {
             emailInput.background = emailInputBackground

@@ -27,26 +27,26 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
             );
         this.fragmentContainer.setTag(null);
         setRootTag(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             LiveData ViewModelD = (LiveData) object;
             if (fieldId == 0) {
@@ -81,11 +81,11 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(173);
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,7 +100,7 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
         // changes, when the view model is replaced, or on a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
             // viewModel.movementDetail
-            final androidx.lifecycle.x_2 viewModelD = localReadFieldViewModel != null ? localReadFieldViewModel.movementDetail : null;
+            final androidx.lifecycle.MediatorLiveData viewModelD = localReadFieldViewModel != null ? localReadFieldViewModel.movementDetail : null;
 
             // Slot 0 matches localFieldId 0 in q(). A null view model clears the registration.
             updateLiveDataRegistration(0, viewModelD);

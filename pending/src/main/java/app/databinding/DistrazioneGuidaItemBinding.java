@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -52,7 +52,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the hasMorePages registration; any other slot or field reports no change.
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {
@@ -100,7 +100,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
         long moreDirty = dirty & 7L;
         int visibility = 0;
         if (moreDirty != 0) {
-            androidx.lifecycle.x_2<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.hasMorePages : null;
+            androidx.lifecycle.MediatorLiveData<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.hasMorePages : null;
             updateLiveDataRegistration(0, hasMorePages);
             // A null view model or null value unboxes to false, which hides the text.
             boolean hasMore = ViewDataBinding.safeUnbox(hasMorePages != null ? hasMorePages.d() : null);
@@ -118,7 +118,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
         if ((dirty & 4) != 0) {
             ((AppCompatTextView) this.titleView).setOnClickListener(this.clickListener);
             BindingAdapters.setUnderline((AppCompatTextView) this.titleView, Boolean.TRUE);
-            BindingAdapters.setTextResource((AppCompatTextView) this.titleView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole((AppCompatTextView) this.titleView, null, 2131886109);
         }
         if ((dirty & 7) != 0) {
             ((AppCompatTextView) this.titleView).setVisibility(visibility);

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -9,8 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback3.SwitchCallbackAdapter
 import app.callbacks.MultiCallback
-import app.listener.ClickListener
-import app.reason.TextBindingAdapter
+import app.callback.ClickListener
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
@@ -55,7 +55,7 @@ class FindLocationBinding private constructor(
      * or when the suggestion has no id. With a view model bound but no autosuggestion, the !!
      * throws.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         val autosuggestion = mAutosuggestion as Autosuggestion?
         val viewModel = mViewModel as SinistroFindLocationViewModel?
         if (viewModel != null) {
@@ -95,8 +95,8 @@ class FindLocationBinding private constructor(
             rootLayout.setOnClickListener(clickCallback)
         }
         if (textFlags != 0L) {
-            TextBindingAdapter.setText(container as AppCompatTextView, autosuggestionSecondaryText)
-            TextBindingAdapter.setText(title as AppCompatTextView, autosuggestionPrimaryText)
+            TextViewBindingAdapter.setText(container as AppCompatTextView, autosuggestionSecondaryText)
+            TextViewBindingAdapter.setText(title as AppCompatTextView, autosuggestionPrimaryText)
         }
     }
 

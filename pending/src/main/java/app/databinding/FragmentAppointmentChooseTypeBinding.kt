@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.lifecycle.LifecycleOwner
-import app.callback2.ClickListener
+import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import it.brirevio.sara.BR
@@ -102,7 +102,7 @@ class FragmentAppointmentChooseTypeBinding :
     /**
      * Ids match those given to mCallback1 and mCallback2 in the constructor.
      */
-    override fun handleCallback(i: Int) {
+    override fun onClick(i: Int) {
         when (i) {
             1 -> {
                 viewModel?.let { viewModel ->
@@ -153,8 +153,8 @@ class FragmentAppointmentChooseTypeBinding :
         root_,
         (bindings[3] as androidx.appcompat.widget.AppCompatImageView),
         (bindings[4] as com.google.android.material.button.MaterialButton),
-        (bindings[5] as app.databinding.GenericRadioButtonBinding),
-        (bindings[6] as app.databinding.GenericRadioButtonBinding),
+        (bindings[5] as app.databinding.OptionItemBinding),
+        (bindings[6] as app.databinding.OptionItemBinding),
         (bindings[2] as androidx.appcompat.widget.AppCompatTextView)
     ) {
         scrollView = bindings[0] as android.widget.ScrollView
@@ -327,7 +327,7 @@ class FragmentAppointmentChooseTypeBinding :
             appCompatImageView7.setOnClickListener(mCallback1)
             materialButton4.setOnClickListener(mCallback2)
             RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_first_type, firstOption)
-            BindingAdapters.bindScrollView(scrollView, false, true)
+            BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_second_type, secondOption)
             BindingAdapters.bindTextView(appCompatTextView6, true)
         }

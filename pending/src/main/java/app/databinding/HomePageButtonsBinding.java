@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.ui.model.BeneType;
 import it.brirevio.sara.homepage.HomePageViewModel;
 
@@ -43,27 +43,27 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
         this.secondView = (CounterBinding) bindings[2];
         this.thirdView = (CounterBinding) bindings[3];
         this.boundData = (CounterBinding) bindings[1];
-        // Every bit stays set until n() at the end of this constructor replaces the value with
+        // Every bit stays set until invalidateAll() at the end of this constructor replaces the value with
         // 512.
         this.mDirtyFlags = -1;
         ViewDataBinding first = (CounterBinding) this.firstView;
         if(first != null) {
-            first.k = this;
+            setContainedBinding(first);
         }
 
         ViewDataBinding second = (CounterBinding) this.secondView;
         if(second != null) {
-            second.k = this;
+            setContainedBinding(second);
         }
 
         ViewDataBinding third = (CounterBinding) this.thirdView;
         if(third != null) {
-            third.k = this;
+            setContainedBinding(third);
         }
 
         ViewDataBinding fourth = (CounterBinding) this.boundData;
         if(fourth != null) {
-            fourth.k = this;
+            setContainedBinding(fourth);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -75,7 +75,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
         this.otherListener = new ClickListener(this, 4);
         // Runs after the listeners exist, because the full pass it requests attaches them to the
         // rows.
-        this.n();
+        this.invalidateAll();
     }
 
     /**
@@ -209,7 +209,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change that arrives during this pass sets fresh
         // bits for the next pass instead of being lost.
@@ -230,7 +230,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             // 0x302 combines full rebind 0x200, view model 0x100 and home count 0x2; any of them
             // rereads the home count.
             if((0x302L & dirtyFlags) != 0) {
-                z_2<Integer> homeLiveData;
+                MutableLiveData<Integer> homeLiveData;
                 if(viewModel != null) {
                     homeLiveData = viewModel.homeCount;
                 } else {
@@ -239,7 +239,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
                 // Id 1 matches case 1 in q, which sets bit 2, tested by 0x302. The person, vehicle
                 // and other calls pair 3, 4 and 6 in the same way.
-                this.z(1, homeLiveData);
+                this.updateLiveDataRegistration(1, homeLiveData);
                 if(homeLiveData != null) {
                     homeCount = homeLiveData.d();
                 } else {
@@ -250,14 +250,14 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             }
 
             if((0x308L & dirtyFlags) != 0) {
-                z_2<Integer> personLiveData;
+                MutableLiveData<Integer> personLiveData;
                 if(viewModel != null) {
                     personLiveData = viewModel.personCount;
                 } else {
                     personLiveData = null;
                 }
 
-                this.z(3, personLiveData);
+                this.updateLiveDataRegistration(3, personLiveData);
                 if(personLiveData != null) {
                     personCount = personLiveData.d();
                 } else {
@@ -268,14 +268,14 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             }
 
             if((0x310L & dirtyFlags) != 0) {
-                z_2<Integer> vehicleLiveData;
+                MutableLiveData<Integer> vehicleLiveData;
                 if(viewModel != null) {
                     vehicleLiveData = viewModel.vehicleCount;
                 } else {
                     vehicleLiveData = null;
                 }
 
-                this.z(4, vehicleLiveData);
+                this.updateLiveDataRegistration(4, vehicleLiveData);
                 if(vehicleLiveData != null) {
                     vehicleCount = vehicleLiveData.d();
                 } else {
@@ -286,14 +286,14 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             }
 
             if((0x340L & dirtyFlags) != 0) {
-                z_2<Integer> otherLiveData;
+                MutableLiveData<Integer> otherLiveData;
                 if(viewModel != null) {
                     otherLiveData = viewModel.otherCount;
                 } else {
                     otherLiveData = null;
                 }
 
-                this.z(6, otherLiveData);
+                this.updateLiveDataRegistration(6, otherLiveData);
                 if(otherLiveData != null) {
                     otherCount = otherLiveData.d();
                 }
@@ -307,16 +307,16 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
         // First binding pass: labels, icons and click listeners
         if((0x200L & dirtyFlags) != 0) {
-            ((CounterBinding) this.firstView).setLabel(this.e.getResources().getString(2131887798));
+            ((CounterBinding) this.firstView).setLabel(getRoot().getResources().getString(2131887798));
             ((CounterBinding) this.firstView).setBadgeCount(2131231363);
             ((CounterBinding) this.firstView).e.setOnClickListener(this.otherListener);
-            ((CounterBinding) this.secondView).setLabel(this.e.getResources().getString(2131887829));
+            ((CounterBinding) this.secondView).setLabel(getRoot().getResources().getString(2131887829));
             ((CounterBinding) this.secondView).setBadgeCount(2131231378);
             ((CounterBinding) this.secondView).e.setOnClickListener(this.homeListener);
-            ((CounterBinding) this.thirdView).setLabel(this.e.getResources().getString(2131887835));
+            ((CounterBinding) this.thirdView).setLabel(getRoot().getResources().getString(2131887835));
             ((CounterBinding) this.thirdView).setBadgeCount(2131231386);
             ((CounterBinding) this.thirdView).e.setOnClickListener(this.personListener);
-            ((CounterBinding) this.boundData).setLabel(this.e.getResources().getString(2131887844));
+            ((CounterBinding) this.boundData).setLabel(getRoot().getResources().getString(2131887844));
             ((CounterBinding) this.boundData).setBadgeCount(2131231370);
             ((CounterBinding) this.boundData).e.setOnClickListener(this.vehicleListener);
         }
@@ -340,10 +340,10 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             ((CounterBinding) this.boundData).setColor(vehicleCount);
         }
 
-        ((CounterBinding) this.boundData).j();
-        ((CounterBinding) this.secondView).j();
-        ((CounterBinding) this.thirdView).j();
-        ((CounterBinding) this.firstView).j();
+        ((CounterBinding) this.boundData).executePendingBindings();
+        ((CounterBinding) this.secondView).executePendingBindings();
+        ((CounterBinding) this.thirdView).executePendingBindings();
+        ((CounterBinding) this.firstView).executePendingBindings();
     }
 
     /**
@@ -351,7 +351,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
      * of the four rows reports pending work.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0) {
                 return true;
@@ -360,8 +360,8 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
         // Rows are checked in the order vehicle, home, person, other; the first true ends the
         // check.
-        if(!((CounterBinding) this.boundData).m() && !((CounterBinding) this.secondView).m() && !((CounterBinding) this.thirdView).m()) {
-            if(((CounterBinding) this.firstView).m()) {
+        if(!((CounterBinding) this.boundData).hasPendingBindings() && !((CounterBinding) this.secondView).hasPendingBindings() && !((CounterBinding) this.thirdView).hasPendingBindings()) {
+            if(((CounterBinding) this.firstView).hasPendingBindings()) {
                 return true;
             }
 
@@ -376,23 +376,23 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
      * in i(), so the full pass covers them all.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 512;
         }
 
-        ((CounterBinding) this.boundData).n();
-        ((CounterBinding) this.secondView).n();
-        ((CounterBinding) this.thirdView).n();
-        ((CounterBinding) this.firstView).n();
-        this.s();
+        ((CounterBinding) this.boundData).invalidateAll();
+        ((CounterBinding) this.secondView).invalidateAll();
+        ((CounterBinding) this.thirdView).invalidateAll();
+        ((CounterBinding) this.firstView).invalidateAll();
+        this.requestRebind();
     }
 
     /**
      * localFieldId selects the handler by the bit table above; unknown ids return false.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onChangeIncludedButtonT(fieldId);
@@ -454,8 +454,8 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
                 this.mDirtyFlags |= 256;
             }
 
-            this.h(173);
-            this.s();
+            this.notifyPropertyChanged(173);
+            this.requestRebind();
             return true;
         }
 

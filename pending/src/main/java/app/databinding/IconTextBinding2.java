@@ -13,7 +13,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 /**
  * Icon and label row. Dirty bits: 1 icon, 2 label, 4 everything.
  */
-public class IconTextBinding2 extends BeneDetailState {
+public class IconTextBinding2 extends IconTextBinding {
 
     public long dirtyFlags = -1;
 
@@ -46,7 +46,7 @@ public class IconTextBinding2 extends BeneDetailState {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this callback never dirties the binding.
         return false;
     }
@@ -112,10 +112,10 @@ public class IconTextBinding2 extends BeneDetailState {
         // Falls back to the default icon when no resource is set.
         Integer resolvedIcon = iconBindDirty != 0 ? Integer.valueOf(hasIcon ? num.intValue() : 2131231092) : null;
         if (iconBindDirty != 0) {
-            BindingAdapters.setImageResource(this.icon, resolvedIcon);
+            BindingAdapters.setImageResourceIfPositive(this.icon, resolvedIcon);
         }
         if (labelDirty != 0) {
-            a0.d_2.b(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 }

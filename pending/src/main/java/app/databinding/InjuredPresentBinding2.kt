@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -13,8 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
 import app.functions.Action
-import app.listener.ClickListener
-import app.reason.TextBindingAdapter
+import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroInjuredPrensentViewModel
@@ -31,7 +31,7 @@ class InjuredPresentBinding2 private constructor(
     view: View,
     varArgs: Array<Any?>
 ) :
-    InjuredPresentBinding(bindingComponent, view, varArgs[3] as AppCompatImageView, varArgs[4] as MaterialButton, varArgs[5] as MaterialButton, varArgs[6] as GenericRadioButtonBinding, varArgs[7] as GenericRadioButtonBinding, varArgs[2] as AppCompatTextView), ClickListener.ClickHandler {
+    InjuredPresentBinding(bindingComponent, view, varArgs[3] as AppCompatImageView, varArgs[4] as MaterialButton, varArgs[5] as MaterialButton, varArgs[6] as OptionItemBinding, varArgs[7] as OptionItemBinding, varArgs[2] as AppCompatTextView), ClickListener.ClickHandler {
     /**
      * Bits: 0x1 injuredMediator, 0x2 and 0x4 fields 1 and 2, 0x8 isLoading, 0x10 injuredAnswer,
      * 0x20 hasInjuredPresent, 0x40 isYesSelected, 0x80 view model, 0x100 full refresh. The init
@@ -122,7 +122,7 @@ class InjuredPresentBinding2 private constructor(
      * Ids match the listeners built in init: 1 is the photo image, 2 the add button and 3 the
      * remove button. Clicks before a view model is set do nothing.
      */
-    override fun onCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
@@ -250,7 +250,7 @@ class InjuredPresentBinding2 private constructor(
             addButton.setEnabled(hasInjuredPresentValue)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            TextBindingAdapter.setText(removeButton, injuredMediatorValue)
+            TextViewBindingAdapter.setText(removeButton, injuredMediatorValue)
         }
         if (dirtyFlags and 0x188L != 0L) {
             removeButton.setVisibility(visibility)

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.click.ClickListener;
+import app.callback.ClickListener;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -72,7 +72,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
 
     switch(sourceId) {
@@ -110,7 +110,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     }
     CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
     boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
-    androidx.lifecycle.z_2<java.lang.Boolean> viewModelLoading = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -124,8 +124,8 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     if ((dirtyFlags & 0x4L) != 0) {
       this.materialButton.setOnClickListener(this.mCallback11);
       this.materialCardView.setOnClickListener(this.mCallback10);
-      BindingAdapters.setContentLabel(this.materialCardView, null, 2131886108);
-      BindingAdapters.applyInsets(this.layoutRoot, true, true);
+      BindingAdapters.setAccessibilityRole(this.materialCardView, null, 2131886108);
+      BindingAdapters.applyWindowInsetsPadding(this.layoutRoot, true, true);
       BindingAdapters.applyTextState(this.textAddress, Boolean.TRUE);
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -152,9 +152,9 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId == 0) {
-      androidx.lifecycle.z_2 viewModelLoading = (androidx.lifecycle.z_2) object;
+      androidx.lifecycle.MutableLiveData viewModelLoading = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import it.brirevio.sara.meteo.MeteoTipsViewModel;
 import it.brirevio.sara.ui.AccordionViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -54,15 +54,15 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
         // Links each included accordion to this binding, so its rebind requests go through the
         // parent.
         if (this.mboundView2 != null) {
-            this.mboundView2.mContainingBinding = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mboundView3 = (AccordionItemBinding) bindings[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.mContainingBinding = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (AccordionItemBinding) bindings[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.mContainingBinding = this;
+            setContainedBinding(this.mboundView4);
         }
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -215,11 +215,11 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
         if ((dirtyFlags & 0x80L) != 0) {
             // Titles and title colors 1 to 3 are set once per full rebind; the content text comes
             // later from the tips.
-            ResourceBinder.bind(mRoot, 2131887217, this.mboundView2);
+            ResourceBinder.bind(getRoot(), 2131887217, this.mboundView2);
             this.mboundView2.setTitleColor(1);
-            ResourceBinder.bind(mRoot, 2131887219, this.mboundView3);
+            ResourceBinder.bind(getRoot(), 2131887219, this.mboundView3);
             this.mboundView3.setTitleColor(2);
-            ResourceBinder.bind(mRoot, 2131887221, this.mboundView4);
+            ResourceBinder.bind(getRoot(), 2131887221, this.mboundView4);
             this.mboundView4.setTitleColor(3);
             // Events from mCallback1 end in onCallbackCheckedChanged.
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.mCallback1, true);
@@ -241,13 +241,13 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
             this.mboundView4.setContentText(meteoTipsThirdTipJavaLangObjectNull);
         }
 
-        this.mboundView2.j();
-        this.mboundView3.j();
-        this.mboundView4.j();
+        this.mboundView2.executePendingBindings();
+        this.mboundView3.executePendingBindings();
+        this.mboundView4.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackCheckedChanged(boolean checked) {
+    public final void onCheckedChanged(boolean checked) {
         // The header is read at event time; with none set the event is dropped.
         SecondLevelHeaderViewModel secondLevelHeader = mSecondLevelHeader;
         if (secondLevelHeader != null) {
@@ -269,7 +269,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the third tip, slot 1 the second and slot 2 the first, matching the
         // registrations in executeBindings. Any other slot returns false.
         if (localFieldId != 0) {

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import callback.CheckedChangeListener;
+import app.callback.CheckedChangeListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.more.NotificationListViewModel;
@@ -93,7 +93,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
     public final void setHeaderViewModel(@Nullable SecondLevelHeaderViewModel headerViewModel) {
         this.headerViewModel = headerViewModel;
         synchronized (this) {
-            // Bit 16 is in no mask in executeBindings. The header is read only when setRefreshing
+            // Bit 16 is in no mask in executeBindings. The header is read only when onCheckedChanged
             // runs.
             this.mDirtyFlags |= 16;
         }
@@ -133,7 +133,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
     }
 
     @Override
-    public final void setRefreshing(boolean viewModelRefreshing) {
+    public final void onCheckedChanged(boolean viewModelRefreshing) {
         SecondLevelHeaderViewModel headerViewModel = NotificationListBinding2.this.headerViewModel;
         // Without a header view model, the refresh state is dropped.
         if (headerViewModel != null) {
@@ -163,7 +163,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
         if ((dirtyFlags & 103) != 0) {
 
             if ((dirtyFlags & 97) != 0) {
-                x_2<Boolean> viewModelCombinedState = null;
+                MediatorLiveData<Boolean> viewModelCombinedState = null;
                 boolean viewModelCombinedStateValue = false;
 
                 if (notificationListViewModel != null) {
@@ -189,7 +189,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             }
 
             if ((dirtyFlags & 98) != 0) {
-                x_2 viewModelEsitoLiveData = null;
+                MediatorLiveData viewModelEsitoLiveData = null;
                 boolean viewModelEsitoLiveDataValue = false;
                 if (notificationListViewModel != null) {
                     // read viewModel.esitoLiveData
@@ -213,7 +213,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             }
 
             if ((dirtyFlags & 100) != 0) {
-                z_2<Boolean> viewModelIsLoading = null;
+                MutableLiveData<Boolean> viewModelIsLoading = null;
                 boolean viewModelIsLoadingValue = false;
                 if (notificationListViewModel != null) {
                     // read viewModel.isLoading
@@ -296,13 +296,13 @@ public class NotificationListBinding2 extends NotificationListBinding implements
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         // Ids match updateLiveDataRegistration: 0 combinedState sets bit 1, 1 esitoLiveData sets
         // bit 2 and 2 isLoading sets bit 4. onChangeViewModelLoading serves combinedState and
         // onChangeViewModelEmpty serves esitoLiveData.
         switch (localFieldId) {
             case 0: {
-                x_2 combinedState = (x_2) object;
+                MediatorLiveData combinedState = (MediatorLiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 1: {
@@ -310,7 +310,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
                 return onChangeViewModelEmpty(fieldId);
             }
             case 2: {
-                z_2 isLoading = (z_2) object;
+                MutableLiveData isLoading = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;

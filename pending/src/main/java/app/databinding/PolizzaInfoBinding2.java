@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import it.brirevio.sara.network.model.response.CoperturaDTO;
@@ -46,7 +46,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   public PolizzaInfoBinding2(DataBindingComponent _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.p(_bindingComponent, _root, 10, null, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, null, sViewsWithIds));
   }
 
   private PolizzaInfoBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -63,11 +63,11 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     subtitleText.setTag(null);
     labelText.setTag(null);
     typeLabel.setTag(null);
-    x(_root);
+    setRootTag(_root);
     // The listener must exist before any pass carrying 0x20, the only branch that attaches it to
-    // the expand icon. n() sets that bit.
+    // the expand icon. invalidateAll() sets that bit.
     mCallback91 = new ClickListener(this, 1);
-    n();
+    invalidateAll();
   }
 
   /**
@@ -105,8 +105,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    h(173);
-    s();
+    notifyPropertyChanged(173);
+    requestRebind();
   }
 
   // Toggles the expanded state of the bound coverage.
@@ -119,8 +119,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       ArrayList expandedItems = viewModel.expandedItems;
       int index = polizzaCallback.index;
       boolean contains = expandedItems.contains(index);
-      androidx.lifecycle.z_2<Integer> collapsedIndex = viewModel.collapsedIndex;
-      androidx.lifecycle.z_2<Integer> expandedIndex = viewModel.expandedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> collapsedIndex = viewModel.collapsedIndex;
+      androidx.lifecycle.MutableLiveData<Integer> expandedIndex = viewModel.expandedIndex;
       // An expanded row posts its index to collapsedIndex and nulls expandedIndex, and a collapsed
       // row does the reverse. After each click exactly one of the two holds a value.
       if (contains) {
@@ -142,7 +142,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
    * touched. Each view is updated only when its mask meets the taken flags.
    */
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -250,14 +250,14 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       // 0x39 adds the policy bit 0x1, so a new Asset re-reads the type and detail visibility.
       long policyFlags = dirtyFlags & 0x39L;
       if (policyFlags != 0L) {
-        androidx.lifecycle.x_2 policy;
+        androidx.lifecycle.MediatorLiveData policy;
         if (viewModel != null) {
           policy = viewModel.policy;
         } else {
           policy = null;
         }
         // Slot 0 matches case 0 in q(), which sets bit 0x1.
-        z(0, policy);
+        updateLiveDataRegistration(0, policy);
         if (policy != null) {
           asset = (Asset) policy.d();
         } else {
@@ -281,7 +281,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           } else {
             polizza = null;
           }
-          boolean detailHidden = !ViewDataBinding.u(polizza != null ? polizza.isDetailVisible() : null);
+          boolean detailHidden = !ViewDataBinding.safeUnbox(polizza != null ? polizza.isDetailVisible() : null);
           if (polizzaFlags != 0L) {
             dirtyFlags |= detailHidden ? 2129920L : 1064960L;
           }
@@ -305,8 +305,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       }
       long indexFlags = dirtyFlags & 0x3eL;
       if (indexFlags != 0L) {
-        androidx.lifecycle.z_2<Integer> expandedIndex;
-        androidx.lifecycle.z_2<Integer> collapsedIndex;
+        androidx.lifecycle.MutableLiveData<Integer> expandedIndex;
+        androidx.lifecycle.MutableLiveData<Integer> collapsedIndex;
         if (viewModel != null) {
           expandedIndex = viewModel.expandedIndex;
           collapsedIndex = viewModel.collapsedIndex;
@@ -315,8 +315,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           collapsedIndex = null;
         }
         // Slots 1 and 2 match cases 1 and 2 in q(), which set 0x2 and 0x4.
-        z(1, expandedIndex);
-        z(2, collapsedIndex);
+        updateLiveDataRegistration(1, expandedIndex);
+        updateLiveDataRegistration(2, collapsedIndex);
         if (expandedIndex != null) {
           expandedIndexValue = expandedIndex.d();
         } else {
@@ -371,13 +371,13 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     boolean isExpandedItem;
     // A row counts as expanded only when expandedIndex equals its own index. For example,
     // expandedIndex 2 opens row 2 and leaves row 3 untouched.
-    if ((dirtyFlags & 0x800000L) != 0L && ViewDataBinding.t(expandedIndexValue) == callbackIndex) {
+    if ((dirtyFlags & 0x800000L) != 0L && ViewDataBinding.safeUnbox(expandedIndexValue) == callbackIndex) {
       isExpandedItem = true;
     } else {
       isExpandedItem = false;
     }
     boolean isCollapsedItem;
-    if ((dirtyFlags & 0x80L) != 0L && ViewDataBinding.t(collapsedIndexValue) == callbackIndex) {
+    if ((dirtyFlags & 0x80L) != 0L && ViewDataBinding.safeUnbox(collapsedIndexValue) == callbackIndex) {
       isCollapsedItem = true;
     } else {
       isCollapsedItem = false;
@@ -459,14 +459,14 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     if ((dirtyFlags & 0x31L) != 0L) {
       group.setVisibility(groupVisibility);
       detailText.setVisibility(detailVisibility);
-      TextBindingAdapter.setText(typeLabel, typeString);
+      TextViewBindingAdapter.setText(typeLabel, typeString);
     }
     if ((dirtyFlags & 0x28L) != 0L) {
       expandIcon.setVisibility(expandIconVisibility);
-      TextBindingAdapter.setText(descriptionText, descrizione);
-      TextBindingAdapter.setText(titleText, titolo);
+      TextViewBindingAdapter.setText(descriptionText, descrizione);
+      TextViewBindingAdapter.setText(titleText, titolo);
     }
-    // Apart from the initial all-ones value, 0x20 is set only by n(). The listener, unlimited max
+    // Apart from the initial all-ones value, 0x20 is set only by invalidateAll(). The listener, unlimited max
     // lines and forced visibilities are therefore applied only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0L) {
       expandIcon.setOnClickListener(mCallback91);
@@ -491,12 +491,12 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       BindingAdapters.animateHeightCollapse(descriptionText, isCollapsedItem);
     }
     if (subtitleFlags != 0L) {
-      TextBindingAdapter.setText(subtitleText, sottotitolo);
+      TextViewBindingAdapter.setText(subtitleText, sottotitolo);
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -506,16 +506,16 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x20 is in every mask, so the first pass binds every view and attaches the click listener.
       mDirtyFlags = 0x20L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Slot 0 maps to 0x1, slot 1 to 0x2 and slot 2 to 0x4. Any fieldId other than 0, or an unknown
     // slot, returns false.
     switch (localFieldId) {
@@ -524,11 +524,11 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         return onChangeViewModelPolicy(fieldId);
       }
       case 1: {
-        androidx.lifecycle.z_2 expandedIndex = (androidx.lifecycle.z_2) variable;
+        androidx.lifecycle.MutableLiveData expandedIndex = (androidx.lifecycle.MutableLiveData) variable;
         return onChangeViewModelExpandedIndex(fieldId);
       }
       case 2: {
-        androidx.lifecycle.z_2 collapsedIndex = (androidx.lifecycle.z_2) variable;
+        androidx.lifecycle.MutableLiveData collapsedIndex = (androidx.lifecycle.MutableLiveData) variable;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -542,7 +542,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   }
 
   @Override
-  public final boolean y(int variable, Object variableValue) {
+  public final boolean setVariable(int variable, Object variableValue) {
     boolean variableSet = true;
     // Id 87 stores the wrapper directly under bit 0x8, and id 173 goes through setViewModel. Other
     // ids return false.
@@ -551,8 +551,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
-      h(87);
-      s();
+      notifyPropertyChanged(87);
+      requestRebind();
     }
     else if (173 == variable) {
       setViewModel((PolizzaInfoViewModel) variableValue);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import extensions.ViewModelExtensions;
 import it.brirevio.sara.R;
 import it.brirevio.sara.polizze.PolizzaRenewalNoAvailableViewModel;
@@ -125,7 +125,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
      * setting 0x1 schedules a rebind.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData renewalViewModelBeneAvailability = (LiveData) object;
@@ -140,7 +140,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Read once into a local so the null check and the call use the same reference. Clicks
         // that arrive before a view model is set do nothing.
         PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
@@ -183,7 +183,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         }
         // localize variables for thread safety
         PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
-        androidx.lifecycle.x_2 renewalViewModelBeneAvailability = null;
+        androidx.lifecycle.MediatorLiveData renewalViewModelBeneAvailability = null;
         Spanned renewalViewModelBeneAvailabilityGetValue = null;
 
         // 0x7 covers all three bits. A replaced view model must re-register its LiveData even if
@@ -206,17 +206,17 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionButton.setOnClickListener(callback2);
             this.iconView.setOnClickListener(callback1);
-            BindingAdapters.setRole(this.iconView, null, 2131886108);
+            BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.constraintLayout, true, true);
             this.titleText.setOnClickListener(callback3);
             BindingAdapters.setStrikeThrough(this.titleText, true);
-            BindingAdapters.setRole(this.titleText, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             BindingAdapters.requestFocusDelayed(this.detailText, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits. With no view model or no LiveData, null is passed for
             // messageText.
-            a0.d_2.b(this.messageText, renewalViewModelBeneAvailabilityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, renewalViewModelBeneAvailabilityGetValue);
         }
     }
 }

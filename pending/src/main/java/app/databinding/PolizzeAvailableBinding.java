@@ -35,7 +35,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         sViewsWithIds.put(R.id.recycler, 2);
     }
     // views
-    public final PageEmptyBinding mboundView01;
+    public final AbstractUserInfoBinding mboundView01;
 
     public PolizzeAvailableBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array by slot index, so the casts in the private constructor must
@@ -46,7 +46,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
             );
-        this.mboundView01 = (PageEmptyBinding) bindings[1];
+        this.mboundView01 = (AbstractUserInfoBinding) bindings[1];
         // Registering the include lets this binding drive its rebinds and lifecycle owner.
         setContainedBinding(this.mboundView01);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -114,7 +114,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.lifecycle.z_2<List<Object>>) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData<List<Object>>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
      * Only fieldId 0 sets flag 0x1; any other property id reported for the observed items is
      * ignored.
      */
-    private boolean onChangeViewModelItems(androidx.lifecycle.z_2<List<Object>> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData<List<Object>> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
             mDirtyFlags = 0;
         }
         int viewModelItemsViewVISIBILITYGONEViewVISIBILITYVISIBLE = 0;
-        androidx.lifecycle.z_2<List<Object>> viewModelItems = null;
+        androidx.lifecycle.MutableLiveData<List<Object>> viewModelItems = null;
         List<Object> viewModelItemsGetValueInt0 = null;
         boolean viewModelItemsGetValueInt0IsEmptyJavaLangBooleanFalseJavaLangBooleanTrue = false;
         int viewModelItemsGetValueInt01 = 0;

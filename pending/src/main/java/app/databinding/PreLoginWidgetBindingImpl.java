@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.prelogin.PreLoginWidgetViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -83,7 +83,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle(fieldId);
@@ -166,13 +166,13 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitleGetValue = null;
-        x_2 viewModelTitle = null;
-        x_2 viewModelSubtitle = null;
+        MediatorLiveData viewModelTitle = null;
+        MediatorLiveData viewModelSubtitle = null;
         java.lang.Integer viewModelStartIconGetValue = null;
         java.lang.Integer viewModelEndIconGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
-        x_2 viewModelStartIcon = null;
-        x_2 viewModelEndIcon = null;
+        MediatorLiveData viewModelStartIcon = null;
+        MediatorLiveData viewModelEndIcon = null;
         PreLoginWidgetViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 63L) != 0) {
@@ -230,10 +230,10 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             BindingAdapters.setImageResourceIfPositive(this.iconEnd, viewModelEndIconGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.common.CardItem;
 import it.brirevio.sara.network.model.response.PromoDetailDTO;
@@ -27,16 +27,19 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
    
    public PromoDetailBinding(DataBindingComponent bindingComponent, View view) {
-      // Four slots: 0 root, 1 scroll view, 2 body include, 3 footer include, as laid out in
-      // BINDING_INCLUDES.
-      Object[] strArray = mapBindings(bindingComponent, view, 4, PromoDetailBinding.BINDING_INCLUDES, null);
-      super(bindingComponent, view, (PromoBodyBinding)strArray[2], (PromoFooterBinding)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
-      this.mDirtyFlags = -1L;
+       // Four slots: 0 root, 1 scroll view, 2 body include, 3 footer include, as laid out in
+       // BINDING_INCLUDES.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 4, PromoDetailBinding.BINDING_INCLUDES, null));
+   }
+
+   private PromoDetailBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (PromoBodyBinding)strArray[2], (PromoFooterBinding)strArray[3], (androidx.core.widget.NestedScrollView)strArray[1]);
+       this.mDirtyFlags = -1L;
       if (this.container != null) {
-         this.container.k = this;
+         setContainedBinding(this.container);
       }
       if (this.footer != null) {
-         this.footer.k = this;
+         setContainedBinding(this.footer);
       }
       this.rootLayout = (ConstraintLayout)strArray[0];
       this.rootLayout.setTag(null);
@@ -71,7 +74,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // localFieldId 0 and 1 are the footer and body bindings, 2 is promoLiveData. Bits 1 and 2
       // match no mask in executeBindings; they only mark this binding dirty.
       switch(localFieldId) {
@@ -187,7 +190,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
       // 164 = 128|32|4. Without a view model nothing is observed, and both includes receive a null
       // promo detail.
       if ((dirtyFlags & 164) != 0) {
-         x_2 promoLiveData = null;
+         MediatorLiveData promoLiveData = null;
          
          if (argPromoDetailViewModel != null) {
             promoLiveData = argPromoDetailViewModel.promoLiveData;
@@ -225,8 +228,8 @@ public class PromoDetailBinding extends PromoAccordionBinding {
          BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
       }
    
-      this.container.j();
-      this.footer.j();
+      this.container.executePendingBindings();
+      this.footer.executePendingBindings();
    }
 
    public final boolean onChangeBody(int fieldId) {

@@ -66,7 +66,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Linking back routes the navbar binding's rebind requests through this binding.
         if (this.component != null) {
-            this.component.mContainingBinding = this;
+            setContainedBinding(this.component);
         }
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
         setRootTag(view);
@@ -153,7 +153,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
      */
 
     @Override
-    public final boolean q(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Only local field 0, the navbar binding, is observed, and only field id 0 marks it dirty.
         if (index != 0) {
             return false;

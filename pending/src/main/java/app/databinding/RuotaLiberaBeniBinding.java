@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.TextBindingAdapters;
 import app.callback.ClickListener;
 import app.locale.TextFormatter;
 import it.brirevio.sara.R;
@@ -28,12 +28,15 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
    public static final SparseIntArray sViewsWithIds;
    
    public RuotaLiberaBeniBinding(DataBindingComponent bindingComponent, View view) {
-      // Eight slots. sViewsWithIds maps the container to slot 6 and the chevron to slot 7.
-      Object[] strArray = mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
-      AppCompatImageView chevronImage = (AppCompatImageView)strArray[7];
-      AppCompatImageView containerImage = (AppCompatImageView)strArray[6];
-      super(bindingComponent, view, (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[3], 1);
-      this.mDirtyFlags = -1L;
+       // Eight slots. sViewsWithIds maps the container to slot 6 and the chevron to slot 7.
+       this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+   }
+
+   private RuotaLiberaBeniBinding(DataBindingComponent bindingComponent, View view, Object[] strArray) {
+       super(bindingComponent, view, (AppCompatTextView)strArray[4], (AppCompatTextView)strArray[5], (AppCompatTextView)strArray[2], (AppCompatTextView)strArray[3], 1);
+       AppCompatImageView chevronImage = (AppCompatImageView)strArray[7];
+       AppCompatImageView containerImage = (AppCompatImageView)strArray[6];
+       this.mDirtyFlags = -1L;
       this.labelText.setTag(null);
       ((com.google.android.material.card.MaterialCardView)strArray[0]).setTag(null);
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)strArray[1];
@@ -69,7 +72,7 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
    }
    
    @Override
-   public final boolean q(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -85,7 +88,7 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
    }
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void onClick(int sourceId) {
       // Both values are read at click time, so the detail opens only when an item and a view model
       // are both bound.
       RuotaLiberaItem argThirdObject = (RuotaLiberaItem) this.thirdObject;
@@ -159,10 +162,10 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
       }
 
       if((dirtyFlags & 5) != 0) {
-         TextBindingAdapters.bindText(this.labelText, km);
-         TextBindingAdapters.bindText((AppCompatTextView) this.radioButton, ore);
-         TextBindingAdapters.bindText((AppCompatTextView) this.firstObject, nome);
-         TextBindingAdapters.bindText((AppCompatTextView) this.secondObject, viaggi);
+         TextViewBindingAdapter.setText(this.labelText, km);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.radioButton, ore);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.firstObject, nome);
+         TextViewBindingAdapter.setText((AppCompatTextView) this.secondObject, viaggi);
       }
 
       // The listener itself reads the item at click time, so it needs no rebinding when the item

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.sarapass.SarapassHeaderViewModel;
 import it.brirevio.sara.sarapass.SarapassViewModel;
@@ -62,7 +62,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     super(bindingComponent, root
         , (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]
         , (Guideline) bindings[4], (MotionLayout) bindings[0]
-        , (LayoutSarapassHeaderBinding) bindings[5]
+        , (SarapassBinding2) bindings[5]
         , (View) bindings[11], (TabLayout) bindings[3]);
     // Views without fields; the casts still check their types.
     Guideline secondGuideline = (Guideline) bindings[9];
@@ -155,24 +155,24 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Maps a change in observed slot 0–3 to its dirty bit. Only fieldId 0, a change of the whole
     // value, marks it; any other field id returns false.
     switch (localFieldId) {
       case 0 : {
-        androidx.lifecycle.z_2 title = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData title = (androidx.lifecycle.MutableLiveData) object;
         return onChangeTitle(fieldId);
       }
       case 1 : {
-        androidx.lifecycle.z_2 guidelineOffset = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData guidelineOffset = (androidx.lifecycle.MutableLiveData) object;
         return onChangeGuidelineOffset(fieldId);
       }
       case 2 : {
-        LayoutSarapassHeaderBinding headerModel = (LayoutSarapassHeaderBinding) object;
+        SarapassBinding2 headerModel = (SarapassBinding2) object;
         return onChangeHeaderModel(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.z_2 motionState = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MutableLiveData motionState = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -227,9 +227,9 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     Boolean motionStateGetValue = null;
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
     SarapassViewModel bindViewModel = mBindViewModel;
-    androidx.lifecycle.z_2<String> title = null;
-    androidx.lifecycle.z_2<Integer> guidelineOffset = null;
-    androidx.lifecycle.z_2<Boolean> motionState = null;
+    androidx.lifecycle.MutableLiveData<String> title = null;
+    androidx.lifecycle.MutableLiveData<Integer> guidelineOffset = null;
+    androidx.lifecycle.MutableLiveData<Boolean> motionState = null;
 
     // 0xab is 0x80 full | 0x20 header view model | 0x8 motion | 0x2 offset | 0x1 title. Any of
     // them means at least one LiveData must be reread.
@@ -278,10 +278,10 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       BindingAdapters.setupTabLayout(this.tvPlusBottomTab);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-      a0.d_2.b(this.backTitle, titleGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, titleGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
-      BindingAdapters.setGOffset(this.guideline, guidelineOffsetGetValue);
+      BindingAdapters.setGuidelineOffset(this.guideline, guidelineOffsetGetValue);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
       BindingAdapters.bindMotionState(this.motionLayout, motionStateGetValue);
@@ -292,11 +292,11 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       this.toolbar.setViewModel(bindViewModel);
     }
     // Called on every pass, after the view model has been handed over, whatever bits were set.
-    this.toolbar.j();
+    this.toolbar.executePendingBindings();
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Only one click listener, id 1, exists, so the source id is not checked. With no header view
     // model the tap does nothing.
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;

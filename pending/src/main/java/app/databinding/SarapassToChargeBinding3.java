@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -24,7 +24,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    public final PageEmptyBinding emptyPageBinding;
+    public final AbstractUserInfoBinding emptyPageBinding;
     public final PageErrorBinding errorPageBinding;
     public final ShimmerFrameLayout mboundView5;
     public final ClickListener firstClickListener;
@@ -36,7 +36,11 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         // mapBindings fills 13 slots from the view tree: 0 is the root scroll view, and 10 to 12
         // are the included title, empty-page and error-page bindings. The superclass takes its
         // typed views from these slots, so this call must come first.
-        Object[] localObject = ViewDataBinding.mapBindings(arg, arg2, 13, INCLUDES, null);
+        this(arg, arg2, ViewDataBinding.mapBindings(arg, arg2, 13, INCLUDES, null));
+    }
+
+    private SarapassToChargeBinding3(DataBindingComponent arg,
+                                    View arg2, Object[] localObject) {
         super(arg, arg2, (AppCompatImageView) localObject[3], (AppCompatTextView) localObject[2],
                 (NestedScrollView) localObject[0], (TitleBinding) localObject[10], (RecyclerView) localObject[4]);
         // Every bit is set, so the binding reports pending work until invalidateAll at the end
@@ -47,15 +51,15 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         this.titleText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) localObject[1];
         constraintLayout.setTag(null);
-        this.emptyPageBinding = (PageEmptyBinding) localObject[11];
+        this.emptyPageBinding = (AbstractUserInfoBinding) localObject[11];
         if (this.emptyPageBinding != null) {
             // Linking the included binding to this one routes its rebind requests through this
             // binding.
-            this.emptyPageBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyPageBinding);
         }
         this.errorPageBinding = (PageErrorBinding) localObject[12];
         if (this.errorPageBinding != null) {
-            this.errorPageBinding.mContainingBinding = this;
+            setContainedBinding(this.errorPageBinding);
         }
         ShimmerFrameLayout shimmerFrameLayout = ((ShimmerFrameLayout) localObject[5]);
         this.mboundView5 = shimmerFrameLayout;
@@ -78,7 +82,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         nestedScrollView.setTag(null);
         ViewDataBinding bindingCompOnClickListeners = (ViewDataBinding)localObject[10];
         if (bindingCompOnClickListeners != null) {
-            bindingCompOnClickListeners.mContainingBinding = this;
+            setContainedBinding(bindingCompOnClickListeners);
         }
         this.recyclerView.setTag(null);
         // Tags the root so this binding can later be found from the view.
@@ -112,7 +116,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
 
     // Marks the dirty bit of the observed field that changed.
     @Override
-    public final boolean q(int localFieldId, int arg2, Object arg1) {
+    public final boolean onFieldChange(int localFieldId, Object arg1, int arg2) {
         // Local field ids map to dirty bits: 0 chargeEnabled to 1, 1 exportEnabled to 2, 2 to 4, 3
         // documentsCount to 8, and 4 isLoading to 16.
         switch(localFieldId) {
@@ -162,7 +166,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             // 0x61 = 64|32|1. chargeEnabled is read again only when it changed, when the view
             // model was replaced, or when everything was invalidated.
             if ((dirtyFlag & 0x61) != 0) {
-                x_2<Boolean> chargeEnabled = null;
+                MediatorLiveData<Boolean> chargeEnabled = null;
                 if (viewModel != null) {
                     chargeEnabled = viewModel.chargeEnabled;
                 }
@@ -185,7 +189,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             }
 
             if ((dirtyFlag & 98) != 0) {
-                x_2<Boolean> exportEnabled = null;
+                MediatorLiveData<Boolean> exportEnabled = null;
                 if (viewModel != null) {
                     exportEnabled = viewModel.exportEnabled;
                 }
@@ -204,7 +208,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             }
 
             if ((dirtyFlag & 104) != 0) {
-                x_2<Boolean> documentsCount = null;
+                MediatorLiveData<Boolean> documentsCount = null;
                 if (viewModel != null) {
                     documentsCount = viewModel.documentsCount;
                 }
@@ -223,7 +227,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             }
 
             if ((dirtyFlag & 112) != 0) {
-                z_2<Boolean> isLoading = null;
+                MutableLiveData<Boolean> isLoading = null;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
@@ -253,8 +257,8 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             BindingAdapters.setStrikeThrough(this.titleText, Boolean.TRUE);
             this.titleText.setOnClickListener(this.firstClickListener);
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
-            BindingHelpers.setTitleFromResource(this.mRoot, 2131887790, this.emptyPageBinding);
-            AppServiceFactories.setTextFromResource(this.mRoot, 2131887791, this.emptyPageBinding);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131887790, this.emptyPageBinding);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131887791, this.emptyPageBinding);
             this.errorPageBinding.setCount(2131230843);
         }
 
@@ -264,11 +268,11 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
         }
 
         if ((dirtyFlag & 97) != 0) {
-            this.emptyPageBinding.mRoot.setVisibility(titleVisibility);
+            this.emptyPageBinding.getRoot().setVisibility(titleVisibility);
         }
 
         if ((dirtyFlag & 104) != 0) {
-            this.errorPageBinding.mRoot.setVisibility(errorVisibility);
+            this.errorPageBinding.getRoot().setVisibility(errorVisibility);
         }
 
         if ((dirtyFlag & 112) != 0) {

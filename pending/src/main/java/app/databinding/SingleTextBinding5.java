@@ -1,10 +1,10 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.reason.TextBindingAdapter;
 
 /**
  * Binds one String variable, id 152, to the layout's only bound view. Bit 0x1 marks new text and
@@ -12,15 +12,15 @@ import app.reason.TextBindingAdapter;
  */
 public class SingleTextBinding5 extends SingleTextBinding4 {
     public long dirtyFlags = -1L;
-    public SingleTextBinding5(androidx.databinding.d_2 bindingComponent, View root) {
+    public SingleTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has a single slot, and index 0 is the text view itself.
-        super(bindingComponent, root, (AppCompatTextView) androidx.databinding.ViewDataBinding.p(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (AppCompatTextView) androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.textView.setTag(null);
-        x(root);
-        n();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -29,36 +29,36 @@ public class SingleTextBinding5 extends SingleTextBinding4 {
         java.lang.String text = this.text;
         // Runs for either bit, so a full rebind reapplies the last text, even when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean y(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (152 == variableId) {
             this.text = (java.lang.String) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            h(152);
-            s();
+            notifyPropertyChanged(152);
+            requestRebind();
         }
         else {
             variableSet = false;

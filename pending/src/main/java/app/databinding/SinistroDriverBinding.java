@@ -28,7 +28,7 @@ public abstract class SinistroDriverBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton driverRadio;
     @NonNull
-    public final GenericRadioButtonBinding footerLayout;
+    public final OptionItemBinding footerLayout;
     
     @NonNull
     public final TextView firstText;
@@ -47,10 +47,10 @@ public abstract class SinistroDriverBinding extends ViewDataBinding {
      * compiler cannot catch a swapped argument. Pass them in exactly this order, which differs
      * from the field order.
      */
-    public SinistroDriverBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public SinistroDriverBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatImageView iconView, MaterialButton firstButton, MaterialButton secondButton
         , TextView firstText, MaterialCardView driverCard, TextView secondText, RadioButton driverRadio
-        , GenericRadioButtonBinding footerLayout) {
+        , OptionItemBinding footerLayout) {
         super(_bindingComponent, _root, 7);
         this.iconView = iconView;
         this.firstButton = firstButton;

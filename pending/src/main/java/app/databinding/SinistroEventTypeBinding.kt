@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -18,7 +19,6 @@ import app.callback.ClickListener
 import app.callback2.Callback
 import app.deeplink.NavigationKt
 import app.deeplink.NavigationType
-import app.reason.TextBindingAdapter
 
 /**
  * Binds the event-type screen: two included radio-button rows, two buttons and a card, all driven
@@ -34,8 +34,8 @@ class SinistroEventTypeBinding2 private constructor(
         bindings[5] as MaterialButton?,
         bindings[6] as MaterialButton?,
         bindings[4] as MaterialCardView?,
-        bindings[7] as LayoutGenericRadioButtonBinding?,
-        bindings[8] as LayoutGenericRadioButtonBinding?,
+        bindings[7] as OptionItemBinding?,
+        bindings[8] as OptionItemBinding?,
         bindings[2] as AppCompatTextView?
 ), ClickListener.ClickHandler {
     /**
@@ -69,14 +69,14 @@ class SinistroEventTypeBinding2 private constructor(
         cardView.setTag(null)
         val firstItemBinding: ViewDataBinding? = firstItem
         if (firstItemBinding != null) {
-            firstItemBinding.k = this
+            setContainedBinding(firstItemBinding)
         }
         scrollView = bindings[0] as ScrollView
         scrollView.setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
         val secondItemBinding: ViewDataBinding? = secondItem
         if (secondItemBinding != null) {
-            secondItemBinding.k = this
+            setContainedBinding(secondItemBinding)
         }
         titleText.setTag(null)
         setRootTag(root)
@@ -312,16 +312,16 @@ class SinistroEventTypeBinding2 private constructor(
             supportImage.setOnClickListener(navigateClickListener)
             secondButton.setOnClickListener(dismissClickListener)
             firstButton.setOnClickListener(resetClickListener)
-            TitleBinder.bindTitle(e, 2131888023, firstItem)
+            TitleBinder.bindTitle(getRoot(), 2131888023, firstItem)
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            TitleBinder.bindTitle(e, 2131888022, secondItem)
+            TitleBinder.bindTitle(getRoot(), 2131888022, secondItem)
             BindingAdapters.requestFocusDelayed(titleText, true)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
             secondButton.setEnabled(switchEnabled)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            TextBindingAdapter.setText(firstButton, navigationText)
+            TextViewBindingAdapter.setText(firstButton, navigationText)
         }
         if ((dirtyFlags and 0x308L) != 0L) {
             firstButton.setVisibility(loadingVisibility)
@@ -339,8 +339,8 @@ class SinistroEventTypeBinding2 private constructor(
         if ((dirtyFlags and 0x304L) != 0L) {
             secondItem.setChecked(progressChecked)
         }
-        firstItem.j()
-        secondItem.j()
+        firstItem.executePendingBindings()
+        secondItem.executePendingBindings()
     }
 
     /**
@@ -377,7 +377,7 @@ class SinistroEventTypeBinding2 private constructor(
      * localFieldId matches the slot given to updateLiveDataRegistration; slots 1 and 4 are the
      * included rows.
      */
-    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeNavigationState(fieldId)
             1 -> return onChangeFirstItem(fieldId)

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -25,7 +26,6 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroInfoDriverViewModel;
@@ -68,10 +68,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(nameEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(nameEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> firstNameData = viewModel.firstNameData;
+                final MutableLiveData<String> firstNameData = viewModel.firstNameData;
                 if (firstNameData != null) firstNameData.k(textValue);
             }
         }
@@ -79,10 +79,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener licenseTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(licenseEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(licenseEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> lastNameData = viewModel.lastNameData;
+                final MutableLiveData<String> lastNameData = viewModel.lastNameData;
                 if (lastNameData != null) lastNameData.k(textValue);
             }
         }
@@ -90,10 +90,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener birthTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(birthEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(birthEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> phoneData = viewModel.phoneData;
+                final MutableLiveData<String> phoneData = viewModel.phoneData;
                 if (phoneData != null) phoneData.k(textValue);
             }
         }
@@ -101,10 +101,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
     public final InverseBindingListener fiscalCodeTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String textValue = TextBindingAdapter.getTextString(fiscalCodeEdit);
+            final String textValue = TextViewBindingAdapter.getTextString(fiscalCodeEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final z_2<String> emailData = viewModel.emailData;
+                final MutableLiveData<String> emailData = viewModel.emailData;
                 if (emailData != null) emailData.k(textValue);
             }
         }
@@ -169,10 +169,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         requestRebind();
     }
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final z_2 emailData = (z_2) object;
+                final MutableLiveData emailData = (MutableLiveData) object;
                 return onChangeNameText(fieldId);
             }
             case 1: {
@@ -180,19 +180,19 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
                 return onChangeLicenseText(fieldId);
             }
             case 2: {
-                final z_2 firstNameData = (z_2) object;
+                final MutableLiveData firstNameData = (MutableLiveData) object;
                 return onChangeBirthText(fieldId);
             }
             case 3: {
-                final z_2 lastNameData = (z_2) object;
+                final MutableLiveData lastNameData = (MutableLiveData) object;
                 return onChangeEnabledFlag(fieldId);
             }
             case 4: {
-                final z_2 phoneData = (z_2) object;
+                final MutableLiveData phoneData = (MutableLiveData) object;
                 return onChangeVisibleFlag(fieldId);
             }
             case 5: {
-                final z_2 isError = (z_2) object;
+                final MutableLiveData isError = (MutableLiveData) object;
                 return onChangeTextFlag(fieldId);
             }
             case 6: {
@@ -307,16 +307,16 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         String viewModelBirthText = null;
         String viewModelFiscalCodeText = null;
         String viewModelNameText = null;
-        z_2<String> viewModelBirthTextLive = null;
+        MutableLiveData<String> viewModelBirthTextLive = null;
         String viewModelSummaryText = null;
-        z_2<Boolean> viewModelIsErrorLive = null;
-        z_2<String> viewModelNameTextLive = null;
-        z_2<String> viewModelFiscalCodeTextLive = null;
+        MutableLiveData<Boolean> viewModelIsErrorLive = null;
+        MutableLiveData<String> viewModelNameTextLive = null;
+        MutableLiveData<String> viewModelFiscalCodeTextLive = null;
         String viewModelLicenseText = null;
-        x_2 viewModelSinistroSummaryLive = null;
-        z_2<String> viewModelLicenseTextLive = null;
+        MediatorLiveData viewModelSinistroSummaryLive = null;
+        MutableLiveData<String> viewModelLicenseTextLive = null;
         boolean viewModelErrorMessageViewEnabled = false;
-        x_2 viewModelErrorMessageLive = null;
+        MediatorLiveData viewModelErrorMessageLive = null;
         // Takes and clears the flags in one locked step. Bits set while views update start another
         // pass instead of being lost.
         synchronized(this) {
@@ -410,10 +410,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             primaryButton.setOnClickListener(retryClickListener);
             secondaryButton.setOnClickListener(searchClickListener);
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
-            TextBindingAdapter.setTextWatcher(nameEdit, null, nameTextWatcher);
-            TextBindingAdapter.setTextWatcher(licenseEdit, null, licenseTextWatcher);
-            TextBindingAdapter.setTextWatcher(birthEdit, null, birthTextWatcher);
-            TextBindingAdapter.setTextWatcher(fiscalCodeEdit, null, fiscalCodeTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(licenseEdit, null, null, null, licenseTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(birthEdit, null, null, null, birthTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(fiscalCodeEdit, null, null, null, fiscalCodeTextWatcher);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.primaryButton.setEnabled(viewModelErrorMessageViewEnabled);
@@ -421,27 +421,27 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         if ((dirtyFlags & 0x182L) != 0) {
             // The text here and the visibility below come from separate fields, under bits 0x2 and
             // 0x20, and update independently of each other.
-            TextBindingAdapter.setText(this.secondaryButton, viewModelSummaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelSummaryText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.secondaryButton.setVisibility(viewModelIsErrorViewVisibility1);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.nameEdit, viewModelNameText);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelNameText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.licenseEdit, viewModelLicenseText);
+            TextViewBindingAdapter.setText(this.licenseEdit, viewModelLicenseText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.birthEdit, viewModelBirthText);
+            TextViewBindingAdapter.setText(this.birthEdit, viewModelBirthText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.fiscalCodeEdit, viewModelFiscalCodeText);
+            TextViewBindingAdapter.setText(this.fiscalCodeEdit, viewModelFiscalCodeText);
         }
     }
 
     @Override
-    public final void handleListener(final int sourceId) {
+    public final void onClick(final int sourceId) {
         // sourceId is the number given to each ClickListener in the constructor. With no view
         // model, every click is ignored.
         switch(sourceId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.reason.TextBindingAdapter;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,9 +44,15 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         sViewsWithIds.put(2131362543, 10);
     }
 
-    public SinistroInfoPassengersBinding2(androidx.databinding.d_2 proot, View root) {
+    public SinistroInfoPassengersBinding2(androidx.databinding.DataBindingComponent proot, View root) {
         // Eleven slots and no includes, so null is passed in place of an include table.
-        final Object[] bindings = ViewDataBinding.p(proot, root, 11, null, sViewsWithIds);
+        // The icon comes from slot 1, the title from slot 2 and the action button from slot 5.
+        this(proot, root, ViewDataBinding.mapBindings(proot, root, 11, null, sViewsWithIds));
+    }
+
+    private SinistroInfoPassengersBinding2(androidx.databinding.DataBindingComponent proot, View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], proot, (MaterialButton) bindings[5]);
+        final 
         AppBarLayout appBar = (AppBarLayout) bindings[6];
         MaterialButton button = (MaterialButton) bindings[5];
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
@@ -54,8 +60,6 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         Guideline firstGuideline = (Guideline) bindings[10];
         Guideline secondGuideline = (Guideline) bindings[9];
         TextInputLayout otherInputLayout = (TextInputLayout) bindings[7];
-        // The icon comes from slot 1, the title from slot 2 and the action button from slot 5.
-        super(root, iconView, (AppCompatTextView) bindings[2], proot, button);
         this.actionButton.setTag(null);
         this.icon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -65,25 +69,25 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         this.valueTwo = (com.google.android.material.textfield.TextInputEditText) bindings[4];
         this.valueTwo.setTag(null);
         this.title.setTag(null);
-        x(root);
+        setRootTag(root);
         // Ids 1 and 2 come back through handleClick: 1 is the icon, 2 is the action button.
         this.firstClickListener = new ClickListener(this, 1);
         this.secondClickListener = new ClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 falls inside every mask tested in i() (0x1f, 0x19, 0x1a, 0x1c), so a full
                 // pass refreshes everything.
                 dirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +97,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     }
 
     @Override
-    public final boolean y(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         if (173 == variableId) {
             setViewModel((SinistroInfoPassengersViewModel) variable);
             return true;
@@ -107,21 +111,21 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        h(173);
-        super.s();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
     // Marks the binding dirty when one of the observed LiveData fields changes.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 must match the slots passed to z() in i(). Only fieldId 0 marks a
         // change.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.z_2 viewModelFirstField = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelFirstField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelFirstField(fieldId);
             case 1 :
-                androidx.lifecycle.z_2 viewModelSecondField = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData viewModelSecondField = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSecondField(fieldId);
             case 2 :
                 LiveData viewModelFormValid = (LiveData) object;
@@ -154,7 +158,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -171,7 +175,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.firstField
                     androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
-                    z(0, viewModelFirstField);
+                    updateLiveDataRegistration(0, viewModelFirstField);
                     viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.d() : null;
             } else {
                     viewModelFirstFieldGetValue = null;
@@ -180,7 +184,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.secondField
                     androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
-                    z(1, viewModelSecondField);
+                    updateLiveDataRegistration(1, viewModelSecondField);
                     viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.d() : null;
             } else {
                     viewModelSecondFieldGetValue = null;
@@ -189,8 +193,8 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.formValid
                     androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.formValid : null;
-                    z(2, viewModelFormValid);
-                    viewModelFormValidGetValue = ViewDataBinding.u(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
+                    updateLiveDataRegistration(2, viewModelFormValid);
+                    viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
             }
         } else {
             viewModelSecondFieldGetValue = null;
@@ -206,20 +210,20 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             this.icon.setOnClickListener(this.firstClickListener);
             BindingAdapters.setAccessibilityRole(this.icon, null, R.string.empty_string);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
-            TextBindingAdapter.setTextWatcher(this.value, null, this.firstTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.valueTwo, null, this.secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.value, null, null, null, this.firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.valueTwo, null, null, null, this.secondTextWatcher);
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.value, viewModelFirstFieldGetValue);
+            TextViewBindingAdapter.setText(this.value, viewModelFirstFieldGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.valueTwo, viewModelSecondFieldGetValue);
+            TextViewBindingAdapter.setText(this.valueTwo, viewModelSecondFieldGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int source) {
+    public final void onClick(int source) {
         // A click is ignored when no view model is set.
         if (source == 1) {
             SinistroInfoPassengersViewModel viewModel = this.mViewModel;
@@ -234,14 +238,14 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         }
     }
     // Writes the edited text back into viewModel.firstField
-    public final androidx.databinding.f_2 firstTextWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // The text is dropped when there is no view model or no field to receive it.
-            java.lang.String valueText = TextBindingAdapter.getTextString(value);
+            java.lang.String valueText = TextViewBindingAdapter.getTextString(value);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
                     viewModelFirstField.k(valueText);
                 }
@@ -249,14 +253,14 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         }
     };
     // Writes the edited text back into viewModel.secondField
-    public final androidx.databinding.f_2 secondTextWatcher = new androidx.databinding.f_2() {
+    public final androidx.databinding.InverseBindingListener secondTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             // Same write-back as firstTextWatcher, but for valueTwo and secondField.
-            java.lang.String valueTwoText = TextBindingAdapter.getTextString(valueTwo);
+            java.lang.String valueTwoText = TextViewBindingAdapter.getTextString(valueTwo);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
                     viewModelSecondField.k(valueTwoText);
                 }

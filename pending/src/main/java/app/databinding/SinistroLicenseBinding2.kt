@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.SparseIntArray
@@ -10,15 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.x_2
 import androidx.lifecycle.z_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.home.combine.callback.ClickListener
+import app.callback.ClickListener
 import app.home.combine.getStringResource
-import app.reason.TextBindingAdapter
 import app.resources.ThemedResources
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.request.ValidaTargaRequest
@@ -33,7 +33,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
  * layout. A mismatch fails the casts when the binding is created.
  */
 class SinistroLicenseBinding2 private constructor(
-    bindingComponent: androidx.databinding.d_2,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : SinistroLicenseBinding(
@@ -52,10 +52,10 @@ class SinistroLicenseBinding2 private constructor(
      * The layout holds 21 binding slots. This count must match the size given to sLayoutIncludes
      * and cover every index used below, up to 20.
      */
-    constructor(bindingComponent: androidx.databinding.d_2, view: View) : this(
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(
         bindingComponent,
         view,
-        ViewDataBinding.p(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
+        ViewDataBinding.mapBindings(bindingComponent, view, 21, sLayoutIncludes, sViewIdToIndex)
     )
 
     /**
@@ -63,9 +63,9 @@ class SinistroLicenseBinding2 private constructor(
      * value shown in plateInput, so input and field stay paired. The write is skipped when the
      * view model or the field is null.
      */
-    val plateListener: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val plateListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(plateInput)
+            val textString = TextViewBindingAdapter.getTextString(plateInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseReleaseDate
@@ -79,9 +79,9 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * nameInput is paired with licenseIssueDate in both directions.
      */
-    val nameListener: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(nameInput)
+            val textString = TextViewBindingAdapter.getTextString(nameInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssueDate
@@ -95,9 +95,9 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * birthInput is paired with licenseNumber in both directions.
      */
-    val nameListener3: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener3: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(birthInput)
+            val textString = TextViewBindingAdapter.getTextString(birthInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseNumber
@@ -111,9 +111,9 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * cityInput is paired with licenseIssuer in both directions.
      */
-    val nameListener4: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener4: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(cityInput)
+            val textString = TextViewBindingAdapter.getTextString(cityInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssuer
@@ -127,9 +127,9 @@ class SinistroLicenseBinding2 private constructor(
     /**
      * provinceInput is paired with licenseCategory in both directions.
      */
-    val nameListener5: androidx.databinding.f_2 = object : androidx.databinding.f_2 {
+    val nameListener5: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
         override fun a() {
-            val textString = TextBindingAdapter.getText(provinceInput)
+            val textString = TextViewBindingAdapter.getTextString(provinceInput)
             val localViewModel = viewModel
             if (localViewModel != null) {
                 val text = localViewModel.licenseCategory
@@ -178,18 +178,18 @@ class SinistroLicenseBinding2 private constructor(
         // The included card binding is linked back to this one only when it was inflated.
         val stickyBinding: ViewDataBinding? = this.cardInclude
         if (stickyBinding != null) {
-            stickyBinding.k = this
+            setContainedBinding(stickyBinding)
         }
         this.emailLayout.setTag(null)
         this.titleText.setTag(null)
-        this.x(view)
+        this.setRootTag(view)
         plateClickListener = ClickListener(this, 3)
         continueClickListener = ClickListener(this, 4)
         typeClickListener = ClickListener(this, 1)
         endIconClickListener = ClickListener(this, 2)
         // This replaces the initial -1 with 4096 only. Every mask contains 4096, so the first pass
         // computes and applies everything, including listeners and static setup.
-        n()
+        invalidateAll()
     }
 
     /**
@@ -203,7 +203,7 @@ class SinistroLicenseBinding2 private constructor(
             dirtyFlags = dirtyFlags or 2048L
         }
         notifyPropertyChanged(173) // BR.viewModel
-        s()
+        requestRebind()
     }
 
     /**
@@ -212,7 +212,7 @@ class SinistroLicenseBinding2 private constructor(
      * lost. Each mask is the field's own bit plus 2048 (view model) and 4096 (full rebind). For
      * example, 6145 = 1 + 2048 + 4096.
      */
-    override fun i() {
+    override fun executeBindings() {
         var j: Long = 0L
         synchronized(this) {
             j = this.dirtyFlags
@@ -237,7 +237,7 @@ class SinistroLicenseBinding2 private constructor(
         // computed from it.
         if ((j and 8175L) != 0L) {
             if ((j and 6145L) != 0L) {
-                val isFormValid: x_2<Boolean?>? =
+                val isFormValid: MediatorLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isFormValid else null
                 // The registration id equals the dirty-bit index (id n sets bit 1 shl n), so a
                 // change to this LiveData comes back through q() as local field 0 and sets bit 1.
@@ -248,7 +248,7 @@ class SinistroLicenseBinding2 private constructor(
                 boolean4 = u(if (isFormValid != null) isFormValid.d() else null)
             }
             if ((j and 6146L) != 0L) {
-                val title: z_2<String?>? =
+                val title: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.title else null
                 updateLiveDataRegistration(
                     1,
@@ -257,7 +257,7 @@ class SinistroLicenseBinding2 private constructor(
                 string3 = if (title != null) title.d() else null
             }
             if ((j and 6148L) != 0L) {
-                val licenseIssuer: z_2<String?>? =
+                val licenseIssuer: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseIssuer else null
                 updateLiveDataRegistration(
                     2,
@@ -266,7 +266,7 @@ class SinistroLicenseBinding2 private constructor(
                 string = if (licenseIssuer != null) licenseIssuer.d() else null
             }
             if ((j and 6152L) != 0L) {
-                val licenseNumber: z_2<String?>? =
+                val licenseNumber: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseNumber else null
                 updateLiveDataRegistration(
                     3,
@@ -275,7 +275,7 @@ class SinistroLicenseBinding2 private constructor(
                 string4 = if (licenseNumber != null) licenseNumber.d() else null
             }
             if ((j and 6176L) != 0L) {
-                val isLicenseFrontSet: z_2<Boolean?>? =
+                val isLicenseFrontSet: MutableLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isLicenseFrontSet else null
                 updateLiveDataRegistration(
                     5,
@@ -309,7 +309,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 6208L) != 0L) {
-                val licenseIssueDate: z_2<String?>? =
+                val licenseIssueDate: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseIssueDate else null
                 updateLiveDataRegistration(
                     6,
@@ -318,7 +318,7 @@ class SinistroLicenseBinding2 private constructor(
                 string5 = if (licenseIssueDate != null) licenseIssueDate.d() else null
             }
             if ((j and 6272L) != 0L) {
-                val licenseReleaseDate: z_2<String?>? =
+                val licenseReleaseDate: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseReleaseDate else null
                 updateLiveDataRegistration(
                     7,
@@ -327,7 +327,7 @@ class SinistroLicenseBinding2 private constructor(
                 string7 = if (licenseReleaseDate != null) licenseReleaseDate.d() else null
             }
             if ((j and 6400L) != 0L) {
-                val licenseCategory: z_2<String?>? =
+                val licenseCategory: MutableLiveData<String?>? =
                     if (localViewModel != null) localViewModel.licenseCategory else null
                 updateLiveDataRegistration(
                     8,
@@ -336,7 +336,7 @@ class SinistroLicenseBinding2 private constructor(
                 string6 = if (licenseCategory != null) licenseCategory.d() else null
             }
             if ((j and 6656L) != 0L) {
-                val isLicenseValid: z_2<Boolean?>? =
+                val isLicenseValid: MutableLiveData<Boolean?>? =
                     if (localViewModel != null) localViewModel.isLicenseValid else null
                 updateLiveDataRegistration(
                     9,
@@ -368,7 +368,7 @@ class SinistroLicenseBinding2 private constructor(
                 }
             }
             if ((j and 7168L) != 0L) {
-                val isLoading: x_2<*>? =
+                val isLoading: MediatorLiveData<*>? =
                     if (localViewModel != null) localViewModel.isLoading else null
                 updateLiveDataRegistration(
                     10,
@@ -389,60 +389,60 @@ class SinistroLicenseBinding2 private constructor(
             this.closeImage.setOnClickListener(this.typeClickListener)
             BindingAdapters.setAccessibilityRole(this.closeImage, null, 2131886108)
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true)
-            TextBindingAdapter.setTextWatcher(this.plateInput, null, this.plateListener)
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, this.nameListener)
+            TextViewBindingAdapter.setTextWatcher(this.plateInput, null, null, null, this.plateListener)
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener)
             this.surnameInput.setOnClickListener(this.plateClickListener)
-            TextBindingAdapter.setTextWatcher(this.birthInput, null, this.nameListener3)
-            TextBindingAdapter.setTextWatcher(this.cityInput, null, this.nameListener4)
-            TextBindingAdapter.setTextWatcher(this.provinceInput, null, this.nameListener5)
+            TextViewBindingAdapter.setTextWatcher(this.birthInput, null, null, null, this.nameListener3)
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.nameListener4)
+            TextViewBindingAdapter.setTextWatcher(this.provinceInput, null, null, null, this.nameListener5)
             this.cardInclude.setIconResId(2131231178)
-            this.cardInclude.setLabel(this.e.getResources().getString(2131887948))
+            this.cardInclude.setLabel(getRoot().getResources().getString(2131887948))
             this.emailLayout.setEndIconOnClickListener(this.endIconClickListener)
             BindingAdapters.requestFocusDelayed(this.titleText, true)
         }
         if ((j and 6146L) != 0L) {
-            TextBindingAdapter.setText(this.confirmButton, string3)
+            TextViewBindingAdapter.setText(this.confirmButton, string3)
         }
         if ((j and 6656L) != 0L) {
             BindingAdapters.setHelperText(this.plateLayout, string1)
             this.plateInput.setBackground(drawable3)
         }
         if ((j and 6272L) != 0L) {
-            TextBindingAdapter.setText(this.plateInput, string7)
+            TextViewBindingAdapter.setText(this.plateInput, string7)
         }
         if ((j and 6176L) != 0L) {
             this.nameInput.setBackground(d3)
             BindingAdapters.setHelperText(this.surnameLayout, string2)
         }
         if ((j and 6208L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, string5)
+            TextViewBindingAdapter.setText(this.nameInput, string5)
         }
         if ((j and 7168L) != 0L) {
-            TextBindingAdapter.setText(this.surnameInput, string8)
+            TextViewBindingAdapter.setText(this.surnameInput, string8)
         }
         if ((j and 6152L) != 0L) {
-            TextBindingAdapter.setText(this.birthInput, string4)
+            TextViewBindingAdapter.setText(this.birthInput, string4)
         }
         if ((j and 6148L) != 0L) {
-            TextBindingAdapter.setText(this.cityInput, string)
+            TextViewBindingAdapter.setText(this.cityInput, string)
         }
         if ((j and 6400L) != 0L) {
-            TextBindingAdapter.setText(this.provinceInput, string6)
+            TextViewBindingAdapter.setText(this.provinceInput, string6)
         }
-        this.cardInclude.j()
+        this.cardInclude.executePendingBindings()
     }
 
     /**
      * Reports pending work when this binding has dirty bits or the included card still has
      * unapplied changes.
      */
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        if (this.cardInclude.m()) {
+        if (this.cardInclude.hasPendingBindings()) {
             return true
         }
         return false
@@ -452,23 +452,19 @@ class SinistroLicenseBinding2 private constructor(
      * Resets to a full rebind and requests the same of the included card before scheduling the
      * update.
      */
-    override fun n() {
+    override fun invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4096L
         }
-        this.cardInclude.n()
-        s()
+        this.cardInclude.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Routes a change from a registered LiveData by its registration id. Only fieldId 0 marks the
      * field dirty. A true result means a rebind is needed; any other id returns false.
      */
-    override fun q(
-        localFieldId: Int,
-        fieldId: Int,
-        localField: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, localField: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeVariableZero(fieldId)
 
@@ -599,7 +595,7 @@ class SinistroLicenseBinding2 private constructor(
      * The ids match the ClickListener instances built in init: 1 is the close image, 2 is the
      * email end icon, 3 is the surname field and 4 is the confirm button.
      */
-    override fun handleListenerAction(localFieldId: Int) {
+    override fun onClick(localFieldId: Int) {
         when (localFieldId) {
             1 -> {
                 val localViewModel: SinistroLicenseViewModel? = this.viewModel
@@ -624,7 +620,7 @@ class SinistroLicenseBinding2 private constructor(
                     var isValidField: Boolean
                     var boolean3: Boolean
                     val licenseForm: LiveData<Boolean?> = localViewModel.isLicenseValid
-                    val licenseReleaseDate: z_2<String?> = localViewModel.licenseReleaseDate
+                    val licenseReleaseDate: MutableLiveData<String?> = localViewModel.licenseReleaseDate
 
                     var text = licenseReleaseDate.d()
 
@@ -639,7 +635,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     val isLicenseFrontSet: LiveData<Boolean?> = localViewModel.isLicenseFrontSet
 
-                    val licenseIssueDate: z_2<String?> = localViewModel.licenseIssueDate
+                    val licenseIssueDate: MutableLiveData<String?> = localViewModel.licenseIssueDate
 
                     text = licenseIssueDate.d()
 
@@ -672,12 +668,12 @@ class SinistroLicenseBinding2 private constructor(
                             val flagLive = localViewModel.liveEventManager.loading
                             val newData: Boolean = true
                             flagLive.l(newData)
-                            val scope = kotlinx.coroutines.N_2.d(localViewModel)
+                            val scope = localViewModel.viewModelScope
                             // The plate sent for verification is taken from licenseCategoryError,
                             // not from any of the text fields in this screen.
                             val param2: ValidaTargaRequest =
                                 ValidaTargaRequest(targa = localViewModel.licenseCategoryError.d() as String?)
-                            val dispatcher = kotlinx.coroutines.a0_2.b
+                            val dispatcher = kotlinx.coroutines.Dispatchers.IO
                             kotlinx.coroutines.i_2.b(
                                 scope,
                                 localSinistroRepository.secondaryErrorHandler + dispatcher,
@@ -701,8 +697,8 @@ class SinistroLicenseBinding2 private constructor(
      * The lifecycle owner is passed to the included card as well, so its LiveData observers follow
      * the same owner.
      */
-    override fun w(owner: s_2?) {
-        super.w(owner)
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
         this.cardInclude.w(owner)
     }
 
@@ -721,7 +717,7 @@ class SinistroLicenseBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sLayoutIncludes: ViewDataBinding.e_2
+        val sLayoutIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewIdToIndex: SparseIntArray
 
@@ -735,7 +731,7 @@ class SinistroLicenseBinding2 private constructor(
 
             // The include sits inside view slot 3, the LinearLayout, and its binding takes slot
             // 14, which is the IconTextBinding passed to the superclass.
-            sLayoutIncludes = ViewDataBinding.e_2(21).apply {
+            sLayoutIncludes = ViewDataBinding.IncludedLayouts(21).apply {
                 a(
                     3,
                     strArr,

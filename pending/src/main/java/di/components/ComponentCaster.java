@@ -3,7 +3,7 @@ package di.components;
 import javax.annotation.Nonnull;
 
 import di.Component;
-import app.components.ComponentProvider;
+import di.ComponentProvider;
 
 public final class ComponentCaster {
 

@@ -73,7 +73,7 @@ fun LiveData<*>.combineSeven(
         liveData5: MutableLiveData<*>,
         liveData6: LiveData<*>,
         combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?): MediatorLiveData<Any?> {
-    // The inputs mix LiveData and z_2, and the combiner is untyped, so callers must cast each of
+    // The inputs mix LiveData and MutableLiveData, and the combiner is untyped, so callers must cast each of
     // the seven values and the result themselves.
     val result = MediatorLiveData<Any?>()
 
