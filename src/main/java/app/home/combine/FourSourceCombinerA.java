@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * Recombines four sources. The argument is ignored, so every call re-reads all four, not only the
  * changed one.
  */
-public final class FourSourceCombinerD implements kotlin.jvm.functions.Function1 {
+public final class FourSourceCombinerA implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final androidx.lifecycle.MediatorLiveData output;
 
@@ -18,7 +18,7 @@ public final class FourSourceCombinerD implements kotlin.jvm.functions.Function1
     public final LiveData source4;
 
 
-    public FourSourceCombinerD(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function4 combiner, LiveData source1, LiveData source2, LiveData source3, LiveData source4) {
+    public FourSourceCombinerA(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function4 combiner, LiveData source1, LiveData source2, LiveData source3, LiveData source4) {
         this.output = output;
         this.combiner = combiner;
         this.source1 = source1;
@@ -29,14 +29,14 @@ public final class FourSourceCombinerD implements kotlin.jvm.functions.Function1
 
     // Recombines the current source values and publishes the result
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Values reach d positionally in field order, so swapping sources swaps arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
-        Object result = this.combiner.d(value1, value2, value3, value4);
-        this.output.k(result);
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
+        Object result = this.combiner.invoke(value1, value2, value3, value4);
+        this.output.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }

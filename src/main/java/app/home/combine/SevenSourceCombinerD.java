@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
  * Recombines seven sources into one result. The argument is ignored, so every call re-reads all
  * seven sources, not only the one that changed.
  */
-public final class SevenSourceCombinerE implements kotlin.jvm.functions.Function1 {
+public final class SevenSourceCombinerD implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final androidx.lifecycle.MediatorLiveData output;
 
@@ -22,7 +22,7 @@ public final class SevenSourceCombinerE implements kotlin.jvm.functions.Function
     public final LiveData source7;
 
 
-    public SevenSourceCombinerE(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function7 combiner, LiveData source1, LiveData source2, MutableLiveData source3, MutableLiveData source4, LiveData source5, MutableLiveData source6, LiveData source7) {
+    public SevenSourceCombinerD(androidx.lifecycle.MediatorLiveData output, kotlin.jvm.functions.Function7 combiner, LiveData source1, LiveData source2, MutableLiveData source3, MutableLiveData source4, LiveData source5, MutableLiveData source6, LiveData source7) {
         this.output = output;
         this.combiner = combiner;
         this.source1 = source1;
@@ -36,18 +36,18 @@ public final class SevenSourceCombinerE implements kotlin.jvm.functions.Function
 
     // Recombines the current source values and publishes the result
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Values reach g positionally in field order, so swapping two sources silently swaps the
         // arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
-        Object value5 = this.source5.d();
-        Object value6 = this.source6.d();
-        Object value7 = this.source7.d();
-        Object result = this.combiner.g(value1, value2, value3, value4, value5, value6, value7);
-        this.output.k(result);
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
+        Object value5 = this.source5.getValue();
+        Object value6 = this.source6.getValue();
+        Object value7 = this.source7.getValue();
+        Object result = this.combiner.invoke(value1, value2, value3, value4, value5, value6, value7);
+        this.output.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }
