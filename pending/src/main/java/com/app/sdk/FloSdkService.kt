@@ -46,14 +46,13 @@ import com.drarorio.sdk.internal.DataManager
 import com.drarorio.sdk.internal.JourneyDataManager
 import com.drarorio.sdk.internal.ServiceConfigHelper
 import com.drarorio.sdk.internal.TelematicsContextHolder
-import errors.ErrorCode
-import events.Event
+import codes.ErrorCode
+import events.Event2
 import app.error.SdkCheckedException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.locale.ErrorLogger
-import app.locale.TextFormatter
 import log.Logger
 import di.module.ToothpickModuleInit
 import app.notify.LoginSession
@@ -63,7 +62,7 @@ import requests.RequestCallback
 import app.util2.ScopeUtils
 import sinks.DataSink
 import sinks.HeartbeatSink
-import sinks.ResponseCallback
+import callback.ResponseCallback
 import tasks.TaskRegistry
 import toothpick.ktp.binding.module
 import trip.model.TripRecord
@@ -146,11 +145,11 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
      * Every event flushes the data sink first. Only LOGGING_STOPPED also requests policy targets,
      * and that request is skipped when idRegistry or its apiCache is null.
      */
-    final override fun onEvent(event: Event) {
+    final override fun onEvent(event: Event2) {
         val sink: DataSink = dataSink.proxy
         sink.flush()
         when (event) {
-            Event.LOGGING_STOPPED -> {
+            Event2.LOGGING_STOPPED -> {
                 val manager = idRegistry
                 if (manager != null) {
                     val apiCache = manager.apiCache
@@ -562,11 +561,11 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
         val errorCode = ErrorCode.INVALID_PARAMETER
         if (category == SubjectType.DRIVER && !manager.driverIds.contains(id)) {
-            throw FloInvalidParameterException(errorCode, TextFormatter.format("Driver ID not found: ", id))
+            throw FloInvalidParameterException(errorCode, "Driver ID not found: " + id)
         } else if (category == SubjectType.VEHICLE && !manager.vehicleIds.contains(id)) {
-            throw FloInvalidParameterException(errorCode, TextFormatter.format("Vehicle ID not found: ", id))
+            throw FloInvalidParameterException(errorCode, "Vehicle ID not found: " + id)
         } else if (category == SubjectType.POLICY && !manager.policyId.equals(id, ignoreCase = true)) {
-            throw FloInvalidParameterException(errorCode, TextFormatter.format("Policy ID not found: ", id))
+            throw FloInvalidParameterException(errorCode, "Policy ID not found: " + id)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import combine.combineThree
+import app.home.combine.combineThree
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.customer.CustomerRepository
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class NewFeatureInfoViewModel @Inject constructor(
     application: Application,
-    private val newFeaturesRepository: AgencyChooseBindingBase,
+    private val newFeaturesRepository: NewFeaturesRepository,
     authenticationRepository: AuthenticationRepository,
     anagraficaRepository: CustomerRepository,
     private val preferencesRepository: PreferencesRepository,

@@ -9,7 +9,7 @@ import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
 import app.constants.AlertType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
@@ -94,10 +94,10 @@ class OperationsViewModel @Inject constructor(
         themeOptions.add(documenti)
         val changeData: ThemeOption = ThemeOption.ChangeData()
         changeData.subtitle =
-            QuickActionsRepository.buildActionLink(AlertType.CHANGE_DATA, beneType = BeneType.TUTTI)
+            QuickActionsRepository.buildAlertDeepLink(AlertType.CHANGE_DATA, type = BeneType.TUTTI)
         themeOptions.add(changeData)
         val info: ThemeOption = ThemeOption.Info()
-        info.subtitle = QuickActionsRepository.buildActionLink(AlertType.INFO, beneType = BeneType.TUTTI)
+        info.subtitle = QuickActionsRepository.buildAlertDeepLink(AlertType.INFO, type = BeneType.TUTTI)
         themeOptions.add(info)
         val appointment: ThemeOption = ThemeOption.Appointment()
         appointment.subtitle =

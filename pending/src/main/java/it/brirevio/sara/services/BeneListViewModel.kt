@@ -3,7 +3,7 @@ package it.brirevio.sara.services
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
 import it.brirevio.sara.network.customer.BeniRepository
@@ -46,7 +46,7 @@ class BeneListViewModel @Inject constructor(
         }
         // Setting value must happen on the main thread. The link puts the flags first, then
         // backTitle and id, as query parameters.
-        liveEventManager.navigateEvent.value = buildString {
+        liveEventManager.navigationUrlEvent.value = buildString {
             append("saraconme://view/native/beneDetail?")
             append("shouldClearNavigationStack=false&")
             append("shouldAddToBackStack=true&")
