@@ -1,9 +1,11 @@
 package app.livedata
 
+import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.deeplink.NavigationEvent
 import it.brirevio.sara.alert.AlertBody
+import it.brirevio.sara.login.BiometricAuthenticator
 import it.brirevio.sara.network.NetworkError
 import java.util.Date
 
@@ -54,8 +56,9 @@ class LiveEventManager {
     /** The login succeeded: loads the customer's data and opens the home page. */
     @JvmField val loginFlow = SingleLiveEvent<Unit?>()
 
-    /** Asks a biometric login; the pair holds the success and the error events. */
-    @JvmField val storedLoginEvent = SingleLiveEvent<Pair<SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>>()
+    /** Asks a biometric login; the pair holds the success and the error events of the prompt. */
+    @JvmField val storedLoginEvent =
+        SingleLiveEvent<Pair<SingleLiveEvent<BiometricPrompt.AuthenticationResult>, SingleLiveEvent<BiometricAuthenticator.BiometricError>>>()
 
     /** Decrypts the stored credentials with the biometric key. */
     @JvmField val decryptCredentialsEvent = SingleLiveEvent<Any?>()

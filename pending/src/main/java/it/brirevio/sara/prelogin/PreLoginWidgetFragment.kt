@@ -40,7 +40,7 @@ class PreLoginWidgetFragment : PreLoginInjectBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prelogin_widget, container, false)
-        binding.viewModel = widgetViewModel
+        binding.setViewModel(widgetViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Must be set before touch events arrive, since the touch listener reads this lateinit

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.MotionBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import io.didomi.sdk.Didomi
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -32,7 +33,7 @@ class SplashFragment : SplashFragmentBase() {
     ): View {
         binding = DataBindingUtil.inflate<MotionBinding>(inflater, R.layout.fragment_splash, container, false)
             .apply {
-            vm = viewModel
+            setVariable(BR.viewModel, viewModel)
             // Without a lifecycle owner the binding cannot observe LiveData in the layout; the
             // view lifecycle stops updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -27,9 +27,9 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                     val viewModel = activity.viewModel
                     viewModel.liveEventManager.alertEvent.setValue(
                         AlertBody(
-                            title = getStringResource(viewModel, R.string.alert_expired_session_title),
-                            message = getStringResource(viewModel, R.string.alert_expired_session_message),
-                            positiveButtonText = getStringResource(viewModel, 2131886297),
+                            title = viewModel.getStringResource(R.string.alert_expired_session_title),
+                            message = viewModel.getStringResource(R.string.alert_expired_session_message),
+                            positiveButtonText = viewModel.getStringResource(2131886297),
                             positiveButtonEvent = viewModel.sessionExpiredEvent,
                             cancelable = false
                         )

@@ -1,6 +1,7 @@
 package it.brirevio.sara.main.activity
 
 import android.util.Log
+import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import it.brirevio.sara.login.BiometricAuthenticator
@@ -40,7 +41,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 viewModel.pendingDeepLink?.let { viewModel.handleDeepLink(it) }
             }
             else -> {
-                val (succeededEvent, errorEvent) = o as Pair<SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>
+                val (succeededEvent, errorEvent) = o as Pair<SingleLiveEvent<BiometricPrompt.AuthenticationResult>, SingleLiveEvent<BiometricAuthenticator.BiometricError>>
                 val positiveButton = activity.getString(2131886260)
                 val negativeButton = activity.getString(2131886259)
                 val neutralButton = activity.getString(2131886279)

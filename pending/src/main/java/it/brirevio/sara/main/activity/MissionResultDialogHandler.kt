@@ -52,10 +52,10 @@ class MissionResultDialogHandler(val activity: MainActivity, val mode: Int) : (A
         // The dialog opens as a modal through the navigation event, not through a direct fragment
         // transaction.
         activity.mLiveEventManager
-            .navigateTo
-            .forceValue(
+            .navigationEvent
+            .setValue(
                 createNavigationBundle(
-                    fragment = dialogFragment, type = NavigationType.NAVIGATION_MODAL))
+                    fragment = dialogFragment, navigationType = NavigationType.NAVIGATION_MODAL))
       }
       else -> {
         val text = it as String?
