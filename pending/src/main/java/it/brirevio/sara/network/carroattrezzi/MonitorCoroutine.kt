@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.carroattrezzi
 
-import storage.responseValue
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.CarroattrezziMonitorResponse
 import it.brirevio.sara.network.model.response.CarroattrezziStatus
@@ -10,12 +10,7 @@ import it.brirevio.sara.network.model.response.CarroattrezziStatus
  */
 suspend fun CarroattrezziRepository.monitorCoroutine(idPolizza: String) {
     val towTruckApi = retrofitWorker.createService(TowTruckApi::class.java)
-    val response = towTruckApi
-        .monitorTowTruck(idPolizza)
-        .responseValue<CarroattrezziMonitorResponse>(
-            liveEventManager,
-            errorEvent
-        )
+    val response = ResponseHelper.handleResponse(towTruckApi.monitorTowTruck(idPolizza), liveEventManager, errorEvent)
     response?.let {
         it.body?.posizioneCarroattrezzi?.apply {
             // A CONCLUSA status stops polling, but that final position is still posted.

@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.radio
 
 import android.graphics.BitmapFactory
-import responses.isSuccessful
+import app.storage.ResponseHelper.isSuccessful
 
 // Downloads the current title and artwork of the radio and publishes them.
 suspend fun RadioMetadataMonitor.fetchMetadata() {
@@ -12,7 +12,7 @@ suspend fun RadioMetadataMonitor.fetchMetadata() {
         isSuccessful(it)
     }?.body()?.string()
 
-    val image = retrofitWorker.createService(RadioApi::class.java).downloadStreamed(configurationData.configuration?.radio?.aciRadio?.imageUrl ?: "")
+    val image = retrofitWorker.createService(RadioApi::class.java).downloadStreamed(configurationData.configuration?.radio?.aciRadio?.immagineUrl ?: "")
     // A failed download or undecodable image gives null artwork, and the text is still published.
     val image0 = if (isSuccessful(image)) {
         image.body()?.source()?.inputStream()?.let { sin ->

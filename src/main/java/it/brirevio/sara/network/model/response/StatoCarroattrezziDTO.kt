@@ -7,7 +7,8 @@ data class StatoCarroattrezziDTO(
     @field:SerializedName("dettaglio") val dettaglio: String?,
     @field:SerializedName("esitoMissione") val esitoMissione: String?
 ) {
-    fun getStatus(): CarroattrezziStatus {
+    val status: CarroattrezziStatus
+        get() {
         // Matching ignores case through uppercase(). A null or unlisted stato gives UNKNOWN and
         // never throws.
         return when (stato?.uppercase()) {

@@ -70,7 +70,7 @@ data class ComponenteTemplatePromozione(
                         // "12" gives VALUE; "12.5", " 12" or "3000000000" fail toInt and give
                         // NORMAL. The number itself is not kept, so it must be parsed from
                         // dimensione again.
-                        if (runCatching { dimensione.toInt() }.isSuccess) {
+                        if (runCatching { dimensione!!.toInt() }.isSuccess) {
                             TemplateComponentDimension.VALUE
                         } else {
                             TemplateComponentDimension.NORMAL

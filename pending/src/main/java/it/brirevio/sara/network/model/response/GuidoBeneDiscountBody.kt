@@ -157,6 +157,7 @@ data class GuidoBeneDiscountBody(
         get() {
             val now = DateFormatUtils.parseDate(_now, "yyyy-MM-dd'T'HH:mm:ss")
             val freeze = DateFormatUtils.parseDate(_freezeDate, "yyyy-MM-dd'T'HH:mm:ss")
+            if (now == null || freeze == null) return ""
 
             val days = DateFormatUtils.daysBetween(now, freeze)
 
