@@ -11,7 +11,7 @@ import it.brirevio.sara.homepage.HomeItemsMapper;
  * Rebuilds one list from six sources. The argument is ignored, so every call re-reads all sources,
  * not only the one that changed.
  */
-public final class HomepageListCombinerB implements kotlin.jvm.functions.Function1 {
+public final class HomepageListCombinerB implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final androidx.lifecycle.MediatorLiveData output;
 
@@ -38,17 +38,17 @@ public final class HomepageListCombinerB implements kotlin.jvm.functions.Functio
 
     // Rebuilds the list from the current source values and publishes it
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Values reach buildItems positionally in field order, so swapping two sources silently
         // swaps the arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
-        Object value5 = this.source5.d();
-        Object value6 = this.source6.d();
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
+        Object value5 = this.source5.getValue();
+        Object value6 = this.source6.getValue();
         List list = this.combiner.buildItems(value1, value2, value3, value4, value5, value6);
-        this.output.k(list);
+        this.output.setValue(list);
         return kotlin.Unit.INSTANCE;
     }
 }

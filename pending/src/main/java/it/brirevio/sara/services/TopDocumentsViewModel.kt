@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
@@ -19,7 +19,7 @@ import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Document
 import okhttp3.internal.toImmutableList
-import resources.getStringResource
+import app.home.combine.getStringResource
 import utils.sum
 
 /**
@@ -95,17 +95,17 @@ class TopDocumentsViewModel @Inject constructor(
 
 		filters = MutableLiveData(newFilters.toImmutableList())
 		selectedFilter = MutableLiveData(BeneType.TUTTI)
-		selectedFilterLabel = Transformations.map(selectedFilter) { it.name }
+		selectedFilterLabel = selectedFilter.map { it.name }
 
     saraAnalytics.trackEvent(null, "documenti_in_evidenza")
     // A new filter starts unselected, so the toggle in selectFilter turns "all" on.
     filters.value?.find { it.type == BeneType.TUTTI }?.also { selectFilter(it) }
 
-		isLoadingFirst = Transformations.map(customerRepository.pdfFileResult) { pdf -> pdf == null }
-		isLoadingSecond = Transformations.map(customerRepository.pdfFileError) { false }
+		isLoadingFirst = customerRepository.pdfFileResult.map { pdf -> pdf == null }
+		isLoadingSecond = customerRepository.pdfFileError.map { false }
 
-		isEmptyState = Transformations.map(polizzaRepository.documents) { list -> list.isNullOrEmpty() }
-		isErrorState = Transformations.map(polizzaRepository.documentsError) { it }
+		isEmptyState = polizzaRepository.documents.map { list -> list.isNullOrEmpty() }
+		isErrorState = polizzaRepository.documentsError.map { it }
 	}
 
   /**
@@ -114,7 +114,7 @@ class TopDocumentsViewModel @Inject constructor(
   override fun onResult(document: Document) {
     document.downloadLink?.also { downloadUrl ->
       val link = "https://api.insurance.example" + downloadUrl
-      liveEventManager.isLoading.l(true)
+      liveEventManager.loading.l(true)
       customerRepository.pdfFileDownload(getApplication<Application>(), link, this.viewModelScope)
     }
   }
