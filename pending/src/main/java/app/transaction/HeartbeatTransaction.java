@@ -1,6 +1,6 @@
 package app.transaction;
 
-import apiclient.EventTrackingClient;
+import apiclient.ThriftClientR;
 import apiclient.ServiceConfigClient;
 
 import app.api.ApiManager;
@@ -71,7 +71,7 @@ public class HeartbeatTransaction implements Transaction {
             // A heartbeat is sent only when the feature is set and its frequency is nonzero.
             // Otherwise the fallback interval is returned without contacting event tracking.
             if (serviceConfig.isSetHeartbeatFeature() && serviceConfig.getHeartbeatFeature().checkInFrequencyMillis != 0L) {
-                TServiceClient eventTrackingApi = (EventTrackingClient) clients.get(ApiService.EVENT_TRACKING_API);
+                ThriftClientR eventTrackingApi = (ThriftClientR) clients.get(ApiService.EVENT_TRACKING_API);
                 HeartbeatRequest req = HeartbeatRequest.fromAppHeartbeatRequest(heartbeatRequest);
                 EventTracking.heartbeat_args heartbeatArgs = new EventTracking.heartbeat_args();
                 heartbeatArgs.authenticationToken = authenticationToken;

@@ -57,7 +57,7 @@ public class VersionCheckTransaction extends BaseTransaction {
         try {
             // The supplied client must be a ServiceConfigClient, or this cast throws
             // ClassCastException.
-            TServiceClient client = (ServiceConfigClient) serviceClient;
+            ServiceConfigClient client = (ServiceConfigClient) serviceClient;
             ByVersionIdentifier byVersionIdentifier = new ByVersionIdentifier();
             byVersionIdentifier.setPlatform(Platform.ANDROID);
             byVersionIdentifier.setLanguageCode(this.languageCode);

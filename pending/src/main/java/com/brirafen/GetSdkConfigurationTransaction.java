@@ -37,7 +37,7 @@ public class GetSdkConfigurationTransaction extends ServiceTransaction {
     SdkConfigurationRequestType type = SdkConfigurationRequestType.forByApiKey(requestType);
     // serviceClient must be a ServiceConfigClient; any other client type fails here with
     // ClassCastException.
-    TServiceClient client = (ServiceConfigClient) serviceClient;
+    ServiceConfigClient client = (ServiceConfigClient) serviceClient;
     ServiceApi.getSdkConfiguration_args args = new ServiceApi.getSdkConfiguration_args();
     args.request = type;
     // Raw send/receive pair: the receive must follow this send on the same client.

@@ -2,7 +2,7 @@ package com.brirafen;
 
 import pushretry.PushRegistrationRetry;
 
-import apiclient.NotificationsClient;
+import apiclient.ThriftClientA;
 import apiclient.ThriftServiceClientBase;
 
 import android.content.Context;
@@ -90,7 +90,7 @@ public class RegisterForPushTransaction extends BaseTransaction {
 
     RegistrationSpecification specification = RegistrationSpecification.forAndroid(spec);
 
-    TServiceClient client = (NotificationsClient) serviceClient;
+    ThriftClientA client = (ThriftClientA) serviceClient;
     Notifications.registerForPushNotifications_args registerArgs =
         new Notifications.registerForPushNotifications_args();
     registerArgs.authenticationToken = authToken;

@@ -2,7 +2,7 @@ package app.api.pauses;
 
 import app.api.ApiService;
 import app.api.base.ApiCall;
-import app.apiclient.PausesClient;
+import apiclient.ThriftClientB;
 import apiclient.ThriftServiceClientBase;
 
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
@@ -48,9 +48,9 @@ public class CreatePauseCall extends ApiCall {
   @Override
   public final Object execute(String authenticationToken, ThriftServiceClientBase client)  {
     try {
-      // Any client other than a PausesClient fails this cast, and the ClassCastException is
+      // Any client other than a ThriftClientB fails this cast, and the ClassCastException is
       // rethrown below like any other error.
-      TServiceClient thriftClient = (PausesClient) client;
+      ThriftClientB thriftClient = (ThriftClientB) client;
       Pauses.createPause_args args = new Pauses.createPause_args();
       args.authenticationToken = authenticationToken;
       args.request = request;

@@ -2,7 +2,7 @@ package app.api.pauses;
 
 import app.api.ApiService;
 import app.api.base.ApiCall;
-import app.apiclient.PausesClient;
+import apiclient.ThriftClientB;
 import apiclient.ThriftServiceClientBase;
 
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
@@ -48,7 +48,7 @@ public class GetPauseCall extends ApiCall {
   @Override
   public final Object execute(String authenticationToken, ThriftServiceClientBase client)  {
     try {
-      TServiceClient thriftClient = (PausesClient) client;
+      ThriftClientB thriftClient = (ThriftClientB) client;
       Pauses.getPause_args args = new Pauses.getPause_args();
       args.authenticationToken = authenticationToken;
       args.request = request;

@@ -2,7 +2,7 @@ package app.api.pauses;
 
 import app.api.ApiService;
 import app.api.base.ApiCall;
-import app.apiclient.PausesClient;
+import apiclient.ThriftClientB;
 import apiclient.ThriftServiceClientBase;
 
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
@@ -45,7 +45,7 @@ public class UpdatePauseCall extends ApiCall {
   @Override
   public final Object execute(String authenticationToken, ThriftServiceClientBase client)  {
     try {
-      TServiceClient thriftClient = (PausesClient) client;
+      ThriftClientB thriftClient = (ThriftClientB) client;
       Pauses.update_args args = new Pauses.update_args();
       args.authenticationToken = authenticationToken;
       args.request = request;

@@ -2,7 +2,7 @@ package app.api.pauses;
 
 import app.api.ApiService;
 import app.api.base.ApiCall;
-import app.apiclient.JourneysClient;
+import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
 import com.drarorio.api.v3.definition.data.CydeToUploadRequest;
@@ -31,9 +31,9 @@ public class UploadCydeToCall extends ApiCall {
   @Override
   public final Object execute(String authenticationToken, ThriftServiceClientBase client) {
     try {
-      // Any client other than a JourneysClient fails this cast, and the exception is rethrown
+      // Any client other than a ThriftClientX fails this cast, and the exception is rethrown
       // below.
-      TServiceClient thriftClient = (JourneysClient) client;
+      ThriftClientX thriftClient = (ThriftClientX) client;
       Journeys.uploadCydeTo_args args = new Journeys.uploadCydeTo_args();
       args.authenticationToken = authenticationToken;
       args.cydeToUploadRequest = request;
