@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.app.Application;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
-import app.reason.CheckBoxBindingAdapter;
 import it.brirevio.sara.R;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaEnterViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository2;
@@ -143,15 +143,15 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
         if (accordionItemOne != null) {
             // Links each include back to this binding, so a rebind request from an item is routed
             // through here.
-            accordionItemOne.mContainingBinding = this;
+            setContainedBinding(accordionItemOne);
         }
         accordionItemTwo = (AccordionItemBinding) bindings[10];
         if (accordionItemTwo != null) {
-            accordionItemTwo.mContainingBinding = this;
+            setContainedBinding(accordionItemTwo);
         }
         accordionItemThree = (AccordionItemBinding) bindings[11];
         if (accordionItemThree != null) {
-            accordionItemThree.mContainingBinding = this;
+            setContainedBinding(accordionItemThree);
         }
         checkBoxOne = (MaterialCheckBox) bindings[3];
         checkBoxOne.setTag(null);
@@ -331,18 +331,18 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             this.dirtyFlags = 0;
         }
         boolean checkBoxOneViewModelIsLoadingAsBoolean = false;
-        androidx.lifecycle.z_2<Boolean> checkBoxOneViewModelIsLoadingLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> checkBoxOneViewModelIsLoadingLiveDate = null;
         AccordionViewModel accordionViewModel = this.accordionViewModel;
         DistrazioneGuidaEnterViewModel distrazioneViewModel = this.distrazioneViewModel;
 
-        androidx.lifecycle.z_2<Boolean> checkBoxThreeViewModelIsCompletedLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> checkBoxThreeViewModelIsCompletedLiveDate = null;
         boolean checkBoxThreeViewModelIsCompletedAsBoolean = false;
 
-        androidx.lifecycle.z_2<Boolean> checkBoxTwoViewModelHasErrorLiveDate = null;
+        androidx.lifecycle.MutableLiveData<Boolean> checkBoxTwoViewModelHasErrorLiveDate = null;
         boolean checkBoxTwoViewModelHasErrorAsBoolean = false;
 
         boolean actionButtonViewModelCanSubmitValue = false;
-        androidx.lifecycle.x_2<Boolean> actionButtonViewModelCanSubmitLiveDate = null;
+        androidx.lifecycle.MediatorLiveData<Boolean> actionButtonViewModelCanSubmitLiveDate = null;
 
 
         // Mask 0x18f means any of the four LiveData bits, the view model bit or a full rebind.
@@ -406,31 +406,31 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
             accordionItemOne.setIconRes(2131231389);
             AccordionItemBinding accordionItemOneViewModel = accordionItemOne;
-            ReviewFlowListener.setTextFromResource(e, 2131886798, accordionItemOneViewModel);
+            ReviewFlowListener.setTextFromResource(getRoot(), 2131886798, accordionItemOneViewModel);
             AccordionItemBinding accordionItemOneViewModel1 = accordionItemOne;
-            CallbackAdapter.setTextFromResource(e, 2131886797, accordionItemOneViewModel1);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131886797, accordionItemOneViewModel1);
             accordionItemOne.setTitleColor(1);
             accordionItemTwo.setIconRes(2131231089);
             AccordionItemBinding accordionItemTwoViewModel = accordionItemTwo;
-            ReviewFlowListener.setTextFromResource(e, 2131886800, accordionItemTwoViewModel);
+            ReviewFlowListener.setTextFromResource(getRoot(), 2131886800, accordionItemTwoViewModel);
             AccordionItemBinding accordionItemTwoViewModel1 = accordionItemTwo;
-            CallbackAdapter.setTextFromResource(e, 2131886799, accordionItemTwoViewModel1);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131886799, accordionItemTwoViewModel1);
             accordionItemTwo.setTitleColor(2);
             accordionItemThree.setIconRes(2131231407);
             AccordionItemBinding accordionItemThreeViewModel = accordionItemThree;
-            ReviewFlowListener.setTextFromResource(e, 2131886802, accordionItemThreeViewModel);
+            ReviewFlowListener.setTextFromResource(getRoot(), 2131886802, accordionItemThreeViewModel);
             AccordionItemBinding accordionItemThreeViewModel1 = accordionItemThree;
-            CallbackAdapter.setTextFromResource(e, 2131886801, accordionItemThreeViewModel1);
+            CallbackAdapter.setTextFromResource(getRoot(), 2131886801, accordionItemThreeViewModel1);
             accordionItemThree.setTitleColor(3);
-            CheckBoxBindingAdapter.setCheckedListener(checkBoxOne, null, firstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxOne, null, firstCheckListener);
             BindingAdapters.setStrikeThrough(textOne, true);
             textOne.setOnClickListener(firstClickListener);
             BindingAdapters.setAccessibilityRole(textOne, null, 2131886109);
-            CheckBoxBindingAdapter.setCheckedListener(checkBoxTwo, null, secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxTwo, null, secondCheckListener);
             BindingAdapters.setStrikeThrough(textTwo, true);
             textTwo.setOnClickListener(secondClickListener);
             BindingAdapters.setAccessibilityRole(textTwo, null, 2131886109);
-            CheckBoxBindingAdapter.setCheckedListener(checkBoxThree, null, thirdCheckListener);
+            CompoundButtonBindingAdapter.setListeners(checkBoxThree, null, thirdCheckListener);
             BindingAdapters.requestFocusDelayed(titleText, true);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -447,14 +447,14 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
         if ((dirtyFlags & 0x181L) != 0) {
             // A missing model or a null value unchecks the box.
-            CheckBoxBindingAdapter.setChecked(checkBoxOne, checkBoxOneViewModelIsLoadingAsBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBoxOne, checkBoxOneViewModelIsLoadingAsBoolean);
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            CheckBoxBindingAdapter.setChecked(checkBoxTwo, checkBoxTwoViewModelHasErrorAsBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBoxTwo, checkBoxTwoViewModelHasErrorAsBoolean);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            CheckBoxBindingAdapter.setChecked(checkBoxThree, checkBoxThreeViewModelIsCompletedAsBoolean);
+            CompoundButtonBindingAdapter.setChecked(checkBoxThree, checkBoxThreeViewModelIsCompletedAsBoolean);
         }
         // Each included item runs its j() only after this binding has pushed its model and texts.
         accordionItemOne.executePendingBindings();
@@ -490,8 +490,8 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
                     // starts.
                     viewModel.liveEventManager.loadingEvent.l(Boolean.TRUE);
 
-                    kotlinx.coroutines.J_2 scope;
-                    scope = kotlinx.coroutines.N_2.d(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope;
+                    scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     Application appLife = viewModel.g();
                     CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, appLife, (String) second);
                 }
@@ -502,8 +502,8 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             if (viewModel != null && (first = viewModel.distrazioneGuidaRepository.enterLinks.getFirstLink()) != null) {
                 viewModel.liveEventManager.loadingEvent.l(true);
 
-                kotlinx.coroutines.J_2 scope;
-                scope = kotlinx.coroutines.N_2.d(viewModel);
+                kotlinx.coroutines.CoroutineScope scope;
+                scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application appLife = viewModel.g();
                 CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, appLife, first);
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +28,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the agency choice screen. firstButton is enabled by confirmEnabled. When emptyState is
  * true, the empty text and thirdButton show in place of secondButton.
  */
-public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements ClickListener.ClickHandler {
+public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickListener.ClickHandler {
 
     /**
      * Slots 7 to 9 of the 10-slot bindings array. Slot 7 is the RecyclerView passed to the base.
@@ -162,7 +162,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
         // first bind. Each LiveData is read only when one of its own bits is set.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                z_2<Boolean> confirmEnabledLive;
+                MutableLiveData<Boolean> confirmEnabledLive;
                 if (viewModel != null) {
                     confirmEnabledLive = viewModel.confirmEnabled;
                 } else {
@@ -177,7 +177,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
             }
             long emptyStateDirty = dirtyFlags & 0xeL;
             if (emptyStateDirty != 0) {
-                z_2<Boolean> emptyStateLive;
+                MutableLiveData<Boolean> emptyStateLive;
                 if (viewModel != null) {
                     emptyStateLive = viewModel.emptyState;
                 } else {

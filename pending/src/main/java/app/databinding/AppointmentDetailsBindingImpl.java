@@ -74,7 +74,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
     }
     private AppointmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ItemCardRiepilogoBinding) bindings[14]
+            , (TextFieldBinding) bindings[14]
             , (AppCompatImageView) bindings[3]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[5]
@@ -96,7 +96,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // The null check guards only this assignment to the included binding's k field.
         ViewDataBinding dateTimeField = this.dateTimeField;
         if (dateTimeField != null) {
-            dateTimeField.k = this;
+            setContainedBinding(dateTimeField);
         }
         // Each view's binding tag is cleared once its slot has been read.
         this.backImage.setTag(null);
@@ -266,7 +266,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // recomputed and only the closing dateTimeField.executePendingBindings() call runs.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.x_2 appointmentData;
+                androidx.lifecycle.MediatorLiveData appointmentData;
                 if (viewModel != null) {
                     appointmentData = viewModel.appointmentSubtitle;
                 } else {
@@ -316,7 +316,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 clientFullName = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.x_2 reasonData;
+                androidx.lifecycle.MediatorLiveData reasonData;
                 if (viewModel != null) {
                     reasonData = viewModel.appointmentLiveData;
                 } else {
@@ -349,7 +349,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 startDateTime = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.z_2<String> titleData;
+                androidx.lifecycle.MutableLiveData<String> titleData;
                 if (viewModel != null) {
                     titleData = viewModel.backTitle;
                 } else {
@@ -435,7 +435,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     String viewModelAgencyCode = viewModel.findAgencyCode();
                     if (viewModelAgencyCode != null) {
                         viewModel.liveEventManagement.loading.l(Boolean.TRUE);
-                        kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         viewModel.appointmentRepository.requestByAgencyCode(viewModelScope, viewModelAgencyCode);
                     }
                 }
@@ -449,7 +449,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {
-                            kotlinx.coroutines.J_2 viewModelScope = kotlinx.coroutines.N_2.d(viewModel);
+                            kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                             viewModel.appointmentRepository.requestByAppointmentId(viewModelScope, viewModelAppointmentIdAppointment);
                         }
                     }

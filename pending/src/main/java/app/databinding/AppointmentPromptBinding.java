@@ -30,7 +30,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds a prompt with a close icon, a confirm button and a list. The button is enabled only while
  * a type is selected. Dirty bits: 0x1 typeLiveData changed, 0x2 view model set, 0x4 full rebind.
  */
-public class AppointmentPromptBinding extends AppointmentPromptBindingBase implements ClickListener.ClickHandler {
+public class AppointmentPromptBinding extends AppointmentPromptTypeBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
@@ -103,12 +103,12 @@ public class AppointmentPromptBinding extends AppointmentPromptBindingBase imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTypeLiveData((androidx.lifecycle.z_2<AppointmentReasonItem>) object, fieldId);
+                return onChangeViewModelTypeLiveData((androidx.lifecycle.MutableLiveData<AppointmentReasonItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTypeLiveData(androidx.lifecycle.z_2<AppointmentReasonItem> ViewModelTypeLiveData, int fieldId) {
+    private boolean onChangeViewModelTypeLiveData(androidx.lifecycle.MutableLiveData<AppointmentReasonItem> ViewModelTypeLiveData, int fieldId) {
         // Only fieldId 0 marks typeLiveData dirty. Other ids report no change.
         switch (fieldId) {
             case 0: {
@@ -133,7 +133,7 @@ public class AppointmentPromptBinding extends AppointmentPromptBindingBase imple
         boolean viewModelTypeLiveDataGetValueJavaLangObjectNull;
 
         if (viewModelDirtyFlags != 0) {
-                androidx.lifecycle.z_2<AppointmentReasonItem> viewModelTypeLiveData;
+                androidx.lifecycle.MutableLiveData<AppointmentReasonItem> viewModelTypeLiveData;
                 if (viewModel != null) {
                     viewModelTypeLiveData = viewModel.typeLiveData;
                 } else {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,6 @@ import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.callback.ClickListener;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 
 import it.brirevio.sara.R;
 import it.brirevio.sara.appointment.AppointmentSelectDateViewModel;
@@ -201,7 +201,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
         boolean viewModelSelectedDayIsValid;
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.x_2 viewModelPreviousEnabled;
+                androidx.lifecycle.MediatorLiveData viewModelPreviousEnabled;
                 if (viewModel != null) {
                     viewModelPreviousEnabled = viewModel.previousEnabled;
                 } else {
@@ -213,7 +213,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 viewModelPreviousEnabledGet = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.x_2 viewModelNextButtonText;
+                androidx.lifecycle.MediatorLiveData viewModelNextButtonText;
                 if (viewModel != null) {
                     viewModelNextButtonText = viewModel.nextButtonText;
                 } else {
@@ -229,7 +229,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 viewModelNextButtonTextGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.x_2 viewModelConfirmEnabled;
+                androidx.lifecycle.MediatorLiveData viewModelConfirmEnabled;
                 if (viewModel != null) {
                     viewModelConfirmEnabled = viewModel.confirmEnabled;
                 } else {
@@ -242,7 +242,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             }
             long cancelFlags = dirtyFlags & 0x68L;
             if (cancelFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> viewModelCancelVisible;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelCancelVisible;
                 if (viewModel != null) {
                     viewModelCancelVisible = viewModel.cancelVisible;
                 } else {
@@ -264,7 +264,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 cancelButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.z_2<MyCalendarView.CalendarDay> viewModelSelectedDay;
+                androidx.lifecycle.MutableLiveData<MyCalendarView.CalendarDay> viewModelSelectedDay;
                 if (viewModel != null) {
                     viewModelSelectedDay = viewModel.selectedDay;
                 } else {
@@ -297,7 +297,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
             this.nextButton.setEnabled(viewModelSelectedDayIsValid);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.nextButton, viewModelNextButtonTextGet);
+            TextViewBindingAdapter.setText(this.nextButton, viewModelNextButtonTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             this.previousButton.setEnabled(viewModelPreviousEnabledGet);

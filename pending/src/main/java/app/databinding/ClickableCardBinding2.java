@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,14 +17,13 @@ import app.core.VoidResult;
 import app.callback.ClickListener;
 import app.functions.Invokable;
 import app.livedata.LiveEventManager;
-import app.reason.TextBindingAdapters;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
  * Card with an icon and a label; tapping the inner layout calls clickCallback. Dirty bits: 0x2
  * icon, 0x4 callback, 0x8 label, 0x10 full rebind.
  */
-public class ClickableCardBinding2 extends ClickableCardBindingBase implements ClickListener.ClickHandler {
+public class ClickableCardBinding2 extends ActionBinding implements ClickListener.ClickHandler {
 
     public long dirtyFlags = -1L;
     // views
@@ -139,7 +139,7 @@ public class ClickableCardBinding2 extends ClickableCardBindingBase implements C
             this.rootLayout.setOnClickListener(clickListener);
         }
         if (labelDirtyFlags != 0) {
-            TextBindingAdapters.setText(this.title, label);
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
     @Override

@@ -80,15 +80,15 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         view1.setTag(null);
         this.skeletonBinding = (ShimmerBinding) bindings[9];
         if (this.skeletonBinding != null) {
-            this.skeletonBinding.k = this;
+            setContainedBinding(this.skeletonBinding);
         }
         this.errorBinding = (CountButtonBinding) bindings[10];
         if (this.errorBinding != null) {
-            this.errorBinding.k = this;
+            setContainedBinding(this.errorBinding);
         }
         this.meterBinding = (DistractionScoreBinding) bindings[8];
         if (this.meterBinding != null) {
-            this.meterBinding.k = this;
+            setContainedBinding(this.meterBinding);
         }
         this.titleText = (AppCompatTextView) bindings[4];
         this.titleText.setTag(null);
@@ -258,7 +258,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         String explanationString;
         int buttonVisibility;
         String titleString;
-        androidx.lifecycle.x_2 showErrorLiveData;
+        androidx.lifecycle.MediatorLiveData showErrorLiveData;
         Boolean showErrorValue;
         boolean showError;
         int errorVisibility;
@@ -268,7 +268,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         // value keeps its default.
         if ((dirtyFlags & 511L) != 0L) {
             if ((dirtyFlags & 385L) != 0L) {
-                androidx.lifecycle.z_2<String> scoreLabelLiveData;
+                androidx.lifecycle.MutableLiveData<String> scoreLabelLiveData;
                 if (viewModel != null) {
                     scoreLabelLiveData = viewModel.scoreLabel;
                 } else {
@@ -288,7 +288,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             // 386 = 256 + 128 + 2.
             long meterFlags = dirtyFlags & 386L;
             if (meterFlags != 0L) {
-                androidx.lifecycle.x_2 showMeterLiveData;
+                androidx.lifecycle.MediatorLiveData showMeterLiveData;
                 if (viewModel != null) {
                     showMeterLiveData = viewModel.showMeter;
                 } else {
@@ -310,7 +310,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 meterVisibility = 0;
             }
             if ((dirtyFlags & 388L) != 0L) {
-                androidx.lifecycle.x_2<String> explanationLiveData;
+                androidx.lifecycle.MediatorLiveData<String> explanationLiveData;
                 if (viewModel != null) {
                     explanationLiveData = viewModel.explanation;
                 } else {
@@ -327,7 +327,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             }
             long buttonFlags = dirtyFlags & 392L;
             if (buttonFlags != 0L) {
-                androidx.lifecycle.z_2<Boolean> showButtonLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> showButtonLiveData;
                 if (viewModel != null) {
                     showButtonLiveData = viewModel.showPermissionButton;
                 } else {
@@ -347,7 +347,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 buttonVisibility = 0;
             }
             if ((dirtyFlags & 400L) != 0L) {
-                androidx.lifecycle.z_2<String> titleLiveData;
+                androidx.lifecycle.MutableLiveData<String> titleLiveData;
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
                 } else {
@@ -391,7 +391,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 showErrorValue = null;
             }
             if ((dirtyFlags & 480L) != 0L) {
-                androidx.lifecycle.z_2<Boolean> loadingLiveData;
+                androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
                     loadingLiveData = viewModel.loading;
                 } else {
@@ -552,7 +552,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.z_2 scoreLabelLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData scoreLabelLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onTitleChanged(fieldId);
                 }
             case 1:
@@ -562,17 +562,17 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
             case 2:
                 {
-                    androidx.lifecycle.x_2 explanationLiveData = (androidx.lifecycle.x_2) object;
+                    androidx.lifecycle.MediatorLiveData explanationLiveData = (androidx.lifecycle.MediatorLiveData) object;
                     return onErrorMessageChanged(fieldId);
                 }
             case 3:
                 {
-                    androidx.lifecycle.z_2 showButtonLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData showButtonLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onLoadingChanged(fieldId);
                 }
             case 4:
                 {
-                    androidx.lifecycle.z_2 titleLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData titleLiveData = (androidx.lifecycle.MutableLiveData) object;
                     return onRetryChanged(fieldId);
                 }
             case 5:
@@ -582,7 +582,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
             case 6:
                 {
-                    androidx.lifecycle.z_2 loadingLiveData = (androidx.lifecycle.z_2) object;
+                    androidx.lifecycle.MutableLiveData loadingLiveData = (androidx.lifecycle.MutableLiveData) object;
                     // Loading is the only source whose bit (64) is set here directly instead of
                     // through a handler.
                     if (fieldId == 0) {

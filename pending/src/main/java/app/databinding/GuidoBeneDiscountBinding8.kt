@@ -93,7 +93,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
         val viewModel = this.discountViewModel
         var statusIconRes: Int? = null
         var targetIconRes: Int? = null
-        var discountBody: androidx.lifecycle.x_2<*>? = null
+        var discountBody: androidx.lifecycle.MediatorLiveData<*>? = null
         var body: GuidoBeneDiscountBody? = null
         var maxPremium: BigDecimal? = null
         var minPremium: BigDecimal? = null

@@ -141,7 +141,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
             if (item != null) {
                 String deepLink = null;
                 // custom cards only need to be enabled, the others must also be shown
-                if (g9.q_2.h(item.featureKey, "custom", false)) {
+                if (kotlin.text.StringsKt.equals(item.featureKey, "custom", false)) {
                     if (item.enabled) {
                         deepLink = item.resolveLink(subtitle);
                     } else {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.reason.TextBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -21,9 +21,11 @@ public class MessageTextBinding extends TextPairBinding2 {
 
     public MessageTextBinding(DataBindingComponent _bindingComponent, View _root) {
         // Three slots: 0 is the root layout, and 1 and 2 are the two text views.
-        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null);
-        super(_bindingComponent, _root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, null));
+    }
 
+    private MessageTextBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         dirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -53,7 +55,7 @@ public class MessageTextBinding extends TextPairBinding2 {
         // Runs on a text change or a full invalidation. A null text is passed to the adapter
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(secondaryText, text);
+            TextViewBindingAdapter.setText(secondaryText, text);
         }
     }
 

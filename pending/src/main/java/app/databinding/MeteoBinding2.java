@@ -56,27 +56,30 @@ extends MeteoBinding {
     }
 
     public MeteoBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewIdMap);
-        MeteoItemBinding meteoBene = (MeteoItemBinding) bindings[9];
         // Bound views that are not kept as fields
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewIdMap));
+    }
+
+    private MeteoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (MeteoItemBinding) bindings[9], (RecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
+        MeteoItemBinding meteoBene = (MeteoItemBinding) bindings[9];
         Guideline guideline = (Guideline) bindings[14];
         Guideline otherGuideline = (Guideline) bindings[13];
         RecyclerView meteoList = (RecyclerView) bindings[2];
         AppCompatTextView textView = (AppCompatTextView) bindings[12];
-        super(bindingComponent, view, meteoBene, meteoList, (AppCompatTextView) bindings[1]);
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mLayoutEmpty = (AbstractUserInfoBinding) bindings[10];
         if (this.mLayoutEmpty != null) {
-            this.mLayoutEmpty.k = this;
+            setContainedBinding(this.mLayoutEmpty);
         }
         this.mLayoutError = (CountButtonBinding) bindings[11];
         if (this.mLayoutError != null) {
-            this.mLayoutError.k = this;
+            setContainedBinding(this.mLayoutError);
         }
         this.mShimmer = (ShimmerFrameLayout) bindings[3];
         this.mShimmer.setTag(null);
@@ -154,7 +157,7 @@ extends MeteoBinding {
             // Example: setViewModel sets 0x80, which is part of 0x181. The forecast is then
             // re-read and its observer is moved to the new LiveData.
             if ((dirtyFlags & 0x181L) != 0L) {
-                x_2<ItemMeteoBene> forecastData = viewModel != null ? viewModel.forecast : null;
+                MediatorLiveData<ItemMeteoBene> forecastData = viewModel != null ? viewModel.forecast : null;
                 // The index must equal the localFieldId handled in q. A null LiveData drops the
                 // observer at that index.
                 this.updateLiveDataRegistration(0, forecastData);
@@ -164,7 +167,7 @@ extends MeteoBinding {
             }
             long emptyDirty = dirtyFlags & 0x182L;
             if (emptyDirty != 0L) {
-                x_2<Boolean> hasAlerts = viewModel != null ? viewModel.hasAlerts : null;
+                MediatorLiveData<Boolean> hasAlerts = viewModel != null ? viewModel.hasAlerts : null;
                 this.updateLiveDataRegistration(1, hasAlerts);
                 // safeUnbox turns a null value into false, so a missing value hides the empty
                 // layout.
@@ -181,7 +184,7 @@ extends MeteoBinding {
             }
             long errorDirty = dirtyFlags & 0x184L;
             if (errorDirty != 0L) {
-                x_2 warnings = viewModel != null ? viewModel.warnings : null;
+                MediatorLiveData warnings = viewModel != null ? viewModel.warnings : null;
                 this.updateLiveDataRegistration(2, warnings);
                 boolean showError = ViewDataBinding.safeUnbox(warnings != null ? (Boolean) warnings.d() : null);
                 if (errorDirty != 0L) {
@@ -193,7 +196,7 @@ extends MeteoBinding {
             }
             long loadingDirty = dirtyFlags & 0x190L;
             if (loadingDirty != 0L) {
-                z_2<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
                 this.updateLiveDataRegistration(4, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
                 if (loadingDirty != 0L) {
@@ -221,9 +224,9 @@ extends MeteoBinding {
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true);
             AbstractUserInfoBinding layoutEmpty = this.mLayoutEmpty;
-            BindingHelpers.setTitleFromResource(this.e, 2131887210, layoutEmpty);
+            BindingHelpers.setTitleFromResource(getRoot(), 2131887210, layoutEmpty);
             AbstractUserInfoBinding layoutEmptyForText = this.mLayoutEmpty;
-            AppServiceFactories.setTextFromResource(this.e, 2131887211, layoutEmptyForText);
+            AppServiceFactories.setTextFromResource(getRoot(), 2131887211, layoutEmptyForText);
             this.mLayoutEmpty.setCount(2131231200);
             this.mLayoutError.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.mTitle, true);
@@ -288,7 +291,7 @@ extends MeteoBinding {
                 if (localFieldId != 2) {
                     if (localFieldId != 3) {
                         if (localFieldId == 4) {
-                            z_2 loading = (z_2) object;
+                            MutableLiveData loading = (MutableLiveData) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 0x10L;
@@ -305,10 +308,10 @@ extends MeteoBinding {
                 return this.onChangeMeteoError(fieldId);
             }
             // Observer 1 (hasAlerts) sets bit 2, the bit read by the empty-layout block.
-            x_2 hasAlerts = (x_2) object;
+            MediatorLiveData hasAlerts = (MediatorLiveData) object;
             return this.onChangeMeteoLoading(fieldId);
         }
-        x_2 forecast = (x_2) object;
+        MediatorLiveData forecast = (MediatorLiveData) object;
         return this.onChangeMeteoData(fieldId);
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.callback.ClickListener;
 import it.brirevio.sara.polizze.PolizzaSinistriPaymentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import app.reason.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 loading value, 0x2 title section field change, 0x4 view model, 0x8 full rebind.
@@ -71,7 +71,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
         // Links the included section to this binding, so its rebind requests go through the
         // parent.
         if (titleSection != null) {
-            titleSection.mContainingBinding = this;
+            setContainedBinding(titleSection);
         }
         setRootTag(root);
         // listeners
@@ -176,10 +176,10 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             BindingAdapters.requestFocusDelayed(this.title_text, Boolean.TRUE);
-            this.title_section.setSubtitle(mRoot.getResources().getString(2131888044));
+            this.title_section.setSubtitle(getRoot().getResources().getString(2131888044));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);
+            TextViewBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);
         }
 
         this.title_section.executePendingBindings();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickListener;
-import app.reason.TextBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -73,7 +73,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         // Observer slot 0 is the item's isSelected registered in i(). A change there marks only
         // 0x1, so the card's selected state is rebound without rewriting the texts.
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 isSelected = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData isSelected = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
                 beneItemIcon = null;
             }
             // beneItem.isSelected
-            final androidx.lifecycle.z_2<Boolean> beneItemIsSelected = localReadFieldBeneItem != null ? localReadFieldBeneItem.isSelected : null;
+            final androidx.lifecycle.MutableLiveData<Boolean> beneItemIsSelected = localReadFieldBeneItem != null ? localReadFieldBeneItem.isSelected : null;
 
             // Observer slot 0 is re-registered on every pass, so swapping the item moves
             // observation to the new item's isSelected. A null item unregisters it.
@@ -162,8 +162,8 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.setBackgroundResourceSafe((ImageView) this.iconView, beneItemIcon);
-            TextBindingAdapter.setText((TextView) this.titleView, beneItemTitle);
-            TextBindingAdapter.setText((TextView) this.valueView, beneItemBody);
+            TextViewBindingAdapter.setText((TextView) this.titleView, beneItemTitle);
+            TextViewBindingAdapter.setText((TextView) this.valueView, beneItemBody);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             BindingAdapters.setSelectedState(this.card, isSelectedD);

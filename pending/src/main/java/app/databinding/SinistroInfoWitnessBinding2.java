@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.reason.TextBindingAdapter;
 import app.callback.ClickListener;
 import it.brirevio.sara.sinistro.SinistroInfoWitnessViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -174,9 +174,9 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        z_2<String> ViewModelName = null;
-        z_2<String> ViewModelSurname = null;
-        x_2<Boolean> ViewModelCanProceed = null;
+        MutableLiveData<String> ViewModelName = null;
+        MutableLiveData<String> ViewModelSurname = null;
+        MediatorLiveData<Boolean> ViewModelCanProceed = null;
         String ViewModelNameValueStr = null;
         boolean ViewModelCanProceedValue = false;
         SinistroInfoWitnessViewModel ViewModel = this.ViewModel;
@@ -231,15 +231,15 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             BindingAdapters.applyWindowInsetsPadding(mboundView0, true, true);
             // These watchers push user edits into the view model, the reverse direction of the
             // setText calls below.
-            TextBindingAdapter.setTextWatcher(nameInput, null, nameTextWatcher);
-            TextBindingAdapter.setTextWatcher(surnameInput, null, surnameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(surnameInput, null, null, null, surnameTextWatcher);
             BindingAdapters.requestFocusDelayed(textView, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(nameInput, ViewModelNameValueStr);
+            TextViewBindingAdapter.setText(nameInput, ViewModelNameValueStr);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(surnameInput, ViewModelSurnameValueStr);
+            TextViewBindingAdapter.setText(surnameInput, ViewModelSurnameValueStr);
         }
     }
 
@@ -249,10 +249,10 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         @Override
         public final void onChange() {
             // The edit is dropped when there is no view model or its firstName is null.
-            String nameTextWatcherValue = TextBindingAdapter.getTextString(nameInput);
+            String nameTextWatcherValue = TextViewBindingAdapter.getTextString(nameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
             if (viewModel != null) {
-                z_2<String> viewModelFirstName = viewModel.firstName;
+                MutableLiveData<String> viewModelFirstName = viewModel.firstName;
                 if (viewModelFirstName != null) {
                     viewModelFirstName.k(nameTextWatcherValue);
                 }
@@ -265,10 +265,10 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         @Override
         public final void onChange() {
             // The edit is dropped when there is no view model or its lastName is null.
-            String surnameTextWatcherValue = TextBindingAdapter.getTextString(surnameInput);
+            String surnameTextWatcherValue = TextViewBindingAdapter.getTextString(surnameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
             if (viewModel != null) {
-                z_2<String> viewModelLastName = viewModel.lastName;
+                MutableLiveData<String> viewModelLastName = viewModel.lastName;
                 if (viewModelLastName != null) {
                     viewModelLastName.k(surnameTextWatcherValue);
                 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * record which input changed: 0x1 visible, 0x2 labelRes, 0x4 iconRes, 0x8 enabled, 0x10 subtitle,
  * 0x20 clickEvent, 0x40 order, 0x80 full rebind.
  */
-public class SinistroItemBinding extends BottomActionBinding implements ClickListener.ClickHandler {
+public class SinistroItemBinding extends SettingsBinding implements ClickListener.ClickHandler {
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to the
@@ -216,7 +216,7 @@ public class SinistroItemBinding extends BottomActionBinding implements ClickLis
                 ? Integer.valueOf(labelResNotNull ? labelRes.intValue() : 0) : null;
 
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters.setImageRes(this.icon, iconRes);
+            BindingAdapters.setImageResourceIfPositive(this.icon, iconRes);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             BindingAdapters.setImageTint(this.icon, androidxDatabindingViewDataBindingSafeUnboxLabelRes1);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import app.deeplink.NavigationType;
 import app.functions.Callback;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
-import app.reason.TextBindingAdapter;
 import app.resources.ThemedResources;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
@@ -101,15 +101,15 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         this.containerContent.setTag(null);
         // Linking each picker to this binding ties its rebinds to this parent's pass.
         if (this.firstOption != null) {
-            this.firstOption.mContainingBinding = this;
+            setContainedBinding(this.firstOption);
         }
         if (this.secondOption != null) {
-            this.secondOption.mContainingBinding = this;
+            setContainedBinding(this.secondOption);
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         if (this.thirdOption != null) {
-            this.thirdOption.mContainingBinding = this;
+            setContainedBinding(this.thirdOption);
         }
         this.subtitleText.setTag(null);
         // Tags the root so this binding can be looked up again from the view.
@@ -146,7 +146,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeFirstOption(fieldId);
             }
             case 1: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelValidationErrors(fieldId);
             }
             case 2: {
@@ -154,7 +154,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeSecondOption(fieldId);
             }
             case 3: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCityText(fieldId);
             }
             case 4: {
@@ -162,19 +162,19 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeThirdOption(fieldId);
             }
             case 5: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelAddressText(fieldId);
             }
             case 6: {
-                androidx.lifecycle.x_2 liveData = (androidx.lifecycle.x_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelValidationResult(fieldId);
             }
             case 7: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelPlaceValid(fieldId);
             }
             case 8: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 // Only field id 0, meaning the whole object changed, marks the binding dirty.
                 // Other field ids return false and cause no rebind.
                 if (fieldId == 0) {
@@ -286,15 +286,15 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         }
         int boolViewModelPlaceValidViewVISIBLEViewGONE = 0;
         java.lang.String viewModelValidationErrorsGetValue = null;
-        androidx.lifecycle.x_2<java.lang.String> viewModelValidationErrors = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelValidationErrors = null;
         boolean viewModelValidationResultGetValueViewModelValidationResultUnboxed = false;
         SelectCallback viewModelSelectAction = null;
         NavigateCallback viewModelNavigateAction = null;
-        androidx.lifecycle.z_2<java.lang.String> viewModelCityText = null;
-        androidx.lifecycle.z_2<java.lang.String> viewModelAddressText = null;
-        androidx.lifecycle.x_2<java.lang.Boolean> viewModelValidationResult = null;
-        androidx.lifecycle.z_2<java.lang.Boolean> viewModelPlaceValid = null;
-        androidx.lifecycle.z_2<java.lang.String> viewModelDateText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCityText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressText = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelValidationResult = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlaceValid = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateText = null;
         java.lang.Boolean viewModelValidationResultGetValue = null;
         String viewModelCityTextGetValue = null;
         String viewModelAddressTextGetValue = null;
@@ -433,13 +433,13 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             this.imageClose.setOnClickListener(mCallback3);
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback2);
-            this.firstOption.setImage(ThemedResources.getDrawable(mRoot.getContext(), 2131231095));
-            this.firstOption.setSubtitle(mRoot.getResources().getString(2131888016));
-            this.secondOption.setImage(ThemedResources.getDrawable(mRoot.getContext(), 2131231244));
-            this.secondOption.setSubtitle(mRoot.getResources().getString(2131888017));
+            this.firstOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231095));
+            this.firstOption.setSubtitle(getRoot().getResources().getString(2131888016));
+            this.secondOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
+            this.secondOption.setSubtitle(getRoot().getResources().getString(2131888017));
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.thirdOption.setImage(ThemedResources.getDrawable(mRoot.getContext(), 2131231234));
-            this.thirdOption.setSubtitle(mRoot.getResources().getString(2131888018));
+            this.thirdOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231234));
+            this.thirdOption.setSubtitle(getRoot().getResources().getString(2131888018));
             BindingAdapters.requestFocusDelayed(this.subtitleText, Boolean.TRUE);
         }
         // Each apply block uses the same mask as its compute block above. A null default that was
@@ -452,7 +452,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
 
             // The secondary button's label is the validationErrors text. Source id 3 in onClick
             // compares that same text against a string resource.
-            TextBindingAdapter.setText(this.secondaryButton, viewModelValidationErrorsGetValue);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelValidationErrorsGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

@@ -258,7 +258,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (vehicleDirty != 0) {
                 // A null view model gives null data, and safeUnbox turns that into false. The
                 // vehicle section, all claim rows and chat then end up hidden.
-                androidx.lifecycle.z_2<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.hasVehicle : null;
+                androidx.lifecycle.MutableLiveData<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.hasVehicle : null;
                 updateLiveDataRegistration(1, hasVehicleData);
                 hasVehicle = ViewDataBinding.safeUnbox(hasVehicleData != null ? hasVehicleData.d() : null);
                 if (vehicleDirty != 0) {
@@ -285,7 +285,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             }
             long chatDirty = dirty & 0x34L;
             if (chatDirty != 0) {
-                androidx.lifecycle.x_2<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.chatEnabled : null;
+                androidx.lifecycle.MediatorLiveData<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.chatEnabled : null;
                 updateLiveDataRegistration(2, chatEnabledData);
                 boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? chatEnabledData.d() : null);
                 if (chatDirty != 0) {
@@ -303,7 +303,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
         }
         boolean hasWallet;
         if ((dirty & 0x88040L) != 0) {
-            androidx.lifecycle.z_2<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.hasWallet : null;
+            androidx.lifecycle.MutableLiveData<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.hasWallet : null;
             updateLiveDataRegistration(0, hasWalletData);
             hasWallet = ViewDataBinding.safeUnbox(hasWalletData != null ? hasWalletData.d() : null);
         } else {
@@ -346,17 +346,17 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             this.chatButton.setOnClickListener(this.chatClickListener);
             this.appointmentButton.setOnClickListener(this.appointmentClickListener);
             String firstLinkLabel = this.firstLinkText.getResources().getString(2131888084);
-            BindingAdapters.setLinkText(this.firstLinkListener, this.firstLinkText, ViewDataBinding.getColorFromResource(this.firstLinkText, 2131100741), 2131296256, firstLinkLabel);
+            BindingAdapters.setLinkedText(this.firstLinkListener, this.firstLinkText, ViewDataBinding.getColorFromResource(this.firstLinkText, 2131100741), 2131296256, firstLinkLabel);
             String secondLinkLabel = this.secondLinkText.getResources().getString(2131888086);
-            BindingAdapters.setLinkText(this.secondLinkListener, this.secondLinkText, ViewDataBinding.getColorFromResource(this.secondLinkText, 2131100741), 2131296256, secondLinkLabel);
+            BindingAdapters.setLinkedText(this.secondLinkListener, this.secondLinkText, ViewDataBinding.getColorFromResource(this.secondLinkText, 2131100741), 2131296256, secondLinkLabel);
             String vehicleClaimLabel = this.vehicleClaimText.getResources().getString(2131888087);
-            BindingAdapters.setLinkText(this.vehicleClaimListener, this.vehicleClaimText, ViewDataBinding.getColorFromResource(this.vehicleClaimText, 2131100741), 2131296256, vehicleClaimLabel);
+            BindingAdapters.setLinkedText(this.vehicleClaimListener, this.vehicleClaimText, ViewDataBinding.getColorFromResource(this.vehicleClaimText, 2131100741), 2131296256, vehicleClaimLabel);
             String walletClaimLabel = this.walletClaimText.getResources().getString(2131888088);
-            BindingAdapters.setLinkText(this.walletClaimListener, this.walletClaimText, ViewDataBinding.getColorFromResource(this.walletClaimText, 2131100741), 2131296256, walletClaimLabel);
+            BindingAdapters.setLinkedText(this.walletClaimListener, this.walletClaimText, ViewDataBinding.getColorFromResource(this.walletClaimText, 2131100741), 2131296256, walletClaimLabel);
             // Insets and the scroll listener are applied only when bit 32 is set, never on a later
             // model or data change.
-            BindingAdapters.applyWindowInsets(this.scrollView, false, true);
-            BindingAdapters.setScrollListener(this.scrollView, this.scrollListener, false);
+            BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
+            BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.scrollListener, false);
         }
         // The chat button and its description always share one visibility.
         if ((dirty & 0x34L) != 0) {

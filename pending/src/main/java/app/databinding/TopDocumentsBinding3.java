@@ -79,7 +79,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
         Boolean dataIsSelectedGetValue = null;
         String dataTitle;
         if (selectionDirty != 0L) {
-            androidx.lifecycle.z_2<Boolean> dataIsSelected;
+            androidx.lifecycle.MutableLiveData<Boolean> dataIsSelected;
             if (data1 != null) {
                 dataIsSelected = data1.isSelected;
             } else {
@@ -140,7 +140,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            androidx.lifecycle.z_2 dataIsSelected = (androidx.lifecycle.z_2) object;
+            androidx.lifecycle.MutableLiveData dataIsSelected = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;

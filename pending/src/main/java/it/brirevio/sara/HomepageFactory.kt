@@ -1,7 +1,7 @@
 package it.brirevio.sara
 
 import android.app.Application
-import it.brirevio.sara.homepage.HomeViewModel
+import it.brirevio.sara.homepage.NewFeaturesRepository
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
@@ -10,29 +10,29 @@ import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.promo.PromoRepository
 import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.LiveEventManager
-import y8.c_2
+import javax.inject.Provider
 
 /**
- * Factory that creates an instance of [HomeViewModel] for injection.
+ * Factory that creates an instance of [NewFeaturesRepository] for injection.
  */
 public class HomepageFactory(
   @JvmField public val module: EmptyHolder,
-  @JvmField public val application: c_2<Application>,
-  @JvmField public val authenticationRepository: c_2<AuthenticationRepository>,
-  @JvmField public val walletRepository: c_2<BeniRepository>,
-  @JvmField public val configurationRepository: c_2<ConfigurationRepository>,
-  @JvmField public val distrazioneGuidaRepository: c_2<DistrazioneGuidaRepository>,
-  @JvmField public val customerRepository: c_2<CustomerRepository>,
-  @JvmField public val promoRepository: c_2<PromoRepository>,
-  @JvmField public val preferencesRepository: c_2<PreferencesRepository>,
-  @JvmField public val liveEventManager: c_2<LiveEventManager>
-) : c_2<HomeViewModel> {
+  @JvmField public val application: Provider<Application>,
+  @JvmField public val authenticationRepository: Provider<AuthenticationRepository>,
+  @JvmField public val walletRepository: Provider<BeniRepository>,
+  @JvmField public val configurationRepository: Provider<ConfigurationRepository>,
+  @JvmField public val distrazioneGuidaRepository: Provider<DistrazioneGuidaRepository>,
+  @JvmField public val customerRepository: Provider<CustomerRepository>,
+  @JvmField public val promoRepository: Provider<PromoRepository>,
+  @JvmField public val preferencesRepository: Provider<PreferencesRepository>,
+  @JvmField public val liveEventManager: Provider<LiveEventManager>
+) : Provider<NewFeaturesRepository> {
   /**
-   * Resolves nine providers on every call, in argument order, and builds a new HomeViewModel. A
+   * Resolves nine providers on every call, in argument order, and builds a new NewFeaturesRepository. A
    * provider that throws prevents the view model from being built and skips the providers after
    * it.
    */
-  public override fun `get`(): HomeViewModel = provideHomepage(module, application.`get`(),
+  public override fun `get`(): NewFeaturesRepository = provideHomepage(module, application.`get`(),
       authenticationRepository.`get`(), walletRepository.`get`(), configurationRepository.`get`(),
       distrazioneGuidaRepository.`get`(), customerRepository.`get`(), promoRepository.`get`(),
       preferencesRepository.`get`(), liveEventManager.`get`())
@@ -53,7 +53,7 @@ public class HomepageFactory(
       promoRepository: PromoRepository,
       preferencesRepository: PreferencesRepository,
       liveEventManager: LiveEventManager
-    ): HomeViewModel = HomeViewModel(application, authenticationRepository, walletRepository,
+    ): NewFeaturesRepository = NewFeaturesRepository(application, authenticationRepository, walletRepository,
         configurationRepository, distrazioneGuidaRepository, anagraficaRepository,
         promoRepository, preferencesRepository, liveEventManager)
   }

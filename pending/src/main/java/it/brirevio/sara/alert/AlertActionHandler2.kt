@@ -1,11 +1,12 @@
 package it.brirevio.sara.alert
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.util.Log
 import app.constants.AlertType
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.databinding.CardViewCompatHelper
 import kotlinx.coroutines.N_2
 import it.brirevio.sara.AnalyticsTracker
@@ -238,7 +239,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         if (allowed != null) {
           val model = target.viewModel
           model.viewState.loading.l(true)
-          val scope = N_2.d(model)
+          val scope = model.viewModelScope
           model.meteoRepository.loadMeteo(scope)
         }
         Unit

@@ -1,7 +1,7 @@
 package it.brirevio.sara.appointment
 
-import F.a_2
-import Q.b_2
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import databinding.FragmentTransactionHelper
 import dispatch.ActionDispatcher
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraConMeApplication
 import it.brirevio.sara.beni.BeneDetailViewModel
@@ -146,7 +146,7 @@ class CaseDispatchLambda(
                         String.format(getStringResource(R.string.riga_degree_more), p1)
                     }
                     description.k(
-                        b_2.a(
+                        HtmlCompat.fromHtml(
                             degree,
                             63
                         )
@@ -529,7 +529,7 @@ class CaseDispatchLambda(
                     val context = requireContext()
                     // If the camera permission is already granted, the camera opens directly.
                     // Otherwise the launcher is asked for the camera permission.
-                    if (a_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             context,
                             Manifest.permission.CAMERA
                         ) == PackageManager.PERMISSION_GRANTED

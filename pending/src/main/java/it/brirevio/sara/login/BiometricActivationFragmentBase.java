@@ -1,5 +1,10 @@
 package it.brirevio.sara.login;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,14 +20,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Must only be extended by BiometricActivationFragment, because onAttach casts this to that type
  * before injecting.
  */
-public abstract class BiometricActivationFragmentBase extends Fragment implements x8.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BiometricActivationFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
-     * Volatile so that the double-checked lock in j() never hands another thread a half-built
+     * Volatile so that the double-checked lock in generatedComponent() never hands another thread a half-built
      * instance.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -48,25 +53,25 @@ public abstract class BiometricActivationFragmentBase extends Fragment implement
     }
 
     @Override
-    public final Object j() {
-        // At most one instance is created per fragment, even when several threads call j() at
+    public final Object generatedComponent() {
+        // At most one instance is created per fragment, even when several threads call generatedComponent() at
         // once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.j();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         // Runs once; later calls keep the first wrapper even if super.getContext() has changed
         // since.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = r8.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +83,7 @@ public abstract class BiometricActivationFragmentBase extends Fragment implement
         // overloads.
         if (!injected) {
             injected = true;
-            ((BiometricActivationFragmentInjector) this.j()).injectBiometricActivationFragment(((BiometricActivationFragment) this));
+            ((BiometricActivationFragmentInjector) this.generatedComponent()).injectBiometricActivationFragment(((BiometricActivationFragment) this));
         }
     }
 
@@ -87,20 +92,20 @@ public abstract class BiometricActivationFragmentBase extends Fragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call makes a new wrapper, so inflated views see this fragment's wrapper and not the
         // raw host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is false only when a wrapper already exists for a different activity.
-        B0.b_2.b(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!injected) {
             injected = true;
-            ((BiometricActivationFragmentInjector) this.j()).injectBiometricActivationFragment((BiometricActivationFragment) this);
+            ((BiometricActivationFragmentInjector) this.generatedComponent()).injectBiometricActivationFragment((BiometricActivationFragment) this);
         }
     }
 }

@@ -1,5 +1,9 @@
 package it.brirevio.sara.signup;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,17 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-import components.ComponentProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import flags.ContextUtils;
 
 // Base Fragment for @AndroidEntryPoint: holds the Hilt FragmentComponentManager,
 // ViewComponentManager.FragmentContextWrapper, Context/LayoutInflater overrides,
 // and lifecycle pass-throughs.
-public abstract class SignUpStep4FragmentBase extends Fragment implements ComponentProvider {
+public abstract class SignUpStep4FragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked read sees a fully constructed manager.
    */
@@ -26,7 +27,7 @@ public abstract class SignUpStep4FragmentBase extends Fragment implements Compon
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -37,7 +38,7 @@ public abstract class SignUpStep4FragmentBase extends Fragment implements Compon
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper, so views inflated here see the fragment-scoped context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -61,8 +62,8 @@ public abstract class SignUpStep4FragmentBase extends Fragment implements Compon
     // Built once from the first host context; later attaches reuse it, and contextReady is fixed
     // then.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class SignUpStep4FragmentBase extends Fragment implements Compon
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper must keep pointing at the Activity of the first attach.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // On first attach the wrapper is still null, so the check passes before initContextWrapper.
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -81,7 +82,7 @@ public abstract class SignUpStep4FragmentBase extends Fragment implements Compon
       // Members are injected only once.
       injected = true;
       SignUpStep4FragmentInjector injector = (SignUpStep4FragmentInjector) generatedComponent();
-      injector.injectStep4((SignUpStep4Fragment) this);
+      injector.injectSignUpStep4Fragment((SignUpStep4Fragment) this);
     }
   }
 
@@ -93,7 +94,7 @@ public abstract class SignUpStep4FragmentBase extends Fragment implements Compon
     if (!injected) {
       injected = true;
       SignUpStep4FragmentInjector injector = (SignUpStep4FragmentInjector) generatedComponent();
-      injector.injectStep4((SignUpStep4Fragment) this);
+      injector.injectSignUpStep4Fragment((SignUpStep4Fragment) this);
     }
   }
 

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.util.Log
 
 // mode 0 refreshes the home content, any other mode opens the biometric enrollment settings
-class BiometricEnrollLauncher(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class BiometricEnrollLauncher(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 // Resetting the flag lets MainActivityLoginFlowHandler mode 0 start its flow
                 // again.
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                     .apply { navigationPending.set(false) }
 
                 if (viewModel.customerState.hasProducts) {

@@ -4,33 +4,33 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import common.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.alert.AppUpdateAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
-import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
+import it.brirevio.sara.ui.overlay.OverlayContent as OverlayFragmentHolder
 import app.deeplink.NavigationEvent
-import navigation.navigateTo
+import app.deeplink.navigateTo
 
 // mode 0 shows the alert for a network error, any other mode opens the app's system settings
-class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val networkError = o as NetworkError
                 // An expired session gets an alert that cannot be cancelled. Its only button fires
                 // sessionExpiredEvent.
                 if (networkError == NetworkError.EXPIRED_SESSION) {
-                    val viewModel = activity.getViewModel()
-                    viewModel.liveEventManager.alertEvent.k(
+                    val viewModel = activity.viewModel
+                    viewModel.liveEventManager.alertEvent.setValue(
                         AlertBody(
                             title = getStringResource(viewModel, R.string.alert_expired_session_title),
                             message = getStringResource(viewModel, R.string.alert_expired_session_message),
-                            positiveBtnLabel = getStringResource(viewModel, 2131886297),
-                            positiveBtnEvent = viewModel.sessionExpiredEvent,
+                            positiveButtonText = getStringResource(viewModel, 2131886297),
+                            positiveButtonEvent = viewModel.sessionExpiredEvent,
                             cancelable = false
                         )
                     )
@@ -71,15 +71,15 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                         activity.supportFragmentManager,
                         NavigationEvent(
                             overlayDialogFragment,
-                            clearStack = networkError == NetworkError.GENERIC_ERROR,
-                            addToBackStack = networkError != NetworkError.GENERIC_ERROR,
-                            isOverlay = true
+                            shouldAddToBackStack = networkError != NetworkError.GENERIC_ERROR,
+                            shouldClearNavigationStack = networkError == NetworkError.GENERIC_ERROR,
+                            shouldUseBottomEnterAnimation = true
                         )
                     )
                 }
                 // This is reset after every error, expired session included, so the login flow can
                 // be started again.
-                activity.getViewModel().navigationPending.set(false)
+                activity.viewModel.navigationPending.set(false)
             }
             else -> {
                 // The package URI points the settings screen at this app's own details page.

@@ -5,21 +5,21 @@ import android.net.Uri
 import android.util.Log
 import android.webkit.URLUtil
 import it.brirevio.sara.R
-import navigation.parseAnchorAndNavigate
+import app.deeplink.parseAnchorAndNavigate
 
 // mode 0 opens a url, any other mode stores the given reason on the view model
-class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
                 val url = o as String
                 // Links using the app's own scheme are routed inside the app. Anything else is
                 // handed to an external activity.
                 if (url.startsWith("saraconme://")) {
-                    val liveEventManager = activity.getLiveEventManager()
+                    val liveEventManager = activity.mLiveEventManager
                     val rootNavigationEventManager = activity.mRootNavigationEventManager
                     val supportFragmentManager = activity.supportFragmentManager
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     parseAnchorAndNavigate(liveEventManager, rootNavigationEventManager, url, supportFragmentManager, viewModel)
                 } else {
                     try {
@@ -34,13 +34,13 @@ class MainActivityUrlHandler(val activity: MainActivity, val mode: Int) : (Any?)
                         activity.startActivity(intent)
                     } catch (t: Throwable) {
                         Log.e(MainActivity.TAG, "startActivity: $t", t)
-                        activity.getLiveEventManager().messageEvent.k(activity.getString(R.string.cant_open_url))
+                        activity.mLiveEventManager.messageEvent.setValue(activity.getString(R.string.cant_open_url))
                     }
                 }
             }
             else -> {
                 val reason = o as Reason
-                activity.getViewModel().reason = reason
+                activity.viewModel.reason = reason
             }
         }
         return Unit

@@ -5,18 +5,17 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
-import text.q_2
+import androidx.lifecycle.MediatorLiveData
 import app.storage.ResponseHelper
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import utils.combineFour
-import utils.combineSeven
-import utils.combineThree
-import utils.combineTwo
-import utils.sha256Hex
+import app.home.combine.combineFour
+import app.home.combine.combineSeven
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
+import app.home.combine.sha256Hex
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.MarketingCloudConnector
@@ -57,29 +56,29 @@ import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val authenticationRepository: AuthenticationRepository,
-    private val walletRepository: BeniRepository,
-    private val freeUtilitiesRepository: FreeUtilitiesRepository,
-    private val anagraficaRepository: CustomerRepository,
-    private val promoRepository: PromoRepository,
-    private val notificationsRepository: NotificationsRepository,
-    private val polizzaRepository: PolizzaRepository,
-    private val carroattrezziRepository: CarroattrezziRepository,
-    private val guidoBeneRepository: GuidoBeneRepository,
-    private val recaptchaRepository: RecaptchaRepository,
-    private val saraAnalytics: AnalyticsTracker,
-    private val distrazioneGuidaRepository: DistrazioneGuidaRepository,
-    private val newFeaturesRepository: NewFeaturesRepository,
-    private val octoRepository: AppSession,
-    private val liveChatConnector: LiveChatConnector,
-    private val marketingCloudConnector: MarketingCloudConnector,
-    private val preferencesRepository: PreferencesRepository
+    val liveEventManager: LiveEventManager,
+    val authenticationRepository: AuthenticationRepository,
+    val walletRepository: BeniRepository,
+    val freeUtilitiesRepository: FreeUtilitiesRepository,
+    val anagraficaRepository: CustomerRepository,
+    val promoRepository: PromoRepository,
+    val notificationsRepository: NotificationsRepository,
+    val polizzaRepository: PolizzaRepository,
+    val carroattrezziRepository: CarroattrezziRepository,
+    val guidoBeneRepository: GuidoBeneRepository,
+    val recaptchaRepository: RecaptchaRepository,
+    val saraAnalytics: AnalyticsTracker,
+    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    val newFeaturesRepository: NewFeaturesRepository,
+    val octoRepository: AppSession,
+    val liveChatConnector: LiveChatConnector,
+    val marketingCloudConnector: MarketingCloudConnector,
+    val preferencesRepository: PreferencesRepository
 ) : AndroidViewModel(application) {
 
     private val app = application
 
-    var state: CustomerFragment = CustomerFragment.NONE
+    var state: DocumentAction = DocumentAction.NONE
 
     /**
      * Set to false by refreshActiveProducts before it posts the root navigation link.
@@ -100,6 +99,24 @@ class MainViewModel @Inject constructor(
      */
     var shouldDismissOnDeepLink: Boolean = false
     val unitEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    /** Set once the start-up sequence (marketing cloud, messaging token, reCAPTCHA) has run. */
+    var startupCompleted: Boolean = false
+
+    /** The bene whose policy renewal was requested last. */
+    var renewingBeneId: String? = null
+
+    /** The bene whose communication consents were asked last. */
+    var selectedIdBene: String? = null
+
+    /** Fired by the expired-session alert's button. */
+    val sessionExpiredEvent = SingleLiveEvent<Unit>()
+
+    /** Clears the stored biometric credentials and choice: the next login asks the password. */
+    fun clearBiometricData() {
+        PreferencesRepository.clearEncryptedPasswordData(viewModelScope, app)
+        preferencesRepository.clearBiometricPreferenceStatus(viewModelScope, app)
+    }
 
     /**
      * This block runs before the readiness properties below are initialized, so it only uses
@@ -136,24 +153,24 @@ class MainViewModel @Inject constructor(
     /**
      * Combines the profile result and its error into one readiness value.
      */
-    val profileReady: x_2<Boolean> =
+    val profileReady: MediatorLiveData<Boolean> =
         combineTwo(
             anagraficaRepository.profileLiveData,
             anagraficaRepository.profileErrorLiveData,
             ResultPredicate(0)
         )
-    val notificationsReady: x_2<Boolean> = combineTwo(
+    val notificationsReady: MediatorLiveData<Boolean> = combineTwo(
         notificationsRepository.notificationsToRead,
         notificationsRepository.toReadError,
         NotificationResultCallback(0)
     )
 
-    val promoReady: x_2<Boolean> =
+    val promoReady: MediatorLiveData<Boolean> =
         combineTwo(promoRepository.promoResponse, promoRepository.errorEvents, PromoCompletedCallback(this))
 
 
 
-    val drivingDistractionReady: x_2<Boolean> = combineThree(
+    val drivingDistractionReady: MediatorLiveData<Boolean> = combineThree(
         distrazioneGuidaRepository.accountLiveData,
         distrazioneGuidaRepository.stateLiveData,
         distrazioneGuidaRepository.esitoLiveData,
@@ -165,7 +182,7 @@ class MainViewModel @Inject constructor(
      * it must stay declared after them. Kotlin runs property initializers in textual order, so
      * moving it above them would read them before they are assigned.
      */
-    val homeReady: x_2<Unit> = combineSeven(
+    val homeReady: MediatorLiveData<Unit> = combineSeven(
         walletRepository.beniResponseEvent,
         anagraficaRepository.profileResponse,
         profileReady,
@@ -178,37 +195,37 @@ class MainViewModel @Inject constructor(
     /**
      * Combines the wallet, profile, promo and free utilities result events into one value.
      */
-    val walletReady: x_2<Unit> =
+    val walletReady: MediatorLiveData<Unit> =
         combineFour(
             walletRepository.esitoEvent, anagraficaRepository.profileError, promoRepository.errorEvents,
             freeUtilitiesRepository.resultEvent, ErrorStateHandler(this)
         )
 
 
-   val products: x_2<*> =
-        Transformations.a(freeUtilitiesRepository.productsEvent, DispatchingCallback(this, 15))
+   val products: MediatorLiveData<*> =
+        freeUtilitiesRepository.productsEvent.map(DispatchingCallback(this, 15))
 
-   val hasFreeUtilities: x_2<*> =
-        Transformations.a(freeUtilitiesRepository.resultEvent, LambdaDispatcher(this, 11))
-   val walletStatus: x_2<*> =
-        Transformations.a(walletRepository.beniUpdateEvent, ViewStateCallback(this, 14))
+   val hasFreeUtilities: MediatorLiveData<*> =
+        freeUtilitiesRepository.resultEvent.map(LambdaDispatcher(this, 11))
+   val walletStatus: MediatorLiveData<*> =
+        walletRepository.beniUpdateEvent.map(ViewStateCallback(this, 14))
 
-   val walletDetails: x_2<*> =
-        Transformations.a(walletRepository.esitoUpdateEvent, AppointmentResultHandler(this, 10))
-    val policyStatus: x_2<*> =
-        Transformations.a(polizzaRepository.payments, ActionDispatcher2(this, 11))
-    val policyDetails: x_2<*> =
-        Transformations.a(polizzaRepository.paymentsError, AlertActionHandler2(this, 12))
-    val profileStatus: x_2<*> =
-        Transformations.a(anagraficaRepository.anagraficaStatus, ActionLambda(this, 10))
+   val walletDetails: MediatorLiveData<*> =
+        walletRepository.esitoUpdateEvent.map(AppointmentResultHandler(this, 10))
+    val policyStatus: MediatorLiveData<*> =
+        polizzaRepository.payments.map(ActionDispatcher2(this, 11))
+    val policyDetails: MediatorLiveData<*> =
+        polizzaRepository.paymentsError.map(AlertActionHandler2(this, 12))
+    val profileStatus: MediatorLiveData<*> =
+        anagraficaRepository.anagraficaStatus.map(ActionLambda(this, 10))
 
-    val profileDetails: x_2<*> =
-        Transformations.a(anagraficaRepository.anagraficaDetails, AppointmentActionHandler2(this, 13))
-    val loginStatus: x_2<*> =
-        Transformations.a(authenticationRepository.sessionResult, AppointmentCallback(this, 9))
+    val profileDetails: MediatorLiveData<*> =
+        anagraficaRepository.anagraficaDetails.map(AppointmentActionHandler2(this, 13))
+    val loginStatus: MediatorLiveData<*> =
+        authenticationRepository.sessionResult.map(AppointmentCallback(this, 9))
 
-    val logoutStatus: x_2<*> =
-        Transformations.a(authenticationRepository.logoutResult, CaseDispatchLambda(this, 11))
+    val logoutStatus: MediatorLiveData<*> =
+        authenticationRepository.logoutResult.map(CaseDispatchLambda(this, 11))
     /**
      * This function is used to end the session.
      * It performs the following operations:
@@ -221,15 +238,15 @@ class MainViewModel @Inject constructor(
      * 6. Resets the new features, Octo and live chat state.
      */
     fun endSession() {
-        profileReady.k(null)
-        promoReady.k(null)
-        notificationsReady.k(null)
-        drivingDistractionReady.k(null)
+        profileReady.setValue(null)
+        promoReady.setValue(null)
+        notificationsReady.setValue(null)
+        drivingDistractionReady.setValue(null)
         // The base URL and header token are cleared here together with the stored credentials
         // below, so the authentication repository keeps nothing from the ended session.
         authenticationRepository.retrofitWorker.baseUrl = null
         authenticationRepository.retrofitWorker.headerInterceptor.token = null
-        authenticationRepository.loadingState.l(false)
+        authenticationRepository.loadingState.postValue(false)
         authenticationRepository.username = null
         authenticationRepository.password = null
         authenticationRepository.token = null
@@ -238,15 +255,15 @@ class MainViewModel @Inject constructor(
         walletRepository.reset(false)
         promoRepository.promoResponse.clear()
         promoRepository.errorEvents.clear()
-        promoRepository.selectedPromo.k(null)
-        promoRepository.promoList.k(null)
-        promoRepository.promoDetail.k(null)
+        promoRepository.selectedPromo.setValue(null)
+        promoRepository.promoList.setValue(null)
+        promoRepository.promoDetail.setValue(null)
         promoRepository.readPromoIds.clear()
-        promoRepository.promoLoaded.k(false)
+        promoRepository.promoLoaded.setValue(false)
         anagraficaRepository.profileResponse.clear()
         anagraficaRepository.profileError.clear()
-        anagraficaRepository.customerData.l(null)
-        anagraficaRepository.customerDetails.l(null)
+        anagraficaRepository.customerData.postValue(null)
+        anagraficaRepository.customerDetails.postValue(null)
         anagraficaRepository.profileLiveData.clear()
         anagraficaRepository.profileErrorLiveData.clear()
         notificationsRepository.notificationsToRead.clear()
@@ -274,17 +291,17 @@ class MainViewModel @Inject constructor(
         distrazioneAllaGuida.targa = null
         distrazioneAllaGuida.token = null
         distrazioneGuidaRepository.accountLiveData.clear()
-        distrazioneGuidaRepository.stateLiveData.k(null)
-        distrazioneGuidaRepository.esitoLiveData.k(null)
+        distrazioneGuidaRepository.stateLiveData.setValue(null)
+        distrazioneGuidaRepository.esitoLiveData.setValue(null)
         newFeaturesRepository.featuresLoaded = false
         octoRepository.initialized = false
-        liveChatConnector.chatEnabled.l(false)
+        liveChatConnector.chatEnabled.postValue(false)
     }
 
     /**
      * This function is used to refresh the free utilities.
      * It performs the following operations:
-     * 1. Sets the value of loadingState in the live event manager to true.
+     * 1. Sets the value of loading in the live event manager to true.
      * 2. Calls the launchRequest function from ResponseHelper with the following parameters:
      *    - viewModelScope
      *    - the products request of the free utilities repository
@@ -295,7 +312,7 @@ class MainViewModel @Inject constructor(
     fun refreshFreeUtilities() {
         // The loading flag is raised on this view model's manager, while the request reports
         // through the repository's own manager, productsEvent and resultEvent.
-        liveEventManager.loadingState.l(true)
+        liveEventManager.loading.postValue(true)
         // Launched in viewModelScope, so the request is cancelled when this view model is cleared.
         ResponseHelper.launchRequest(
             viewModelScope, ProductsCoroutine(freeUtilitiesRepository, null), freeUtilitiesRepository.liveEventManager,
@@ -322,7 +339,7 @@ class MainViewModel @Inject constructor(
         freeUtilitiesRepository.products.forEach { product -> product.attivo = false }
 
         // A null value compares unequal to true, so it is treated like false.
-        if (authenticationRepository.loadingState.d() == true) {
+        if (authenticationRepository.loadingState.value == true) {
             val assets = walletRepository.allBeni
             freeUtilitiesRepository.products.forEach { product ->
                 assets.forEach { asset ->
@@ -330,7 +347,7 @@ class MainViewModel @Inject constructor(
                     // One matching asset is enough to activate a product, and later assets never
                     // switch it back off.
                     if (policy != null && policy.statoPolizza == StatoPolizza.ATTIVO &&
-                        q_2.h(policy.codicePolizza, product.codiceProdotto, false)
+                        policy.codicePolizza.equals(product.codiceProdotto, false)
                     ) {
                         product.attivo = true
                         product.resetInEvidenza()
@@ -356,7 +373,7 @@ class MainViewModel @Inject constructor(
 
         // Cleared before the navigation event is posted.
         navigationPending.set(false)
-        liveEventManager.navigationEvent.k(
+        liveEventManager.navigationUrlEvent.setValue(
             "saraconme://view/native/mainRootNavigation?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     }
@@ -365,20 +382,20 @@ class MainViewModel @Inject constructor(
      * This function is used to navigate to the home page.
      * It performs the following operations:
      * 1. Clears the pending deep link.
-     * 2. Sends the home deep link to the navigationEvent of the live event manager.
-     * 3. Sets the value of delayedNavigation in the live event manager to a Pair of 200L and BackTitleAction(this, url).
+     * 2. Sends the home deep link to the navigationUrlEvent of the live event manager.
+     * 3. Sets the value of delayedAction in the live event manager to a Pair of 200L and BackTitleAction(this, url).
      */
     fun navigateToHome(url: String) {
         // Cleared first because this link is now being handled; a later handleDeepLink may set it
         // again.
         pendingDeepLink = null
-        liveEventManager.navigationEvent.k(
+        liveEventManager.navigationUrlEvent.setValue(
             "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
 
         // The url is not posted directly. It travels with a 200 ms delay and BackTitleAction, so
         // it follows the home link posted above.
-        liveEventManager.delayedNavigation.l(
+        liveEventManager.delayedAction.postValue(
             Pair(
                 200L, BackTitleAction(this, url)
             )
@@ -413,11 +430,11 @@ class MainViewModel @Inject constructor(
         val shouldLogin = uri.getQueryParameter("login")?.toBoolean() ?: false
 
         if (shouldLogin) {
-            if (authenticationRepository.loadingState.d() == true) {
+            if (authenticationRepository.loadingState.value == true) {
                 // The link is stored before the session check is launched, so it is already set
                 // when sessionResult or logoutResult is posted.
                 pendingDeepLink = anchor
-                liveEventManager.loadingState.l(true)
+                liveEventManager.loading.postValue(true)
                 ResponseHelper.launchRequest(
                     viewModelScope,
                     CheckSessionCall(authenticationRepository, null),
@@ -435,7 +452,7 @@ class MainViewModel @Inject constructor(
             else {
                 pendingDeepLink = anchor
                 if (shouldDismissOnDeepLink)
-                    liveEventManager.dismissEvent.k(null)
+                    liveEventManager.dismissEvent.setValue(null)
             }
         }
     }

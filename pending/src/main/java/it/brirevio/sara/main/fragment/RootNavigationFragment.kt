@@ -41,16 +41,16 @@ class RootNavigationFragment : InjectableRootFragment() {
                 childFragmentManager.popBackStack()
                 viewModel.selectTab(7)
             } else {
-                // With nothing left to pop, the event goes to rootBackPressed.
+                // With nothing left to pop, the back press goes on to the activity.
                 isEnabled = false
-                mLiveEventManager.rootBackPressed.k(null)
+                mLiveEventManager.backEvent.setValue(null)
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.root_navigation, group, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_root_navigation, group, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this.viewLifecycleOwner
 

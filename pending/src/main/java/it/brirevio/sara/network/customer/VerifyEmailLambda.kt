@@ -4,7 +4,7 @@ import it.brirevio.sara.network.model.request.VerifyEmailRequest
 import it.brirevio.sara.network.model.response.VerifyEmailResponse
 import app.storage.ResponseHelper
 
-class VerifyEmailResponseType : J5.a_2<VerifyEmailResponse>()
+class VerifyEmailResponseType : com.google.gson.reflect.TypeToken<VerifyEmailResponse>()
 
 internal suspend fun verifyEmailLambda(
     email: String,
@@ -25,11 +25,11 @@ internal suspend fun verifyEmailLambda(
      * result nothing else is published.
      */
     val result = ResponseHelper.handleResponse(
-        networkResponse = verifyEmailResponse,
+        response = verifyEmailResponse,
         liveEventManager = repository.liveEventManager,
-        networkErrorEvent = repository.networkErrorEvent,
-        esitoResult = repository.esitoResult,
-        kmpCallback = true
+        errorEvent = repository.networkErrorEvent,
+        esitoEvent = repository.esitoResult,
+        allow200Error = true
     ) as VerifyEmailResponse?
     val response = result ?: return
 
@@ -39,5 +39,5 @@ internal suspend fun verifyEmailLambda(
      */
     response.email = email
 
-    repository.verifyEmailResult.l(response)
+    repository.verifyEmailResult.postValue(response)
 }

@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.freeutilities
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.storage.ResponseHelper
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
@@ -26,14 +26,14 @@ class FreeUtilitiesRepository(
     val productsEvent = EventLiveData<ProductsResponse>()
     private val resultEvent = EventLiveData<EsitoDTO>()
     val newsEvent = EventLiveData<NewsResponse>()
-    val errorEvent = z_2<NetworkError>()
+    val errorEvent = MutableLiveData<NetworkError>()
 
     /**
      * Any exception thrown in a coroutine launched with this handler is reported as GENERIC_ERROR,
      * and the exception itself is dropped.
      */
     private val errorHandler = CoroutineExceptionHandler { _, _ ->
-        errorEvent.l(NetworkError.GENERIC_ERROR)
+        errorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     val products = java.util.ArrayList<ProductDTO>()
@@ -50,8 +50,8 @@ class FreeUtilitiesRepository(
             // the same way.
             val response = if (logged) api.getNews() else api.getNewsFree()
             // When parsing yields null, nothing is posted on newsEvent.
-            ResponseHelper.parse(response, liveEventManager, errorEvent)
-                ?.let { newsEvent.l(it) }
+            ResponseHelper.handleResponse(response, liveEventManager, errorEvent)
+                ?.let { newsEvent.postValue(it) }
         }
     }
 

@@ -1,0 +1,15 @@
+package app.journey2;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Every method is scoped by journeyId. The two observe methods differ only in their long filter.
+ */
+public interface EntryStore {
+
+    void deleteEntries(String journeyId);
+
+    Flow observeEntries(String journeyId, long since);
+
+    Flow observeEntriesByDate(String journeyId, long date);
+}
