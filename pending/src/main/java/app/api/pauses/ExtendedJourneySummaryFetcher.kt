@@ -78,10 +78,10 @@ class ExtendedJourneySummaryFetcher(
                 // First retrieve score components for the journey to include in the summary
                 val request =
                     ScoresFeedbackRequest("en", ScoreTarget.JOURNEY, emptyList()).apply { scoreTargetId = id }
-                val feedback = scoresClient.a(authenticationToken,
+                val feedback = scoresClient.getScoreFeedback(authenticationToken,
                     ScoreFeedbackRequestType.forScoresFeedbackRequest(request))
                 if (feedback != null) {
-                    val scoreLookup = scoresClient.b(
+                    val scoreLookup = scoresClient.getJourneyScoreComponents(
                         authenticationToken,
                         id,
                         feedback.scoresFeedback.keys.toList())

@@ -343,9 +343,15 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
             }
             default:
                 try {
-                    TBase s = (TBase) c.getDeclaredConstructor().newInstance();
-                    s.read(p);
+                    Object s = c.getDeclaredConstructor().newInstance();
+                    if (s instanceof TBase) {
+                        ((TBase) s).read(p);
+                    } else {
+                        c.getMethod("read", TProtocol.class).invoke(s, p);
+                    }
                     return s;
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof TException ? (TException) e.getCause() : new TException(e.getCause());
                 } catch (ReflectiveOperationException e) {
                     throw new TProtocolException("Cannot create " + c.getName());
                 }
@@ -382,7 +388,18 @@ public abstract class ThriftStruct implements TBase, Serializable, Cloneable {
                 }
                 p.writeMapEnd();
                 break;
-            default: ((TBase) v).write(p);
+            default:
+                if (v instanceof TBase) {
+                    ((TBase) v).write(p);
+                } else {
+                    try {
+                        v.getClass().getMethod("write", TProtocol.class).invoke(v, p);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause() instanceof TException ? (TException) e.getCause() : new TException(e.getCause());
+                    } catch (ReflectiveOperationException e) {
+                        throw new TProtocolException("Cannot write " + v.getClass().getName());
+                    }
+                }
         }
     }
 

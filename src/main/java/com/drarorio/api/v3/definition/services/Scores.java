@@ -464,6 +464,10 @@ public final class Scores {
     public static class getScoreFeedback_result
       implements TBase, Serializable, Cloneable, Comparable
     {
+      public boolean isSetSuccess() {
+        return this.success != null;
+      }
+
       public enum _Fields
         implements TFieldIdEnum
       {
@@ -968,6 +972,41 @@ public final class Scores {
       @Override
       public void setFieldValue(org.apache.thrift.TFieldIdEnum field, Object value) {
         com.drarorio.api.v3.definition.ThriftStruct.setFieldValue(this, field, value);
+      }
+    }
+
+    /** Arguments of Scores.getJourneyScoreComponents. */
+    public static class getJourneyScoreComponents_args extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"authenticationToken", "journeyId", "scoreNames"};
+
+      public String authenticationToken;
+      public String journeyId;
+      public java.util.List<String> scoreNames;
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
+
+    /** Result of Scores.getJourneyScoreComponents: the scores by name, or one of the errors. */
+    public static class getJourneyScoreComponents_result extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"success", "ae", "onfe", "ipe", "ue", "scoreInformationNotAvailableException"};
+
+      public java.util.Map<String, com.drarorio.api.v3.definition.data.Score> success;
+      public com.drarorio.api.v3.definition.exceptions.AuthenticationException ae;
+      public com.drarorio.api.v3.definition.exceptions.ObjectNotFoundException onfe;
+      public com.drarorio.api.v3.definition.exceptions.InvalidParameterException ipe;
+      public com.drarorio.api.v3.definition.exceptions.UnavailableException ue;
+      public com.drarorio.api.v3.definition.exceptions.ScoreInformationNotAvailableException scoreInformationNotAvailableException;
+
+      public boolean isSetSuccess() {
+        return this.success != null;
+      }
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
       }
     }
 }
