@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.livedata.LiveEventManager;
 
 /**
- * Expects a Pair of File and DocumentAction. The action must be non-null or ordinal() throws.
+ * Expects a Pair of File and DocumentAction.
  */
 public final class TopDocumentsPdfHandler implements Function1
 {
@@ -42,21 +42,15 @@ public final class TopDocumentsPdfHandler implements Function1
         {
             String message = "showPdfEvent: " + uri;
             Log.d(TopDocumentsViewModel.TAG, message);
-            // Routing keys on ordinal: 1 opens, 2 shares, and any other value only logs.
-            // Reordering DocumentAction constants changes this.
-            int ordinal = action.ordinal();
             LiveEventManager eventManager = topDocumentsViewModel.liveEventManager;
-            // Route the URI to the event matching the requested action
-            if (ordinal != 1)
-            {
-                if (ordinal == 2)
-                {
-                    eventManager.sharePdfEvent.setValue(uri.toString());
-                }
-            }
-            else
+            // Route the URI to the event matching the requested action; NONE only logs.
+            if (action == DocumentAction.SHOW)
             {
                 eventManager.openPdfEvent.setValue(uri.toString());
+            }
+            else if (action == DocumentAction.SHARE)
+            {
+                eventManager.sharePdfEvent.setValue(uri.toString());
             }
             return Unit.INSTANCE;
         }
