@@ -22,7 +22,7 @@ class FragmentCookieCallback(
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         Log.d(WebviewViewModel.TAG, "setupCookies for url: ".plus(url))
-        cookieManager.removeAllCookies(RemoveCookiesCallback(viewModel, loadUrlAction, cookieManager, url))
+        cookieManager.removeAllCookies(LoginCookieCallback(viewModel, loadUrlAction, cookieManager, url))
         return Unit
       }
       else -> {

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 import java.util.List;
 
-public final class LoginCookieCallback implements ValueCallback {
+public final class LoginCookieCallback implements ValueCallback<Boolean> {
     public final WebviewViewModel viewModel;
 
     public final LoadUrlAction onDone;
@@ -23,14 +23,13 @@ public final class LoginCookieCallback implements ValueCallback {
     }
 
     /**
-     * The received value is ignored. Cookies are set for url only when the view model reports
-     * login cookies. onDone runs exactly once on both branches.
+     * The received value is ignored. Cookies are set for url only when the page is an SSO page. onDone runs exactly once on both branches.
      */
     @Override
-    public void onReceiveValue(Object o) {
-        boolean hasLoginCookies = viewModel.hasLoginCookies;
+    public void onReceiveValue(Boolean o) {
+        boolean hasLoginCookies = viewModel.getSso();
         if(hasLoginCookies) {
-            List<String> cookies = viewModel.loginState.cookies;
+            List<String> cookies = viewModel.getAuthenticationRepository().getCookies();
             // A null list still completes, and no cookie is set.
             if(cookies != null) {
                 for(String c : cookies)  {

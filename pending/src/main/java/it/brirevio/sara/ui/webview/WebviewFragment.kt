@@ -18,8 +18,8 @@ import app.livedata.LiveEventManager
 class WebviewFragment : WebviewFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private val viewModel: WebviewViewModel by viewModels()
-    private lateinit var binding: WebViewBinding2
+    val viewModel: WebviewViewModel by viewModels()
+    lateinit var binding: WebViewBinding2
     /**
      * Shared with the parent fragment, so requireParentFragment throws when this fragment is not
      * nested.
@@ -51,9 +51,9 @@ class WebviewFragment : WebviewFragmentBase() {
                     domStorageEnabled = true
                 }
             }
-            // Each new non-null url is loaded, and null is ignored.
+            // Each new non-null url is loaded after the cookies are reset, and null is ignored.
             viewModel.url.observe(viewLifecycleOwner) { url ->
-                url?.also { binding.webView.loadUrl(it) }
+                url?.also { FragmentCookieCallback(this@WebviewFragment, 0).invoke(it) }
             }
         }.root
     }

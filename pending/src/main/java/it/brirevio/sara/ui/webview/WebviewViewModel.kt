@@ -34,7 +34,10 @@ class WebviewViewModel @Inject constructor(
         const val TAG = "WebviewViewModel"
     }
 
-    val pageUrl = MutableLiveData<String>()
+    val url = MutableLiveData<String>()
+
+    /** The page belongs to the customer's session: the login cookies are set before it loads. */
+    var sso = false
 
     var isLoaded = false
 
