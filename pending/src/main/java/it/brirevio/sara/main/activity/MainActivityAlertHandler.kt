@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import common.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.alert.AppUpdateAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
-import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
+import it.brirevio.sara.ui.overlay.OverlayContent as OverlayFragmentHolder
 import app.deeplink.NavigationEvent
 import app.deeplink.navigateTo
 
