@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.n_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.internal.ObjectConstructor
 import java.util.LinkedHashMap
@@ -43,7 +43,7 @@ object ViewUtils : ObjectConstructor<Any> {
      */
     @JvmStatic
     fun <T> collectStateFlow(
-        lifecycleOwner: n_2,
+        lifecycleOwner: LifecycleOwner,
         stateFlow: StateFlow<T>,
         collector: (T) -> Unit
     ): Job {

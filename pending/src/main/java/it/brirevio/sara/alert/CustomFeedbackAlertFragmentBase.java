@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class CustomFeedbackAlertFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   // ContextWrapper for the component manager.
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
    * Set only when the wrapper is first built, from FragmentGetContextFix.isFragmentGetContextFixDisabled; it lets getContext keep returning the
@@ -72,7 +72,7 @@ public abstract class CustomFeedbackAlertFragmentBase extends Fragment implement
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class CustomFeedbackAlertFragmentBase extends Fragment implement
     // Views inflated through this inflater get a fragment-bound wrapper rather than the plain
     // activity context.
     LayoutInflater cloned = inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
     return cloned;
   }
 

@@ -11,10 +11,10 @@ public final class BeneDetailTabListener implements TabLayout.OnTabSelectedListe
 
    // Tab 0 shows policies and services, tab 1 shows the history.
    @Override
-   public final void a(TabLayout.Tab tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       Integer position;
       if(tab != null) {
-         position = tab.d;
+         position = tab.getPosition();
       } else {
          position = null;
       }
@@ -39,6 +39,10 @@ public final class BeneDetailTabListener implements TabLayout.OnTabSelectedListe
     * Empty body, so this callback never changes the shown child.
     */
    @Override
-   public final void b(TabLayout.Tab tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
+   }
+
+   @Override
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 }

@@ -3,7 +3,7 @@ package it.brirevio.sara.beni
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.home.combine.getStringResource
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.ui.RefreshListener
@@ -25,46 +25,46 @@ class BeneSubDetailViewModel @Inject constructor(
      */
     val beneId = MutableLiveData<String>()
 
-    val detail = Transformations.a(beneId) {
+    val detail = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
-    val beneHeader = Transformations.a(beneId) {
+    val beneHeader = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
-    val beneTitle = Transformations.a(beneId) {
+    val beneTitle = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
-    val beneSubtitle = Transformations.a(beneId) {
+    val beneSubtitle = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
-    val beneStatus = Transformations.a(beneId) {
+    val beneStatus = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
-    val BeneAmount = Transformations.a(beneId) {
+    val BeneAmount = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
-    val BeneDates = Transformations.a(beneId) {
+    val BeneDates = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
     /**
      * Keyed on detail rather than beneId, so it changes only after detail does.
      */
-    val alerts = Transformations.a(detail) {
+    val alerts = detail.map {
         walletRepository.fetchAlerts(it)
     }
 
     init {
         // The result of this transformation is not kept
-        Transformations.a(beneId) {
+        beneId.map {
             walletRepository.fetchBeneSub(it)
         }
     }
 
-    val coverage = Transformations.a(beneId) {
+    val coverage = beneId.map {
         walletRepository.fetchBeneSub(it)
     }
 
-    val appointments = Transformations.a(detail) {
+    val appointments = detail.map {
         it.coverage
     }
 

@@ -3,7 +3,7 @@ package it.brirevio.sara.beni
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.bollo.BolloRepository
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class BolloPromptRegionViewModel @Inject constructor(
      * Each repository entry becomes one item, with the entry value as name and the key as code; a
      * null map stays null.
      */
-    val regionItems = Transformations.map(bolloRepository.regions) {
+    val regionItems = bolloRepository.regions.map {
         it?.map {
             BolloRegionItem(it.value, it.key)
         }
@@ -31,7 +31,7 @@ class BolloPromptRegionViewModel @Inject constructor(
     /**
      * Runs on each new value of regions; a null value passes through with no flag changed.
      */
-    val selectedRegion = Transformations.map(regions) {
+    val selectedRegion = regions.map {
         it?.apply {
             regions.value?.apply {
                 isSelected.value = false

@@ -3,7 +3,7 @@ package it.brirevio.sara.beni
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.bollo.BolloRepository
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class BolloPromptTypeViewModel @Inject constructor(
      * Each repository entry becomes one item, with the entry value as name and the key as code; a
      * null map stays null.
      */
-    val typeItems = Transformations.map(bolloRepository.types) {
+    val typeItems = bolloRepository.types.map {
         it?.map {
             BolloTypeItem(it.value, it.key)
         }
@@ -31,7 +31,7 @@ class BolloPromptTypeViewModel @Inject constructor(
     /**
      * Runs on each new value of types; a null value passes through with no flag changed.
      */
-    val selectedType = Transformations.map(types) {
+    val selectedType = types.map {
         it?.apply {
             types.value?.apply {
                 isSelected.value = false

@@ -15,7 +15,7 @@ import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DistrazioneGuidaRegulationFragment : Hilt_DistrazioneGuidaRegulationFragment() {
+class DistrazioneGuidaRegulationFragment : DistrazioneGuidaRegulationHiltBase() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GuidoBeneMovementDetailFullFragment :
-    Fragment()
+    GuidoBeneMovementDetailFullFragmentBase()
 {
  @Inject
  lateinit var mLiveEventManager: LiveEventManager

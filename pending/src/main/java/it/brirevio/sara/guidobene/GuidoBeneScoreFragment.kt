@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GuidoBeneScoreFragment : Fragment() {
+class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
 
     private lateinit var binding: GuidoBeneScoreBinding
 

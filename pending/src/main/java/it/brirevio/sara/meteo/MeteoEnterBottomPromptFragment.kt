@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import it.brirevio.sara.R
 import javax.inject.Inject
 
-class MeteoEnterBottomPromptFragment : CollectorState() {
+class MeteoEnterBottomPromptFragment : InjectableMeteoEnterSheet() {
 
     lateinit var binding: MeteoPromptBinding
 

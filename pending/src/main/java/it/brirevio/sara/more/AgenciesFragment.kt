@@ -18,7 +18,7 @@ import it.brirevio.sara.appointment.AppointmentLogLambdaDispatcher
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class AgenciesFragment : BaseFragment() {
+class AgenciesFragment : AgenciesFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     private lateinit var binding: AgenciesBinding

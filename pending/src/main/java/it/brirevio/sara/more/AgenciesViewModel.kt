@@ -3,7 +3,7 @@ package it.brirevio.sara.more
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentListMapperFunction
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -28,7 +28,7 @@ class AgenciesViewModel @Inject constructor(
     val iconResource = MutableLiveData(sumDimensionPixelSizes(this, R.dimen.rect_40, R.dimen.tris_10, R.dimen.tris_8))
 
 
-    val anagraficaLiveData = Transformations.a(anagraficaRepository.anagrafica, AppointmentListMapperFunction(6))
+    val anagraficaLiveData = anagraficaRepository.anagrafica.map(AppointmentListMapperFunction(6))
 
 
     override fun onCleared() {

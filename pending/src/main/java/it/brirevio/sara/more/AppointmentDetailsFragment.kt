@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 @AndroidEntryPoint
-class AppointmentDetailsFragment : Fragment() {
+class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
 
     val viewModel: AppointmentDetailsViewModel by viewModels()
     lateinit var binding: AppointmentDetailsBinding

@@ -18,7 +18,7 @@ import it.brirevio.sara.appointment.AppointmentEditViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppointmentsFragment : BaseFragment() {
+class AppointmentsFragment : AppointmentsFragmentBase() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

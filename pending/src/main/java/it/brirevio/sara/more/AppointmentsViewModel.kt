@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.home.combine.combineThree
 import app.home.combine.sumDimensionPixelSizes
 import app.livedata.LiveEventManager
@@ -36,13 +36,13 @@ class AppointmentsViewModel @Inject constructor(
      * Each repository value is re-emitted through a new MutableLiveData, so the list is set again
      * on every upstream change.
      */
-    val appointmentList: LiveData<DataLiveEvent<List<AppointmentRepository.AppointmentListItem>>> = Transformations.switchMap(appointmentRepository.appointmentList){ v1 ->
+    val appointmentList: LiveData<DataLiveEvent<List<AppointmentRepository.AppointmentListItem>>> = appointmentRepository.appointmentList.switchMap{ v1 ->
         MutableLiveData<DataLiveEvent<List<AppointmentRepository.AppointmentListItem>>>().also {
             it.value = v1
         }
     }
 
-    val appointmentStatus = Transformations.switchMap(appointmentRepository.appointmentListResult){ v1 ->
+    val appointmentStatus = appointmentRepository.appointmentListResult.switchMap{ v1 ->
         MutableLiveData<ProgressResult>().also {
             // The conversion is handed isLoading, so it can use or update the loading flag.
             it.value = v1.convertToProgress(isLoading)

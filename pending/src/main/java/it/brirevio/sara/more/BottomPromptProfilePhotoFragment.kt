@@ -18,7 +18,7 @@ import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomPromptProfilePhotoFragment : BottomSheetDialogFragment() {
+class BottomPromptProfilePhotoFragment : BottomPromptProfilePhotoFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0

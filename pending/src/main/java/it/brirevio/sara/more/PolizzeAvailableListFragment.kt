@@ -12,7 +12,7 @@ import it.brirevio.sara.appointment.AppointmentLambdaHandler
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
-class PolizzeAvailableListFragment : BaseAvailableListFragment() {
+class PolizzeAvailableListFragment : HiltPolizzeAvailableListFragment() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

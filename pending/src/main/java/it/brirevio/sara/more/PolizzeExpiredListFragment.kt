@@ -14,7 +14,7 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
-class PolizzeExpiredListFragment : BaseExpiredListFragment() {
+class PolizzeExpiredListFragment : HiltPolizzeExpiredListFragment() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

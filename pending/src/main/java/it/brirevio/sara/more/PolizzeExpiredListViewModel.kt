@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.dispatch.ContainerObserver
 import app.dispatch.DispatchingFunction
 import app.home.combine.combineThree
@@ -21,9 +21,9 @@ class PolizzeExpiredListViewModel @Inject constructor(
 
     val isLoading = MutableLiveData(false)
 
-    val beniList = Transformations.a(walletRepository.beniListEvent, ContainerObserver(this, 13))
+    val beniList = walletRepository.beniListEvent.map(ContainerObserver(this, 13))
 
-    val errorMessage = Transformations.a(walletRepository.errorEvent, DispatchingFunction(this, 20))
+    val errorMessage = walletRepository.errorEvent.map(DispatchingFunction(this, 20))
 
     val combined = combineThree(beniList, errorMessage, isLoading, PolizzeExpiredCombiner())
 

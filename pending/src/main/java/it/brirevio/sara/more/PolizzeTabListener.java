@@ -3,7 +3,7 @@ package it.brirevio.sara.more;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Forwards tab callback a to the fragment's onTabSelected; callback b does nothing.
+ * Forwards the tab selection to the fragment's onTabSelected; the other callbacks do nothing.
  */
 public final class PolizzeTabListener implements TabLayout.OnTabSelectedListener {
     public final PolizzeFragment   $fragment;
@@ -13,13 +13,17 @@ public final class PolizzeTabListener implements TabLayout.OnTabSelectedListener
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab reaches onTabSelected as null, so that method must accept null.
-        Integer position = tab != null ? Integer.valueOf(tab.d) : null;
+        Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         this.$fragment.onTabSelected(position);
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

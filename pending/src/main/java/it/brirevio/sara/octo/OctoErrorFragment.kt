@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.OctoErrorBinding
 import it.brirevio.sara.R
 
-class OctoErrorFragment : BaseFragment() {
+class OctoErrorFragment : OctoPromptFragmentBase() {
 
     private val viewModel: OctoErrorViewModel by viewModels()
 

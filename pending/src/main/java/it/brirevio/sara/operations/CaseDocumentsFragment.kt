@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.CaseDocumentsBinding
-import app.contract.b_2
-import app.contract.d_2
-import app.contract.f_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import it.brirevio.sara.R
-import it.brirevio.sara.utils.createImageFile
-import it.brirevio.sara.utils.getUriFromFile
+import it.brirevio.sara.utils.FileUtils
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
@@ -38,18 +37,18 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
      * Launchers are registered as property initializers because registration must happen before
      * the fragment is started.
      */
-    private val permissionsLauncher = registerForActivityResult(b_2()) { _ ->
+    private val permissionsLauncher = registerForActivityResult(RequestMultiplePermissions()) { _ ->
 
     }
 
-    private val takePictureLauncher = registerForActivityResult(f_2()) { success: Boolean ->
+    private val takePictureLauncher = registerForActivityResult(TakePicture()) { success: Boolean ->
         if (!success) getViewModel().onCameraFailure()
         else
             getViewModel().onCameraSuccess()
     }
 
     private val requestPermissionLauncher =
-        registerForActivityResult(d_2()) { granted ->
+        registerForActivityResult(RequestPermission()) { granted ->
             if (granted) {
                 launchCamera()
             } else {
@@ -60,9 +59,9 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
     private fun launchCamera() {
         // If no file can be created, nothing is added, nothing is launched and no failure is
         // reported.
-        requireContext().createImageFile()?.let { file ->
+        FileUtils.createImageFile(requireContext())?.let { file ->
             getViewModel().addDocument(file.absolutePath)
-            requireContext().getUriFromFile(file)?.let { takePictureLauncher.launch(it) }
+            FileUtils.getUriFromFile(requireContext(), file)?.let { takePictureLauncher.launch(it) }
         }
     }
 

@@ -3,7 +3,7 @@ package it.brirevio.sara.promo
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import calls.ApiCallLauncher
 import dispatch.ActionDispatcher
@@ -37,10 +37,10 @@ class PromoDetailViewModel @Inject constructor(
     val promoIdentifier: MutableLiveData<String?> =
         MutableLiveData()
 
-    val promoLiveData = Transformations.map(promoRepository.promoDetail, ActionDispatcher(this, 22))
-    val pdfLiveData = Transformations.map(promoRepository.esitoResult, ValueMapper(this, 16))
-    val imageLiveData = Transformations.map(promoRepository.sendPromoResult, ResultMapper(this, 18))
-    val documentLiveData = Transformations.map(promoRepository.promoEsito, AppointmentMapper(this, 20))
+    val promoLiveData = promoRepository.promoDetail.map(ActionDispatcher(this, 22))
+    val pdfLiveData = promoRepository.esitoResult.map(ValueMapper(this, 16))
+    val imageLiveData = promoRepository.sendPromoResult.map(ResultMapper(this, 18))
+    val documentLiveData = promoRepository.promoEsito.map(AppointmentMapper(this, 20))
 
     /**
      * Null identifiers are dropped, so promoSelected only ever gets non-null values.

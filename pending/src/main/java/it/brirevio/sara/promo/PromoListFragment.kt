@@ -14,7 +14,7 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class PromoListFragment : BaseFragment() {
+class PromoListFragment : PromoListHiltBase() {
 
     private val promoViewModel: PromoListViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AciRadioFragment : Fragment() {
+class AciRadioFragment : AciRadioFragmentHiltBase() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
