@@ -131,7 +131,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 fragment.arguments = bundle
                 // The overlay is delivered through the container's event instead of being shown
                 // here.
-                value.editFragmentEvent.l(fragment)
+                value.editFragmentEvent.postValue(fragment)
                 Unit
             }
             3 -> {
@@ -140,9 +140,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 if (input as Boolean? == true) {
                     val fragment = receiver as AppointmentEditDateFragment
                     val appointmentRepository = fragment.viewModel.appointmentRepository
-                    appointmentRepository.selectedSlot.l(null)
-                    appointmentRepository.slotConfirmed.l(false)
-                    fragment.viewModel.eventManager.backEvent.k(null)
+                    appointmentRepository.selectedSlot.postValue(null)
+                    appointmentRepository.slotConfirmed.postValue(false)
+                    fragment.viewModel.eventManager.backEvent.setValue(null)
                 }
                 Unit
             }
@@ -179,9 +179,9 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         }
                     }
                 }
-                plate.k(text)
+                plate.setValue(text)
                 val current = plate.value as CharSequence?
-                model.plateMissing.l(current == null || current.isBlank())
+                model.plateMissing.postValue(current == null || current.isBlank())
                 Unit
             }
             7 -> {
@@ -196,7 +196,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             8 -> {
                 // Non-null cast: a null step index throws.
                 val index = input as Int
-                (receiver as CarroattrezziRequestContainerFragment).overlayViewModel.currentStep.l(index)
+                (receiver as CarroattrezziRequestContainerFragment).overlayViewModel.currentStep.postValue(index)
                 Unit
             }
             9 -> {
@@ -206,7 +206,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val model = receiver as DistrazioneGuidaMovementDetailViewModel
                     // Loading is shown before the delete call; the handler gets the model and the
                     // id.
-                    model.liveEventManager.loading.l(true)
+                    model.liveEventManager.loading.postValue(true)
                     model.draroRioConnector.deleteTrip(trauBeneId, DeleteConfirmationHandler(model, trauBeneId))
                     Unit
                 } else {
@@ -214,19 +214,19 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             10 -> {
-                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.value.appointmentEvent.k(null)
+                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.value.appointmentEvent.setValue(null)
                 Unit
             }
             11 -> {
                 if (input as NetworkError? != null) {
                     val model = receiver as GuidoBeneMovementListViewModel
                     if (model.isFirstPage) {
-                        model.isLoading.l(false)
+                        model.isLoading.postValue(false)
                         true
                     } else {
                         val liveEventManager = model.liveEventManager
-                        liveEventManager.loading.l(false)
-                        liveEventManager.networkError.l(NetworkError.GENERIC_ERROR)
+                        liveEventManager.loading.postValue(false)
+                        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                         false
                     }
                 } else {
@@ -243,7 +243,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             13 -> {
-                (receiver as BiometricAccessViewModel).eventManager.loading.l(false)
+                (receiver as BiometricAccessViewModel).eventManager.loading.postValue(false)
                 Unit
             }
             14 -> {
@@ -252,7 +252,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 val eventManager = model.eventManager
                 // Loading is cleared before the null check, so a null response still stops the
                 // spinner but returns null with no navigation.
-                eventManager.loading.l(false)
+                eventManager.loading.postValue(false)
                 if (response != null) {
                     val editRepository = model.editAppointmentRepository
                     val appointmentRepository = model.appointmentRepository
@@ -295,14 +295,14 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     } else {
                         // Nothing was edited: show the message, reset all edit state and the
                         // shared appointment repository, then navigate back.
-                        eventManager.snackMessage.l(getStringResource(model, 2131886148))
+                        eventManager.messageEvent.postValue(getStringResource(model, 2131886148))
                         editRepository.appointmentLiveData.clear()
                         editRepository.calendar = null
                         editRepository.appointmentOption = null
                         editRepository.subject = null
                         editRepository.note = null
                         appointmentRepository.clear()
-                        eventManager.backEvent.l(null)
+                        eventManager.backEvent.postValue(null)
                     }
                     Unit
                 } else {
@@ -310,12 +310,12 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             15 -> {
-                (receiver as ChangeEmailOtpFragment).containerViewModel.value.otpConfirmedEvent.l(null)
+                (receiver as ChangeEmailOtpFragment).containerViewModel.value.otpConfirmedEvent.postValue(null)
                 Unit
             }
             16 -> {
                 val newsResponse = input as NewsResponse?
-                (receiver as MoreViewModel).isLoading.l(false)
+                (receiver as MoreViewModel).isLoading.postValue(false)
                 // Loading is cleared first; a null response, body or news list gives an empty
                 // list.
                 newsResponse?.body?.news ?: emptyList()
@@ -342,21 +342,21 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     // Each known kind clears the repository's update kind and the pending update
                     // before acting. Null or any other kind does nothing.
                     CustomerRepository.CustomerUpdateKind.EMAIL -> {
-                        customerRepository.updateKind.l(null)
+                        customerRepository.updateKind.postValue(null)
                         model.pendingUpdate = null
-                        model.emailChangedEvent.l(null)
+                        model.emailChangedEvent.postValue(null)
                     }
                     CustomerRepository.CustomerUpdateKind.PHONE -> {
-                        customerRepository.updateKind.l(null)
+                        customerRepository.updateKind.postValue(null)
                         model.pendingUpdate = null
-                        model.phoneChangedEvent.l(null)
+                        model.phoneChangedEvent.postValue(null)
                     }
                     CustomerRepository.CustomerUpdateKind.DATA -> {
-                        customerRepository.updateKind.l(null)
+                        customerRepository.updateKind.postValue(null)
                         model.pendingUpdate = null
                         // DATA shows loading and reloads the customer instead of emitting a change
                         // event.
-                        model.eventManager.loading.l(true)
+                        model.eventManager.loading.postValue(true)
                         customerRepository.fetchCustomer(model.viewModelScope, null)
                     }
                     else -> {}
@@ -384,8 +384,8 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 if (policyId != null) {
                     val model = receiver as PolizzaActivitiesViewModel
                     val polizzaRepository = model.polizzaRepository
-                    polizzaRepository.casesError.l(null)
-                    model.busyFlag.l(true)
+                    polizzaRepository.casesError.postValue(null)
+                    model.busyFlag.postValue(true)
                     val scope = model.viewModelScope
                     val cache = polizzaRepository.casesCache
                     // Fetch in background unless the cases for this policy are already cached
@@ -421,19 +421,19 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 // massive path flags consentsChanged, and only the per-policy path adds policy
                 // data to the analytics bundle.
                 if (massive) {
-                    model.anagraficaRepository.consentsChanged.l(true)
-                    eventManager.backEvent.l(null)
+                    model.anagraficaRepository.consentsChanged.postValue(true)
+                    eventManager.backEvent.postValue(null)
                     val message = getStringResource(model, 2131886565)
-                    eventManager.snackMessage.l(message)
-                    consentsRepository.consentsUpdated.l(true)
+                    eventManager.messageEvent.postValue(message)
+                    consentsRepository.consentsUpdated.postValue(true)
                     val bundle = Bundle()
                     bundle.putString("target", target)
                     analytics.logClick(bundle, "canale_comunicazione_massivo_successo")
                 } else {
-                    eventManager.backEvent.l(null)
+                    eventManager.backEvent.postValue(null)
                     val message = getStringResource(model, 2131886565)
-                    eventManager.snackMessage.l(message)
-                    consentsRepository.consentsUpdated.l(true)
+                    eventManager.messageEvent.postValue(message)
+                    consentsRepository.consentsUpdated.postValue(true)
                     val selected = model.selectedValue.value
                     // With no selected value the bundle is built from a null bene.
                     val bene = if (selected != null) model.walletRepository.findBene(selected) else null
@@ -471,7 +471,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             25 -> {
                 // An error disables further paging and returns true; null returns false.
                 if (input as NetworkError? != null) {
-                    (receiver as PolizzaSinistriViewModel).loadMoreEnabled.l(false)
+                    (receiver as PolizzaSinistriViewModel).loadMoreEnabled.postValue(false)
                     true
                 } else {
                     false

@@ -92,7 +92,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                             if (octo != null) {
                                 val code = octo.code
                                 if (code != null) {
-                                    model.liveEventManager.loading.l(true)
+                                    model.liveEventManager.loading.postValue(true)
                                     val scope = model.viewModelScope
                                     model.guidoBeneRepository.loadOctoData(code, null, scope)
                                 }
@@ -155,8 +155,8 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val refreshing = model.isRefreshing
                 // Both the refresh and loading indicators are cleared whatever the result, even a
                 // null or empty list.
-                refreshing.l(false)
-                model.liveEventManager.loading.l(false)
+                refreshing.postValue(false)
+                model.liveEventManager.loading.postValue(false)
                 Log.d(GuidoBeneMovementListViewModel.TAG, "response: $list")
                 // The list is returned unchanged after logging.
                 list
@@ -167,7 +167,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val errorCode = error.errorCode
                 // 13 and 10: the user dismissed the prompt, no alert is shown
                 if (errorCode != 13 && errorCode != 10) {
-                    model.liveEventManager.errorMessage.l(error.message.toString())
+                    model.liveEventManager.errorMessage.postValue(error.message.toString())
                 }
                 Unit
             }
@@ -204,7 +204,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 // The dialog gets the overlay's content, not the alert fragment itself.
                 fragment.content = OverlayContent(alertFragment).content
                 // The dialog goes out as a modal navigation bundle and is not shown here directly.
-                value.liveEventManager.onClickEvent.l(fragment.createNavigationBundle(NavigationType.NAVIGATION_MODAL))
+                value.liveEventManager.onClickEvent.postValue(fragment.createNavigationBundle(NavigationType.NAVIGATION_MODAL))
                 Unit
             }
             10 -> {
@@ -215,7 +215,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             11 -> {
                 val email = o as String
-                (receiver as ChangeEmailFragment).containerViewModel.email.k(email)
+                (receiver as ChangeEmailFragment).containerViewModel.email.setValue(email)
                 Unit
             }
             12 -> {
@@ -236,7 +236,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             13 -> {
                 val fragment = o as Fragment
-                (receiver as PasswordRecoveryOtpFragment).containerViewModel.nextFragment.l(fragment)
+                (receiver as PasswordRecoveryOtpFragment).containerViewModel.nextFragment.postValue(fragment)
                 Unit
             }
             14 -> {
@@ -276,8 +276,8 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     val repository = model.polizzaRepository
                     // The old sinistri are cleared and loading is raised before either path, so
                     // the cached and the fetched results both arrive after this reset.
-                    repository.sinistri.l(null)
-                    model.loading.l(true)
+                    repository.sinistri.postValue(null)
+                    model.loading.postValue(true)
                     val scope = model.viewModelScope
                     val cache = repository.sinistriCache
                     // Cached sinistri are emitted at once, otherwise they are loaded in the background
@@ -322,12 +322,12 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     // already shown. An error on the first load ends the main loading state and
                     // reports a generic error.
                     if (model.isLoadingMore) {
-                        model.loadingMore.l(false)
+                        model.loadingMore.postValue(false)
                         true
                     } else {
                         val liveEventManager = model.liveEventManager
-                        liveEventManager.loading.l(false)
-                        liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+                        liveEventManager.loading.postValue(false)
+                        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                         false
                     }
                 } else {
@@ -346,7 +346,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             21 -> {
                 val selection = o as Pair<*, *>?
-                (receiver as SinistroBeneChooserFragment).viewModel.selectedBene.k(selection)
+                (receiver as SinistroBeneChooserFragment).viewModel.selectedBene.setValue(selection)
                 Unit
             }
             22 -> {
@@ -381,7 +381,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 )
                 val fragment = GenericFeedbackAlertFragment.newInstance(data)
                 // The alert closes only its overlay.
-                value.overlayFragment.l(fragment)
+                value.overlayFragment.postValue(fragment)
                 Unit
             }
             25 -> {

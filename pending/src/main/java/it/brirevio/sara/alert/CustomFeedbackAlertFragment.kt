@@ -75,7 +75,7 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
 
         // Runs on every resume, so the shared loading flag is cleared each time this alert returns
         // to the foreground.
-        mLiveEventManager.loadingEvent.value = false
+        mLiveEventManager.loading.value = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -82,17 +82,17 @@ class JourneyService(
                     }
 
                     FeedbackAction.CONTACT_AGENT -> {
-                        (target as CustomFeedbackAlertFragment).overlayViewModel.contactAgentEvent.k(null)
+                        (target as CustomFeedbackAlertFragment).overlayViewModel.contactAgentEvent.setValue(null)
                     }
 
                     FeedbackAction.CLOSE_OVERLAY -> {
-                        (target as CustomFeedbackAlertFragment).overlayViewModel.closeOverlayEvent.k(null)
+                        (target as CustomFeedbackAlertFragment).overlayViewModel.closeOverlayEvent.setValue(null)
                     }
 
                     else -> {
                     }
                 }
-                (target as CustomFeedbackAlertFragment).mLiveEventManager.delayedAction.k(
+                (target as CustomFeedbackAlertFragment).mLiveEventManager.delayedAction.setValue(
                     200L to (target as CustomFeedbackAlertFragment).cancelCallback
                 )
             }
@@ -121,8 +121,8 @@ class JourneyService(
                     // Both flags come from typesAvailable, not from the response, which is only
                     // logged. If typesAvailable or availableTypes is null, the flag is set to null
                     // rather than false.
-                    isEmpty.k(typesAvailable.value?.availableTypes?.contains("01"))
-                    isError.k(typesAvailable.value?.availableTypes?.contains("02"))
+                    isEmpty.setValue(typesAvailable.value?.availableTypes?.contains("01"))
+                    isError.setValue(typesAvailable.value?.availableTypes?.contains("02"))
                 }
             }
 
@@ -132,9 +132,9 @@ class JourneyService(
                 // are reset before the overlay is dismissed.
                 if (shouldClose) {
                     (target as AppointmentEditDateFragment).viewModel.apply {
-                        appointmentRepository.calendarDays.l(null)
-                        appointmentRepository.calendarLoading.l(false)
-                        liveEventManager.dismissOverlay.k(null)
+                        appointmentRepository.calendarDays.postValue(null)
+                        appointmentRepository.calendarLoading.postValue(false)
+                        liveEventManager.dismissOverlay.setValue(null)
 
                     }
                 }
@@ -175,7 +175,7 @@ class JourneyService(
                             negativeCallback = FeedbackAction.CLOSE_OVERLAY
                         )
                     ).apply {
-                        appointmentContainer.overlayFragment.l(this)
+                        appointmentContainer.overlayFragment.postValue(this)
 
                     }
                     // The analytics parameter "target" carries the agency code, while the
@@ -193,7 +193,7 @@ class JourneyService(
             6 -> {
                 // A null name input is looked up as an empty string.
                 with((target as BeneEditNameFragment).viewModel) {
-                    aliasInput.k(
+                    aliasInput.setValue(
                         walletRepository.findBene(nameInput.value ?: "")?.displayName
                     )
                 }
@@ -218,7 +218,7 @@ class JourneyService(
             }
 
             9 -> {
-                (target as CarroattrezziRequestWhereHappenedFragment).viewModel.currentLocation.l(
+                (target as CarroattrezziRequestWhereHappenedFragment).viewModel.currentLocation.postValue(
                     p1 as Location?
                 )
 
@@ -231,7 +231,7 @@ class JourneyService(
 
             11 -> {
                 ((target as DistrazioneGuidaScoreFragment).detailViewModel.value as DistrazioneGuidaDetailViewModel)
-                    .backTitle.k(null)
+                    .backTitle.setValue(null)
 
             }
 
@@ -277,7 +277,7 @@ class JourneyService(
                             preferences.clearUserId(application)
                         }
                         preferences.launchPreferencesUpdate(this.viewModelScope, application)
-                        liveEventManager.showLoading.l(true)
+                        liveEventManager.loading.postValue(true)
 
                         loginRepository.loginWithCheckCalendar(
                             this.viewModelScope,
@@ -293,8 +293,8 @@ class JourneyService(
             13 -> {
                 (target as MapViewModel).let {
                     // Loading is turned off before the error is posted.
-                    it.liveEventManager.showLoading.l(false)
-                    it.liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+                    it.liveEventManager.loading.postValue(false)
+                    it.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 }
 
             }
@@ -383,7 +383,7 @@ class JourneyService(
 
             21 -> {
                 val list = p1 as List<SinistroDTO>?
-                (target as PolizzaSinistriViewModel).loading.l(false)
+                (target as PolizzaSinistriViewModel).loading.postValue(false)
                 Log.d(PolizzaSinistriViewModel.TAG, "list: $list")
                 // Each DTO is numbered 0..n-1 in list order, so it carries its position. A null
                 // list is returned as is, with loading still cleared.

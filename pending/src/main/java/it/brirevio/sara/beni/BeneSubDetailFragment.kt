@@ -48,7 +48,7 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, not just the first display.
-        mLiveEventManager.subDetailVisible.l(true)
+        mLiveEventManager.subDetailVisible.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,12 +56,12 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
         // Throws if the fragment was created without arguments; a missing "argIdBene" key yields
         // null. Both view models get the same id.
         val args = requireArguments()
-        headerViewModel.beneId.k(
+        headerViewModel.beneId.setValue(
             args.getString("argIdBene")
         )
-        detailViewModel.beneId.k(
+        detailViewModel.beneId.setValue(
             args.getString("argIdBene")
         )
-        tipViewModel.tipCategory.k(TipKey.EXPIRATIONS)
+        tipViewModel.tipCategory.setValue(TipKey.EXPIRATIONS)
     }
 }

@@ -32,7 +32,7 @@ class AgenciesFragment : AgenciesFragmentBase() {
                 // Disabling the callback lets this press and later ones reach the next handler.
                 // Nothing in this class turns it back on.
                 this.isEnabled = false
-                mLiveEventManager.backNavigationEvent.k(null)
+                mLiveEventManager.backNavigationEvent.setValue(null)
             }
         }
     }
@@ -81,14 +81,14 @@ class AgenciesFragment : AgenciesFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        mLiveEventManager.screenResumed.l(true)
+        mLiveEventManager.screenResumed.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing "argBackTitle" gives an empty title. requireArguments throws
         // IllegalStateException if the fragment has no arguments.
-        agenciesViewModel.title.k(this.requireArguments().getString("argBackTitle", ""))
+        agenciesViewModel.title.setValue(this.requireArguments().getString("argBackTitle", ""))
 
 
     }

@@ -33,7 +33,7 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // A null loading flag counts as not loading.
-            if (mLiveEventManager.isLoading.value != true) {
+            if (mLiveEventManager.loading.value != true) {
                 isEnabled = false
                 mLiveEventManager.backPressedEvent.value = null
             }
@@ -92,7 +92,7 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
         // Requested only when the appointment's agency name matches a favorite agency. Otherwise
         // the loading flag is never raised.
         viewModel.findAgencyCode()?.let {
-            viewModel.liveEventManager.isLoading.postValue(true)
+            viewModel.liveEventManager.loading.postValue(true)
             viewModel.appointmentRepository.getCalendarAvailability(viewModel.viewModelScope, it)
         }
 

@@ -54,7 +54,7 @@ class ChangeEmailOtpViewModel @Inject constructor(
         }
 
     override fun requestOtp() {
-        liveEventManager.errorEvent.value = null
+        liveEventManager.error.value = null
         // Trimmed like in ChangeEmailViewModel; stays null if no email was set.
         val email = email.value?.trim()
         liveEventManager.loading.postValue(true)
@@ -62,7 +62,7 @@ class ChangeEmailOtpViewModel @Inject constructor(
     }
 
     override fun confirmOtp() {
-        liveEventManager.errorEvent.value = null
+        liveEventManager.error.value = null
         // The code is the six digit fields joined in order
         val otp = "${otpDigit1.value}${otpDigit2.value}${otpDigit3.value}${otpDigit4.value}${otpDigit5.value}${otpDigit6.value}"
         liveEventManager.loading.postValue(true)

@@ -52,7 +52,7 @@ class ChangeEmailViewModel @Inject constructor(
     }
 
     fun submitEmail() {
-        liveEventManager.errorEvent.value = null
+        liveEventManager.error.value = null
         val email = emailInput.value?.trim()
         liveEventManager.loading.postValue(true)
         anagraficaRepository.makeChangeEmailRequest(viewModelScope, email)

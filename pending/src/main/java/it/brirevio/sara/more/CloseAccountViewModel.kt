@@ -21,7 +21,7 @@ class CloseAccountViewModel @Inject constructor(
     init {
         // Every case this repository submits afterwards carries the close-account type and this
         // description.
-        with (caseRepository.caseData) {
+        with (caseRepository.openCaseData) {
             action = AlertType.CLOSE_ACCOUNT;
             description = "Richiesta di cancellazione account";
         }

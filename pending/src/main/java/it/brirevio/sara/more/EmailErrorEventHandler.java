@@ -53,7 +53,7 @@ public final class EmailErrorEventHandler implements BinaryFunction {
                         // The email-changed event fires with a null payload before the message is
                         // shown.
                         model.emailChangedEvent.setValue(null);
-                        eventManager.message.setValue(AppUtilsKt.getString(model, 2131887639));
+                        eventManager.messageEvent.setValue(AppUtilsKt.getString(model, 2131887639));
                     }
                 }
                 // Always returns EmptyResult, whatever the inputs.
@@ -74,7 +74,7 @@ public final class EmailErrorEventHandler implements BinaryFunction {
                     if (code == null || code.intValue() != 614) {
                         eventManager.error.setValue(NetworkError.GENERIC_ERROR);
                     } else {
-                        eventManager.message.setValue(AppUtilsKt.getString(model, 2131887401));
+                        eventManager.messageEvent.setValue(AppUtilsKt.getString(model, 2131887401));
                     }
                 }
                 return EmptyResult.INSTANCE;

@@ -13,7 +13,7 @@ class MoreFragmentAction(private val target: Any, private val kind: Int) : Funct
             0 -> {
                 val model = target as ChangePasswordViewModel
                 model.authenticationRepository.password = model.newPassword.value
-                model.liveEventManager.navigationDeepLink.l("saraconme://view/native/biometricActivation?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                model.liveEventManager.navigationDeepLink.postValue("saraconme://view/native/biometricActivation?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
                 return Unit
             }
             1 -> {
@@ -24,7 +24,7 @@ class MoreFragmentAction(private val target: Any, private val kind: Int) : Funct
             }
             else -> {
                 (target as TrafficOverVoiceFavouriteRemoveBottomPromptViewModel)
-                    .trafficOverVoiceRepository.removeFavouriteConfirmed.l(true)
+                    .trafficOverVoiceRepository.removeFavouriteConfirmed.postValue(true)
                 return Unit
             }
         }

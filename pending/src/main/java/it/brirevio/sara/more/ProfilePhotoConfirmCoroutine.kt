@@ -65,7 +65,7 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
                     file,
                     10
                 )
-                viewModel.liveEventManager.profilePhotoSaved.l(
+                viewModel.liveEventManager.profilePhotoSaved.postValue(
                     true
                 )
                 viewModel.anagraficaRepository.updateProfilePhoto(viewModel.viewModelScope, filePath)

@@ -55,7 +55,7 @@ class TermsAndConditionsFragment : TermsAndConditionsBaseFragment() {
         super.onResume()
         // Fires on every resume, including returning from the background, not only on first
         // display.
-        mLiveEventManager.termsAndConditionsResumed.l(true)
+        mLiveEventManager.termsAndConditionsResumed.postValue(true)
     }
 
     companion object {

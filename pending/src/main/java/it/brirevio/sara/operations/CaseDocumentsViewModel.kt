@@ -36,7 +36,7 @@ class CaseDocumentsViewModel @Inject constructor(
     val alertMessage = alertType.map { it.message }
 
 
-    val documentList = caseRepository.photoList.map { it }
+    val documentList = caseRepository.photosLiveData.map { it }
     val selectedDocument = MutableLiveData(CasePhotoItem())
     val isUploading = MutableLiveData(false)
 
@@ -44,11 +44,11 @@ class CaseDocumentsViewModel @Inject constructor(
     /**
      * hasDocuments and documentsEmpty come from the same list, so they are always opposite.
      */
-    val hasDocuments = caseRepository.photoList.map {
+    val hasDocuments = caseRepository.photosLiveData.map {
          it.isNotEmpty()
     }
 
-    val documentsEmpty = caseRepository.photoList.map { it.isEmpty() }
+    val documentsEmpty = caseRepository.photosLiveData.map { it.isEmpty() }
 
     val canUpload = MutableLiveData(false)
 
@@ -65,7 +65,7 @@ class CaseDocumentsViewModel @Inject constructor(
     /**
      * The title value is the photo count. For example, three photos give 3.
      */
-    val toolbarTitle = caseRepository.photoList.map {
+    val toolbarTitle = caseRepository.photosLiveData.map {
         it.size
     }
 

@@ -31,28 +31,28 @@ class CaseSummaryViewModel @Inject constructor(
     val alertMessage = alertType.map { it.message }
     val navigateEvent = SingleLiveEvent<Unit>()
 
-    val summaryDetails = MutableLiveData(caseRepository.oCaseDetails)
+    val summaryDetails = MutableLiveData(caseRepository.openCaseData)
 
 
     /**
      * Read once when the view model is built, and a missing name becomes an empty string. Later
      * changes to the repository's details do not reach these fields.
      */
-    val title = MutableLiveData(caseRepository.oCaseDetails.nomePolizza ?: "")
+    val title = MutableLiveData(caseRepository.openCaseData.nomePolizza ?: "")
 
     // Label chosen by the position of the asset type in its enum; no type falls back to the default
     val subtitle = MutableLiveData(
-        when (caseRepository.oCaseDetails.tipoBene?.ordinal) {
+        when (caseRepository.openCaseData.tipoBene?.ordinal) {
             1 -> getStringResource(2131886399)
             0 -> getStringResource(2131886405)
             else -> getStringResource(R.string.casa)
         }
     )
 
-    val description = MutableLiveData(caseRepository.oCaseDetails.nomeBene ?: "")
+    val description = MutableLiveData(caseRepository.openCaseData.nomeBene ?: "")
 
     val hasAttachments = MutableLiveData(
-        caseRepository.oCaseDetails.pathList.size > 0
+        caseRepository.openCaseData.pathList.size > 0
     )
     /**
      * The attachment count fills the string's placeholder. For example, two paths insert 2.
@@ -60,7 +60,7 @@ class CaseSummaryViewModel @Inject constructor(
     val attachmentsLabel = MutableLiveData(
         String.format(
             getStringResource(R.string.open_step3_subtitle1),
-            caseRepository.oCaseDetails.pathList.size
+            caseRepository.openCaseData.pathList.size
         )
     )
 
