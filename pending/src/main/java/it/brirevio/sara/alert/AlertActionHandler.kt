@@ -54,7 +54,6 @@ import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
 import it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.io.File
-import kotlinx.coroutines.N_2
 
 /**
  * One callback type serves many screens: kind picks the branch and fixes the type that target and

@@ -8,7 +8,6 @@ import android.util.Log
 import app.constants.AlertType
 import app.home.combine.getStringResource
 import app.databinding.CardViewCompatHelper
-import kotlinx.coroutines.N_2
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel
 import it.brirevio.sara.appointment.AppointmentContainerFragment

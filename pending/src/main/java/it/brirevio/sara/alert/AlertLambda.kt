@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
-import events.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.home.combine.getStringResource
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment

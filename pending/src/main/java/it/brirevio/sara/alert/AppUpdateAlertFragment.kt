@@ -26,7 +26,7 @@ class AppUpdateAlertFragment : AppUpdateAlertFragmentBase() {
      * exists.
      */
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val binding = DataBindingUtil.inflate<AppUpdateAlertBinding>(inflater, R.layout.app_update_alert, group, false, null)
+        val binding = DataBindingUtil.inflate<AppUpdateAlertBinding>(inflater, R.layout.fragment_alert_app_update, group, false, null)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -16,7 +16,7 @@ import compat.ContextResources
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Position
-import events.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.home.combine.getStringResource as getString
 import it.brirevio.sara.appointment.AppointmentFragmentSupplier
 import it.brirevio.sara.beni.BeneDetailFragment
@@ -59,7 +59,7 @@ import it.brirevio.sara.utils.toBitmapDescriptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.deeplink.NavigationType
-import navigation.createNavigationBundle
+import app.deeplink.createNavigationBundle
 
 /** Shared callback body for observers of several screens; [caseId] selects the behaviour applied to [receiver]. */
 class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) -> Any? {

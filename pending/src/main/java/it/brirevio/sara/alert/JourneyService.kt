@@ -54,7 +54,6 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.utils.hasAllPermissions
 import java.nio.charset.Charset
-import kotlinx.coroutines.N_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -18,7 +18,7 @@ import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import it.brirevio.sara.network.sarapass.SarapassRepository
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
-import util.AppUtils
+import app.home.combine.getStringResource
 import app.home.combine.combineTwo
 import javax.inject.Inject
 
@@ -144,7 +144,7 @@ class BeneDetailViewModel @Inject constructor(
      */
     val description: MutableLiveData<Spanned> = MutableLiveData(
         HtmlCompat.fromHtml(
-            AppUtils.getStringResource(this, R.string.automatic_renew_description),
+            getStringResource(R.string.automatic_renew_description),
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
     )

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.deeplink.NavigationType
-import deeplink.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import it.brirevio.sara.network.customer.BeniRepository
 import app.livedata.LiveEventManager
 import javax.inject.Inject

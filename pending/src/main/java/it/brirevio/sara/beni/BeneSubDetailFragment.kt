@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.BeneDetailBinding
+import app.databinding.BeneDetailBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.TipKey
 import it.brirevio.sara.ui.TipViewModel

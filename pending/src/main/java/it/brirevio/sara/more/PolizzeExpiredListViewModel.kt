@@ -10,7 +10,6 @@ import app.dispatch.DispatchingFunction
 import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.N_2
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
 import javax.inject.Inject

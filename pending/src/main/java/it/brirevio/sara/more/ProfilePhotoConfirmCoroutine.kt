@@ -7,7 +7,6 @@ import android.util.Log
 import it.brirevio.sara.utils.dpToPx
 import it.brirevio.sara.utils.getExistingFile
 import it.brirevio.sara.utils.writeBitmapToFile
-import kotlinx.coroutines.N_2
 
 fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageView?, viewModel: ProfilePhotoPreviewViewModel, profilePhotoSize: Float) {
     view?.let { imageView ->

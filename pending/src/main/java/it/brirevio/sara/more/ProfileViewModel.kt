@@ -14,7 +14,7 @@ import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.deeplink.NavigationType
-import navigation.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import javax.inject.Inject
 
 class ProfileViewModel @Inject constructor(application: Application,

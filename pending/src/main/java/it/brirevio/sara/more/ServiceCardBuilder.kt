@@ -2,7 +2,7 @@ package it.brirevio.sara.more
 
 import app.home.combine.AppUtilsKt
 import forms.FormCombineHelper
-import functions.Combiner3Function
+import app.functions.Combiner3Function
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.ConfServizioDTO
 import it.brirevio.sara.services.ServiceType

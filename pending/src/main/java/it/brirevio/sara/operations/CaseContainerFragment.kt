@@ -15,8 +15,8 @@ import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import it.brirevio.sara.ui.CalendarActionListener
 import javax.inject.Inject
-import E8.FragmentContainerBinding3
-import F8.LiveEventManager
+import app.databinding.FragmentContainerBinding3
+import app.livedata.LiveEventManager
 import app.ui.model.BeneType
 import app.constants.AlertType
 

@@ -11,8 +11,8 @@ import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.network.caseopen.CaseRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import app.constants.AlertType
-import F8.LiveEventManager
-import F8.SingleLiveEvent
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
 import app.ui.model.BeneType
 import app.home.combine.getStringResource
 import javax.inject.Inject

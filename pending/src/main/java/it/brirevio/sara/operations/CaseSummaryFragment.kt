@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.CaseSummaryBinding
+import app.databinding.CaseSummaryBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertActionHandler
 import it.brirevio.sara.appointment.AppointmentResultMapper2

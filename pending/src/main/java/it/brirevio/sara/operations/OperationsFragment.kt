@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OperationsBinding
+import app.databinding.OperationsBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject

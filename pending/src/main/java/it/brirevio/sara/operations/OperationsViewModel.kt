@@ -21,7 +21,7 @@ import app.livedata.LiveEventManager
 import app.ui.model.Banner
 import app.ui.model.BeneType
 import okhttp3.internal.toImmutableList
-import util.AppUtils
+import app.util.AppUtils
 
 @HiltViewModel
 class OperationsViewModel @Inject constructor(

@@ -17,7 +17,6 @@ import it.brirevio.sara.network.promo.PromoRepository
 import it.brirevio.sara.network.promo.SendPromoCall
 import it.brirevio.sara.ui.ResultListener
 import javax.inject.Inject
-import kotlinx.coroutines.N_2
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.Document

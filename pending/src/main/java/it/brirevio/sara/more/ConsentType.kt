@@ -1,0 +1,12 @@
+package it.brirevio.sara.more
+
+/**
+ * The consent a terms-and-conditions screen is about; the deep link names it by its constant name
+ * (query parameter consentType) and the screen gets it as the argument "argConsentType".
+ */
+enum class ConsentType {
+    TERMS_AND_CONDITION,
+    MARKETING_ACTIVITY,
+    PROFILING_ACTIVITY,
+    TERMS_AND_CONDITION_SARADATA
+}
