@@ -1,8 +1,10 @@
 package it.brirevio.sara
 
-class ChatEventForwarder(val invoker: ChatUiLauncher) : J7.a_2.d_2 {
-    override fun i(p0: J7.c_2?, p1: Any) {
-        // The cast throws ClassCastException when p1 is not an L6.a_2.
-        invoker(p0, p1 as L6.a_2)
+import com.salesforce.android.chat.ui.ChatUIClient
+import com.salesforce.android.service.common.utilities.control.Async
+
+class ChatEventForwarder(val invoker: ChatUiLauncher) : Async.ResultHandler<ChatUIClient> {
+    override fun handleResult(operation: Async<*>, result: ChatUIClient) {
+        invoker(operation, result)
     }
 }

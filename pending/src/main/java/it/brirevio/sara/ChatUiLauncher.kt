@@ -1,6 +1,8 @@
 package it.brirevio.sara
 
 import androidx.fragment.app.FragmentActivity
+import com.salesforce.android.chat.ui.ChatUIClient
+import com.salesforce.android.service.common.utilities.control.Async
 
 /**
  * Invoked with the ready chat UI client; the subscriber argument is ignored.
@@ -8,10 +10,10 @@ import androidx.fragment.app.FragmentActivity
 class ChatUiLauncher(
     connector: LiveChatConnector,
     val fragment: FragmentActivity
-) : (J7.a_2?, L6.a_2) -> Unit {
+) : (Async<*>?, ChatUIClient) -> Unit {
 
-    override fun invoke(subscriber: J7.a_2?, chatUIClient: L6.a_2) {
-        chatUIClient.a(fragment)
+    override fun invoke(subscriber: Async<*>?, chatUIClient: ChatUIClient) {
+        chatUIClient.startChatSession(fragment)
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.configuration.ConfigurationData
 import kotlinx.coroutines.CoroutineExceptionHandler
-import q6.d_2
+import com.salesforce.android.chat.core.ChatConfiguration
 import S7.b_2
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -42,6 +42,6 @@ class LiveChatConnector(
         }
     }
 
-    var chatClient: d_2? = null
+    var chatConfiguration: ChatConfiguration? = null
 
 }

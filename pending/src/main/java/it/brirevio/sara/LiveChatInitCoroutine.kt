@@ -2,8 +2,8 @@ package it.brirevio.sara
 
 import android.util.Log
 import B.r_2
-import K6.j_2
-import q6.d_2
+import com.salesforce.android.chat.core.ChatConfiguration
+import com.salesforce.android.chat.core.model.ChatUserData
 import java.util.Arrays
 
 /**
@@ -17,18 +17,14 @@ internal suspend fun LiveChatConnector.initializeLiveChat(accountId: String) {
         val deploymentId = configuration.configuration?.apiKeys?.android?.sfChat?.deploymentId ?: ""
         val liveAgentEndpoint = configuration.configuration?.apiKeys?.android?.sfChat?.liveAgentEndpoint ?: ""
         Log.d(tag, "initialize: STARTED")
-        val preChatEntity = j_2("accountId", accountId, true, *arrayOf("AccountId"))
-        val builder = d_2.a_2(orgId, buttonId, deploymentId, liveAgentEndpoint)
-        builder.f = Arrays.asList(preChatEntity)
+        val preChatEntity = ChatUserData("accountId", accountId, true, *arrayOf("AccountId"))
+        val builder = ChatConfiguration.Builder(orgId, buttonId, deploymentId, liveAgentEndpoint)
+            .chatUserData(Arrays.asList(preChatEntity))
         // validate the chat configuration before building the client
-        V7.a_2.c(builder.a, "Organization ID")
-        V7.a_2.c(builder.b, "Button ID")
-        V7.a_2.c(builder.c, "Deployment ID")
-        V7.a_2.b(builder.d)
         // Reached only after every check above passes. initialized turns true only after
         // chatClient is assigned.
-        chatClient = d_2(builder)
-        Log.d(tag, "initialize: COMPLETED [${chatClient}]")
+        chatConfiguration = builder.build()
+        Log.d(tag, "initialize: COMPLETED [${chatConfiguration}]")
         initialized.l(true)
     } catch (e: Throwable) {
         r_2.f("initialize: ", e.message, tag)

@@ -1,8 +1,9 @@
 package it.brirevio.sara;
 
 import android.util.Log;
+import com.salesforce.android.service.common.utilities.control.Async;
 
-public final class StartChatCancelListener implements J7.a_2.a_3 {
+public final class StartChatCancelListener implements Async.CancelHandler {
     public final LiveChatConnector liveChatConnector;
 
     public StartChatCancelListener(LiveChatConnector liveChatConnector) {
@@ -10,7 +11,7 @@ public final class StartChatCancelListener implements J7.a_2.a_3 {
     }
 
     @Override
-    public final void a() {
+    public final void handleCancel(Async<?> operation) {
             // Cancellation is only logged; no state changes.
             Log.d(liveChatConnector.tag, "startChat cancelled");
         }
