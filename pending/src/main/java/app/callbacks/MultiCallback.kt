@@ -40,7 +40,7 @@ class MultiCallback(val target: Any, val kind: Int) : J4.d_2, r3.s_2.a_2<Any?, A
     }
 
     override fun onFailure(p0: Exception) {
-        with(target as SinistroFindLocationViewModel) { liveEventManager.loading.l(false) }
+        with(target as SinistroFindLocationViewModel) { liveEventManager.loading.postValue(false) }
     }
 
     /**

@@ -290,7 +290,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                         }
                     }
                     // Fires even when the list value is null.
-                    viewModel.navigateEvent.l(null);
+                    viewModel.navigateEvent.postValue(null);
                 }
             break;
             }
@@ -313,7 +313,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                             }
                         }
                     }
-                    viewModel.navigateEvent.l(null);
+                    viewModel.navigateEvent.postValue(null);
                 }
             break;
             }

@@ -238,7 +238,7 @@ open class AccidentPhotosBinding private constructor(
         updateLiveDataRegistration(0, viewModelIsUploading)
 
         if (viewModelIsUploading != null) {
-          viewModelIsUploadingGet = viewModelIsUploading.d()
+          viewModelIsUploadingGet = viewModelIsUploading.getValue()
         }
       }
       if ((l and 0x64L) != 0L) {
@@ -248,7 +248,7 @@ open class AccidentPhotosBinding private constructor(
         updateLiveDataRegistration(2, viewModelIsSubmitEnabled)
 
         if (viewModelIsSubmitEnabled != null) {
-          viewModelIsSubmitEnabledGet = viewModelIsSubmitEnabled.d()
+          viewModelIsSubmitEnabledGet = viewModelIsSubmitEnabled.getValue()
         }
       }
       if ((l and 0x68L) != 0L) {
@@ -259,7 +259,7 @@ open class AccidentPhotosBinding private constructor(
 
         // safeUnbox turns null into false, so the continue button stays disabled while isLoading
         // is missing or empty.
-        viewModelIsLoadingGet = ViewDataBinding.safeUnbox(if (viewModelIsLoading != null) viewModelIsLoading.d() else null)
+        viewModelIsLoadingGet = ViewDataBinding.safeUnbox(if (viewModelIsLoading != null) viewModelIsLoading.getValue() else null)
       }
       // Callbacks are created once and reused, with only their viewModel swapped. With a null view
       // model they stay null, and the toggles get null callbacks.
@@ -321,9 +321,9 @@ open class AccidentPhotosBinding private constructor(
           val isSubmitEnabled: Boolean
           val sinistroRepository: SinistroRepository = viewModel.sinistroRepository
           // Written into the claim form before branching, so both paths below record the choice.
-          isUploading = viewModel.isUploading.d() as Boolean?
+          isUploading = viewModel.isUploading.getValue() as Boolean?
           sinistroRepository.claimForm.isAccidentPhoto = isUploading
-          isSubmitEnabled = (viewModel.isSubmitEnabled.d() as Boolean?) == true
+          isSubmitEnabled = (viewModel.isSubmitEnabled.getValue() as Boolean?) == true
           val navigateEvent = viewModel.navigateEvent
           if (isSubmitEnabled) {
             // With isSubmitEnabled true, every file listed in documentiDanni is deleted before
@@ -337,10 +337,10 @@ open class AccidentPhotosBinding private constructor(
               }
             }
             Log.d(SinistroAccidentPhotosViewModel.TAG, "GO FORWARD")
-            navigateEvent.l(null)
+            navigateEvent.postValue(null)
           } else {
             Log.d(SinistroAccidentPhotosViewModel.TAG, "GO FORWARD")
-            navigateEvent.l(null)
+            navigateEvent.postValue(null)
           }
         }
       }
@@ -379,17 +379,17 @@ open class AccidentPhotosBinding private constructor(
 
     override operator fun invoke() {
       val isUploading: LiveData<Boolean?> = this.viewModel.isUploading
-      val isUploadingGet: Boolean? = isUploading.d() as Boolean?
+      val isUploadingGet: Boolean? = isUploading.getValue() as Boolean?
       val viewModelIsSubmitEnabled: LiveData<Boolean?> = this.viewModel.isSubmitEnabled
       val viewModelIsLoading: LiveData<Boolean?> = this.viewModel.isLoading
       if (isUploadingGet == true) {
-        isUploading.k(false)
-        viewModelIsSubmitEnabled.k(false)
-        viewModelIsLoading.k(false)
+        isUploading.setValue(false)
+        viewModelIsSubmitEnabled.setValue(false)
+        viewModelIsLoading.setValue(false)
       } else if (isUploadingGet == false) {
-        isUploading.k(true)
-        viewModelIsSubmitEnabled.k(false)
-        viewModelIsLoading.k(true)
+        isUploading.setValue(true)
+        viewModelIsSubmitEnabled.setValue(false)
+        viewModelIsLoading.setValue(true)
       }
     }
   }
@@ -403,17 +403,17 @@ open class AccidentPhotosBinding private constructor(
 
     override operator fun invoke() {
       val isSubmitEnabled: LiveData<Boolean?> = this.viewModel.isSubmitEnabled
-      val isSubmitEnabledGet: Boolean? = isSubmitEnabled.d() as Boolean?
+      val isSubmitEnabledGet: Boolean? = isSubmitEnabled.getValue() as Boolean?
       val viewModelIsLoading: LiveData<Boolean?> = this.viewModel.isLoading
       val viewModelIsUploading: LiveData<Boolean?> = this.viewModel.isUploading
       if (isSubmitEnabledGet == true) {
-        viewModelIsUploading.k(false)
-        isSubmitEnabled.k(false)
-        viewModelIsLoading.k(false)
+        viewModelIsUploading.setValue(false)
+        isSubmitEnabled.setValue(false)
+        viewModelIsLoading.setValue(false)
       } else if (isSubmitEnabledGet == false) {
-        viewModelIsUploading.k(false)
-        isSubmitEnabled.k(true)
-        viewModelIsLoading.k(true)
+        viewModelIsUploading.setValue(false)
+        isSubmitEnabled.setValue(true)
+        viewModelIsLoading.setValue(true)
       }
     }
   }

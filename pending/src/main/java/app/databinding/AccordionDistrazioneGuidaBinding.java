@@ -79,7 +79,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             if (distrazioneViewModel != null) {
                 LiveData<Boolean> isLoading = distrazioneViewModel.isLoading;
                 if (isLoading != null) {
-                    isLoading.k(checked);
+                    isLoading.setValue(checked);
                 }
             }
         }
@@ -358,7 +358,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
                 // read distrazioneViewModel.isLoading.getValue()
                 checkBoxOneViewModelIsLoadingAsBoolean = ViewDataBinding.safeUnbox(
-                        checkBoxOneViewModelIsLoadingLiveDate != null ? checkBoxOneViewModelIsLoadingLiveDate.d() : null);
+                        checkBoxOneViewModelIsLoadingLiveDate != null ? checkBoxOneViewModelIsLoadingLiveDate.getValue() : null);
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
@@ -370,7 +370,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
                 // read distrazioneViewModel.isCompleted.getValue()
                 checkBoxThreeViewModelIsCompletedAsBoolean = ViewDataBinding.safeUnbox(
-                        checkBoxThreeViewModelIsCompletedLiveDate != null ? checkBoxThreeViewModelIsCompletedLiveDate.d() : null);
+                        checkBoxThreeViewModelIsCompletedLiveDate != null ? checkBoxThreeViewModelIsCompletedLiveDate.getValue() : null);
             }
 
             if ((dirtyFlags & 0x184L) != 0) {
@@ -382,7 +382,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
                 // read distrazioneViewModel.hasError.getValue()
                 checkBoxTwoViewModelHasErrorAsBoolean = ViewDataBinding.safeUnbox(
-                        checkBoxTwoViewModelHasErrorLiveDate != null ? checkBoxTwoViewModelHasErrorLiveDate.d() : null);
+                        checkBoxTwoViewModelHasErrorLiveDate != null ? checkBoxTwoViewModelHasErrorLiveDate.getValue() : null);
             }
 
             if ((dirtyFlags & 0x188L) != 0) {
@@ -394,7 +394,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
                 // read distrazioneViewModel.canSubmit.getValue()
                 actionButtonViewModelCanSubmitValue = ViewDataBinding.safeUnbox(
-                        actionButtonViewModelCanSubmitLiveDate != null ? actionButtonViewModelCanSubmitLiveDate.d() : null);
+                        actionButtonViewModelCanSubmitLiveDate != null ? actionButtonViewModelCanSubmitLiveDate.getValue() : null);
             }
         }
 
@@ -478,7 +478,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
                     if (viewModel != null) {
                         // active is set before the navigation event is sent.
                         viewModel.active = true;
-                        viewModel.navigationEvent.l(null);
+                        viewModel.navigationEvent.postValue(null);
                     }
                 }
             } else {
@@ -488,7 +488,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
                 ) {
                     // The loading event is raised only once a link exists, and before the download
                     // starts.
-                    viewModel.liveEventManager.loadingEvent.l(Boolean.TRUE);
+                    viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
 
                     kotlinx.coroutines.CoroutineScope scope;
                     scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -500,7 +500,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
         } else {
             DistrazioneGuidaEnterViewModel viewModel = this.distrazioneViewModel;
             if (viewModel != null && (first = viewModel.distrazioneGuidaRepository.enterLinks.getFirstLink()) != null) {
-                viewModel.liveEventManager.loadingEvent.l(true);
+                viewModel.liveEventManager.loadingEvent.postValue(true);
 
                 kotlinx.coroutines.CoroutineScope scope;
                 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

@@ -72,7 +72,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
                 if (viewModel != null) {
                     LiveData viewModelIsDismissed = viewModel.isDismissed;
                     if (viewModelIsDismissed != null) {
-                        viewModelIsDismissed.k(isChecked);
+                        viewModelIsDismissed.setValue(isChecked);
                     }
                 }
             }
@@ -149,7 +149,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
         updateLiveDataRegistration(0, viewModelIsDismissed);
 
         // safeUnbox maps a null result to false, so a missing isDismissed unchecks the switch.
-        safeUnboxViewModelIsDismissedGetValue = ViewDataBinding.safeUnbox(viewModelIsDismissed != null ? viewModelIsDismissed.d() : null);
+        safeUnboxViewModelIsDismissedGetValue = ViewDataBinding.safeUnbox(viewModelIsDismissed != null ? viewModelIsDismissed.getValue() : null);
       }
       // 0xe adds the isVisible bit to the view model and full-invalidate bits.
       if ((dirtyFlags & 0xeL) != 0) {
@@ -160,7 +160,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
         // Slot 1 ties isVisible to q, which turns its changes into bit 0x2.
         updateLiveDataRegistration(1, viewModelIsVisible);
 
-        safeUnboxViewModelIsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.d() : null);
+        safeUnboxViewModelIsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
         if((dirtyFlags & 0xeL) != 0) {
           if(safeUnboxViewModelIsVisibleGetValue) {
             dirtyFlags |= 0x20L;
@@ -236,7 +236,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     AdvertisingCardViewModel viewModel = this.viewModel;
     // A click with no view model set is ignored.
     if (viewModel != null) {
-        viewModel.isLoggedOutVisible.l(Boolean.TRUE);
+        viewModel.isLoggedOutVisible.postValue(Boolean.TRUE);
     }
   }
 

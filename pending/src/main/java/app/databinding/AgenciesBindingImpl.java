@@ -134,7 +134,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
 
 
                 if (title != null) {
-                    titleTextValue = title.d();
+                    titleTextValue = title.getValue();
                 }
     }
     // Setup pass only: listeners and insets padding are applied once.
@@ -158,14 +158,14 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
 
         if (viewModel != null) {
                     // Both clicks do nothing while no view model is set.
-                    viewModel.navigationViewModel.backEvent.k(null);
+                    viewModel.navigationViewModel.backEvent.setValue(null);
                 }
         break;
       }      case 2: {
         AgenciesViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-                    viewModel.navigationViewModel.deepLinkEvent.k("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");
+                    viewModel.navigationViewModel.deepLinkEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");
                     return;
                 }
         break;

@@ -171,7 +171,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
                 updateLiveDataRegistration(0, confirmEnabledLive);
                 // A null view model or an unset value unboxes to false, which leaves the confirm
                 // button disabled.
-                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledLive != null ? confirmEnabledLive.d() : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledLive != null ? confirmEnabledLive.getValue() : null);
             } else {
                 confirmEnabled = false;
             }
@@ -184,7 +184,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
                     emptyStateLive = null;
                 }
                 updateLiveDataRegistration(1, emptyStateLive);
-                boolean emptyState = ViewDataBinding.safeUnbox(emptyStateLive != null ? emptyStateLive.d() : null);
+                boolean emptyState = ViewDataBinding.safeUnbox(emptyStateLive != null ? emptyStateLive.getValue() : null);
                 if (emptyStateDirty != 0) {
                     // 0xa0 and 0x50 only mark the branch taken on the local copy. Nothing in this
                     // method reads them.

@@ -188,7 +188,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             if ((renderedFlags & 0xc1L) != 0L) {
                 androidx.lifecycle.MediatorLiveData<List<Object>> documentsList = viewModel != null ? viewModel.documents : null;
                 updateLiveDataRegistration(0, documentsList);
-                List<Object> documents = documentsList != null ? documentsList.d() : null;
+                List<Object> documents = documentsList != null ? documentsList.getValue() : null;
                 // A null view model, LiveData or list counts as empty and hides the list.
                 // Otherwise listVisibility stays 0, which is VISIBLE.
                 boolean listEmpty = (documents != null ? documents.size() : 0) == 0;
@@ -204,7 +204,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
                 androidx.lifecycle.MediatorLiveData<Boolean> loading = viewModel != null ? viewModel.emptyPageVisible : null;
                 updateLiveDataRegistration(1, loading);
                 // Null reads as false, which hides the first empty page.
-                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if ((renderedFlags & 0xc2L) != 0L) {
                     renderedFlags |= isLoading ? 0x20000L : 0x10000L;
                 }
@@ -214,14 +214,14 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             if ((renderedFlags & 0xc4L) != 0L) {
                 androidx.lifecycle.MediatorLiveData title = viewModel != null ? viewModel.filterTitle : null;
                 updateLiveDataRegistration(2, title);
-                dateTitle = title != null ? (String) title.d() : null;
+                dateTitle = title != null ? (String) title.getValue() : null;
             }
             if ((renderedFlags & 0xc8L) != 0L) {
                 androidx.lifecycle.MediatorLiveData hasDate = viewModel != null ? viewModel.dateSelected : null;
                 updateLiveDataRegistration(3, hasDate);
                 // Exactly one filter button shows: the set button when dateSelected is true, the
                 // unset button otherwise, including when it is null.
-                boolean hasDateBool = ViewDataBinding.safeUnbox(hasDate != null ? (Boolean) hasDate.d() : null);
+                boolean hasDateBool = ViewDataBinding.safeUnbox(hasDate != null ? (Boolean) hasDate.getValue() : null);
                 if ((renderedFlags & 0xc8L) != 0L) {
                     renderedFlags |= hasDateBool ? 0xa00L : 0x500L;
                 }
@@ -233,7 +233,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
                 androidx.lifecycle.MediatorLiveData<Boolean> emptySecond = viewModel != null ? viewModel.filteredEmptyPageVisible : null;
                 updateLiveDataRegistration(4, emptySecond);
                 // Null reads as false, which hides the second empty page.
-                boolean emptySecondBool = ViewDataBinding.safeUnbox(emptySecond != null ? emptySecond.d() : null);
+                boolean emptySecondBool = ViewDataBinding.safeUnbox(emptySecond != null ? emptySecond.getValue() : null);
                 if ((renderedFlags & 0xd0L) != 0L) {
                     renderedFlags |= emptySecondBool ? 0x2000L : 0x1000L;
                 }
@@ -405,11 +405,11 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         @Override
         public final Object invoke() {
             AllDocumentsViewModel viewModel = this.viewModel;
-            Date currentDate = viewModel.dateInput.d();
+            Date currentDate = viewModel.dateInput.getValue();
             if (currentDate == null) {
                 currentDate = Calendar.getInstance().getTime();
             }
-            viewModel.liveEventManager.datePickerEvent.l(new Pair2<>(currentDate, viewModel.dateEvent));
+            viewModel.liveEventManager.datePickerEvent.postValue(new Pair2<>(currentDate, viewModel.dateEvent));
             return null;
         }
     }
@@ -421,7 +421,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         public final Object invoke() {
             AllDocumentsViewModel viewModel = this.viewModel;
             // Passes null to dateInput through l.
-            viewModel.dateInput.l(null);
+            viewModel.dateInput.postValue(null);
             return null;
         }
     }

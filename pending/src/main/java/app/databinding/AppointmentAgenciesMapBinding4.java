@@ -172,12 +172,12 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         if (source == 1) {
             AppointmentAgenciesMapViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.navigation.backEvent.k(null);
+                viewModel.navigation.backEvent.setValue(null);
             }
         } else if (source == 2) {
             AppointmentAgenciesMapViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.locationRequest.l(null);
+                viewModel.locationRequest.postValue(null);
             }
         }
     }

@@ -277,7 +277,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 updateLiveDataRegistration(0, appointmentData);
                 AppointmentDTO appointment;
                 if (appointmentData != null) {
-                    appointment = (AppointmentDTO) appointmentData.d();
+                    appointment = (AppointmentDTO) appointmentData.getValue();
                 } else {
                     appointment = null;
                 }
@@ -324,7 +324,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 }
                 updateLiveDataRegistration(1, reasonData);
                 if (reasonData != null) {
-                    reasonValue = (String) reasonData.d();
+                    reasonValue = (String) reasonData.getValue();
                 } else {
                     reasonValue = null;
                 }
@@ -357,7 +357,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 }
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    titleValue = titleData.d();
+                    titleValue = titleData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -423,7 +423,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             case 1: {
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManagement.backEvent.k(null);
+                    viewModel.liveEventManagement.backEvent.setValue(null);
                 }
                 break;
             }
@@ -434,7 +434,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     // phone click does nothing.
                     String viewModelAgencyCode = viewModel.findAgencyCode();
                     if (viewModelAgencyCode != null) {
-                        viewModel.liveEventManagement.loading.l(Boolean.TRUE);
+                        viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
                         kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         viewModel.appointmentRepository.requestByAgencyCode(viewModelScope, viewModelAgencyCode);
                     }
@@ -444,7 +444,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             case 3: {
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManagement.loading.l(Boolean.TRUE);
+                    viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
                     AppointmentDTO appointment = (AppointmentDTO) viewModel.appointmentSubtitle.d();
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();

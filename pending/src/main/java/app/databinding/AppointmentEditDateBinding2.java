@@ -369,7 +369,7 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
             case 1: {
                 appointmentEditDateViewModelJavaLangObjectNull = (appointmentEditDateViewModel) != (null);
                 if (appointmentEditDateViewModelJavaLangObjectNull) {
-                    appointmentEditDateViewModel.events.closeEvent.k(null);
+                    appointmentEditDateViewModel.events.closeEvent.setValue(null);
                 }
                 break;
             }

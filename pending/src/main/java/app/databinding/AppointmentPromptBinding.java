@@ -187,7 +187,7 @@ public class AppointmentPromptBinding extends AppointmentPromptBindingBase imple
             case 1: {
                 AppointmentPromptTypeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent.l(null);
+                    viewModel.closeEvent.postValue(null);
                 }
             break;
             }
@@ -212,7 +212,7 @@ public class AppointmentPromptBinding extends AppointmentPromptBindingBase imple
                         ((EventLiveData) appointmentRepository.state.eventLiveData).setValue(viewModelTypeLiveData.getValue());
                     }
                     // The prompt closes after confirming, whichever branch ran.
-                    viewModel.closeEvent.l(null);
+                    viewModel.closeEvent.postValue(null);
                 }
             break;
             }

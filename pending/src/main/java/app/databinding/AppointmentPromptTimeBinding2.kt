@@ -235,8 +235,8 @@ class AppointmentPromptTimeBinding2 private constructor(
             1 -> {
                 val appointmentPromptTimeViewModel = this.appointmentPromptTimeViewModel
                 if (appointmentPromptTimeViewModel != null) {
-                    appointmentPromptTimeViewModel.appointmentRepository.deleteAppointmentResult.k(null)
-                    appointmentPromptTimeViewModel.confirmEvent.l(null)
+                    appointmentPromptTimeViewModel.appointmentRepository.deleteAppointmentResult.setValue(null)
+                    appointmentPromptTimeViewModel.confirmEvent.postValue(null)
                 }
             }
             2 -> {
@@ -251,8 +251,8 @@ class AppointmentPromptTimeBinding2 private constructor(
                 val appointmentPromptTimeViewModel = this.appointmentPromptTimeViewModel
                 if (appointmentPromptTimeViewModel != null) {
                     val appointmentRepository = appointmentPromptTimeViewModel.appointmentRepository
-                    appointmentRepository.createAppointmentResult.k(true)
-                    appointmentRepository.deleteAppointmentResult.k(null)
+                    appointmentRepository.createAppointmentResult.setValue(true)
+                    appointmentRepository.deleteAppointmentResult.setValue(null)
                     appointmentPromptTimeViewModel.confirm()
                 }
             }

@@ -160,7 +160,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 if (viewModel != null) {
                     // opens the support screen as a modal
                     SingleLiveEvent<NavigationEvent> viewModelNavigationCommand = viewModel.navigation.navigationCommand;
-                    viewModelNavigationCommand.k(NavigationKt.createNavigationBundle(
+                    viewModelNavigationCommand.setValue(NavigationKt.createNavigationBundle(
                             SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
@@ -208,7 +208,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                     viewModelPreviousEnabled = null;
                 }
                 updateLiveDataRegistration(0, viewModelPreviousEnabled);
-                viewModelPreviousEnabledGet = ViewDataBinding.safeUnbox(viewModelPreviousEnabled != null ? (Boolean) viewModelPreviousEnabled.d() : null);
+                viewModelPreviousEnabledGet = ViewDataBinding.safeUnbox(viewModelPreviousEnabled != null ? (Boolean) viewModelPreviousEnabled.getValue() : null);
             } else {
                 viewModelPreviousEnabledGet = false;
             }
@@ -221,7 +221,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 }
                 updateLiveDataRegistration(1, viewModelNextButtonText);
                 if (viewModelNextButtonText != null) {
-                    viewModelNextButtonTextGet = (String) viewModelNextButtonText.d();
+                    viewModelNextButtonTextGet = (String) viewModelNextButtonText.getValue();
                 } else {
                     viewModelNextButtonTextGet = null;
                 }
@@ -236,7 +236,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                     viewModelConfirmEnabled = null;
                 }
                 updateLiveDataRegistration(2, viewModelConfirmEnabled);
-                viewModelConfirmEnabledGet = ViewDataBinding.safeUnbox(viewModelConfirmEnabled != null ? (Boolean) viewModelConfirmEnabled.d() : null);
+                viewModelConfirmEnabledGet = ViewDataBinding.safeUnbox(viewModelConfirmEnabled != null ? (Boolean) viewModelConfirmEnabled.getValue() : null);
             } else {
                 viewModelConfirmEnabledGet = false;
             }
@@ -249,7 +249,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                     viewModelCancelVisible = null;
                 }
                 updateLiveDataRegistration(3, viewModelCancelVisible);
-                boolean viewModelCancelVisibleGet = ViewDataBinding.safeUnbox(viewModelCancelVisible != null ? viewModelCancelVisible.d() : null);
+                boolean viewModelCancelVisibleGet = ViewDataBinding.safeUnbox(viewModelCancelVisible != null ? viewModelCancelVisible.getValue() : null);
                 if (cancelFlags != 0L) {
                     // 256 is 0x100 (visible branch) and 128 is 0x80 (hidden branch).
                     dirtyFlags |= viewModelCancelVisibleGet ? 256L : 128L;
@@ -273,7 +273,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 updateLiveDataRegistration(4, viewModelSelectedDay);
                 // Next is enabled only when a day is selected. A missing LiveData and a null value
                 // both disable it.
-                viewModelSelectedDayIsValid = (viewModelSelectedDay != null ? viewModelSelectedDay.d() : null) != null;
+                viewModelSelectedDayIsValid = (viewModelSelectedDay != null ? viewModelSelectedDay.getValue() : null) != null;
             } else {
                 viewModelSelectedDayIsValid = false;
             }

@@ -330,7 +330,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             if ((dirtyFlags & 0xc2L) != 0) {
                 androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.title : null;
                 updateLiveDataRegistration(1, viewModelTitle);
-                viewModelTitleValue = viewModelTitle != null ? viewModelTitle.d() : null;
+                viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             } else {
                 viewModelTitleValue = null;
             }
@@ -371,7 +371,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             if ((dirtyFlags & 0xd0L) != 0) {
                 androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(4, viewModelIsLoading);
-                boolean isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                boolean isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if((dirtyFlags & 0xd0L) != 0) {
                     if(isLoadingValue) {
                             dirtyFlags |= 0x2800L;

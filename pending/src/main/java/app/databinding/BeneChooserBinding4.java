@@ -186,7 +186,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                 BeneChooserViewModel model = this.model;
                 if (model != null) {
                     // The image fires only the close event through l; no navigation follows.
-                    model.liveEventManager.closeEvent.l(null);
+                    model.liveEventManager.closeEvent.postValue(null);
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                 if (model != null) {
                     LiveEventManager liveEventManager = model.liveEventManager;
                     // The close event fires first, even when no destination is set.
-                    liveEventManager.closeEvent.k(null);
+                    liveEventManager.closeEvent.setValue(null);
                     // If the destination is null, or has no case below, only the close event
                     // fires.
                     BeneChooserFragment.Destination destination = model.beneficiaries.getValue();
@@ -207,7 +207,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                             case FIND_CAR: {
                                 Asset asset = errorMessage.getValue();
                                 // When no asset is set, the literal text null follows id=.
-                                navigateEvent.l("saraconme://view/native/findCar?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
+                                navigateEvent.postValue("saraconme://view/native/findCar?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                                         + (asset != null ? asset.id : null));
                                 break;
                             }
@@ -215,7 +215,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                                 Asset asset = errorMessage.getValue();
                                 // Same flags as findCar, except it uses the right-side enter
                                 // animation.
-                                navigateEvent.l("saraconme://view/native/sarapass?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id="
+                                navigateEvent.postValue("saraconme://view/native/sarapass?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id="
                                         + (asset != null ? asset.id : null));
                                 break;
                             }
@@ -223,14 +223,14 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                                 Asset asset = errorMessage.getValue();
                                 // Adds page=0 before the id and uses the right-side enter
                                 // animation.
-                                navigateEvent.l("saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id="
+                                navigateEvent.postValue("saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id="
                                         + (asset != null ? asset.id : null));
                                 break;
                             }
                             case BOLLO_PAYMENT: {
                                 Asset asset = errorMessage.getValue();
                                 // Uses the bottom enter animation, as findCar does.
-                                navigateEvent.l("saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
+                                navigateEvent.postValue("saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                                         + (asset != null ? asset.id : null));
                                 break;
                             }

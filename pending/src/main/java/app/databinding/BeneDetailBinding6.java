@@ -376,7 +376,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // Does nothing when no header view model is set.
         BeneHeaderViewModel beneHeaderViewModel2 = this.mbeneHeaderViewModel;
         if (beneHeaderViewModel2 != null) {
-            beneHeaderViewModel2.liveEventManager.backEvent.k(null);
+            beneHeaderViewModel2.liveEventManager.backEvent.setValue(null);
         }
     }
 

@@ -118,7 +118,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
                 if (descriptionData != null) {
                     // The value is cast to Spanned, so a value of any other type throws
                     // ClassCastException here.
-                    description = (Spanned) descriptionData.d();
+                    description = (Spanned) descriptionData.getValue();
                 } else {
                     description = null;
                 }
@@ -138,7 +138,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
                 // safeUnbox turns null into false. A missing view model, a missing LiveData or an
                 // unset value all hide the image.
                 boolean callVisible = ViewDataBinding.safeUnbox(
-                        isCallVisibleData != null ? (Boolean) isCallVisibleData.d() : isCallVisible);
+                        isCallVisibleData != null ? (Boolean) isCallVisibleData.getValue() : isCallVisible);
                 if (visibilityFlags != 0L) {
                     dirtyFlags |= callVisible ? 32L : 16L;
                 }

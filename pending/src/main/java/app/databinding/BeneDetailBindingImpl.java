@@ -187,7 +187,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
          // there is no header.
          this.updateLiveDataRegistration(1, backTitle);
          if (backTitle != null) {
-            backTitleText = backTitle.d();
+            backTitleText = backTitle.getValue();
          } else {
             backTitleText = null;
          }
@@ -208,7 +208,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
          this.updateLiveDataRegistration(0, subDetailHeader);
          Asset asset;
          if (subDetailHeader != null) {
-            asset = (Asset)subDetailHeader.d();
+            asset = (Asset)subDetailHeader.getValue();
          } else {
             asset = null;
          }

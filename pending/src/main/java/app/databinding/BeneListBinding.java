@@ -179,7 +179,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
                     updateLiveDataRegistration(0, listViewModelTitle);
 
                     if (listViewModelTitle != null) {
-                        listViewModelTitleGetValue = listViewModelTitle.d();
+                        listViewModelTitleGetValue = listViewModelTitle.getValue();
                     }
             }
             // 0x1a means products emitted, listViewModel replaced, or a full rebind is due.
@@ -192,7 +192,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
                 updateLiveDataRegistration(1, listViewModelProducts);
 
                 if (listViewModelProducts != null) {
-                    listViewModelProductsGetValue = listViewModelProducts.d();
+                    listViewModelProductsGetValue = listViewModelProducts.getValue();
                 }
                 // products size > 0
                 boolean listViewModelProductsGetValueSize0 = (listViewModelProductsGetValue != null ? listViewModelProductsGetValue.size() : 0) > 0;

@@ -193,7 +193,7 @@ class BeneSubDetailBinding2 private constructor(
           0,
           viewModelHeader
         )
-        headerData = if (viewModelHeader != null) viewModelHeader.d() as Asset? else null
+        headerData = if (viewModelHeader != null) viewModelHeader.getValue() as Asset? else null
       } else {
         headerData = null
       }
@@ -208,7 +208,7 @@ class BeneSubDetailBinding2 private constructor(
           viewModelCoverage
         )
         val androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage =
-          ViewDataBinding.safeUnbox(if (viewModelCoverage != null) viewModelCoverage.d() as Boolean? else null)
+          ViewDataBinding.safeUnbox(if (viewModelCoverage != null) viewModelCoverage.getValue() as Boolean? else null)
         if (coverageDirtyFlags != 0L) {
           dirtyFlags = dirtyFlags or
             if (androidxDatabindingViewDataBindingSafeUnboxViewModelCoverage) 0x140L else 0xa0L
@@ -232,7 +232,7 @@ class BeneSubDetailBinding2 private constructor(
           viewModelTitle
         )
         if (viewModelTitle != null) {
-          titleData = viewModelTitle.d() as PolizzaDTO?
+          titleData = viewModelTitle.getValue() as PolizzaDTO?
         }
       }
     } else {
@@ -324,7 +324,7 @@ class BeneSubDetailBinding2 private constructor(
   override fun onClick(sourceId: Int) {
     val viewModel = viewModel
     if (viewModel != null) {
-      viewModel.liveEventManager.beneSelectedEvent.l(viewModel.beneId.d())
+      viewModel.liveEventManager.beneSelectedEvent.l(viewModel.beneId.getValue())
     }
   }
 

@@ -173,7 +173,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
             updateLiveDataRegistration(0, beneSubDetailCustomExpirationsVisible);
 
                 if (beneSubDetailCustomExpirationsVisible != null) {
-                    beneSubDetailCustomExpirationsVisibleGetValue = (Boolean) beneSubDetailCustomExpirationsVisible.d();
+                    beneSubDetailCustomExpirationsVisibleGetValue = (Boolean) beneSubDetailCustomExpirationsVisible.getValue();
                 }
 
 

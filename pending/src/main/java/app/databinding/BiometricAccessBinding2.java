@@ -102,7 +102,7 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
                     LiveEventManager eventManager = viewModel.eventManager;
                     // Stored plain credentials take precedence over the encrypted ones
                     if (username != null && username.length() != 0 && password != null && password.length() != 0) {
-                        eventManager.storedLoginEvent.l(new Pair<>(viewModel.storedLogin, loginEvent));
+                        eventManager.storedLoginEvent.postValue(new Pair<>(viewModel.storedLogin, loginEvent));
                         Log.d(tag, "doLogin: USING STORED CREDENTIALS");
                         return;
                     }
@@ -111,7 +111,7 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
                     // With no usable request and no ciphertext, the click ends silently, with no
                     // event and no log.
                     if (ciphertextWrapper != null) {
-                        eventManager.decryptCredentialsEvent.l(
+                        eventManager.decryptCredentialsEvent.postValue(
                                 new Triple<>(ciphertextWrapper, viewModel.cryptographyManager, loginEvent));
                         Log.d(tag, "doLogin: DECRYPTING STORED CREDENTIALS");
                         return;

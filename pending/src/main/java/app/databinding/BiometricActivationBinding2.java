@@ -142,7 +142,7 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
                 // The field is read once at click time. With no view model the click does nothing.
                 final BiometricActivationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.dismissEvent.k(null);
+                    viewModel.dismissEvent.setValue(null);
                 }
                 break;
             }

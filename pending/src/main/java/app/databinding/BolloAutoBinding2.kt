@@ -53,7 +53,7 @@ class BolloAutoBinding2 private constructor(
       val viewModel = viewModel
       if (viewModel != null) {
         val plate = viewModel.plate
-        plate?.k(s)
+        plate?.setValue(s)
       }
     }
   }
@@ -292,7 +292,7 @@ class BolloAutoBinding2 private constructor(
           0,
           viewModelTitle
         )
-        titleValue = if (viewModelTitle != null) viewModelTitle.d() else null
+        titleValue = if (viewModelTitle != null) viewModelTitle.getValue() else null
       } else {
         titleValue = null
       }
@@ -305,7 +305,7 @@ class BolloAutoBinding2 private constructor(
           1,
           viewModelRegionOptions
         )
-        regionOptionsValue = if (viewModelRegionOptions != null) viewModelRegionOptions.d() as String? else null
+        regionOptionsValue = if (viewModelRegionOptions != null) viewModelRegionOptions.getValue() as String? else null
       } else {
         regionOptionsValue = null
       }
@@ -318,7 +318,7 @@ class BolloAutoBinding2 private constructor(
           2,
           viewModelPlate
         )
-        plateValue = if (viewModelPlate != null) viewModelPlate.d() else null
+        plateValue = if (viewModelPlate != null) viewModelPlate.getValue() else null
       } else {
         plateValue = null
       }
@@ -331,7 +331,7 @@ class BolloAutoBinding2 private constructor(
           3,
           viewModelLoading
         )
-        loadingValue = if (viewModelLoading != null) viewModelLoading.d() else null
+        loadingValue = if (viewModelLoading != null) viewModelLoading.getValue() else null
       } else {
         loadingValue = null
       }
@@ -345,7 +345,7 @@ class BolloAutoBinding2 private constructor(
           viewModelProvinceOptions
         )
         provinceOptionsValue =
-          if (viewModelProvinceOptions != null) viewModelProvinceOptions.d() as String? else null
+          if (viewModelProvinceOptions != null) viewModelProvinceOptions.getValue() as String? else null
       } else {
         provinceOptionsValue = null
       }
@@ -358,7 +358,7 @@ class BolloAutoBinding2 private constructor(
           5,
           viewModelFormValid
         )
-        formValidValue = ViewDataBinding.safeUnbox(if (viewModelFormValid != null) viewModelFormValid.d() else null)
+        formValidValue = ViewDataBinding.safeUnbox(if (viewModelFormValid != null) viewModelFormValid.getValue() else null)
       } else {
         // This false is a placeholder: the button's enabled state is written only under the same
         // 0xe0 mask that skipped this branch.
@@ -451,19 +451,19 @@ class BolloAutoBinding2 private constructor(
     when (sourceId) {
       3 -> {
         val viewModel = viewModel ?: return
-        viewModel.bottomSheetEvent.l(BolloPromptRegionFragment())
+        viewModel.bottomSheetEvent.postValue(BolloPromptRegionFragment())
       }
       4 -> {
         val viewModel = viewModel ?: return
-        viewModel.bottomSheetEvent.l(BolloPromptRegionFragment())
+        viewModel.bottomSheetEvent.postValue(BolloPromptRegionFragment())
       }
       5 -> {
         val viewModel = viewModel ?: return
-        viewModel.bottomSheetEvent.l(BolloPromptTypeFragment())
+        viewModel.bottomSheetEvent.postValue(BolloPromptTypeFragment())
       }
       6 -> {
         val viewModel = viewModel ?: return
-        viewModel.bottomSheetEvent.l(BolloPromptTypeFragment())
+        viewModel.bottomSheetEvent.postValue(BolloPromptTypeFragment())
       }
       1 -> {
         val viewModel = viewModel ?: return
@@ -482,7 +482,7 @@ class BolloAutoBinding2 private constructor(
    */
   override fun onEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
     val viewModel = viewModel
-    if (viewModel != null && actionId == EditorInfo.IME_ACTION_DONE && viewModel.formValid.d() == true) {
+    if (viewModel != null && actionId == EditorInfo.IME_ACTION_DONE && viewModel.formValid.getValue() == true) {
       viewModel.submitPayment()
       return true
     }

@@ -89,8 +89,8 @@ implements ClickListener.ClickHandler {
             MutableLiveData navigateEvent = viewModel.liveEventManager.navigateEvent;
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
             // parameter.
-            String beneId = viewModel.beneId.d();
-            navigateEvent.l("exampleapp://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + (beneId != null ? "&id=".concat(beneId) : ""));
+            String beneId = viewModel.beneId.getValue();
+            navigateEvent.postValue("exampleapp://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + (beneId != null ? "&id=".concat(beneId) : ""));
         }
     }
 

@@ -104,16 +104,16 @@ public class BolloPromptRegionBinding2
                 BolloPromptRegionViewModel viewModel = this.viewModel;
                 // With no view model a click does nothing.
                 if (viewModel != null) {
-                    BolloRegionChoice selectedId = viewModel.regions.d();
+                    BolloRegionChoice selectedId = viewModel.regions.getValue();
                     viewModel.bolloRepository.regionCode.l(selectedId != null ? selectedId.code : null);
-                    viewModel.events.l(null);
+                    viewModel.events.postValue(null);
                 }
                 break;
             }
             case 1: {
                 BolloPromptRegionViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.l(null);
+                    viewModel.events.postValue(null);
                 }
                 break;
             }
@@ -148,7 +148,7 @@ public class BolloPromptRegionBinding2
 
 
                 // With no view model or no selectedRegion the value stays null.
-                viewModelSelectedRegionNonNullConb = viewModelSelectedRegion != null ? (Boolean) viewModelSelectedRegion.d() : null;
+                viewModelSelectedRegionNonNullConb = viewModelSelectedRegion != null ? (Boolean) viewModelSelectedRegion.getValue() : null;
                 viewModelSelectedRegionNonNull = ViewDataBinding.safeUnbox(viewModelSelectedRegionNonNullConb);
         }
         if ((dirtyFlags & 0x7L) != 0) {

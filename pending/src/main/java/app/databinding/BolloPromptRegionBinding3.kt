@@ -46,15 +46,15 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
         val bolloRegionItem = this.item as BolloRegionItem?
         val bolloPromptRegionViewModel = this.viewModel as BolloPromptRegionViewModel?
         if (bolloPromptRegionViewModel != null) {
-            bolloPromptRegionViewModel.regions.k(bolloRegionItem)
+            bolloPromptRegionViewModel.regions.setValue(bolloRegionItem)
             // Only the clicked region stays selected.
             val list = bolloPromptRegionViewModel.regionItems.value as List<BolloRegionItem>?
             if (list != null) {
                 for (next in list) {
-                    next.isSelected.k(false)
+                    next.isSelected.setValue(false)
                 }
             }
-            bolloRegionItem!!.isSelected.k(true)
+            bolloRegionItem!!.isSelected.setValue(true)
         }
     }
     

@@ -101,15 +101,15 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
                 if (viewModel != null) {
                     androidx.lifecycle.MutableLiveData selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
                     BolloTypeItem bolloType = viewModel.selectedBolloType.d();
-                    selectedTypeCode.l(bolloType != null ? Integer.valueOf(bolloType.code) : null);
-                    viewModel.dismissEvent.l(null);
+                    selectedTypeCode.postValue(bolloType != null ? Integer.valueOf(bolloType.code) : null);
+                    viewModel.dismissEvent.postValue(null);
                     return;
                 }
             }
         } else {
             BolloPromptTypeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.l(null);
+                viewModel.dismissEvent.postValue(null);
             }
         }
     }
@@ -135,7 +135,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
                 liveData = viewModel.buttonEnabled;
             }
             updateLiveDataRegistration(0, liveData);
-            Boolean value = liveData != null ? (Boolean) liveData.d() : null;
+            Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
             cancelButtonEnabled = ViewDataBinding.safeUnbox(value);
         }
 

@@ -67,7 +67,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
                 repository.photoList.k(list);
             }
             // Runs for both a null and a set position.
-            editViewModel.dismissEvent.l(null);
+            editViewModel.dismissEvent.postValue(null);
             return null;
         }
     }

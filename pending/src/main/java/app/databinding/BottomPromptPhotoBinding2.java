@@ -216,7 +216,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
             // Both events go to the view model stored at the last rebind, not one read at click
             // time.
             value.caseRepository.photoSource.k(CaseRepository.PhotoSource.GALLERY);
-            value.dismissEvent.k(null);
+            value.dismissEvent.setValue(null);
             return null;
         }
     }
@@ -230,7 +230,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         public final Object invoke() {
             BottomPromptPhotoViewModel value = this.value;
             value.caseRepository.photoSource.k(CaseRepository.PhotoSource.CAMERA);
-            value.dismissEvent.k(null);
+            value.dismissEvent.setValue(null);
             return null;
         }
     }

@@ -48,7 +48,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             if (viewModel != null) {
                 LiveData addressInput = viewModel.addressInput;
                 if (addressInput != null) {
-                    addressInput.k(str);
+                    addressInput.setValue(str);
                 }
             }
         }
@@ -163,7 +163,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
                 updateLiveDataRegistration(0, isLoading);
                 // safeUnbox maps null to false, so a missing view model or an unset value counts
                 // as not loading.
-                boolean safeUnbox = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
+                boolean safeUnbox = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if (j3 != 0) {
                     j |= safeUnbox ? 160L : 80L;
                 }
@@ -191,7 +191,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
                 // Slot 1 observes addressInput, so text set elsewhere reaches the field.
                 updateLiveDataRegistration(1, addressInput);
                 if (addressInput != null) {
-                    str = addressInput.d();
+                    str = addressInput.getValue();
                     i2 = i;
                     i = i3;
                 } else {
@@ -258,7 +258,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
                 LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.liveEventManager;
                 liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.k(null);
                 NavigationEvent navigationEvent = NavigationKt.buildNavigationEvent(new CarroattrezziRequestMapFindLocationFragment(), NavigationType.NAVIGATION_MODAL);
-                liveEventManager.navigationEvent.l(navigationEvent);
+                liveEventManager.navigationEvent.postValue(navigationEvent);
             }
         }
     }

@@ -140,7 +140,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 if (viewModel != null) {
                     SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.navigator.navigationEvent;
                     // timeText opens the support screen as a modal navigation event.
-                    navigationEvent.k(NavigationKt.createNavigationEvent(
+                    navigationEvent.setValue(NavigationKt.createNavigationEvent(
                             SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
@@ -150,9 +150,9 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 if (viewModel != null) {
                     // Clearing isLoading first hides the confirm button on the next pass. The
                     // route and location are read at click time and sent as one pair.
-                    viewModel.isLoading.l(Boolean.FALSE);
+                    viewModel.isLoading.postValue(Boolean.FALSE);
                     ValuePair value = new ValuePair<>(viewModel.routeLiveData.getValue(), viewModel.locationLiveData.getValue());
-                    viewModel.routeEvent.l(value);
+                    viewModel.routeEvent.postValue(value);
                     return;
                 }
                 break;
@@ -161,7 +161,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 CarroattrezziMonitorMapViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The fab emits a null payload. Only the event itself carries meaning.
-                    viewModel.showEvent.l(null);
+                    viewModel.showEvent.postValue(null);
                     return;
                 }
                 break;

@@ -52,7 +52,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
             if (telephoneViewModel != null) {
                 LiveData viewModelPhoneNumber = telephoneViewModel.phoneNumber;
                 if (viewModelPhoneNumber != null) {
-                    viewModelPhoneNumber.k(phoneInputText);
+                    viewModelPhoneNumber.setValue(phoneInputText);
                 }
             }
         }
@@ -188,7 +188,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
 
                 if (telephoneViewModel != null) {
                     SingleLiveEvent<NavigationEvent> telephoneViewModelLiveEventManagerNavigation = telephoneViewModel.liveEventManager.navigation;
-                    telephoneViewModelLiveEventManagerNavigation.k(NavigationKt.toNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    telephoneViewModelLiveEventManagerNavigation.setValue(NavigationKt.toNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -199,8 +199,8 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
                 if (telephoneViewModel != null) {
                     // Both events are emitted with null, the close event first. Neither is emitted
                     // without a view model.
-                    telephoneViewModel.liveEventManager.closeEvent.k(null);
-                    telephoneViewModel.dismissEvent.l(null);
+                    telephoneViewModel.liveEventManager.closeEvent.setValue(null);
+                    telephoneViewModel.dismissEvent.postValue(null);
                 }
                 break;
             }

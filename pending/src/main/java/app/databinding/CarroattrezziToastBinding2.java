@@ -197,7 +197,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
                 updateLiveDataRegistration(0, CarroattrezziStringLiveData);
 
                 if (CarroattrezziStringLiveData != null) {
-                    carroattrezziToastViewModelAction = (String) CarroattrezziStringLiveData.d();
+                    carroattrezziToastViewModelAction = (String) CarroattrezziStringLiveData.getValue();
                 }
             }
             // 0x1a is 16 + 8 + 2: a full rebind, a new view model, or a message change.
@@ -208,7 +208,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
                 updateLiveDataRegistration(1, CarroattrezziStringLiveData1);
 
                 if (CarroattrezziStringLiveData1 != null) {
-                    carroattrezziToastViewModelMessage = (String) CarroattrezziStringLiveData1.d();
+                    carroattrezziToastViewModelMessage = (String) CarroattrezziStringLiveData1.getValue();
                 }
             }
             // 0x1c is 16 + 8 + 4: a full rebind, a new view model, or a status change.
@@ -220,7 +220,7 @@ public class CarroattrezziToastBinding2 extends CarroattrezziToastBinding implem
 
                 CarroattrezziStatus carroattrezziToastViewModelStatus = null;
                 if (CarroattrezziStatusLiveData != null) {
-                    carroattrezziToastViewModelStatus = (CarroattrezziStatus) CarroattrezziStatusLiveData.d();
+                    carroattrezziToastViewModelStatus = (CarroattrezziStatus) CarroattrezziStatusLiveData.getValue();
                 }
                 // A null status counts as not IN_TRANSITO.
                 boolean CarroattrezziStatusIN_TRANSITO = carroattrezziToastViewModelStatus == CarroattrezziStatus.IN_TRANSITO;

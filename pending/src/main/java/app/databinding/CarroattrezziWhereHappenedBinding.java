@@ -211,7 +211,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 }
                 updateRegistration(1, addressSuggestions);
                 // Submit is enabled only when addressSuggestions holds true; null counts as false.
-                addressSuggestionsValue = ViewDataBinding.safeUnbox(addressSuggestions != null ? (Boolean) addressSuggestions.d() : null);
+                addressSuggestionsValue = ViewDataBinding.safeUnbox(addressSuggestions != null ? (Boolean) addressSuggestions.getValue() : null);
             } else {
                 addressSuggestionsValue = false;
             }
@@ -224,7 +224,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 }
                 updateRegistration(2, searchText);
                 if (searchText != null) {
-                    modelSearchTextGetValue = searchText.d();
+                    modelSearchTextGetValue = searchText.getValue();
                 }
             }
         } else {

@@ -144,14 +144,14 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
                 if (caseBeneChooserViewModel != null) {
                     SingleLiveEvent<NavigationEvent> singleLiveEvent = caseBeneChooserViewModel.liveEventManager.navigationEvent;
                     Boolean javaLangBooleanTrue = Boolean.TRUE;
-                    singleLiveEvent.k(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(javaLangBooleanTrue), NavigationType.NAVIGATION_MODAL));
+                    singleLiveEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(javaLangBooleanTrue), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
             case 2: {
                 CaseBeneChooserViewModel caseBeneChooserViewModel = this.ViewModel;
                 if (caseBeneChooserViewModel != null) {
-                    caseBeneChooserViewModel.messageEvent.l(null);
+                    caseBeneChooserViewModel.messageEvent.postValue(null);
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
 
                 // A missing view model or an unset value unboxes to false, which leaves the button
                 // disabled.
-                viewModelCanProceedValue = safeUnbox((viewModelCanProceed != null) ? viewModelCanProceed.d() : null);
+                viewModelCanProceedValue = safeUnbox((viewModelCanProceed != null) ? viewModelCanProceed.getValue() : null);
             }
             // 0xe is title, view model and full rebind (0x2|0x4|0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -195,7 +195,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
                 updateLiveDataRegistration(1, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = (String) viewModelTitle.d();
+                    viewModelTitleValue = (String) viewModelTitle.getValue();
                 }
             }
         }

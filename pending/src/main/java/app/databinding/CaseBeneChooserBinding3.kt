@@ -71,12 +71,12 @@ public open class CaseBeneChooserBinding3 private constructor(
 				curBeneSelected0Temp = false
 			}
 			val curBeneSelected0 = curBeneSelected0Temp
-			(liveListBeneItem.value as List<CaseBeneItem?>?)?.get(curInd)?.isSelected?.k(!curBeneSelected0)
+			(liveListBeneItem.value as List<CaseBeneItem?>?)?.get(curInd)?.isSelected?.setValue(!curBeneSelected0)
 			for (newCurBene in (liveListBeneItem.value as List<CaseBeneItem>?) ?: arrayListOf()) {
 				// Every other item, including those with a null index, is cleared, so at most one
 				// item stays selected.
 				if (newCurBene.index == null || newCurBene.index != curInd) {
-					newCurBene.isSelected.k(false)
+					newCurBene.isSelected.setValue(false)
 				}
 			}
 			val newBeneSelected = viewModel.loadingLiveData
@@ -93,7 +93,7 @@ public open class CaseBeneChooserBinding3 private constructor(
 				}
 			}
 			newBeneSelected.k(atLeastOne)
-			viewModel.selectedIndexLiveData.k(index)
+			viewModel.selectedIndexLiveData.setValue(index)
 		}
 	}
 

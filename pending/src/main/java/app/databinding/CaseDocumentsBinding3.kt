@@ -133,7 +133,7 @@ open class CaseDocumentsBinding3 private constructor(
         val data = this.data as CasePhotoItem?
         if (viewModel != null && data != null) {
             val index = data.index!!
-            viewModel.cameraRequest.l(index)
+            viewModel.cameraRequest.postValue(index)
         }
     }
 

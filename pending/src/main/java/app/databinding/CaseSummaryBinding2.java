@@ -203,7 +203,7 @@ public class CaseSummaryBinding2
         CaseSummaryViewModel localViewModel = this.viewModel;
         if (localViewModel != null)
         {
-          localViewModel.commonEvents.loading.l(Boolean.TRUE);
+          localViewModel.commonEvents.loading.postValue(Boolean.TRUE);
           kotlinx.coroutines.CoroutineScope localScope = androidx.lifecycle.ViewModelKt.getViewModelScope(localViewModel);
           localViewModel.caseSubmitter.submit(localScope);
         }
@@ -250,7 +250,7 @@ public class CaseSummaryBinding2
         }
         updateLiveDataRegistration(0, subtitleLiveData);
         if (subtitleLiveData != null) {
-          subtitleText = subtitleLiveData.d();
+          subtitleText = subtitleLiveData.getValue();
         } else {
           subtitleText = null;
         }
@@ -269,7 +269,7 @@ public class CaseSummaryBinding2
         }
         updateLiveDataRegistration(1, alertLiveData);
         if (alertLiveData != null) {
-          alertText = (String)alertLiveData.d();
+          alertText = (String)alertLiveData.getValue();
         } else {
           alertText = null;
         }
@@ -288,7 +288,7 @@ public class CaseSummaryBinding2
         }
         updateLiveDataRegistration(2, attachmentsLiveData);
         if (attachmentsLiveData != null) {
-          attachmentsText = attachmentsLiveData.d();
+          attachmentsText = attachmentsLiveData.getValue();
         } else {
           attachmentsText = null;
         }
@@ -308,7 +308,7 @@ public class CaseSummaryBinding2
         updateLiveDataRegistration(3, summaryLiveData);
         CaseOpenSummary localSummary;
         if (summaryLiveData != null) {
-          localSummary = summaryLiveData.d();
+          localSummary = summaryLiveData.getValue();
         } else {
           localSummary = null;
         }
@@ -332,7 +332,7 @@ public class CaseSummaryBinding2
         }
         updateLiveDataRegistration(4, titleLiveData);
         if (titleLiveData != null) {
-          titleText = titleLiveData.d();
+          titleText = titleLiveData.getValue();
         } else {
           titleText = null;
         }
@@ -353,7 +353,7 @@ public class CaseSummaryBinding2
         updateLiveDataRegistration(5, hasAttachmentsLiveData);
         // A null value unboxes to false, which gives GONE (8), so the layout gives up its space,
         // unlike INVISIBLE.
-        boolean hasAttachments = ViewDataBinding.safeUnbox(hasAttachmentsLiveData != null ? hasAttachmentsLiveData.d() : null);
+        boolean hasAttachments = ViewDataBinding.safeUnbox(hasAttachmentsLiveData != null ? hasAttachmentsLiveData.getValue() : null);
         if (dirtyAttachments != 0L)
         {
           if (hasAttachments) {
@@ -382,7 +382,7 @@ public class CaseSummaryBinding2
         }
         updateLiveDataRegistration(6, descriptionLiveData);
         if (descriptionLiveData != null) {
-          descriptionText = descriptionLiveData.d();
+          descriptionText = descriptionLiveData.getValue();
         } else {
           descriptionText = null;
         }
@@ -401,7 +401,7 @@ public class CaseSummaryBinding2
         }
         updateLiveDataRegistration(7, expandedLiveData);
         // A null value leaves the action button disabled.
-        actionEnabled = ViewDataBinding.safeUnbox(expandedLiveData != null ? expandedLiveData.d() : null);
+        actionEnabled = ViewDataBinding.safeUnbox(expandedLiveData != null ? expandedLiveData.getValue() : null);
       }
       else
       {

@@ -46,7 +46,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             if (caseWhatHappenedViewModel != null) {
                 LiveData descriptionText = caseWhatHappenedViewModel.descriptionText;
                 if (descriptionText != null) {
-                    descriptionText.k(text);
+                    descriptionText.setValue(text);
                 }
             }
         }
@@ -129,8 +129,8 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 CaseWhatHappenedViewModel caseWhatHappenedViewModel = this.caseViewModel;
                 if (caseWhatHappenedViewModel != null) {
                     // The clear event is posted before the continue event.
-                    caseWhatHappenedViewModel.liveEventManager.clearEvent.k(null);
-                    caseWhatHappenedViewModel.continueEvent.l(null);
+                    caseWhatHappenedViewModel.liveEventManager.clearEvent.setValue(null);
+                    caseWhatHappenedViewModel.continueEvent.postValue(null);
                     return;
                 }
                 return;
@@ -144,7 +144,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             Boolean bool = Boolean.TRUE;
             companion.getClass();
             // Opens the support screen as a modal, built with a true argument.
-            navigationEvent.k(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool), NavigationType.NAVIGATION_MODAL));
+            navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool), NavigationType.NAVIGATION_MODAL));
         }
     }
 
@@ -172,7 +172,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 updateLiveDataRegistration(0, characterCount);
                 // The button's enabled state comes from the Boolean held in characterCount; with
                 // no LiveData, null is handed to u.
-                enabled = ViewDataBinding.safeUnbox(characterCount != null ? (Boolean) characterCount.d() : null);
+                enabled = ViewDataBinding.safeUnbox(characterCount != null ? (Boolean) characterCount.getValue() : null);
             } else {
                 enabled = false;
             }
@@ -185,7 +185,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 }
                 updateLiveDataRegistration(1, labelText);
                 if (labelText != null) {
-                    str3 = (String) labelText.d();
+                    str3 = (String) labelText.getValue();
                 } else {
                     str3 = null;
                 }
@@ -201,7 +201,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 }
                 updateLiveDataRegistration(2, descriptionText);
                 if (descriptionText != null) {
-                    str2 = descriptionText.d();
+                    str2 = descriptionText.getValue();
                 } else {
                     str2 = null;
                 }

@@ -49,7 +49,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             if (vm != null) {
                 LiveData<String> oldPassword = vm.oldPassword;
                 if (oldPassword != null) {
-                    oldPassword.k(oldPasswordVal);
+                    oldPassword.setValue(oldPasswordVal);
                 }
             }
         }
@@ -65,7 +65,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             if (vm != null) {
                 LiveData<String> newPassword = vm.newPassword;
                 if (newPassword != null) {
-                    newPassword.k(newPasswordVal);
+                    newPassword.setValue(newPasswordVal);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             if (vm != null) {
                 LiveData<String> confirmPassword = vm.confirmPassword;
                 if (confirmPassword != null) {
-                    confirmPassword.k(confirmPasswordVal);
+                    confirmPassword.setValue(confirmPasswordVal);
                 }
             }
         }
@@ -378,35 +378,35 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 updateLiveDataRegistration(0, passwordsMatch);
                 // safeUnbox turns a missing or null value into false, so unset checks show as
                 // unchecked.
-                passwordsMatchValue = ViewDataBinding.safeUnbox(passwordsMatch != null ? passwordsMatch.d() : null);
+                passwordsMatchValue = ViewDataBinding.safeUnbox(passwordsMatch != null ? passwordsMatch.getValue() : null);
             } else {
                 passwordsMatchValue = false;
             }
             if ((dirty & 6146) != 0) {
                 MediatorLiveData<Boolean> newPasswordValid = vm != null ? vm.newPasswordValid : null;
                 updateLiveDataRegistration(1, newPasswordValid);
-                newPasswordValidValue = ViewDataBinding.safeUnbox(newPasswordValid != null ? newPasswordValid.d() : null);
+                newPasswordValidValue = ViewDataBinding.safeUnbox(newPasswordValid != null ? newPasswordValid.getValue() : null);
             } else {
                 newPasswordValidValue = false;
             }
             if ((dirty & 6148) != 0) {
                 MutableLiveData<String> newPassword = vm != null ? vm.newPassword : null;
                 updateLiveDataRegistration(2, newPassword);
-                newPasswordValue = newPassword != null ? newPassword.d() : null;
+                newPasswordValue = newPassword != null ? newPassword.getValue() : null;
             } else {
                 newPasswordValue = null;
             }
             if ((dirty & 6152) != 0) {
                 MediatorLiveData<Boolean> newPasswordEmpty = vm != null ? vm.newPasswordEmpty : null;
                 updateLiveDataRegistration(3, newPasswordEmpty);
-                newPasswordEmptyValue = ViewDataBinding.safeUnbox(newPasswordEmpty != null ? newPasswordEmpty.d() : null);
+                newPasswordEmptyValue = ViewDataBinding.safeUnbox(newPasswordEmpty != null ? newPasswordEmpty.getValue() : null);
             } else {
                 newPasswordEmptyValue = false;
             }
             if ((dirty & 6160) != 0) {
                 MutableLiveData<Boolean> isLoading = vm != null ? vm.isLoading : null;
                 updateLiveDataRegistration(4, isLoading);
-                boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
+                boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if ((dirty & 6160) != 0) {
                     dirty |= isLoadingValue ? 16384L : 8192L;
                 }
@@ -418,42 +418,42 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             if ((dirty & 6176) != 0) {
                 MediatorLiveData<Boolean> oldPasswordEmpty = vm != null ? vm.oldPasswordEmpty : null;
                 updateLiveDataRegistration(5, oldPasswordEmpty);
-                oldPasswordEmptyValue = ViewDataBinding.safeUnbox(oldPasswordEmpty != null ? oldPasswordEmpty.d() : null);
+                oldPasswordEmptyValue = ViewDataBinding.safeUnbox(oldPasswordEmpty != null ? oldPasswordEmpty.getValue() : null);
             } else {
                 oldPasswordEmptyValue = false;
             }
             if ((dirty & 6208) != 0) {
                 MediatorLiveData<Boolean> confirmPasswordEmpty = vm != null ? vm.confirmPasswordEmpty : null;
                 updateLiveDataRegistration(6, confirmPasswordEmpty);
-                confirmPasswordEmptyValue = ViewDataBinding.safeUnbox(confirmPasswordEmpty != null ? confirmPasswordEmpty.d() : null);
+                confirmPasswordEmptyValue = ViewDataBinding.safeUnbox(confirmPasswordEmpty != null ? confirmPasswordEmpty.getValue() : null);
             } else {
                 confirmPasswordEmptyValue = false;
             }
             if ((dirty & 6272) != 0) {
                 MediatorLiveData<Boolean> newPasswordLength = vm != null ? vm.newPasswordLength : null;
                 updateLiveDataRegistration(7, newPasswordLength);
-                newPasswordLengthValue = ViewDataBinding.safeUnbox(newPasswordLength != null ? newPasswordLength.d() : null);
+                newPasswordLengthValue = ViewDataBinding.safeUnbox(newPasswordLength != null ? newPasswordLength.getValue() : null);
             } else {
                 newPasswordLengthValue = false;
             }
             if ((dirty & 6400) != 0) {
                 MutableLiveData<String> oldPassword = vm != null ? vm.oldPassword : null;
                 updateLiveDataRegistration(8, oldPassword);
-                oldPasswordValue = oldPassword != null ? oldPassword.d() : null;
+                oldPasswordValue = oldPassword != null ? oldPassword.getValue() : null;
             } else {
                 oldPasswordValue = null;
             }
             if ((dirty & 6656) != 0) {
                 MutableLiveData<String> confirmPassword = vm != null ? vm.confirmPassword : null;
                 updateLiveDataRegistration(9, confirmPassword);
-                confirmPasswordValue = confirmPassword != null ? confirmPassword.d() : null;
+                confirmPasswordValue = confirmPassword != null ? confirmPassword.getValue() : null;
             } else {
                 confirmPasswordValue = null;
             }
             if ((dirty & 7168) != 0) {
                 MediatorLiveData<Boolean> canSubmit = vm != null ? vm.canSubmit : null;
                 updateLiveDataRegistration(10, canSubmit);
-                canSubmitValue = ViewDataBinding.safeUnbox(canSubmit != null ? canSubmit.d() : null);
+                canSubmitValue = ViewDataBinding.safeUnbox(canSubmit != null ? canSubmit.getValue() : null);
             } else {
                 canSubmitValue = false;
             }
@@ -547,7 +547,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         }
         ChangePasswordViewModel vm2 = this.viewModel;
         if (vm2 != null) {
-            vm2.liveEventManager.cancelEvent.k(null);
+            vm2.liveEventManager.cancelEvent.setValue(null);
         }
     }
 

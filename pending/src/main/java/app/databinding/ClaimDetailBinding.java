@@ -337,8 +337,8 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
             }
             updateLiveDataRegistration(0, expandingId);
             updateLiveDataRegistration(1, collapsingId);
-            expandingValue = expandingId != null ? expandingId.d() : null;
-            collapsingValue = collapsingId != null ? collapsingId.d() : null;
+            expandingValue = expandingId != null ? expandingId.getValue() : null;
+            collapsingValue = collapsingId != null ? collapsingId.getValue() : null;
             hasExpanding = expandingValue != null;
             hasCollapsing = collapsingValue != null;
             if ((dirtyFlags & 0x1fL) != 0) {

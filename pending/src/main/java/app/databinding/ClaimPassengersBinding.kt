@@ -51,7 +51,7 @@ class ClaimPassengersBinding private constructor(
         val passenger: Passenger? = this.firstLabel as Passenger?
         val selectPassengerViewModel: SinistroSummaryPassengersViewModel? = this.secondLabel as SinistroSummaryPassengersViewModel?
         if (selectPassengerViewModel != null) {
-            selectPassengerViewModel.selectedPassenger.k(passenger!!.index)
+            selectPassengerViewModel.selectedPassenger.setValue(passenger!!.index)
             selectPassengerViewModel.sinistroRepository.selectedPassenger = passenger
             // The event is raised last, after both selectedPassenger and the repository hold the
             // passenger.

@@ -169,13 +169,13 @@ class ClaimWitnessBinding private constructor(
             // A null value matches neither branch, so a tap before isSelected has a value changes
             // nothing.
             if (value == true) {
-                isSelected.k(false)
-                isValidated.k(false)
-                isEditable.k(false)
+                isSelected.setValue(false)
+                isValidated.setValue(false)
+                isEditable.setValue(false)
             } else if (value == false) {
-                isSelected.k(true)
-                isValidated.k(false)
-                isEditable.k(true)
+                isSelected.setValue(true)
+                isValidated.setValue(false)
+                isEditable.setValue(true)
             }
             return null
         }
@@ -199,13 +199,13 @@ class ClaimWitnessBinding private constructor(
             val isEditable = this.viewModel.isEditable
             val isSelected = this.viewModel.isSelected
             if (value == true) {
-                isSelected.k(false)
-                isValidated.k(false)
-                isEditable.k(false)
+                isSelected.setValue(false)
+                isValidated.setValue(false)
+                isEditable.setValue(false)
             } else if (value == false) {
-                isSelected.k(false)
-                isValidated.k(true)
-                isEditable.k(true)
+                isSelected.setValue(false)
+                isValidated.setValue(true)
+                isEditable.setValue(true)
             }
             return null
         }
@@ -240,7 +240,7 @@ class ClaimWitnessBinding private constructor(
                     // The selection is saved before dismissEvent, so the dismissal follows the
                     // stored state.
                     sinistroWitnessViewModel.saveSelection()
-                    sinistroWitnessViewModel.dismissEvent.l(null)
+                    sinistroWitnessViewModel.dismissEvent.postValue(null)
                     return
                 }
                 return
@@ -250,7 +250,7 @@ class ClaimWitnessBinding private constructor(
         }
         val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.viewModel
         if (sinistroWitnessViewModel != null) {
-            sinistroWitnessViewModel.liveEventManager.navigationEvent.k(createNavigationBundle(SupportFragment.Companion.newInstance(true), NavigationType.NAVIGATION_MODAL))
+            sinistroWitnessViewModel.liveEventManager.navigationEvent.setValue(createNavigationBundle(SupportFragment.Companion.newInstance(true), NavigationType.NAVIGATION_MODAL))
         }
     }
 

@@ -86,21 +86,21 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
             case 1:
                 closeAccountViewModel = this.closeAccountViewModel;
                 if (closeAccountViewModel != null) {
-                    closeAccountViewModel.liveEventManager.closeEvent.k(null);
+                    closeAccountViewModel.liveEventManager.closeEvent.setValue(null);
                     return;
                 }
                 return;
             case 2:
                 closeAccountViewModel = this.closeAccountViewModel;
                 if (closeAccountViewModel != null) {
-                    closeAccountViewModel.liveEventManager.closeEvent.k(null);
+                    closeAccountViewModel.liveEventManager.closeEvent.setValue(null);
                     return;
                 }
                 return;
             case 3:
                 closeAccountViewModel = this.closeAccountViewModel;
                 if (closeAccountViewModel != null) {
-                    closeAccountViewModel.liveEventManager.loading.l(Boolean.TRUE);
+                    closeAccountViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                     scope = androidx.lifecycle.ViewModelKt.getViewModelScope(closeAccountViewModel);
                     closeAccountViewModel.caseRepository.closeAccount(scope);
                     return;

@@ -81,7 +81,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
         } else {
             ComunicazioniCardViewModel viewModel2 = (ComunicazioniCardViewModel) this.mViewModel;
             if (viewModel2 != null) {
-                viewModel2.navigator.deepLinkEvent.k("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                viewModel2.navigator.deepLinkEvent.setValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
         }
     }
@@ -121,7 +121,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
             // LiveData.
             updateLiveDataRegistration(0, cardVisibleData);
             // A missing LiveData or a null value unboxes to false, so the card is hidden.
-            boolean cardVisible = ViewDataBinding.safeUnbox(cardVisibleData != null ? cardVisibleData.d() : null);
+            boolean cardVisible = ViewDataBinding.safeUnbox(cardVisibleData != null ? cardVisibleData.getValue() : null);
             if (visibilityFlags != 0L) {
                 dirtyFlags |= cardVisible ? 16L : 8L;
             }

@@ -169,13 +169,13 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
                     if (i == 4) {
                         ConfirmAppointmentViewModel confirmAppointmentViewModel = this.mViewModel;
                         if (confirmAppointmentViewModel != null) {
-                            confirmAppointmentViewModel.confirmEvent.l(null);
+                            confirmAppointmentViewModel.confirmEvent.postValue(null);
                         }
                     }
                 } else {
                     ConfirmAppointmentViewModel confirmAppointmentViewModel2 = this.mViewModel;
                     if (confirmAppointmentViewModel2 != null) {
-                        confirmAppointmentViewModel2.navigateEvent.l(null);
+                        confirmAppointmentViewModel2.navigateEvent.postValue(null);
                     }
                 }
             } else {
@@ -184,9 +184,9 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
                     AppointmentRepository appointmentRepository = confirmAppointmentViewModel3.appointmentRepository;
                     Boolean bool = Boolean.TRUE;
                     // Id 2 updates the repository state first and then sends the message event.
-                    appointmentRepository.isLoadingDelete.k(bool);
+                    appointmentRepository.isLoadingDelete.setValue(bool);
                     appointmentRepository.selectedAgency = AppointmentDateFragment.class.getName();
-                    confirmAppointmentViewModel3.messageEvent.l(ConfirmAppointmentFragment.class.getName());
+                    confirmAppointmentViewModel3.messageEvent.postValue(ConfirmAppointmentFragment.class.getName());
                 }
             }
         } else {
@@ -195,7 +195,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
                 SingleLiveEvent<NavigationEvent> singleLiveEvent = confirmAppointmentViewModel4.liveEventManager.navigationEvent;
                 Boolean bool2 = Boolean.TRUE;
                 // Id 1 opens the support screen as a modal.
-                singleLiveEvent.k(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool2), NavigationType.NAVIGATION_MODAL));
+                singleLiveEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool2), NavigationType.NAVIGATION_MODAL));
             }
         }
     }

@@ -66,7 +66,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 LiveData<String> vm = viewModel.phone;
 
                 if (vm != null) {
-                    vm.k(firstFieldValue);
+                    vm.setValue(firstFieldValue);
                 }
             }
         }
@@ -82,7 +82,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 LiveData<String> vm = viewModel.lastName;
 
                 if (vm != null) {
-                    vm.k(secondFieldValue);
+                    vm.setValue(secondFieldValue);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 LiveData<String> vm = viewModel.firstName;
 
                 if (vm != null) {
-                    vm.k(thirdFieldValue);
+                    vm.setValue(thirdFieldValue);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 LiveData<String> vm = viewModel.email;
 
                 if (vm != null) {
-                    vm.k(fourthFieldValue);
+                    vm.setValue(fourthFieldValue);
                 }
             }
         }
@@ -326,7 +326,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 if (vmJavaLangObjectNull) {
                     // opens the support screen as a modal
                     LiveEvent<NavigationEvent> events = vm.navigation.events;
-                    events.k(NavigationEvents.create(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    events.setValue(NavigationEvents.create(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
             }
             break;

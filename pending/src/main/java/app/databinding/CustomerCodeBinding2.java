@@ -84,14 +84,14 @@ public class CustomerCodeBinding2
             case 2: {
                 CustomerCodeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.k(null);
+                    viewModel.liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }
             case 1: {
                 CustomerCodeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.k(null);
+                    viewModel.liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }

@@ -75,14 +75,14 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
             if (index == 2) {
                 DebugViewModel viewModel = (DebugViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.k(null);
+                    viewModel.liveEventManager.closeEvent.setValue(null);
                     return;
                 }
             }
         } else {
             DebugViewModel viewModel = (DebugViewModel) this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.closeEvent.k(null);
+                viewModel.liveEventManager.closeEvent.setValue(null);
             }
         }
     }
@@ -106,7 +106,7 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                debugText = liveData.d();
+                debugText = liveData.getValue();
             }
         }
 

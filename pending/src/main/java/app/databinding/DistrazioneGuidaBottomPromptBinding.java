@@ -239,7 +239,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             updateLiveDataRegistration(3, viewModelShowConsents);
             // viewModelShowConsentsGetValue is always null here, so a missing LiveData passes null
             // to u().
-            viewModelShowConsentsGetValueBoolean = ViewDataBinding.safeUnbox(viewModelShowConsents != null ? viewModelShowConsents.d() : viewModelShowConsentsGetValue);
+            viewModelShowConsentsGetValueBoolean = ViewDataBinding.safeUnbox(viewModelShowConsents != null ? viewModelShowConsents.getValue() : viewModelShowConsentsGetValue);
             if (viewModelDirtyFlags != 0) {
                 // These bits go only into the local copy, and no check below reads them.
                 dirtyFlags |= viewModelShowConsentsGetValueBoolean ? 0x280L : 0x140L;
@@ -287,8 +287,8 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         @Override
         public final Object invoke() {
             DistrazioneGuidaBottomPromptViewModel viewModel = value;
-            viewModel.sharedEvents.messageEvent.k(ResourceUtils.getString(viewModel, 2131887306));
-            viewModel.dismissEvent.k(null);
+            viewModel.sharedEvents.messageEvent.setValue(ResourceUtils.getString(viewModel, 2131887306));
+            viewModel.dismissEvent.setValue(null);
             return null;
         }
     }
@@ -302,12 +302,12 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             String contact = viewModel.session.contacts.getPrimaryContact();
             if (contact != null) {
                 // Loading is raised before the request is launched.
-                viewModel.sharedEvents.loading.l(Boolean.TRUE);
+                viewModel.sharedEvents.loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
                 CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
             }
-            viewModel.dismissEvent.k(null);
+            viewModel.dismissEvent.setValue(null);
             return null;
         }
     }
@@ -319,12 +319,12 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             // Same flow as the primary action, but using the secondary contact.
             String contact = viewModel.session.contacts.getSecondaryContact();
             if (contact != null) {
-                viewModel.sharedEvents.loading.l(Boolean.TRUE);
+                viewModel.sharedEvents.loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
                 CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
             }
-            viewModel.dismissEvent.k(null);
+            viewModel.dismissEvent.setValue(null);
             return null;
         }
     }

@@ -220,8 +220,8 @@ class DistrazioneGuidaCardBinding(
                 }
             }
             // Posts whether any checked movement exists. A null list posts null.
-            viewModel.loading.k(viewModel.hasQuestions.value?.any { it is DistrazioneGuidaMovement && it.checked })
-            viewModel.navigationEvents.l(null)
+            viewModel.loading.setValue(viewModel.hasQuestions.value?.any { it is DistrazioneGuidaMovement && it.checked })
+            viewModel.navigationEvents.postValue(null)
             return null
         }
     }

@@ -144,7 +144,7 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
                 this.updateLiveDataRegistration(0, viewModelBackTitle);
 
                 if (viewModelBackTitle != null) {
-                    viewModelBackTitleValue = viewModelBackTitle.d();
+                    viewModelBackTitleValue = viewModelBackTitle.getValue();
                 }
         }
         // Listeners are attached once. They read this.viewModel at click time, so replacing the
@@ -168,14 +168,14 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
             if (sourceId == 2) {
                 DistrazioneGuidaDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.alertEvent.k(null);
+                    viewModel.alertEvent.setValue(null);
                     return;
                 }
             }
         } else {
             DistrazioneGuidaDetailViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.backEvent.k(null);
+                viewModel.liveEventManager.backEvent.setValue(null);
             }
         }
     }

@@ -97,7 +97,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
                 DistrazioneGuidaDrivingQuestionListViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     ArrayList<String> idViaggioList = new ArrayList<String>();
-                    List list = (List) viewModel2.hasQuestions.d();
+                    List list = (List) viewModel2.hasQuestions.getValue();
                     if (list != null) {
                         for (Object item : list) {
                             // Items that are not a DistrazioneGuidaMovement give null here and
@@ -114,13 +114,13 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
                         }
                     }
                     Log.d(DistrazioneGuidaDrivingQuestionListViewModel.TAG, "idViaggioList: " + idViaggioList);
-                    viewModel2.errorEvents.l(idViaggioList);
+                    viewModel2.errorEvents.postValue(idViaggioList);
                 }
             }
         } else {
             DistrazioneGuidaDrivingQuestionListViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.liveEventManager.backEvent.l(null);
+                viewModel3.liveEventManager.backEvent.postValue(null);
             }
         }
     }
@@ -144,7 +144,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
             }
             // Slot 0 is the local field id that q() turns into dirty bit 1.
             updateLiveDataRegistration(0, latestEvent);
-            Boolean dynamicBoo = latestEvent != null ? latestEvent.d() : null;
+            Boolean dynamicBoo = latestEvent != null ? latestEvent.getValue() : null;
             boole1 = ViewDataBinding.safeUnbox(dynamicBoo);
         }
         if ((dirtyFlags & 0xDL) != 0L) {

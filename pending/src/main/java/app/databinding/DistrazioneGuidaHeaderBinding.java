@@ -106,7 +106,7 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
             updateLiveDataRegistration(0, viewModelD);
 
             // A null view model, a null live data or a null value leaves the route list null.
-            final DistrazioneGuidaMovementDetail viewModelDD1 = viewModelD != null ? (DistrazioneGuidaMovementDetail) viewModelD.d() : null;
+            final DistrazioneGuidaMovementDetail viewModelDD1 = viewModelD != null ? (DistrazioneGuidaMovementDetail) viewModelD.getValue() : null;
             if (viewModelDD1 != null) {
                 viewModelDD = viewModelDD1.toRouteElements();
             }

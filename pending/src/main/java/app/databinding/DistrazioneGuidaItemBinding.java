@@ -103,7 +103,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
             androidx.lifecycle.MediatorLiveData<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.hasMorePages : null;
             updateLiveDataRegistration(0, hasMorePages);
             // A null view model or null value unboxes to false, which hides the text.
-            boolean hasMore = ViewDataBinding.safeUnbox(hasMorePages != null ? hasMorePages.d() : null);
+            boolean hasMore = ViewDataBinding.safeUnbox(hasMorePages != null ? hasMorePages.getValue() : null);
             boolean showButton = true;
             if (!hasMore) {
                 showButton = false;

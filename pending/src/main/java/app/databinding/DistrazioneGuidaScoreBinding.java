@@ -168,8 +168,8 @@ public class DistrazioneGuidaScoreBinding
         // slot observed before.
         updateLiveDataRegistration(0, progressLiveData);
         updateLiveDataRegistration(4, scoreFloatLiveData);
-        progressValue = progressLiveData != null ? progressLiveData.d() : null;
-        scoreFloatValue = scoreFloatLiveData != null ? scoreFloatLiveData.d() : null;
+        progressValue = progressLiveData != null ? progressLiveData.getValue() : null;
+        scoreFloatValue = scoreFloatLiveData != null ? scoreFloatLiveData.getValue() : null;
       }
       else
       {
@@ -187,7 +187,7 @@ public class DistrazioneGuidaScoreBinding
         }
         updateLiveDataRegistration(1, scoreValueLiveData);
         // safeUnbox turns a null value into false.
-        scoreValueFlag = ViewDataBinding.safeUnbox(scoreValueLiveData != null ? (Boolean)scoreValueLiveData.d() : null);
+        scoreValueFlag = ViewDataBinding.safeUnbox(scoreValueLiveData != null ? (Boolean)scoreValueLiveData.getValue() : null);
         if (dirtyScoreValue != 0L)
         {
           // 0x400 and 0x200 live only in the local copy; 0x400 makes the label step below read
@@ -213,7 +213,7 @@ public class DistrazioneGuidaScoreBinding
         }
         updateLiveDataRegistration(2, hasDataLiveData);
         if (hasDataLiveData != null) {
-          hasDataValue = hasDataLiveData.d();
+          hasDataValue = hasDataLiveData.getValue();
         } else {
           hasDataValue = null;
         }
@@ -246,7 +246,7 @@ public class DistrazioneGuidaScoreBinding
         }
         updateLiveDataRegistration(3, scoreTextLiveData);
         if (scoreTextLiveData != null) {
-          scoreText = scoreTextLiveData.d();
+          scoreText = scoreTextLiveData.getValue();
         }
       }
     }
@@ -269,7 +269,7 @@ public class DistrazioneGuidaScoreBinding
       updateLiveDataRegistration(2, hasDataLiveData);
       // When the view model has no hasData LiveData, this falls back to the value read earlier,
       // which is then null, so the result is false.
-      hasData = ViewDataBinding.safeUnbox(hasDataLiveData != null ? hasDataLiveData.d() : hasDataValue);
+      hasData = ViewDataBinding.safeUnbox(hasDataLiveData != null ? hasDataLiveData.getValue() : hasDataValue);
       if ((l & 0x64L) != 0L)
       {
         if (hasData) {

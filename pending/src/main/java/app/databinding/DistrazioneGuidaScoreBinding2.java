@@ -278,7 +278,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 // read. Every later read follows the same pairing of index and case.
                 updateLiveDataRegistration(0, scoreLabelLiveData);
                 if (scoreLabelLiveData != null) {
-                    scoreLabelString = scoreLabelLiveData.d();
+                    scoreLabelString = scoreLabelLiveData.getValue();
                 } else {
                     scoreLabelString = null;
                 }
@@ -295,7 +295,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                     showMeterLiveData = null;
                 }
                 updateLiveDataRegistration(1, showMeterLiveData);
-                boolean showMeter = ViewDataBinding.safeUnbox(showMeterLiveData != null ? (Boolean) showMeterLiveData.d() : null);
+                boolean showMeter = ViewDataBinding.safeUnbox(showMeterLiveData != null ? (Boolean) showMeterLiveData.getValue() : null);
                 if (meterFlags != 0L) {
                     dirtyFlags |= showMeter ? 1048576L : 524288L;
                 }
@@ -318,7 +318,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
                 updateLiveDataRegistration(2, explanationLiveData);
                 if (explanationLiveData != null) {
-                    explanationString = explanationLiveData.d();
+                    explanationString = explanationLiveData.getValue();
                 } else {
                     explanationString = null;
                 }
@@ -334,7 +334,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                     showButtonLiveData = null;
                 }
                 updateLiveDataRegistration(3, showButtonLiveData);
-                boolean showButton = ViewDataBinding.safeUnbox(showButtonLiveData != null ? showButtonLiveData.d() : null);
+                boolean showButton = ViewDataBinding.safeUnbox(showButtonLiveData != null ? showButtonLiveData.getValue() : null);
                 if (buttonFlags != 0L) {
                     dirtyFlags |= showButton ? 1024L : 512L;
                 }
@@ -355,7 +355,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
                 updateLiveDataRegistration(4, titleLiveData);
                 if (titleLiveData != null) {
-                    titleString = titleLiveData.d();
+                    titleString = titleLiveData.getValue();
                 } else {
                     titleString = null;
                 }
@@ -371,7 +371,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
                 updateLiveDataRegistration(5, showErrorLiveData);
                 if (showErrorLiveData != null) {
-                    showErrorValue = (Boolean) showErrorLiveData.d();
+                    showErrorValue = (Boolean) showErrorLiveData.getValue();
                 } else {
                     showErrorValue = null;
                 }
@@ -398,7 +398,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                     loadingLiveData = null;
                 }
                 updateLiveDataRegistration(6, loadingLiveData);
-                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
                 if ((dirtyFlags & 448L) != 0L) {
                     dirtyFlags |= loading ? 65536L : 32768L;
                 }
@@ -439,7 +439,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             updateLiveDataRegistration(5, showErrorLiveData);
             // If the view model has no showError, the value read earlier is reused. That value is
             // null when the earlier read was skipped.
-            showError = ViewDataBinding.safeUnbox(showErrorLiveData != null ? (Boolean) showErrorLiveData.d() : showErrorValue);
+            showError = ViewDataBinding.safeUnbox(showErrorLiveData != null ? (Boolean) showErrorLiveData.getValue() : showErrorValue);
             if ((dirtyFlags & 416L) != 0L) {
                 if (showError) {
                     dirtyFlags |= 4096L;

@@ -167,7 +167,7 @@ public class DrivingQuestionBindingImpl extends RadioOptionBinding3 implements C
                     } else {
                         anySelectedValue = null;
                     }
-                    viewModel.anySelected.k(anySelectedValue);
+                    viewModel.anySelected.setValue(anySelectedValue);
                     viewModel.selectionChanged.l(null);
                 }
             }

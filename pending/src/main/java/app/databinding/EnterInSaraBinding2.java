@@ -219,7 +219,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
                 // Later changes come back through q with local id 0.
                 updateLiveDataRegistration(0, loginLiveDataCopy2);
                 if (loginLiveDataCopy2 != null) {
-                    zeroLiveDataGetValue = loginLiveDataCopy2.d();
+                    zeroLiveDataGetValue = loginLiveDataCopy2.getValue();
                 }
             }
             if ((liveDataValue & 194) != 0) {
@@ -232,7 +232,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
                 // This uses slot 1 the same way for the sign-up banner.
                 updateLiveDataRegistration(1, signUpLiveDataCopy2);
                 if (signUpLiveDataCopy2 != null) {
-                    oneLiveDataGetValue = signUpLiveDataCopy2.d();
+                    oneLiveDataGetValue = signUpLiveDataCopy2.getValue();
                 }
             }
         }

@@ -79,7 +79,7 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
             case 2: {
                 TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.dismissEvent.k(null);
+                    viewModel.dismissEvent.setValue(null);
                 }
                 break;
             }
@@ -88,8 +88,8 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
             case 1: {
                 TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.dismissEvent.k(null);
-                    viewModel.liveEventManager.deepLinkEvent.l("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    viewModel.dismissEvent.setValue(null);
+                    viewModel.liveEventManager.deepLinkEvent.postValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
                 break;
             }

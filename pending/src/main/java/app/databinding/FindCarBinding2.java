@@ -111,21 +111,21 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 // A null view model is never dereferenced; each value falls back to null.
                 androidx.lifecycle.z_2<Boolean> liveData = vm != null ? vm.isLoading : null;
                 updateLiveDataRegistration(0, liveData);
-                loading = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 loading = false;
             }
             if ((j & 98) != 0) {
                 androidx.lifecycle.z_2<Integer> liveData2 = vm != null ? vm.statusCode : null;
                 updateLiveDataRegistration(1, liveData2);
-                statusCode = liveData2 != null ? liveData2.d() : null;
+                statusCode = liveData2 != null ? liveData2.getValue() : null;
             } else {
                 statusCode = null;
             }
             if ((j & 100) != 0) {
                 androidx.lifecycle.x_2 liveData3 = vm != null ? vm.carNames : null;
                 updateLiveDataRegistration(2, liveData3);
-                carNames = liveData3 != null ? (Spanned) liveData3.d() : null;
+                carNames = liveData3 != null ? (Spanned) liveData3.getValue() : null;
                 boolean hasCarNames = carNames != null;
                 if ((j & 100) != 0) {
                     j |= hasCarNames ? 1024 : 512;

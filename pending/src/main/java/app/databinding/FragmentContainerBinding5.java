@@ -79,7 +79,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
                 viewModelIsAiRequirementsVisible = null;
             }
             updateLiveDataRegistration(0, viewModelIsAiRequirementsVisible);
-            boolean visible = ViewDataBinding.safeUnbox(viewModelIsAiRequirementsVisible != null ? viewModelIsAiRequirementsVisible.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(viewModelIsAiRequirementsVisible != null ? viewModelIsAiRequirementsVisible.getValue() : null);
             if (visibilityDirty != 0L) {
                 dirtyFlags |= visible ? 32L : 16L;
             }

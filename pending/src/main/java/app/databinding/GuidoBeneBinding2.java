@@ -306,7 +306,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          if (viewModel != null) {
             // The icon click goes to the view model's close event. Without a view model nothing
             // happens.
-            viewModel.liveEventManager.closeEvent.k(null);
+            viewModel.liveEventManager.closeEvent.setValue(null);
          }
       }
 
@@ -337,7 +337,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          // No navigation happens when no item is selected.
          if (selectedItem != null) {
             SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
-            navigationEvent.k(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(selectedItem), NavigationType.NAVIGATION_MODAL));
+            navigationEvent.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(selectedItem), NavigationType.NAVIGATION_MODAL));
          }
 
          return null;

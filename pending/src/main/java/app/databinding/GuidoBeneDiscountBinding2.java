@@ -577,7 +577,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if (id != null) {
                 SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.navigator.navigationEvent;
                 // The URL built from the id is opened as a modal navigation.
-                navigationEvent.k(NavigationKt.createNavigationEvent(OctoErrorFragment.Companion.buildUrl(id), NavigationType.NAVIGATION_MODAL));
+                navigationEvent.setValue(NavigationKt.createNavigationEvent(OctoErrorFragment.Companion.buildUrl(id), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }

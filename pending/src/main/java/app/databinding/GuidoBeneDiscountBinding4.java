@@ -137,7 +137,7 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
                 updateLiveDataRegistration(0, liveData2);
                 GuidoBenePeriodStatus guidoBenePeriodStatus = null;
                 if (liveData2 != null) {
-                    r3 = (GuidoBeneDiscountBody) liveData2.d();
+                    r3 = (GuidoBeneDiscountBody) liveData2.getValue();
                 } else {
                     r3 = null;
                 }
@@ -180,7 +180,7 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    str2 = (String) liveData.d();
+                    str2 = (String) liveData.getValue();
                 } else {
                     str2 = null;
                 }
@@ -195,7 +195,7 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
                 }
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    str = (String) liveData3.d();
+                    str = (String) liveData3.getValue();
                 } else {
                     str = null;
                 }

@@ -194,7 +194,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
                 // bodyLive.
                 updateLiveDataRegistration(0, viewModelBodyLive);
                 // read discountViewModel.bodyLive.getValue()
-                GuidoBeneDiscountBody viewModelBodyLiveValue = viewModelBodyLive != null ? (GuidoBeneDiscountBody) viewModelBodyLive.d() : null;
+                GuidoBeneDiscountBody viewModelBodyLiveValue = viewModelBodyLive != null ? (GuidoBeneDiscountBody) viewModelBodyLive.getValue() : null;
 
                 // Without a body every description stays null, and the rows receive null.
                 if (viewModelBodyLiveValue != null) {
@@ -212,7 +212,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
                 }
                 updateLiveDataRegistration(1, viewModelIconLive);
                 if (viewModelIconLive != null) {
-                    viewModelIconLiveValue = viewModelIconLive.d();
+                    viewModelIconLiveValue = viewModelIconLive.getValue();
                 }
             }
         }

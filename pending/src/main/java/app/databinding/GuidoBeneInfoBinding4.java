@@ -111,7 +111,7 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
 
                 if (viewModelPrimaryCard != null) {
                     // read the value of viewModel.primaryCard
-                    includedInfoOneData = viewModelPrimaryCard.d();
+                    includedInfoOneData = viewModelPrimaryCard.getValue();
                 }
             }
 
@@ -125,7 +125,7 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
 
                 if (viewModelSecondaryCard != null) {
                     // read the value of viewModel.secondaryCard
-                    includedInfoTwoData = viewModelSecondaryCard.d();
+                    includedInfoTwoData = viewModelSecondaryCard.getValue();
                 }
             }
         }

@@ -126,7 +126,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 // title, 1 subtitle, 2 movementInfo, 3 movementDetail.
                 this.updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
-                    title = titleLiveData.d();
+                    title = titleLiveData.getValue();
                 }
             }
             if ((flags & 98L) != 0L) {
@@ -138,7 +138,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
                 this.updateLiveDataRegistration(1, subtitleLiveData);
                 if (subtitleLiveData != null) {
-                    subtitleVisible = (Boolean)subtitleLiveData.d();
+                    subtitleVisible = (Boolean)subtitleLiveData.getValue();
                 } else {
                     subtitleVisible = null;
                 }
@@ -162,7 +162,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
                 this.updateLiveDataRegistration(2, movementInfoLiveData);
                 if (movementInfoLiveData != null) {
-                    movementDetail = (GuidoBeneMovementDetailBody)movementInfoLiveData.d();
+                    movementDetail = (GuidoBeneMovementDetailBody)movementInfoLiveData.getValue();
                 }
                 if (movementDetail != null) {
                     // path stays null until a detail body arrives, and bindRouteMap then receives
@@ -178,7 +178,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
                 }
                 this.updateLiveDataRegistration(3, detailLiveData);
                 if (detailLiveData != null) {
-                    info = (CasaInfo)detailLiveData.d();
+                    info = (CasaInfo)detailLiveData.getValue();
                 }
             }
             // Listeners are created once and reused; each pass only points them at the current
@@ -411,8 +411,8 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if (detailBody!=null)
                 second = detailBody.getEntityId();
 
-            Object third = viewModel.movementIdInput.d();
-            event.k("saraconme://view/native/guidoBeneMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="+firstParam+"&idMovement="+second+"&id="+third);
+            Object third = viewModel.movementIdInput.getValue();
+            event.setValue("saraconme://view/native/guidoBeneMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="+firstParam+"&idMovement="+second+"&id="+third);
         }
     }
 
@@ -430,10 +430,10 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         public final Object invoke() {
             GuidoBeneMovementDetailViewModel value = this.value;
             LiveEvent<String> event = value.liveEventManager.navigationEvent;
-            Object firstParam = value.idBeneInput.d();
+            Object firstParam = value.idBeneInput.getValue();
             String second = ResourceUtils.getStringResource(value, 2131886996);
             String third = ResourceUtils.getStringResource(value, 2131886986);
-            event.k("saraconme://view/native/guidoBeneMovementScore?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&idMovement="+firstParam+"&pageTitle="+second+"&backTitle="+third);
+            event.setValue("saraconme://view/native/guidoBeneMovementScore?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&idMovement="+firstParam+"&pageTitle="+second+"&backTitle="+third);
             return null;
         }
     }
@@ -449,8 +449,8 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         public final Object invoke() {
             GuidoBeneMovementDetailViewModel viewModel2 = this.viewModel;
             String firstParam = ResourceUtils.getStringResource(viewModel2, 2131886986);
-            String third = String.valueOf(viewModel2.movementIdInput.d());
-            viewModel2.liveEventManager.navigationEvent.k("saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+            String third = String.valueOf(viewModel2.movementIdInput.getValue());
+            viewModel2.liveEventManager.navigationEvent.setValue("saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 firstParam + "&id="+third+"&shouldOpenNewFragment=true");
             return null;
         }

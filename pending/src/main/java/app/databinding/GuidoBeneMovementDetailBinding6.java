@@ -90,7 +90,7 @@ public class GuidoBeneMovementDetailBinding6
             // A value that is not a GuidoBeneMovementDetailBody throws ClassCastException here.
             if (viewModelMovement != null) {
                 // read viewModelMovement.value
-                viewModelMovementGetValue = (GuidoBeneMovementDetailBody) viewModelMovement.d();
+                viewModelMovementGetValue = (GuidoBeneMovementDetailBody) viewModelMovement.getValue();
             }
 
             // A null view model, movement or value leaves the path null, and bindRouteMap still

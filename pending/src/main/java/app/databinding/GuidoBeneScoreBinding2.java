@@ -152,8 +152,8 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 // drops observation when the model is null.
                 updateRegistration(0, modelScoreProgress);
                 updateRegistration(4, modelScoreValue);
-                progress = modelScoreProgress != null ? modelScoreProgress.d() : null;
-                value = modelScoreValue != null ? modelScoreValue.d() : null;
+                progress = modelScoreProgress != null ? modelScoreProgress.getValue() : null;
+                value = modelScoreValue != null ? modelScoreValue.getValue() : null;
             } else {
                 progress = null;
                 value = null;
@@ -168,7 +168,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 }
                 updateRegistration(1, modelButtonFlag);
                 // safeUnbox turns a null Boolean into false.
-                modelButtonFlagValue = ViewDataBinding.safeUnbox(modelButtonFlag != null ? modelButtonFlag.d() : null);
+                modelButtonFlagValue = ViewDataBinding.safeUnbox(modelButtonFlag != null ? modelButtonFlag.getValue() : null);
                 if (buttonFlagDirty != 0L) {
                     if (modelButtonFlagValue) {
                         j |= 0x400L;
@@ -188,7 +188,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 }
                 updateRegistration(2, modelIsScoreEnabled);
                 if (modelIsScoreEnabled != null) {
-                    modelIsScoreEnabledGetValue = modelIsScoreEnabled.d();
+                    modelIsScoreEnabledGetValue = modelIsScoreEnabled.getValue();
                 } else {
                     modelIsScoreEnabledGetValue = null;
                 }
@@ -218,7 +218,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 }
                 updateRegistration(3, modelStatusFlag);
                 if (modelStatusFlag != null) {
-                    modelStatusFlagGetValue = modelStatusFlag.d();
+                    modelStatusFlagGetValue = modelStatusFlag.getValue();
                 }
             }
         } else {
@@ -236,7 +236,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 modelIsScoreEnabled = model.scoreEnabled;
             }
             updateRegistration(2, modelIsScoreEnabled);
-            modelIsScoreEnabledValue = ViewDataBinding.safeUnbox(modelIsScoreEnabled != null ? modelIsScoreEnabled.d() : modelIsScoreEnabledGetValue);
+            modelIsScoreEnabledValue = ViewDataBinding.safeUnbox(modelIsScoreEnabled != null ? modelIsScoreEnabled.getValue() : modelIsScoreEnabledGetValue);
             if ((j & 0x64L) != 0L) {
                 if (modelIsScoreEnabledValue) {
                     j |= 0x100L;

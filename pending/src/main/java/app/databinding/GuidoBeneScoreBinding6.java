@@ -153,7 +153,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 updateLiveDataRegistration(0, guidoBeneScoreBody);
                 // A null view model or a LiveData with no value leaves both side descriptions and
                 // the count null.
-                GuidoBeneScoreBody value = guidoBeneScoreBody != null ? (GuidoBeneScoreBody) guidoBeneScoreBody.d() : null;
+                GuidoBeneScoreBody value = guidoBeneScoreBody != null ? (GuidoBeneScoreBody) guidoBeneScoreBody.getValue() : null;
                 Integer movimenti;
                 if (value != null) {
                     leftDescription = value.e();
@@ -182,7 +182,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 androidx.lifecycle.x_2 titleLiveData = vm != null ? vm.beneTitle : null;
                 updateLiveDataRegistration(1, titleLiveData);
                 if (titleLiveData != null) {
-                    detailDescription = (String) titleLiveData.d();
+                    detailDescription = (String) titleLiveData.getValue();
                 } else {
                     detailDescription = null;
                 }
@@ -296,7 +296,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             SingleLiveEvent<String> guidoBeneMovementList = guidoBeneScoreViewModel.liveEventManager.navigationEvent;
             String stringResource = AppUtilsKt.getStringResource(guidoBeneScoreViewModel, 2131887028);
             String stringResource2 = AppUtilsKt.getStringResource(guidoBeneScoreViewModel, 2131886994);
-            Object value = guidoBeneScoreViewModel.beneId.d();
+            Object value = guidoBeneScoreViewModel.beneId.getValue();
             // The current beneId value is appended as the id parameter. The two resource strings
             // fill backTitle and pageTitle.
             guidoBeneMovementList.setValue(UrlBuilder.concat("saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", stringResource, "&pageTitle=", stringResource2, "&id=").append(value).toString());

@@ -251,7 +251,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
 
                 // A null or missing value unboxes to false, so the meter is hidden until data says
                 // otherwise.
-                final boolean hasBeneDataValue = ViewDataBinding.safeUnbox(hasBeneData != null ? hasBeneData.d() : null);
+                final boolean hasBeneDataValue = ViewDataBinding.safeUnbox(hasBeneData != null ? hasBeneData.getValue() : null);
                 if ((dirtyFlags & 0xc01L) != 0) {
                     dirtyFlags |= hasBeneDataValue ? 0x8000000L : 0x4000000L;
                 }
@@ -265,7 +265,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 }
                 this.updateLiveDataRegistration(1, hasWallet);
 
-                final boolean hasWalletValue = ViewDataBinding.safeUnbox(hasWallet != null ? hasWallet.d() : null);
+                final boolean hasWalletValue = ViewDataBinding.safeUnbox(hasWallet != null ? hasWallet.getValue() : null);
                 if ((dirtyFlags & 0xc02L) != 0) {
                     dirtyFlags |= hasWalletValue ? 0x20000000L : 0x10000000L;
                 }
@@ -277,7 +277,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 }
                 this.updateLiveDataRegistration(2, beneDetail);
 
-                hasBeneDetail = (beneDetail != null ? beneDetail.d() : null) != null;
+                hasBeneDetail = (beneDetail != null ? beneDetail.getValue() : null) != null;
                 if ((dirtyFlags & 0xc0cL) != 0) {
                     // Bit 0x8000 marks that the score details are present, and only it gates the
                     // second movement-details read below.
@@ -291,7 +291,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 this.updateLiveDataRegistration(3, movementDetail);
                 Object func = null;
                 if (movementDetail != null) {
-                    func = movementDetail.d();
+                    func = movementDetail.getValue();
                 }
                 movementDetailNullable = (GuidoBeneMovementDetailBody) func;
                 boolean hasMovementDetail = movementDetailNullable != null;
@@ -307,7 +307,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 }
                 this.updateLiveDataRegistration(4, toolbarTitleLiveData);
                 if (toolbarTitleLiveData != null) {
-                    scoreMsg = toolbarTitleLiveData.d();
+                    scoreMsg = toolbarTitleLiveData.getValue();
                 }
             }
             // The two callbacks are built once and then pointed at the current view model. With a
@@ -330,7 +330,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 }
                 this.updateLiveDataRegistration(5, isBeneLoaded);
 
-                final boolean isBeneLoadedBoolean = ViewDataBinding.safeUnbox(isBeneLoaded != null ? isBeneLoaded.d() : null);
+                final boolean isBeneLoadedBoolean = ViewDataBinding.safeUnbox(isBeneLoaded != null ? isBeneLoaded.getValue() : null);
                 if ((dirtyFlags & 0xc20L) != 0) {
                     dirtyFlags |= (isBeneLoadedBoolean ? 8192L : 4096L);
                 }
@@ -342,7 +342,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 }
                 this.updateLiveDataRegistration(6, loading);
 
-                final boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
+                final boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 // While loading, the skeleton is shown and the info container is GONE, and the
                 // reverse once loading ends.
                 tmpVisibility = (loadingValue ? 8 : 0);
@@ -360,7 +360,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 }
                 this.updateLiveDataRegistration(8, movementTitleText);
                 if (movementTitleText != null) {
-                    movementTitle = movementTitleText.d();
+                    movementTitle = movementTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -368,7 +368,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                     hasMovementData = viewModel.hasMovementData;
                 }
                 this.updateLiveDataRegistration(9, hasMovementData);
-                final boolean hasMovementDataValue = ViewDataBinding.safeUnbox(hasMovementData != null ? hasMovementData.d() : null);
+                final boolean hasMovementDataValue = ViewDataBinding.safeUnbox(hasMovementData != null ? hasMovementData.getValue() : null);
                 if ((dirtyFlags & 0xe00L) != 0) {
                     dirtyFlags |= hasMovementDataValue ? 0x20000L : 0x10000L;
                 }
@@ -391,7 +391,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             this.updateLiveDataRegistration(3, movementDetail);
             Object func = movementDetailNullable;
             if (movementDetail != null) {
-                func = movementDetail.d();
+                func = movementDetail.getValue();
             }
             movementDetailNullable = (GuidoBeneMovementDetailBody) func;
             // This stays false unless the block above ran, which keeps the summary hidden whenever
@@ -602,7 +602,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         public final Object invoke() {
 
             GuidoBeneScoreViewModel viewModel = this.viewModel;
-            String beneId = viewModel.beneId.d();
+            String beneId = viewModel.beneId.getValue();
             // Without a beneId nothing is shown, so a click before that value exists does nothing.
             if (beneId != null) {
                 LiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;

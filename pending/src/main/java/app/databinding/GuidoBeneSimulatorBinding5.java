@@ -100,7 +100,7 @@ public class GuidoBeneSimulatorBinding5
         updateLiveDataRegistration(0, scoreLiveData);
         GuidoBeneSimulatorBody body;
         if (scoreLiveData != null) {
-          body = (GuidoBeneSimulatorBody)scoreLiveData.d();
+          body = (GuidoBeneSimulatorBody)scoreLiveData.getValue();
         } else {
           body = null;
         }
@@ -131,7 +131,7 @@ public class GuidoBeneSimulatorBinding5
         }
         updateLiveDataRegistration(1, errorLiveData);
         if (errorLiveData != null) {
-          errorValue = errorLiveData.d();
+          errorValue = errorLiveData.getValue();
         }
       }
     }

@@ -197,7 +197,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
             this.updateLiveDataRegistration(0, titleVisible);
             // A null view model or null LiveData value counts as false and hides the title (8 is
             // GONE).
-            boolean showTitle = ViewDataBinding.safeUnbox(titleVisible != null ? titleVisible.d() : null);
+            boolean showTitle = ViewDataBinding.safeUnbox(titleVisible != null ? titleVisible.getValue() : null);
             if (titleFlags != 0L) {
                if (showTitle) {
                   dirtyFlags |= 2048L;
@@ -227,7 +227,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
             }
 
             this.updateLiveDataRegistration(2, backVisible);
-            boolean showBack = ViewDataBinding.safeUnbox(backVisible != null ? backVisible.d() : null);
+            boolean showBack = ViewDataBinding.safeUnbox(backVisible != null ? backVisible.getValue() : null);
             if (backFlags != 0L) {
                if (showBack) {
                   dirtyFlags |= 8192L;
@@ -256,7 +256,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
             }
 
             this.updateLiveDataRegistration(3, menuOpen);
-            boolean showContainer = ViewDataBinding.safeUnbox(menuOpen != null ? menuOpen.d() : null);
+            boolean showContainer = ViewDataBinding.safeUnbox(menuOpen != null ? menuOpen.getValue() : null);
             if (menuFlags != 0L) {
                if (showContainer) {
                   dirtyFlags |= 512L;

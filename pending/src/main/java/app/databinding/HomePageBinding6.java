@@ -75,7 +75,7 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         } else if (i == 2) {
             HomePageViewModel homePageViewModel2 = this.viewModel;
             if (homePageViewModel2 != null) {
-                homePageViewModel2.liveEventManager.deepLinkEvent.k("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                homePageViewModel2.liveEventManager.deepLinkEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
         }
     }

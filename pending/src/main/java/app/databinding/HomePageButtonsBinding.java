@@ -177,7 +177,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 1: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.vehicleCount.d(), BeneType.VEICOLO);
+                    viewModel.openBeneCategory(viewModel.vehicleCount.getValue(), BeneType.VEICOLO);
                 }
 
                 return;
@@ -185,7 +185,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 2: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.homeCount.d(), BeneType.CASA);
+                    viewModel.openBeneCategory(viewModel.homeCount.getValue(), BeneType.CASA);
                 }
 
                 return;
@@ -193,7 +193,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 3: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.personCount.d(), BeneType.PERSONA);
+                    viewModel.openBeneCategory(viewModel.personCount.getValue(), BeneType.PERSONA);
                 }
 
                 return;
@@ -202,7 +202,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 4: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.otherCount.d(), BeneType.ALTRO);
+                    viewModel.openBeneCategory(viewModel.otherCount.getValue(), BeneType.ALTRO);
                 }
             }
         }
@@ -241,7 +241,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
                 // and other calls pair 3, 4 and 6 in the same way.
                 this.updateLiveDataRegistration(1, homeLiveData);
                 if(homeLiveData != null) {
-                    homeCount = homeLiveData.d();
+                    homeCount = homeLiveData.getValue();
                 } else {
                     homeCount = null;
                 }
@@ -259,7 +259,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
                 this.updateLiveDataRegistration(3, personLiveData);
                 if(personLiveData != null) {
-                    personCount = personLiveData.d();
+                    personCount = personLiveData.getValue();
                 } else {
                     personCount = null;
                 }
@@ -277,7 +277,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
                 this.updateLiveDataRegistration(4, vehicleLiveData);
                 if(vehicleLiveData != null) {
-                    vehicleCount = vehicleLiveData.d();
+                    vehicleCount = vehicleLiveData.getValue();
                 } else {
                     vehicleCount = null;
                 }
@@ -295,7 +295,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
 
                 this.updateLiveDataRegistration(6, otherLiveData);
                 if(otherLiveData != null) {
-                    otherCount = otherLiveData.d();
+                    otherCount = otherLiveData.getValue();
                 }
             }
         }

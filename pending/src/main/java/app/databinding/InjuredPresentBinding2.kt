@@ -136,14 +136,14 @@ class InjuredPresentBinding2 private constructor(
             2 -> {
                 val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
                 if (viewModel != null) {
-                    viewModel.navigateYes.l(null)
+                    viewModel.navigateYes.postValue(null)
                 }
             }
             3 -> {
                 val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
                 if (viewModel != null) {
                     viewModel.confirmInjuredPresent()
-                    viewModel.navigateNo.l(null)
+                    viewModel.navigateNo.postValue(null)
                 }
             }
         }
@@ -349,13 +349,13 @@ class InjuredPresentBinding2 private constructor(
             val hasInjuredPresent = viewModel.hasInjuredPresent
             val isYesSelected = viewModel.isYesSelected
             if (injuredAnswerValue == true) {
-                injuredAnswer.k(false)
-                isYesSelected.k(false)
-                hasInjuredPresent.k(false)
+                injuredAnswer.setValue(false)
+                isYesSelected.setValue(false)
+                hasInjuredPresent.setValue(false)
             } else if (injuredAnswerValue == false) {
-                injuredAnswer.k(true)
-                isYesSelected.k(false)
-                hasInjuredPresent.k(true)
+                injuredAnswer.setValue(true)
+                isYesSelected.setValue(false)
+                hasInjuredPresent.setValue(true)
             }
             return null
         }
@@ -376,13 +376,13 @@ class InjuredPresentBinding2 private constructor(
             val hasInjuredPresent = viewModel.hasInjuredPresent
             val injuredAnswer = viewModel.injuredAnswer
             if (isYesSelectedValue == true) {
-                injuredAnswer.k(false)
-                isYesSelected.k(false)
-                hasInjuredPresent.k(false)
+                injuredAnswer.setValue(false)
+                isYesSelected.setValue(false)
+                hasInjuredPresent.setValue(false)
             } else if (isYesSelectedValue == false) {
-                injuredAnswer.k(false)
-                isYesSelected.k(true)
-                hasInjuredPresent.k(true)
+                injuredAnswer.setValue(false)
+                isYesSelected.setValue(true)
+                hasInjuredPresent.setValue(true)
             }
             return null
         }

@@ -146,16 +146,16 @@ class LicenseTypeItemBinding private constructor(
         val titleView = titleView as LicenseTypeItem?
         val titleViewModel = titleViewModel as SinistroLicenseTypePromptViewModel?
         if (titleViewModel != null) {
-            titleViewModel.mutableState.k(titleView)
+            titleViewModel.mutableState.setValue(titleView)
             val repositoryState = titleViewModel.repositoryState.value
             if (repositoryState != null) {
                 val licenseTypeItems = repositoryState.iterator()
                 while (licenseTypeItems.hasNext()) {
                     val licenseTypeItem = licenseTypeItems.next()
-                    licenseTypeItem.isSelected.k(false)
+                    licenseTypeItem.isSelected.setValue(false)
                 }
             }
-            titleView!!.isSelected.k(true)
+            titleView!!.isSelected.setValue(true)
         }
     }
 

@@ -78,13 +78,13 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     switch(sourceId) {
       case 2: {
         if (viewModel != null) {
-          viewModel.messageEvents.l(null);
+          viewModel.messageEvents.postValue(null);
         }
         break;
       }
       case 1: {
         if (viewModel != null) {
-          viewModel.messages.closeEvent.l(null);
+          viewModel.messages.closeEvent.postValue(null);
         }
         break;
       }
@@ -119,7 +119,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
       }
       updateLiveDataRegistration(0, viewModelLoading);
 
-      androidDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+      androidDatabindingViewDataBindingSafeUnboxViewModelLoading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.materialButton.setOnClickListener(this.mCallback11);

@@ -233,7 +233,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
                 // Registering null when there is no view model drops the observer on slot 0.
                 updateLiveDataRegistration(0, viewModelHasContent);
                 // A missing LiveData or a null value unboxes to false.
-                boolean hasContent = ViewDataBinding.safeUnbox(viewModelHasContent != null ? viewModelHasContent.d() : null);
+                boolean hasContent = ViewDataBinding.safeUnbox(viewModelHasContent != null ? viewModelHasContent.getValue() : null);
                 if (hasContentDirty != 0) {
                     dirtyFlags |= hasContent ? 0x1000L : 0x800L;
                 }
@@ -252,7 +252,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
                     viewModelGridItems = viewModel.gridItems;
                 }
                 updateLiveDataRegistration(1, viewModelGridItems);
-                boolean gridItems = ViewDataBinding.safeUnbox(viewModelGridItems != null ? (Boolean) viewModelGridItems.d() : null);
+                boolean gridItems = ViewDataBinding.safeUnbox(viewModelGridItems != null ? (Boolean) viewModelGridItems.getValue() : null);
                 if (gridItemsDirty != 0) {
                     dirtyFlags |= gridItems ? 0x100L : 0x80L;
                 }
@@ -269,7 +269,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
                     viewModelLoading = viewModel.loading;
                 }
                 updateLiveDataRegistration(2, viewModelLoading);
-                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if (loadingDirty != 0) {
                     dirtyFlags |= loading ? 0x4400L : 0x2200L;
                 }

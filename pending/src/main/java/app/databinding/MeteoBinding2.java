@@ -161,7 +161,7 @@ extends MeteoBinding {
                 // The index must equal the localFieldId handled in q. A null LiveData drops the
                 // observer at that index.
                 this.updateLiveDataRegistration(0, forecastData);
-                forecast = forecastData != null ? forecastData.d() : null;
+                forecast = forecastData != null ? forecastData.getValue() : null;
             } else {
                 forecast = null;
             }
@@ -171,7 +171,7 @@ extends MeteoBinding {
                 this.updateLiveDataRegistration(1, hasAlerts);
                 // safeUnbox turns a null value into false, so a missing value hides the empty
                 // layout.
-                boolean showEmpty = ViewDataBinding.safeUnbox(hasAlerts != null ? hasAlerts.d() : null);
+                boolean showEmpty = ViewDataBinding.safeUnbox(hasAlerts != null ? hasAlerts.getValue() : null);
                 if (emptyDirty != 0L) {
                     dirtyFlags |= showEmpty ? 16384L : 8192L;
                 }
@@ -186,7 +186,7 @@ extends MeteoBinding {
             if (errorDirty != 0L) {
                 MediatorLiveData warnings = viewModel != null ? viewModel.warnings : null;
                 this.updateLiveDataRegistration(2, warnings);
-                boolean showError = ViewDataBinding.safeUnbox(warnings != null ? (Boolean) warnings.d() : null);
+                boolean showError = ViewDataBinding.safeUnbox(warnings != null ? (Boolean) warnings.getValue() : null);
                 if (errorDirty != 0L) {
                     dirtyFlags |= showError ? 1024L : 512L;
                 }
@@ -198,7 +198,7 @@ extends MeteoBinding {
             if (loadingDirty != 0L) {
                 MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
                 this.updateLiveDataRegistration(4, loading);
-                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirtyFlags |= isLoading ? 69632L : 34816L;
                 }

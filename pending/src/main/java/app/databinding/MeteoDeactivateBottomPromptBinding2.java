@@ -89,18 +89,18 @@ public class MeteoDeactivateBottomPromptBinding2 extends MeteoDeactivateBottomPr
         if (i == 1) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.k(null);
+                viewModel.dismissEvent.setValue(null);
             }
         } else if (i == 2) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.k(null);
+                viewModel.dismissEvent.setValue(null);
                 viewModel.sharedViewModel.delayedActionEvent.l(new kotlin.Pair<>(200L, new ParentFragmentProvider2(viewModel, 0)));
             }
         } else if (i == 3) {
             MeteoDeactivateBottomPromptViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.k(null);
+                viewModel.dismissEvent.setValue(null);
             }
         }
     }

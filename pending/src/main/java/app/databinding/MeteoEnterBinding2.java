@@ -58,7 +58,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 alertEnabled = meteoEnterViewModel.alertEnabled;
                 // set the value on SetFunction
                 if (alertEnabled != null) {
-                    alertEnabled.k(checked);
+                    alertEnabled.setValue(checked);
                 }
             }
         }
@@ -197,7 +197,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             if (meteoEnterViewModel != null) {
                 String pendingAddress = meteoEnterViewModel.meteoRepository.pendingAddress;
                 if (pendingAddress != null) {
-                    meteoEnterViewModel.liveEventManager.loading.l(Boolean.TRUE);
+                    meteoEnterViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                     Application context = meteoEnterViewModel.getApplication();
                     CustomerRepository2.startPdfDownload(meteoEnterViewModel.customerRepository, scope, context, pendingAddress);
@@ -206,7 +206,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         } else if (type == 2) {
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
-                meteoEnterViewModel.liveEventManager.loading.l(Boolean.TRUE);
+                meteoEnterViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                 MeteoRepository meteoRepository = meteoEnterViewModel.meteoRepository;
                 MeteoEnterRequest enterRequest = new MeteoEnterRequest(true);
@@ -240,7 +240,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                     alertEnabledLiveData = meteoEnterViewModel.alertEnabled;
                 }
                 updateLiveDataRegistration(0, alertEnabledLiveData);
-                alertEnabled = ViewDataBinding.safeUnbox(alertEnabledLiveData != null ? alertEnabledLiveData.d() : null);
+                alertEnabled = ViewDataBinding.safeUnbox(alertEnabledLiveData != null ? alertEnabledLiveData.getValue() : null);
             }
             if ((dirtyFlags & 194L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Spanned> spannedMessageLiveData = null;
@@ -249,7 +249,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 }
                 updateLiveDataRegistration(1, spannedMessageLiveData);
                 if (spannedMessageLiveData != null) {
-                    spannedMessage = spannedMessageLiveData.d();
+                    spannedMessage = spannedMessageLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 196L) != 0L) {
@@ -258,7 +258,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                     alertLabelEnabledLiveData = meteoEnterViewModel.alertLabel;
                 }
                 updateLiveDataRegistration(2, alertLabelEnabledLiveData);
-                alertLabelEnabled = ViewDataBinding.safeUnbox(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.d() : null);
+                alertLabelEnabled = ViewDataBinding.safeUnbox(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.getValue() : null);
             }
         }
         // Static setup runs only on the first pass (bit 128).

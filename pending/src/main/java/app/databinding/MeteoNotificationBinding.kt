@@ -224,7 +224,7 @@ class MeteoNotificationBinding private constructor(
         } else {
             val model = meteoViewModel
             if (model != null) {
-                model.liveEventManager.closeEvents.k(null)
+                model.liveEventManager.closeEvents.setValue(null)
             }
         }
     }
@@ -624,7 +624,7 @@ class MeteoNotificationBinding private constructor(
 
         override fun invoke(): Any? {
             val viewModel = this.viewModel!!
-            viewModel.liveEventManager.navigationEvents.l(
+            viewModel.liveEventManager.navigationEvents.postValue(
                 "exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
                     + StringResolver.getStringResource(viewModel, 2131887223) + "&backTitle="
                     + StringResolver.getStringResource(viewModel, 2131887224)

@@ -151,7 +151,7 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
       if (meteoTermsViewModelMeteoRepositoryDocumentoNewsCodeJavaLangObjectNull) {
         // loading is touched only when a code exists, so a null code never raises it. It is set
         // before the request starts.
-        meteoTermsViewModel.uiState.loading.l(Boolean.TRUE);
+        meteoTermsViewModel.uiState.loading.postValue(Boolean.TRUE);
         // The scope comes from the view model, so the request is tied to that model.
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoTermsViewModel);
         Application application = meteoTermsViewModel.g();

@@ -141,8 +141,8 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                 if (viewModel != null) {
                     // The icon cancels: the date event is emitted with null, and then the prompt
                     // is dismissed.
-                    viewModel.dateSelectedEvent.l(null);
-                    viewModel.dismissEvent.k(null);
+                    viewModel.dateSelectedEvent.postValue(null);
+                    viewModel.dismissEvent.setValue(null);
                 }
                 break;
             }
@@ -162,9 +162,9 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                     // current day such as 31 from rolling past a 30-day month. Hour, minute and
                     // second keep the current time.
                     calendar.set(5, 1);
-                    viewModel.dateSelectedEvent.l(calendar.getTime());
+                    viewModel.dateSelectedEvent.postValue(calendar.getTime());
                     // The prompt is dismissed only after the chosen date has been emitted.
-                    viewModel.dismissEvent.k(null);
+                    viewModel.dismissEvent.setValue(null);
                 }
                 break;
             }

@@ -207,7 +207,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
                 if (viewModelMapTab != null) {
                     // read the value of viewModel.mapTab
-                    mapTabValue = viewModelMapTab.d();
+                    mapTabValue = viewModelMapTab.getValue();
                 }
             }
 
@@ -221,7 +221,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
                 if (viewModelOperationsTab != null) {
                     // read the value of viewModel.operationsTab
-                    operationsTabValue = viewModelOperationsTab.d();
+                    operationsTabValue = viewModelOperationsTab.getValue();
                 }
             }
 
@@ -235,7 +235,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
                 if (viewModelHomeTab != null) {
                     // read the value of viewModel.homeTab
-                    homeTabValue = viewModelHomeTab.d();
+                    homeTabValue = viewModelHomeTab.getValue();
                 }
             }
 
@@ -249,7 +249,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
                 if (viewModelServicesTab != null) {
                     // read the value of viewModel.servicesTab
-                    servicesTabValue = viewModelServicesTab.d();
+                    servicesTabValue = viewModelServicesTab.getValue();
                 }
             }
 
@@ -263,7 +263,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
                 if (viewModelMoreTab != null) {
                     // read the value of viewModel.moreTab
-                    moreTabValue = viewModelMoreTab.d();
+                    moreTabValue = viewModelMoreTab.getValue();
                 }
             }
         }

@@ -359,7 +359,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 if (viewModel != null) {
                     // The secondary click only fires navigationEvent. Without a view model nothing
                     // happens.
-                    viewModel.navigationEvent.k(null);
+                    viewModel.navigationEvent.setValue(null);
                     return;
                 }
             }
@@ -369,7 +369,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 // The positive click fires navigationEvent first and then resolves the link
                 // against a string resource. With no card the link is null and is still passed to
                 // deepLinkEvent.
-                viewModel.navigationEvent.k(null);
+                viewModel.navigationEvent.setValue(null);
                 LiveData viewModelStateLiveData = viewModel.stateLiveData;
                 HomeFeatureCard viewModelStateLiveDataGetValue = (HomeFeatureCard) viewModelStateLiveData.getValue();
                 String link;
@@ -380,7 +380,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 }
                 String message = TextFormatter.format("onPositiveClick: ", link);
                 Log.d(NewFeatureBottomPromptViewModel.TAG, message);
-                viewModel.navigator.deepLinkEvent.l(link);
+                viewModel.navigator.deepLinkEvent.postValue(link);
                 // The first args value and the card's title and category are each null when their
                 // source is null. They go into SetNewFeatureShown, started on the scope obtained
                 // from the view model.

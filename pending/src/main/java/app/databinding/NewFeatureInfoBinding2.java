@@ -224,14 +224,14 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                         NewFeatureInfoViewModel model = this.viewModel;
                         if (model != null) {
                             LiveEventManager eventManager = model.liveEventManager;
-                            eventManager.dismissEvent.k(null);
+                            eventManager.dismissEvent.setValue(null);
                             // The resulting string ends in "&backTitle=" plus string 2131887279,
                             // then "&pageTitle=" plus string 2131886860.
                             StringBuilder sb = new StringBuilder("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=");
                             sb.append(AppUtilsKt.getStringResource(model, 2131887279));
                             sb.append("&pageTitle=");
                             sb.append(AppUtilsKt.getStringResource(model, 2131886860));
-                            eventManager.navigationEvent.l(sb.toString());
+                            eventManager.navigationEvent.postValue(sb.toString());
                             return;
                         }
                         return;
@@ -244,14 +244,14 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 NewFeatureInfoViewModel model = this.viewModel;
                 if (model != null) {
                     LiveEventManager eventManager = model.liveEventManager;
-                    eventManager.dismissEvent.k(null);
+                    eventManager.dismissEvent.setValue(null);
                     card = model.stateLiveData.getValue();
                     String link = card != null ? card.iconUrl : null;
                     if (link != null) {
                         if (card.isNew) {
                             link = AppUtils.buildLink(4, link, AppUtilsKt.getStringResource(model, 2131888137));
                         }
-                        eventManager.navigationEvent.k(link);
+                        eventManager.navigationEvent.setValue(link);
                         return;
                     }
                     return;
@@ -263,9 +263,9 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             NewFeatureInfoViewModel model = this.viewModel;
             if (model != null) {
                 LiveEventManager eventManager = model.liveEventManager;
-                eventManager.dismissEvent.k(null);
+                eventManager.dismissEvent.setValue(null);
                 card = model.stateLiveData.getValue();
-                eventManager.navigationEvent.l(card != null ? card.buildDeepLink(AppUtilsKt.getStringResource(model, 2131887279)) : null);
+                eventManager.navigationEvent.postValue(card != null ? card.buildDeepLink(AppUtilsKt.getStringResource(model, 2131887279)) : null);
                 return;
             }
             return;
@@ -274,7 +274,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         // rather than k.
         NewFeatureInfoViewModel model = this.viewModel;
         if (model != null) {
-            model.liveEventManager.dismissEvent.l(null);
+            model.liveEventManager.dismissEvent.postValue(null);
         }
     }
 

@@ -174,7 +174,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
 
                 if (viewModelCombinedState != null) {
                     // read the value of viewModel.combinedState
-                    viewModelCombinedStateValue = ViewDataBinding.safeUnbox(viewModelCombinedState.d());
+                    viewModelCombinedStateValue = ViewDataBinding.safeUnbox(viewModelCombinedState.getValue());
                 }
                 if ((dirtyFlags & 97) != 0) {
                     if (viewModelCombinedStateValue) {
@@ -199,7 +199,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
 
                 if (viewModelEsitoLiveData != null) {
                     // read the value of viewModel.esitoLiveData
-                    viewModelEsitoLiveDataValue = ViewDataBinding.safeUnbox((Boolean) viewModelEsitoLiveData.d());
+                    viewModelEsitoLiveDataValue = ViewDataBinding.safeUnbox((Boolean) viewModelEsitoLiveData.getValue());
                 }
                 if ((dirtyFlags & 98) != 0) {
                     if (viewModelEsitoLiveDataValue) {
@@ -223,7 +223,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
 
                 if (viewModelIsLoading != null) {
                     // read the value of viewModel.isLoading
-                    viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading.d());
+                    viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading.getValue());
                 }
                 if ((dirtyFlags & 100) != 0) {
                     if (viewModelIsLoadingValue) {

@@ -39,7 +39,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.enabledState;
                 if (liveData != null) {
-                    liveData.k(checked);
+                    liveData.setValue(checked);
                 }
             }
         }
@@ -218,8 +218,8 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     public final void onClick(int variableId) {
         NotificationSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.liveEventManager.loadingEvent.l(Boolean.TRUE);
-            Boolean isEnabled = viewModel.enabledState.d();
+            viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
+            Boolean isEnabled = viewModel.enabledState.getValue();
             if (isEnabled != null) {
                 boolean enableBroadCast = isEnabled.booleanValue();
                 ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(viewModel, 2);

@@ -155,7 +155,7 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements app.callba
 
 
                 if (viewModelErrorMessage != null) {
-                    viewModelErrorMessageGet = (String) viewModelErrorMessage.d();
+                    viewModelErrorMessageGet = (String) viewModelErrorMessage.getValue();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

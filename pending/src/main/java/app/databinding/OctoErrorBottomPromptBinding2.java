@@ -159,7 +159,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
             String actionTarget = viewModel.actionTarget.getValue();
             if (actionTarget != null) {
                 SingleLiveEvent<NavigationEvent> navigate = viewModel.navigator.navigate;
-                navigate.k(NavigationKt.createNavigationEvent(OctoErrorFragment.Companion.newInstance(actionTarget), NavigationType.NAVIGATION_MODAL));
+                navigate.setValue(NavigationKt.createNavigationEvent(OctoErrorFragment.Companion.newInstance(actionTarget), NavigationType.NAVIGATION_MODAL));
             }
         }
     }

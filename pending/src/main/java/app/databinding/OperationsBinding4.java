@@ -214,7 +214,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
                 MutableLiveData<List<ThemeOption>> quickActions = viewModel != null ? viewModel.quickActions : null;
                 // Slot 0 must match the index handled in q, which sets bit 0x1 on change.
                 updateLiveDataRegistration(0, quickActions);
-                List<ThemeOption> actions = quickActions != null ? quickActions.d() : null;
+                List<ThemeOption> actions = quickActions != null ? quickActions.getValue() : null;
                 // A null list counts as not empty, so the section stays visible (0) until a list
                 // arrives. Only an empty list hides it with 8, View.GONE.
                 boolean empty = actions != null ? actions.isEmpty() : false;
@@ -229,7 +229,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             if (j2 != 0L) {
                 MutableLiveData<List<ThemeOption>> otherQuickActions = viewModel != null ? viewModel.otherQuickActions : null;
                 updateLiveDataRegistration(1, otherQuickActions);
-                List<ThemeOption> actions = otherQuickActions != null ? otherQuickActions.d() : null;
+                List<ThemeOption> actions = otherQuickActions != null ? otherQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
                 if (j2 != 0L) {
                     flags |= !empty ? 65536L : 32768L;
@@ -245,7 +245,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
                 // A missing or null auth value unboxes to false, which gives the logged-out state:
                 // the included layout is shown, the logged block is hidden, and the second
                 // background color is used.
-                boolean logged = ViewDataBinding.safeUnbox(isUserLogged != null ? (Boolean) isUserLogged.d() : null);
+                boolean logged = ViewDataBinding.safeUnbox(isUserLogged != null ? (Boolean) isUserLogged.getValue() : null);
                 if (j3 != 0L) {
                     flags |= logged ? 20971520L : 10485760L;
                 }
@@ -264,7 +264,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             if (j4 != 0L) {
                 MutableLiveData<List<ThemeOption>> vehicleQuickActions = viewModel != null ? viewModel.vehicleQuickActions : null;
                 updateLiveDataRegistration(3, vehicleQuickActions);
-                List<ThemeOption> actions = vehicleQuickActions != null ? vehicleQuickActions.d() : null;
+                List<ThemeOption> actions = vehicleQuickActions != null ? vehicleQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
                 if (j4 != 0L) {
                     flags |= !empty ? 4096L : 2048L;
@@ -277,7 +277,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             if (j5 != 0L) {
                 MutableLiveData<List<ThemeOption>> homeQuickActions = viewModel != null ? viewModel.homeQuickActions : null;
                 updateLiveDataRegistration(4, homeQuickActions);
-                List<ThemeOption> actions = homeQuickActions != null ? homeQuickActions.d() : null;
+                List<ThemeOption> actions = homeQuickActions != null ? homeQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
                 if (j5 != 0L) {
                     flags |= !empty ? 1048576L : 524288L;
@@ -290,7 +290,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             if (j6 != 0L) {
                 MutableLiveData<List<ThemeOption>> personQuickActions = viewModel != null ? viewModel.personQuickActions : null;
                 updateLiveDataRegistration(5, personQuickActions);
-                List<ThemeOption> actions = personQuickActions != null ? personQuickActions.d() : null;
+                List<ThemeOption> actions = personQuickActions != null ? personQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
                 if (j6 != 0L) {
                     flags |= !empty ? 262144L : 131072L;

@@ -430,7 +430,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             val viewModel = this@PasswordRecoveryPasswordBinding2.mViewModel
             if (viewModel != null) {
                 val password = viewModel.password
-                password?.k(viewModelOnTextChange)
+                password?.setValue(viewModelOnTextChange)
             }
         }
     }
@@ -444,7 +444,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             val viewModel = this@PasswordRecoveryPasswordBinding2.mViewModel
             if (viewModel != null) {
                 val confirmPassword = viewModel.confirmPassword
-                confirmPassword?.k(viewModelOnTextChange)
+                confirmPassword?.setValue(viewModelOnTextChange)
             }
         }
     }

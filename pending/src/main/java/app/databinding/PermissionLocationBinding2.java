@@ -109,7 +109,7 @@ implements ClickListener.ClickHandler {
         } else {
             DistrazioneGuidaPermissionLocationViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.backEvent.l(null);
+                viewModel.liveEventManager.backEvent.postValue(null);
             }
         }
     }

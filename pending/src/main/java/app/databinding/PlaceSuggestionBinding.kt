@@ -63,11 +63,11 @@ public open class PlaceSuggestionBinding private constructor(
 		if (vm != null) {
 			val autosuggestion = suggest!!
 			val events = vm.liveEventManager
-			events.error.k(null)
+			events.error.setValue(null)
 			val id = autosuggestion.id
 			// A suggestion without an id sends no request and leaves the loading state unchanged.
 			if (id != null) {
-				events.loading.l(true)
+				events.loading.postValue(true)
 				val placeRequest = FetchPlaceRequest.newInstance(id, listOf(Place.Field.LAT_LNG))
 				Places.createClient(vm.getApplication<Application>()).fetchPlace(placeRequest)
 					.addOnSuccessListener { response ->
@@ -75,7 +75,7 @@ public open class PlaceSuggestionBinding private constructor(
 					}.addOnFailureListener {
 						// Loading is switched off here only on failure. On success the coordinates
 						// go to addFavoriteLocation.
-						vm.liveEventManager.loading.l(false)
+						vm.liveEventManager.loading.postValue(false)
 					}
 			}
 		}

@@ -200,7 +200,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
                 // A null LiveData drops the observer on slot 0.
                 updateLiveDataRegistration(0, viewModelCombinedState);
                 // A missing LiveData or a null value counts as false.
-                boolean combinedState = ViewDataBinding.safeUnbox(viewModelCombinedState != null ? viewModelCombinedState.d() : null);
+                boolean combinedState = ViewDataBinding.safeUnbox(viewModelCombinedState != null ? viewModelCombinedState.getValue() : null);
                 if (combinedStateDirty != 0) {
                     dirtyFlags |= combinedState ? 0x1000L : 0x800L;
                 }
@@ -218,7 +218,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
                     viewModelStatusData = viewModel.statusData;
                 }
                 updateLiveDataRegistration(1, viewModelStatusData);
-                boolean statusData = ViewDataBinding.safeUnbox(viewModelStatusData != null ? (Boolean) viewModelStatusData.d() : null);
+                boolean statusData = ViewDataBinding.safeUnbox(viewModelStatusData != null ? (Boolean) viewModelStatusData.getValue() : null);
                 if (statusDataDirty != 0) {
                     dirtyFlags |= statusData ? 0x40L : 0x20L;
                 }
@@ -236,7 +236,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
                     viewModelBusyFlag = viewModel.busyFlag;
                 }
                 updateLiveDataRegistration(2, viewModelBusyFlag);
-                boolean busyFlag = ViewDataBinding.safeUnbox(viewModelBusyFlag != null ? viewModelBusyFlag.d() : null);
+                boolean busyFlag = ViewDataBinding.safeUnbox(viewModelBusyFlag != null ? viewModelBusyFlag.getValue() : null);
                 if (busyFlagDirty != 0) {
                     dirtyFlags |= busyFlag ? 0x500L : 0x280L;
                 }

@@ -269,12 +269,12 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             updateLiveDataRegistration(1, viewModelCollapsingId);
 
             if (viewModelExpandingId != null) {
-                viewModelExpandingIdValue = viewModelExpandingId.d();
+                viewModelExpandingIdValue = viewModelExpandingId.getValue();
             } else {
                 viewModelExpandingIdValue = null;
             }
             if (viewModelCollapsingId != null) {
-                viewModelCollapsingIdValue = viewModelCollapsingId.d();
+                viewModelCollapsingIdValue = viewModelCollapsingId.getValue();
             } else {
                 viewModelCollapsingIdValue = null;
             }
@@ -387,8 +387,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             MutableLiveData<Integer> collapsingId = viewModel.collapsingId;
             MutableLiveData<Integer> expandingId = viewModel.expandingId;
             if (conditionSet) {
-                expandingId.k(null);
-                collapsingId.k(caseId);
+                expandingId.setValue(null);
+                collapsingId.setValue(caseId);
                 // Integer.valueOf makes remove drop the matching id. Passing the int would treat
                 // caseId as an index, which could remove the wrong entry or throw.
                 viewModelExpandedIds.remove(Integer.valueOf(caseId));
@@ -396,8 +396,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             }
             // Mirrors the collapse path. A second click on the same row finds the id in
             // expandedIds and takes the branch above.
-            expandingId.k(caseId);
-            collapsingId.k(null);
+            expandingId.setValue(caseId);
+            collapsingId.setValue(null);
             viewModelExpandedIds.add(Integer.valueOf(caseId));
         }
     }

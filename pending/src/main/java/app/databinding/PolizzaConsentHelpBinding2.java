@@ -166,7 +166,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
                     // q().
                     updateLiveDataRegistration(0, viewModelMessageData);
                     if (viewModelMessageData != null) {
-                        viewModelMessageDataD = viewModelMessageData.d();
+                        viewModelMessageDataD = viewModelMessageData.getValue();
                     }
             }
             // 0xe = 0x2|0x4|0x8, the title counterpart of 0xd.
@@ -177,7 +177,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
                     }
                     updateLiveDataRegistration(1, viewModelTitleData);
                     if (viewModelTitleData != null) {
-                        viewModelTitleDataD = viewModelTitleData.d();
+                        viewModelTitleDataD = viewModelTitleData.getValue();
                     }
             }
         }
@@ -203,14 +203,14 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             case 1: {
                 final PolizzaConsentHelpBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent.k(null);
+                    viewModel.closeEvent.setValue(null);
                 }
                 break;
             }
             case 2: {
                 final PolizzaConsentHelpBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent.k(null);
+                    viewModel.closeEvent.setValue(null);
                 }
                 break;
             }

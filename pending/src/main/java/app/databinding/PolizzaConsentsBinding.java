@@ -180,8 +180,8 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                         }
                         PolizzaConsentsViewModel polizzaConsentsViewModel = this.viewModel;
                         if (polizzaConsentsViewModel != null) {
-                            polizzaConsentsViewModel.eventManager.closeEvent.k(null);
-                            String caseId = polizzaConsentsViewModel.selectedValue.d();
+                            polizzaConsentsViewModel.eventManager.closeEvent.setValue(null);
+                            String caseId = polizzaConsentsViewModel.selectedValue.getValue();
                             String str = "";
                             // With a selected id of "42" the suffix is "&id=42". With no selected
                             // id the link ends at action=CHANGE_DATA.
@@ -189,7 +189,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                             if (idQuery != null) {
                                 str = idQuery;
                             }
-                            polizzaConsentsViewModel.eventManager.deepLinkEvent.l("exampleapp://view/native/openCase?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=CHANGE_DATA".concat(str));
+                            polizzaConsentsViewModel.eventManager.deepLinkEvent.postValue("exampleapp://view/native/openCase?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=CHANGE_DATA".concat(str));
                             return;
                         }
                         return;
@@ -217,7 +217,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
         }
         PolizzaConsentsViewModel polizzaConsentsViewModel5 = this.viewModel;
         if (polizzaConsentsViewModel5 != null) {
-            polizzaConsentsViewModel5.eventManager.closeEvent.k(null);
+            polizzaConsentsViewModel5.eventManager.closeEvent.setValue(null);
         }
     }
 
@@ -251,7 +251,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 // The slot number passed to z() must match the slot that q() maps back to this
                 // field's dirty bit.
                 updateLiveDataRegistration(0, emailLiveData);
-                emailConsent = emailLiveData != null ? emailLiveData.d() : null;
+                emailConsent = emailLiveData != null ? emailLiveData.getValue() : null;
                 emailChecked = ViewDataBinding.safeUnbox(emailConsent);
             } else {
                 emailChecked = false;
@@ -286,7 +286,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             if ((dirty & 392) != 0) {
                 androidx.lifecycle.z_2<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
                 updateLiveDataRegistration(3, titleLiveData);
-                title = titleLiveData != null ? titleLiveData.d() : null;
+                title = titleLiveData != null ? titleLiveData.getValue() : null;
             } else {
                 title = null;
             }

@@ -347,7 +347,7 @@ open class PolizzaConsentsBinding3 private constructor(
                     getStringResource(2131887461),
                     getStringResource(2131887460)
                 )
-                secondaryPairEvent.l(popupTexts)
+                secondaryPairEvent.postValue(popupTexts)
             }
             return null
         }
@@ -361,7 +361,7 @@ open class PolizzaConsentsBinding3 private constructor(
                     getStringResource(2131887465),
                     getStringResource(2131887464)
                 )
-                secondaryPairEvent.l(popupTexts)
+                secondaryPairEvent.postValue(popupTexts)
             }
             return null
         }
@@ -393,7 +393,7 @@ open class PolizzaConsentsBinding3 private constructor(
                 // listener does the same with combinedTextB and "AR".
                 consentsRepository.selectedChannel.l("EM")
                 val popupTexts = Pair(combinedTextA.value, "EM")
-                pairEvent.l(popupTexts)
+                pairEvent.postValue(popupTexts)
             }
             return null
         }
@@ -406,7 +406,7 @@ open class PolizzaConsentsBinding3 private constructor(
                 selectArConsent()
                 consentsRepository.selectedChannel.l("AR")
                 val popupTexts = Pair(combinedTextB.value, "AR")
-                pairEvent.l(popupTexts)
+                pairEvent.postValue(popupTexts)
             }
             return null
         }
@@ -705,7 +705,7 @@ open class PolizzaConsentsBinding3 private constructor(
             }
             3 -> {
                 if (viewModel1 != null) {
-                    viewModel1.secondaryPairEvent.l(
+                    viewModel1.secondaryPairEvent.postValue(
                         Pair(
                             viewModel1.getStringResource(2131887463),
                             viewModel1.getStringResource(2131887462)
@@ -729,7 +729,7 @@ open class PolizzaConsentsBinding3 private constructor(
                     } else { null }
 
                     // The loading event is raised before the request is built and launched.
-                    eventManager.loadingEvent.l(true)
+                    eventManager.loadingEvent.postValue(true)
                     val scope = this.viewModelScope
                     val email = formattedValue.value
                     val repository = customerRepository

@@ -557,7 +557,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
 
         @Override
         public final Object invoke() {
-            this.liveData.selectedDate.l(null);
+            this.liveData.selectedDate.postValue(null);
             return null;
         }
     }
@@ -576,7 +576,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if (date == null) {
                 date = Calendar.getInstance().getTime();
             }
-            viewModel.sharedViewModel.datePickerEvent.l(new kotlin.Pair<>(date, viewModel.dateEvents));
+            viewModel.sharedViewModel.datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.dateEvents));
             return null;
         }
     }

@@ -124,15 +124,15 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       // An expanded row posts its index to collapsedIndex and nulls expandedIndex, and a collapsed
       // row does the reverse. After each click exactly one of the two holds a value.
       if (contains) {
-        expandedIndex.k(null);
-        collapsedIndex.k(index);
+        expandedIndex.setValue(null);
+        collapsedIndex.setValue(index);
         // The index is boxed so that remove(Object) runs. remove(int) would delete by position, so
         // index 2 would drop the third entry instead of the value 2.
         expandedItems.remove(Integer.valueOf(index));
         return;
       }
-      expandedIndex.k(index);
-      collapsedIndex.k(null);
+      expandedIndex.setValue(index);
+      collapsedIndex.setValue(null);
       expandedItems.add(Integer.valueOf(index));
     }
   }
@@ -259,7 +259,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         // Slot 0 matches case 0 in q(), which sets bit 0x1.
         updateLiveDataRegistration(0, policy);
         if (policy != null) {
-          asset = (Asset) policy.d();
+          asset = (Asset) policy.getValue();
         } else {
           asset = null;
         }
@@ -318,12 +318,12 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
         updateLiveDataRegistration(1, expandedIndex);
         updateLiveDataRegistration(2, collapsedIndex);
         if (expandedIndex != null) {
-          expandedIndexValue = expandedIndex.d();
+          expandedIndexValue = expandedIndex.getValue();
         } else {
           expandedIndexValue = null;
         }
         if (collapsedIndex != null) {
-          collapsedIndexValue = collapsedIndex.d();
+          collapsedIndexValue = collapsedIndex.getValue();
         } else {
           collapsedIndexValue = null;
         }

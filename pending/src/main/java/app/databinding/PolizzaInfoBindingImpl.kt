@@ -440,7 +440,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
                 // Registering under a fixed local id routes later changes of this LiveData to
                 // onFieldChange with that id. A null source drops the previous observer.
                 updateLiveDataRegistration(0, titleData)
-                title = titleData?.d() as String?
+                title = titleData?.getValue() as String?
             }
             if (dirtyFlags and 0xc00004L != 0L) {
                 val tipErrorData = viewModelValue?.tipErrorVisible
@@ -456,7 +456,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             if (dirtyFlags and 0xc00008L != 0L) {
                 val subtitleData = viewModelValue?.subtitle
                 updateLiveDataRegistration(3, subtitleData)
-                subtitle = subtitleData?.d() as String?
+                subtitle = subtitleData?.getValue() as String?
             }
             if (dirtyFlags and 0xc00010L != 0L) {
                 val alternateData = viewModelValue?.tipErrorAlternate
@@ -542,7 +542,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             if (dirtyFlags and 0xc00200L != 0L) {
                 val movementsLabelData = viewModelValue?.movementsLabel
                 updateLiveDataRegistration(9, movementsLabelData)
-                movementsLabel = movementsLabelData?.d() as String?
+                movementsLabel = movementsLabelData?.getValue() as String?
             }
             if (dirtyFlags and 0xc00800L != 0L) {
                 val buttonsActiveData = viewModelValue?.buttonsActive
@@ -749,7 +749,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val openLink = model.events.openLink
             // With no cached configuration the info link is passed as null.
             val configuration: ConfigurationDTO? = model.configurationManager.cache.configuration
-            openLink.l(
+            openLink.postValue(
                 AppUtils.buildDeepLink(
                     4,
                     configuration?.infoLink,
@@ -765,7 +765,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
 
         override fun invoke(): Any? {
             val model = viewModel!!
-            val policy = model.policy.d() as PolizzaDTO?
+            val policy = model.policy.getValue() as PolizzaDTO?
             val policyNumber: String? = policy?.policyNumber
             // A null or empty policy number copies nothing and shows no message.
             if (policyNumber != null && policyNumber.length != 0) {
@@ -776,7 +776,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
                 // Android 13 (API 33) and later show their own confirmation when the clipboard
                 // changes. The in-app message is therefore limited to API 32 and below.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
-                    model.events.message.k(AppUtilsKt.getString(model, 2131887508))
+                    model.events.message.setValue(AppUtilsKt.getString(model, 2131887508))
                 }
             }
             return null
@@ -806,7 +806,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val openLink: SingleLiveEvent<String> = model.events.openLink
             val asset = model.asset.d() as Asset?
             val assetId = asset?.id
-            val policy = model.policy.d() as PolizzaDTO?
+            val policy = model.policy.getValue() as PolizzaDTO?
             DeepLinks.post(
                 "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=1&id=",
                 assetId, "&backTitle=", policy?.displayName, openLink
@@ -821,11 +821,11 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         override fun invoke(): Any? {
             val model = viewModel!!
             val openLink: SingleLiveEvent<String> = model.events.openLink
-            val policy = model.policy.d() as PolizzaDTO?
+            val policy = model.policy.getValue() as PolizzaDTO?
             val backTitle = policy?.displayName
             val pageTitle = AppUtilsKt.getString(model, 2131886994)
             val id = model.assetId.d()
-            openLink.k(
+            openLink.setValue(
                 StringConcat.builder(
                     "exampleapp://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
                     backTitle, "&pageTitle=", pageTitle, "&id="
@@ -846,7 +846,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             val openLink: SingleLiveEvent<String> = model.events.openLink
             val asset = model.asset.d() as Asset?
             val assetId = asset?.id
-            val policy = model.policy.d() as PolizzaDTO?
+            val policy = model.policy.getValue() as PolizzaDTO?
             DeepLinks.post(
                 "exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id=",
                 assetId, "&backTitle=", policy?.displayName, openLink
@@ -864,7 +864,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             // Without an asset id no navigation is posted.
             if (assetId != null) {
                 val navigate: SingleLiveEvent<NavigationEvent> = model.events.navigate
-                navigate.k(
+                navigate.setValue(
                     NavigationKt.toNavigationEvent(
                         OctoErrorFragment.newInstance(assetId),
                         NavigationType.NAVIGATION_MODAL

@@ -165,7 +165,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
             case 3: {
                 renewalViewModelJavaLangObjectNull = (renewalViewModel) != (null);
                 if (renewalViewModelJavaLangObjectNull) {
-                    renewalViewModel.navigation.link.k(ViewModelExtensions.getString(renewalViewModel, 2131887306));
+                    renewalViewModel.navigation.link.setValue(ViewModelExtensions.getString(renewalViewModel, 2131887306));
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
 
                 if (renewalViewModelBeneAvailability != null) {
                     // read renewalViewModel.beneAvailability's current value
-                    renewalViewModelBeneAvailabilityGetValue = (Spanned) renewalViewModelBeneAvailability.d();
+                    renewalViewModelBeneAvailabilityGetValue = (Spanned) renewalViewModelBeneAvailability.getValue();
                 }
         }
         // one-time setup on the first binding pass

@@ -202,7 +202,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             return;
         }
         viewModel.navigator.deepLink.k("exampleapp://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
-                + String.valueOf(viewModel.polizzaId.d()));
+                + String.valueOf(viewModel.polizzaId.getValue()));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                     isEmptyLiveData = viewModel.isEmpty;
                 }
                 updateLiveDataRegistration(0, isEmptyLiveData);
-                boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyLiveData != null ? isEmptyLiveData.d() : null);
+                boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyLiveData != null ? isEmptyLiveData.getValue() : null);
                 if (emptyFlags != 0L) {
                     dirtyFlags |= isEmpty ? 524288L : 262144L;
                 }
@@ -251,7 +251,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                     hideActionLiveData = viewModel.hideAction;
                 }
                 updateLiveDataRegistration(1, hideActionLiveData);
-                boolean hideAction = ViewDataBinding.safeUnbox(hideActionLiveData != null ? (Boolean) hideActionLiveData.d() : null);
+                boolean hideAction = ViewDataBinding.safeUnbox(hideActionLiveData != null ? (Boolean) hideActionLiveData.getValue() : null);
                 if (hideActionFlags != 0L) {
                     dirtyFlags |= hideAction ? 10368L : 5184L;
                 }
@@ -272,7 +272,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                     isErrorLiveData = viewModel.isError;
                 }
                 updateLiveDataRegistration(2, isErrorLiveData);
-                boolean isError = ViewDataBinding.safeUnbox(isErrorLiveData != null ? (Boolean) isErrorLiveData.d() : null);
+                boolean isError = ViewDataBinding.safeUnbox(isErrorLiveData != null ? (Boolean) isErrorLiveData.getValue() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= isError ? 512L : 256L;
                 }
@@ -288,7 +288,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                     isLoadingLiveData = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(3, isLoadingLiveData);
-                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 163840L : 81920L;
                 }

@@ -160,7 +160,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
 
                 if (viewModelItems != null) {
                     // read viewModel.items.getValue()
-                    viewModelItemsGetValueInt0 = viewModelItems.d();
+                    viewModelItemsGetValueInt0 = viewModelItems.getValue();
                 }
 
 

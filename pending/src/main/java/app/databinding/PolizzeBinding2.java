@@ -109,7 +109,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
         PolizzeViewModel polizzeViewModel = this.viewModel;
         if (polizzeViewModel != null) {
             // Passes null to dismissEvent. With no model the click does nothing.
-            polizzeViewModel.liveEventManager.dismissEvent.k(null);
+            polizzeViewModel.liveEventManager.dismissEvent.setValue(null);
         }
     }
 

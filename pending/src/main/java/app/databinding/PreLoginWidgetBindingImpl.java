@@ -187,7 +187,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
                 updateLiveDataRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = (String) viewModelTitle.d();
+                    viewModelTitleGetValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -197,7 +197,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleGetValue = (String) viewModelSubtitle.d();
+                    viewModelSubtitleGetValue = (String) viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -207,7 +207,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
                 updateLiveDataRegistration(2, viewModelEndIcon);
 
                 if (viewModelEndIcon != null) {
-                    viewModelEndIconGetValue = (Integer) viewModelEndIcon.d();
+                    viewModelEndIconGetValue = (Integer) viewModelEndIcon.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -217,7 +217,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
                 updateLiveDataRegistration(3, viewModelStartIcon);
 
                 if (viewModelStartIcon != null) {
-                    viewModelStartIconGetValue = (Integer) viewModelStartIcon.d();
+                    viewModelStartIconGetValue = (Integer) viewModelStartIcon.getValue();
                 }
             }
         }

@@ -126,12 +126,12 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 ProfileAgencyBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     MediatorLiveData<AgenziaDTO> agencyDTO = viewModel.agency;
-                    AgenziaDTO agencia = agencyDTO.d();
+                    AgenziaDTO agencia = agencyDTO.getValue();
                     if (agencia != null) {
                         LatLng agencyCoordinates = agencia.getLatLng();
                         if (agencyCoordinates != null) {
                             String directionsUrl = AppUtils.getDirectionsUrl(agencyCoordinates.d, agencyCoordinates.e);
-                            viewModel.liveEventManager.navigateEvent.l(directionsUrl);
+                            viewModel.liveEventManager.navigateEvent.postValue(directionsUrl);
                         }
                     }
                 }
@@ -140,11 +140,11 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 ProfileAgencyBottomPromptViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     MediatorLiveData<AgenziaDTO> agency = viewModel2.agency;
-                    AgenziaDTO agencia2 = agency.d();
+                    AgenziaDTO agencia2 = agency.getValue();
                     if (agencia2 != null) {
                         String agencyPhone = agencia2.getTelefono();
                         if (agencyPhone != null) {
-                            viewModel2.liveEventManager.dialEvent.l(agencyPhone);
+                            viewModel2.liveEventManager.dialEvent.postValue(agencyPhone);
                             return;
                         }
                     }
@@ -154,13 +154,13 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 ProfileAgencyBottomPromptViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     MediatorLiveData<AgenziaDTO> agencyEmail = viewModel3.agency;
-                    AgenziaDTO agencia3 = agencyEmail.d();
+                    AgenziaDTO agencia3 = agencyEmail.getValue();
                     if (agencia3 != null) {
                         String agencyId = agencia3.getCodiceAgenzia();
                         if (agencyId != null) {
                             // The agency code is appended as is, so a code A1 gives a link ending
                             // in codiceAgenzia=A1.
-                            viewModel3.liveEventManager.navigateEvent.k("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
+                            viewModel3.liveEventManager.navigateEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
                                     .concat(agencyId));
                             return;
                         }
@@ -171,12 +171,12 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 ProfileAgencyBottomPromptViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     MediatorLiveData<AgenziaDTO> agencyTitle = viewModel4.agency;
-                    AgenziaDTO agencia4 = agencyTitle.d();
+                    AgenziaDTO agencia4 = agencyTitle.getValue();
                     if (agencia4 != null) {
                         String agencyEmail2 = agencia4.getEmail();
                         // Blank addresses are skipped as well as null ones.
                         if (agencyEmail2 != null && !StringUtils.isBlank(agencyEmail2)) {
-                            viewModel4.liveEventManager.navigateEvent.l("mailto:".concat(agencyEmail2));
+                            viewModel4.liveEventManager.navigateEvent.postValue("mailto:".concat(agencyEmail2));
                             return;
                         }
                     }
@@ -206,7 +206,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             if ((flags & 0x31L) != 0L) {
                 MediatorLiveData<AgenziaDTO> dataAgency = viewModel != null ? viewModel.agency : null;
                 updateLiveDataRegistration(0, dataAgency);
-                AgenziaDTO value = dataAgency != null ? dataAgency.d() : null;
+                AgenziaDTO value = dataAgency != null ? dataAgency.getValue() : null;
                 // With no agency value, both texts are set to null.
                 if (value != null) {
                     address = value.getAddress();
@@ -223,7 +223,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 MediatorLiveData dataPhone = viewModel != null ? viewModel.agencyTitle : null;
                 updateLiveDataRegistration(1, dataPhone);
                 if (dataPhone != null) {
-                    phone = (String) dataPhone.d();
+                    phone = (String) dataPhone.getValue();
                 } else {
                     phone = null;
                 }
@@ -236,7 +236,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 updateLiveDataRegistration(2, dataValue);
                 // A null Boolean unboxes to false and hides the content group with 8, View.GONE.
                 // Only true shows it.
-                boolean subtitleVisible = ViewDataBinding.safeUnbox(dataValue != null ? (Boolean) dataValue.d() : null);
+                boolean subtitleVisible = ViewDataBinding.safeUnbox(dataValue != null ? (Boolean) dataValue.getValue() : null);
                 if (subtitleFlags != 0L) {
                     flags |= subtitleVisible ? 128L : 64L;
                 }
@@ -250,7 +250,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 updateLiveDataRegistration(3, dataButton);
                 // The same rule applies here: secondaryButton is visible only when the value is
                 // true.
-                boolean buttonUnboxed = ViewDataBinding.safeUnbox(dataButton != null ? (Boolean) dataButton.d() : null);
+                boolean buttonUnboxed = ViewDataBinding.safeUnbox(dataButton != null ? (Boolean) dataButton.getValue() : null);
                 if (actionFlags != 0L) {
                     flags |= buttonUnboxed ? 512L : 256L;
                 }

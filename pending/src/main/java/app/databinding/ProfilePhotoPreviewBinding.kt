@@ -94,8 +94,8 @@ open class ProfilePhotoPreviewBinding private constructor(
      */
     final override fun onClick(viewId: Int) {
         when (viewId) {
-            1 -> viewModel?.let { vm -> vm.liveEventManager.closeEvent.k(null) }
-            2 -> viewModel?.let { vm -> vm.liveEventManager.closeEvent.k(null) }
+            1 -> viewModel?.let { vm -> vm.liveEventManager.closeEvent.setValue(null) }
+            2 -> viewModel?.let { vm -> vm.liveEventManager.closeEvent.setValue(null) }
             3 -> viewModel?.let { vm ->
                 val app = vm.getApplication<SaraConMeApplication>()
                 val resolution = app.resources.getDimension(2131166112)

@@ -80,13 +80,13 @@ class ProfilePhotoPreviewBinding7 private constructor(
             1 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.sharedViewModel.backEvent.k(null)
+                    model.sharedViewModel.backEvent.setValue(null)
                 }
             }
             2 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.sharedViewModel.backEvent.k(null)
+                    model.sharedViewModel.backEvent.setValue(null)
                     return
                 }
             }

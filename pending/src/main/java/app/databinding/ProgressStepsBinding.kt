@@ -424,7 +424,7 @@ open class ProgressStepsBinding private constructor(
                 if ((dirtyFlags and 0x19000L) != 0L) {
                     firstStepProgress = stepProgressList?.get(0) as MutableLiveData<*>?
                     updateLiveDataRegistration(12, firstStepProgress)
-                    firstStepProgressValue = firstStepProgress?.d() as Int?
+                    firstStepProgressValue = firstStepProgress?.getValue() as Int?
                     stepBar1Progress = safeUnbox(firstStepProgressValue)
                 }
             }
@@ -432,7 +432,7 @@ open class ProgressStepsBinding private constructor(
             if (loadingStateFlags != 0L) {
                 val loadingState = viewModel?.loadingState
                 updateLiveDataRegistration(10, loadingState)
-                val loadingStateValue = safeUnbox(loadingState?.d() as Boolean?)
+                val loadingStateValue = safeUnbox(loadingState?.getValue() as Boolean?)
                 dirtyFlags = if (loadingStateFlags != 0L) {
                     dirtyFlags or (if (loadingStateValue) 4194304L else 2097152L)
                 } else {
@@ -455,7 +455,7 @@ open class ProgressStepsBinding private constructor(
             }
             updateLiveDataRegistration(12, firstStepProgress)
             if (firstStepProgress != null) {
-                firstStepProgressValue = firstStepProgress.d() as Int?
+                firstStepProgressValue = firstStepProgress.getValue() as Int?
             }
             stepPercentText = firstStepProgressValue?.toString() + "%"
         }
@@ -464,7 +464,7 @@ open class ProgressStepsBinding private constructor(
         if ((dirtyFlags and 0x800000L) != 0L) {
             val currentStepLive = viewModel?.currentStepLive
             updateLiveDataRegistration(3, currentStepLive)
-            val currentStepValue = currentStepLive?.d() as Int?
+            val currentStepValue = currentStepLive?.getValue() as Int?
             stepCountText = String.format(rootLayout.getResources().getString(2131887673), currentStepValue, currentStep)
         }
         // A single step is announced by its percentage, otherwise by the step counter.

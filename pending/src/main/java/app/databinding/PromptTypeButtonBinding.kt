@@ -59,16 +59,16 @@ class PromptTypeButtonBinding private constructor(
             if (promptType != null) {
                 // The previous promptType must still be a valid position in typesList.
                 val promptTypeIndex = promptType.toInt()
-                val previousList = typesList.d() as List<AppointmentReasonItem>?
+                val previousList = typesList.getValue() as List<AppointmentReasonItem>?
                 if (previousList != null) previousList[promptTypeIndex].selected = false
             }
             // item.index serves both as the stored choice and as a position in typesList, so it
             // must match the item's place in that list.
             val selectedIndex = item.index
             viewModel.promptType = selectedIndex
-            val currentList = typesList.d() as List<AppointmentReasonItem>?
+            val currentList = typesList.getValue() as List<AppointmentReasonItem>?
             if (currentList != null) currentList[selectedIndex].selected = true
-            viewModel.showPromptEvent.l(selectedIndex)
+            viewModel.showPromptEvent.postValue(selectedIndex)
         }
     }
 

@@ -83,7 +83,7 @@ public class RootNavigationBinding6
         // A click before both the state and the view model are set does nothing.
         boolean hasTargets = (viewModel != null) && (fragmentState != null);
         if (hasTargets) {
-            viewModel.eventManager.servicesTab.k(fragmentState.anchor);
+            viewModel.eventManager.servicesTab.setValue(fragmentState.anchor);
         }
     }
 

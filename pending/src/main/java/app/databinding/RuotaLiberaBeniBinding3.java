@@ -222,7 +222,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
                 }
                 updateLiveDataRegistration(0, viewModelContentVisible);
                 // A missing LiveData or a null value counts as false.
-                boolean contentVisible = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.d() : null);
+                boolean contentVisible = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.getValue() : null);
                 if (contentVisibleDirty != 0) {
                     dirtyFlags |= contentVisible ? 0x1000L : 0x800L;
                 }
@@ -256,7 +256,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
                     viewModelEsitoResult = viewModel.esitoResult;
                 }
                 updateLiveDataRegistration(1, viewModelEsitoResult);
-                boolean esitoResult = ViewDataBinding.safeUnbox(viewModelEsitoResult != null ? (Boolean) viewModelEsitoResult.d() : null);
+                boolean esitoResult = ViewDataBinding.safeUnbox(viewModelEsitoResult != null ? (Boolean) viewModelEsitoResult.getValue() : null);
                 if (esitoResultDirty != 0) {
                     dirtyFlags |= esitoResult ? 0x100L : 0x80L;
                 }
@@ -274,7 +274,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
                     viewModelLoadingState = viewModel.loadingState;
                 }
                 updateLiveDataRegistration(2, viewModelLoadingState);
-                boolean loadingState = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.d() : null);
+                boolean loadingState = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
                 if (loadingStateDirty != 0) {
                     dirtyFlags |= loadingState ? 0x4400L : 0x2200L;
                 }

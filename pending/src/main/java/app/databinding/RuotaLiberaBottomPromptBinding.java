@@ -68,7 +68,7 @@ implements ClickListener.ClickHandler {
         RuotaLiberaBottomPromptViewModel viewModel = (RuotaLiberaBottomPromptViewModel)this.viewModel;
         if (viewModel != null) {
             viewModel.liveEventManager.deeplinkEvent.k("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true");
-            viewModel.dismissEvent.k(null);
+            viewModel.dismissEvent.setValue(null);
         }
     }
 

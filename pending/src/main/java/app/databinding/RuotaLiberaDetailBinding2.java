@@ -262,28 +262,28 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 MediatorLiveData firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabAmounts : null;
                 // With no view model this registers null, dropping the observer held in this slot.
                 updateLiveDataRegistration(0, firstTabAmountsData);
-                firstTabAmounts = firstTabAmountsData != null ? (List) firstTabAmountsData.d() : null;
+                firstTabAmounts = firstTabAmountsData != null ? (List) firstTabAmountsData.getValue() : null;
             } else {
                 firstTabAmounts = null;
             }
             if ((j & 24578L) != 0L) {
                 MediatorLiveData firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabLabels : null;
                 updateLiveDataRegistration(1, firstTabLabelsData);
-                firstTabLabels = firstTabLabelsData != null ? (List) firstTabLabelsData.d() : null;
+                firstTabLabels = firstTabLabelsData != null ? (List) firstTabLabelsData.getValue() : null;
             } else {
                 firstTabLabels = null;
             }
             if ((j & 24584L) != 0L) {
                 MediatorLiveData secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabLabels : null;
                 updateLiveDataRegistration(3, secondTabLabelsData);
-                secondTabLabels = secondTabLabelsData != null ? (List) secondTabLabelsData.d() : null;
+                secondTabLabels = secondTabLabelsData != null ? (List) secondTabLabelsData.getValue() : null;
             } else {
                 secondTabLabels = null;
             }
             if ((j & 24592L) != 0L) {
                 MediatorLiveData firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabTitles : null;
                 updateLiveDataRegistration(4, firstTabTitlesData);
-                firstTabTitles = firstTabTitlesData != null ? (List) firstTabTitlesData.d() : null;
+                firstTabTitles = firstTabTitlesData != null ? (List) firstTabTitlesData.getValue() : null;
             } else {
                 firstTabTitles = null;
             }
@@ -292,7 +292,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 MutableLiveData<Boolean> firstTabVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabVisible : null;
                 updateLiveDataRegistration(5, firstTabVisibleData);
                 // A missing LiveData or a null value unboxes to false.
-                boolean firstTabVisible = ViewDataBinding.safeUnbox(firstTabVisibleData != null ? firstTabVisibleData.d() : null);
+                boolean firstTabVisible = ViewDataBinding.safeUnbox(firstTabVisibleData != null ? firstTabVisibleData.getValue() : null);
                 if (firstTabFlags != 0L) {
                     j |= firstTabVisible ? 65536L : 32768L;
                 }
@@ -308,7 +308,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             if ((j & 24640L) != 0L) {
                 MediatorLiveData secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabAmounts : null;
                 updateLiveDataRegistration(6, secondTabAmountsData);
-                secondTabAmounts = secondTabAmountsData != null ? (List) secondTabAmountsData.d() : null;
+                secondTabAmounts = secondTabAmountsData != null ? (List) secondTabAmountsData.getValue() : null;
             } else {
                 secondTabAmounts = null;
             }
@@ -316,7 +316,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             if (tipErrorFlags != 0L) {
                 MediatorLiveData<Boolean> tipErrorVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.tipErrorVisible : null;
                 updateLiveDataRegistration(7, tipErrorVisibleData);
-                boolean tipErrorVisible = ViewDataBinding.safeUnbox(tipErrorVisibleData != null ? tipErrorVisibleData.d() : null);
+                boolean tipErrorVisible = ViewDataBinding.safeUnbox(tipErrorVisibleData != null ? tipErrorVisibleData.getValue() : null);
                 if (tipErrorFlags != 0L) {
                     j |= tipErrorVisible ? 1048576L : 524288L;
                 }
@@ -332,14 +332,14 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             if ((j & 24832L) != 0L) {
                 MediatorLiveData movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.movementsLabel : null;
                 updateLiveDataRegistration(8, movementsLabelData);
-                movementsLabel = movementsLabelData != null ? (String) movementsLabelData.d() : null;
+                movementsLabel = movementsLabelData != null ? (String) movementsLabelData.getValue() : null;
             } else {
                 movementsLabel = null;
             }
             if ((j & 25088L) != 0L) {
                 MediatorLiveData secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabTitles : null;
                 updateLiveDataRegistration(9, secondTabTitlesData);
-                secondTabTitles = secondTabTitlesData != null ? (List) secondTabTitlesData.d() : null;
+                secondTabTitles = secondTabTitlesData != null ? (List) secondTabTitlesData.getValue() : null;
             } else {
                 secondTabTitles = null;
             }
@@ -361,7 +361,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             if (secondTabFlags != 0L) {
                 MutableLiveData<Boolean> secondTabVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabVisible : null;
                 updateLiveDataRegistration(10, secondTabVisibleData);
-                boolean secondTabVisible = ViewDataBinding.safeUnbox(secondTabVisibleData != null ? secondTabVisibleData.d() : noValue);
+                boolean secondTabVisible = ViewDataBinding.safeUnbox(secondTabVisibleData != null ? secondTabVisibleData.getValue() : noValue);
                 // Same rule as the first tab: false, including a missing value, gives INVISIBLE.
                 secondTabVisibility = secondTabVisible ? 0 : 4;
                 j = secondTabFlags != 0L ? j | (secondTabVisible ? 262144L : 131072L) : j;
@@ -568,7 +568,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             String detailId = viewModel.detailId.d();
             if (detailId != null) {
                 SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.events.navigationEvent;
-                navigationEvent.k(NavigationKt.buildNavigationEvent(OctoErrorFragment.Companion.buildDeepLink(detailId), NavigationType.NAVIGATION_MODAL));
+                navigationEvent.setValue(NavigationKt.buildNavigationEvent(OctoErrorFragment.Companion.buildDeepLink(detailId), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }

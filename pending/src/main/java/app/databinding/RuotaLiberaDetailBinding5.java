@@ -122,8 +122,8 @@ public class RuotaLiberaDetailBinding5
 
             boolean hasTarget = (viewModel != null);
             if (hasTarget) {
-                viewModel.fotoMockupSelezionata.l(Boolean.TRUE);
-                viewModel.garanziaAssociata.l(Boolean.FALSE);
+                viewModel.fotoMockupSelezionata.postValue(Boolean.TRUE);
+                viewModel.garanziaAssociata.postValue(Boolean.FALSE);
             }
             break;
         }
@@ -133,8 +133,8 @@ public class RuotaLiberaDetailBinding5
 
             boolean hasTarget = (viewModel != null);
             if (hasTarget) {
-                viewModel.garanziaAssociata.l(Boolean.TRUE);
-                viewModel.fotoMockupSelezionata.l(Boolean.FALSE);
+                viewModel.garanziaAssociata.postValue(Boolean.TRUE);
+                viewModel.fotoMockupSelezionata.postValue(Boolean.FALSE);
             }
             break;
         }
@@ -173,7 +173,7 @@ public class RuotaLiberaDetailBinding5
                 // safeUnbox turns a null into false, so with no view model or no value card one
                 // shows the unselected colors.
                 boolean viewModelFotoMockupSelezionataGetValue = safeUnbox(
-                        viewModelFotoMockupSelezionata != null ? viewModelFotoMockupSelezionata.d() : null);
+                        viewModelFotoMockupSelezionata != null ? viewModelFotoMockupSelezionata.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModelFotoMockupSelezionataGetValue) {
                         dirtyFlags |= 0x1100L;
@@ -205,7 +205,7 @@ public class RuotaLiberaDetailBinding5
                 updateLiveDataRegistration(1, viewModelGaranziaAssociata);
 
                 boolean viewModelGaranziaAssociataGetValue = safeUnbox(
-                        viewModelGaranziaAssociata != null ? viewModelGaranziaAssociata.d() : null);
+                        viewModelGaranziaAssociata != null ? viewModelGaranziaAssociata.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModelGaranziaAssociataGetValue) {
                         dirtyFlags |= 0x440L;

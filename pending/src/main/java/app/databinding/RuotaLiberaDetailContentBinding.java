@@ -193,7 +193,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
                 updateLiveDataRegistration(0, viewModelDetailData);
                 RuotaLiberaItem viewModelDetailDataValue = null;
                 if (viewModelDetailData != null) {
-                    viewModelDetailDataValue = viewModelDetailData.d();
+                    viewModelDetailDataValue = viewModelDetailData.getValue();
                 }
 
                 // With no item every field stays null, and each label below receives null.
@@ -215,7 +215,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
                 }
                 updateLiveDataRegistration(1, viewModelStatus);
                 if (viewModelStatus != null) {
-                    viewModelStatusValue = (java.lang.String) viewModelStatus.d();
+                    viewModelStatusValue = (java.lang.String) viewModelStatus.getValue();
                 }
             }
         }

@@ -269,7 +269,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 // The local field indices used here (0 to 3 and 5) must match the branches in q
                 // that set the bits these masks test.
                 updateLiveDataRegistration(0, isEmptyData);
-                isEmpty = ViewDataBinding.safeUnbox(isEmptyData != null ? isEmptyData.d() : null);
+                isEmpty = ViewDataBinding.safeUnbox(isEmptyData != null ? isEmptyData.getValue() : null);
                 if (emptyFlags != 0L) {
                     if (isEmpty) {
                         dirtyFlags |= 0x2200000L;
@@ -301,7 +301,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                     isErrorData = null;
                 }
                 updateLiveDataRegistration(1, isErrorData);
-                boolean isError = ViewDataBinding.safeUnbox(isErrorData != null ? (Boolean) isErrorData.d() : null);
+                boolean isError = ViewDataBinding.safeUnbox(isErrorData != null ? (Boolean) isErrorData.getValue() : null);
                 if (errorFlags != 0L) {
                     dirtyFlags |= isError ? 2048L : 1024L;
                 }
@@ -323,7 +323,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                     isLoadingData = null;
                 }
                 updateLiveDataRegistration(2, isLoadingData);
-                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? isLoadingData.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? isLoadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 163840L : 81920L;
                 }
@@ -345,7 +345,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 }
                 updateLiveDataRegistration(3, filtersCountData);
                 if (filtersCountData != null) {
-                    filtersCount = filtersCountData.d();
+                    filtersCount = filtersCountData.getValue();
                 } else {
                     filtersCount = null;
                 }
@@ -389,7 +389,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                 hasActiveFiltersData = null;
             }
             updateLiveDataRegistration(5, hasActiveFiltersData);
-            hasActiveFilters = ViewDataBinding.safeUnbox(hasActiveFiltersData != null ? hasActiveFiltersData.d() : null);
+            hasActiveFilters = ViewDataBinding.safeUnbox(hasActiveFiltersData != null ? hasActiveFiltersData.getValue() : null);
             if ((0x2000000L & dirtyFlags) != 0L) {
                 showPlainEmpty = !hasActiveFilters;
             } else {

@@ -64,7 +64,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> fromDateText = viewModel.fromDateText;
-                if (fromDateText != null) fromDateText.k(textValue);
+                if (fromDateText != null) fromDateText.setValue(textValue);
             }
         }
     };
@@ -78,7 +78,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> toDateText = viewModel.toDateText;
-                if (toDateText != null) toDateText.k(textValue);
+                if (toDateText != null) toDateText.setValue(textValue);
             }
         }
     };
@@ -338,7 +338,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
             case 1: {
                 final RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.k(null);
+                    viewModel.liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }
@@ -348,9 +348,9 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                     // Clears both the date values and their texts. The picker bounds in cases 3
                     // and 4 read startDate and endDate, so they reset as well.
                     viewModel.startDate.l(null);
-                    viewModel.fromDateText.l(null);
+                    viewModel.fromDateText.postValue(null);
                     viewModel.endDate.l(null);
-                    viewModel.toDateText.l(null);
+                    viewModel.toDateText.postValue(null);
                 }
                 break;
             }
@@ -359,10 +359,10 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                 if (viewModel != null) {
                     final LiveEventManager liveEventManager = viewModel.liveEventManager;
                     // The keyboard hide is posted before the picker request for the same click.
-                    liveEventManager.hideKeyboardEvent.k(null);
+                    liveEventManager.hideKeyboardEvent.setValue(null);
                     // start date may not go past the chosen end date
                     final DatePickerRequest request = new DatePickerRequest<>(null, viewModel.endDate.getValue(), viewModel.startDateCallback);
-                    liveEventManager.datePickerEvent.l(request);
+                    liveEventManager.datePickerEvent.postValue(request);
                 }
                 break;
             }
@@ -370,10 +370,10 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                 RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     final LiveEventManager liveEventManager = viewModel.liveEventManager;
-                    liveEventManager.hideKeyboardEvent.k(null);
+                    liveEventManager.hideKeyboardEvent.setValue(null);
                     // end date may not precede the chosen start date
                     final DatePickerRequest request = new DatePickerRequest<>(viewModel.startDate.getValue(), null, viewModel.endDateCallback);
-                    liveEventManager.datePickerEvent.l(request);
+                    liveEventManager.datePickerEvent.postValue(request);
                 }
                 break;
             }
@@ -381,13 +381,13 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                 RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     final LiveEventManager liveEventManager = viewModel.liveEventManager;
-                    liveEventManager.hideKeyboardEvent.k(null);
+                    liveEventManager.hideKeyboardEvent.setValue(null);
                     final RuotaLiberaRepository repository = viewModel.repository;
                     // Copies both dates, null ones included, into the repository before
                     // closeEvent, so the filter is stored by the time the close event goes out.
                     repository.filterStartDate.l(viewModel.startDate.getValue());
                     repository.filterEndDate.l(viewModel.endDate.getValue());
-                    liveEventManager.closeEvent.k(null);
+                    liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }

@@ -246,7 +246,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
         updateLiveDataRegistration(0, title);
 
         if(title != null) {
-          titleGetValue = title.d();
+          titleGetValue = title.getValue();
         }
       }
       if ((dirtyFlags & 0xa2L) != 0) {
@@ -256,7 +256,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
         updateLiveDataRegistration(1, guidelineOffset);
 
         if(guidelineOffset != null) {
-          guidelineOffsetGetValue = guidelineOffset.d();
+          guidelineOffsetGetValue = guidelineOffset.getValue();
         }
       }
       if ((dirtyFlags & 0xa8L) != 0) {
@@ -266,7 +266,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
         updateLiveDataRegistration(3, motionState);
 
         if(motionState != null) {
-          motionStateGetValue = motionState.d();
+          motionStateGetValue = motionState.getValue();
         }
       }
     }
@@ -301,7 +301,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     // model the tap does nothing.
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
     if (bindHeaderViewModel != null) {
-      bindHeaderViewModel.liveEventManager.backEvent.k(null);
+      bindHeaderViewModel.liveEventManager.backEvent.setValue(null);
     }
   }
 }

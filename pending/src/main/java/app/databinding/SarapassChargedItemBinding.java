@@ -102,15 +102,15 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             if (isExpanded) {
                 // After a click, position and selectedIndex never both name this row: collapsing
                 // clears position, and expanding clears selectedIndex.
-                position.k(null);
-                selectedIndex.k(chargedItemIndex);
+                position.setValue(null);
+                selectedIndex.setValue(chargedItemIndex);
                 // This must stay boxed. remove(int) would drop the entry at that position instead
                 // of the entry equal to the index.
                 items.remove(Integer.valueOf(chargedItemIndex));
                 return;
             }
-            position.k(chargedItemIndex);
-            selectedIndex.k(null);
+            position.setValue(chargedItemIndex);
+            selectedIndex.setValue(null);
             items.add(Integer.valueOf(chargedItemIndex));
         }
     }
@@ -151,12 +151,12 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             updateLiveDataRegistration(0, viewModelPositionContext);
             updateLiveDataRegistration(1, viewModelSelectedIndexContext);
             if (viewModelPositionContext != null) {
-                viewModelPosition = viewModelPositionContext.d();
+                viewModelPosition = viewModelPositionContext.getValue();
             } else {
                 viewModelPosition = null;
             }
             if (viewModelSelectedIndexContext != null) {
-                viewModelSelectedIndex = viewModelSelectedIndexContext.d();
+                viewModelSelectedIndex = viewModelSelectedIndexContext.getValue();
             } else {
                 viewModelSelectedIndex = null;
             }

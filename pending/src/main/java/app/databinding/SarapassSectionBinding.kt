@@ -174,7 +174,7 @@ class SarapassSectionBinding private constructor(bindingComponent: DataBindingCo
           // the list is absent. refreshEvent then asks for a redraw.
           model.hasSelection.k(
               if (listItems != null) listItems.any { trip -> trip is SarapassTripDTO && trip.isSelected() } else null)
-          model.refreshEvent.l(null)
+          model.refreshEvent.postValue(null)
         }
       }
     }

@@ -180,7 +180,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
 
                     if (ChargeDetailViewModelTripDetails != null) {
                         // read the current value of chargeDetailViewModel.tripDetails
-                        ChargeDetailViewModelTripDetailsGetValue = ChargeDetailViewModelTripDetails.d();
+                        ChargeDetailViewModelTripDetailsGetValue = ChargeDetailViewModelTripDetails.getValue();
                     }
         }
         // Bit 0x4 is set only by invalidateAll. Listeners, insets padding and delayed focus are

@@ -109,8 +109,8 @@ public open class SarapassTripBinding private constructor(
 			} else {
 				null
 			}
-			loading.k(anySelected)
-			vm.navigationEvents.l(null)
+			loading.setValue(anySelected)
+			vm.navigationEvents.postValue(null)
 		}
 	}
 

@@ -113,7 +113,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
         updateLiveDataRegistration(0, expiringPolicies);
 
         if (expiringPolicies != null) {
-          itemsValue = (List) expiringPolicies.d();
+          itemsValue = (List) expiringPolicies.getValue();
         } else {
           itemsValue = null;
         }
@@ -147,7 +147,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
 
         // safeUnbox turns null into false, so a missing view model or unset value keeps the
         // include GONE.
-        boolean androidxDatabindingViewDataBindingSafeUnboxBusyGet = ViewDataBinding.safeUnbox(busy != null ? busy.d() : busyValue);
+        boolean androidxDatabindingViewDataBindingSafeUnboxBusyGet = ViewDataBinding.safeUnbox(busy != null ? busy.getValue() : busyValue);
         if (busyDirtyFlags != 0) {
           if (androidxDatabindingViewDataBindingSafeUnboxBusyGet) {
             _dirtyFlags |= 0x100L;

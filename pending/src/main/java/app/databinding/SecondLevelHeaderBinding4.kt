@@ -382,7 +382,7 @@ class SecondLevelHeaderBinding4 private constructor(
             2 -> {
                 val myViewModel1 = mHeaderViewModel
                 if (myViewModel1 != null) {
-                    myViewModel1.navigationEvent.k(null)
+                    myViewModel1.navigationEvent.setValue(null)
                 }
             }
         }

@@ -273,7 +273,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                     SingleLiveEvent navigateEvent = viewModel.liveEventManager.navigateEvent;
                     Object backTitle = viewModel.label.d();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, 2131886860);
-                    navigateEvent.k("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+                    navigateEvent.setValue("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                             + backTitle + "&pageTitle=" + pageTitle);
                 }
                 break;
@@ -317,7 +317,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 // safeUnbox turns a missing view model or a null value into false, so the header
                 // icon stays GONE until showSectionTitle holds true.
                 boolean showSectionTitle = ViewDataBinding.safeUnbox(
-                        viewModelShowSectionTitle != null ? (Boolean) viewModelShowSectionTitle.d() : null);
+                        viewModelShowSectionTitle != null ? (Boolean) viewModelShowSectionTitle.getValue() : null);
                 if (sectionTitleFlags != 0L) {
                     dirtyFlags |= showSectionTitle ? 0x80000L : 0x40000L;
                 }
@@ -329,7 +329,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             if (authenticatedFlags != 0L) {
                 viewModelIsAuthenticated = viewModel != null ? viewModel.isAuthenticated : null;
                 updateLiveDataRegistration(2, viewModelIsAuthenticated);
-                isAuthenticatedValue = viewModelIsAuthenticated != null ? (Boolean) viewModelIsAuthenticated.d() : null;
+                isAuthenticatedValue = viewModelIsAuthenticated != null ? (Boolean) viewModelIsAuthenticated.getValue() : null;
                 boolean isAuthenticated = ViewDataBinding.safeUnbox(isAuthenticatedValue);
                 showCancel = !isAuthenticated;
                 if (authenticatedFlags != 0L) {
@@ -347,7 +347,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             if ((dirtyFlags & 0xc08L) != 0L) {
                 androidx.lifecycle.MediatorLiveData viewModelLabel = viewModel != null ? viewModel.label : null;
                 updateLiveDataRegistration(3, viewModelLabel);
-                label = viewModelLabel != null ? (String) viewModelLabel.d() : null;
+                label = viewModelLabel != null ? (String) viewModelLabel.getValue() : null;
             } else {
                 label = null;
             }
@@ -355,7 +355,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             if (visibleFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData<Boolean> viewModelIsVisible = viewModel != null ? viewModel.isVisible : null;
                 updateLiveDataRegistration(4, viewModelIsVisible);
-                boolean isVisible = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.d() : null);
+                boolean isVisible = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
                 if (visibleFlags != 0L) {
                     dirtyFlags |= isVisible ? 0x8000L : 0x4000L;
                 }
@@ -366,14 +366,14 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             if ((dirtyFlags & 0xc20L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
                 updateLiveDataRegistration(5, viewModelSubtitle);
-                subtitle = viewModelSubtitle != null ? viewModelSubtitle.d() : null;
+                subtitle = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
                 androidx.lifecycle.MediatorLiveData viewModelButtonLabel = viewModel != null ? viewModel.buttonLabel : null;
                 updateLiveDataRegistration(6, viewModelButtonLabel);
-                buttonLabel = viewModelButtonLabel != null ? (String) viewModelButtonLabel.d() : null;
+                buttonLabel = viewModelButtonLabel != null ? (String) viewModelButtonLabel.getValue() : null;
             } else {
                 buttonLabel = null;
             }
@@ -384,7 +384,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 androidx.lifecycle.MediatorLiveData viewModelShowButtons = viewModel != null ? viewModel.showButtons : null;
                 updateLiveDataRegistration(7, viewModelShowButtons);
                 showButtons = ViewDataBinding.safeUnbox(
-                        viewModelShowButtons != null ? (Boolean) viewModelShowButtons.d() : null);
+                        viewModelShowButtons != null ? (Boolean) viewModelShowButtons.getValue() : null);
                 if (buttonsFlags != 0L) {
                     // When showButtons is true, 0x2800000 enables both branches below that reread
                     // isAuthenticated. When it is false, neither runs and both buttons end up
@@ -397,7 +397,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             if ((dirtyFlags & 0xd00L) != 0L) {
                 androidx.lifecycle.MutableLiveData<ServiceType> viewModelServiceInfo = viewModel != null ? viewModel.serviceInfo : null;
                 updateLiveDataRegistration(8, viewModelServiceInfo);
-                ServiceType serviceInfo = viewModelServiceInfo != null ? viewModelServiceInfo.d() : null;
+                ServiceType serviceInfo = viewModelServiceInfo != null ? viewModelServiceInfo.getValue() : null;
                 // A null ServiceType clears both texts and passes icon 0.
                 if (serviceInfo != null) {
                     iconResId = serviceInfo.iconResId;
@@ -436,7 +436,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             }
             updateLiveDataRegistration(2, viewModelIsAuthenticated);
             boolean isAuthenticated = ViewDataBinding.safeUnbox(
-                    viewModelIsAuthenticated != null ? (Boolean) viewModelIsAuthenticated.d() : isAuthenticatedValue);
+                    viewModelIsAuthenticated != null ? (Boolean) viewModelIsAuthenticated.getValue() : isAuthenticatedValue);
             showConfirm = (dirtyFlags & 0x2000000L) != 0L && isAuthenticated;
             if ((dirtyFlags & 0x800000L) != 0L) {
                 showCancel = !isAuthenticated;

@@ -214,7 +214,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
 
                 Boolean servicesViewModelNotificationState = null;
                 if (ServicesBooleanLiveData != null) {
-                    servicesViewModelNotificationState = (Boolean) ServicesBooleanLiveData.d();
+                    servicesViewModelNotificationState = (Boolean) ServicesBooleanLiveData.getValue();
                 }
                 // safeUnbox turns a null Boolean into false, so a missing value hides imageTop.
                 boolean ViewDataBindingVISIBLE = ViewDataBinding.safeUnbox(servicesViewModelNotificationState) == true;
@@ -238,7 +238,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
                 updateLiveDataRegistration(1, ServicesStringLiveData);
 
                 if (ServicesStringLiveData != null) {
-                    servicesViewModelCustomerState = (String) ServicesStringLiveData.d();
+                    servicesViewModelCustomerState = (String) ServicesStringLiveData.getValue();
                 }
             }
         }

@@ -474,7 +474,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 // moves observation to it when the model is replaced.
                 updateLiveDataRegistration(0, modelHelpBanner);
                 if (modelHelpBanner != null) {
-                    helpBannerValue = modelHelpBanner.d();
+                    helpBannerValue = modelHelpBanner.getValue();
                 } else {
                     helpBannerValue = null;
                 }
@@ -520,7 +520,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 updateLiveDataRegistration(2, modelLoggedIn);
                 // safeUnbox turns a missing value into false, so a null model or an unset holder
                 // shows the logged-out state.
-                boolean loggedIn = ViewDataBinding.safeUnbox(modelLoggedIn != null ? (Boolean) modelLoggedIn.d() : null);
+                boolean loggedIn = ViewDataBinding.safeUnbox(modelLoggedIn != null ? (Boolean) modelLoggedIn.getValue() : null);
                 if (loggedInFlags != 0) {
                     dirtyFlags |= loggedIn ? 671088640L : 335544320L;
                 }
@@ -551,7 +551,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 updateLiveDataRegistration(5, modelListItems);
                 List listItems;
                 if (modelListItems != null) {
-                    listItems = (List) modelListItems.d();
+                    listItems = (List) modelListItems.getValue();
                 } else {
                     listItems = null;
                 }
@@ -578,7 +578,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 }
                 updateLiveDataRegistration(8, modelPromos);
                 if (modelPromos != null) {
-                    promoList = modelPromos.d();
+                    promoList = modelPromos.getValue();
                 } else {
                     promoList = null;
                 }
@@ -619,7 +619,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 }
                 updateLiveDataRegistration(11, modelSmallBanner);
                 if (modelSmallBanner != null) {
-                    smallBannerValue = modelSmallBanner.d();
+                    smallBannerValue = modelSmallBanner.getValue();
                 } else {
                     smallBannerValue = null;
                 }
@@ -635,7 +635,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
                 }
                 updateLiveDataRegistration(15, modelShortcutBanner);
                 if (modelShortcutBanner != null) {
-                    shortcutBannerValue = modelShortcutBanner.d();
+                    shortcutBannerValue = modelShortcutBanner.getValue();
                 } else {
                     shortcutBannerValue = null;
                 }

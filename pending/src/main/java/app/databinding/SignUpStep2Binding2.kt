@@ -63,7 +63,7 @@ class SignUpStep2Binding2 private constructor(
             if (viewModel != null) {
                 val liveData = viewModel.firstInput
                 if (liveData != null) {
-                    liveData.k(textString)
+                    liveData.setValue(textString)
                 }
             }
         }
@@ -76,7 +76,7 @@ class SignUpStep2Binding2 private constructor(
             if (viewModel != null) {
                 val liveData = viewModel.secondInput
                 if (liveData != null) {
-                    liveData.k(textString)
+                    liveData.setValue(textString)
                 }
             }
         }
@@ -89,7 +89,7 @@ class SignUpStep2Binding2 private constructor(
             if (viewModel != null) {
                 val liveData = viewModel.thirdInput
                 if (liveData != null) {
-                    liveData.k(textString)
+                    liveData.setValue(textString)
                 }
             }
         }
@@ -242,15 +242,15 @@ class SignUpStep2Binding2 private constructor(
                         if (viewModel != null) {
                             val firstInputError = viewModel.firstInputError
                             val cleared = false
-                            firstInputError.k(cleared)
+                            firstInputError.setValue(cleared)
                             viewModel.secondInputError.k(cleared)
-                            viewModel.showErrorMessage.k(cleared)
+                            viewModel.showErrorMessage.setValue(cleared)
                             viewModel.pickerOpened.k(cleared)
-                            viewModel.thirdInputError.k(cleared)
+                            viewModel.thirdInputError.setValue(cleared)
                             val events = viewModel.events
-                            events.errorMessage.k(null)
+                            events.errorMessage.setValue(null)
                             val loading = true
-                            events.loading.l(loading)
+                            events.loading.postValue(loading)
                             val scope = viewModel.viewModelScope
                             val customerId = viewModel.customerId()
                             val selectedDate = viewModel.selectedDate()
@@ -285,8 +285,8 @@ class SignUpStep2Binding2 private constructor(
                     val viewModel = mViewModel
                     if (viewModel != null) {
                         val events = viewModel.events
-                        events.errorMessage.k(null)
-                        viewModel.status.k(SignUpStatus.ALL)
+                        events.errorMessage.setValue(null)
+                        viewModel.status.setValue(SignUpStatus.ALL)
                         viewModel.pickerOpened.k(true)
                         val pair = Pair2(viewModel.pickerArgument, viewModel.pickerOptions)
                         events.pickerEvent.l(pair)
@@ -297,7 +297,7 @@ class SignUpStep2Binding2 private constructor(
                 // The customer code screen is opened as a modal navigation.
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.events.navigationEvent.k(
+                    viewModel.events.navigationEvent.setValue(
                         createNavigationBundle(CustomerCodeFragment(), NavigationType.NAVIGATION_MODAL)
                     )
                     return
@@ -341,7 +341,7 @@ class SignUpStep2Binding2 private constructor(
             if (firstErrorFlags != 0L) {
                 val firstInputError: MutableLiveData<Boolean>? = viewModel?.firstInputError
                 updateLiveDataRegistration(0, firstInputError)
-                val hasError = ViewDataBinding.safeUnbox(firstInputError?.d())
+                val hasError = ViewDataBinding.safeUnbox(firstInputError?.getValue())
                 if (firstErrorFlags != 0L) {
                     flags = flags or if (hasError) 1048576L else 524288L
                 }
@@ -356,7 +356,7 @@ class SignUpStep2Binding2 private constructor(
                 val firstInputLiveData: MutableLiveData<String>? = viewModel?.firstInput
                 updateLiveDataRegistration(1, firstInputLiveData)
                 if (firstInputLiveData != null) {
-                    firstInputText = firstInputLiveData.d()
+                    firstInputText = firstInputLiveData.getValue()
                 } else {
                     firstInputText = null
                 }
@@ -367,7 +367,7 @@ class SignUpStep2Binding2 private constructor(
                 val secondInputLiveData: MutableLiveData<String>? = viewModel?.secondInput
                 updateLiveDataRegistration(2, secondInputLiveData)
                 if (secondInputLiveData != null) {
-                    secondInputText = secondInputLiveData.d()
+                    secondInputText = secondInputLiveData.getValue()
                 } else {
                     secondInputText = null
                 }
@@ -378,7 +378,7 @@ class SignUpStep2Binding2 private constructor(
                 val thirdInputLiveData: MutableLiveData<String>? = viewModel?.thirdInput
                 updateLiveDataRegistration(3, thirdInputLiveData)
                 if (thirdInputLiveData != null) {
-                    thirdInputText = thirdInputLiveData.d()
+                    thirdInputText = thirdInputLiveData.getValue()
                 } else {
                     thirdInputText = null
                 }
@@ -389,7 +389,7 @@ class SignUpStep2Binding2 private constructor(
             if (errorMessageFlags != 0L) {
                 val showErrorMessage: MutableLiveData<Boolean>? = viewModel?.showErrorMessage
                 updateLiveDataRegistration(4, showErrorMessage)
-                val showError = ViewDataBinding.safeUnbox(showErrorMessage?.d())
+                val showError = ViewDataBinding.safeUnbox(showErrorMessage?.getValue())
                 if (errorMessageFlags != 0L) {
                     flags = flags or if (showError) 65536L else 32768L
                 }
@@ -407,7 +407,7 @@ class SignUpStep2Binding2 private constructor(
                 val secondBackgroundLiveData: MediatorLiveData<Drawable>? = viewModel?.secondInputBackground
                 updateLiveDataRegistration(5, secondBackgroundLiveData)
                 if (secondBackgroundLiveData != null) {
-                    secondInputBackground = secondBackgroundLiveData.d()
+                    secondInputBackground = secondBackgroundLiveData.getValue()
                 } else {
                     secondInputBackground = null
                 }
@@ -418,7 +418,7 @@ class SignUpStep2Binding2 private constructor(
             if (visibilityFlags != 0L) {
                 val secondInputVisible: MutableLiveData<Boolean>? = viewModel?.secondInputVisible
                 updateLiveDataRegistration(6, secondInputVisible)
-                val visible = ViewDataBinding.safeUnbox(secondInputVisible?.d())
+                val visible = ViewDataBinding.safeUnbox(secondInputVisible?.getValue())
                 if (visibilityFlags != 0L) {
                     flags = flags or if (visible) 20480L else 10240L
                 }
@@ -437,7 +437,7 @@ class SignUpStep2Binding2 private constructor(
             if (thirdErrorFlags != 0L) {
                 val thirdInputError: MutableLiveData<Boolean>? = viewModel?.thirdInputError
                 updateLiveDataRegistration(7, thirdInputError)
-                val hasError = ViewDataBinding.safeUnbox(thirdInputError?.d())
+                val hasError = ViewDataBinding.safeUnbox(thirdInputError?.getValue())
                 if (thirdErrorFlags != 0L) {
                     flags = flags or if (hasError) 262144L else 131072L
                 }
@@ -448,7 +448,7 @@ class SignUpStep2Binding2 private constructor(
             if ((flags and 0x700L) != 0L) {
                 val nextEnabledLiveData: MediatorLiveData<Boolean>? = viewModel?.nextEnabled
                 updateLiveDataRegistration(8, nextEnabledLiveData)
-                nextEnabled = ViewDataBinding.safeUnbox(nextEnabledLiveData?.d())
+                nextEnabled = ViewDataBinding.safeUnbox(nextEnabledLiveData?.getValue())
             } else {
                 // This false default is never applied, because nextButton is only updated when
                 // 0x700 is set.

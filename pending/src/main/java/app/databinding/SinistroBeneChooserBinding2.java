@@ -96,7 +96,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
             // only the selected state.
             androidx.lifecycle.z_2<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected : null;
             updateLiveDataRegistration(0, selectedLiveData);
-            selected = selectedLiveData != null ? selectedLiveData.d() : null;
+            selected = selectedLiveData != null ? selectedLiveData.getValue() : null;
         } else {
             selected = null;
             itemTitle = null;

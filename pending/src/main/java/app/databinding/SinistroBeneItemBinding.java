@@ -153,7 +153,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
             updateLiveDataRegistration(0, beneItemIsSelected);
 
             // A null item or a null live data passes a null selection to setSelectedState.
-            isSelectedD = beneItemIsSelected != null ? beneItemIsSelected.d() : null;
+            isSelectedD = beneItemIsSelected != null ? beneItemIsSelected.getValue() : null;
         }
         else {
             isSelectedD = null;

@@ -295,19 +295,19 @@ class SinistroCaiBinding private constructor(
                     viewModel.onCancelClicked()
                     // Cancel first lets the view model react, then fires the event. With no view
                     // model the click does nothing.
-                    viewModel.cancelEvent.l(null as Void?)
+                    viewModel.cancelEvent.postValue(null as Void?)
                 }
             }
             3 -> {
                 val viewModel2 = viewModel
                 if (viewModel2 != null) {
-                    viewModel2.confirmEvent.l(null as Void?)
+                    viewModel2.confirmEvent.postValue(null as Void?)
                 }
             }
             2 -> {
                 val viewModel3 = viewModel
                 if (viewModel3 != null) {
-                    viewModel3.errorEvent.k(null as Void?)
+                    viewModel3.errorEvent.setValue(null as Void?)
                 }
             }
             1 -> {
@@ -323,7 +323,7 @@ class SinistroCaiBinding private constructor(
                             navigation,
                             navigationType
                         )
-                        liveData.k(navigationEvent)
+                        liveData.setValue(navigationEvent)
                     }
                 }
             }
@@ -531,13 +531,13 @@ class SinistroCaiBinding private constructor(
                 soloMeData.k(false)
                 entrambeData.k(false)
                 assenteMeData.k(false)
-                status.k(false)
+                status.setValue(false)
             } else if (entrambeData.value == false) {
                 // Select Entrambe
                 soloMeData.k(false)
                 entrambeData.k(true)
                 assenteMeData.k(false)
-                status.k(true)
+                status.setValue(true)
             }
             return null
         }
@@ -560,13 +560,13 @@ class SinistroCaiBinding private constructor(
                 soloMeData.k(false)
                 entrambeData.k(false)
                 assenteMeData.k(false)
-                status.k(false)
+                status.setValue(false)
             } else if (soloMeData.value == false) {
                 // Select SoloMe
                 soloMeData.k(true)
                 entrambeData.k(false)
                 assenteMeData.k(false)
-                status.k(true)
+                status.setValue(true)
             }
             return null
         }
@@ -588,13 +588,13 @@ class SinistroCaiBinding private constructor(
                 soloMeData.k(false)
                 entrambeData.k(false)
                 assenteMeData.k(false)
-                status.k(false)
+                status.setValue(false)
             } else if (assenteMeData.value == false) {
                 // Select Assente
                 soloMeData.k(false)
                 entrambeData.k(false)
                 assenteMeData.k(true)
-                status.k(true)
+                status.setValue(true)
             }
             return null
         }

@@ -47,7 +47,7 @@ implements ClickListener.ClickHandler {
             if (viewModel != null) {
                 LiveData numberText = viewModel.numberText;
                 if (numberText != null) {
-                    numberText.k(text);
+                    numberText.setValue(text);
                 }
             }
         }
@@ -127,7 +127,7 @@ implements ClickListener.ClickHandler {
             if (id == 2) {
                 SinistroConfirmNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.confirmEvent.l(null);
+                    viewModel.confirmEvent.postValue(null);
                     return;
                 }
             }
@@ -135,7 +135,7 @@ implements ClickListener.ClickHandler {
             SinistroConfirmNumberViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
-                navigationEvent.k(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
             }
         }
     }
@@ -164,7 +164,7 @@ implements ClickListener.ClickHandler {
                 // off the old view model's LiveData.
                 this.updateLiveDataRegistration(0, numberTextData);
                 if (numberTextData != null) {
-                    numberText = numberTextData.d();
+                    numberText = numberTextData.getValue();
                 } else {
                     numberText = null;
                 }
@@ -181,7 +181,7 @@ implements ClickListener.ClickHandler {
                 this.updateLiveDataRegistration(1, confirmEnabledData);
                 // safeUnbox turns a null value into false, so the button stays disabled until
                 // confirmEnabled holds true.
-                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledData != null ? (Boolean)confirmEnabledData.d() : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledData != null ? (Boolean)confirmEnabledData.getValue() : null);
             } else {
                 confirmEnabled = false;
             }

@@ -371,13 +371,13 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
             updateLiveDataRegistration(0, modelSelectedItem);
             updateLiveDataRegistration(1, modelLastDeselected);
             if (modelSelectedItem != null) {
-                selectedItemValue = modelSelectedItem.d();
+                selectedItemValue = modelSelectedItem.getValue();
             }
             else {
                 selectedItemValue = null;
             }
             if (modelLastDeselected != null) {
-                lastDeselectedValue = modelLastDeselected.d();
+                lastDeselectedValue = modelLastDeselected.getValue();
             }
             else {
                 lastDeselectedValue = null;

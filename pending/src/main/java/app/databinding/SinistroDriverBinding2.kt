@@ -307,7 +307,7 @@ open class SinistroDriverBinding2 private constructor(
                 val viewModel = sinistroDriverViewModel
                 // Clicks that arrive before a view model is set are ignored.
                 if (viewModel != null) {
-                    viewModel.navigator.navigationEvent.k(
+                    viewModel.navigator.navigationEvent.setValue(
                         createNavigationBundle(
                             SupportFragment.newInstance(true),
                             NavigationType.NAVIGATION_MODAL
@@ -345,7 +345,7 @@ open class SinistroDriverBinding2 private constructor(
                 val viewModel = sinistroDriverViewModel
                 if (viewModel != null) {
                     viewModel.reset()
-                    viewModel.resetEvent.l(null)
+                    viewModel.resetEvent.postValue(null)
                 }
             }
         }

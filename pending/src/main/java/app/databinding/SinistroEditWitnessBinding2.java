@@ -295,14 +295,14 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             case 1:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.liveEventManager.closeEvent.k(null);
+                    vm.liveEventManager.closeEvent.setValue(null);
                 }
 
                 break;
             case 2:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.forwardEvent.l(null);
+                    vm.forwardEvent.postValue(null);
                 }
 
                 break;
@@ -310,7 +310,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                 vm = this.viewModel;
                 if (vm != null) {
                     vm.sinistroRepository.witnessSaved.k(Boolean.TRUE);
-                    vm.errorEvent.l(null);
+                    vm.errorEvent.postValue(null);
                 }
             default:
         }

@@ -194,21 +194,21 @@ class SinistroEventTypeBinding2 private constructor(
                 val model = viewModel
                 if (model != null) {
                     model.updateEventType()
-                    model.errorState.l(null)
+                    model.errorState.postValue(null)
                     return
                 }
             }
             2 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.forwardEvent.l(null)
+                    model.forwardEvent.postValue(null)
                     return
                 }
             }
             1 -> {
                 val model = viewModel
                 if (model != null) {
-                    model.sharedViewModel.navigationEvent.k(
+                    model.sharedViewModel.navigationEvent.setValue(
                             NavigationKt.navigateTo(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL)
                     )
                 }

@@ -219,7 +219,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                     updateLiveDataRegistration(3, sinistroViewModelIsHelpVisible);
 
                     // read the current value of sinistroViewModel.isHelpVisible, false when missing
-                    SinistroViewModelIsHelpVisibleGetValue = safeUnbox(sinistroViewModelIsHelpVisible != null ? sinistroViewModelIsHelpVisible.d() : null);
+                    SinistroViewModelIsHelpVisibleGetValue = safeUnbox(sinistroViewModelIsHelpVisible != null ? sinistroViewModelIsHelpVisible.getValue() : null);
         }
         // One-time setup on a full rebind: click listeners, each card's fixed title, subtitle and
         // image, insets padding and delayed focus.

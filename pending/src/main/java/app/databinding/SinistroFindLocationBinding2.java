@@ -61,7 +61,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
             if (viewModel != null) {
                 LiveData<String> childLiveDate = viewModel.address;
                 if (childLiveDate != null) {
-                    childLiveDate.k((addressString));
+                    childLiveDate.setValue((addressString));
                 }
             }
         }
@@ -177,7 +177,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
                 SinistroFindLocationViewModel viewModel = this.viewModel;
                 // open the map screen as a modal
                 if (viewModel != null) {
-                    viewModel.liveEventManager.navigationEvent.k(NavigationKt.createNavigationBundle(new SinistroMapFindLocationFragment(),
+                    viewModel.liveEventManager.navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroMapFindLocationFragment(),
                             NavigationType.NAVIGATION_MODAL));
                 }
 
@@ -185,7 +185,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
         } else {
             SinistroFindLocationViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.backEvent.l(null);
+                viewModel.liveEventManager.backEvent.postValue(null);
             }
         }
     }
@@ -223,7 +223,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
                 // A null LiveData or a null value counts as not loading.
                 if (viewModelLiveDate != null) {
                     // read viewModel.isLoading.getValue()
-                    viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelLiveDate.d());
+                    viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelLiveDate.getValue());
                 }
 
                 // read !viewModel.isLoading.getValue()
@@ -252,7 +252,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
                 if (viewModelAddressLiveDate != null) {
                     // read viewModel.address.getValue()
-                    viewModelValue = viewModelAddressLiveDate.d();
+                    viewModelValue = viewModelAddressLiveDate.getValue();
                 }
             }
         }

@@ -72,7 +72,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> firstNameData = viewModel.firstNameData;
-                if (firstNameData != null) firstNameData.k(textValue);
+                if (firstNameData != null) firstNameData.setValue(textValue);
             }
         }
     };
@@ -83,7 +83,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> lastNameData = viewModel.lastNameData;
-                if (lastNameData != null) lastNameData.k(textValue);
+                if (lastNameData != null) lastNameData.setValue(textValue);
             }
         }
     };
@@ -94,7 +94,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> phoneData = viewModel.phoneData;
-                if (phoneData != null) phoneData.k(textValue);
+                if (phoneData != null) phoneData.setValue(textValue);
             }
         }
     };
@@ -105,7 +105,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 final MutableLiveData<String> emailData = viewModel.emailData;
-                if (emailData != null) emailData.k(textValue);
+                if (emailData != null) emailData.setValue(textValue);
             }
         }
     };
@@ -451,14 +451,14 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
                     final SingleLiveEvent<NavigationEvent> navigateEvent = viewModel.liveEventManager.navigationEvent;
                     // Opens SupportFragment as a modal through navigationEvent, passing
                     // Boolean.TRUE to newInstance.
-                    navigateEvent.k(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    navigateEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 return;
             }
             case 2: {
                 final SinistroInfoDriverViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.retryEvent.l(null);
+                    viewModel.retryEvent.postValue(null);
                 }
                 break;
             }
@@ -468,7 +468,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
                     // submitCoinvoltoDriver runs before messageEvent is posted. Swapping the two
                     // would post the message before the submit call.
                     viewModel.submitCoinvoltoDriver();
-                    viewModel.messageEvent.l(null);
+                    viewModel.messageEvent.postValue(null);
                 }
                 break;
             }

@@ -176,7 +176,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
                     // read viewModel.firstField
                     androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
                     updateLiveDataRegistration(0, viewModelFirstField);
-                    viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.d() : null;
+                    viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.getValue() : null;
             } else {
                     viewModelFirstFieldGetValue = null;
             }
@@ -185,7 +185,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
                     // read viewModel.secondField
                     androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
                     updateLiveDataRegistration(1, viewModelSecondField);
-                    viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.d() : null;
+                    viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.getValue() : null;
             } else {
                     viewModelSecondFieldGetValue = null;
             }
@@ -194,7 +194,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
                     // read viewModel.formValid
                     androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.formValid : null;
                     updateLiveDataRegistration(2, viewModelFormValid);
-                    viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.d() : null);
+                    viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
             }
         } else {
             viewModelSecondFieldGetValue = null;
@@ -228,12 +228,12 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         if (source == 1) {
             SinistroInfoPassengersViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.navigation.backEvent.k(null);
+                viewModel.navigation.backEvent.setValue(null);
             }
         } else if (source == 2) {
             SinistroInfoPassengersViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.confirmEvent.l(null);
+                viewModel.confirmEvent.postValue(null);
             }
         }
     }
@@ -247,7 +247,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
-                    viewModelFirstField.k(valueText);
+                    viewModelFirstField.setValue(valueText);
                 }
             }
         }
@@ -262,7 +262,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {
-                    viewModelSecondField.k(valueTwoText);
+                    viewModelSecondField.setValue(valueTwoText);
                 }
             }
         }

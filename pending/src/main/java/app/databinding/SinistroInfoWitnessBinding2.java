@@ -151,14 +151,14 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             case 1: {
                 SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.ViewModel;
                 if (sinistroInfoWitnessViewModel != null) {
-                    sinistroInfoWitnessViewModel.liveEventManager.closeEvent.k(null);
+                    sinistroInfoWitnessViewModel.liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }
             case 2: {
                 SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.ViewModel;
                 if (sinistroInfoWitnessViewModel != null) {
-                    sinistroInfoWitnessViewModel.navigateNext.l(null);
+                    sinistroInfoWitnessViewModel.navigateNext.postValue(null);
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
 
 
                 if (ViewModelName != null) {
-                    ViewModelNameValueStr = ViewModelName.d();
+                    ViewModelNameValueStr = ViewModelName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -205,7 +205,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
 
 
                 if (ViewModelSurname != null) {
-                    ViewModelSurnameValueStr = ViewModelSurname.d();
+                    ViewModelSurnameValueStr = ViewModelSurname.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -215,7 +215,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
                 updateLiveDataRegistration(2, ViewModelCanProceed);
 
                 // No view model or no value unboxes to false, so the button stays disabled.
-                ViewModelCanProceedValue = safeUnbox((ViewModelCanProceed != null) ? ViewModelCanProceed.d() : null);
+                ViewModelCanProceedValue = safeUnbox((ViewModelCanProceed != null) ? ViewModelCanProceed.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -254,7 +254,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             if (viewModel != null) {
                 MutableLiveData<String> viewModelFirstName = viewModel.firstName;
                 if (viewModelFirstName != null) {
-                    viewModelFirstName.k(nameTextWatcherValue);
+                    viewModelFirstName.setValue(nameTextWatcherValue);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             if (viewModel != null) {
                 MutableLiveData<String> viewModelLastName = viewModel.lastName;
                 if (viewModelLastName != null) {
-                    viewModelLastName.k(surnameTextWatcherValue);
+                    viewModelLastName.setValue(surnameTextWatcherValue);
                 }
             }
         }

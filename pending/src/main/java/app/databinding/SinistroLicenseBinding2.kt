@@ -70,7 +70,7 @@ class SinistroLicenseBinding2 private constructor(
             if (localViewModel != null) {
                 val text = localViewModel.licenseReleaseDate
                 if (text != null) {
-                    text.k(textString)
+                    text.setValue(textString)
                 }
             }
         }
@@ -86,7 +86,7 @@ class SinistroLicenseBinding2 private constructor(
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssueDate
                 if (text != null) {
-                    text.k(textString)
+                    text.setValue(textString)
                 }
             }
         }
@@ -102,7 +102,7 @@ class SinistroLicenseBinding2 private constructor(
             if (localViewModel != null) {
                 val text = localViewModel.licenseNumber
                 if (text != null) {
-                    text.k(textString)
+                    text.setValue(textString)
                 }
             }
         }
@@ -118,7 +118,7 @@ class SinistroLicenseBinding2 private constructor(
             if (localViewModel != null) {
                 val text = localViewModel.licenseIssuer
                 if (text != null) {
-                    text.k(textString)
+                    text.setValue(textString)
                 }
             }
         }
@@ -134,7 +134,7 @@ class SinistroLicenseBinding2 private constructor(
             if (localViewModel != null) {
                 val text = localViewModel.licenseCategory
                 if (text != null) {
-                    text.k(textString)
+                    text.setValue(textString)
                 }
             }
         }
@@ -245,7 +245,7 @@ class SinistroLicenseBinding2 private constructor(
                     0,
                     isFormValid
                 )
-                boolean4 = u(if (isFormValid != null) isFormValid.d() else null)
+                boolean4 = u(if (isFormValid != null) isFormValid.getValue() else null)
             }
             if ((j and 6146L) != 0L) {
                 val title: MutableLiveData<String?>? =
@@ -254,7 +254,7 @@ class SinistroLicenseBinding2 private constructor(
                     1,
                     title
                 )
-                string3 = if (title != null) title.d() else null
+                string3 = if (title != null) title.getValue() else null
             }
             if ((j and 6148L) != 0L) {
                 val licenseIssuer: MutableLiveData<String?>? =
@@ -263,7 +263,7 @@ class SinistroLicenseBinding2 private constructor(
                     2,
                     licenseIssuer
                 )
-                string = if (licenseIssuer != null) licenseIssuer.d() else null
+                string = if (licenseIssuer != null) licenseIssuer.getValue() else null
             }
             if ((j and 6152L) != 0L) {
                 val licenseNumber: MutableLiveData<String?>? =
@@ -272,7 +272,7 @@ class SinistroLicenseBinding2 private constructor(
                     3,
                     licenseNumber
                 )
-                string4 = if (licenseNumber != null) licenseNumber.d() else null
+                string4 = if (licenseNumber != null) licenseNumber.getValue() else null
             }
             if ((j and 6176L) != 0L) {
                 val isLicenseFrontSet: MutableLiveData<Boolean?>? =
@@ -281,7 +281,7 @@ class SinistroLicenseBinding2 private constructor(
                     5,
                     isLicenseFrontSet
                 )
-                boolean2 = u(if (isLicenseFrontSet != null) isLicenseFrontSet.d() else null)
+                boolean2 = u(if (isLicenseFrontSet != null) isLicenseFrontSet.getValue() else null)
                 // The flag-dependent bits are ORed into the local copy only. dirtyFlags is not
                 // touched here.
                 if ((j and 6176L) != 0L) {
@@ -315,7 +315,7 @@ class SinistroLicenseBinding2 private constructor(
                     6,
                     licenseIssueDate
                 )
-                string5 = if (licenseIssueDate != null) licenseIssueDate.d() else null
+                string5 = if (licenseIssueDate != null) licenseIssueDate.getValue() else null
             }
             if ((j and 6272L) != 0L) {
                 val licenseReleaseDate: MutableLiveData<String?>? =
@@ -324,7 +324,7 @@ class SinistroLicenseBinding2 private constructor(
                     7,
                     licenseReleaseDate
                 )
-                string7 = if (licenseReleaseDate != null) licenseReleaseDate.d() else null
+                string7 = if (licenseReleaseDate != null) licenseReleaseDate.getValue() else null
             }
             if ((j and 6400L) != 0L) {
                 val licenseCategory: MutableLiveData<String?>? =
@@ -333,7 +333,7 @@ class SinistroLicenseBinding2 private constructor(
                     8,
                     licenseCategory
                 )
-                string6 = if (licenseCategory != null) licenseCategory.d() else null
+                string6 = if (licenseCategory != null) licenseCategory.getValue() else null
             }
             if ((j and 6656L) != 0L) {
                 val isLicenseValid: MutableLiveData<Boolean?>? =
@@ -342,7 +342,7 @@ class SinistroLicenseBinding2 private constructor(
                     9,
                     isLicenseValid
                 )
-                boolean6 = u(if (isLicenseValid != null) isLicenseValid.d() else null)
+                boolean6 = u(if (isLicenseValid != null) isLicenseValid.getValue() else null)
                 if ((j and 6656L) != 0L) {
                     j = if (boolean6) {
                         j or 327680L
@@ -374,7 +374,7 @@ class SinistroLicenseBinding2 private constructor(
                     10,
                     isLoading
                 )
-                string8 = if (isLoading != null) isLoading.d() as String? else null
+                string8 = if (isLoading != null) isLoading.getValue() as String? else null
             }
         }
         // Each apply block must use the same mask as its compute block. Otherwise an unset local,
@@ -609,7 +609,7 @@ class SinistroLicenseBinding2 private constructor(
                 val localViewModel: SinistroLicenseViewModel? = this.viewModel
                 if (localViewModel != null) {
                     val newBottomSheet = SinistroLicenseTypePromptFragment()
-                    localViewModel.showBottomSheetEvent.l(newBottomSheet)
+                    localViewModel.showBottomSheetEvent.postValue(newBottomSheet)
                 }
             }
             // Confirm button (id 4). A flag is set to true only when its field is non-blank and
@@ -622,34 +622,34 @@ class SinistroLicenseBinding2 private constructor(
                     val licenseForm: LiveData<Boolean?> = localViewModel.isLicenseValid
                     val licenseReleaseDate: MutableLiveData<String?> = localViewModel.licenseReleaseDate
 
-                    var text = licenseReleaseDate.d()
+                    var text = licenseReleaseDate.getValue()
 
                     isValidField = !text.isNullOrBlank()
                     if (isValidField) {
                         isValidField = !(CardViewCompatHelper.isFieldValid(
-                            licenseReleaseDate.d()?.trim(), getStringResource(
+                            licenseReleaseDate.getValue()?.trim(), getStringResource(
                             localViewModel, 2131886856)
                         ))
                     }
-                    licenseForm.k(isValidField)
+                    licenseForm.setValue(isValidField)
 
                     val isLicenseFrontSet: LiveData<Boolean?> = localViewModel.isLicenseFrontSet
 
                     val licenseIssueDate: MutableLiveData<String?> = localViewModel.licenseIssueDate
 
-                    text = licenseIssueDate.d()
+                    text = licenseIssueDate.getValue()
 
                     boolean3 = !text.isNullOrBlank()
                     if (boolean3) {
                         boolean3 = !(CardViewCompatHelper.isFieldValid(
-                            licenseIssueDate.d()?.trim(), getStringResource(
+                            licenseIssueDate.getValue()?.trim(), getStringResource(
                             localViewModel, 2131887426)
                         ))
                     }
-                    isLicenseFrontSet.k(boolean3)
+                    isLicenseFrontSet.setValue(boolean3)
 
-                    val isValidLicense: Boolean? = licenseForm.d()
-                    val isFrontSet: Boolean? = isLicenseFrontSet.d()
+                    val isValidLicense: Boolean? = licenseForm.getValue()
+                    val isFrontSet: Boolean? = isLicenseFrontSet.getValue()
 
                     // The request goes ahead only when both flags read false. If the repository is
                     // busy, it continues with the pending submission instead of verifying again.
@@ -672,7 +672,7 @@ class SinistroLicenseBinding2 private constructor(
                             // The plate sent for verification is taken from licenseCategoryError,
                             // not from any of the text fields in this screen.
                             val param2: ValidaTargaRequest =
-                                ValidaTargaRequest(targa = localViewModel.licenseCategoryError.d() as String?)
+                                ValidaTargaRequest(targa = localViewModel.licenseCategoryError.getValue() as String?)
                             val dispatcher = kotlinx.coroutines.Dispatchers.IO
                             kotlinx.coroutines.i_2.b(
                                 scope,

@@ -135,7 +135,7 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
 
                 // A null model or an unset value leaves next disabled. A disabled button does not
                 // deliver clicks, so source 2 cannot fire then.
-                confirmEnabled = ViewDataBinding.safeUnbox(modelConfirmEnabled != null ? (Boolean) modelConfirmEnabled.d() : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(modelConfirmEnabled != null ? (Boolean) modelConfirmEnabled.getValue() : null);
         } else {
                 confirmEnabled = false;
         }
@@ -162,15 +162,15 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
                     LicenseTypeItem selected = model.selectedType.d();
                     // A missing selection stores null as the license type, and the prompt is
                     // closed anyway.
-                    licenseType.l(selected != null ? Integer.valueOf(selected.code) : null);
-                    model.closeEvent.l(null);
+                    licenseType.postValue(selected != null ? Integer.valueOf(selected.code) : null);
+                    model.closeEvent.postValue(null);
                     return;
                 }
             }
         } else {
             SinistroLicenseTypePromptViewModel model = mModel;
             if (model != null) {
-                model.closeEvent.l(null);
+                model.closeEvent.postValue(null);
             }
         }
     }

@@ -97,7 +97,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
                     if (sourceId == 4) {
                         val viewModel = this.viewModel
                         if (viewModel != null) {
-                            viewModel.confirmEvent.l(null)
+                            viewModel.confirmEvent.postValue(null)
                             return
                         }
                     }
@@ -115,13 +115,13 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
                         if (value == true) {
                             firstSelected.k(false)
                             secondSelected.k(false)
-                            confirmEnabled.k(false)
+                            confirmEnabled.setValue(false)
                             return
                         }
                         if (value == false) {
                             firstSelected.k(false)
                             secondSelected.k(true)
-                            confirmEnabled.k(true)
+                            confirmEnabled.setValue(true)
                             return
                         }
                     }
@@ -140,13 +140,13 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
                     if (value == true) {
                         firstSelected.k(false)
                         secondSelected.k(false)
-                        confirmEnabled.k(false)
+                        confirmEnabled.setValue(false)
                         return
                     }
                     if (value == false) {
                         firstSelected.k(true)
                         secondSelected.k(false)
-                        confirmEnabled.k(true)
+                        confirmEnabled.setValue(true)
                         return
                     }
                 }
@@ -158,7 +158,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
                 val navigationEvents: SingleLiveEvent<NavigationEvent> = viewModel.liveEventManager.navigationEvents
                 // Pushes a modal navigation to a new SupportFragment onto the single-shot
                 // navigation stream.
-                navigationEvents.k(createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL))
+                navigationEvents.setValue(createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL))
             }
         }
     }

@@ -251,13 +251,13 @@ class SinistroSummaryLicenseBinding2 private constructor(
 						viewModel.refresh()
 					}
 					// Dismiss is sent whether or not the reset and refresh ran.
-					viewModel.dismissEvent.l(null)
+					viewModel.dismissEvent.postValue(null)
 				}
 			}
 			4 -> {
 				val viewModel = mViewModel
 				if (viewModel != null) {
-					viewModel.backEvent.l(null)
+					viewModel.backEvent.postValue(null)
 				}
 			}
 		}

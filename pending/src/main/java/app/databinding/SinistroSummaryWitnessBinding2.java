@@ -121,21 +121,21 @@ implements ClickListener.ClickHandler {
                         SinistroSummaryWitnessViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             viewModel.clearWitness();
-                            viewModel.clearEvent.l(null);
+                            viewModel.clearEvent.postValue(null);
                             return;
                         }
                     }
                 } else {
                     SinistroSummaryWitnessViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.confirmEvent.l(null);
+                        viewModel.confirmEvent.postValue(null);
                         return;
                     }
                 }
             } else {
                 SinistroSummaryWitnessViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.navigationEvent.k(NavigationKt.createNavigationBundle(new SinistroInfoWitnessFragment(), NavigationType.NAVIGATION_MODAL));
+                    viewModel.liveEventManager.navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroInfoWitnessFragment(), NavigationType.NAVIGATION_MODAL));
                     return;
                 }
             }
@@ -143,7 +143,7 @@ implements ClickListener.ClickHandler {
             SinistroSummaryWitnessViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
-                navigationEvent.k(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
             }
         }
     }
@@ -173,7 +173,7 @@ implements ClickListener.ClickHandler {
                 // Slot 0 must match the slot that onFieldChange routes to onTitleChanged.
                 this.updateLiveDataRegistration(0, clearButtonTextData);
                 if (clearButtonTextData != null) {
-                    clearButtonText = (String)clearButtonTextData.d();
+                    clearButtonText = (String)clearButtonTextData.getValue();
                 } else {
                     clearButtonText = null;
                 }
@@ -191,7 +191,7 @@ implements ClickListener.ClickHandler {
                 this.updateLiveDataRegistration(1, witnessesData);
                 List witnesses;
                 if (witnessesData != null) {
-                    witnesses = (List)witnessesData.d();
+                    witnesses = (List)witnessesData.getValue();
                 } else {
                     witnesses = null;
                 }
@@ -219,7 +219,7 @@ implements ClickListener.ClickHandler {
                 this.updateLiveDataRegistration(2, clearButtonVisibleData);
                 // A null value unboxes to false, so the clear button is GONE until
                 // clearButtonVisible holds true.
-                boolean visible = ViewDataBinding.safeUnbox(clearButtonVisibleData != null ? clearButtonVisibleData.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(clearButtonVisibleData != null ? clearButtonVisibleData.getValue() : null);
                 if (visibleFlags != 0L) {
                     dirtyFlags |= visible ? 64L : 32L;
                 }

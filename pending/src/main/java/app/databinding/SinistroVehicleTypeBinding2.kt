@@ -263,7 +263,7 @@ class SinistroVehicleTypeBinding2 private constructor(
             if ((flags and 0x181L) != 0L) {
                 val canProceed = viewModel?.canProceed
                 updateLiveDataRegistration(0, canProceed)
-                text = canProceed?.d()
+                text = canProceed?.getValue()
             }
             // Both actions are created once, then reused with the current view model assigned on
             // each rebind.
@@ -289,7 +289,7 @@ class SinistroVehicleTypeBinding2 private constructor(
                 updateLiveDataRegistration(2, isPending)
                 // safeUnbox turns a null result into false, so a missing view model or isPending
                 // hides the second button.
-                val pending = ViewDataBinding.safeUnbox(isPending?.d())
+                val pending = ViewDataBinding.safeUnbox(isPending?.getValue())
                 if (pendingFlags != 0L) {
                     flags = flags or (if (pending) 1024L else 512L)
                 }
@@ -298,18 +298,18 @@ class SinistroVehicleTypeBinding2 private constructor(
             if ((flags and 0x188L) != 0L) {
                 val isAlternative = viewModel?.isAlternative
                 updateLiveDataRegistration(3, isAlternative)
-                isAlternativeValue = isAlternative?.d()
+                isAlternativeValue = isAlternative?.getValue()
             }
             if ((flags and 0x1a0L) != 0L) {
                 val canContinue = viewModel?.canContinue
                 updateLiveDataRegistration(5, canContinue)
                 // A null canContinue unboxes to false, keeping the first button disabled.
-                canContinueValue = ViewDataBinding.safeUnbox(canContinue?.d())
+                canContinueValue = ViewDataBinding.safeUnbox(canContinue?.getValue())
             }
             if ((flags and 0x1c0L) != 0L) {
                 val isSelected = viewModel?.isSelected
                 updateLiveDataRegistration(6, isSelected)
-                isSelectedValue = isSelected?.d()
+                isSelectedValue = isSelected?.getValue()
             }
         }
         // Listeners, hint texts and insets padding are set only on a full rebind, since none
@@ -369,7 +369,7 @@ class SinistroVehicleTypeBinding2 private constructor(
             val viewModel3 = sinistroVehicleTypeViewModel
             if (viewModel3 != null) {
                 val navigationEvent = viewModel3.liveEventManager.navigationEvent
-                navigationEvent.k(
+                navigationEvent.setValue(
                         createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL)
                 )
             }
@@ -385,14 +385,14 @@ class SinistroVehicleTypeBinding2 private constructor(
         override fun invoke(): Any? {
             val sinistroVehicleTypeViewModel = viewModel
             val isSelected = sinistroVehicleTypeViewModel.isSelected
-            val selected = isSelected.d()
+            val selected = isSelected.getValue()
             val isAlternative = sinistroVehicleTypeViewModel.isAlternative
             if (selected == true) {
-                isSelected.k(false)
-                isAlternative.k(false)
+                isSelected.setValue(false)
+                isAlternative.setValue(false)
             } else if (selected == false) {
-                isSelected.k(true)
-                isAlternative.k(false)
+                isSelected.setValue(true)
+                isAlternative.setValue(false)
             }
             return null
         }
@@ -407,14 +407,14 @@ class SinistroVehicleTypeBinding2 private constructor(
         override fun invoke(): Any? {
             val sinistroVehicleTypeViewModel = viewModel
             val isAlternative = sinistroVehicleTypeViewModel.isAlternative
-            val alternative = isAlternative.d()
+            val alternative = isAlternative.getValue()
             val isSelected = sinistroVehicleTypeViewModel.isSelected
             if (alternative == true) {
-                isSelected.k(false)
-                isAlternative.k(false)
+                isSelected.setValue(false)
+                isAlternative.setValue(false)
             } else if (alternative == false) {
-                isSelected.k(false)
-                isAlternative.k(true)
+                isSelected.setValue(false)
+                isAlternative.setValue(true)
             }
             return null
         }

@@ -65,7 +65,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                     if (viewModel != null) {
                         LiveData viewModelText = viewModel.text;
                         if (viewModelText != null) {
-                            viewModelText.k(textLiveData);
+                            viewModelText.setValue(textLiveData);
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 SinistroWhatHappenedViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
-                    navigationEvent.k(NavigationKt.navigationEventOf(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    navigationEvent.setValue(NavigationKt.navigationEventOf(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }

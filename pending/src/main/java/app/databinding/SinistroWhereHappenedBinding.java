@@ -344,7 +344,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     updateLiveDataRegistration(1, viewModelValidationErrors);
 
                     if (viewModelValidationErrors != null) {
-                        viewModelValidationErrorsGetValue = viewModelValidationErrors.d();
+                        viewModelValidationErrorsGetValue = viewModelValidationErrors.getValue();
                     }
                 }
 
@@ -356,7 +356,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     updateLiveDataRegistration(3, viewModelCityText);
 
                     if (viewModelCityText != null) {
-                        viewModelCityTextGetValue = viewModelCityText.d();
+                        viewModelCityTextGetValue = viewModelCityText.getValue();
                     }
                 }
 
@@ -368,7 +368,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     updateLiveDataRegistration(5, viewModelAddressText);
 
                     if (viewModelAddressText != null) {
-                        viewModelAddressTextGetValue = viewModelAddressText.d();
+                        viewModelAddressTextGetValue = viewModelAddressText.getValue();
                     }
                 }
 
@@ -380,7 +380,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     updateLiveDataRegistration(6, viewModelValidationResult);
 
                     if (viewModelValidationResult != null) {
-                        viewModelValidationResultGetValue = viewModelValidationResult.d();
+                        viewModelValidationResultGetValue = viewModelValidationResult.getValue();
                     }
 
                     // safeUnbox turns a missing result into false, so the primary button stays
@@ -396,7 +396,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     updateLiveDataRegistration(7, viewModelPlaceValid);
 
                     if (viewModelPlaceValid != null) {
-                        viewModelPlaceValidGetValue = viewModelPlaceValid.d();
+                        viewModelPlaceValidGetValue = viewModelPlaceValid.getValue();
                     }
 
                     boolean viewModelPlaceValidUnboxed = ViewDataBinding.safeUnbox(viewModelPlaceValidGetValue);
@@ -421,7 +421,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     updateLiveDataRegistration(8, viewModelDateText);
 
                     if (viewModelDateText != null) {
-                        viewModelDateTextGetValue = viewModelDateText.d();
+                        viewModelDateTextGetValue = viewModelDateText.getValue();
                     }
                 }
 
@@ -552,7 +552,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                     SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.sharedViewModel.navigationEvent;
                     // Boolean.TRUE is passed to SupportFragment.Companion.newInstance, and the
                     // result is shown modally.
-                    navigationEvent.k(NavigationKt.createNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    navigationEvent.setValue(NavigationKt.createNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -564,7 +564,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if (viewModelJavaLangObjectNull) {
 
                     // dateValid is written before verifyCoverage runs, so that call sees FALSE.
-                    viewModel.dateValid.k(Boolean.FALSE);
+                    viewModel.dateValid.setValue(Boolean.FALSE);
                     viewModel.verifyCoverage();
                 }
                 break;
@@ -578,19 +578,19 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if (viewModelNotNull) {
 
                     // dateValid is set to TRUE before either branch runs.
-                    viewModel.dateValid.k(Boolean.TRUE);
+                    viewModel.dateValid.setValue(Boolean.TRUE);
 
                     // The error text is compared with one fixed string resource. On a match
                     // coverage is verified again; any other text, including null, goes to
                     // cancelEvent.
-                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.validationErrors.d(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
+                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.validationErrors.getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
                     if (viewModelValidationErrorsEqualsString) {
 
                         viewModel.verifyCoverage();
                     }
                     else {
 
-                        viewModel.cancelEvent.l(null);
+                        viewModel.cancelEvent.postValue(null);
                     }
                 }
                 break;
@@ -612,7 +612,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             Asset asset = viewModel.claim.assetInfo.asset;
             // A null asset counts as not CASA, so the location picker still opens.
             if ((asset != null ? asset.beneType : null) != BeneType.CASA) {
-                viewModel.sharedViewModel.navigationEvent.k(NavigationKt.createNavigationEvent(new SinistroFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
+                viewModel.sharedViewModel.navigationEvent.setValue(NavigationKt.createNavigationEvent(new SinistroFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }

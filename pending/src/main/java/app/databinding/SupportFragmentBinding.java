@@ -427,7 +427,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 final SupportViewModel supportViewModel2 = this.supportViewModel;
                 if (supportViewModel2 != null) {
                     Log.d(SupportViewModel.TAG, "doStartChat: ");
-                    supportViewModel2.liveEventManager.startChatEvent.k(null);
+                    supportViewModel2.liveEventManager.startChatEvent.setValue(null);
                     break;
                 }
                 break;
@@ -454,7 +454,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 if (supportViewModel5 != null) {
                     // sendButton posts this fixed deep link string as is. Nothing from the model
                     // is inserted.
-                    supportViewModel5.liveEventManager.deepLinkEvent.l("exampleapp://view/native/carroattrezziRequest?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    supportViewModel5.liveEventManager.deepLinkEvent.postValue("exampleapp://view/native/carroattrezziRequest?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                     break;
                 }
                 break;

@@ -194,14 +194,14 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (i == 3) {
                 SupportMoreViewModel supportMoreViewModel = this.viewModel;
                 if (supportMoreViewModel != null) {
-                    supportMoreViewModel.liveEventManager.navigate.k("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    supportMoreViewModel.liveEventManager.navigate.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
             }
         } else {
             SupportMoreViewModel supportMoreViewModel2 = this.viewModel;
             if (supportMoreViewModel2 != null) {
                 Log.d(SupportMoreViewModel.TAG, "doStartChat: ");
-                supportMoreViewModel2.liveEventManager.startChat.k(null);
+                supportMoreViewModel2.liveEventManager.startChat.setValue(null);
             }
         }
     }
@@ -214,25 +214,25 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
                     if (i == 7) {
                         SupportMoreViewModel supportMoreViewModel = this.viewModel;
                         if (supportMoreViewModel != null) {
-                            supportMoreViewModel.liveEventManager.navigate.k("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
+                            supportMoreViewModel.liveEventManager.navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                         }
                     }
                 } else {
                     SupportMoreViewModel supportMoreViewModel2 = this.viewModel;
                     if (supportMoreViewModel2 != null) {
-                        supportMoreViewModel2.liveEventManager.navigate.k("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
+                        supportMoreViewModel2.liveEventManager.navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                     }
                 }
             } else {
                 SupportMoreViewModel supportMoreViewModel3 = this.viewModel;
                 if (supportMoreViewModel3 != null) {
-                    supportMoreViewModel3.liveEventManager.openLink.l(supportMoreViewModel3.secondLink);
+                    supportMoreViewModel3.liveEventManager.openLink.postValue(supportMoreViewModel3.secondLink);
                 }
             }
         } else {
             SupportMoreViewModel supportMoreViewModel4 = this.viewModel;
             if (supportMoreViewModel4 != null) {
-                supportMoreViewModel4.liveEventManager.openLink.l(supportMoreViewModel4.firstLink);
+                supportMoreViewModel4.liveEventManager.openLink.postValue(supportMoreViewModel4.firstLink);
             }
         }
     }
@@ -260,7 +260,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
                 // vehicle section, all claim rows and chat then end up hidden.
                 androidx.lifecycle.MutableLiveData<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.hasVehicle : null;
                 updateLiveDataRegistration(1, hasVehicleData);
-                hasVehicle = ViewDataBinding.safeUnbox(hasVehicleData != null ? hasVehicleData.d() : null);
+                hasVehicle = ViewDataBinding.safeUnbox(hasVehicleData != null ? hasVehicleData.getValue() : null);
                 if (vehicleDirty != 0) {
                     // Bits above 0x3F exist only in this local copy. For either vehicle outcome
                     // they set a bit in 0x88040, so the wallet value below is always read.
@@ -287,7 +287,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (chatDirty != 0) {
                 androidx.lifecycle.MediatorLiveData<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.chatEnabled : null;
                 updateLiveDataRegistration(2, chatEnabledData);
-                boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? chatEnabledData.d() : null);
+                boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? chatEnabledData.getValue() : null);
                 if (chatDirty != 0) {
                     dirty |= chatEnabled ? 8192L : 4096L;
                 }
@@ -305,7 +305,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
         if ((dirty & 0x88040L) != 0) {
             androidx.lifecycle.MutableLiveData<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.hasWallet : null;
             updateLiveDataRegistration(0, hasWalletData);
-            hasWallet = ViewDataBinding.safeUnbox(hasWalletData != null ? hasWalletData.d() : null);
+            hasWallet = ViewDataBinding.safeUnbox(hasWalletData != null ? hasWalletData.getValue() : null);
         } else {
             hasWallet = false;
         }

@@ -48,7 +48,7 @@ class TelephoneChangeBinding private constructor(
             if (viewModel != null) {
                 val viewModelPhone = viewModel.viewModelPhone
                 if (viewModelPhone != null) {
-                    viewModelPhone.k(telephoneNumberText)
+                    viewModelPhone.setValue(telephoneNumberText)
                 }
             }
         }
@@ -188,7 +188,7 @@ class TelephoneChangeBinding private constructor(
                 // These slot numbers must match the cases in q, which turn a change in slot n into
                 // dirty bit 1 shl n.
                 updateLiveDataRegistration(0, viewModelPhone)
-                telephoneInput = viewModelPhone?.d()
+                telephoneInput = viewModelPhone?.getValue()
             }
             if (dirtyFlags and 26L != 0L) {
                 val viewModelVisibility = viewModel?.viewModelVisibility

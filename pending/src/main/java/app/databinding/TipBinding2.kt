@@ -90,8 +90,8 @@ public open class TipBinding2 private constructor(
 	final override fun onClick(sourceId: Int) {
 		val vm = viewModel
 		if (vm != null) {
-			vm.isTipShown.l(true)
-			vm.tipClickEvent.k(null)
+			vm.isTipShown.postValue(true)
+			vm.tipClickEvent.setValue(null)
 			val category = vm.tipCategory.value
 			if (category != null) {
 				val scope = vm.viewModelScope

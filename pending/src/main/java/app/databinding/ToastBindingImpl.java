@@ -166,7 +166,7 @@ public class ToastBindingImpl extends ToastBinding {
                             messageColorData = viewModel.messageColor;
                         }
                         updateLiveDataRegistration(0, messageColorData);
-                        messageColor = messageColorData != null ? messageColorData.d() : null;
+                        messageColor = messageColorData != null ? messageColorData.getValue() : null;
                 } else {
                         messageColor = null;
                 }
@@ -178,7 +178,7 @@ public class ToastBindingImpl extends ToastBinding {
                             iconData = viewModel.icon;
                         }
                         updateLiveDataRegistration(1, iconData);
-                        icon = iconData != null ? iconData.d() : null;
+                        icon = iconData != null ? iconData.getValue() : null;
                         // 0x200 and 0x100 record whether the icon was set; the visibility check
                         // below reads 0x100.
                         iconNotNull = icon != null;
@@ -201,7 +201,7 @@ public class ToastBindingImpl extends ToastBinding {
                             messageData = viewModel.message;
                         }
                         updateLiveDataRegistration(2, messageData);
-                        message = messageData != null ? messageData.d() : null;
+                        message = messageData != null ? messageData.getValue() : null;
                 } else {
                         message = null;
                 }
@@ -213,7 +213,7 @@ public class ToastBindingImpl extends ToastBinding {
                             backgroundData = viewModel.background;
                         }
                         updateLiveDataRegistration(3, backgroundData);
-                        background = backgroundData != null ? backgroundData.d() : null;
+                        background = backgroundData != null ? backgroundData.getValue() : null;
                 } else {
                         background = null;
                 }

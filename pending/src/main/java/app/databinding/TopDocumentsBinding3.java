@@ -87,7 +87,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
             }
             updateLiveDataRegistration(0, dataIsSelected);
             if (dataIsSelected != null) {
-                dataIsSelectedGetValue = dataIsSelected.d();
+                dataIsSelectedGetValue = dataIsSelected.getValue();
             } else {
                 dataIsSelectedGetValue = null;
             }

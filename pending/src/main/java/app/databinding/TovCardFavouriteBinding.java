@@ -139,7 +139,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                 if (viewModel != null) {
                     // Confirm first emits the same event as dismiss, then queues a delayed event
                     // carrying 200L and a MultiTargetProvider for this view model.
-                    viewModel.event.k(null);
+                    viewModel.event.setValue(null);
                     viewModel.liveEventManager.delayedEvent.l(new Pair2<>(200L, new MultiTargetProvider(viewModel, 1)));
                 }
                 break;
@@ -148,7 +148,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                 // localize variables for thread safety
                 TrafficOverVoiceFavouriteReplaceBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.event.k(null);
+                    viewModel.event.setValue(null);
                 }
                 break;
             }
@@ -177,7 +177,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                     updateLiveDataRegistration(0, viewModelSubtitle);
 
                     // read viewModel.subtitle.getValue()
-                    viewModelSubtitleGetValue = viewModelSubtitle != null ? (String) viewModelSubtitle.d() : null;
+                    viewModelSubtitleGetValue = viewModelSubtitle != null ? (String) viewModelSubtitle.getValue() : null;
             } else {
                     viewModelSubtitleGetValue = null;
             }
@@ -187,7 +187,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                     updateLiveDataRegistration(1, viewModelTitle);
 
                     // read viewModel.title.getValue()
-                    viewModelTitleGetValue = viewModelTitle != null ? (String) viewModelTitle.d() : null;
+                    viewModelTitleGetValue = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             } else {
                     viewModelTitleGetValue = null;
             }

@@ -366,7 +366,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 // below uses its own index the same way.
                 updateLiveDataRegistration(0, startAddressData);
                 if (startAddressData != null) {
-                    startAddress = startAddressData.d();
+                    startAddress = startAddressData.getValue();
                 } else {
                     startAddress = null;
                 }
@@ -382,7 +382,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 }
                 updateLiveDataRegistration(1, startLabelData);
                 if (startLabelData != null) {
-                    startLabel = (String) startLabelData.d();
+                    startLabel = (String) startLabelData.getValue();
                 } else {
                     startLabel = null;
                 }
@@ -398,7 +398,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 }
                 updateLiveDataRegistration(2, endLabelData);
                 if (endLabelData != null) {
-                    endLabel = (String) endLabelData.d();
+                    endLabel = (String) endLabelData.getValue();
                 } else {
                     endLabel = null;
                 }
@@ -417,7 +417,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                     favouriteVisibleData = null;
                 }
                 updateLiveDataRegistration(4, favouriteVisibleData);
-                boolean favouriteVisible = ViewDataBinding.safeUnbox(favouriteVisibleData != null ? favouriteVisibleData.d() : null);
+                boolean favouriteVisible = ViewDataBinding.safeUnbox(favouriteVisibleData != null ? favouriteVisibleData.getValue() : null);
                 if (favouriteVisibilityDirty != 0L) {
                     // 0x10000 or 0x8000 records which branch was taken. With no view model or a
                     // null value the card is GONE (8).
@@ -442,7 +442,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                     errorVisibleData = null;
                 }
                 updateLiveDataRegistration(5, errorVisibleData);
-                boolean errorVisible = ViewDataBinding.safeUnbox(errorVisibleData != null ? (Boolean) errorVisibleData.d() : null);
+                boolean errorVisible = ViewDataBinding.safeUnbox(errorVisibleData != null ? (Boolean) errorVisibleData.getValue() : null);
                 if (errorVisibilityDirty != 0L) {
                     dirtyFlags |= errorVisible ? 262144L : 131072L;
                 }
@@ -460,7 +460,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                     submitEnabledData = null;
                 }
                 updateLiveDataRegistration(6, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? submitEnabledData.d() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -473,7 +473,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 }
                 updateLiveDataRegistration(7, favouriteTitleData);
                 if (favouriteTitleData != null) {
-                    favouriteTitle = (String) favouriteTitleData.d();
+                    favouriteTitle = (String) favouriteTitleData.getValue();
                 } else {
                     favouriteTitle = null;
                 }
@@ -489,7 +489,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 }
                 updateLiveDataRegistration(9, favouriteDescriptionData);
                 if (favouriteDescriptionData != null) {
-                    favouriteDescription = (String) favouriteDescriptionData.d();
+                    favouriteDescription = (String) favouriteDescriptionData.getValue();
                 } else {
                     favouriteDescription = null;
                 }
@@ -505,7 +505,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 }
                 updateLiveDataRegistration(10, endAddressData);
                 if (endAddressData != null) {
-                    endAddress = endAddressData.d();
+                    endAddress = endAddressData.getValue();
                 } else {
                     endAddress = null;
                 }
@@ -728,7 +728,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             Bundle bundle = new Bundle();
             bundle.putBoolean("argStartPosition", true);
             fragment.setArguments(bundle);
-            navigationEvent.k(NavigationKt.navigationEvent(fragment, NavigationType.NAVIGATION_MODAL));
+            navigationEvent.setValue(NavigationKt.navigationEvent(fragment, NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }
@@ -765,7 +765,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             Bundle bundle = new Bundle();
             bundle.putBoolean("argStartPosition", false);
             fragment.setArguments(bundle);
-            navigationEvent.k(NavigationKt.navigationEvent(fragment, NavigationType.NAVIGATION_MODAL));
+            navigationEvent.setValue(NavigationKt.navigationEvent(fragment, NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }

@@ -140,7 +140,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
         if (viewModel != null) {
           // Dismiss is posted before the parent gets the action paired with 200. With a null view
           // model the click does nothing.
-          viewModel.dismissEvent.k(null);
+          viewModel.dismissEvent.setValue(null);
           viewModel.parentViewModel.delayedActionEvent.l(new ValuePair<>(200L, new MoreFragmentAction(viewModel, 2)));
         }
         break;
@@ -148,7 +148,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
         TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-          viewModel.dismissEvent.k(null);
+          viewModel.dismissEvent.setValue(null);
           return;
         }
         break;

@@ -67,7 +67,7 @@ class TrafficOverVoiceFindLocationBinding private constructor(component: DataBin
             manager.locationResult.k(null)
             val id = autosuggestion.id
             if (id != null) {
-                manager.loading.l(true)
+                manager.loading.postValue(true)
                 val task: Task<FetchPlaceResponse> = Places.createClient(locationViewModel.context)
                         .fetchPlace(FetchPlaceRequest.newInstance(id, listOf(Place.Field.LAT_LNG)))
                 val placeDetailsHandler = PlaceDetailsHandler(locationViewModel, autosuggestion)

@@ -63,7 +63,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 viewModelLocationNameJavaLangObjectNull = (viewModelLocationName) != (null);
                 if (viewModelLocationNameJavaLangObjectNull) {
 
-                    viewModelLocationName.k(callbackArg_0);
+                    viewModelLocationName.setValue(callbackArg_0);
                 }
             }
         }

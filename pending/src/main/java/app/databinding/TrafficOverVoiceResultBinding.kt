@@ -270,9 +270,9 @@ class TrafficOverVoiceResultBinding private constructor(
                 val viewModel = this.viewModel
                 if (viewModel != null) {
                     val errorEvent = viewModel.errorEvent
-                    errorEvent.l(true)
+                    errorEvent.postValue(true)
                     errorEvent.emitEmpty()
-                    viewModel.loadingEvent.l(false)
+                    viewModel.loadingEvent.postValue(false)
                     return
                 }
             }
@@ -285,13 +285,13 @@ class TrafficOverVoiceResultBinding private constructor(
                 val resultList = viewModel.resultList.value as Boolean?
                 if (resultList != true) {
                     if (viewModel.settingsRequired.value == true) {
-                        viewModel.settingsEvent.l(null)
+                        viewModel.settingsEvent.postValue(null)
                         return
                     }
                     viewModel.startRequest()
                     return
                 }
-                viewModel.showHelpEvent.l(null)
+                viewModel.showHelpEvent.postValue(null)
             }
         }
     }
@@ -818,7 +818,7 @@ class TrafficOverVoiceResultBinding private constructor(
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.liveEventManager.dismissEvent.k(null)
+            viewModel!!.liveEventManager.dismissEvent.setValue(null)
             return null
         }
     }

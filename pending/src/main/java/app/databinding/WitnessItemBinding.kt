@@ -62,9 +62,9 @@ class WitnessItemBinding private constructor(
         val item = firstLabel as WitnessItem?
         val witness = secondLabel as SinistroSummaryWitnessViewModel?
         if (witness != null) {
-            witness.errorMessage.k(item!!.index)
+            witness.errorMessage.setValue(item!!.index)
             witness.sinistroRepository.selectedWitness = item
-            witness.destinationEvent.l(null)
+            witness.destinationEvent.postValue(null)
         }
     }
 

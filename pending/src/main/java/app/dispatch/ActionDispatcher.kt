@@ -120,7 +120,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             2 -> {
                 val beneType = o as BeneType?
-                (target as BeneDetailFragment).tipViewModel.value.tipData.k(beneType)
+                (target as BeneDetailFragment).tipViewModel.value.tipData.setValue(beneType)
                 Unit.INSTANCE
             }
             3 -> {
@@ -218,7 +218,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     detailsState.date = null
                     detailsState.slot = null
                     model.selectionState.reset()
-                    model.liveEventManager.dismissEvent.l(null)
+                    model.liveEventManager.dismissEvent.postValue(null)
                 }
                 Unit.INSTANCE
             }
@@ -262,9 +262,9 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             16 -> {
                 val model = target as PromoDetailViewModel
                 // The loading indicator is hidden before the generic error is emitted.
-                model.liveEventManager.loadingEvent.l(false)
-                model.liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
-                model.loadingState.l(false)
+                model.liveEventManager.loadingEvent.postValue(false)
+                model.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                model.loadingState.postValue(false)
                 Unit.INSTANCE
             }
             17 -> {
@@ -286,8 +286,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                             // The selected type is posted again unchanged before the camera
                             // request. Without a selected type, the camera is not requested and
                             // the branch returns null.
-                            imageType.l(selectedType)
-                            model.cameraRequested.l(null)
+                            imageType.postValue(selectedType)
+                            model.cameraRequested.postValue(null)
                             Unit.INSTANCE
                         } else {
                             null
@@ -295,7 +295,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     }
                     CaptureSource.GALLERY -> {
                         model.sinistroRepository.uploadState.l(null)
-                        model.pickRequested.l(null)
+                        model.pickRequested.postValue(null)
                         Unit.INSTANCE
                     }
                     else -> Log.e(SinistroAccidentCircumstancePhotoViewModel.TAG, "NO INTENT_TYPE")
@@ -329,7 +329,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     suggestions.addAll(allSuggestions.subList(0, 5))
                 }
                 Log.e(SinistroFindLocationViewModel.TAG, "AutoSuggestions found: $suggestions")
-                (target as SinistroFindLocationViewModel).locations.l(suggestions)
+                (target as SinistroFindLocationViewModel).locations.postValue(suggestions)
                 Unit.INSTANCE
             }
             21 -> {
@@ -342,8 +342,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             22 -> {
                 val model = target as SinistroWhereHappenedViewModel
                 // This matches case 16, except that no loadingState is updated here.
-                model.liveEventManager.loadingEvent.l(false)
-                model.liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
+                model.liveEventManager.loadingEvent.postValue(false)
+                model.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                 Unit.INSTANCE
             }
             23 -> {
@@ -354,7 +354,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // This branch handles every unlisted index. The back title is resolved from a
                 // string resource each time the event is built.
                 val model = (target as TrafficOverVoiceFragment).viewModel
-                model.liveEventManager.navigationEvent.l(
+                model.liveEventManager.navigationEvent.postValue(
                     "exampleapp://view/native/tpaResult?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                         getStringResource(model, 2131887380)
                 )

@@ -72,7 +72,7 @@ class ListenerAdapter(
                     // The Uri is copied to a file and only that file's path is stored. If d()
                     // returns null, the path is dropped.
                     val path = FileUtils.copyUriToFile(frag.requireContext(), result).path
-                    vm.uiState.d()?.path = path
+                    vm.uiState.getValue()?.path = path
                     vm.photoSelection.l(null)
                 }
             }

@@ -25,7 +25,7 @@ class ReasonTextWatcher(
             Log.d(AppointmentReasonViewModel.TAG, "onTextChanged $s")
             // Shows a counter like "12 / MAX_LENGTH" while typing; an empty field clears the text
             // instead of showing 0.
-            viewModel.errorText.l(
+            viewModel.errorText.postValue(
                 if (s.isNotEmpty()) {
                     "${s.length} / ${AppointmentReasonViewModel.MAX_LENGTH}"
                 } else ""

@@ -31,9 +31,9 @@ class CallbackAdapter(val target: Any) :
 
     override fun onFailure(e: Exception) {
         (target as TrafficOverVoiceFindLocationViewModel).let { viewModel ->
-            viewModel.liveEventManager.loading.l(false)
+            viewModel.liveEventManager.loading.postValue(false)
             // Loading is switched off before the error text is published.
-            viewModel.liveEventManager.errorMessage.l(viewModel.getStringResource(2131886364))
+            viewModel.liveEventManager.errorMessage.postValue(viewModel.getStringResource(2131886364))
         }
     }
 }

@@ -49,7 +49,7 @@ class ResultCallback(
                 if (granted) {
                     fragment.launchCamera()
                 } else {
-                    fragment.mLiveEventManager.messageEvent.l(fragment.getString(2131886380))
+                    fragment.mLiveEventManager.messageEvent.postValue(fragment.getString(2131886380))
                 }
             }
         }

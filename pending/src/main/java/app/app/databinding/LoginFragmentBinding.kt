@@ -133,7 +133,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             if (viewModel != null) {
                 val viewModelEmail = viewModel.email
                 if (viewModelEmail != null) {
-                    viewModelEmail.k(text)
+                    viewModelEmail.setValue(text)
                 }
             }
         }
@@ -368,7 +368,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
                 val viewModelEmail = viewModel?.email
                 updateLiveDataRegistration(5, viewModelEmail)
                 if (viewModelEmail != null) {
-                    viewModelEmailText = viewModelEmail.d()
+                    viewModelEmailText = viewModelEmail.getValue()
                 }
             }
             if ((dirtyFlags and 0x1c0L) != 0L) {

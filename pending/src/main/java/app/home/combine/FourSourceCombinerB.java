@@ -31,12 +31,12 @@ public final class FourSourceCombinerB implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         // Values reach d positionally in field order, so swapping sources swaps arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
         Object result = this.combiner.d(value1, value2, value3, value4);
-        this.output.k(result);
+        this.output.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }

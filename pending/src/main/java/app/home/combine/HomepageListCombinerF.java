@@ -41,14 +41,14 @@ public final class HomepageListCombinerF implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         // Values reach buildItems positionally in field order, so swapping two sources silently
         // swaps the arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
-        Object value5 = this.source5.d();
-        Object value6 = this.source6.d();
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
+        Object value5 = this.source5.getValue();
+        Object value6 = this.source6.getValue();
         List list = this.combiner.buildItems(value1, value2, value3, value4, value5, value6);
-        this.output.k(list);
+        this.output.setValue(list);
         return kotlin.Unit.INSTANCE;
     }
 }

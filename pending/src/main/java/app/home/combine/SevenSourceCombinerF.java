@@ -39,15 +39,15 @@ public final class SevenSourceCombinerF implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         // Values reach g positionally in field order, so swapping two sources silently swaps the
         // arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
-        Object value3 = this.source3.d();
-        Object value4 = this.source4.d();
-        Object value5 = this.source5.d();
-        Object value6 = this.source6.d();
-        Object value7 = this.source7.d();
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
+        Object value3 = this.source3.getValue();
+        Object value4 = this.source4.getValue();
+        Object value5 = this.source5.getValue();
+        Object value6 = this.source6.getValue();
+        Object value7 = this.source7.getValue();
         Object result = this.combiner.g(value1, value2, value3, value4, value5, value6, value7);
-        this.output.k(result);
+        this.output.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }

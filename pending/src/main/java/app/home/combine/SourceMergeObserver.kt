@@ -58,7 +58,7 @@ class SourceMergeObserver : Function1<Any?, Unit> {
                 // sources, and a source that has never been set gives null.
                 @Suppress("UNCHECKED_CAST")
                 val function = combiner as (Any?, Any?, Any?) -> Any?
-                result.k(
+                result.setValue(
                         function(
                                 (primary as LiveData<*>).value,
                                 (tertiary as MutableLiveData<*>).value,
@@ -75,7 +75,7 @@ class SourceMergeObserver : Function1<Any?, Unit> {
                 val equals = text == DateFormatUtils.formatDate(model.state.details.date)
                 (combiner as Ref.BooleanRef).element = equals
                 // The other two flags are read at emission time, not captured at construction.
-                result.k(
+                result.setValue(
                         model.computeResult(
                                 equals,
                                 (secondary as Ref.BooleanRef).element,

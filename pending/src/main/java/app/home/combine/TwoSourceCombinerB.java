@@ -27,10 +27,10 @@ public final class TwoSourceCombinerB implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object obj) {
         // The first source's value is passed first and the second's second, so swapping them swaps
         // arguments.
-        Object value1 = this.source1.d();
-        Object value2 = this.source2.d();
+        Object value1 = this.source1.getValue();
+        Object value2 = this.source2.getValue();
         Object result = this.combiner.invoke(value1, value2);
-        this.output.k(result);
+        this.output.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }

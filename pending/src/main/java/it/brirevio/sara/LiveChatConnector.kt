@@ -37,7 +37,7 @@ class LiveChatConnector(
      */
     inner class LiveChatExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            initialized.l(false)
+            initialized.postValue(false)
             Log.e(tag, exception.toString())
         }
     }

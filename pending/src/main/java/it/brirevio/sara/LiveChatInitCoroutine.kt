@@ -25,9 +25,9 @@ internal suspend fun LiveChatConnector.initializeLiveChat(accountId: String) {
         // chatClient is assigned.
         chatConfiguration = builder.build()
         Log.d(tag, "initialize: COMPLETED [${chatConfiguration}]")
-        initialized.l(true)
+        initialized.postValue(true)
     } catch (e: Throwable) {
         r_2.f("initialize: ", e.message, tag)
-        initialized.l(false)
+        initialized.postValue(false)
     }
 }

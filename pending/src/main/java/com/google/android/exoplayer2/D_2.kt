@@ -47,7 +47,7 @@ class D_2(
                 } else {
                     val liveEventManager = fragment.mLiveEventManager
                     val string = fragment.getString(2131886926)
-                    liveEventManager.messageEvent.l(string)
+                    liveEventManager.messageEvent.postValue(string)
                 }
             }
             4 -> {
@@ -75,7 +75,7 @@ class D_2(
                 } else {
                     val liveEventManager = fragment.mLiveEventManager
                     val string = fragment.getString(2131886926)
-                    liveEventManager.messageEvent.l(string)
+                    liveEventManager.messageEvent.postValue(string)
                 }
             }
             else -> {

@@ -43,7 +43,7 @@ class I_2(
         }
         val liveEventManager = fragment.mLiveEventManager
         val string = fragment.getString(2131886926)
-        liveEventManager.messageEvent.l(string)
+        liveEventManager.messageEvent.postValue(string)
     }
 
     override fun b(): Any? {

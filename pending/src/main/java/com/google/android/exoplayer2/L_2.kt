@@ -37,7 +37,7 @@ class L_2(
         }
         val liveEventManager = fragment.liveEventManager
         val string = fragment.getString(2131887364)
-        liveEventManager.messageEvent.l(string)
+        liveEventManager.messageEvent.postValue(string)
     }
 
     /**
@@ -78,7 +78,7 @@ class L_2(
                     },
                 )
             }
-            model.selectedEntity.l(dto)
+            model.selectedEntity.postValue(dto)
             fragment.viewModel
                 .setDetailsVisible(true)
             // Accessibility focus moves to the detail title only after the details have been made
@@ -103,7 +103,7 @@ class L_2(
         if (task.isSuccessful) {
             val result = task.result as F4.b_2
             Log.d(tag, "prepareReviewFlow: $result")
-            (d as PolizzaDetailViewModel).reviewEvent.l(result)
+            (d as PolizzaDetailViewModel).reviewEvent.postValue(result)
             return
         }
         ErrorLogger.log(

@@ -41,7 +41,7 @@ class O_2(
                 } else {
                     val liveEventManager = fragment.mLiveEventManager
                     val string = fragment.getString(2131886926)
-                    liveEventManager.messageEvent.l(string)
+                    liveEventManager.messageEvent.postValue(string)
                 }
             }
             4 -> {

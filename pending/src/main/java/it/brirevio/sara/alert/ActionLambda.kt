@@ -152,7 +152,7 @@ class ActionLambda(
                 // initialized, no request is sent and isLoading is left untouched. Each call makes
                 // a new session token and limits results to country code "IT".
                 if (Places.isInitialized()) Places.createClient(((receiver as CarroattrezziRequestFindLocationViewModel).g())).findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setCountries("IT").setSessionToken(AutocompleteSessionToken.newInstance()).setQuery(_this).build()).addOnSuccessListener(ReadyCallback(AppointmentActionHandler2(receiver, 6), 4)).addOnFailureListener(EnumHashHelper(7))
-            } else (receiver as CarroattrezziRequestFindLocationViewModel).isLoading.l(false)
+            } else (receiver as CarroattrezziRequestFindLocationViewModel).isLoading.postValue(false)
             Unit
         }
 
@@ -161,11 +161,11 @@ class ActionLambda(
             if (networkError != null) run {
                 val _this = receiver as DistrazioneGuidaMovementListViewModel
                 if (_this.isFirstPage) {
-                    _this.loading.l(false)
+                    _this.loading.postValue(false)
                     true
                 } else {
                     _this.liveEventManager.also { eventManager ->
-                        eventManager.loadingVisible.l(false)
+                        eventManager.loadingVisible.postValue(false)
                         eventManager.networkError.l(NetworkError.GENERIC_ERROR)
                     }
                     false
@@ -178,7 +178,7 @@ class ActionLambda(
 
         // Returns the score unchanged, which may be null.
         8 -> (_this as GuidoBeneScoreBody?).also { score ->
-            (receiver as GuidoBeneScoreViewModel).loading.l(false)
+            (receiver as GuidoBeneScoreViewModel).loading.postValue(false)
             Log.d(GuidoBeneScoreViewModel.TAG, "score: $score")
         }
 
@@ -198,7 +198,7 @@ class ActionLambda(
             // loadingVisible is updated before the null checks, so it runs even when no link is
             // built.
             _this2.liveEventManager.let { event ->
-                event.loadingVisible.l(false)
+                event.loadingVisible.postValue(false)
                 if (_this != null) {
                     // No deep link is built when the response or lastAnchor is null. The branch
                     // then returns null, and Unit otherwise.
@@ -249,14 +249,14 @@ class ActionLambda(
         12 -> {
             val _this = _this as MeteoEnterResponse?
             val _this2 = (receiver as MeteoViewModel)
-            _this2.liveEvents.loadingVisible.l(false)
+            _this2.liveEvents.loadingVisible.postValue(false)
             // Only a non-null response hides the enrolment, opens home with a cleared back stack
             // and shows the success message. A null response returns null, after loadingVisible
             // has already been updated.
             if (_this != null) run {
                 _this2.anagraficaRepository.meteoEnrollVisible.l(false)
                 _this2.liveEvents.deepLink.l("exampleapp://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
-                _this2.liveEvents.message.l(_this2.getStringResource(string.routine_meteo_enroll_success_click))
+                _this2.liveEvents.message.postValue(_this2.getStringResource(string.routine_meteo_enroll_success_click))
                 Unit
             } else null
         }
@@ -299,11 +299,11 @@ class ActionLambda(
         17 -> {
             val _this = _this as CaseOpenResponse?
             val _this2 = (receiver as CaseSummaryViewModel)
-            _this2.liveEventManager.loadingVisible.l(false)
+            _this2.liveEventManager.loadingVisible.postValue(false)
             // Analytics is logged before navigateEvent, and only for a non-null response.
             if (_this != null) run {
                 _this2.analytics.logNavigation(AnalyticsTracker.buildPolicyBundle(_this2.caseRepository.currentCase.asset), "apertura_case")
-                _this2.navigateEvent.l(null)
+                _this2.navigateEvent.postValue(null)
                 Unit
             } else null
         }
@@ -343,7 +343,7 @@ class ActionLambda(
             val _this = _this as String
             val __ = PolizzaConsentsViewModel.TAG
             Log.d(PolizzaConsentsViewModel.TAG, "newEmailEvent: $_this")
-            (receiver as PolizzaConsentsViewModel).messageEvent.l(_this)
+            (receiver as PolizzaConsentsViewModel).messageEvent.postValue(_this)
             // The same string is returned after it is handed to messageEvent.
             _this
         }
@@ -351,7 +351,7 @@ class ActionLambda(
         21 -> {
             if ((_this as NetworkError?) != null) run {
                 (receiver as PolizzaDocumentsViewModel).also {
-                    it.loading.l(false)
+                    it.loading.postValue(false)
                 }
                 true
             } else run {
@@ -424,12 +424,12 @@ class ActionLambda(
                 // checked, isOtherChecked is set to whether the types matched.
                 if (incident == incidentType) {
                     if (isFireChecked.value == true) {
-                        isOtherChecked.k(true)
+                        isOtherChecked.setValue(true)
                     }
                     it.getStringResource(string.sinistro_fase1_tipoSinistro_incidente)
                 } else {
                     if (isFireChecked.value == true) {
-                        isOtherChecked.k(false)
+                        isOtherChecked.setValue(false)
                     }
                     it.getStringResource(string.sinistro_fase1_tipoSinistro_fuoco)
                 }

@@ -83,7 +83,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val viewModel = target as AppointmentAgenciesMapViewModel
                 // Loading is cleared before the result is unwrapped, so a null response still
                 // stops the spinner and yields null.
-                viewModel.liveEventManager.loading.l(false)
+                viewModel.liveEventManager.loading.postValue(false)
                 response?.body?.enti
             }
             2 -> {
@@ -103,7 +103,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val response = p1 as GetAppointmentListResponse?
                 val viewModel = target as AppointmentEditDateViewModel
                 // Loading stops whatever the response. A null response yields null.
-                viewModel.liveEventManager.loading.l(false)
+                viewModel.liveEventManager.loading.postValue(false)
                 response?.body
             }
             4 -> {
@@ -112,7 +112,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 if (code != null) {
                     target as AppointmentPromptTypeFragment
                     val viewModel = target.viewModel
-                    viewModel.liveEventManager.loading.l(true)
+                    viewModel.liveEventManager.loading.postValue(true)
                     viewModel.appointmentRepository.loadAppointmentType(
                         viewModel.viewModelScope, code
                     )
@@ -128,7 +128,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             }
             6 -> {
                 val filterId = p1 as String?
-                (target as BeneDetailViewModel).isLoading.l(false)
+                (target as BeneDetailViewModel).isLoading.postValue(false)
                 filterId
             }
             7 -> {
@@ -145,17 +145,17 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             8 -> {
                 val response = p1 as BolloPaymentResponse?
                 val viewModel = target as BolloAutoViewModel
-                viewModel.liveEventManager.loading.l(false)
+                viewModel.liveEventManager.loading.postValue(false)
                 // A null response returns null and leaves clearEvent untouched. A response without
                 // a url clears the event but logs no click and opens nothing.
                 if (response != null) {
-                    viewModel.liveEventManager.clearEvent.l(null)
+                    viewModel.liveEventManager.clearEvent.postValue(null)
                     response.body?.url?.let {
                         // The click is logged before the url event is posted, so analytics does
                         // not depend on what observers do with the url.
                         val bundle = AnalyticsTracker.Report.buildPolicyBundle(viewModel.beneSelection.d())
                         viewModel.saraAnalytics.logClick(bundle, "pagamento_bollo")
-                        viewModel.liveEventManager.urlEvent.l(it)
+                        viewModel.liveEventManager.urlEvent.postValue(it)
                     }
                 } else {
                     null
@@ -165,7 +165,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val response = p1 as FetchPlaceResponse
                 val viewModel = target as CarroattrezziRequestFindLocationViewModel
 
-                viewModel.liveEventManager.loading.l(false)
+                viewModel.liveEventManager.loading.postValue(false)
 
                 val lat = response.place.latLng?.latitude
                 val lng = response.place.latLng?.longitude
@@ -178,7 +178,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                             longitude = lng
                         }
                     )
-                    viewModel.liveEventManager.clearEvent.l(null)
+                    viewModel.liveEventManager.clearEvent.postValue(null)
                 }
                 Unit
             }
@@ -197,8 +197,8 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val selectedCard = showingState.first as String
                 val selectedCategory = showingState.second as String
                 // first card whose class name matches the type and whose category is unset or equal
-                viewModel.stateLiveData.k(
-                    viewModel.newFeaturesRepository.menuItems.d()?.find {
+                viewModel.stateLiveData.setValue(
+                    viewModel.newFeaturesRepository.menuItems.getValue()?.find {
                         it::class.simpleName.equals(selectedCard, false)
                                 && (it.category == null || it.category == selectedCategory)
                     }
@@ -216,7 +216,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
 
                 if (event != null) {
                     val viewModel = (target as MeteoBeniFragment).meteoViewModel
-                    viewModel.liveEventManager.loading.l(true)
+                    viewModel.liveEventManager.loading.postValue(true)
                     viewModel.meteoRepository.loadMeteo(
                         viewModel.viewModelScope
                     )
@@ -241,7 +241,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             15 -> {
                 val event = p1 as EsitoDTO?
                 if (event != null) {
-                    (target as MeteoViewModel).loading.l(false)
+                    (target as MeteoViewModel).loading.postValue(false)
                     // Loading is cleared only for a non-null result. The returned flag tells
                     // whether that happened.
                     true
@@ -252,7 +252,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             16 -> {
                 val response = p1 as GetAppointmentListResponse?
                 val viewModel = target as AppointmentsViewModel
-                viewModel.isLoading.l(false)
+                viewModel.isLoading.postValue(false)
                 // A null response or missing list maps to an empty list, so consumers never
                 // receive null.
                 response?.body?.listaAppuntamenti ?: emptyList<Any>()
@@ -317,7 +317,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             24 -> {
                 val findPolicyId = p1 as String
                 (target as PolizzaDocumentsViewModel).let { viewModel ->
-                    if (viewModel.expired.d() == true)
+                    if (viewModel.expired.getValue() == true)
                         viewModel.walletRepository.findInList(findPolicyId)
                     else
                         viewModel.walletRepository.findBene(findPolicyId)
@@ -343,7 +343,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     // The previous result is cleared first, so observers never take the old result
                     // for the outcome of this charge.
                     viewModel.sarapassRepository.chargeResult.l(null)
-                    viewModel.isLoading.l(true)
+                    viewModel.isLoading.postValue(true)
                     viewModel.sarapassRepository.charge(
                         codiceUtente,
                         codiceDispositivo,
@@ -355,11 +355,11 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             27 -> {
                 val event = p1 as NetworkError?
                 (target as TopDocumentsViewModel).let { viewModel ->
-                    viewModel.liveEventManager.loading.l(false)
+                    viewModel.liveEventManager.loading.postValue(false)
                     // SPECIFIC_ERROR and null post no error here. Every other non-null error is
                     // reported as GENERIC_ERROR, and loading is cleared in all cases.
                     if (event != null && event != NetworkError.SPECIFIC_ERROR)
-                        viewModel.liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
+                        viewModel.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                 }
                 Unit
             }
@@ -377,16 +377,16 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     if (isConfirmed) {
                         photoPage = viewModel.sinistroRepository.selectedPhotoPage
                         if (photoPage == 1) {
-                            viewModel.firstPageEnabled.k(false)
+                            viewModel.firstPageEnabled.setValue(false)
                         } else if (photoPage == 2) {
-                            viewModel.otherPageEnabled.k(false)
+                            viewModel.otherPageEnabled.setValue(false)
                         }
                     }
                     val tag = SinistroAccidentCircumstancePhotosFragment.TAG
                     // The page flag is switched off before its photo file is deleted. A path that
                     // is null or points to no file just skips the deletion.
                     if (photoPage == 1) {
-                        val pagePath = fragment.photoViewModel.firstPagePath.d()
+                        val pagePath = fragment.photoViewModel.firstPagePath.getValue()
                         if (pagePath != null) {
                             val file = File(pagePath)
                             if (file.exists()) {

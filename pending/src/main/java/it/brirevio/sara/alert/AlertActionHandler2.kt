@@ -74,8 +74,8 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       1 -> {
         target as AppointmentAgenciesMapViewModel
-        target.viewState.loading.l(false)
-        target.viewState.error.l(NetworkError.GENERIC_ERROR)
+        target.viewState.loading.postValue(false)
+        target.viewState.error.postValue(NetworkError.GENERIC_ERROR)
         Unit
       }
 
@@ -144,12 +144,12 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         @Suppress("UNCHECKED_CAST")
         val movements = p0 as List<DistrazioneGuidaMovement>?
         target as DistrazioneGuidaMovementListViewModel
-        target.loading.l(false)
-        target.viewState.loading.l(false)
+        target.loading.postValue(false)
+        target.viewState.loading.postValue(false)
         val currentTime = target.distrazioneGuidaRepository.getCurrentTime()
         val time: String = DateFormatUtils.hourMinuteFormat.format(currentTime)
         val date: String = DateFormatUtils.slashDateFormat.format(currentTime)
-        target.errorMessage.l(String.format(target.getStringResource(2131886779), time, date))
+        target.errorMessage.postValue(String.format(target.getStringResource(2131886779), time, date))
         // Movements grouped by month, titles capitalized
         val grouped = movements?.groupByTo(LinkedHashMap()) { movement ->
           DateFormatUtils.formatWithPattern("MMMM yyyy", movement.data.date).replaceFirstChar { it.uppercase(Locale.ROOT) }
@@ -178,7 +178,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       9 -> {
         target as GuidoBeneDiscountFragment
-        target.guidoBeneViewModel.errorEvent.k(null)
+        target.guidoBeneViewModel.errorEvent.setValue(null)
         Unit
       }
 
@@ -190,7 +190,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       11 -> {
         target as GuidoBeneScoreFragment
-        target.beneViewModel.errorEvent.k(null)
+        target.beneViewModel.errorEvent.setValue(null)
         Unit
       }
 
@@ -202,8 +202,8 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         if ((p0 as NetworkError?) != null) {
           if (target.pendingRequest != null) {
             val viewState = target.viewState
-            viewState.loading.l(false)
-            viewState.error.l(NetworkError.GENERIC_ERROR)
+            viewState.loading.postValue(false)
+            viewState.error.postValue(NetworkError.GENERIC_ERROR)
             target.pendingRequest = null
           }
           true
@@ -238,7 +238,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         // Any non-null result, true or false, starts a meteo load. Only null skips it.
         if (allowed != null) {
           val model = target.viewModel
-          model.viewState.loading.l(true)
+          model.viewState.loading.postValue(true)
           val scope = model.viewModelScope
           model.meteoRepository.loadMeteo(scope)
         }
@@ -259,19 +259,19 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       16 -> {
         val email = p0 as ChangeEmailResponse?
         target as ChangeEmailViewModel
-        target.viewState.loading.l(false)
+        target.viewState.loading.postValue(false)
         // A null response or null email emits no events and yields null. Loading is still cleared.
         email?.email?.let { res ->
-          target.emailEvent.k(res)
-          target.customerRepository.statusEvent.k(null)
-          target.resultEvent.l(null)
+          target.emailEvent.setValue(res)
+          target.customerRepository.statusEvent.setValue(null)
+          target.resultEvent.postValue(null)
           Unit
         }
       }
 
       17 -> {
         target as NotificationListViewModel
-        target.viewState.loading.l(false)
+        target.viewState.loading.postValue(false)
         target.notificationsRepository.markAsUnread(target.selectedNotification)
         target.setBackTitle()
         Unit
@@ -316,23 +316,23 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
       22 -> {
         val timeout = p0 as VerifyEmailConfirmResponse?
         target as PolizzaConsentsEmailOtpViewModel
-        target.viewState.loading.l(false)
+        target.viewState.loading.postValue(false)
         if (timeout != null) {
           val viewState = target.viewState
-          viewState.resultEvent.l(null)
+          viewState.resultEvent.postValue(null)
           val consentsRepository = target.consentsRepository
           val code = target.code
           // The code is trimmed before storing. "EM" also fills tokenData and "AR" fills otpData.
           // Any other consent fills neither.
-          consentsRepository.emailData.l(code.value?.trim())
+          consentsRepository.emailData.postValue(code.value?.trim())
           Log.d(PolizzaConsentsEmailOtpViewModel.TAG, "otpResponse consent: " + target.consent)
           val consent = target.consent
           if (consent == "EM") {
-            consentsRepository.tokenData.l(code.value?.trim())
+            consentsRepository.tokenData.postValue(code.value?.trim())
           } else if (consent == "AR") {
-            consentsRepository.otpData.l(code.value?.trim())
+            consentsRepository.otpData.postValue(code.value?.trim())
           }
-          viewState.message.l(target.getStringResource(2131887454))
+          viewState.message.postValue(target.getStringResource(2131887454))
           // Clearing consent stops a later response from routing the code to token or otp data
           // again.
           target.consent = null
@@ -344,8 +344,8 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       23 -> {
         target as PolizzaConsentsViewModel
-        target.viewState.loading.l(false)
-        target.viewState.error.l(NetworkError.GENERIC_ERROR)
+        target.viewState.loading.postValue(false)
+        target.viewState.error.postValue(NetworkError.GENERIC_ERROR)
         Unit
       }
 
@@ -380,7 +380,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         // A null date leaves both the stored date and its text unchanged.
         if (date != null) {
           viewModel.modifiedToDate.k(date)
-          viewModel.toDateText.k(DateFormatUtils.formatDayMonthAndYearWithSlash(date.time))
+          viewModel.toDateText.setValue(DateFormatUtils.formatDayMonthAndYearWithSlash(date.time))
         }
         Unit
       }
@@ -397,7 +397,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         target as SarapassToChargeViewModel
         // Returns true when an error arrived, after stopping loading. Otherwise it returns false.
         if ((p0 as NetworkError?) != null) {
-          target.loading.l(false)
+          target.loading.postValue(false)
           true
         } else {
           false

@@ -131,7 +131,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 fragment.arguments = bundle
                 // The overlay is delivered through the container's event instead of being shown
                 // here.
-                value.editFragmentEvent.l(fragment)
+                value.editFragmentEvent.postValue(fragment)
                 Unit
             }
             3 -> {
@@ -142,7 +142,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val appointmentRepository = fragment.viewModel.appointmentRepository
                     appointmentRepository.selectedSlot.l(null)
                     appointmentRepository.slotConfirmed.l(false)
-                    fragment.viewModel.eventManager.backEvent.k(null)
+                    fragment.viewModel.eventManager.backEvent.setValue(null)
                 }
                 Unit
             }
@@ -179,7 +179,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         }
                     }
                 }
-                plate.k(text)
+                plate.setValue(text)
                 val current = plate.value as CharSequence?
                 model.plateMissing.l(current == null || current.isBlank())
                 Unit
@@ -206,7 +206,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val model = receiver as DistrazioneGuidaMovementDetailViewModel
                     // Loading is shown before the delete call; the handler gets the model and the
                     // id.
-                    model.liveEventManager.loading.l(true)
+                    model.liveEventManager.loading.postValue(true)
                     model.draroRioConnector.deleteTrip(trauBeneId, DeleteConfirmationHandler(model, trauBeneId))
                     Unit
                 } else {
@@ -214,18 +214,18 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             10 -> {
-                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.value.appointmentEvent.k(null)
+                (receiver as DistrazioneGuidaScoreFragment).detailViewModel.value.appointmentEvent.setValue(null)
                 Unit
             }
             11 -> {
                 if (input as NetworkError? != null) {
                     val model = receiver as GuidoBeneMovementListViewModel
                     if (model.isFirstPage) {
-                        model.isLoading.l(false)
+                        model.isLoading.postValue(false)
                         true
                     } else {
                         val liveEventManager = model.liveEventManager
-                        liveEventManager.loading.l(false)
+                        liveEventManager.loading.postValue(false)
                         liveEventManager.networkError.l(NetworkError.GENERIC_ERROR)
                         false
                     }
@@ -243,7 +243,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             13 -> {
-                (receiver as BiometricAccessViewModel).eventManager.loading.l(false)
+                (receiver as BiometricAccessViewModel).eventManager.loading.postValue(false)
                 Unit
             }
             14 -> {
@@ -252,7 +252,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 val eventManager = model.eventManager
                 // Loading is cleared before the null check, so a null response still stops the
                 // spinner but returns null with no navigation.
-                eventManager.loading.l(false)
+                eventManager.loading.postValue(false)
                 if (response != null) {
                     val editRepository = model.editAppointmentRepository
                     val appointmentRepository = model.appointmentRepository
@@ -302,7 +302,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         editRepository.subject = null
                         editRepository.note = null
                         appointmentRepository.clear()
-                        eventManager.backEvent.l(null)
+                        eventManager.backEvent.postValue(null)
                     }
                     Unit
                 } else {
@@ -315,7 +315,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             }
             16 -> {
                 val newsResponse = input as NewsResponse?
-                (receiver as MoreViewModel).isLoading.l(false)
+                (receiver as MoreViewModel).isLoading.postValue(false)
                 // Loading is cleared first; a null response, body or news list gives an empty
                 // list.
                 newsResponse?.body?.news ?: emptyList()
@@ -356,7 +356,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                         model.pendingUpdate = null
                         // DATA shows loading and reloads the customer instead of emitting a change
                         // event.
-                        model.eventManager.loading.l(true)
+                        model.eventManager.loading.postValue(true)
                         customerRepository.fetchCustomer(model.viewModelScope, null)
                     }
                     else -> {}
@@ -384,7 +384,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 if (policyId != null) {
                     val model = receiver as PolizzaActivitiesViewModel
                     val polizzaRepository = model.polizzaRepository
-                    polizzaRepository.casesError.l(null)
+                    polizzaRepository.casesError.postValue(null)
                     model.busyFlag.l(true)
                     val scope = model.viewModelScope
                     val cache = polizzaRepository.casesCache
@@ -422,7 +422,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 // data to the analytics bundle.
                 if (massive) {
                     model.anagraficaRepository.consentsChanged.l(true)
-                    eventManager.backEvent.l(null)
+                    eventManager.backEvent.postValue(null)
                     val message = getStringResource(model, 2131886565)
                     eventManager.snackMessage.l(message)
                     consentsRepository.consentsUpdated.l(true)
@@ -430,7 +430,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     bundle.putString("target", target)
                     analytics.logClick(bundle, "canale_comunicazione_massivo_successo")
                 } else {
-                    eventManager.backEvent.l(null)
+                    eventManager.backEvent.postValue(null)
                     val message = getStringResource(model, 2131886565)
                     eventManager.snackMessage.l(message)
                     consentsRepository.consentsUpdated.l(true)

@@ -92,7 +92,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                             if (octo != null) {
                                 val code = octo.code
                                 if (code != null) {
-                                    model.liveEventManager.loading.l(true)
+                                    model.liveEventManager.loading.postValue(true)
                                     val scope = model.viewModelScope
                                     model.guidoBeneRepository.loadOctoData(code, null, scope)
                                 }
@@ -156,7 +156,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 // Both the refresh and loading indicators are cleared whatever the result, even a
                 // null or empty list.
                 refreshing.l(false)
-                model.liveEventManager.loading.l(false)
+                model.liveEventManager.loading.postValue(false)
                 Log.d(GuidoBeneMovementListViewModel.TAG, "response: $list")
                 // The list is returned unchanged after logging.
                 list
@@ -167,7 +167,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val errorCode = error.errorCode
                 // 13 and 10: the user dismissed the prompt, no alert is shown
                 if (errorCode != 13 && errorCode != 10) {
-                    model.liveEventManager.errorMessage.l(error.message.toString())
+                    model.liveEventManager.errorMessage.postValue(error.message.toString())
                 }
                 Unit
             }
@@ -215,7 +215,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             11 -> {
                 val email = o as String
-                (receiver as ChangeEmailFragment).containerViewModel.email.k(email)
+                (receiver as ChangeEmailFragment).containerViewModel.email.setValue(email)
                 Unit
             }
             12 -> {
@@ -276,8 +276,8 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     val repository = model.polizzaRepository
                     // The old sinistri are cleared and loading is raised before either path, so
                     // the cached and the fetched results both arrive after this reset.
-                    repository.sinistri.l(null)
-                    model.loading.l(true)
+                    repository.sinistri.postValue(null)
+                    model.loading.postValue(true)
                     val scope = model.viewModelScope
                     val cache = repository.sinistriCache
                     // Cached sinistri are emitted at once, otherwise they are loaded in the background
@@ -326,8 +326,8 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                         true
                     } else {
                         val liveEventManager = model.liveEventManager
-                        liveEventManager.loading.l(false)
-                        liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+                        liveEventManager.loading.postValue(false)
+                        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                         false
                     }
                 } else {
@@ -346,7 +346,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             21 -> {
                 val selection = o as Pair<*, *>?
-                (receiver as SinistroBeneChooserFragment).viewModel.selectedBene.k(selection)
+                (receiver as SinistroBeneChooserFragment).viewModel.selectedBene.setValue(selection)
                 Unit
             }
             22 -> {

@@ -92,7 +92,7 @@ class JourneyService(
                     else -> {
                     }
                 }
-                (target as CustomFeedbackAlertFragment).mLiveEventManager.delayedAction.k(
+                (target as CustomFeedbackAlertFragment).mLiveEventManager.delayedAction.setValue(
                     200L to (target as CustomFeedbackAlertFragment).cancelCallback
                 )
             }
@@ -121,8 +121,8 @@ class JourneyService(
                     // Both flags come from typesAvailable, not from the response, which is only
                     // logged. If typesAvailable or availableTypes is null, the flag is set to null
                     // rather than false.
-                    isEmpty.k(typesAvailable.value?.availableTypes?.contains("01"))
-                    isError.k(typesAvailable.value?.availableTypes?.contains("02"))
+                    isEmpty.setValue(typesAvailable.value?.availableTypes?.contains("01"))
+                    isError.setValue(typesAvailable.value?.availableTypes?.contains("02"))
                 }
             }
 
@@ -193,7 +193,7 @@ class JourneyService(
             6 -> {
                 // A null name input is looked up as an empty string.
                 with((target as BeneEditNameFragment).viewModel) {
-                    aliasInput.k(
+                    aliasInput.setValue(
                         walletRepository.findBene(nameInput.value ?: "")?.displayName
                     )
                 }
@@ -231,7 +231,7 @@ class JourneyService(
 
             11 -> {
                 ((target as DistrazioneGuidaScoreFragment).detailViewModel.value as DistrazioneGuidaDetailViewModel)
-                    .backTitle.k(null)
+                    .backTitle.setValue(null)
 
             }
 
@@ -294,7 +294,7 @@ class JourneyService(
                 (target as MapViewModel).let {
                     // Loading is turned off before the error is posted.
                     it.liveEventManager.showLoading.l(false)
-                    it.liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+                    it.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 }
 
             }
@@ -383,7 +383,7 @@ class JourneyService(
 
             21 -> {
                 val list = p1 as List<SinistroDTO>?
-                (target as PolizzaSinistriViewModel).loading.l(false)
+                (target as PolizzaSinistriViewModel).loading.postValue(false)
                 Log.d(PolizzaSinistriViewModel.TAG, "list: $list")
                 // Each DTO is numbered 0..n-1 in list order, so it carries its position. A null
                 // list is returned as is, with loading still cleared.

@@ -72,7 +72,7 @@ class TrafficOverVoiceLocationCallback(
                     handleButtonEvent(value as FeedbackAction)
                     // The button event is handled first. Then the negative action is queued with a
                     // 200 ms delay.
-                    mLiveEventManager.delayedAction.k(Pair(200L, negativeAction))
+                    mLiveEventManager.delayedAction.setValue(Pair(200L, negativeAction))
                 }
                 Unit
             }
@@ -82,12 +82,12 @@ class TrafficOverVoiceLocationCallback(
                 Unit
             }
             2 -> {
-                (target as AppointmentDateFragment).selectDateViewModel.selectedDate.k(value as String?)
+                (target as AppointmentDateFragment).selectDateViewModel.selectedDate.setValue(value as String?)
                 Unit
             }
             // This returns true only for a non-null error, and only then is loading cleared.
             3 -> if ((value as NetworkError?) != null) {
-                (target as BeneDetailViewModel).isLoading.l(false)
+                (target as BeneDetailViewModel).isLoading.postValue(false)
                 true
             } else {
                 false
@@ -95,8 +95,8 @@ class TrafficOverVoiceLocationCallback(
             4 -> {
                 value as EsitoDTO?
                 with(target as BolloAutoViewModel) {
-                    liveEventManager.loading.l(false)
-                    liveEventManager.error.l(NetworkError.GENERIC_ERROR)  // ERROR
+                    liveEventManager.loading.postValue(false)
+                    liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)  // ERROR
                 }
                 Unit
             }
@@ -142,7 +142,7 @@ class TrafficOverVoiceLocationCallback(
                 val error = value as NetworkError?
                 if (error != null) with(target as HomePageFragment) {
                     liveEventManager.homeLoading.l(false)  // HIDE LOADING
-                    liveEventManager.error.l(NetworkError.GENERIC_ERROR)  // ERROR
+                    liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)  // ERROR
                 }
                 Unit
             }
@@ -158,7 +158,7 @@ class TrafficOverVoiceLocationCallback(
                     // each stored id triggers one navigation only. An id of 42 gives a link ending
                     // in "&id=42".
                     lastScreen?.let { id ->
-                        liveEventManager.loading.l(false)  // HIDE LOADING
+                        liveEventManager.loading.postValue(false)  // HIDE LOADING
                         val url = "saraconme://view/native/polizzaRenewal?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                             .plus(id)
                         liveEventManager.deepLink.k(url)
@@ -176,7 +176,7 @@ class TrafficOverVoiceLocationCallback(
             }
             // This returns true only for a non-null result, and only then is loading cleared.
             13 -> if ((value as EsitoDTO?) != null) {
-                (target as AppointmentsViewModel).isLoading.l(false)
+                (target as AppointmentsViewModel).isLoading.postValue(false)
                 true
             } else {
                 false
@@ -206,7 +206,7 @@ class TrafficOverVoiceLocationCallback(
             16 -> {
                 value as NotificationReadResponse?
                 with(target as NotificationListViewModel) {
-                    liveEventManager.loading.l(false)  // HIDE LOADING
+                    liveEventManager.loading.postValue(false)  // HIDE LOADING
                     notificationsRepository.updateNotification(selectedNotification)
                     setBackTitle()
                 }
@@ -235,11 +235,11 @@ class TrafficOverVoiceLocationCallback(
             20 -> {
                 val response = value as SetConsensiComunicazioniResponse?
                 with(target as PolizzaConsentsViewModel) {
-                    eventManager.loading.l(false)  // HIDE LOADING
+                    eventManager.loading.postValue(false)  // HIDE LOADING
                     // The result is cleared only on a response. The change flag is raised even
                     // when the response is null.
                     response?.also {
-                        consentsResult.l(null)
+                        consentsResult.postValue(null)
                     }
                     consentsRepository.consentsChanged.l(true)
                 }
@@ -261,8 +261,8 @@ class TrafficOverVoiceLocationCallback(
                     // Without idSara the documents are not cleared, loading is not shown and
                     // nothing is fetched. The branch then returns null.
                     policyDTO?.idSara?.let {
-                        polizzaRepository.documents.l(null) // DROP DOCUMENTS
-                        loading.l(true) // SHOW LOADING
+                        polizzaRepository.documents.postValue(null) // DROP DOCUMENTS
+                        loading.postValue(true) // SHOW LOADING
 
                         val areaField = policyDTO.ramoPolizza
                         val divisioneField = policyDTO.divisione
@@ -313,8 +313,8 @@ class TrafficOverVoiceLocationCallback(
                 with((target as RuotaLiberaMovementsFilterFragment).viewModel) {
                     // A null date leaves both the date and its text unchanged.
                     date?.also {
-                        this.fromDate.k(it)
-                        fromDateText.k(DateFormatUtils.formatDayMonthAndYearWithSlash(it.time))
+                        this.fromDate.setValue(it)
+                        fromDateText.setValue(DateFormatUtils.formatDayMonthAndYearWithSlash(it.time))
                     }
                 }
                 Unit
@@ -336,7 +336,7 @@ class TrafficOverVoiceLocationCallback(
             26 -> {
                 val list = value as List<SarapassTripDTO>?
                 with(target as SarapassToChargeViewModel) {
-                    isLoading.l(false)
+                    isLoading.postValue(false)
                     Log.d(SarapassToChargeViewModel.TAG, "list: $list")
                     // groupBy keeps months in the order of their first trip. The result alternates
                     // a month header with that month's trips. For example, trips in two months
@@ -368,7 +368,7 @@ class TrafficOverVoiceLocationCallback(
                 val serviceInfoViewModel = (target as ServiceInfoFragment).viewModel
                 // A null event type throws NullPointerException.
                 val eventType = navigateBackEventType!!
-                serviceInfoViewModel.serviceInfo.k(serviceInfoViewModel
+                serviceInfoViewModel.serviceInfo.setValue(serviceInfoViewModel
                         .servicesRepository
                         .walletItems
                         .d()
@@ -380,7 +380,7 @@ class TrafficOverVoiceLocationCallback(
             28 -> {
                 val allDocumentsList = value as List<*>?
                 with(target as TopDocumentsViewModel) {
-                    liveEventManager.loading.l(false)  // HIDE LOADING
+                    liveEventManager.loading.postValue(false)  // HIDE LOADING
                     Log.d(TopDocumentsViewModel.TAG, "allDocumentsItems: $allDocumentsList")
 
                     // The deep link is emitted only when document info is set, but the info is

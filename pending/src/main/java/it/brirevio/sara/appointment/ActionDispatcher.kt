@@ -112,7 +112,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // so the error appears at most once while loaded stays true; every call still
                     // logs the current value.
                     if (loaded.compareAndSet(false, true)) {
-                        liveEventManager.networkErrorEvent.l(
+                        liveEventManager.networkErrorEvent.postValue(
                             NetworkError.GENERIC_ERROR
                         )
                     }
@@ -131,7 +131,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 p1 as Boolean
                 // The Boolean value itself is not used; any emission triggers the score event.
                 with(detailViewModel.value as DistrazioneGuidaDetailViewModel) {
-                    scoreEvent.l(null)
+                    scoreEvent.postValue(null)
                 }
             }
             Unit
@@ -160,7 +160,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // Login runs only with a stored, non-empty username and password; otherwise no
                     // loading indicator is shown and no login is attempted.
                     if (username != null && !username.isEmpty() && !password.isNullOrEmpty()) {
-                        liveEventManager.loadingEvent.l(true)
+                        liveEventManager.loadingEvent.postValue(true)
                         authenticationRepository.login(
                             this.viewModelScope,
                             username,
@@ -190,7 +190,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         }
         9 -> {
             val response = p1 as MapEntitiesResponse?
-            (target as MapViewModel).liveEventManager.loadingEvent.l(false)
+            (target as MapViewModel).liveEventManager.loadingEvent.postValue(false)
             response?.body?.enti
         }
         10 -> {
@@ -277,7 +277,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // The OTP screen is shown inside the overlay dialog, which is opened as a
                     // modal through the navigation event.
                     overlayDialog.pendingFragment = OverlayContent(emailOtpFragment).content
-                    eventManager.navigationEvent.l(
+                    eventManager.navigationEvent.postValue(
                         createNavigationBundle(
                             overlayDialog,
                             NavigationType.NAVIGATION_MODAL
@@ -330,7 +330,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             with(target as PromoDetailViewModel) {
                 // Loading is cleared first so the indicator is gone when the error dialog opens;
                 // the EsitoDTO content is not used.
-                liveEventManager.loadingEvent.l(false)
+                liveEventManager.loadingEvent.postValue(false)
                 val errorTitle = getStringResource(R.string.error_title)
                 val errorDescription = getStringResource(R.string.error_msg)
                 val buttonText = getStringResource(R.string.alert_ok_button)
@@ -346,13 +346,13 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 )
                 // The alert goes into the overlay dialog, whose button action is to go back.
                 overlayDialog.pendingFragment = OverlayContent(alertFragment).content
-                liveEventManager.navigationEvent.l(
+                liveEventManager.navigationEvent.postValue(
                     createNavigationBundle(
                         overlayDialog,
                         NavigationType.NAVIGATION_MODAL
                     )
                 )
-                loadingState.l(false)
+                loadingState.postValue(false)
             }
             Unit
         }
@@ -386,7 +386,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         23 -> {
             val esito = p1 as EsitoDTO
             with(target as SinistroAccidentCircumstancePhotoViewModel) {
-                liveEventManager.loadingEvent.l(false)
+                liveEventManager.loadingEvent.postValue(false)
                 // The outcome is only logged; this branch shows nothing to the user apart from
                 // clearing loading.
                 Log.e(SinistroAccidentCircumstancePhotoViewModel.TAG, esito.descrizione.toString())
@@ -436,33 +436,33 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 // submitting is already true.
                 repository.submitting = true
                 repository.claimForm.witnesses.add(
-                    Pair(witnessViewModel.witnessName.d()!!, witnessViewModel.witnessContact.d()!!)
+                    Pair(witnessViewModel.witnessName.getValue()!!, witnessViewModel.witnessContact.d()!!)
                 )
-                (viewModel.value as SinistroInfoWitnessViewModel).liveEventManager.backEvent.k(null)
+                (viewModel.value as SinistroInfoWitnessViewModel).liveEventManager.backEvent.setValue(null)
             }
             Unit
         }
         27 -> {
             p1 as ValidaTargaResponse?
             with(target as SinistroLicenseViewModel) {
-                liveEventManager.loadingEvent.l(false)
+                liveEventManager.loadingEvent.postValue(false)
                 // With a null response or a null body, only the loading indicator is cleared: no
                 // vehicle is added and the screen does not go back.
                 if (p1?.body != null) {
                     Log.d(SinistroLicenseViewModel.TAG, "SINISTR0 LICENSE: VERIFICATION SUCCESS...")
                     sinistroRepository.submitting = true
                     Log.d(SinistroLicenseViewModel.TAG, "SINISTR0 LICENSE: SAVING CHANGES...")
-                    liveEventManager.messageEvent.l(getStringResource(R.string.saving_changes))
-                    title.k(getStringResource(R.string.add_license_title))
+                    liveEventManager.messageEvent.postValue(getStringResource(R.string.saving_changes))
+                    title.setValue(getStringResource(R.string.add_license_title))
                     sinistroRepository.busy = true
                     val claimForm = sinistroRepository.claimForm
                     // The vehicle is appended before goBack, so the log below shows the list
                     // including it.
                     claimForm.altriVeicoli.add(
                         InvolvedVehicle(
-                            licenseIssuerError.d() ?: true, p1?.body?.targa,
-                            licenseIssuer.d(), licenseCategory.d(),
-                            licenseReleaseDate.d(), licenseIssueDate.d(),
+                            licenseIssuerError.getValue() ?: true, p1?.body?.targa,
+                            licenseIssuer.getValue(), licenseCategory.getValue(),
+                            licenseReleaseDate.getValue(), licenseIssueDate.getValue(),
                             p1?.body?.idTpTarga, p1?.body?.idTpVeicolo,
                             p1?.body?.marcaModello, p1?.body?.codiceCompagnia, p1?.body?.descrizioneCompagnia
                         )
@@ -476,14 +476,14 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         28 -> {
             val response = p1 as ApriSinistroResponse?
             with((target as SinistroSummaryFragment).viewModel) {
-                liveEventManager.loadingEvent.l(false)
+                liveEventManager.loadingEvent.postValue(false)
                 val esito = response?.esito
                 // A response or esito that is null only clears the loading indicator, with no
                 // error and no completion event. Any codice other than 200 is treated as a generic
                 // failure.
                 if (esito != null) {
                     if (esito.codice != 200) {
-                        liveEventManager.networkErrorEvent.l(NetworkError.GENERIC_ERROR)
+                        liveEventManager.networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
                     } else {
                         val bundle = AnalyticsTracker.createAssetBundle(sinistroRepository.claimForm.selectedBene)
                         // Analytics is logged with the selected bene before completion is

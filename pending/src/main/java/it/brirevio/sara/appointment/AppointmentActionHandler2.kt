@@ -88,7 +88,7 @@ class AppointmentActionHandler2(
             }
             3 -> {
                 val response = value as GetAppointmentListResponse?
-                (receiver as AppointmentSelectDateViewModel).appState.isLoading.l(false)
+                (receiver as AppointmentSelectDateViewModel).appState.isLoading.postValue(false)
                 response?.appointments
             }
             4 -> {
@@ -133,7 +133,7 @@ class AppointmentActionHandler2(
             7 -> {
                 val text = value as String?
                 Log.d(CarroattrezziRequestWhereHappenedViewModel.TAG, text.toString())
-                (receiver as CarroattrezziRequestWhereHappenedViewModel).searchText.k(text)
+                (receiver as CarroattrezziRequestWhereHappenedViewModel).searchText.setValue(text)
                 // The text is returned unchanged after being stored.
                 text
             }
@@ -148,11 +148,11 @@ class AppointmentActionHandler2(
                 // Location is checked before activity recognition, so at most one modal opens per
                 // call. onPermissionsGranted runs only when both are held.
                 if (!AppUtils.hasPermissions(fragment.requireContext(), permissions)) {
-                    fragment.viewModel.appState.navigationEvent.k(
+                    fragment.viewModel.appState.navigationEvent.setValue(
                         buildNavigationEvent(DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL)
                     )
                 } else if (!AppUtils.hasActivityRecognitionPermission(fragment.requireContext())) {
-                    fragment.viewModel.appState.navigationEvent.k(
+                    fragment.viewModel.appState.navigationEvent.setValue(
                         buildNavigationEvent(DistrazioneGuidaPermissionActivityFragment(), NavigationType.NAVIGATION_MODAL)
                     )
                 } else {
@@ -199,14 +199,14 @@ class AppointmentActionHandler2(
             }
             13 -> {
                 val viewModel = receiver as MainViewModel
-                viewModel.appState.isLoading.l(false)
-                viewModel.appState.error.l(NetworkError.GENERIC_ERROR)
+                viewModel.appState.isLoading.postValue(false)
+                viewModel.appState.error.postValue(NetworkError.GENERIC_ERROR)
                 Unit
             }
             14 -> {
                 val viewModel = receiver as MeteoViewModel
-                viewModel.appState.isLoading.l(false)
-                viewModel.appState.error.l(NetworkError.GENERIC_ERROR)
+                viewModel.appState.isLoading.postValue(false)
+                viewModel.appState.error.postValue(NetworkError.GENERIC_ERROR)
                 Unit
             }
             15 -> {
@@ -250,8 +250,8 @@ class AppointmentActionHandler2(
             }
             21 -> {
                 val viewModel = receiver as CaseSummaryViewModel
-                viewModel.appState.isLoading.l(false)
-                viewModel.appState.error.l(NetworkError.GENERIC_ERROR)
+                viewModel.appState.isLoading.postValue(false)
+                viewModel.appState.error.postValue(NetworkError.GENERIC_ERROR)
                 // The case state is reset only on this failure path, after the error is posted.
                 viewModel.caseRepository.caseState.reset()
                 Unit
@@ -274,11 +274,11 @@ class AppointmentActionHandler2(
             23 -> {
                 val response = value as VerifyEmailResponse?
                 val viewModel = receiver as PolizzaConsentsEmailOtpViewModel
-                viewModel.appState.isLoading.l(false)
+                viewModel.appState.isLoading.postValue(false)
                 // The confirmation message is posted only when the response carries an email.
                 // Loading stops in both cases.
                 if (response != null && response.email != null) {
-                    viewModel.appState.message.l(viewModel.getString(2131887400))
+                    viewModel.appState.message.postValue(viewModel.getString(2131887400))
                     Unit
                 } else {
                     null
@@ -288,7 +288,7 @@ class AppointmentActionHandler2(
                 val response = value as VerifyEmailResponse?
                 Log.d(PolizzaConsentsViewModel.TAG, "changeEmailResponseEvent: ${response?.email}")
                 val viewModel = receiver as PolizzaConsentsViewModel
-                viewModel.appState.isLoading.l(false)
+                viewModel.appState.isLoading.postValue(false)
                 val email = response?.email
                 if (email != null) {
                     // The pending email is cleared before the confirmed one is posted to newEmail.

@@ -54,7 +54,7 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.refreshEvent.l(null)
+        viewModel.refreshEvent.postValue(null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -96,7 +96,7 @@ class AppointmentAgenciesMapFragment : AppointmentAgenciesMapFragmentBase() {
         // requireArguments throws if the fragment was created without arguments. A missing
         // "argIsAppointment" key reads as false.
         val arguments = requireArguments()
-        viewModel.isAppointment.k(arguments.getBoolean("argIsAppointment"))
+        viewModel.isAppointment.setValue(arguments.getBoolean("argIsAppointment"))
 
         mapFragment = binding.mapContainer.getFragment()
         mapFragment.getMapAsync(MapSetupCallback(this))

@@ -84,7 +84,7 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
     fun deliverSelection() {
         selectedMarker?.let { marker -> marker.setIcon(getMarkerIcon(marker.tag as? EntityDTO)) }
         selectedMarker = null
-        selectedEntity.l(null)
+        selectedEntity.postValue(null)
     }
 
     /**
@@ -95,9 +95,9 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
         if (appointmentMode && isLoaded) {
             isRequested = true
             liveEventManager.appointmentRequested.k(null)
-            emptyEvent.k(null)
+            emptyEvent.setValue(null)
         } else {
-            distanceSetting.k(if (appointmentMode) 3 else 5)
+            distanceSetting.setValue(if (appointmentMode) 3 else 5)
         }
     }
 

@@ -143,7 +143,7 @@ class AppointmentCallback(
                 val model = target as GuidoBeneMovementListViewModel
                 // Loading is turned off before the null check, so it ends even when no content
                 // arrives.
-                model.uiEvents.loading.l(false)
+                model.uiEvents.loading.postValue(false)
                 val response = p1 as GuidoBeneMovementDetailBody?
                 Log.d(GuidoBeneMovementListViewModel.TAG, "response: $response")
                 val content = response?.content
@@ -225,7 +225,7 @@ class AppointmentCallback(
                 val response = p1 as GetAppointmentReasonsResponse?
                 Log.d(AppointmentDetailsViewModel.TAG, "RESULTS OF APPOINTMENT REASONS: ${response?.body}")
                 (target as AppointmentDetailsViewModel).apply {
-                    uiEvents.loading.l(false)
+                    uiEvents.loading.postValue(false)
                     // Navigation happens whatever the response holds. The body is only logged.
                     uiEvents.navigation.k(NavigationEvent.of(AppointmentReasonsFragment(), NavigationType.NAVIGATION_MODAL))
                 }
@@ -312,7 +312,7 @@ class AppointmentCallback(
                 val response = p1 as NetworkError?
                 if (response != null)
                 {
-                    (target as PolizzaRenewalListViewModel).loading.l(false)
+                    (target as PolizzaRenewalListViewModel).loading.postValue(false)
                     true
                 }
                 else false
@@ -322,9 +322,9 @@ class AppointmentCallback(
                 val viewModel = fragment.preLoginViewModel
                 val current = viewModel.currentPage.value as Int?
                 if (current == null || current != 0) {
-                    viewModel.currentPage.k(current?.minus(1))
+                    viewModel.currentPage.setValue(current?.minus(1))
                 } else {
-                    viewModel.currentPage.k(0)
+                    viewModel.currentPage.setValue(0)
                 }
                 fragment.progressStepViewModel.apply {
                     Log.d("ProgressStepViewModel", "goBack")
@@ -345,11 +345,11 @@ class AppointmentCallback(
             22 -> {
                 val response = p1 as NetworkError?
                 (target as AllDocumentsViewModel).apply {
-                    uiEvents.loading.l(false)
+                    uiEvents.loading.postValue(false)
                     // Loading always ends. Only errors other than SPECIFIC_ERROR are reported, and
                     // they are reported as GENERIC_ERROR. A null error reports nothing.
                     if (response != null && response != NetworkError.SPECIFIC_ERROR) {
-                        uiEvents.error.l(NetworkError.GENERIC_ERROR)
+                        uiEvents.error.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
                 Unit
@@ -392,11 +392,11 @@ class AppointmentCallback(
             28 -> {
                 (p1 as EsitoResponse?)?.let {
                     (target as TrafficOverVoiceResultViewModel).apply {
-                        uiEvents.loading.l(false)
+                        uiEvents.loading.postValue(false)
                         with(trafficOverVoiceRepository)
                         {
                             isProcessing.l(false)
-                            result.l(null)
+                            result.postValue(null)
                             resultDetail.l(null)
                             resultError.l(null)
                         }

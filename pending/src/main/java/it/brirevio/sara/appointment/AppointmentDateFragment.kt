@@ -121,7 +121,7 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
         val model = selectDateViewModel
         // A pending refresh reloads the availability from the repository
         if (model.session.refreshRequired.value == true) {
-            model.loadingState.isLoading.l(true)
+            model.loadingState.isLoading.postValue(true)
             model.availabilityRepository.loadAvailability(model.viewModelScope)
             // The dates are not updated on this path; only the reload is started.
             return
@@ -136,7 +136,7 @@ class AppointmentDateFragment: AppointmentHiltFragmentOne(), CalendarDataSource 
 
         Log.d(TAG, "ITEM CLICKED")
         val oldIndex = selectDateViewModel.selectedIndex
-        selectDateViewModel.selectedDay.k(item)
+        selectDateViewModel.selectedDay.setValue(item)
         selectDateViewModel.selectedIndex = index
         return oldIndex
     }

@@ -61,7 +61,7 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
         chooseTypeViewModel.isReady.observe(viewLifecycleOwner) { }
 
         // Tell the view model whether this step is being edited
-        chooseTypeViewModel.isReady.k(containerViewModel
+        chooseTypeViewModel.isReady.setValue(containerViewModel
             .isEditingFragment(AppointmentFragment::class.java.name))
 
         // Load data for the selected agency, if there is one
@@ -71,7 +71,7 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
         if (agency != null) {
             val code = agency.code
             if (code != null) {
-                chooseTypeViewModel.loadingState.loading.l(true)
+                chooseTypeViewModel.loadingState.loading.postValue(true)
                 repository.loadForAgency(chooseTypeViewModel.viewModelScope, code)
             }
         }

@@ -11,7 +11,7 @@ class BackStackChangedListener(val containerFragment: AppointmentContainerFragme
      */
     override fun onBackStackChanged() {
         containerFragment.getContainerViewModel().currentFragment = containerFragment.childFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName
-        containerFragment.getOverlayViewModel().editFragmentEvent.k(containerFragment.childFragmentManager.backStackEntryCount > 0)
+        containerFragment.getOverlayViewModel().editFragmentEvent.setValue(containerFragment.childFragmentManager.backStackEntryCount > 0)
     }
 
 }

@@ -100,7 +100,7 @@ class CaseDispatchLambda(
                         TAG,
                         "RESULTS OF APPOINTMENT REASONS: ${response?.body}"
                     )
-                    liveEventManager.loading.l(false)
+                    liveEventManager.loading.postValue(false)
                     // A null response, body or reason list yields an empty list. Each item's index
                     // is its position in the response order.
                     val appointmentReasons = response?.body?.appointmentReasons?.let {
@@ -137,7 +137,7 @@ class CaseDispatchLambda(
             3 -> {
                 with(receiver as BeneDetailViewModel) {
                     val p1 = (p1 as Int?)
-                    liveEventManager.loading.l(false)
+                    liveEventManager.loading.postValue(false)
                     // Only a value of 1 uses the dedicated string. Any other value, null included,
                     // is formatted into riga_degree_more.
                     val degree = if (p1 == 1) {
@@ -145,7 +145,7 @@ class CaseDispatchLambda(
                     } else {
                         String.format(getStringResource(R.string.riga_degree_more), p1)
                     }
-                    description.k(
+                    description.setValue(
                         HtmlCompat.fromHtml(
                             degree,
                             63
@@ -157,7 +157,7 @@ class CaseDispatchLambda(
             4 -> {
                 with(receiver as BeneSubDetailFragment) {
                     val beneType = (p1 as BeneType?)
-                    tipViewModel.tipData.k(beneType)
+                    tipViewModel.tipData.setValue(beneType)
                 }
             }
 
@@ -176,11 +176,11 @@ class CaseDispatchLambda(
             6 -> {
                 with(receiver as CarroattrezziRequestWhereHappenedViewModel) {
                     val continueClick = p1 as CarroattrezziResponse?
-                    liveEventManager.loading.l(false)
+                    liveEventManager.loading.postValue(false)
                     // Loading is cleared for any response, but navigation happens only when one
                     // arrived.
                     continueClick?.let {
-                        navigationEvents.l(null)
+                        navigationEvents.postValue(null)
                     }
                 }
             }
@@ -209,8 +209,8 @@ class CaseDispatchLambda(
                         val repository = guidoBeneRepository
                         // Clear the previous error first, so a result for this voucher is never
                         // shown next to a stale error.
-                        repository.error.l(null)
-                        isLoading.l(true)
+                        repository.error.postValue(null)
+                        isLoading.postValue(true)
                         val scope = viewModelScope
                         // serve cached discounts or cached errors, otherwise fetch them
                         if (repository.discountsCache[it] == null) {
@@ -224,7 +224,7 @@ class CaseDispatchLambda(
                                 // An errorsCache entry holds the network error as first and the
                                 // esito as second, and both are replayed.
                                 repository.networkError.l(repository.errorsCache[it]?.first)
-                                repository.esito.l(repository.errorsCache[it]?.second)
+                                repository.esito.postValue(repository.errorsCache[it]?.second)
                             }
                         } else {
                             repository.discounts.k(repository.discountsCache[it])
@@ -275,7 +275,7 @@ class CaseDispatchLambda(
             }
 
             11 -> {
-                (receiver as MainViewModel).liveEventManager.loading.l(false)
+                (receiver as MainViewModel).liveEventManager.loading.postValue(false)
             }
 
             12 -> {
@@ -324,16 +324,16 @@ class CaseDispatchLambda(
                         model.getApplication<Application>()
                     )
                     // Rescore settings are cleared before the reset event is posted.
-                    liveEventManager.resetEvent.k(null)
+                    liveEventManager.resetEvent.setValue(null)
                 }
             }
 
             15 -> {
                 with(receiver as TermsAndConditionsConsentViewModel) {
-                    liveEventManager.loading.l(false)
+                    liveEventManager.loading.postValue(false)
                     // This toggles the flag. A null value counts as false, so it becomes true.
-                    saveInProgress.k(saveInProgress.value != true)
-                    liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
+                    saveInProgress.setValue(saveInProgress.value != true)
+                    liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                 }
             }
 
@@ -421,9 +421,9 @@ class CaseDispatchLambda(
                         // Resend responses are only logged. Loading, reset and navigation change
                         // only for a non-resend response.
                         if (!it.resend) {
-                            liveEventManager.loading.l(false)
-                            resetEvent.l(it.password)
-                            navigationEvent.l(null)
+                            liveEventManager.loading.postValue(false)
+                            resetEvent.postValue(it.password)
+                            navigationEvent.postValue(null)
                         }
                     }
                 }
@@ -451,8 +451,8 @@ class CaseDispatchLambda(
 
             23 -> {
                 with(receiver as PolizzaRenewalViewModel) {
-                    liveEventManager.loading.l(false)
-                    liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
+                    liveEventManager.loading.postValue(false)
+                    liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                 }
             }
 
@@ -493,7 +493,7 @@ class CaseDispatchLambda(
             28 -> {
                 with(receiver as SignUpStep2ViewModel) {
                     val response = (p1 as EsitoDTO)
-                    liveEventManager.loading.l(false)
+                    liveEventManager.loading.postValue(false)
                     when (response.codice) {
                         // Codes 601 and 602 get a specific message and set the flags below to
                         // true. Every other code shows the generic error.
@@ -510,13 +510,13 @@ class CaseDispatchLambda(
                                 601 -> getStringResource(R.string.signup_error_code_601)
                                 else -> ""
                             }
-                            liveEventManager.errorMessage.l(message)
-                            hasBirthDate.k(true)
-                            fiscalCodeFlag.k(true)
-                            isLoading.k(true)
+                            liveEventManager.errorMessage.postValue(message)
+                            hasBirthDate.setValue(true)
+                            fiscalCodeFlag.setValue(true)
+                            isLoading.setValue(true)
                         }
 
-                        else -> liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
+                        else -> liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
             }

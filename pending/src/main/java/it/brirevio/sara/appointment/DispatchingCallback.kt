@@ -29,7 +29,7 @@ class DispatchingCallback(
                 val model = payload as AppointmentContainerViewModel
                 // Loading is cleared before the URI lookup, so it stops even when no URI comes
                 // back.
-                model.liveEventManager.isLoading.l(false)
+                model.liveEventManager.isLoading.postValue(false)
                 val uri: Uri? = FileUtils.getUriFromFile(owner as Application, file)
                 var result: Unit? = null
                 if (uri != null) {
@@ -52,10 +52,10 @@ class DispatchingCallback(
                 val position = TrafficOverVoicePosition(latLng, label)
                 // A null isStartPosition is treated as false, so the position goes to the end
                 // point.
-                val isStart = model.isStartPosition.d() == true
+                val isStart = model.isStartPosition.getValue() == true
                 val repository = model.trafficOverVoiceRepository
                 if (isStart) {
-                    repository.startPosition.l(position)
+                    repository.startPosition.postValue(position)
                 } else {
                     repository.endPosition.l(position)
                 }

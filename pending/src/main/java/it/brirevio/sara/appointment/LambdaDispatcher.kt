@@ -98,7 +98,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             afternoonTimes
         }
         3 -> {
-            (receiver as AppointmentDateFragment).viewModel.dateConfirmedEvent.l(null)
+            (receiver as AppointmentDateFragment).viewModel.dateConfirmedEvent.postValue(null)
             Unit
         }
         4 -> {
@@ -106,7 +106,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val model = receiver as AppointmentSummaryViewModel
             // Loading is cleared for every outcome, including a null response, before the result
             // is checked.
-            model.sharedViewModel.loading.l(false)
+            model.sharedViewModel.loading.postValue(false)
             if (response != null) {
                 val esito = response.esito
                 if (esito != null) {
@@ -128,8 +128,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         6 -> {
             val model = receiver as BeneEditNameViewModel
-            model.sharedViewModel.loading.l(false)
-            model.sharedViewModel.error.l(NetworkError.GENERIC_ERROR)
+            model.sharedViewModel.loading.postValue(false)
+            model.sharedViewModel.error.postValue(NetworkError.GENERIC_ERROR)
             Unit
         }
         7 -> {
@@ -165,7 +165,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             }
         }
         10 -> {
-            (receiver as GuidoBeneFragment).viewModel.currentPage.l(1)
+            (receiver as GuidoBeneFragment).viewModel.currentPage.postValue(1)
             Unit
         }
         11 -> {
@@ -173,8 +173,8 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A cancelled request reports no error and leaves loading untouched.
             if (!model.isCancelled.get()) {
                 val sharedViewModel = model.sharedViewModel
-                sharedViewModel.loading.l(false)
-                sharedViewModel.error.l(NetworkError.GENERIC_ERROR)
+                sharedViewModel.loading.postValue(false)
+                sharedViewModel.error.postValue(NetworkError.GENERIC_ERROR)
             }
             Unit
         }
@@ -197,7 +197,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         13 -> {
             val model = (receiver as MeteoBeniFragment).viewModel
             // Loading is raised before the request starts.
-            model.isLoading.l(true)
+            model.isLoading.postValue(true)
             val meteoCall = model.meteoCall
             executeRequest(
                 model.viewModelScope,
@@ -212,7 +212,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             val response = p1 as CaseOpenResponse?
             val model = receiver as CloseAccountViewModel
             val sharedViewModel = model.sharedViewModel
-            sharedViewModel.loading.l(false)
+            sharedViewModel.loading.postValue(false)
             // A null response skips tracking and the event and returns null instead of Unit.
             if (response != null) {
                 model.analyticsTracker.trackEvent(null, "apertura_case")
@@ -236,7 +236,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             when (p1 as CaseRepository.CaseOpenMediaType?) {
                 CaseRepository.CaseOpenMediaType.PHOTO -> {
                     model.caseRepository.mediaRequest.l(null)
-                    model.openCameraEvent.l(null)
+                    model.openCameraEvent.postValue(null)
                 }
                 CaseRepository.CaseOpenMediaType.DOCUMENT -> {
                     model.caseRepository.mediaRequest.l(null)
@@ -264,7 +264,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             Unit
         }
         18 -> {
-            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.password.k(p1 as String?)
+            (receiver as PasswordRecoveryPasswordFragment).containerViewModel.password.setValue(p1 as String?)
             Unit
         }
         19 -> {
@@ -348,7 +348,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     // The flag is set only after the location is stored, and navigation back comes
                     // last.
                     sinistroRepository.locationSelected = true
-                    model.sharedViewModel.navigateBackEvent.k(null)
+                    model.sharedViewModel.navigateBackEvent.setValue(null)
                 }
             }
             Unit

@@ -65,7 +65,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                     // The flag is set before the launch. Later calls with a new position still
                     // replace the marker but start no further request, and nothing here resets it.
                     agenciesViewModel.agenciesRequested = true;
-                    agenciesViewModel.sharedState.loading.l(Boolean.TRUE);
+                    agenciesViewModel.sharedState.loading.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(agenciesViewModel);
                     MapRepository repository = agenciesViewModel.mapRepository;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -128,7 +128,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
                     }
                 }
                 // Fits the camera to all markers when exactly one of these filters is selected
-                Set<String> selectedTypes = viewModel2.selectedFilterTypes.d();
+                Set<String> selectedTypes = viewModel2.selectedFilterTypes.getValue();
                 // Goes on only for a one-element set holding CA_STD, CA_PREMIUM, CL or AG. {"AG"}
                 // passes, while {"AG","CL"}, an empty set or null return early.
                 if (selectedTypes == null || selectedTypes.size() != 1 || (!selectedTypes.contains("CA_STD") && !selectedTypes.contains("CA_PREMIUM") && !selectedTypes.contains("CL") && !selectedTypes.contains("AG"))) {

@@ -77,7 +77,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
         0 -> {
             // A null input throws here, because the cast is to a non-null Int.
             val position = input as Int
-            (receiver as AppointmentContainerFragment).fragmentOverlayViewModel.confirmEvent.k(position)
+            (receiver as AppointmentContainerFragment).fragmentOverlayViewModel.confirmEvent.setValue(position)
             Unit
         }
         1 -> {
@@ -105,7 +105,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             Unit
         }
         3 -> {
-            (receiver as AppointmentSummaryViewModel).liveEventManager.loading.l(false)
+            (receiver as AppointmentSummaryViewModel).liveEventManager.loading.postValue(false)
             Unit
         }
         4 -> {
@@ -115,7 +115,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
         }
         5 -> {
             val code = input as Int?
-            val regions = (receiver as BolloAutoViewModel).bolloRepository.regions.d()
+            val regions = (receiver as BolloAutoViewModel).bolloRepository.regions.getValue()
             // First region whose code matches; a null code never matches
             regions?.firstOrNull { code != null && it.code == code }?.name
         }
@@ -130,7 +130,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 repository.statusUpdates.reset()
                 repository.positionUpdates.reset()
                 fragment.fragmentViewModel.overlay.l(null)
-                fragment.fragmentViewModel.error.l(NetworkError.GENERIC_ERROR)
+                fragment.fragmentViewModel.error.postValue(NetworkError.GENERIC_ERROR)
             }
             Unit
         }
@@ -193,7 +193,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             // Returns true only when an error arrived, after loading has been turned off; a null
             // error returns false and leaves loading alone.
             if (input as NetworkError? != null) {
-                (receiver as DistrazioneGuidaScoreViewModel).loading.l(false)
+                (receiver as DistrazioneGuidaScoreViewModel).loading.postValue(false)
                 true
             } else {
                 false
@@ -203,13 +203,13 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             val response = input as FindCarResponse?
             val model = receiver as FindCarViewModel
             // Loading is turned off for every response, including null.
-            model.liveEventManager.loading.l(false)
+            model.liveEventManager.loading.postValue(false)
             val position = response?.body?.datiVeicolo?.position
             Log.d(FindCarViewModel.TAG, "position: $position")
             // A null response, body, datiVeicolo or position all show the generic error, and the
             // null position is returned.
             if (position == null) {
-                model.liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+                model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             } else {
                 model.showPosition.l(true)
             }
@@ -222,7 +222,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             // compareAndSet makes this emit the error only on the call that flips errorShown from
             // false to true. While the flag stays true, later calls only log.
             if (errorShown.compareAndSet(false, true)) {
-                model.liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+                model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             }
             Unit
         }
@@ -235,7 +235,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 tipViewModel.assetType.k(BeneType.VEICOLO)
                 // The tip key and asset type are set before the action is queued with a 200L
                 // delay.
-                fragment.liveEventManager.delayedAction.k(200L to DeferredAction(fragment, 3))
+                fragment.liveEventManager.delayedAction.setValue(200L to DeferredAction(fragment, 3))
             }
             Unit
         }
@@ -248,7 +248,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
         14 -> {
             val response = input as BeniResponse?
             val model = receiver as MainViewModel
-            model.liveEventManager.loading.l(false)
+            model.liveEventManager.loading.postValue(false)
             // A null response returns null instead of Unit, but loading has already been turned
             // off. A missing body or profilo makes profilazione false.
             if (response != null) {
@@ -289,11 +289,11 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
         18 -> {
             val model = receiver as ChangeEmailOtpViewModel
             val events = model.liveEventManager
-            events.loading.l(false)
+            events.loading.postValue(false)
             // The new email is copied from newEmail before the overlay is cleared. After that, the
             // account is refreshed, remember-me is turned off and the stored user id is cleared.
             // The OTP session is marked inactive last.
-            model.userRepository.email.l(model.newEmail.d())
+            model.userRepository.email.postValue(model.newEmail.d())
             events.overlay.l(null)
             events.toastMessage.l(model.getStringResource(R.string.change_email_success_message))
             model.analytics.logEvent(null, "profilo_cambio_email_successo")
@@ -307,8 +307,8 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
         }
         19 -> {
             val model = receiver as CloseAccountViewModel
-            model.liveEventManager.loading.l(false)
-            model.liveEventManager.error.l(NetworkError.GENERIC_ERROR)
+            model.liveEventManager.loading.postValue(false)
+            model.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             // closeRequest is reset after the error is posted.
             model.accountRepository.closeRequest.reset()
             Unit
@@ -326,7 +326,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             secondLevelFragment.contentFragment = content.fragment
             secondLevelFragment.title = content.title
             secondLevelFragment.subtitle = content.subtitle
-            liveEventManager.navigationEvent.k(
+            liveEventManager.navigationEvent.setValue(
                 createNavigationBundle(secondLevelFragment, NavigationType.NAVIGATION_CONTINUE)
             )
             Unit
@@ -382,7 +382,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
             // pageCount 3 only 0, 1 and 2 are posted.
             val current = page!!
             if (current >= 0 && current < model.pageCount) {
-                model.currentPage.k(page)
+                model.currentPage.setValue(page)
             }
             Unit
         }
@@ -406,7 +406,7 @@ class ViewStateCallback(@JvmField val receiver: Any?, @JvmField val index: Int) 
                 // Trips are cleared and loading is set before either fetching or reading the
                 // cache, so both paths start from an empty list.
                 repository.chargedTrips.l(null)
-                model.loading.l(true)
+                model.loading.postValue(true)
                 val scope = model.viewModelScope
                 val cache = repository.chargedTripCache
                 // Fetch only when nothing is cached for this policy

@@ -56,12 +56,12 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
         // Throws if the fragment was created without arguments; a missing "argIdBene" key yields
         // null. Both view models get the same id.
         val args = requireArguments()
-        headerViewModel.beneId.k(
+        headerViewModel.beneId.setValue(
             args.getString("argIdBene")
         )
-        detailViewModel.beneId.k(
+        detailViewModel.beneId.setValue(
             args.getString("argIdBene")
         )
-        tipViewModel.tipCategory.k(TipKey.EXPIRATIONS)
+        tipViewModel.tipCategory.setValue(TipKey.EXPIRATIONS)
     }
 }

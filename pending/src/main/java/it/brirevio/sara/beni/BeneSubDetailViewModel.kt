@@ -72,7 +72,7 @@ class BeneSubDetailViewModel @Inject constructor(
      * Fetches nothing itself; it only passes a string resource to messageEvent.
      */
     override fun onRefresh() {
-        liveEventManager.messageEvent.k(
+        liveEventManager.messageEvent.setValue(
             getStringResource(2131887306)
         )
     }

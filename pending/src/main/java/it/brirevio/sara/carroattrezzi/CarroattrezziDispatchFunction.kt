@@ -35,18 +35,18 @@ class CarroattrezziDispatchFunction(
             val t = p1 as EsitoDTO?
             (target as ChangePasswordViewModel).liveEventManager.also {
                 // Loading is switched off before either outcome, so it is cleared on both paths.
-                it.isLoading.l(false)
+                it.isLoading.postValue(false)
                 when {
                     // Only code 403 gets the specific message; a null result or any other code
                     // raises the generic error.
                     t?.getCodice() == 403 -> {
                         (extra as Application).let { application ->
-                            it.errorMessage.l(application.resources.getString(R.string.error_email_not_verified))
+                            it.errorMessage.postValue(application.resources.getString(R.string.error_email_not_verified))
                         }
-                        target.isLoading.k(true)
+                        target.isLoading.setValue(true)
                     }
                     else -> {
-                        it.errorEvent.l(NetworkError.GENERIC_ERROR)
+                        it.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
             }

@@ -37,12 +37,12 @@ public final class CarroattrezziMonitorMapReadyCallback implements com.google.an
 		markerOptions.h = 0.5F;
 		markerOptions.i = 0.5F;
 		fragment.secondaryFactory = googleMap.a(markerOptions);
-		fragment.getViewModel().locationLiveData.l(this.position);
+		fragment.getViewModel().locationLiveData.postValue(this.position);
 		// A null isInitialPosition throws here. The first route has a null start; later routes
 		// start from routeLiveData's current value.
 		if (this.isInitialPosition.equals(Boolean.TRUE)) {
-			fragment.getViewModel().routeEvent.l(new kotlin.Pair<>(null, this.position));
-			fragment.getViewModel().isLoading.l(Boolean.TRUE);
+			fragment.getViewModel().routeEvent.postValue(new kotlin.Pair<>(null, this.position));
+			fragment.getViewModel().isLoading.postValue(Boolean.TRUE);
 		} else {
 			fragment.getViewModel().routeEvent.
 					l(new kotlin.Pair<>(fragment.getViewModel().routeLiveData.d(), this.position));

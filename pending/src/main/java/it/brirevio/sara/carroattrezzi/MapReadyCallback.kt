@@ -33,7 +33,7 @@ class MapReadyCallback(
         // 3) fa partire il routing
         if (fragment.viewModel.isLoading.value == false) {
             // The second element may be null if locationLiveData has no value yet.
-            fragment.viewModel.routeEvent.l(
+            fragment.viewModel.routeEvent.postValue(
                 Pair(latLng, fragment.viewModel.locationLiveData.value)
             )
         }

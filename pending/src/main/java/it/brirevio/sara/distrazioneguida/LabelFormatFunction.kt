@@ -32,7 +32,7 @@ class LabelFormatFunction(private val receiver: androidx.lifecycle.AndroidViewMo
                     p1 as Int?, p2 as NetworkError?
                 )
                 val receiver = receiver as PolizzaInfoViewModel
-                receiver.liveEventManager.loading.l(false)
+                receiver.liveEventManager.loading.postValue(false)
                 return when {
                     error != null -> {
                         receiver.errorNotifier.errorEvent.call()

@@ -25,7 +25,7 @@ class ParentFragmentProvider(val receiver: Any, val kind: Int) : Function0<Any> 
                 return (receiver as PolizzaConsentsEmailOtpFragment).requireParentFragment()
             }
             else -> {
-                (receiver as TrafficOverVoiceFindLocationViewModel).liveEventManager.statusEvent.l(null)
+                (receiver as TrafficOverVoiceFindLocationViewModel).liveEventManager.statusEvent.postValue(null)
                 return Unit
             }
         }

@@ -20,18 +20,18 @@ class ResultHandlerFunction(private val receiver: androidx.lifecycle.AndroidView
                 val receiver: DistrazioneGuidaDrivingQuestionListViewModel =
                     receiver as DistrazioneGuidaDrivingQuestionListViewModel
                 receiver.liveEventManager.apply {
-                    loading.l(false)
-                    statusEvent.l(null)
+                    loading.postValue(false)
+                    statusEvent.postValue(null)
                     val repository = receiver.distrazioneGuidaRepository
                     approvedBeneIds.forEach { beneId ->
                         repository.journeys
                             ?.find { it.journey.f() == beneId }
                             ?.let { it.carMode = false }
                     }
-                    repository.journeysEvent.l(repository.journeys)
+                    repository.journeysEvent.postValue(repository.journeys)
                     if (esito) {
-                        successMessage.k(receiver.getStringResource(R.string.classification_updated))
-                    } else errorMessage.k(
+                        successMessage.setValue(receiver.getStringResource(R.string.classification_updated))
+                    } else errorMessage.setValue(
                         receiver.getStringResource(
                             R.string.classification_error
                         )
@@ -45,7 +45,7 @@ class ResultHandlerFunction(private val receiver: androidx.lifecycle.AndroidView
                 val receiver: DistrazioneGuidaScoreViewModel =
                     receiver as DistrazioneGuidaScoreViewModel
                 return if (isRscUser == true) {
-                    receiver.score.d()?.score?.let {
+                    receiver.score.getValue()?.score?.let {
                         DecimalFormat("0.0#").format(it)
                     }
                 } else "-"
@@ -59,16 +59,16 @@ class ResultHandlerFunction(private val receiver: androidx.lifecycle.AndroidView
                 Log.d(ChangeEmailOtpViewModel.TAG, "error: $error esito: $esito")
 
                 if (error != null && esito != null) {
-                    receiver.liveEventManager.loading.l(false)
+                    receiver.liveEventManager.loading.postValue(false)
                     Log.d(ChangeEmailOtpViewModel.TAG, "changeEmailEsitoEvent: ${esito.codice}")
                     esito.codice?.takeIf { it == 613 }?.let {
                         // The email is used
-                        receiver.resultEvent.l(null)
-                        receiver.liveEventManager.errorMessage.l(
+                        receiver.resultEvent.postValue(null)
+                        receiver.liveEventManager.errorMessage.postValue(
                             receiver.getStringResource(R.string.change_email_used_email)
                         )
                     } ?: let {
-                        receiver.liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR)
+                        receiver.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                     }
                 }
             }

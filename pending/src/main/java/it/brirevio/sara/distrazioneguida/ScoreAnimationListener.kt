@@ -7,9 +7,9 @@ class ScoreAnimationListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         viewModel.run {
-            progress.l(animation.animatedValue as Float)
+            progress.postValue(animation.animatedValue as Float)
             if (animation.animatedValue == targetValue) {
-                hasData.l(true)
+                hasData.postValue(true)
             }
         }
     }

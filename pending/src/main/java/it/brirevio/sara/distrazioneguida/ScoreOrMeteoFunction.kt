@@ -16,7 +16,7 @@ class ScoreOrMeteoFunction(private val receiver: androidx.lifecycle.AndroidViewM
                 val receiver: DistrazioneGuidaScoreViewModel =
                     receiver as DistrazioneGuidaScoreViewModel
                 return if (isRscUser == true) {
-                    receiver.score.d()?.score
+                    receiver.score.getValue()?.score
                 } else 0f
             }
             else -> {
@@ -24,14 +24,14 @@ class ScoreOrMeteoFunction(private val receiver: androidx.lifecycle.AndroidViewM
                     p1 as MeteoNotificationsResponse?, p2 as String?
                 )
                 val receiver: MeteoViewModel = receiver as MeteoViewModel
-                receiver.loading.l(false)
+                receiver.loading.postValue(false)
                 val tips: List<MeteoTipDTO>? =
                     esito?.body?.consigli
                 val repository = receiver.meteoRepository
                 repository.setTips(tips)
                 receiver.selectedLocation?.let { selectedNotificationId ->
                     esito?.body?.notifiche?.find { it.notificationId == selectedNotificationId }
-                        ?.let { receiver.notificationEvent.l(it) }
+                        ?.let { receiver.notificationEvent.postValue(it) }
                 }
 
                 // Notifications of the requested bene, numbered within that bene's own list

@@ -28,14 +28,14 @@ class GuidoBeneInfoViewModel @Inject constructor(
   init {
     // Each card pairs a title string resource with its own layout; the primary card gets 1 and the
     // secondary card 2.
-    primaryCard.k(
+    primaryCard.setValue(
         GuidoBeneInfo(
             1,
             getStringResource(GUIDO_BENE_TITLE_PRIMARY),
             R.layout.guidobene_primary_card
         )
     )
-    secondaryCard.k(
+    secondaryCard.setValue(
         GuidoBeneInfo(
             2,
             getStringResource(GUIDO_BENE_TITLE_SECONDARY),

@@ -59,7 +59,7 @@ public final class LoginResultHandler implements kotlin.jvm.functions.Function1 
 				esitoDTO = (EsitoDTO) obj;
 				context = application;
 				// Loading is cleared first, so it stops on both the success and the error path.
-				loginViewModel.liveEventManager.loading.l(Boolean.FALSE);
+				loginViewModel.liveEventManager.loading.postValue(Boolean.FALSE);
 				Integer codice;
 				// Only a non-null result whose codice is 704 runs the logout. A null result, a
 				// null code or any other code posts GENERIC_ERROR.
@@ -67,7 +67,7 @@ public final class LoginResultHandler implements kotlin.jvm.functions.Function1 
 					LiveEventManager liveEventManager = loginViewModel.liveEventManager;
 					liveEventManager.networkError.l(NetworkError.GENERIC_ERROR);
 				} else {
-					loginViewModel.liveEventManager.message.l(context.getResources().getString(R.string.loggedOut));
+					loginViewModel.liveEventManager.message.postValue(context.getResources().getString(R.string.loggedOut));
 					CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel);
 					loginViewModel.sessionManager.clearSession(viewModelScope, context);
 					// Clears the stored credentials and the biometric key
@@ -111,7 +111,7 @@ public final class LoginResultHandler implements kotlin.jvm.functions.Function1 
 				polizzaDocumentsViewModel = (PolizzaDocumentsViewModel) viewModel;
 				// Loading is cleared before the URI is built, so it also stops when no URI
 				// results.
-				polizzaDocumentsViewModel.liveEventManager.loading.l(Boolean.FALSE);
+				polizzaDocumentsViewModel.liveEventManager.loading.postValue(Boolean.FALSE);
 				uriFromFile = FileUtils.getUriFromFile(context, file);
 				// When no URI can be built for the file, nothing is posted and null is returned
 				// instead of unit.

@@ -20,7 +20,7 @@ class MeteoMultiHandler(val target: AndroidViewModel, val kind: Int) : BinaryFun
                 val model = target as MeteoBeniViewModel
                 // Loading ends before the tips and the list are computed, even when the response
                 // is null.
-                model.loading.l(false)
+                model.loading.postValue(false)
                 val tips = response?.body?.tips
                 val repository = model.repository
                 repository.updateTips(tips)
@@ -50,7 +50,7 @@ class MeteoMultiHandler(val target: AndroidViewModel, val kind: Int) : BinaryFun
                 val model = target as RuotaLiberaMovementsFilterViewModel
                 // True when either date differs from the shared filter; two nulls compare equal
                 // under Kotlin's !=.
-                return from != model.sharedModel.dateFrom.d() || to != model.sharedModel.dateTo.d()
+                return from != model.sharedModel.dateFrom.getValue() || to != model.sharedModel.dateTo.getValue()
             }
             else -> {
                 val first = p1 as Boolean?

@@ -42,7 +42,7 @@ class MeteoResultHandler(val target: AndroidViewModel, val kind: Int) : BinaryFu
                 if (error != null && esito != null) {
                     val model = target as ChangeEmailOtpViewModel
                     // Loading is cleared before either error event is posted.
-                    model.events.loading.l(false)
+                    model.events.loading.postValue(false)
                     Log.d(tag, "changeEmailConfirmErrorEvent: " + esito.codice)
                     val codice = esito.codice
                     val events = model.events
@@ -50,7 +50,7 @@ class MeteoResultHandler(val target: AndroidViewModel, val kind: Int) : BinaryFu
                     if (codice == null || codice != 614) {
                         events.networkError.l(NetworkError.GENERIC_ERROR)
                     } else {
-                        events.errorMessage.l(ViewModelStrings.getString(model, 2131887401))
+                        events.errorMessage.postValue(ViewModelStrings.getString(model, 2131887401))
                     }
                 }
                 // This branch always returns Unit, whatever the inputs.

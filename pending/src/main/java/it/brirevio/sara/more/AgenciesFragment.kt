@@ -88,7 +88,7 @@ class AgenciesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing "argBackTitle" gives an empty title. requireArguments throws
         // IllegalStateException if the fragment has no arguments.
-        agenciesViewModel.title.k(this.requireArguments().getString("argBackTitle", ""))
+        agenciesViewModel.title.setValue(this.requireArguments().getString("argBackTitle", ""))
 
 
     }

@@ -70,15 +70,15 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     fun submit() {
-        isLoading.k(false)
-        liveEventManager.messageEvent.k(null)
+        isLoading.setValue(false)
+        liveEventManager.messageEvent.setValue(null)
 
         // Values are trimmed, so "  abc " is sent as "abc". A null value ends the submit before
         // the loading event is raised.
         val oldPw = oldPassword.value?.trim() ?: return
         val newPw = newPassword.value?.trim() ?: return
 
-        liveEventManager.loadingEvent.l(true)
+        liveEventManager.loadingEvent.postValue(true)
 
         val updateRequest = ChangePasswordRequest(oldPw, newPw)
         val call = ChangePasswordCall(anagraficaRepository, updateRequest, null)

@@ -59,7 +59,7 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
             viewModel.photo = it
 
             // Nothing is saved or announced when no file path is set.
-            viewModel.filePath.d()?.let { filePath ->
+            viewModel.filePath.getValue()?.let { filePath ->
                 val file = getExistingFile(filePath)
                 it.writeBitmapToFile(
                     file,

@@ -28,7 +28,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
         return ((super.onCreateView(inflater, container, savedInstanceState)).also {
             binding.setViewModel(polizzaViewModel)
             overlayViewModel.setLoading(false)
-            overlayViewModel.enabled.l(true)
+            overlayViewModel.enabled.postValue(true)
             overlayViewModel.setPageNumber(2131100333)
 
             bindViewModel(polizzaViewModel)
@@ -68,7 +68,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
         // an empty email, and a missing "argConsent" leaves consent null.
         requireArguments().let { bundle ->
             with(polizzaViewModel) {
-                this.email.k(bundle.getString("argEmail", ""))
+                this.email.setValue(bundle.getString("argEmail", ""))
                 consent = bundle.getString("argConsent")
             }
         }

@@ -35,7 +35,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
 
     /** Osservato dal fragment in onCreateView */
     val emailState: LiveData<*> = Transformations.map(communicationConsentsRepository.verifyEmailConfirmResult) { result ->
-        liveEventManager.isLoading.l(false)
+        liveEventManager.isLoading.postValue(false)
         result
     }
 
@@ -45,29 +45,29 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     val consentsStatus: LiveData<Unit> = combineTwo(
         communicationConsentsRepository.confirmErrorEvent,
         communicationConsentsRepository.confirmSuccessEvent,
-        { _, _ -> liveEventManager.isLoading.l(false) }
+        { _, _ -> liveEventManager.isLoading.postValue(false) }
     )
 
     val verificationStatus: LiveData<*> = Transformations.map(communicationConsentsRepository.verifyEmailResult) { result ->
-        liveEventManager.isLoading.l(false)
+        liveEventManager.isLoading.postValue(false)
         result
     }
 
     val otpStatus: LiveData<*> = Transformations.map(communicationConsentsRepository.networkErrorEvent) { result ->
-        liveEventManager.isLoading.l(false)
+        liveEventManager.isLoading.postValue(false)
         result
     }
 
     override fun requestOtp() {
         // The previous error is cleared first, so an old message is not shown with the new
         // attempt.
-        liveEventManager.errorEvent.k(null)
+        liveEventManager.errorEvent.setValue(null)
         val emailToTest = email.value
         // A null email stays null and is passed on as null.
         val e = emailToTest?.trim()
         // Loading is switched on before the request. Only the mapped results below switch it off,
         // so they must stay observed.
-        liveEventManager.isLoading.l(true)
+        liveEventManager.isLoading.postValue(true)
         val scope = this.viewModelScope
         // Each call goes through the recaptcha step first, and the request and the confirmation
         // use different action names.
@@ -80,7 +80,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
 
     /** Verifica l'OTP */
     override fun verifyOtp() {
-        liveEventManager.errorEvent.k(null)
+        liveEventManager.errorEvent.setValue(null)
         val one = otpDigit1.value
         val two = otpDigit2.value
         val three = otpDigit3.value
@@ -90,7 +90,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         // Nullable digits are concatenated as text, so an empty digit becomes "null" in the code.
         // Digits 1,2,3,4,5,6 give "123456".
         val s = "" + one + two + three + four + five + six
-        liveEventManager.isLoading.l(true)
+        liveEventManager.isLoading.postValue(true)
         val scope = this.viewModelScope
         communicationConsentsRepository.recaptchaRepository.execute(
             scope,
@@ -106,7 +106,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     override fun onCleared() {
         communicationConsentsRepository.verifyEmailConfirmResult.reset()
         communicationConsentsRepository.confirmErrorEvent.reset()
-        communicationConsentsRepository.verifyEmailResult.k(null)
+        communicationConsentsRepository.verifyEmailResult.setValue(null)
         communicationConsentsRepository.networkErrorEvent.reset()
         super.onCleared()
     }

@@ -29,7 +29,7 @@ public final class PolizzaDocumentsFilter implements Combiner3Function<List<Docu
     @Override
     public final List<Document> invoke(List<DocumentoDTO> documents, String type, Date month) {
         // Loading is cleared on every evaluation, including when documents is null.
-        viewModel.loading.l(false);
+        viewModel.loading.postValue(false);
         Log.d(PolizzaDocumentsViewModel.TAG, "list: " + documents);
 
         final List<DocumentoDTO> filtered;

@@ -42,8 +42,8 @@ class PolizzaRenewalListFragment : HiltPolizzaRenewalListFragment() {
 
         val vm = viewModel
         // A missing argIdScaduto counts as false, and a missing argIdBene gives null.
-        vm.expired.k(args.getBoolean(argIdScaduto, false))
-        vm.beneId.k(args.getString(argIdBene))
+        vm.expired.setValue(args.getBoolean(argIdScaduto, false))
+        vm.beneId.setValue(args.getString(argIdBene))
     }
 
     companion object {

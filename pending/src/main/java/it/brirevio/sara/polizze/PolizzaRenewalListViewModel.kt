@@ -41,7 +41,7 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	 */
 	val loading = MutableLiveData(false)
 	val renewalInfo = Transformations.a(polizzaList) {
-		loading.k(true)
+		loading.setValue(true)
 		it
 	}
 	
@@ -58,14 +58,14 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	
 	
 	val paymentSource = Transformations.a(polizzaRepository.payments) {
-		loading.k(false)
+		loading.setValue(false)
 		// sortedWith is stable, so payments with equal dates keep their source order, and the
 		// source list is left as is.
 		it.sortedWith(PaymentComparator())
 	}
 	
 	val renewalSource = Transformations.a(polizzaRepository.paymentsError) {
-		loading.k(false)
+		loading.setValue(false)
 		it
 	}
 	val canRenew = combineThree(paymentSource, renewalSource, loading, RenewalEmptyPredicate())

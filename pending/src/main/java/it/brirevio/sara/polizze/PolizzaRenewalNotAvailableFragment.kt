@@ -31,14 +31,14 @@ class PolizzaRenewalNotAvailableFragment : HiltPolizzaRenewalNotAvailableFragmen
      */
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.resumeEvent.l(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if no arguments were set. A missing argIdBene gives null.
         val args = requireArguments()
-        viewModel.beneId.k(args.getString(argIdBene))
+        viewModel.beneId.setValue(args.getString(argIdBene))
     }
 
     companion object {

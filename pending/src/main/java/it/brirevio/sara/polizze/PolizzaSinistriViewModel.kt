@@ -73,12 +73,12 @@ class PolizzaSinistriViewModel @Inject constructor(
     fun toggleSelection(number: Int): Boolean {
         val contains = expandedPositions.contains(number)
         return if (contains) {
-            expandPosition.k(null)
-            collapsePosition.k(number)
+            expandPosition.setValue(null)
+            collapsePosition.setValue(number)
             expandedPositions.remove(number)
         } else {
-            expandPosition.k(number)
-            collapsePosition.k(null)
+            expandPosition.setValue(number)
+            collapsePosition.setValue(null)
             expandedPositions.add(number)
         }
     }
@@ -89,7 +89,7 @@ class PolizzaSinistriViewModel @Inject constructor(
     fun selectSinistro(sinistro: SinistroDTO) {
         (polizzaNumber.value as String?)?.let { problem ->
             sinistro.id?.let { problemId ->
-                openSinistroEvent.l(Pair(problem, problemId))
+                openSinistroEvent.postValue(Pair(problem, problemId))
             }
         }
     }

@@ -72,12 +72,12 @@ class AciRadioCardViewModel @Inject constructor(
 
             override fun b() {
                 Log.w(TAG, "onConnectionFailed")
-                liveEventManager.errorMessage.l(getStringResource(R.string.currently_not_available))
+                liveEventManager.errorMessage.postValue(getStringResource(R.string.currently_not_available))
             }
 
             override fun c() {
                 Log.w(TAG, "onConnectionSuspended")
-                liveEventManager.errorMessage.l(getStringResource(R.string.currently_not_available))
+                liveEventManager.errorMessage.postValue(getStringResource(R.string.currently_not_available))
             }
         }
 
@@ -117,29 +117,29 @@ class AciRadioCardViewModel @Inject constructor(
             when (state) {
                 PlaybackStateCompat.STATE_PLAYING -> {
                     Log.d(TAG, "STATE_PLAYING")
-                    buffering.l(false)
-                    stopped.l(false)
+                    buffering.postValue(false)
+                    stopped.postValue(false)
                 }
 
                 // Leaves stopped as it is, so the play or pause look does not change during
                 // buffering.
                 PlaybackStateCompat.STATE_BUFFERING -> {
                     Log.d(TAG, "STATE_BUFFERING")
-                    buffering.l(true)
+                    buffering.postValue(true)
                 }
 
                 PlaybackStateCompat.STATE_PAUSED -> {
                     Log.d(TAG, "STATE_PAUSED")
-                    buffering.l(false)
-                    stopped.l(true)
+                    buffering.postValue(false)
+                    stopped.postValue(true)
                 }
 
                 // Besides resetting both flags, this also shows the unavailable message.
                 PlaybackStateCompat.STATE_ERROR -> {
                     Log.d(TAG, "STATE_ERROR")
-                    buffering.l(false)
-                    stopped.l(true)
-                    model.liveEventManager.errorMessage.l(model.getStringResource(R.string.currently_not_available))
+                    buffering.postValue(false)
+                    stopped.postValue(true)
+                    model.liveEventManager.errorMessage.postValue(model.getStringResource(R.string.currently_not_available))
                 }
                 else -> {
                     Log.d(TAG, "pbState: $pbState")

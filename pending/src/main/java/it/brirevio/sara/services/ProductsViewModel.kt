@@ -24,6 +24,6 @@ class ProductsViewModel @Inject constructor(
      * time the view is recreated.
      */
     fun getProducts(tipoBene: BeneType) {
-        products.k(freeUtilitiesRepository.getMergedProducts(tipoBene))
+        products.setValue(freeUtilitiesRepository.getMergedProducts(tipoBene))
     }
 }

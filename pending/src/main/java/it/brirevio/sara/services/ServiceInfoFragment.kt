@@ -43,8 +43,8 @@ class ServiceInfoFragment : ServiceInfoFragmentBase() {
         // subtitle.
         val arguments = requireArguments()
         with(viewModel) {
-            title.k(arguments.getString(ARG_TYPE, ""))
-            subtitle.k(arguments.getString(ARG_BACK_TITLE, ""))
+            title.setValue(arguments.getString(ARG_TYPE, ""))
+            subtitle.setValue(arguments.getString(ARG_BACK_TITLE, ""))
         }
     }
 

@@ -117,15 +117,15 @@ class ServicesViewModel
                     walletRepository.getDocumenti(it)?.size ?: 0
                 },
             )
-            vehicleCount.k(walletRepository.countBeniOfType(BeneType.VEICOLO))
-            homeCount.k(walletRepository.countBeniOfType(BeneType.CASA))
-            personCount.k(walletRepository.countBeniOfType(BeneType.PERSONA))
-            otherCount.k(walletRepository.countBeniOfType(BeneType.ALTRO))
+            vehicleCount.setValue(walletRepository.countBeniOfType(BeneType.VEICOLO))
+            homeCount.setValue(walletRepository.countBeniOfType(BeneType.CASA))
+            personCount.setValue(walletRepository.countBeniOfType(BeneType.PERSONA))
+            otherCount.setValue(walletRepository.countBeniOfType(BeneType.ALTRO))
     
-            vehicleSummary.k(buildSummary(BeneType.VEICOLO))
-            homeSummary.k(buildSummary(BeneType.CASA))
-            personSummary.k(buildSummary(BeneType.PERSONA))
-            otherSummary.k(buildSummary(BeneType.ALTRO))
+            vehicleSummary.setValue(buildSummary(BeneType.VEICOLO))
+            homeSummary.setValue(buildSummary(BeneType.CASA))
+            personSummary.setValue(buildSummary(BeneType.PERSONA))
+            otherSummary.setValue(buildSummary(BeneType.ALTRO))
         }
     
         // This returns null when no asset of the type has a pending expiry state. For example, 2

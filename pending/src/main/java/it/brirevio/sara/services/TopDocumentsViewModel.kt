@@ -114,7 +114,7 @@ class TopDocumentsViewModel @Inject constructor(
   override fun onResult(document: Document) {
     document.downloadLink?.also { downloadUrl ->
       val link = "https://api.insurance.example" + downloadUrl
-      liveEventManager.isLoading.l(true)
+      liveEventManager.isLoading.postValue(true)
       customerRepository.pdfFileDownload(getApplication<Application>(), link, this.viewModelScope)
     }
   }
@@ -124,11 +124,11 @@ class TopDocumentsViewModel @Inject constructor(
 		// counts as unselected.
 		val selected = filter.isSelected.value ?: false
 
-		filters.value?.forEach { it.isSelected.k(false) }
-		filter.isSelected.k(selected.not())
+		filters.value?.forEach { it.isSelected.setValue(false) }
+		filter.isSelected.setValue(selected.not())
 		// Selecting the active filter again leaves none selected, and selectedFilter keeps the
 		// last type.
-		if (filter.isSelected.value == true) selectedFilter.k(filter.type)
+		if (filter.isSelected.value == true) selectedFilter.setValue(filter.type)
 	}
 
 	/**
@@ -144,7 +144,7 @@ class TopDocumentsViewModel @Inject constructor(
 
 		polizzaRepository.apply {
 			documents.clear()
-			documentsError.l(null)
+			documentsError.postValue(null)
 		}
 	}
 }

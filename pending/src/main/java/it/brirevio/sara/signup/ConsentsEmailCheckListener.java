@@ -13,7 +13,7 @@ public final class ConsentsEmailCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The stored value is written before updateContinueState receives the same flag.
-        viewModel.consent1Value.k(isChecked);
+        viewModel.consent1Value.setValue(isChecked);
         viewModel.updateContinueState(isChecked);
     }
 }

@@ -13,7 +13,7 @@ public final class ConsentsProfilingCheckListener implements CompoundButton.OnCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The stored value is written before updateContinueState receives the same flag.
-        viewModel.consent4Value.k(isChecked);
+        viewModel.consent4Value.setValue(isChecked);
         viewModel.updateContinueState(isChecked);
     }
 }

@@ -28,23 +28,23 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
         switch (kind) {
         case 0:
             SignUpConsentsViewModel t0 = (SignUpConsentsViewModel) target;
-            t0.consent2Value.k(isChecked);
+            t0.consent2Value.setValue(isChecked);
             t0.updateContinueState(isChecked);
             break;
         case 1:
             TrafficOverVoiceNotificationsViewModel t1 = (TrafficOverVoiceNotificationsViewModel) target;
-            t1.pendingEvent.l(isChecked);
-            t1.returnEnabled.l(isChecked);
+            t1.pendingEvent.postValue(isChecked);
+            t1.returnEnabled.postValue(isChecked);
             break;
         // Unchecking only stores the flag; checking also raises loading and sends a customer
         // update with TRUE.
         default:
             AdvertisingCardViewModel t2 = (AdvertisingCardViewModel) target;
-            t2.isDismissed.k(isChecked);
+            t2.isDismissed.setValue(isChecked);
             if (isChecked) {
                 androidx.lifecycle.MutableLiveData loading = t2.liveEventManager.loading;
                 Boolean checked = Boolean.TRUE;
-                loading.l(checked);
+                loading.postValue(checked);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(t2);
                 CustomerRepository.updateCustomerData(
                         t2.anagraficaRepository, scope,

@@ -53,7 +53,7 @@ class SignUpFragment : SignUpFragmentBase() {
         signUpViewModel.navigationEvent.observe(viewLifecycleOwner) {
             // Only OnConsentRequested is handled; a null event is ignored.
             it?.dispatch(OnConsentRequested::class) {
-                mLiveEventManager.visibilityState.l(true)
+                mLiveEventManager.visibilityState.postValue(true)
                 findNavController().navigate(R.id.sign_up_ok)
             }
         }
@@ -65,7 +65,7 @@ class SignUpFragment : SignUpFragmentBase() {
         super.onResume()
         // Runs on every resume, including return from the consent screen, undoing the true set
         // before navigating.
-        mLiveEventManager.visibilityState.l(false)
+        mLiveEventManager.visibilityState.postValue(false)
     }
 
     companion object {

@@ -27,15 +27,15 @@ public final class SignUpOtpErrorHandler implements BinaryFunction {
             return Unit.INSTANCE;
         }
         SignUpOtpViewModel viewModel = this.viewModel;
-        viewModel.liveEventManager.loading.l(Boolean.FALSE);
+        viewModel.liveEventManager.loading.postValue(Boolean.FALSE);
         Log.d(SignUpOtpViewModel.TAG, "signUpConfirmErrorEvent: " + data.getCodice());
         Integer cause = data.getCodice();
         // Only code 614 shows the no-email message; a null or other code posts GENERIC_ERROR.
         if (cause != null && cause == 614) {
-            viewModel.liveEventManager.messageEvent.l(
+            viewModel.liveEventManager.messageEvent.postValue(
                     AppUtilsKt.getStringResource(viewModel, R.string.error_no_email));
         } else {
-            viewModel.liveEventManager.errorEvent.l(NetworkError.GENERIC_ERROR);
+            viewModel.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR);
         }
         return Unit.INSTANCE;
     }

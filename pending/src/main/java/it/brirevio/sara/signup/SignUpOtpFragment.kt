@@ -58,7 +58,7 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Fires on every return to the foreground, not only on first display.
-        mLiveEventManager.resumeEvent.l(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

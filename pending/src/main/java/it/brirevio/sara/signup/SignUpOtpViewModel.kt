@@ -49,7 +49,7 @@ class SignUpOtpViewModel @Inject constructor(
 
     override fun sendOtpRequest() {
         // Both request methods emit the loading event before the request starts.
-        liveEventManager.loadingEvent.k(null)
+        liveEventManager.loadingEvent.setValue(null)
         // The trimmed email is computed but not sent with the request
         contactForm.value?.trim()
         liveEventManager.otpEvent.l(true)
@@ -63,7 +63,7 @@ class SignUpOtpViewModel @Inject constructor(
     }
 
     override fun confirmOtp() {
-        liveEventManager.loadingEvent.k(null)
+        liveEventManager.loadingEvent.setValue(null)
         // The code is the six fields joined in order, e.g. 1,2,3,4,5,6 gives "123456"; a null
         // field adds the text "null".
         val otp = "${otpDigit1.value}${otpDigit2.value}${otpDigit3.value}" +

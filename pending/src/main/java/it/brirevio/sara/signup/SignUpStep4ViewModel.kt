@@ -54,7 +54,7 @@ class SignUpStep4ViewModel @Inject constructor(
     fun continueRegistration() {
         var nextFragment: Fragment? = null
 
-        liveEventManager.link.k(null)
+        liveEventManager.link.setValue(null)
 
         customerRepository.state.let {
             // Stored trimmed, so " abc " becomes "abc". A null input gives a null password.
@@ -67,7 +67,7 @@ class SignUpStep4ViewModel @Inject constructor(
             ) {
                 // Loading is raised before the request starts. This branch returns without
                 // emitting navigationEvent, so the next screen is not chosen here.
-                liveEventManager.loading.l(true)
+                liveEventManager.loading.postValue(true)
                 val scope = this.viewModelScope
                 customerRepository.recaptchaRepository.execute(
                     scope,
@@ -81,7 +81,7 @@ class SignUpStep4ViewModel @Inject constructor(
         }
 
         // Only reached from the else branch, so nextFragment is never null here.
-        navigationEvent.k(nextFragment)
+        navigationEvent.setValue(nextFragment)
     }
 
     override fun onCleared() {

@@ -73,7 +73,7 @@ class SinistroActionCallback(
             // the no-results state.
             targetViewModel.showSuggestions.l(limited.isNotEmpty())
             targetViewModel.showNoResults.l(limited.isEmpty())
-            targetViewModel.isLoading.l(false)
+            targetViewModel.isLoading.postValue(false)
 
             Unit
         }
@@ -82,10 +82,10 @@ class SinistroActionCallback(
             // A null response changes nothing, including the loading flag.
             if (value as TrafficOverVoiceNotificationResponse? != null) {
                 val viewModel = target as TrafficOverVoiceNotificationsViewModel
-                viewModel.uiState.isLoading.l(false)
+                viewModel.uiState.isLoading.postValue(false)
                 val state = viewModel.uiState
-                state.message.l(viewModel.getString(2131887341))
-                state.error.l(null)
+                state.message.postValue(viewModel.getString(2131887341))
+                state.error.postValue(null)
             }
             Unit
         }
@@ -94,7 +94,7 @@ class SinistroActionCallback(
             // Returns true only when an error arrived; a null error returns false and leaves
             // loading as it is.
             if (value as NetworkError? != null) {
-                (target as TrafficOverVoiceViewModel).uiState.isLoading.l(false)
+                (target as TrafficOverVoiceViewModel).uiState.isLoading.postValue(false)
                 true
             } else {
                 false

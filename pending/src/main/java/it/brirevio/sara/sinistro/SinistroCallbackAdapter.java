@@ -55,7 +55,7 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
                 Log.d(SinistroWhereHappenedViewModel.TAG, "RESPONSE WAS: " + list);
                 // Loading ends before the result is checked, so it is cleared even when no address
                 // comes back.
-                whereHappenedViewModel.liveEventManager.loadingEvent.l(Boolean.FALSE);
+                whereHappenedViewModel.liveEventManager.loadingEvent.postValue(Boolean.FALSE);
                 // A null or empty list leaves the claim position, city text and place event
                 // unchanged.
                 if (list != null && !list.isEmpty()) {
@@ -67,8 +67,8 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
                         // are read back from it, so all three agree.
                         sinistroRepository.claimForm.posizione = new Position(address.getAddressLine(0), address.getLocality(), latLng);
                         Position position = sinistroRepository.claimForm.posizione;
-                        whereHappenedViewModel.cityText.l(position != null ? position.address : null);
-                        whereHappenedViewModel.placeEvent.l(sinistroRepository.claimForm.posizione);
+                        whereHappenedViewModel.cityText.postValue(position != null ? position.address : null);
+                        whereHappenedViewModel.placeEvent.postValue(sinistroRepository.claimForm.posizione);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -91,13 +91,13 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
                 TrafficOverVoiceDestinationResponse trafficOverVoiceDestinationResponse = (TrafficOverVoiceDestinationResponse) obj;
                 TrafficOverVoiceViewModel trafficOverVoiceViewModel = (TrafficOverVoiceViewModel) receiver;
                 // Loading is cleared and the click logged for every response, a null one included.
-                trafficOverVoiceViewModel.liveEventManager.loadingEvent.l(Boolean.FALSE);
+                trafficOverVoiceViewModel.liveEventManager.loadingEvent.postValue(Boolean.FALSE);
                 AnalyticsTracker.Companion companion = AnalyticsTracker.Companion;
                 trafficOverVoiceViewModel.analytics.logClick(null, "traffic_personal_assistance_richiesta_notiziario_successo");
                 // A null response skips submitEvent and returns null instead of the value the
                 // other branches return.
                 if (trafficOverVoiceDestinationResponse != null) {
-                    trafficOverVoiceViewModel.submitEvent.l(null);
+                    trafficOverVoiceViewModel.submitEvent.postValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 return null;
@@ -105,7 +105,7 @@ public final class SinistroCallbackAdapter implements kotlin.jvm.functions.Funct
             default: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 int defaultValue = OverlayDialogFragment.DEFAULT_VALUE;
-                ((OverlayDialogFragment) receiver).getOverlayViewModel().overlayEvent.k(null);
+                ((OverlayDialogFragment) receiver).getOverlayViewModel().overlayEvent.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -68,21 +68,21 @@ class SupportViewModel @Inject constructor(
         // A null boxSos leaves dividedValue null, so firstValue and supportText become "". For
         // example, "A@B" gives firstValue "A" and supportText "", because there is no third part.
         val dividedValue = boxSos?.let { it.split("@").toTypedArray() }
-        firstValue.k(dividedValue?.getOrNull(0) ?: "")
+        firstValue.setValue(dividedValue?.getOrNull(0) ?: "")
         supportText = dividedValue?.getOrNull(2) ?: ""
 
         val config2: String? = configurationData.configuration?.primoBoxSos
         val dividedValue2 = config2?.let { it.split("@").toTypedArray() }
-        super3.k(dividedValue2?.getOrNull(0) ?: "")
-        second2.k(dividedValue2?.getOrNull(1) ?: "")
+        super3.setValue(dividedValue2?.getOrNull(0) ?: "")
+        second2.setValue(dividedValue2?.getOrNull(1) ?: "")
         val params4 = dividedValue2?.getOrNull(2)
 
         val config5: String? = configurationData.configuration?.secondoBoxSos
         val dividedValue3 = config5?.let { it.split("@").toTypedArray() }
         // Parts 0, 1 and 2 of secondoBoxSos go to thirdValue, secondValue and supportLabel. For
         // example, "x@y" leaves supportLabel as "".
-        thirdValue.k(dividedValue3?.getOrNull(0) ?: "")
-        secondValue.k(dividedValue3?.getOrNull(1) ?: "")
+        thirdValue.setValue(dividedValue3?.getOrNull(0) ?: "")
+        secondValue.setValue(dividedValue3?.getOrNull(1) ?: "")
         supportLabel = dividedValue3?.getOrNull(2) ?: ""
     }
 }

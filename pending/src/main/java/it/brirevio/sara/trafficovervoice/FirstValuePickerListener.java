@@ -20,16 +20,16 @@ public final class FirstValuePickerListener implements NumberPicker.OnValueChang
         if (isStart) {
             // A new NotificationTime is posted on every change, and hours fall back to 0 when no
             // time is set yet. Example: current 7:30 with newVal 45 gives 7:45.
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.andataTimeLive.d();
-            viewModel.andataTimeLive.l(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.andataTimeLive.getValue();
+            viewModel.andataTimeLive.postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
                             current != null ? current.hours : 0,
                             newVal
                     )
             );
         } else {
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.ritornoTimeLive.d();
-            viewModel.ritornoTimeLive.l(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.ritornoTimeLive.getValue();
+            viewModel.ritornoTimeLive.postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
                             current != null ? current.hours : 0,
                             newVal

@@ -28,7 +28,7 @@ class FragmentActionHandler(
                 val fragment = this.fragment as SaraToastFragment
                 
                 val manager = fragment.liveEventManager
-                manager.toastEvent.k(fragment)
+                manager.toastEvent.setValue(fragment)
             }
         }
     }

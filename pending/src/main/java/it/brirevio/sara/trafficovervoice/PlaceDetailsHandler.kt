@@ -18,7 +18,7 @@ class PlaceDetailsHandler(
         val vm = this.parent
         
         // Runs for every response, before the coordinate check.
-        vm.liveEventManager.loading.l(false)
+        vm.liveEventManager.loading.postValue(false)
         val lat = response.place.latLng?.latitude
         val lng = response.place.latLng?.longitude
         // A place without latLng changes neither position, but refreshLocation still runs.
@@ -29,9 +29,9 @@ class PlaceDetailsHandler(
             // A null isStartPosition counts as false, so the place goes to the target.
             val isStartPosition = vm.isStartPosition.value == true
             if (isStartPosition) {
-                vm.trafficOverVoiceRepository.startPosition.l(startPosition)
+                vm.trafficOverVoiceRepository.startPosition.postValue(startPosition)
             } else {
-                vm.trafficOverVoiceRepository.targetPosition.l(startPosition)
+                vm.trafficOverVoiceRepository.targetPosition.postValue(startPosition)
             }
         }
         vm.refreshLocation()

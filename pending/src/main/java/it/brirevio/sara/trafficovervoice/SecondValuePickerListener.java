@@ -20,16 +20,16 @@ public final class SecondValuePickerListener implements NumberPicker.OnValueChan
         if (isStart) {
             // A new NotificationTime is posted on every change, and minutes fall back to 0 when no
             // time is set yet. Example: current 7:30 with newVal 8 gives 8:30.
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.andataTimeLive.d();
-            viewModel.andataTimeLive.l(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.andataTimeLive.getValue();
+            viewModel.andataTimeLive.postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
                             newVal,
                             current != null ? current.minutes : 0
                     )
             );
         } else {
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.ritornoTimeLive.d();
-            viewModel.ritornoTimeLive.l(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.ritornoTimeLive.getValue();
+            viewModel.ritornoTimeLive.postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
                             newVal,
                             current != null ? current.minutes : 0

@@ -19,7 +19,7 @@ public final class StartPlaybackTimerAction implements kotlin.jvm.functions.Func
 
     @Override
     public Object invoke() {
-        viewModel.isReady.l(true);
+        viewModel.isReady.postValue(true);
         // Play.
         radioService.player.w();
         // Replace any running timer with one that ticks every second.

@@ -18,7 +18,7 @@ public final class StopPlaybackTimerAction implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke() {
-        viewModel.isReady.l(false);
+        viewModel.isReady.postValue(false);
         // Stop the progress timer.
         if (viewModel.progressTimer != null) {
             viewModel.progressTimer.cancel();

@@ -25,9 +25,9 @@ class TrafficOverVoiceFailureListener(target: Any?) : OnFailureListener {
         val str = "AutoSuggestions not found: $e"
         Log.e(TrafficOverVoiceFindLocationViewModel.Companion.TAG, str)
         val locationViewModel = target as TrafficOverVoiceFindLocationViewModel
-        locationViewModel.isSearching.l(false)
-        locationViewModel.isEmpty.l(true)
-        locationViewModel.isEnabled.l(false)
+        locationViewModel.isSearching.postValue(false)
+        locationViewModel.isEmpty.postValue(true)
+        locationViewModel.isEnabled.postValue(false)
     }
 
     fun updateRefreshRate(display: Display?) {

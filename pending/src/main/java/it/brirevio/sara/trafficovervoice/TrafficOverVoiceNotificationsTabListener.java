@@ -24,11 +24,11 @@ public final class TrafficOverVoiceNotificationsTabListener implements TabLayout
 
         // A null tab, or any position other than 0 or 1, leaves both flags untouched.
         if (tabPos != null && tabPos == 0) {
-            fragment.getViewModel().loading.l(true);
-            fragment.getViewModel().failed.l(false);
+            fragment.getViewModel().loading.postValue(true);
+            fragment.getViewModel().failed.postValue(false);
         } else if (tabPos != null && tabPos == 1) {
-            fragment.getViewModel().loading.l(false);
-            fragment.getViewModel().failed.l(true);
+            fragment.getViewModel().loading.postValue(false);
+            fragment.getViewModel().failed.postValue(true);
         }
     }
 

@@ -88,7 +88,7 @@ class TrafficOverVoiceResultFragment : FavouriteAddPromptFragmentBase() {
      */
     override fun onResume() {
         // Refresh whether notifications are currently enabled for the app
-        viewModel.loading.l(NotificationManagerCompat.from(viewModel.getApplication<Application>()).areNotificationsEnabled())
+        viewModel.loading.postValue(NotificationManagerCompat.from(viewModel.getApplication<Application>()).areNotificationsEnabled())
         super.onResume()
     }
 }

@@ -103,7 +103,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
      * deleteEvent and deleteErrorEvent, which are the sources of recentList and savedList.
      */
     fun startRequest() {
-        liveEventManager.loading.l(true)
+        liveEventManager.loading.postValue(true)
         repository.createNotification(
             viewModelScope,
             repository.deleteEvent,

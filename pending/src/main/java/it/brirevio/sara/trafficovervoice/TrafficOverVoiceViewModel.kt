@@ -86,7 +86,7 @@ class TrafficOverVoiceViewModel @Inject constructor(
      * cleared. An uncaught error goes to notificationExceptionHandler.
      */
     fun searchPlaces() {
-        liveEventManager.loading.l(true)
+        liveEventManager.loading.postValue(true)
         viewModelScope.launch(
             trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO,
             block = TrafficOverVoiceNotificationCoroutine(searchQuery, trafficOverVoiceRepository, null)
@@ -101,7 +101,7 @@ class TrafficOverVoiceViewModel @Inject constructor(
         val start = trafficOverVoiceRepository.startPosition.value?.latLng
         val destination = trafficOverVoiceRepository.targetPosition.value?.latLng
         if(start != null && destination != null){
-            liveEventManager.loading.l(true)
+            liveEventManager.loading.postValue(true)
             val startLatLng = LatLng(start.latitude, start.longitude)
             val destinationLatLng = LatLng(destination.latitude, destination.longitude)
             // The request points keep start-then-destination order. Swapping them changes the
@@ -122,18 +122,18 @@ class TrafficOverVoiceViewModel @Inject constructor(
     fun swapPoints(isViceVersa: Boolean) {
         if (!isViceVersa) {
             trafficOverVoiceRepository.run {
-                startPosition.l(notificationStartPoint.value)
-                targetPosition.l(notificationTargetPoint.value)
+                startPosition.postValue(notificationStartPoint.value)
+                targetPosition.postValue(notificationTargetPoint.value)
             }
         } else {
             trafficOverVoiceRepository.run {
-                startPosition.l(notificationTargetPoint.value)
-                targetPosition.l(notificationStartPoint.value)
+                startPosition.postValue(notificationTargetPoint.value)
+                targetPosition.postValue(notificationStartPoint.value)
             }
         }
         // Runs after both positions are replaced, whichever order was used.
-        trafficOverVoiceRepository.isBusy.l(true)
-        openPickerEvent.l(null)
+        trafficOverVoiceRepository.isBusy.postValue(true)
+        openPickerEvent.postValue(null)
 
     }
 
@@ -144,11 +144,11 @@ class TrafficOverVoiceViewModel @Inject constructor(
     override fun onCleared() {
         trafficOverVoiceRepository.run {
             reset()
-            startPosition.k(null)
-            targetPosition.k(null)
-            notificationStartPoint.l(null)
-            notificationTargetPoint.l(null)
-            notificationDetails.l(null)
+            startPosition.setValue(null)
+            targetPosition.setValue(null)
+            notificationStartPoint.postValue(null)
+            notificationTargetPoint.postValue(null)
+            notificationDetails.postValue(null)
         }
 
         super.onCleared()

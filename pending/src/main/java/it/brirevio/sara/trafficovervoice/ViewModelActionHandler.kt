@@ -36,7 +36,7 @@ class ViewModelActionHandler(
                 val viewModel = fragment.viewModel
                 // Only the first non-busy update before any result was shown dismisses the screen.
                 if (!shouldTransition && !viewModel.resultShown) {
-                    viewModel.dismissEvent.l(null)
+                    viewModel.dismissEvent.postValue(null)
                 }
                 viewModel.resultShown = true
             }
@@ -49,17 +49,17 @@ class ViewModelActionHandler(
                 val queryTooShort = searchQuery.length < 3
                 val viewModel = handler as TrafficOverVoiceFindLocationViewModel
                 if (queryTooShort) {
-                    viewModel.isSearching.l(false)
-                    viewModel.isEmpty.l(true)
-                    viewModel.isEnabled.l(false)
+                    viewModel.isSearching.postValue(false)
+                    viewModel.isEmpty.postValue(true)
+                    viewModel.isEnabled.postValue(false)
                 } else {
                     // Without Places initialization no client can be created, so the error is
                     // logged and no request is sent.
                     if (!Places.isInitialized()) {
                         Log.e(TrafficOverVoiceFindLocationViewModel.TAG, "Places not initialized")
-                        viewModel.isSearching.l(false)
-                        viewModel.isEnabled.l(true)
-                        viewModel.isEmpty.l(false)
+                        viewModel.isSearching.postValue(false)
+                        viewModel.isEnabled.postValue(true)
+                        viewModel.isEmpty.postValue(false)
                     } else {
                         // Results are limited to Italy, and each query gets a new session token.
                         val request = FindAutocompletePredictionsRequest.builder()

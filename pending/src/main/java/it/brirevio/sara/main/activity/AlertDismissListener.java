@@ -20,7 +20,7 @@ public final class AlertDismissListener implements DialogInterface.OnClickListen
         dialog.dismiss();
         // Nothing is sent when the alert has no negative button event.
         if (alert.negativeButtonEvent != null) {
-            alert.negativeButtonEvent.l(null);
+            alert.negativeButtonEvent.postValue(null);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class ErrorStateHandler implements kotlin.jvm.functions.Function4 {
         EsitoDTO docError = (EsitoDTO) documentsError;
         // Every call posts the same generic error whatever arguments arrive, stops loading first,
         // then clears the pending navigation flag.
-        viewModel.liveEventManager.loading.l(Boolean.FALSE);
-        viewModel.liveEventManager.error.l(NetworkError.GENERIC_ERROR);
+        viewModel.liveEventManager.loading.postValue(Boolean.FALSE);
+        viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR);
         viewModel.navigationPending.set(false);
         return kotlin.Unit.INSTANCE;
     }

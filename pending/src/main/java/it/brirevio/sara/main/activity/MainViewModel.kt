@@ -239,15 +239,15 @@ class MainViewModel @Inject constructor(
      * 6. Resets the new features, Octo and live chat state.
      */
     fun endSession() {
-        profileReady.k(null)
-        promoReady.k(null)
-        notificationsReady.k(null)
-        drivingDistractionReady.k(null)
+        profileReady.setValue(null)
+        promoReady.setValue(null)
+        notificationsReady.setValue(null)
+        drivingDistractionReady.setValue(null)
         // The base URL and header token are cleared here together with the stored credentials
         // below, so the authentication repository keeps nothing from the ended session.
         authenticationRepository.retrofitWorker.baseUrl = null
         authenticationRepository.retrofitWorker.headerInterceptor.token = null
-        authenticationRepository.loadingState.l(false)
+        authenticationRepository.loadingState.postValue(false)
         authenticationRepository.username = null
         authenticationRepository.password = null
         authenticationRepository.token = null
@@ -257,13 +257,13 @@ class MainViewModel @Inject constructor(
         promoRepository.promoResponse.clear()
         promoRepository.errorEvents.clear()
         promoRepository.selectedPromo.k(null)
-        promoRepository.promoList.k(null)
-        promoRepository.promoDetail.k(null)
+        promoRepository.promoList.setValue(null)
+        promoRepository.promoDetail.setValue(null)
         promoRepository.readPromoIds.clear()
         promoRepository.promoLoaded.k(false)
         anagraficaRepository.profileResponse.clear()
         anagraficaRepository.profileError.clear()
-        anagraficaRepository.customerData.l(null)
+        anagraficaRepository.customerData.postValue(null)
         anagraficaRepository.customerDetails.l(null)
         anagraficaRepository.profileLiveData.clear()
         anagraficaRepository.profileErrorLiveData.clear()
@@ -292,11 +292,11 @@ class MainViewModel @Inject constructor(
         distrazioneAllaGuida.targa = null
         distrazioneAllaGuida.token = null
         distrazioneGuidaRepository.accountLiveData.clear()
-        distrazioneGuidaRepository.stateLiveData.k(null)
-        distrazioneGuidaRepository.esitoLiveData.k(null)
+        distrazioneGuidaRepository.stateLiveData.setValue(null)
+        distrazioneGuidaRepository.esitoLiveData.setValue(null)
         newFeaturesRepository.featuresLoaded = false
         octoRepository.initialized = false
-        liveChatConnector.chatEnabled.l(false)
+        liveChatConnector.chatEnabled.postValue(false)
     }
 
     /**
@@ -340,7 +340,7 @@ class MainViewModel @Inject constructor(
         freeUtilitiesRepository.products.forEach { product -> product.attivo = false }
 
         // A null value compares unequal to true, so it is treated like false.
-        if (authenticationRepository.loadingState.d() == true) {
+        if (authenticationRepository.loadingState.getValue() == true) {
             val assets = walletRepository.allBeni
             freeUtilitiesRepository.products.forEach { product ->
                 assets.forEach { asset ->
@@ -374,7 +374,7 @@ class MainViewModel @Inject constructor(
 
         // Cleared before the navigation event is posted.
         navigationPending.set(false)
-        liveEventManager.navigationEvent.k(
+        liveEventManager.navigationEvent.setValue(
             "saraconme://view/native/mainRootNavigation?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
     }
@@ -390,7 +390,7 @@ class MainViewModel @Inject constructor(
         // Cleared first because this link is now being handled; a later handleDeepLink may set it
         // again.
         pendingDeepLink = null
-        liveEventManager.navigationEvent.k(
+        liveEventManager.navigationEvent.setValue(
             "saraconme://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true"
         )
 
@@ -431,7 +431,7 @@ class MainViewModel @Inject constructor(
         val shouldLogin = uri.getQueryParameter("login")?.toBoolean() ?: false
 
         if (shouldLogin) {
-            if (authenticationRepository.loadingState.d() == true) {
+            if (authenticationRepository.loadingState.getValue() == true) {
                 // The link is stored before the session check is launched, so it is already set
                 // when sessionResult or logoutResult is posted.
                 pendingDeepLink = anchor
@@ -453,7 +453,7 @@ class MainViewModel @Inject constructor(
             else {
                 pendingDeepLink = anchor
                 if (shouldDismissOnDeepLink)
-                    liveEventManager.dismissEvent.k(null)
+                    liveEventManager.dismissEvent.setValue(null)
             }
         }
     }

@@ -68,7 +68,7 @@ class RootNavigationViewModel @Inject constructor(
 
     init {
         // Stays true for as long as this view model lives. It is reset in onCleared.
-        liveEventManager.rootNavigationActive.l(true)
+        liveEventManager.rootNavigationActive.postValue(true)
     }
 
     // Maps a tab id (7 to 11) to its navigation event; returns whether the selection changed
@@ -83,14 +83,14 @@ class RootNavigationViewModel @Inject constructor(
             11 -> RootNavigationEvent.MORE
             else -> null
         }
-        selectedTab.k(newSelectedTab)
+        selectedTab.setValue(newSelectedTab)
         // Example: with HOME selected, selectTab(7) gives false, and selectTab(8) or selectTab(99)
         // gives true.
         return newSelectedTab != currentSelectedTab
     }
 
     override fun onCleared() {
-        liveEventManager.rootNavigationActive.l(false)
+        liveEventManager.rootNavigationActive.postValue(false)
         super.onCleared()
     }
 }

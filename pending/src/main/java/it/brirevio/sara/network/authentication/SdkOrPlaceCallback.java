@@ -43,7 +43,7 @@ public final class SdkOrPlaceCallback implements kotlin.jvm.functions.Function1 
                 SinistroFindLocationViewModel viewModel = (SinistroFindLocationViewModel) this.receiver;
                 // Loading is cleared before the coordinate check, so it stops even when the place
                 // has no coordinates.
-                viewModel.liveEventManager.loadingEvent.l(Boolean.FALSE);
+                viewModel.liveEventManager.loadingEvent.postValue(Boolean.FALSE);
                 LatLng latLng = response.getPlace().getLatLng();
                 Double latitude = latLng != null ? latLng.d : null;
                 LatLng latLng2 = response.getPlace().getLatLng();

@@ -334,7 +334,7 @@ class BeniRepository(
         }
 
         // Only a replacing load publishes; a pending load never touches beni or beniLiveData.
-        if (!bool) beniLiveData.l(beni.values.toList())
+        if (!bool) beniLiveData.postValue(beni.values.toList())
     }
 
     /** Returns true if any asset of *type* has a suspended policy. */
@@ -363,7 +363,7 @@ class BeniRepository(
      */
     fun reset(isSafe: Boolean = false) {
         if (!isSafe) {
-            beniLiveData.k(emptyList())
+            beniLiveData.setValue(emptyList())
             beni.clear()
             veicoliDtos.clear()
             caseDtos.clear()
@@ -376,7 +376,7 @@ class BeniRepository(
             // starts a new list.
             pendingItems = null
             beniListEvent.emitEmpty()
-            errorEvent.k(null)
+            errorEvent.setValue(null)
         }
     }
 
@@ -391,7 +391,7 @@ class BeniRepository(
          * errorEvent.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            repository.errorEvent.l(NetworkError.GENERIC_ERROR)
+            repository.errorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 }

@@ -52,7 +52,7 @@ class CommunicationConsentsRepository(
         // Every exception, whatever its type, becomes GENERIC_ERROR and the exception itself is
         // dropped.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            repository.networkErrorEvent.l(NetworkError.GENERIC_ERROR)
+            repository.networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 
@@ -74,7 +74,7 @@ class CommunicationConsentsRepository(
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            repository.confirmErrorEvent.l(NetworkError.GENERIC_ERROR)
+            repository.confirmErrorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 

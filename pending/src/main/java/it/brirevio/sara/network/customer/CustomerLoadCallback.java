@@ -35,7 +35,7 @@ public final class CustomerLoadCallback implements kotlin.jvm.functions.Function
             ioDispatcher.getClass();
             kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.registrazioneErrorHandler, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(customerRepository, idCliente, this.refresh, null));
         } else {
-            customerRepository.registrazioneError.l(NetworkError.GENERIC_ERROR);
+            customerRepository.registrazioneError.postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

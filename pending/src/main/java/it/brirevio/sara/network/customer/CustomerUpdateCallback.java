@@ -38,8 +38,8 @@ public final class CustomerUpdateCallback implements kotlin.jvm.functions.Functi
             ioDispatcher.getClass();
             kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.resetPasswordConfirmErrorHandler, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordConfirmCoroutine(this.firstValue, this.secondValue, token, customerRepository, null));
         } else {
-            customerRepository.resetPasswordConfirmResult.l(new EsitoDTO(Integer.valueOf(500), null, null, 6, null));
-            customerRepository.resetPasswordConfirmError.l(NetworkError.GENERIC_ERROR);
+            customerRepository.resetPasswordConfirmResult.postValue(new EsitoDTO(Integer.valueOf(500), null, null, 6, null));
+            customerRepository.resetPasswordConfirmError.postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -39,8 +39,8 @@ public final class LoginCallback implements kotlin.jvm.functions.Function1 {
             ResetPasswordCoroutine resetPasswordCoroutine = new ResetPasswordCoroutine(this.email, this.password, recaptchaToken, customerRepository2, this.rememberMe, null);
             kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, resetPasswordCoroutine);
         } else {
-            customerRepository2.resetPasswordResult.l(new EsitoDTO(500, null, null, 6, null));
-            customerRepository2.resetPasswordError.l(NetworkError.GENERIC_ERROR);
+            customerRepository2.resetPasswordResult.postValue(new EsitoDTO(500, null, null, 6, null));
+            customerRepository2.resetPasswordError.postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class TokenCallback implements kotlin.jvm.functions.Function1 {
             VerifyEmailConfirmLambda verifyEmailConfirmLambda = new VerifyEmailConfirmLambda(this.email, token, communicationConsentsViewModel, null);
             kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, verifyEmailConfirmLambda);
         } else {
-            communicationConsentsViewModel.confirmEsitoResult.l(new EsitoDTO(500, null, null, 6, null));
-            communicationConsentsViewModel.confirmErrorEvent.l(NetworkError.GENERIC_ERROR);
+            communicationConsentsViewModel.confirmEsitoResult.postValue(new EsitoDTO(500, null, null, 6, null));
+            communicationConsentsViewModel.confirmErrorEvent.postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,8 +29,8 @@ class ValidationLambda(
                         block = SignUpConfirmCoroutine(repo, extra as String, recaptchaVerificationToken)
                     )
                 } else {
-                    repo.registrazioneConfermaResult.l(EsitoDTO(500))
-                    repo.registrazioneConfermaError.l(NetworkError.GENERIC_ERROR)
+                    repo.registrazioneConfermaResult.postValue(EsitoDTO(500))
+                    repo.registrazioneConfermaError.postValue(NetworkError.GENERIC_ERROR)
                 }
             }
             else -> {
@@ -43,7 +43,7 @@ class ValidationLambda(
                 // Enabled only when both flags are true, e.g. success true and other field false
                 // gives false.
                 val shouldSetEnabled = success && otherFieldFilled.element
-                liveData.k(shouldSetEnabled)
+                liveData.setValue(shouldSetEnabled)
             }
         }
     }

@@ -33,5 +33,5 @@ internal suspend fun verifyEmailConfirmLambda(
      * Reached only with a non-null response; a null result returns early and publishes nothing
      * here.
      */
-    repository.verifyEmailConfirmResult.l(response)
+    repository.verifyEmailConfirmResult.postValue(response)
 }

@@ -39,5 +39,5 @@ internal suspend fun verifyEmailLambda(
      */
     response.email = email
 
-    repository.verifyEmailResult.l(response)
+    repository.verifyEmailResult.postValue(response)
 }

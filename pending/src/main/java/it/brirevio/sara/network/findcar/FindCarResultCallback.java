@@ -51,7 +51,7 @@ public final class FindCarResultCallback implements Function1 {
         // finds it under this voucher.
         cache.put(key, response);
 
-        repository.findCarResult.l(response);
+        repository.findCarResult.postValue(response);
         return Unit.INSTANCE;
     }
 }

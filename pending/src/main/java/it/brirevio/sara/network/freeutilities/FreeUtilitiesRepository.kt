@@ -33,7 +33,7 @@ class FreeUtilitiesRepository(
      * and the exception itself is dropped.
      */
     private val errorHandler = CoroutineExceptionHandler { _, _ ->
-        errorEvent.l(NetworkError.GENERIC_ERROR)
+        errorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     val products = java.util.ArrayList<ProductDTO>()
@@ -51,7 +51,7 @@ class FreeUtilitiesRepository(
             val response = if (logged) api.getNews() else api.getNewsFree()
             // When parsing yields null, nothing is posted on newsEvent.
             ResponseHelper.parse(response, liveEventManager, errorEvent)
-                ?.let { newsEvent.l(it) }
+                ?.let { newsEvent.postValue(it) }
         }
     }
 

@@ -31,14 +31,14 @@ class GuidoBeneRepository(
      * own error event.
      */
     private val scoreErrorHandler = CoroutineExceptionHandler { _, _ ->
-        scoreErrorEvent.l(NetworkError.GENERIC_ERROR)
+        scoreErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     val discountBodyEvent = EventLiveData<GuidoBeneDiscountBody>()
     val discountErrorEvent = MutableLiveData<NetworkError>()
     private val discountResult = MutableLiveData<EsitoDTO>()
     private val discountErrorHandler = CoroutineExceptionHandler { _, _ ->
-        discountErrorEvent.l(NetworkError.GENERIC_ERROR)
+        discountErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     val simulatorEvent = EventLiveData<GuidoBeneSimulatorResponse>()
@@ -51,13 +51,13 @@ class GuidoBeneRepository(
 
     val movementsErrorEvent = EventLiveData<NetworkError>()
     private val movementsErrorHandler = CoroutineExceptionHandler { _, _ ->
-        movementsErrorEvent.l(NetworkError.GENERIC_ERROR)
+        movementsErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     val movementDetailEvent = EventLiveData<GuidoBeneMovementDetailBody>()
     val detailErrorEvent = EventLiveData<NetworkError>()
     private val detailErrorHandler = CoroutineExceptionHandler { _, _ ->
-        detailErrorEvent.l(NetworkError.GENERIC_ERROR)
+        detailErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     /**
@@ -84,12 +84,12 @@ class GuidoBeneRepository(
         scoreCache.clear()
         scoreResultCache.clear()
         scoreBodyEvent.emitEmpty()
-        scoreErrorEvent.k(null)
+        scoreErrorEvent.setValue(null)
 
         discountByVoucher.clear()
         discountResultCache.clear()
         discountBodyEvent.emitEmpty()
-        discountErrorEvent.k(null)
+        discountErrorEvent.setValue(null)
 
         movementsEvent.emitEmpty()
         movementsErrorEvent.emitEmpty()
@@ -106,7 +106,7 @@ class GuidoBeneRepository(
                     // The body is stored even when null, replacing any earlier entry for the same
                     // voucher.
                     discountByVoucher[voucher] = body
-                    discountBodyEvent.l(body)
+                    discountBodyEvent.postValue(body)
                 }
         }
     }
@@ -114,9 +114,9 @@ class GuidoBeneRepository(
     fun movements(voucher: String, lastId: String?, scope: CoroutineScope) {
         // Cached movements are served only when the first page is requested
         if (movementsCache[voucher] != null && (movementsCache[voucher] == null || lastId == null)) {
-            movementsEvent.k(movementsCache[voucher])
-            lastIdEvent.k(lastIdCache[voucher])
-            movementCountEvent.k(movementCountCache[voucher])
+            movementsEvent.setValue(movementsCache[voucher])
+            lastIdEvent.setValue(lastIdCache[voucher])
+            movementCountEvent.setValue(movementCountCache[voucher])
         } else {
             scope.launch(movementsErrorHandler + Dispatchers.IO) {
                 // A non-null lastId always reaches the network, even when movements are cached for
@@ -133,15 +133,15 @@ class GuidoBeneRepository(
                         val newList = movementsCache[voucher] ?: arrayListOf()
                         newList.addAll(list)
                         movementsCache[voucher] = newList
-                        movementsEvent.l(newList)
+                        movementsEvent.postValue(newList)
                         val nextPageId = it.body?.nextPageId
                         lastIdCache[voucher] = nextPageId
-                        lastIdEvent.l(nextPageId)
+                        lastIdEvent.postValue(nextPageId)
                         // The count comes from numTrips in the latest response, not from the size
                         // of the accumulated list.
                         val count = it.body?.numTrips ?: 0
                         movementCountCache[voucher] = count
-                        movementCountEvent.l(count)
+                        movementCountEvent.postValue(count)
                     }
             }
         }

@@ -19,6 +19,6 @@ public final class MapExceptionHandler extends kotlin.coroutines.AbstractCorouti
     @Override
     public final void l(Throwable throwable) {
         Log.e(MapRepository.logTag, String.valueOf(throwable));
-        this.repository.locations.l(null);
+        this.repository.locations.postValue(null);
     }
 }

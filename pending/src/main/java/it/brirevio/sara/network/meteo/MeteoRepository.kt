@@ -163,7 +163,7 @@ class MeteoRepository(
     readResponse.emitEmpty()
     readResult.emitEmpty()
     // The signal is set to null, not false, so observers must accept a null value.
-    resetSignal.k(null)
+    resetSignal.setValue(null)
   }
 
   /**

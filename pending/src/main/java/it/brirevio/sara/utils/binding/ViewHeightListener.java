@@ -36,7 +36,7 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
                 if (beneDetailViewModel != null) {
                     // the first layout pass is skipped
                     if (beneDetailViewModel.isInitialized) {
-                        beneDetailViewModel.iconResId.l(height);
+                        beneDetailViewModel.iconResId.postValue(height);
                     } else {
                         // The flag lives on the view model, so the first run per view model is
                         // skipped, not the first pass of each listener.
@@ -47,7 +47,7 @@ public final class ViewHeightListener implements ViewTreeObserver.OnGlobalLayout
         } else {
             BeneDetailViewModel beneDetailViewModel = binding.beneDetailViewModel;
             if (beneDetailViewModel != null) {
-                beneDetailViewModel.tintColor.l(height);
+                beneDetailViewModel.tintColor.postValue(height);
             }
         }
         // Removed on every path, so each registration reports one height.
