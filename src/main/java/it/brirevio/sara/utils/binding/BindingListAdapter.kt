@@ -92,7 +92,7 @@ class BindingListAdapter(
             }
         }
 
-        b.k()
+        b.executePendingBindings()
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): BindingViewHolder
@@ -124,7 +124,7 @@ class BindingListAdapter(
         return BindingViewHolder(viewDataBinding)
     }
 
-    inner class BindingViewHolder(viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.e) {
+    inner class BindingViewHolder(viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
         val binding = viewDataBinding
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import it.brirevio.sara.R
 import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.SingleLiveEvent
@@ -27,7 +27,7 @@ class TipViewModel @Inject constructor(application: Application, private val pre
     /**
      * Any category other than EXPIRATIONS gives an empty title.
      */
-    val tipTitle: LiveData<String> = Transformations.map(tipCategory) {
+    val tipTitle: LiveData<String> = tipCategory.map {
         return@map when (it) {
             TipKey.EXPIRATIONS -> getApplication<Application>().getString(R.string.tip_expirations_title)
             else -> ""
@@ -37,7 +37,7 @@ class TipViewModel @Inject constructor(application: Application, private val pre
     /**
      * The type allows null, but other categories give an empty string.
      */
-    val tipDescription: LiveData<String?> = Transformations.map(tipCategory) {
+    val tipDescription: LiveData<String?> = tipCategory.map {
         return@map when (it) {
             TipKey.EXPIRATIONS -> getApplication<Application>().getString(R.string.tip_expirations_description)
             else -> ""

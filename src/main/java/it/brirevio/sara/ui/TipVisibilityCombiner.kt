@@ -1,6 +1,6 @@
 package it.brirevio.sara.ui
 
-import util.Combiner3Function
+import app.functions.Combiner3Function
 
 class TipVisibilityCombiner : Combiner3Function {
     override fun combine(value1: Any?, value2: Any?, value3: Any?): Any {
