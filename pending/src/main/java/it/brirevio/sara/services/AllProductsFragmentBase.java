@@ -26,7 +26,7 @@ public abstract class AllProductsFragmentBase extends Fragment implements Genera
      * Volatile, so the unlocked first check in generatedComponent sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean disableGetContext;
     public boolean injected;
@@ -63,7 +63,7 @@ public abstract class AllProductsFragmentBase extends Fragment implements Genera
         if (this.contextWrapper == null)
         {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class AllProductsFragmentBase extends Fragment implements Genera
     public final void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // True on first attach, or when the existing wrapper's activity is the very activity
         // attaching now.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -114,7 +114,7 @@ public abstract class AllProductsFragmentBase extends Fragment implements Genera
     {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper on each call, so inflated views see a context tied to this fragment.
-        ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(localInflater, this);
+        android.content.ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(localInflater, this);
         LayoutInflater cloneInContext = localInflater.cloneInContext(contextWrapper);
         return cloneInContext;
     }

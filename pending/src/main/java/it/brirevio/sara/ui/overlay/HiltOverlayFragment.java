@@ -11,16 +11,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.ViewUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Usable only as the base of OverlayDialogFragment, because injection casts this to that type.
  */
 public abstract class HiltOverlayFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     /**
      * Volatile so the double-checked locking in generatedComponent never sees a half-built
@@ -66,17 +65,17 @@ public abstract class HiltOverlayFragment extends Fragment implements GeneratedC
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper wrapperContext = contextWrapper;
+        final android.content.ContextWrapper wrapperContext = contextWrapper;
         // Fails when reattached to another activity, since the cached wrapper is bound to the
         // first.
-        ViewUtils.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -104,6 +103,6 @@ public abstract class HiltOverlayFragment extends Fragment implements GeneratedC
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflator = super.onGetLayoutInflater(savedInstanceState);
-        return inflator.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflator, this));
+        return inflator.cloneInContext(FragmentComponentManager.createContextWrapper(inflator, this));
     }
 }
