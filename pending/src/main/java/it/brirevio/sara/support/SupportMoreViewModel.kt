@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.appointment.AppointmentValueMapperFunction
 import it.brirevio.sara.guidobene.GuidoBeneIconSelector
