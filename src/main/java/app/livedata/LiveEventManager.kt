@@ -107,6 +107,9 @@ class LiveEventManager {
     /** Visibility of the fragment container's frame. */
     @JvmField val isAiRequirementsVisible = SingleLiveEvent<Boolean>()
 
+    /** True while the update prompt is shown (set again on each of its resumes). */
+    @JvmField val alertVisible = MutableLiveData<Boolean>()
+
     // Services
 
     /** Dials the given number. */

@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
  */
 public abstract class AgenciesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class AgenciesFragmentBase extends Fragment implements Generated
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // Records whether the host context is already a Hilt context, which lets getContext
             // skip its detached-null check.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,7 +93,7 @@ public abstract class AgenciesFragmentBase extends Fragment implements Generated
         // Inflated views see the fragment-scoped wrapper, so views can reach this fragment's
         // bindings.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class AgenciesFragmentBase extends Fragment implements Generated
         // The retained-host check below needs the wrapper from any earlier attach, so it runs
         // before initializeComponentContext.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper created for another activity means the fragment was retained across hosts
         ViewUtils.checkState(
                 contextWrapper == null

@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
  */
 public abstract class AppointmentDetailsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -68,7 +68,7 @@ public abstract class AppointmentDetailsFragmentBase extends Fragment implements
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // True when the host context is already a Hilt context, which lets getContext skip its
             // detached-null check.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class AppointmentDetailsFragmentBase extends Fragment implements
         // Views inflated through this inflater see the fragment wrapper and can reach
         // fragment-scoped bindings.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class AppointmentDetailsFragmentBase extends Fragment implements
         // The host-consistency check needs the wrapper from an earlier attach, so it runs before
         // the wrapper is created.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper created for another activity means the fragment was retained across hosts
         ViewUtils.checkState(
                 contextWrapper == null

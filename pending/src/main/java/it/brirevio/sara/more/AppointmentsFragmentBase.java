@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
  */
 public abstract class AppointmentsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class AppointmentsFragmentBase extends Fragment implements Gener
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // Set when the host context is already a Hilt context, which lets getContext skip its
             // detached-null check.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class AppointmentsFragmentBase extends Fragment implements Gener
         // Inflated views receive the fragment wrapper as their context and can reach this
         // fragment's scoped bindings.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class AppointmentsFragmentBase extends Fragment implements Gener
         // The retained-host check compares against any earlier wrapper, so it must precede
         // initializeComponentContext.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper created for another activity means the fragment was retained across hosts
         ViewUtils.checkState(
                 contextWrapper == null

@@ -23,7 +23,7 @@ import app.ui.ViewUtils;
  */
 public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -68,7 +68,7 @@ public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDi
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // Records whether the host context is already a Hilt context, which lets getContext
             // skip its detached-null check.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -94,7 +94,7 @@ public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDi
         // The cloned inflater carries the fragment wrapper, so the sheet's views can reach
         // fragment-scoped bindings.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BottomPromptProfilePhotoFragmentBase extends BottomSheetDi
         // The host-consistency check needs any earlier wrapper, so it runs before the wrapper is
         // created.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper created for another activity means the fragment was retained across hosts
         ViewUtils.checkState(
                 contextWrapper == null

@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
  */
 public abstract class ChangeEmailContainerFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class ChangeEmailContainerFragmentBase extends Fragment implemen
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
             // Set when the host context is already a Hilt context, which lets getContext skip its
             // detached-null check.
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -92,7 +92,7 @@ public abstract class ChangeEmailContainerFragmentBase extends Fragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive the fragment wrapper and can reach fragment-scoped bindings.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class ChangeEmailContainerFragmentBase extends Fragment implemen
         // The retained-host check uses the wrapper from any earlier attach, so it must run before
         // initializeComponentContext.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper created for another activity means the fragment was retained across hosts
         ViewUtils.checkState(
                 contextWrapper == null

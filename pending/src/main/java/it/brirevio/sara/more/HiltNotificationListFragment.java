@@ -36,14 +36,14 @@ public abstract class HiltNotificationListFragment extends Fragment implements G
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once from the first attached context; later attaches keep this same wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class HiltNotificationListFragment extends Fragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not only the host.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));  }
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));  }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -91,7 +91,7 @@ public abstract class HiltNotificationListFragment extends Fragment implements G
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first one
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     ViewUtils.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

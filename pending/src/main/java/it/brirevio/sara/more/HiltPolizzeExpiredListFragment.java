@@ -35,14 +35,14 @@ public abstract class HiltPolizzeExpiredListFragment extends Fragment implements
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Created once from the first attached context, then kept for every later attach.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class HiltPolizzeExpiredListFragment extends Fragment implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));  }
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));  }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -89,7 +89,7 @@ public abstract class HiltPolizzeExpiredListFragment extends Fragment implements
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first one
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     ViewUtils.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -36,14 +36,14 @@ public abstract class HiltProfileAgencyBottomPromptBase extends BottomSheetDialo
     return componentManager.generatedComponent();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once, from the context of the first attach.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class HiltProfileAgencyBottomPromptBase extends BottomSheetDialo
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));  }
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));  }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -89,7 +89,7 @@ public abstract class HiltProfileAgencyBottomPromptBase extends BottomSheetDialo
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first one
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, when there is no wrapper yet.
     ViewUtils.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -24,7 +24,7 @@ import app.ui.ViewUtils;
 public abstract class BottomPromptEditSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public boolean attached;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -38,7 +38,7 @@ public abstract class BottomPromptEditSheetBase extends BottomSheetDialogFragmen
         // The wrapper is built once, so later attaches keep wrapping the first host context.
         // contextReady is recorded at the same moment.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class BottomPromptEditSheetBase extends BottomSheetDialogFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per inflater lets inflated views resolve this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, (BottomPromptEditSheetBase) this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (BottomPromptEditSheetBase) this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class PromoDetailHiltBase extends Fragment implements GeneratedC
 
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hiltContextReady;
     public boolean injected = false;
@@ -65,7 +65,7 @@ public abstract class PromoDetailHiltBase extends Fragment implements GeneratedC
         // Made only once. Reattaching keeps this wrapper, hence the activity check in
         // onAttach(Activity).
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class PromoDetailHiltBase extends Fragment implements GeneratedC
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a new wrapper, so view-level lookups find this fragment's
         // component.
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class AppUpdateAlertFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   // ContextWrapper for the component manager.
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   /**
    * Set only when the wrapper is first built, from FragmentGetContextFix.isFragmentGetContextFixDisabled; it lets getContext keep returning the
@@ -72,7 +72,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements Gen
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class AppUpdateAlertFragmentBase extends Fragment implements Gen
     // Views inflated through this inflater get a fragment-bound wrapper rather than the plain
     // activity context.
     LayoutInflater cloned = inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
     return cloned;
   }
 
