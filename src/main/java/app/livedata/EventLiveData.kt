@@ -60,4 +60,12 @@ class EventLiveData<T> : MutableLiveData<T> {
         pending.set(true)
         setValue(null)
     }
+
+    /**
+     * Forgets the current value without delivering anything (a plain null is not dispatched), so
+     * a later observer does not receive a stale event.
+     */
+    fun clear() {
+        setValue(null)
+    }
 }

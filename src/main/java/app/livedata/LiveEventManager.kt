@@ -113,6 +113,11 @@ class LiveEventManager {
     /** True while the update prompt is shown (set again on each of its resumes). */
     @JvmField val alertVisible = MutableLiveData<Boolean>()
 
+    /** Closing the account: the More screen's request, then the case's result or error. */
+    @JvmField val closeAccountEvent = SingleLiveEvent<Boolean>()
+    @JvmField val closeCaseResultEvent = SingleLiveEvent<it.brirevio.sara.network.model.response.CaseOpenResponse>()
+    @JvmField val closeCaseErrorEvent = SingleLiveEvent<NetworkError>()
+
     // Services
 
     /** Dials the given number. */
