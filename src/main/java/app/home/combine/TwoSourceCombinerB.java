@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * The argument is ignored, so every call re-reads both sources.
  */
-public final class TwoSourceCombinerB implements kotlin.jvm.functions.Function1 {
+public final class TwoSourceCombinerB implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final androidx.lifecycle.MediatorLiveData output;
 
@@ -24,7 +24,7 @@ public final class TwoSourceCombinerB implements kotlin.jvm.functions.Function1 
 
     // Recombines the current source values and publishes the result
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // The first source's value is passed first and the second's second, so swapping them swaps
         // arguments.
         Object value1 = this.source1.getValue();

@@ -11,7 +11,7 @@ import it.brirevio.sara.homepage.HomeItemsMapper;
  * Rebuilds one list from six sources. The argument is ignored, so every call re-reads all sources,
  * not only the one that changed.
  */
-public final class HomepageListCombinerC implements kotlin.jvm.functions.Function1 {
+public final class HomepageListCombinerC implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final androidx.lifecycle.MediatorLiveData output;
 
@@ -38,7 +38,7 @@ public final class HomepageListCombinerC implements kotlin.jvm.functions.Functio
 
     // Rebuilds the list from the current source values and publishes it
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Values reach buildItems positionally in field order, so swapping two sources silently
         // swaps the arguments.
         Object value1 = this.source1.getValue();

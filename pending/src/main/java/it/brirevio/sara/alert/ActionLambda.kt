@@ -4,7 +4,7 @@ import com.evvedor.ReadyCallback
 import common.isFieldValid
 import handlers.EnumHashHelper
 import app.ui.model.Asset
-import resources.getStringResource
+import app.home.combine.getStringResource
 
 import android.os.Bundle
 import android.util.Log
@@ -165,8 +165,8 @@ class ActionLambda(
                     true
                 } else {
                     _this.liveEventManager.also { eventManager ->
-                        eventManager.loadingVisible.postValue(false)
-                        eventManager.networkError.l(NetworkError.GENERIC_ERROR)
+                        eventManager.loading.postValue(false)
+                        eventManager.error.postValue(NetworkError.GENERIC_ERROR)
                     }
                     false
                 }
@@ -188,7 +188,7 @@ class ActionLambda(
             // Login is enabled only when both this text and the password are non-blank after
             // trimming, and a null password counts as blank. For example, "  " gives false.
             val result = !_this.trim().isBlank() && !_this2.password.value?.trim().isNullOrBlank()
-            _this2.loginEnabled.k(result)
+            _this2.loginEnabled.setValue(result)
             Unit
         }
 
@@ -215,7 +215,7 @@ class ActionLambda(
                             val consensoComunicazioniPostContrattualiMessage = "consensoComunicazioni=$consensoComunicazioniPostContrattuali"
                             // Parameter order is the fixed navigation flags, then the optional
                             // email and address, then id, and consensoComunicazioni always last.
-                            event.deepLink.l("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$newEmailMessage${indirizzo}id=$polizzaId&$consensoComunicazioniPostContrattualiMessage")
+                            event.deepLink.postValue("exampleapp://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$newEmailMessage${indirizzo}id=$polizzaId&$consensoComunicazioniPostContrattualiMessage")
                             Unit
                         }
                     } else null
@@ -254,8 +254,8 @@ class ActionLambda(
             // and shows the success message. A null response returns null, after loadingVisible
             // has already been updated.
             if (_this != null) run {
-                _this2.anagraficaRepository.meteoEnrollVisible.l(false)
-                _this2.liveEvents.deepLink.l("exampleapp://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
+                _this2.anagraficaRepository.meteoEnrollVisible.postValue(false)
+                _this2.liveEvents.deepLink.postValue("exampleapp://view/native/home?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
                 _this2.liveEvents.message.postValue(_this2.getStringResource(string.routine_meteo_enroll_success_click))
                 Unit
             } else null
@@ -299,10 +299,10 @@ class ActionLambda(
         17 -> {
             val _this = _this as CaseOpenResponse?
             val _this2 = (receiver as CaseSummaryViewModel)
-            _this2.liveEventManager.loadingVisible.postValue(false)
+            _this2.liveEventManager.loading.postValue(false)
             // Analytics is logged before navigateEvent, and only for a non-null response.
             if (_this != null) run {
-                _this2.analytics.logNavigation(AnalyticsTracker.buildPolicyBundle(_this2.caseRepository.currentCase.asset), "apertura_case")
+                _this2.analytics.logNavigation(AnalyticsTracker.buildPolicyBundle(_this2.caseRepository.openCaseData.bene), "apertura_case")
                 _this2.navigateEvent.postValue(null)
                 Unit
             } else null
@@ -465,7 +465,7 @@ class ActionLambda(
             val _this = _this as EsitoDTO?
             (receiver as SplashViewModel).also {
                 // Every call on this path reports GENERIC_ERROR and returns Unit.
-                it.liveEventManager.networkError.l(NetworkError.GENERIC_ERROR)
+                it.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             }
             Unit
         }

@@ -54,7 +54,6 @@ import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
 import it.brirevio.sara.sinistro.SinistroCaiInfoBottomPromptFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import java.io.File
-import kotlinx.coroutines.N_2
 
 /**
  * One callback type serves many screens: kind picks the branch and fixes the type that target and
@@ -71,7 +70,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 // The primary action is sent with a 200 ms delay after the button event has been
                 // handled.
                 val delay = 200L
-                fragment.mLiveEventManager.feedbackEvent.k(
+                fragment.mLiveEventManager.feedbackEvent.setValue(
                     Pair(
                         delay,
                         fragment.primaryAction
@@ -172,7 +171,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 // Loading is cleared even when the place has no coordinates. In that case the
                 // current location and clearEvent stay as they were.
                 if (lat != null && lng != null) {
-                    viewModel.carroattrezziRepository.currentLocation.l(
+                    viewModel.carroattrezziRepository.currentLocation.postValue(
                         Location("Places").apply {
                             latitude = lat
                             longitude = lng
@@ -198,7 +197,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                 val selectedCategory = showingState.second as String
                 // first card whose class name matches the type and whose category is unset or equal
                 viewModel.stateLiveData.setValue(
-                    viewModel.newFeaturesRepository.menuItems.getValue()?.find {
+                    viewModel.newFeaturesRepository.menuItems.d()?.find {
                         it::class.simpleName.equals(selectedCard, false)
                                 && (it.category == null || it.category == selectedCategory)
                     }
@@ -342,7 +341,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     val viewModel = target as SarapassToChargeViewModel
                     // The previous result is cleared first, so observers never take the old result
                     // for the outcome of this charge.
-                    viewModel.sarapassRepository.chargeResult.l(null)
+                    viewModel.sarapassRepository.chargeResult.postValue(null)
                     viewModel.isLoading.postValue(true)
                     viewModel.sarapassRepository.charge(
                         codiceUtente,
@@ -359,7 +358,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     // SPECIFIC_ERROR and null post no error here. Every other non-null error is
                     // reported as GENERIC_ERROR, and loading is cleared in all cases.
                     if (event != null && event != NetworkError.SPECIFIC_ERROR)
-                        viewModel.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                        viewModel.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 }
                 Unit
             }

@@ -6,9 +6,8 @@ import android.content.Context
 import android.location.Location
 import android.util.Log
 import app.constants.AlertType
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.databinding.CardViewCompatHelper
-import kotlinx.coroutines.N_2
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel
 import it.brirevio.sara.appointment.AppointmentContainerFragment
@@ -223,7 +222,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         if (arx) {
           model.showBottomPanel(false)
         } else {
-          model.keyboardClosedEvent.k(null)
+          model.keyboardClosedEvent.setValue(null)
           if (model.bottomPanelPending) {
             model.bottomPanelPending = false
             model.showBottomPanel(true)
@@ -251,7 +250,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         if (pair != null) {
           // The permission result is reset once consumed, and the original value is returned
           // unchanged.
-          target.meteoRepository.permissionResult.l(null)
+          target.meteoRepository.permissionResult.postValue(null)
         }
         pair
       }
@@ -379,7 +378,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
         val viewModel = target.viewModel
         // A null date leaves both the stored date and its text unchanged.
         if (date != null) {
-          viewModel.modifiedToDate.k(date)
+          viewModel.modifiedToDate.setValue(date)
           viewModel.toDateText.setValue(DateFormatUtils.formatDayMonthAndYearWithSlash(date.time))
         }
         Unit

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import app.constants.AlertType
-import events.SingleLiveEvent
-import extensions.getStringResource
+import app.livedata.SingleLiveEvent
+import app.home.combine.getStringResource
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment
 import it.brirevio.sara.appointment.AppointmentContainerTagReader
@@ -140,8 +140,8 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 if (input as Boolean? == true) {
                     val fragment = receiver as AppointmentEditDateFragment
                     val appointmentRepository = fragment.viewModel.appointmentRepository
-                    appointmentRepository.selectedSlot.l(null)
-                    appointmentRepository.slotConfirmed.l(false)
+                    appointmentRepository.selectedSlot.postValue(null)
+                    appointmentRepository.slotConfirmed.postValue(false)
                     fragment.viewModel.eventManager.backEvent.setValue(null)
                 }
                 Unit
@@ -181,7 +181,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
                 plate.setValue(text)
                 val current = plate.value as CharSequence?
-                model.plateMissing.l(current == null || current.isBlank())
+                model.plateMissing.postValue(current == null || current.isBlank())
                 Unit
             }
             7 -> {
@@ -196,7 +196,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             8 -> {
                 // Non-null cast: a null step index throws.
                 val index = input as Int
-                (receiver as CarroattrezziRequestContainerFragment).overlayViewModel.currentStep.l(index)
+                (receiver as CarroattrezziRequestContainerFragment).overlayViewModel.currentStep.postValue(index)
                 Unit
             }
             9 -> {
@@ -226,7 +226,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     } else {
                         val liveEventManager = model.liveEventManager
                         liveEventManager.loading.postValue(false)
-                        liveEventManager.networkError.l(NetworkError.GENERIC_ERROR)
+                        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                         false
                     }
                 } else {
@@ -295,7 +295,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     } else {
                         // Nothing was edited: show the message, reset all edit state and the
                         // shared appointment repository, then navigate back.
-                        eventManager.snackMessage.l(getStringResource(model, 2131886148))
+                        eventManager.messageEvent.postValue(getStringResource(model, 2131886148))
                         editRepository.appointmentLiveData.clear()
                         editRepository.calendar = null
                         editRepository.appointmentOption = null
@@ -310,7 +310,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 }
             }
             15 -> {
-                (receiver as ChangeEmailOtpFragment).containerViewModel.value.otpConfirmedEvent.l(null)
+                (receiver as ChangeEmailOtpFragment).containerViewModel.value.otpConfirmedEvent.postValue(null)
                 Unit
             }
             16 -> {
@@ -342,17 +342,17 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     // Each known kind clears the repository's update kind and the pending update
                     // before acting. Null or any other kind does nothing.
                     CustomerRepository.CustomerUpdateKind.EMAIL -> {
-                        customerRepository.updateKind.l(null)
+                        customerRepository.updateKind.postValue(null)
                         model.pendingUpdate = null
-                        model.emailChangedEvent.l(null)
+                        model.emailChangedEvent.postValue(null)
                     }
                     CustomerRepository.CustomerUpdateKind.PHONE -> {
-                        customerRepository.updateKind.l(null)
+                        customerRepository.updateKind.postValue(null)
                         model.pendingUpdate = null
-                        model.phoneChangedEvent.l(null)
+                        model.phoneChangedEvent.postValue(null)
                     }
                     CustomerRepository.CustomerUpdateKind.DATA -> {
-                        customerRepository.updateKind.l(null)
+                        customerRepository.updateKind.postValue(null)
                         model.pendingUpdate = null
                         // DATA shows loading and reloads the customer instead of emitting a change
                         // event.
@@ -385,7 +385,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                     val model = receiver as PolizzaActivitiesViewModel
                     val polizzaRepository = model.polizzaRepository
                     polizzaRepository.casesError.postValue(null)
-                    model.busyFlag.l(true)
+                    model.busyFlag.postValue(true)
                     val scope = model.viewModelScope
                     val cache = polizzaRepository.casesCache
                     // Fetch in background unless the cases for this policy are already cached
@@ -421,19 +421,19 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
                 // massive path flags consentsChanged, and only the per-policy path adds policy
                 // data to the analytics bundle.
                 if (massive) {
-                    model.anagraficaRepository.consentsChanged.l(true)
+                    model.anagraficaRepository.consentsChanged.postValue(true)
                     eventManager.backEvent.postValue(null)
                     val message = getStringResource(model, 2131886565)
-                    eventManager.snackMessage.l(message)
-                    consentsRepository.consentsUpdated.l(true)
+                    eventManager.messageEvent.postValue(message)
+                    consentsRepository.consentsUpdated.postValue(true)
                     val bundle = Bundle()
                     bundle.putString("target", target)
                     analytics.logClick(bundle, "canale_comunicazione_massivo_successo")
                 } else {
                     eventManager.backEvent.postValue(null)
                     val message = getStringResource(model, 2131886565)
-                    eventManager.snackMessage.l(message)
-                    consentsRepository.consentsUpdated.l(true)
+                    eventManager.messageEvent.postValue(message)
+                    consentsRepository.consentsUpdated.postValue(true)
                     val selected = model.selectedValue.value
                     // With no selected value the bundle is built from a null bene.
                     val bene = if (selected != null) model.walletRepository.findBene(selected) else null
@@ -471,7 +471,7 @@ class AlertLambda(@JvmField val receiver: Any?, @JvmField val branch: Int) : (An
             25 -> {
                 // An error disables further paging and returns true; null returns false.
                 if (input as NetworkError? != null) {
-                    (receiver as PolizzaSinistriViewModel).loadMoreEnabled.l(false)
+                    (receiver as PolizzaSinistriViewModel).loadMoreEnabled.postValue(false)
                     true
                 } else {
                     false

@@ -16,8 +16,8 @@ import compat.ContextResources
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Position
-import events.SingleLiveEvent
-import extensions.getString
+import app.livedata.SingleLiveEvent
+import app.home.combine.getStringResource as getString
 import it.brirevio.sara.appointment.AppointmentFragmentSupplier
 import it.brirevio.sara.beni.BeneDetailFragment
 import it.brirevio.sara.beni.BeneSubDetailViewModel
@@ -59,7 +59,7 @@ import it.brirevio.sara.utils.toBitmapDescriptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.deeplink.NavigationType
-import navigation.createNavigationBundle
+import app.deeplink.createNavigationBundle
 
 /** Shared callback body for observers of several screens; [caseId] selects the behaviour applied to [receiver]. */
 class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) -> Any? {
@@ -155,7 +155,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 val refreshing = model.isRefreshing
                 // Both the refresh and loading indicators are cleared whatever the result, even a
                 // null or empty list.
-                refreshing.l(false)
+                refreshing.postValue(false)
                 model.liveEventManager.loading.postValue(false)
                 Log.d(GuidoBeneMovementListViewModel.TAG, "response: $list")
                 // The list is returned unchanged after logging.
@@ -204,7 +204,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 // The dialog gets the overlay's content, not the alert fragment itself.
                 fragment.content = OverlayContent(alertFragment).content
                 // The dialog goes out as a modal navigation bundle and is not shown here directly.
-                value.liveEventManager.onClickEvent.l(fragment.createNavigationBundle(NavigationType.NAVIGATION_MODAL))
+                value.liveEventManager.onClickEvent.postValue(fragment.createNavigationBundle(NavigationType.NAVIGATION_MODAL))
                 Unit
             }
             10 -> {
@@ -236,7 +236,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
             }
             13 -> {
                 val fragment = o as Fragment
-                (receiver as PasswordRecoveryOtpFragment).containerViewModel.nextFragment.l(fragment)
+                (receiver as PasswordRecoveryOtpFragment).containerViewModel.nextFragment.postValue(fragment)
                 Unit
             }
             14 -> {
@@ -322,7 +322,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                     // already shown. An error on the first load ends the main loading state and
                     // reports a generic error.
                     if (model.isLoadingMore) {
-                        model.loadingMore.l(false)
+                        model.loadingMore.postValue(false)
                         true
                     } else {
                         val liveEventManager = model.liveEventManager
@@ -381,7 +381,7 @@ class BaseFirebaseMessagingService(val receiver: Any, val caseId: Int) : (Any?) 
                 )
                 val fragment = GenericFeedbackAlertFragment.newInstance(data)
                 // The alert closes only its overlay.
-                value.overlayFragment.l(fragment)
+                value.overlayFragment.postValue(fragment)
                 Unit
             }
             25 -> {

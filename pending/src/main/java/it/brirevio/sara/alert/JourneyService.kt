@@ -54,7 +54,6 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.utils.hasAllPermissions
 import java.nio.charset.Charset
-import kotlinx.coroutines.N_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -82,11 +81,11 @@ class JourneyService(
                     }
 
                     FeedbackAction.CONTACT_AGENT -> {
-                        (target as CustomFeedbackAlertFragment).overlayViewModel.contactAgentEvent.k(null)
+                        (target as CustomFeedbackAlertFragment).overlayViewModel.contactAgentEvent.setValue(null)
                     }
 
                     FeedbackAction.CLOSE_OVERLAY -> {
-                        (target as CustomFeedbackAlertFragment).overlayViewModel.closeOverlayEvent.k(null)
+                        (target as CustomFeedbackAlertFragment).overlayViewModel.closeOverlayEvent.setValue(null)
                     }
 
                     else -> {
@@ -132,9 +131,9 @@ class JourneyService(
                 // are reset before the overlay is dismissed.
                 if (shouldClose) {
                     (target as AppointmentEditDateFragment).viewModel.apply {
-                        appointmentRepository.calendarDays.l(null)
-                        appointmentRepository.calendarLoading.l(false)
-                        liveEventManager.dismissOverlay.k(null)
+                        appointmentRepository.calendarDays.postValue(null)
+                        appointmentRepository.calendarLoading.postValue(false)
+                        liveEventManager.dismissOverlay.setValue(null)
 
                     }
                 }
@@ -175,7 +174,7 @@ class JourneyService(
                             negativeCallback = FeedbackAction.CLOSE_OVERLAY
                         )
                     ).apply {
-                        appointmentContainer.overlayFragment.l(this)
+                        appointmentContainer.overlayFragment.postValue(this)
 
                     }
                     // The analytics parameter "target" carries the agency code, while the
@@ -218,7 +217,7 @@ class JourneyService(
             }
 
             9 -> {
-                (target as CarroattrezziRequestWhereHappenedFragment).viewModel.currentLocation.l(
+                (target as CarroattrezziRequestWhereHappenedFragment).viewModel.currentLocation.postValue(
                     p1 as Location?
                 )
 
@@ -277,7 +276,7 @@ class JourneyService(
                             preferences.clearUserId(application)
                         }
                         preferences.launchPreferencesUpdate(this.viewModelScope, application)
-                        liveEventManager.showLoading.l(true)
+                        liveEventManager.loading.postValue(true)
 
                         loginRepository.loginWithCheckCalendar(
                             this.viewModelScope,
@@ -293,7 +292,7 @@ class JourneyService(
             13 -> {
                 (target as MapViewModel).let {
                     // Loading is turned off before the error is posted.
-                    it.liveEventManager.showLoading.l(false)
+                    it.liveEventManager.loading.postValue(false)
                     it.liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
                 }
 

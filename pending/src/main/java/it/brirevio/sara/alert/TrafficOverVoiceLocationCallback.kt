@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import databinding.FieldValidator
-import extensions.getStringResource
+import app.home.combine.getStringResource
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import it.brirevio.sara.appointment.AppointmentDateFragment
@@ -78,7 +78,7 @@ class TrafficOverVoiceLocationCallback(
             }
             1 -> {
                 val promptTypes = value as List<*>?
-                (target as AppointmentPromptTypeFragment).viewModel.promptTypes.k(promptTypes)
+                (target as AppointmentPromptTypeFragment).viewModel.promptTypes.setValue(promptTypes)
                 Unit
             }
             2 -> {
@@ -126,7 +126,7 @@ class TrafficOverVoiceLocationCallback(
             7 -> {
                 value as Boolean?
                 with(target as GuidoBeneDiscountFragment) {
-                    guidoBeneViewModel.scrollFlow.l(null)
+                    guidoBeneViewModel.scrollFlow.postValue(null)
                 }
                 Unit
             }
@@ -134,14 +134,14 @@ class TrafficOverVoiceLocationCallback(
                 // The value must be Unit. Any other value fails the cast.
                 value as Unit
                 with(target as GuidoBeneScoreFragment) {
-                    beneViewModel.scoreFlow.k(null)
+                    beneViewModel.scoreFlow.setValue(null)
                 }
                 Unit
             }
             9 -> {
                 val error = value as NetworkError?
                 if (error != null) with(target as HomePageFragment) {
-                    liveEventManager.homeLoading.l(false)  // HIDE LOADING
+                    liveEventManager.homeLoading.postValue(false)  // HIDE LOADING
                     liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)  // ERROR
                 }
                 Unit
@@ -161,7 +161,7 @@ class TrafficOverVoiceLocationCallback(
                         liveEventManager.loading.postValue(false)  // HIDE LOADING
                         val url = "saraconme://view/native/polizzaRenewal?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
                             .plus(id)
-                        liveEventManager.deepLink.k(url)
+                        liveEventManager.deepLink.setValue(url)
                         lastScreen = null
                         Unit
                     }
@@ -241,7 +241,7 @@ class TrafficOverVoiceLocationCallback(
                     response?.also {
                         consentsResult.postValue(null)
                     }
-                    consentsRepository.consentsChanged.l(true)
+                    consentsRepository.consentsChanged.postValue(true)
                 }
                 Unit
             }
@@ -392,7 +392,7 @@ class TrafficOverVoiceLocationCallback(
                                 getStringResource(2131888133) +
                                 "&pageTitle=" + info.displayName() +
                                 "&id=" + info.id
-                        liveEventManager.deepLink.l(url)
+                        liveEventManager.deepLink.postValue(url)
                     }
                     documentInfo = null  // SET TO DEFAULT VALUE
                 }

@@ -8,8 +8,8 @@ import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
 import common.Pair2
 import app.constants.AlertType
-import extensions.combineTwo
-import extensions.getStringResource
+import app.home.combine.combineTwo
+import app.home.combine.getStringResource
 import factory.HomeCardFactory
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.R
@@ -51,7 +51,7 @@ class HomePageViewModel @Inject constructor(
     notificationsRepository: NotificationsRepository,
     distrazioneGuidaRepository: DistrazioneGuidaRepository,
     quickActionsRepository: QuickActionsRepository,
-    private val newFeaturesRepository: HomeViewModel,
+    private val newFeaturesRepository: NewFeaturesRepository,
     private val octoRepository: AppSession,
     polizzaRepository: PolizzaRepository,
     private val carroattrezziRepository: CarroattrezziRepository,
@@ -97,8 +97,7 @@ class HomePageViewModel @Inject constructor(
         MutableLiveData(
             HomeCardFactory.buildAgencyMapItem(
                 application,
-                AppUtils.buildLinkUrl(
-                    4,
+                AppUtils.buildWebViewDeepLink(
                     configurationRepository.configurationData.configuration?.linkPreventivatore,
                     getStringResource(R.string.web_page_title)
                 )
@@ -108,7 +107,7 @@ class HomePageViewModel @Inject constructor(
         AppUtils.buildWebViewDeepLink(
             configurationRepository.configurationData.configuration?.saraTiPremia?.linkApp,
             getStringResource(R.string.web_page_title),
-            isThirdParty = true
+            true
         )
     )
     /**
@@ -208,8 +207,7 @@ class HomePageViewModel @Inject constructor(
         MutableLiveData(documentsAction)
         val quoteAction = ThemeOption.Quote()
         val configuration = quickActionsRepository.configurationRepository.configurationData.configuration
-        quoteAction.deepLink = AppUtils.buildLinkUrl(
-            4,
+        quoteAction.deepLink = AppUtils.buildWebViewDeepLink(
             configuration?.linkPreventivatore,
             context.getString(R.string.web_page_title)
         )
@@ -356,7 +354,7 @@ class HomePageViewModel @Inject constructor(
 
     override fun onBeneClicked(bene: Bene) {
         // Assigning value directly requires the main thread.
-        liveEventManager.urlEvent.value =
+        liveEventManager.navigationUrlEvent.value =
             "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                 R.string.home
             )}&id=${bene.id}"
@@ -378,7 +376,7 @@ class HomePageViewModel @Inject constructor(
                         count
                     ), "UTF-8"
                 )
-                liveEventManager.urlEvent.value =
+                liveEventManager.navigationUrlEvent.value =
                     "saraconme://view/native/beneList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                         R.string.home
                     )}&pageTitle=$pageTitle&tipoBene=${type.name}"
@@ -387,13 +385,13 @@ class HomePageViewModel @Inject constructor(
                 // This branch requires getBeniOfType(type) to be non-empty, since first() throws
                 // NoSuchElementException on an empty list.
                 val id = walletRepository.getBeniOfType(type).first().id
-                liveEventManager.urlEvent.value =
+                liveEventManager.navigationUrlEvent.value =
                     "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                         R.string.home
                     )}&id=$id"
             }
             else -> {
-                liveEventManager.urlEvent.value =
+                liveEventManager.navigationUrlEvent.value =
                     "saraconme://view/native/products?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(
                         R.string.home
                     )}&pageTitle=${AppUtils.getMessageForKind(getApplication<Application>(), type)}&tipoBene=${type.name}"

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -52,7 +52,7 @@ class ChangeEmailViewModel @Inject constructor(
     }
 
     fun submitEmail() {
-        liveEventManager.errorEvent.value = null
+        liveEventManager.error.value = null
         val email = emailInput.value?.trim()
         liveEventManager.loading.postValue(true)
         anagraficaRepository.makeChangeEmailRequest(viewModelScope, email)

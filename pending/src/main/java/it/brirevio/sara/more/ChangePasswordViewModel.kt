@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import combine.combineThree
-import combine.combineTwo
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.customer.ChangePasswordCall
 import it.brirevio.sara.network.customer.CustomerRepository
@@ -78,7 +78,7 @@ class ChangePasswordViewModel @Inject constructor(
         val oldPw = oldPassword.value?.trim() ?: return
         val newPw = newPassword.value?.trim() ?: return
 
-        liveEventManager.loadingEvent.postValue(true)
+        liveEventManager.loading.postValue(true)
 
         val updateRequest = ChangePasswordRequest(oldPw, newPw)
         val call = ChangePasswordCall(anagraficaRepository, updateRequest, null)

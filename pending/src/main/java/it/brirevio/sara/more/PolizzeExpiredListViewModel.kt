@@ -4,13 +4,12 @@ import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.dispatch.ContainerObserver
 import app.dispatch.DispatchingFunction
-import extensions.combineThree
+import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.N_2
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -21,9 +20,9 @@ class PolizzeExpiredListViewModel @Inject constructor(
 
     val isLoading = MutableLiveData(false)
 
-    val beniList = Transformations.a(walletRepository.beniListEvent, ContainerObserver(this, 13))
+    val beniList = walletRepository.beniListEvent.map(ContainerObserver(this, 13))
 
-    val errorMessage = Transformations.a(walletRepository.errorEvent, DispatchingFunction(this, 20))
+    val errorMessage = walletRepository.errorEvent.map(DispatchingFunction(this, 20))
 
     val combined = combineThree(beniList, errorMessage, isLoading, PolizzeExpiredCombiner())
 

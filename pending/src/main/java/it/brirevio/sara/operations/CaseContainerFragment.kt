@@ -15,10 +15,10 @@ import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import it.brirevio.sara.ui.CalendarActionListener
 import javax.inject.Inject
-import E8.FragmentContainerBinding3
-import F8.LiveEventManager
-import H8.BeneType
-import D8.AlertType
+import app.databinding.FragmentContainerBinding3
+import app.livedata.LiveEventManager
+import app.ui.model.BeneType
+import app.constants.AlertType
 
 /**
  * Hosts the case-opening steps in its child fragment manager and keeps the shared overlay state in

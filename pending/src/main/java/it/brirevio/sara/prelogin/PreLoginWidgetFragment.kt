@@ -28,9 +28,9 @@ class PreLoginWidgetFragment : PreLoginInjectBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // When arguments exist they must hold WIDGET_TYPE as a WidgetType, or the cast throws.
+            // When arguments exist they must hold WIDGET_TYPE as a PreLoginState, or the cast throws.
             widgetViewModel.selectedWidget.value =
-                it.getSerializable("WIDGET_TYPE") as WidgetType
+                it.getSerializable("WIDGET_TYPE") as PreLoginState
         }
     }
 
@@ -39,8 +39,8 @@ class PreLoginWidgetFragment : PreLoginInjectBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.pre_login_widget, container, false)
-        binding.viewModel = widgetViewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prelogin_widget, container, false)
+        binding.setViewModel(widgetViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Must be set before touch events arrive, since the touch listener reads this lateinit

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import common.getStringResource
+import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.alert.AppUpdateAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
-import it.brirevio.sara.ui.overlay.OverlayFragmentHolder
+import it.brirevio.sara.ui.overlay.OverlayContent as OverlayFragmentHolder
 import app.deeplink.NavigationEvent
 import app.deeplink.navigateTo
 
@@ -24,12 +24,12 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                 // An expired session gets an alert that cannot be cancelled. Its only button fires
                 // sessionExpiredEvent.
                 if (networkError == NetworkError.EXPIRED_SESSION) {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     viewModel.liveEventManager.alertEvent.setValue(
                         AlertBody(
-                            title = getStringResource(viewModel, R.string.alert_expired_session_title),
-                            message = getStringResource(viewModel, R.string.alert_expired_session_message),
-                            positiveButtonText = getStringResource(viewModel, 2131886297),
+                            title = viewModel.getStringResource(R.string.alert_expired_session_title),
+                            message = viewModel.getStringResource(R.string.alert_expired_session_message),
+                            positiveButtonText = viewModel.getStringResource(2131886297),
                             positiveButtonEvent = viewModel.sessionExpiredEvent,
                             cancelable = false
                         )
@@ -79,7 +79,7 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                 }
                 // This is reset after every error, expired session included, so the login flow can
                 // be started again.
-                activity.getViewModel().navigationPending.set(false)
+                activity.viewModel.navigationPending.set(false)
             }
             else -> {
                 // The package URI points the settings screen at this app's own details page.

@@ -1,6 +1,7 @@
 package it.brirevio.sara.main.activity
 
 import android.util.Log
+import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import it.brirevio.sara.login.BiometricAuthenticator
@@ -18,7 +19,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
     override fun invoke(o: Any?) {
         when (mode) {
             0 -> {
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val tag = MainViewModel.TAG
                 // Failures in marketing or messaging setup are logged and swallowed, so recaptcha
                 // init and the login navigation below still run.
@@ -40,7 +41,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 viewModel.pendingDeepLink?.let { viewModel.handleDeepLink(it) }
             }
             else -> {
-                val (succeededEvent, errorEvent) = o as Pair<SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>
+                val (succeededEvent, errorEvent) = o as Pair<SingleLiveEvent<BiometricPrompt.AuthenticationResult>, SingleLiveEvent<BiometricAuthenticator.BiometricError>>
                 val positiveButton = activity.getString(2131886260)
                 val negativeButton = activity.getString(2131886259)
                 val neutralButton = activity.getString(2131886279)
