@@ -46,9 +46,9 @@ data class Asset(
     /** Find-my-vehicle is enabled and the policy is active, being cancelled or suspended. */
     fun hasActiveOptions(): Boolean = activeOptions?.isTrovaIlMioVeicolo == true && isPolicyInForce()
 
-    private fun isPolicyInForce(): Boolean = policy?.getStatoPolizza() == StatoPolizza.ATTIVO ||
-            policy?.getStatoPolizza() == StatoPolizza.IN_DISDETTA ||
-            policy?.getStatoPolizza() == StatoPolizza.SOSPESO
+    private fun isPolicyInForce(): Boolean = policy?.statoPolizza == StatoPolizza.ATTIVO ||
+            policy?.statoPolizza == StatoPolizza.IN_DISDETTA ||
+            policy?.statoPolizza == StatoPolizza.SOSPESO
 
     enum class AssetType { AUTO, CASA, SALUTE, VITA, AT_LOGO, AT_GUIDOBENE, AT_DEVICE, AT_PARKING }
 }
