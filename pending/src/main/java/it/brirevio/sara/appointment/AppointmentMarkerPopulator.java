@@ -22,7 +22,7 @@ public final class AppointmentMarkerPopulator implements com.google.android.gms.
     }
 
     @Override
-    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         List list = this.entities;
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.Companion;

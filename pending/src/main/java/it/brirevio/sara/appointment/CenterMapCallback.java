@@ -14,7 +14,7 @@ public final class CenterMapCallback implements com.google.android.gms.maps.OnMa
     }
 
     @Override
-    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         LatLng userPosition = this.position;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
         googleMap.c(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(userPosition, 15.0f));

@@ -12,7 +12,7 @@ public final class MapSetupCallback implements com.google.android.gms.maps.OnMap
     }
 
     @Override
-    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         AppointmentAgenciesMapFragment mapFragment = this.fragment;
         AppointmentAgenciesMapFragment.Companion companion = AppointmentAgenciesMapFragment.companion;
         googleMap.g(new Z4.v_2(3));

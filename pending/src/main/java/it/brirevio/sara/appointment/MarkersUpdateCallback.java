@@ -36,7 +36,7 @@ public final class MarkersUpdateCallback implements com.google.android.gms.maps.
     }
 
     @Override
-    public final void d(com.google.android.gms.maps.GoogleMap googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         Fragment host = this.fragment;
         Object data = this.payload;
         switch (this.kind) {

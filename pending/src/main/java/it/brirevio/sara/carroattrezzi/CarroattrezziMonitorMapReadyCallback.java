@@ -22,7 +22,7 @@ public final class CarroattrezziMonitorMapReadyCallback implements com.google.an
 	}
 
 	@Override
-	public final void d(final com.google.android.gms.maps.GoogleMap googleMap) {
+	public final void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
 		final CarroattrezziMonitorMapFragment fragment = this.monitorMapFragment;
 		// Any earlier secondaryFactory gets b() before being overwritten below.
 		final com.google.android.gms.maps.model.Marker value = fragment.secondaryFactory;

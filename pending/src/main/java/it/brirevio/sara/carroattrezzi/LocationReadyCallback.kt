@@ -6,7 +6,7 @@ import location.LocationClientProvider
 class LocationReadyCallback(
     private val fragment: CarroattrezziRequestWhereHappenedFragment
 ) : com.google.android.gms.maps.OnMapReadyCallback {
-    override fun d(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         val defLocation = CarroattrezziRequestWhereHappenedFragment.LOCATION_PERMISSIONS
         googleMap.e().b(false)
         googleMap.e().d(false)

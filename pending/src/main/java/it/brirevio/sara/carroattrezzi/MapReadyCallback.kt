@@ -8,7 +8,7 @@ class MapReadyCallback(
     private val fragment: CarroattrezziMonitorMapFragment,
     private val latLng: LatLng
 ) : com.google.android.gms.maps.OnMapReadyCallback {
-    override fun d(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         // 1) cancella il vecchio marker
         fragment.injectedFactory?.b()
 

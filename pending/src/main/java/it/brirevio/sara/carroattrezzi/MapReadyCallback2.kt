@@ -6,7 +6,7 @@ import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
 
 class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocationFragment) : OnMapReadyCallback {
-    override fun d(map: GoogleMap) = with(fragment) {
+    override fun onMapReady(map: GoogleMap) = with(fragment) {
         map.i(this)
         this.googleMap = map
         // Check and request necessary permissions

@@ -54,7 +54,7 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
     }
 
     @SuppressLint("PotentialBehaviorOverride")
-    override fun d(googleMap: GoogleMap) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap.e().b(false)
         googleMap.e().d(false)
         map = googleMap

@@ -12,7 +12,7 @@ public final class ResultCallbackAdapter implements com.google.android.gms.maps.
     }
 
     @Override
-    public void d(com.google.android.gms.maps.GoogleMap googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         try {
             SuccessListenerAdapter listener = new SuccessListenerAdapter(fragment);
             // Registers a listener that wraps the result fragment on googleMap.a.

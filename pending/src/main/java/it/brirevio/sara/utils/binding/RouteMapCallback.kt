@@ -26,7 +26,7 @@ class RouteMapCallback (
     private val onActionListener : OnActionListener
 ) : com.google.android.gms.maps.OnMapReadyCallback
 {
-    override fun d(it: com.google.android.gms.maps.GoogleMap)
+    override fun onMapReady(it: com.google.android.gms.maps.GoogleMap)
     {
         val primaryRouteJson = primaryRoute
         val secondaryRouteJson = secondaryRoute
