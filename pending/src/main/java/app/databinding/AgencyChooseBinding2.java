@@ -28,7 +28,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds the agency choice screen. firstButton is enabled by confirmEnabled. When emptyState is
  * true, the empty text and thirdButton show in place of secondButton.
  */
-public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements ClickListener.ClickHandler {
+public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickListener.ClickHandler {
 
     /**
      * Slots 7 to 9 of the 10-slot bindings array. Slot 7 is the RecyclerView passed to the base.
@@ -171,7 +171,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
                 updateLiveDataRegistration(0, confirmEnabledLive);
                 // A null view model or an unset value unboxes to false, which leaves the confirm
                 // button disabled.
-                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledLive != null ? confirmEnabledLive.d() : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledLive != null ? confirmEnabledLive.getValue() : null);
             } else {
                 confirmEnabled = false;
             }
@@ -184,7 +184,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBindingBase implements Cli
                     emptyStateLive = null;
                 }
                 updateLiveDataRegistration(1, emptyStateLive);
-                boolean emptyState = ViewDataBinding.safeUnbox(emptyStateLive != null ? emptyStateLive.d() : null);
+                boolean emptyState = ViewDataBinding.safeUnbox(emptyStateLive != null ? emptyStateLive.getValue() : null);
                 if (emptyStateDirty != 0) {
                     // 0xa0 and 0x50 only mark the branch taken on the local copy. Nothing in this
                     // method reads them.

@@ -20,8 +20,8 @@ import recording.ActiveJourney
 import recording.EncryptedFileStreamer
 import flo.sdk.auth.JourneySnapshot
 import app.trip.TransactionUtils
-import triptype.TripEndType
-import triptype.TripStartType
+import trip.TripEndType
+import trip.TripStartType
 import app.util2.CipherHolder2
 import app.util2.ScopeUtils
 import worker.WorkerThread
@@ -226,7 +226,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             }
             Logger2.error(LOG_TAG, e.message, e)
         } catch (e: Exception) {
-            Logger2.log(4, 4, LOG_TAG, e.message, e)
+            Logger2.write(4, 4, LOG_TAG, e.message, e)
         }
     }
 

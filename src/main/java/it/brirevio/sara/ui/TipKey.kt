@@ -1,4 +1,7 @@
 package it.brirevio.sara.ui
 
-/** Category of the tip card; each has a "shown" flag in the preferences, keyed by its name. */
-enum class TipKey { NONE, EXPIRATIONS }
+/** The tips a screen can show; each has its own "shown" flag in the preferences. */
+enum class TipKey {
+    NONE,
+    EXPIRATIONS
+}

@@ -1,4 +1,4 @@
 package it.brirevio.sara.utils
 
-/** The biometric-encrypted credentials and the initialization vector they were encrypted with. */
-data class CiphertextWrapper(val ciphertext: ByteArray, val initializationVector: ByteArray)
+/** A ciphertext of the biometric key with the initialization vector it was encrypted with. */
+class CiphertextWrapper(val ciphertext: ByteArray, val initializationVector: ByteArray)

@@ -7,7 +7,6 @@ import android.util.Log
 import it.brirevio.sara.utils.dpToPx
 import it.brirevio.sara.utils.getExistingFile
 import it.brirevio.sara.utils.writeBitmapToFile
-import kotlinx.coroutines.N_2
 
 fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageView?, viewModel: ProfilePhotoPreviewViewModel, profilePhotoSize: Float) {
     view?.let { imageView ->
@@ -59,13 +58,13 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
             viewModel.photo = it
 
             // Nothing is saved or announced when no file path is set.
-            viewModel.filePath.d()?.let { filePath ->
+            viewModel.filePath.getValue()?.let { filePath ->
                 val file = getExistingFile(filePath)
                 it.writeBitmapToFile(
                     file,
                     10
                 )
-                viewModel.liveEventManager.profilePhotoSaved.l(
+                viewModel.liveEventManager.profilePhotoSaved.postValue(
                     true
                 )
                 viewModel.anagraficaRepository.updateProfilePhoto(viewModel.viewModelScope, filePath)

@@ -3,7 +3,7 @@ package it.brirevio.sara.promo
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import calls.ApiCallLauncher
 import dispatch.ActionDispatcher
@@ -17,7 +17,6 @@ import it.brirevio.sara.network.promo.PromoRepository
 import it.brirevio.sara.network.promo.SendPromoCall
 import it.brirevio.sara.ui.ResultListener
 import javax.inject.Inject
-import kotlinx.coroutines.N_2
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.Document
@@ -37,10 +36,10 @@ class PromoDetailViewModel @Inject constructor(
     val promoIdentifier: MutableLiveData<String?> =
         MutableLiveData()
 
-    val promoLiveData = Transformations.map(promoRepository.promoDetail, ActionDispatcher(this, 22))
-    val pdfLiveData = Transformations.map(promoRepository.esitoResult, ValueMapper(this, 16))
-    val imageLiveData = Transformations.map(promoRepository.sendPromoResult, ResultMapper(this, 18))
-    val documentLiveData = Transformations.map(promoRepository.promoEsito, AppointmentMapper(this, 20))
+    val promoLiveData = promoRepository.promoDetail.map(ActionDispatcher(this, 22))
+    val pdfLiveData = promoRepository.esitoResult.map(ValueMapper(this, 16))
+    val imageLiveData = promoRepository.sendPromoResult.map(ResultMapper(this, 18))
+    val documentLiveData = promoRepository.promoEsito.map(AppointmentMapper(this, 20))
 
     /**
      * Null identifiers are dropped, so promoSelected only ever gets non-null values.

@@ -117,15 +117,15 @@ class ServicesViewModel
                     walletRepository.getDocumenti(it)?.size ?: 0
                 },
             )
-            vehicleCount.k(walletRepository.countBeniOfType(BeneType.VEICOLO))
-            homeCount.k(walletRepository.countBeniOfType(BeneType.CASA))
-            personCount.k(walletRepository.countBeniOfType(BeneType.PERSONA))
-            otherCount.k(walletRepository.countBeniOfType(BeneType.ALTRO))
+            vehicleCount.setValue(walletRepository.countBeniOfType(BeneType.VEICOLO))
+            homeCount.setValue(walletRepository.countBeniOfType(BeneType.CASA))
+            personCount.setValue(walletRepository.countBeniOfType(BeneType.PERSONA))
+            otherCount.setValue(walletRepository.countBeniOfType(BeneType.ALTRO))
     
-            vehicleSummary.k(buildSummary(BeneType.VEICOLO))
-            homeSummary.k(buildSummary(BeneType.CASA))
-            personSummary.k(buildSummary(BeneType.PERSONA))
-            otherSummary.k(buildSummary(BeneType.ALTRO))
+            vehicleSummary.setValue(buildSummary(BeneType.VEICOLO))
+            homeSummary.setValue(buildSummary(BeneType.CASA))
+            personSummary.setValue(buildSummary(BeneType.PERSONA))
+            otherSummary.setValue(buildSummary(BeneType.ALTRO))
         }
     
         // This returns null when no asset of the type has a pending expiry state. For example, 2
@@ -178,7 +178,7 @@ class ServicesViewModel
                             ),
                             "UTF-8",
                         )
-                        liveEventManager.navigationUrl.k(
+                        liveEventManager.navigationUrlEvent.k(
                             "exampleapp://view/native/beneList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 "${getStringResource(R.string.services_title)}&pageTitle=$pageTitle&tipoBene=${type.name}",
                         )
@@ -187,12 +187,12 @@ class ServicesViewModel
                         // This relies on the caller's count matching the repository, because
                         // first() throws when getBeniOfType returns an empty list.
                         val assetId = walletRepository.getBeniOfType(type).first().id
-                        liveEventManager.navigationUrl.k(
+                        liveEventManager.navigationUrlEvent.k(
                             "exampleapp://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 "${getStringResource(R.string.services_title)}&id=$assetId",
                         )
                     }
-                    else -> liveEventManager.navigationUrl.k(
+                    else -> liveEventManager.navigationUrlEvent.k(
                         "exampleapp://view/native/products?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                             "${getStringResource(R.string.services_title)}&pageTitle=" +
                             "${NavigationUtils.getProductsPageTitle(getApplication<Application>(), type)}&tipoBene=${type.name}",
@@ -202,7 +202,7 @@ class ServicesViewModel
         }
     
         fun openTopDocuments() {
-            liveEventManager.navigationUrl.k(
+            liveEventManager.navigationUrlEvent.k(
                 "exampleapp://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                     "${getStringResource(R.string.services_title)}&pageTitle=${getStringResource(R.string.label_official_document)}",
             )

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.dispatch.DispatchLambda
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
@@ -41,12 +41,12 @@ class SupportViewModel @Inject constructor(
      * initialization state.
      */
     val combinedFlag: MediatorLiveData<Boolean> = combineTwo(
-        Transformations.a(authenticationRepository.loadingState, SwitchFunction(14)),
+        authenticationRepository.loadingState.map(SwitchFunction(14)),
         liveChatConnector.initialized,
         BooleanCombiner(1)
     )
-    val enabledState = Transformations.a(visibilityFlag, ScreenStateHandler(this, 5))
-    val visibleState = Transformations.a(visibilityFlag, DispatchLambda(this, 20))
+    val enabledState = visibilityFlag.map(ScreenStateHandler(this, 5))
+    val visibleState = visibilityFlag.map(DispatchLambda(this, 20))
     /**
      * Both values are assigned exactly once in init. The "" fallbacks let them be assigned even
      * when the configuration is null.
@@ -68,21 +68,21 @@ class SupportViewModel @Inject constructor(
         // A null boxSos leaves dividedValue null, so firstValue and supportText become "". For
         // example, "A@B" gives firstValue "A" and supportText "", because there is no third part.
         val dividedValue = boxSos?.let { it.split("@").toTypedArray() }
-        firstValue.k(dividedValue?.getOrNull(0) ?: "")
+        firstValue.setValue(dividedValue?.getOrNull(0) ?: "")
         supportText = dividedValue?.getOrNull(2) ?: ""
 
         val config2: String? = configurationData.configuration?.primoBoxSos
         val dividedValue2 = config2?.let { it.split("@").toTypedArray() }
-        super3.k(dividedValue2?.getOrNull(0) ?: "")
-        second2.k(dividedValue2?.getOrNull(1) ?: "")
+        super3.setValue(dividedValue2?.getOrNull(0) ?: "")
+        second2.setValue(dividedValue2?.getOrNull(1) ?: "")
         val params4 = dividedValue2?.getOrNull(2)
 
         val config5: String? = configurationData.configuration?.secondoBoxSos
         val dividedValue3 = config5?.let { it.split("@").toTypedArray() }
         // Parts 0, 1 and 2 of secondoBoxSos go to thirdValue, secondValue and supportLabel. For
         // example, "x@y" leaves supportLabel as "".
-        thirdValue.k(dividedValue3?.getOrNull(0) ?: "")
-        secondValue.k(dividedValue3?.getOrNull(1) ?: "")
+        thirdValue.setValue(dividedValue3?.getOrNull(0) ?: "")
+        secondValue.setValue(dividedValue3?.getOrNull(1) ?: "")
         supportLabel = dividedValue3?.getOrNull(2) ?: ""
     }
 }

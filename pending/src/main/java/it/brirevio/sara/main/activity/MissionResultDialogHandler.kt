@@ -51,11 +51,11 @@ class MissionResultDialogHandler(val activity: MainActivity, val mode: Int) : (A
 
         // The dialog opens as a modal through the navigation event, not through a direct fragment
         // transaction.
-        activity.getLiveEventManager()
-            .navigateTo
-            .forceValue(
+        activity.mLiveEventManager
+            .navigationEvent
+            .setValue(
                 createNavigationBundle(
-                    fragment = dialogFragment, type = NavigationType.NAVIGATION_MODAL))
+                    fragment = dialogFragment, navigationType = NavigationType.NAVIGATION_MODAL))
       }
       else -> {
         val text = it as String?

@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
  * clearCache runs.
  */
 class PolizzaRepository(
-    private val retrofitWorker: RetrofitClient,
+    val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) {
     /* === PAYMENTS === */
     val payments = EventLiveData<List<PaymentDTO>>()
@@ -57,9 +57,9 @@ class PolizzaRepository(
 
     /* === CACHE === */
     private val paymentsCache = mutableMapOf<String, List<PaymentDTO>>()
-    private val casesCache = mutableMapOf<String, List<CaseDTO>>()
+    val casesCache = mutableMapOf<String, List<CaseDTO>>()
     private val documentsCache = mutableMapOf<String, List<DocumentoDTO>>()
-    private val sinistriCache = mutableMapOf<String, List<SinistroDTO>>()
+    val sinistriCache = mutableMapOf<String, List<SinistroDTO>>()
 
     /**
      * Empties every cache so the next request goes to the network. It also empties the payByLink
@@ -70,8 +70,8 @@ class PolizzaRepository(
         documentsCache.clear()
         casesCache.clear()
         sinistriCache.clear()
-        payByLink.emptyEvent()
-        esito.emptyEvent()
+        payByLink.postEmpty()
+        esito.postEmpty()
     }
 
     private inner class PaymentsErrorHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
@@ -112,7 +112,7 @@ class PolizzaRepository(
                 val call =
                     retrofitWorker.createService(PolizzaApi::class.java)
                         .getPayments(idPolizza, divisione, inTrattenuta)
-                ResponseHelper.handle<PaymentsResponse>(call, liveEventManager, paymentsError)?.run {
+                ResponseHelper.handleResponse<PaymentsResponse>(call, liveEventManager, paymentsError)?.run {
                     // A missing body or list is stored as an empty list so that it still counts as
                     // cached.
                     val pagamenti = body?.pagamenti.orEmpty()
@@ -150,7 +150,7 @@ class PolizzaRepository(
                     tipoBene,
                     certificatoSciatore
                 )
-                ResponseHelper.handle<DocumentsResponse>(call, liveEventManager, documentsError)?.run {
+                ResponseHelper.handleResponse<DocumentsResponse>(call, liveEventManager, documentsError)?.run {
                     // A missing body or list becomes an empty list, which is then cached like any
                     // other result.
                     val docs = body?.documenti.orEmpty()
