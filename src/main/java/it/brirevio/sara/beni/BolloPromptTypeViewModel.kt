@@ -19,12 +19,11 @@ class BolloPromptTypeViewModel @Inject constructor(
     val types = MutableLiveData<BolloTypeItem>()
     val events = SingleLiveEvent<Unit>()
     /**
-     * Each repository entry becomes one item, with the entry value as name and the key as code; a
-     * null map stays null.
+     * Each repository entry becomes one item with its name and code; a null list stays null.
      */
     val typeItems = bolloRepository.types.map {
         it?.map {
-            BolloTypeItem(it.value, it.key)
+            BolloTypeItem(it.name, it.code)
         }
     }
 

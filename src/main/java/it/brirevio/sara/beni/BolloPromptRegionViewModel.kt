@@ -19,12 +19,11 @@ class BolloPromptRegionViewModel @Inject constructor(
     val regions = MutableLiveData<BolloRegionItem>()
     val events = SingleLiveEvent<Unit>()
     /**
-     * Each repository entry becomes one item, with the entry value as name and the key as code; a
-     * null map stays null.
+     * Each repository entry becomes one item with its name and code; a null list stays null.
      */
     val regionItems = bolloRepository.regions.map {
         it?.map {
-            BolloRegionItem(it.value, it.key)
+            BolloRegionItem(it.name, it.code)
         }
     }
 
