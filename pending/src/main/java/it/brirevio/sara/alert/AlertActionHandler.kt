@@ -316,7 +316,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
             24 -> {
                 val findPolicyId = p1 as String
                 (target as PolizzaDocumentsViewModel).let { viewModel ->
-                    if (viewModel.expired.d() == true)
+                    if (viewModel.expired.getValue() == true)
                         viewModel.walletRepository.findInList(findPolicyId)
                     else
                         viewModel.walletRepository.findBene(findPolicyId)
@@ -385,7 +385,7 @@ class AlertActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?
                     // The page flag is switched off before its photo file is deleted. A path that
                     // is null or points to no file just skips the deletion.
                     if (photoPage == 1) {
-                        val pagePath = fragment.photoViewModel.firstPagePath.d()
+                        val pagePath = fragment.photoViewModel.firstPagePath.getValue()
                         if (pagePath != null) {
                             val file = File(pagePath)
                             if (file.exists()) {

@@ -8,7 +8,7 @@ class MapReadyCallback(
     private val fragment: CarroattrezziMonitorMapFragment,
     private val latLng: LatLng
 ) : com.google.android.gms.maps.OnMapReadyCallback {
-    override fun d(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         // 1) cancella il vecchio marker
         fragment.injectedFactory?.b()
 
@@ -33,7 +33,7 @@ class MapReadyCallback(
         // 3) fa partire il routing
         if (fragment.viewModel.isLoading.value == false) {
             // The second element may be null if locationLiveData has no value yet.
-            fragment.viewModel.routeEvent.l(
+            fragment.viewModel.routeEvent.postValue(
                 Pair(latLng, fragment.viewModel.locationLiveData.value)
             )
         }
