@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import it.brirevio.sara.AnalyticsTracker;
+import it.brirevio.sara.preferences.PreferencesRepository;
+import org.robolectric.RuntimeEnvironment;
 import app.livedata.LiveEventManager;
 import app.storage.ResponseHelper;
 import it.brirevio.sara.network.authentication.AuthApi;
@@ -19,7 +23,6 @@ import it.brirevio.sara.network.model.response.EvTripResponse;
 import it.brirevio.sara.network.model.response.LoginResponse;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,20 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The app's Retrofit interfaces and ResponseHelper against the backend stand-in, reached through the
- * base-URL setting: login (accepted and refused), the configuration fetch, an expired session and a
+ * The app's Retrofit client, interfaces and ResponseHelper against the backend stand-in, reached through
+ * the base-URL setting: login (accepted and refused), the configuration fetch, an expired session and a
  * server outage.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BackendCallsTest {
     private BackendStandIn backend;
-    private String token;
-    private Retrofit retrofit;
+    private HeaderInterceptor header;
+    private RetrofitClient retrofit;
     private final LiveEventManager liveEventManager = new LiveEventManager();
     private final MutableLiveData<NetworkError> errorEvent = new MutableLiveData<>();
     private final MutableLiveData<EsitoDTO> esitoEvent = new MutableLiveData<>();
@@ -49,11 +50,10 @@ public class BackendCallsTest {
     @Before
     public void startBackend() throws Exception {
         backend = new BackendStandIn();
-        // The session token travels as the raw Authorization header, as the app's HeaderInterceptor sends it.
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
-                ? chain.request() : chain.request().newBuilder().header("Authorization", token).build())).build();
-        retrofit = new Retrofit.Builder().baseUrl(NetworkConfig.getBaseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        Application app = RuntimeEnvironment.getApplication();
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        header = new HeaderInterceptor(app);
+        retrofit = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
     }
 
     @After
@@ -63,7 +63,7 @@ public class BackendCallsTest {
 
     private LoginResponse login(String user, String password) throws InterruptedException {
         Response<LoginResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> retrofit.create(AuthApi.class).login(new LoginRequest(user, password), continuation));
+                (scope, continuation) -> retrofit.createService(AuthApi.class).login(new LoginRequest(user, password), continuation));
         return ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent);
     }
 
@@ -71,10 +71,10 @@ public class BackendCallsTest {
     public void loginThenConfiguration() throws Exception {
         LoginResponse login = login("mario.rossi@example.com", "Password1!");
         assertNotNull(login.getBody().getToken());
-        token = login.getBody().getToken();
+        header.setAuthToken(login.getBody().getToken());
 
         Response<ConfigurationResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> retrofit.create(ConfigurationApi.class).getConfiguration(continuation));
+                (scope, continuation) -> retrofit.createService(ConfigurationApi.class).getConfiguration(continuation));
         ConfigurationResponse configuration = ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent);
         assertNotNull(configuration.getBody().getConfigurazioni());
         ShadowLooper.idleMainLooper();
@@ -93,11 +93,12 @@ public class BackendCallsTest {
 
     @Test
     public void expiredSessionAsksForANewLogin() throws Exception {
-        token = login("mario.rossi@example.com", "Password1!").getBody().getToken();
+        String token = login("mario.rossi@example.com", "Password1!").getBody().getToken();
+        header.setAuthToken(token);
         backend.get("_stub/expire?token=" + token);
 
         Response<EvTripResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> retrofit.create(EvTripApi.class).getEvTripLink(continuation));
+                (scope, continuation) -> retrofit.createService(EvTripApi.class).getEvTripLink(continuation));
         assertEquals(401, response.code());
         assertNull(ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent));
         ShadowLooper.idleMainLooper();
@@ -109,7 +110,7 @@ public class BackendCallsTest {
     public void serverErrorIsGeneric() throws Exception {
         backend.get("_stub/fail?status=500&count=1");
         Response<ConfigurationResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> retrofit.create(ConfigurationApi.class).getConfiguration(continuation));
+                (scope, continuation) -> retrofit.createService(ConfigurationApi.class).getConfiguration(continuation));
         assertNull(ResponseHelper.handleResponse(response, liveEventManager, errorEvent, esitoEvent));
         ShadowLooper.idleMainLooper();
         assertEquals(NetworkError.GENERIC_ERROR, errorEvent.getValue());
