@@ -9,7 +9,11 @@ framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 libs=$target/android-libs
 stamp=$target/android-libs.stamp
-mkdir -p "$target/classes" "$target/test-classes" "$target/aar-res" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+mkdir -p "$target/classes" "$target/test-classes/com/android/tools"
+
+unpack_jar() { # jar, folder: the classes onto a class path
+  unzip -qq -o "$1" -d "$2" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || true
+}
 
 if [ ! -f "$stamp" ] || [ -n "$(find "$libs" "$target/android-test-libs" -newer "$stamp" -type f | head -1)" ]; then
   rm -rf "$target/aar-res" "$target/aar"
@@ -23,7 +27,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$libs" "$target/android-test-libs" -newer 
         mkdir -p "$dir"
         unzip -q -o "$f" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-          [ -f "$jar" ] && unzip -qq -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || true
+          if [ -f "$jar" ]; then unpack_jar "$jar" "$target/classes"; fi
         done
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
         echo "$pkg" >> "$target/aar-packages.txt"
@@ -32,7 +36,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$libs" "$target/android-test-libs" -newer 
         fi
         ;;
       *.jar)
-        unzip -qq -o "$f" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || true
+        unpack_jar "$f" "$target/classes"
         ;;
     esac
   done
@@ -52,7 +56,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$libs" "$target/android-test-libs" -newer 
   for f in "$target"/android-test-libs/*.aar; do
     dir=$target/aar/test-$(basename "${f%.aar}")
     mkdir -p "$dir" && unzip -q -o "$f" -d "$dir"
-    unzip -qq -o "$dir/classes.jar" -d "$target/test-classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    unpack_jar "$dir/classes.jar" "$target/test-classes"
   done
   touch "$stamp"
 fi
@@ -62,8 +66,7 @@ for d in "$target"/aar-res/*; do res_args+=(-S "$d"); done
 packages=$(grep -v '^it\.brirevio\.sara$' "$target/aar-packages.txt" | sort -u | paste -sd: -)
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-rm -rf "$target/generated-sources/r"
-mkdir -p "$target/generated-sources/r"
+rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" "${assets[@]}" \
   -J "$target/generated-sources/r" --extra-packages "$packages" \
