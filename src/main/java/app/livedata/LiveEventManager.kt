@@ -181,4 +181,16 @@ class LiveEventManager {
 
     @JvmField val containers = SingleLiveEvent<Any?>()
     @JvmField val dispatching = SingleLiveEvent<Any?>()
+
+    // Events of login and sign-up (added by that part)
+
+    // Events of home, services, documents, SaraPass, support (added by that part)
+
+    // Events of policies and claims (added by that part)
+
+    // Events of appointments, more, operations, assets, promos (added by that part)
+
+    // Events of roadside, map, weather, radio, traffic, driving (added by that part)
+
+    // Events of telematics SDK, push, chat (added by that part)
 }

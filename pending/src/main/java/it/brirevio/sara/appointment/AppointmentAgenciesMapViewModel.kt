@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -50,21 +51,21 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
 
     val selectedEntity = androidx.lifecycle.MutableLiveData<EntityDTO>()
 
-    val selectedTitle = androidx.lifecycle.Transformations.map(selectedEntity, LiveDataConsumer(1))
-    val selectedCode = androidx.lifecycle.Transformations.map(selectedEntity, ResultMapper(0))
+    val selectedTitle = selectedEntity.map(LiveDataConsumer(1))
+    val selectedCode = selectedEntity.map(ResultMapper(0))
 
     /**
      * The type filter starts from a mutable copy of SUPPORTED_TYPES, so changing the filter never
      * alters the shared list.
      */
-    val agencyList = androidx.lifecycle.Transformations.map(mapRepository.mapEntities, AlertActionHandler(this, 1)).combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList()), AppointmentFilterFunction(0))
-    val agencyChoice = androidx.lifecycle.Transformations.map(mapRepository.errors, AlertActionHandler2(this, 1))
+    val agencyList = mapRepository.mapEntities.map(AlertActionHandler(this, 1)).combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList()), AppointmentFilterFunction(0))
+    val agencyChoice = mapRepository.errors.map(AlertActionHandler2(this, 1))
     /**
      * The default is 5. setAppointmentMode switches it to 3 for appointment mode and back to 5
      * otherwise.
      */
     val distanceSetting = androidx.lifecycle.MutableLiveData<Int>(5)
-    val mapChoice = androidx.lifecycle.Transformations.map(mapRepository.locations, AppointmentMapperFunction(0))
+    val mapChoice = mapRepository.locations.map(AppointmentMapperFunction(0))
 
     // Marker icon by entity type code: claims, call center, agency.
     fun getMarkerIcon(entity: EntityDTO?): BitmapDescriptor? {

@@ -1,5 +1,6 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.dispatch.ContainerObserver
@@ -25,10 +26,10 @@ class AppointmentChooseAgencyViewModel @Inject constructor(application: Applicat
     val selectedIndex = androidx.lifecycle.MutableLiveData<Int>()
     val isBusy = androidx.lifecycle.MutableLiveData<Boolean>()
 
-    val customerData = androidx.lifecycle.Transformations.map(anagraficaRepository.anagrafica, SwitchFunction(0))
-    val appointmentState = androidx.lifecycle.Transformations.map(appointmentRepository.isLoadingCalendar, ContainerObserver(this, 1))
+    val customerData = anagraficaRepository.anagrafica.map(SwitchFunction(0))
+    val appointmentState = appointmentRepository.isLoadingCalendar.map(ContainerObserver(this, 1))
 
-    val agencyResult = androidx.lifecycle.Transformations.map(selectedIndex, DispatchLambda(this, 1))
+    val agencyResult = selectedIndex.map(DispatchLambda(this, 1))
 
     /**
      * Starts as false, while isBusy and selectedIndex are created without an initial value.

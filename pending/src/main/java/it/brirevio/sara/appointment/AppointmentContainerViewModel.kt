@@ -1,12 +1,12 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.switchMap
 import android.app.Application
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -49,7 +49,7 @@ class AppointmentContainerViewModel @Inject constructor(
      * Recomputed only when downloadedFile emits, using currentFragment at that moment. Changing
      * currentFragment alone does not refresh the title. A name not listed gives an empty title.
      */
-    val fragmentTitle: LiveData<String> = Transformations.switchMap(appointmentRepository.downloadedFile) {
+    val fragmentTitle: LiveData<String> = appointmentRepository.downloadedFile.switchMap {
         var title: String = ""
         when (currentFragment) {
             AppointmentChooseAgencyFragment::class.java.simpleName ->
@@ -85,7 +85,7 @@ class AppointmentContainerViewModel @Inject constructor(
      * Any non-null repository error raises the generic error message through errorEvent. The
      * result is always false.
      */
-    val editAppointmentState: LiveData<Boolean> = Transformations.switchMap(appointmentRepository.errorEvent) {
+    val editAppointmentState: LiveData<Boolean> = appointmentRepository.errorEvent.switchMap {
         if (it != null) {
             errorEvent.value = getApplication<Application>().getString(R.string.whoops_error_message)
         }

@@ -1,10 +1,10 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.switchMap
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.customer.CustomerRepository
@@ -51,7 +51,7 @@ class AppointmentEditDateViewModel @Inject constructor(
      * Re-evaluated on each appointmentList emission. It yields an empty string while calendar is
      * null, otherwise the Italian literal date in upper case.
      */
-    val originalDateText = Transformations.switchMap(appointmentRepository.appointmentList) {
+    val originalDateText = appointmentRepository.appointmentList.switchMap {
         MutableLiveData(
             if (editAppointmentRepository.calendar != null) {
                 DateFormatUtils.formatLiteralDate(
@@ -63,7 +63,7 @@ class AppointmentEditDateViewModel @Inject constructor(
     }
     val dateConfirmedEvent = SingleLiveEvent<Unit>()
     val clearDateEvent = SingleLiveEvent<Unit>()
-    val availableSlots = Transformations.switchMap(appointmentRepository.isLoadingCreate) {
+    val availableSlots = appointmentRepository.isLoadingCreate.switchMap {
         when {
             it == true -> MutableLiveData<Boolean>()
             else -> MutableLiveData<Boolean>()
@@ -73,7 +73,7 @@ class AppointmentEditDateViewModel @Inject constructor(
     /**
      * Formatted with Locale.US. selectedDayLabel below uses the default locale.
      */
-    val dayText = Transformations.switchMap(selectedDay) {
+    val dayText = selectedDay.switchMap {
         if (it != null) {
             MutableLiveData(
                 DateFormatUtils.formatLiteralDate(
@@ -84,7 +84,7 @@ class AppointmentEditDateViewModel @Inject constructor(
             )
         } else MutableLiveData("")
     }
-    val selectedDayLabel = Transformations.switchMap(selectedDay) {
+    val selectedDayLabel = selectedDay.switchMap {
         if (it != null) {
             MutableLiveData(
                 DateFormatUtils.formatLiteralDate(
@@ -95,7 +95,7 @@ class AppointmentEditDateViewModel @Inject constructor(
         } else MutableLiveData<String>("")
     }
 
-    val monthLabel = Transformations.switchMap(monthIndex) {
+    val monthLabel = monthIndex.switchMap {
         if (it != null) {
             MutableLiveData(
                 DateFormatUtils.getMonthName(
@@ -104,7 +104,7 @@ class AppointmentEditDateViewModel @Inject constructor(
             )
         } else MutableLiveData<String>("")
     }
-    val slotLabels = Transformations.switchMap(monthIndex) {
+    val slotLabels = monthIndex.switchMap {
         if (it != null) {
             MutableLiveData(
                 DateFormatUtils.getMonthName(
@@ -113,7 +113,7 @@ class AppointmentEditDateViewModel @Inject constructor(
             )
         } else MutableLiveData<String>("")
     }
-    val timeSlots = Transformations.switchMap(appointmentRepository.isLoadingCalendar) {
+    val timeSlots = appointmentRepository.isLoadingCalendar.switchMap {
         when {
             it == true -> MutableLiveData<Boolean>()
             else -> MutableLiveData<Boolean>()

@@ -1,11 +1,11 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.customer.BeniRepository
@@ -40,14 +40,14 @@ class AppointmentPromptTimeViewModel @Inject constructor(
      * Emits an empty string on every change of isLoadingAppointments.
      */
     val summaryText: LiveData<String> =
-        Transformations.map(appointmentRepository.isLoadingAppointments) { "" }
+        appointmentRepository.isLoadingAppointments.map { "" }
 
     /**
      * The index is taken before filtering, so it is the slot's position in timeSlots, not its
      * position in this list. For example, if slot 1 maps to a null value, the items carry indices
      * 0 and 2. isSelected is read from selectedItem only when timeSlots emits.
      */
-    val morningTimes: LiveData<List<TimeSlotItem>> = Transformations.map(timeSlots) {
+    val morningTimes: LiveData<List<TimeSlotItem>> = timeSlots.map {
         Log.d(TAG, "timeSlots: $it")
         it?.mapIndexed { index, timeSlot ->
             TimeSlotItem(
@@ -69,7 +69,7 @@ class AppointmentPromptTimeViewModel @Inject constructor(
      * Same as morningTimes but using plabel and palb. Only a non-morning selectedItem marks an
      * item as selected.
      */
-    val afternoonTimes: LiveData<List<TimeSlotItem>> = Transformations.map(timeSlots) {
+    val afternoonTimes: LiveData<List<TimeSlotItem>> = timeSlots.map {
         Log.d(TAG, "timeSlots: $it")
         it?.mapIndexed { index, timeSlot ->
             TimeSlotItem(
@@ -90,7 +90,7 @@ class AppointmentPromptTimeViewModel @Inject constructor(
      * Null until an item is selected.
      */
     val selectedTimeLabel: LiveData<String> =
-        Transformations.map(selectedItem) { it?.label }
+        selectedItem.map { it?.label }
 
     /**
      * Both earlier flags are cleared before the new one is set, so at most one item across the two

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.authentication.AuthenticationRepository
@@ -58,7 +57,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private val resetCalendarEvent = SingleLiveEvent<Unit>()
 
-    private val isCreating = Transformations.map(appointmentRepository.isCreating) { it }
+    private val isCreating = appointmentRepository.isCreating.map { it }
 
     private val selectedDay = MutableLiveData<MyCalendarView.CalendarDay>()
 
@@ -96,7 +95,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
     }
 
     private val calendarLoading =
-        Transformations.map(appointmentRepository.isLoadingAppointments){
+        appointmentRepository.isLoadingAppointments.map(){
             it
         }
 

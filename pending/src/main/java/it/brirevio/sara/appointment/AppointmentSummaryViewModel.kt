@@ -1,11 +1,11 @@
 package it.brirevio.sara.appointment
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.CustomerDataRepository
@@ -62,21 +62,21 @@ class AppointmentSummaryViewModel @Inject constructor(
     }
 
     private val reasonText =
-        Transformations.map(appointmentRepository.state.reason) {
+        appointmentRepository.state.reason.map {
             it
         }
 
     private val descriptionText =
-        Transformations.map(appointmentRepository.state.description) {
+        appointmentRepository.state.description.map {
             it
         }
 
 
-    private val createAppointment = Transformations.map(appointmentRepository.create) {
+    private val createAppointment = appointmentRepository.create.map {
         it
     }
 
-    private val createAppointmentResult = Transformations.map(appointmentRepository.result) {
+    private val createAppointmentResult = appointmentRepository.result.map {
         it
     }
 

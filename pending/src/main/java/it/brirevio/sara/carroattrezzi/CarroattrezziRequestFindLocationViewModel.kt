@@ -1,11 +1,11 @@
 package it.brirevio.sara.carroattrezzi
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.google.android.libraries.places.api.Places
 import it.brirevio.sara.alert.ActionLambda
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
@@ -26,7 +26,7 @@ class CarroattrezziRequestFindLocationViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val locations = MutableLiveData<List<CarroattrezziAddressSuggestion>>()
 
-    val searchResults = Transformations.a(addressInput, ActionLambda(this, 6))
+    val searchResults = addressInput.map(ActionLambda(this, 6))
 
     /**
      * Places is process-wide, so repeated view creation must not initialize it again.

@@ -1,10 +1,10 @@
 package it.brirevio.sara.carroattrezzi
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
@@ -26,7 +26,7 @@ class CarroattrezziRequestTelephoneViewModel @Inject constructor(
     /**
      * A null phone number is exposed as an empty string, so bound views never receive null.
      */
-    val formattedPhone: LiveData<String> = Transformations.map(phoneNumber) { value ->
+    val formattedPhone: LiveData<String> = phoneNumber.map { value ->
         value ?: ""
     }
     companion object {

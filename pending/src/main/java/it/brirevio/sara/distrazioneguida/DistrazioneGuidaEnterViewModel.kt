@@ -1,10 +1,10 @@
 package it.brirevio.sara.distrazioneguida
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.home.combine.combineThree
 import app.livedata.LiveEventManager
@@ -47,9 +47,9 @@ class DistrazioneGuidaEnterViewModel @Inject constructor(
         MutableLiveData(distrazioneGuidaRepository.initialState)
     }
 
-    val enterState = Transformations.a(distrazioneGuidaRepository.enterStateSource) { state -> state }
+    val enterState = distrazioneGuidaRepository.enterStateSource.map { state -> state }
 
-    val enterMessage = Transformations.a(distrazioneGuidaRepository.enterMessageSource) { message -> message }
+    val enterMessage = distrazioneGuidaRepository.enterMessageSource.map { message -> message }
 
     init {
         saraAnalytics.logNavigation(null, "guidasicura_registrazione")

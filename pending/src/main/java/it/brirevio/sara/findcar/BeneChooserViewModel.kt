@@ -1,9 +1,9 @@
 package it.brirevio.sara.findcar
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatch.ResultDispatcher
 import it.brirevio.sara.appointment.AppointmentLambdaHandler
@@ -31,18 +31,15 @@ class BeneChooserViewModel @Inject constructor(
      * Two chained maps. Each new beneficiaries state passes through both steps, and nothing is
      * computed while no one observes the result.
      */
-    val beneficiaryItems = Transformations.map(
-        Transformations.map(beneficiaries, CaseDispatchLambda(this, 7)),
-        AppointmentLambdaHandler(this, 13)
-    )
+    val beneficiaryItems = (beneficiaries.map(CaseDispatchLambda(this, 7))).map(AppointmentLambdaHandler(this, 13))
     /**
      * Each new errorCode yields a new errorMessage, computed only while observed.
      */
-    val errorMessage = Transformations.map(errorCode, CallbackDispatcher(this, 11))
+    val errorMessage = errorCode.map(CallbackDispatcher(this, 11))
 
     // The mapped result is not kept
     init {
-        Transformations.map(MutableLiveData<Any?>(), ResultDispatcher(this, 10))
+        (MutableLiveData<Any?>()).map(ResultDispatcher(this, 10))
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package it.brirevio.sara.findcar
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentCallback
@@ -32,7 +32,7 @@ class FindCarViewModel @Inject constructor(
     val statusCode = MutableLiveData(5)
     val voucherId = MutableLiveData<String>()
 
-    val voucherLabel = Transformations.map(voucherId, AppointmentCallback(this, 5))
+    val voucherLabel = voucherId.map(AppointmentCallback(this, 5))
     val singleEvents = SingleLiveEvent<Unit>()
     val isLoading = MutableLiveData(false)
 
@@ -40,15 +40,15 @@ class FindCarViewModel @Inject constructor(
      * cars, carNames and carPrices all derive from the same findCar stream, so one new result
      * updates all three.
      */
-    val cars = Transformations.map(findCarRepository.findCar, AppointmentResultMapper(4))
+    val cars = findCarRepository.findCar.map(AppointmentResultMapper(4))
 
-    val carNames = Transformations.map(findCarRepository.findCar, LambdaDispatcher(this, 9))
-    val carPrices = Transformations.map(findCarRepository.findCar, ViewStateCallback(this, 10))
+    val carNames = findCarRepository.findCar.map(LambdaDispatcher(this, 9))
+    val carPrices = findCarRepository.findCar.map(ViewStateCallback(this, 10))
 
     /**
      * Statuses come from the error stream, not from findCar.
      */
-    val carStatuses = Transformations.map(findCarRepository.findError, AppointmentResultHandler(this, 8))
+    val carStatuses = findCarRepository.findError.map(AppointmentResultHandler(this, 8))
 
     fun setStatus(isVisible: Boolean) {
         // Visible maps to 3, hidden to 5.

@@ -1,8 +1,8 @@
 package it.brirevio.sara.guidobene
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -20,7 +20,7 @@ internal class GuidoBeneDiscountInfoViewModel @Inject constructor(application: A
     /**
      * Emits the repository result's data, or null when the result or its data is null.
      */
-    val info = Transformations.map(guidoBeneRepository.discountBodyEvent) {
+    val info = guidoBeneRepository.discountBodyEvent.map {
         it?.data?.let {
             it
         }

@@ -1,10 +1,10 @@
 package it.brirevio.sara.guidobene
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
@@ -31,7 +31,7 @@ internal class GuidoBeneDiscountViewModel @Inject constructor(
     /**
      * A null or empty selection shows the plain info label. Any selected id shows the pay label.
      */
-    val caseLabel = Transformations.map(selectedId) { selectedId ->
+    val caseLabel = selectedId.map { selectedId ->
         if (selectedId.isNullOrEmpty()) getApplication<Application>().getString(R.string.tap_for_info_discounts) else getApplication<Application>().getString(R.string.tap_for_info_discounts_pay)
     }
 
@@ -39,7 +39,7 @@ internal class GuidoBeneDiscountViewModel @Inject constructor(
      * Passes results through unchanged, and every emission ends loading. postValue applies the
      * change later on the main thread.
      */
-    val items = Transformations.map(guidoBeneRepository.discountBodyEvent) { result ->
+    val items = guidoBeneRepository.discountBodyEvent.map { result ->
         loading.postValue(false)
         result
     }
@@ -66,17 +66,17 @@ internal class GuidoBeneDiscountViewModel @Inject constructor(
 
     init {
         // Shared by the combined sources below
-        val hasDiscounts = Transformations.map(items) { result ->
+        val hasDiscounts = items.map { result ->
             !result?.data?.discounts.isNullOrEmpty()
         }
 
-        itemTitle = Transformations.map(items) { result ->
+        itemTitle = items.map { result ->
             result?.data?.let {
                it.name
             }
         }
 
-        discountAmount = Transformations.map(items) { it?.data?.amount?.toString() }
+        discountAmount = items.map { it?.data?.amount?.toString() }
 
         hasError = combineTwo(
             guidoBeneRepository.discountErrorEvent,
@@ -97,7 +97,7 @@ internal class GuidoBeneDiscountViewModel @Inject constructor(
             beni?.data?.firstOrNull { ben -> ben.assetId == selectedId }?.isActive() ?: false
         }
 
-        header = Transformations.map(items) {
+        header = items.map {
             it?.data?.let {
                 // The "before" header is chosen once an applied insured amount is present.
                 if (it.appliedAmountInsured.isNotEmpty()) R.string.guidobene_discount_before_header_tv else R.string.guidobene_discount_header_tv
@@ -111,7 +111,7 @@ internal class GuidoBeneDiscountViewModel @Inject constructor(
         }
 
         // An appliedAmountInsured of "120" gives "120 €". No discounts or no data give "".
-        itemText = Transformations.map(items) { result ->
+        itemText = items.map { result ->
             result?.data?.let { data ->
                 if (data.discounts.isNullOrEmpty())
                     ""
@@ -122,7 +122,7 @@ internal class GuidoBeneDiscountViewModel @Inject constructor(
             } ?: ""
         }
 
-        emptyTitle = Transformations.map(items) { result ->
+        emptyTitle = items.map { result ->
             if (result?.data?.discounts.isNullOrEmpty()) R.string.guidobene_empty_list_title_tv else null
         }
 

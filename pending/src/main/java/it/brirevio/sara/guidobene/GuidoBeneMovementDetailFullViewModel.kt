@@ -1,9 +1,9 @@
 package it.brirevio.sara.guidobene
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
@@ -15,14 +15,14 @@ public class GuidoBeneMovementDetailFullViewModel @Inject constructor(applicatio
     public val idBene: MutableLiveData<String> = MutableLiveData<String>()
     init {
         // The mapped LiveData is not kept.
-        Transformations.map(this.idBene) { id -> walletRepository.beneficiariesCache[id] }
+        this.idBene.map { id -> walletRepository.beneficiariesCache[id] }
     }
     public val idMovement: MutableLiveData<String> = MutableLiveData<String>()
     /**
      * Passes each movementDetailEvent value through unchanged. idMovement does not select which
      * movement is emitted, and nothing is emitted until this is observed.
      */
-    public val movement = Transformations.map(guidoBeneRepository.movementDetailEvent) { movement -> movement }
+    public val movement = guidoBeneRepository.movementDetailEvent.map { movement -> movement }
 
     public companion object {
         public val TAG: String = "GuidoBeneMovementDetailFullViewModel"

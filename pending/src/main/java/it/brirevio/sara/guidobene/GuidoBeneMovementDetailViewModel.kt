@@ -1,10 +1,10 @@
 package it.brirevio.sara.guidobene
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.text.Spanned
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import formatting.HtmlFormatter
 import it.brirevio.sara.network.customer.BeniRepository
@@ -20,13 +20,13 @@ public class GuidoBeneMovementDetailViewModel @Inject constructor(application: A
      * Runs again on every new id and yields whatever the cache holds for it at that moment. Later
      * cache changes are not picked up.
      */
-    public val movementDetail = Transformations.map(this.movementIdInput) { id -> this.guidoBeneRepository.movementDetailCache[id] }
+    public val movementDetail = this.movementIdInput.map { id -> this.guidoBeneRepository.movementDetailCache[id] }
     public val idBeneInput: MutableLiveData<String> = MutableLiveData<String>()
-    public val movementInfo = Transformations.map(guidoBeneRepository.movementDetailEvent) { movement -> movement }
+    public val movementInfo = guidoBeneRepository.movementDetailEvent.map { movement -> movement }
     /**
      * Null when info is null. Otherwise, the info's toString text.
      */
-    public val subtitle = Transformations.map(this.movementInfo) { info -> info?.toString() }
+    public val subtitle = this.movementInfo.map { info -> info?.toString() }
     /**
      * Built once, at construction, from a string resource rendered as HTML.
      */

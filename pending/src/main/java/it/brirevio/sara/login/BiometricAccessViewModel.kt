@@ -1,9 +1,9 @@
 package it.brirevio.sara.login
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.MediatorLiveData
 import it.brirevio.sara.alert.AlertLambda
 import it.brirevio.sara.network.authentication.AuthenticationRepository
@@ -28,7 +28,7 @@ internal class BiometricAccessViewModel @Inject constructor(
 
     // Derived from the repository's session state
     val sessionState: MediatorLiveData<*> =
-        Transformations.map(authenticationRepository.sessionResult, AlertLambda(this, 13))
+        authenticationRepository.sessionResult.map(AlertLambda(this, 13))
 
     /**
      * This clears the repository's error message and session state when this view model ends, so

@@ -1,11 +1,11 @@
 package it.brirevio.sara.meteo
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.home.combine.combineTwo
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
@@ -37,26 +37,26 @@ class MeteoNotificationViewModel @Inject constructor(
      * keep these two mapped sources running.
      */
     val repositoryStateOne: LiveData<ViewEvent> =
-        Transformations.map(meteoRepository.readResponse) { uiState -> ViewEvent(getApplication<Application>(), uiState) }
+        meteoRepository.readResponse.map { uiState -> ViewEvent(getApplication<Application>(), uiState) }
 
     val repositoryStateTwo: LiveData<AppointmentResult> =
-        Transformations.map(meteoRepository.readResult) { result -> AppointmentResult(result) }
+        meteoRepository.readResult.map { result -> AppointmentResult(result) }
 
     val titleText: LiveData<String?> =
-        Transformations.map(notification) { it?.attributes?.titolo }
+        notification.map { it?.attributes?.titolo }
 
     val subtitleText: LiveData<String?> =
-        Transformations.map(notification) { it?.attributes?.descrizioneBreve }
+        notification.map { it?.attributes?.descrizioneBreve }
 
     val detailsText: LiveData<String?> =
-        Transformations.map(notification) { it?.attributes?.let { attributes -> getApplication<Application>().getString(if (attributes.sintesi != null) R.string.details_take else R.string.details_avoid) } }
+        notification.map { it?.attributes?.let { attributes -> getApplication<Application>().getString(if (attributes.sintesi != null) R.string.details_take else R.string.details_avoid) } }
 
     /**
      * dataMessaggio is parsed with the yyyy-MM-dd pattern and shown as dd/MM/yyyy, HH:mm. The
      * notification_date string is used when there is no date or no notification.
      */
     val detailsLabel: LiveData<String> =
-        Transformations.map(notification) {
+        notification.map {
             it?.attributes?.dataMessaggio?.toDate(
                 dateFormat = "yyyy-MM-dd"
             )?.toString(
@@ -69,17 +69,17 @@ class MeteoNotificationViewModel @Inject constructor(
      * tipologia is absent or not a key.
      */
     val iconState: LiveData<String?> =
-        Transformations.map(notification) { it?.attributes?.tipologia?.let { tipologia -> it.images[tipologia] } }
+        notification.map { it?.attributes?.tipologia?.let { tipologia -> it.images[tipologia] } }
 
     val colorState: LiveData<String?> =
-        Transformations.map(notification) { it?.attributes?.accentColor }
+        notification.map { it?.attributes?.accentColor }
 
     /**
      * The extended description is shown only when it exists and differs from the short one. Even
      * then, sintesi takes precedence over it.
      */
     val messageState: LiveData<String?> =
-        Transformations.map(notification) {
+        notification.map {
             it?.attributes?.let { attributes ->
                 if (attributes.descrizioneEstesa != null && !isAreEquals(attributes.descrizioneEstesa, attributes.descrizioneBreve)) {
                     attributes.sintesi ?: attributes.descrizioneEstesa
@@ -93,16 +93,16 @@ class MeteoNotificationViewModel @Inject constructor(
      * Visible only with exactly one lineeBeni entry. No entries or several hide it.
      */
     val visibilityState: LiveData<Int> =
-        Transformations.map(notification) { it?.attributes?.lineeBeni?.run { if (size == 1) View.VISIBLE else View.GONE } ?: View.GONE }
+        notification.map { it?.attributes?.lineeBeni?.run { if (size == 1) View.VISIBLE else View.GONE } ?: View.GONE }
 
     /**
      * True when the first lineeBeni entry has no code. Null for an empty list or no notification.
      */
     val enabledState: LiveData<Boolean?>? =
-        Transformations.map(notification) { it?.attributes?.lineeBeni?.run { if (isNotEmpty()) first().code == null else null } }
+        notification.map { it?.attributes?.lineeBeni?.run { if (isNotEmpty()) first().code == null else null } }
 
     val clickAction: LiveData<ActionIcon> =
-        Transformations.map(notification) {
+        notification.map {
             ActionIcon(
                 if (it?.attributes?.sintesi != null) R.drawable.ic_view else R.drawable.ic_details2,
                 object : View.OnClickListener {
@@ -130,7 +130,7 @@ class MeteoNotificationViewModel @Inject constructor(
      * Null unless uriCTA is present, so there is no secondary action without a link.
      */
     val secondaryClickAction : LiveData<ActionIcon?>? =
-        Transformations.map(notification) {
+        notification.map {
             it?.attributes?.let { attributes ->
                 attributes.uriCTA?.let { uri ->
                     ActionIcon(
@@ -150,7 +150,7 @@ class MeteoNotificationViewModel @Inject constructor(
         }
 
     val dismissState: LiveData<Boolean?>? =
-        Transformations.map(notification) { it?.attributes?.lineeBeni?.let { tipologia -> tipologia.size > 1 } }
+        notification.map { it?.attributes?.lineeBeni?.let { tipologia -> tipologia.size > 1 } }
 
     /**
      * Both repository read sources are cleared when this view model ends.

@@ -1,10 +1,10 @@
 package it.brirevio.sara.polizze
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.cards.QuickActionsRepository
 import app.dispatch.ContainerObserver
 import app.dispatch.DispatchLambda
@@ -32,11 +32,11 @@ class PolizzaActionsViewModel @Inject constructor(
     init {
         // Transformations.map runs its function only while the result is observed, so each mapping
         // is computed only when something observes it.
-        val beneBunny = Transformations.map(beneId, DispatchingFunction(this,17))
-        val group = Transformations.map(beneId, ContainerObserver(this,24))
-        val wallet = Transformations.map(beneId, DispatchLambda(this,11))
+        val beneBunny = beneId.map(DispatchingFunction(this,17))
+        val group = beneId.map(ContainerObserver(this,24))
+        val wallet = beneId.map(DispatchLambda(this,11))
         // quickActions updates only after beneId changes and beneBunny maps it.
-        quickActions = Transformations.map(beneBunny, LambdaDispatcher(this,19))
+        quickActions = beneBunny.map(LambdaDispatcher(this,19))
     }
 
     companion object {

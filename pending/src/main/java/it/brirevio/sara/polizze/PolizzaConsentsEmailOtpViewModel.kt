@@ -1,10 +1,10 @@
 package it.brirevio.sara.polizze
 
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
 import it.brirevio.sara.network.customer.StringResultHandler
@@ -34,7 +34,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     }
 
     /** Osservato dal fragment in onCreateView */
-    val emailState: LiveData<*> = Transformations.map(communicationConsentsRepository.verifyEmailConfirmResult) { result ->
+    val emailState: LiveData<*> = communicationConsentsRepository.verifyEmailConfirmResult.map { result ->
         liveEventManager.isLoading.postValue(false)
         result
     }
@@ -48,12 +48,12 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         { _, _ -> liveEventManager.isLoading.postValue(false) }
     )
 
-    val verificationStatus: LiveData<*> = Transformations.map(communicationConsentsRepository.verifyEmailResult) { result ->
+    val verificationStatus: LiveData<*> = communicationConsentsRepository.verifyEmailResult.map { result ->
         liveEventManager.isLoading.postValue(false)
         result
     }
 
-    val otpStatus: LiveData<*> = Transformations.map(communicationConsentsRepository.networkErrorEvent) { result ->
+    val otpStatus: LiveData<*> = communicationConsentsRepository.networkErrorEvent.map { result ->
         liveEventManager.isLoading.postValue(false)
         result
     }

@@ -1,9 +1,9 @@
 package it.brirevio.sara.polizze
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.home.combine.combineThree
 import app.livedata.LiveEventManager
 import it.brirevio.sara.network.customer.BeniRepository
@@ -20,27 +20,27 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	val beneId = MutableLiveData<String>()
 	val expired = MutableLiveData<Boolean>()
 	
-	val beneSummary = Transformations.a(beneId) {
+	val beneSummary = beneId.map {
 		walletRepository.getBeneDetails(it)
 	}
 	
-	val pagerPages = Transformations.a(beneId) { walletRepository.getBeni().map { it.beni } }
+	val pagerPages = beneId.map { walletRepository.getBeni().map { it.beni } }
 	
-	val polizzaList = Transformations.a(beneId) {
+	val polizzaList = beneId.map {
 		polizzaRepository.getPoliciesById(it)
 	}
 	init {
-		Transformations.a(beneId) {
+		beneId.map {
 			polizzaList.value
 		}
 	}
 	
-	val polizzaCount = Transformations.a(polizzaList) { it.size }
+	val polizzaCount = polizzaList.map { it.size }
 	/**
 	 * Starts false, before any policy list or payment result has arrived.
 	 */
 	val loading = MutableLiveData(false)
-	val renewalInfo = Transformations.a(polizzaList) {
+	val renewalInfo = polizzaList.map {
 		loading.setValue(true)
 		it
 	}
@@ -57,14 +57,14 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	}
 	
 	
-	val paymentSource = Transformations.a(polizzaRepository.payments) {
+	val paymentSource = polizzaRepository.payments.map {
 		loading.setValue(false)
 		// sortedWith is stable, so payments with equal dates keep their source order, and the
 		// source list is left as is.
 		it.sortedWith(PaymentComparator())
 	}
 	
-	val renewalSource = Transformations.a(polizzaRepository.paymentsError) {
+	val renewalSource = polizzaRepository.paymentsError.map {
 		loading.setValue(false)
 		it
 	}

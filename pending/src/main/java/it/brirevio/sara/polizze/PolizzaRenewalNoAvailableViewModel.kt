@@ -1,9 +1,9 @@
 package it.brirevio.sara.polizze
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
 import it.brirevio.sara.network.customer.BeniRepository
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class PolizzaRenewalNoAvailableViewModel @Inject constructor(
 	 */
 	val beneId = MutableLiveData<String>()
 	
-	val beneAvailability = Transformations.a(beneId) {
+	val beneAvailability = beneId.map {
 		walletRepository.getBeneAvailabilityDetails(it)
 	}
 	

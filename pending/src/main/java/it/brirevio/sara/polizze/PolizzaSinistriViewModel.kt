@@ -1,9 +1,9 @@
 package it.brirevio.sara.polizze
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.dispatch.ActionDispatcher
 import app.dispatch.ActionDispatcher2
 import app.livedata.LiveEventManager
@@ -42,23 +42,23 @@ class PolizzaSinistriViewModel @Inject constructor(
     val collapsePosition = MutableLiveData<Int?>(null)
     val polizzaId = MutableLiveData<String>()
     val isLoading = MutableLiveData<Boolean>()
-    val polizzaNumber = Transformations.a(polizzaId, ActionDispatcher(this, 15))
+    val polizzaNumber = polizzaId.map(ActionDispatcher(this, 15))
 
     init {
-        Transformations.a(polizzaId, ActionDispatcher2(this, 17))
+        polizzaId.map(ActionDispatcher2(this, 17))
     }
 
-    val polizzaInfo = Transformations.a(polizzaId, AppointmentFunction(this, 19))
+    val polizzaInfo = polizzaId.map(AppointmentFunction(this, 19))
 
     val openSinistroEvent = SingleLiveEvent<Pair<String, String>>()
     val isRefreshing = MutableLiveData(false)
     /**
      * Keyed on polizzaNumber rather than polizzaId, so the claims list follows that derived value.
      */
-    val sinistriList = Transformations.a(polizzaNumber, AlertDispatcher(this, 16))
+    val sinistriList = polizzaNumber.map(AlertDispatcher(this, 16))
 
-    val sinistriResult = Transformations.a(polizzaRepository.sinistri, CaseObserverFunction(this, 21))
-    val sinistriState = Transformations.a(polizzaRepository.sinistriLoading, AlertLambda(this, 25))
+    val sinistriResult = polizzaRepository.sinistri.map(CaseObserverFunction(this, 21))
+    val sinistriState = polizzaRepository.sinistriLoading.map(AlertLambda(this, 25))
 
     /**
      * Combines the claims result, the repository loading state and the pull-to-refresh flag into

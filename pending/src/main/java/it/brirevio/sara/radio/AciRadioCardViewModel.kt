@@ -1,5 +1,6 @@
 package it.brirevio.sara.radio
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.content.ComponentName
 import android.support.v4.media.MediaBrowserCompat
@@ -8,7 +9,6 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
@@ -59,8 +59,8 @@ class AciRadioCardViewModel @Inject constructor(
     private lateinit var mediaBrowser: MediaBrowserCompat
 
     init {
-        Transformations.a(stopped) { isStopped -> isStopped && mediaController != null }
-        Transformations.a(stopped) { isStopped -> !isStopped }
+        stopped.map { isStopped -> isStopped && mediaController != null }
+        stopped.map { isStopped -> !isStopped }
         val connectionCallback = object : MediaBrowserCompat.ConnectionCallback() {
             override fun a() {
                 Log.d(TAG, "onConnected")

@@ -1,9 +1,9 @@
 package it.brirevio.sara.ruotalibera
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraAnalytics
@@ -64,7 +64,7 @@ class RuotaLiberaDetailViewModel @Inject constructor(
      * Transformations.map runs the mapping only while the result is observed, once per source
      * change.
      */
-    val statusLive = Transformations.map(itemsLive, LambdaDispatcher(this, 22))
+    val statusLive = itemsLive.map(LambdaDispatcher(this, 22))
 
     private val detailsSource = combineTwo(beneId, beniLiveData, BeneCalcFunction(this, 1))
 
@@ -72,24 +72,24 @@ class RuotaLiberaDetailViewModel @Inject constructor(
      * Mapped from beneId alone, so unlike detailsSource it is not recomputed when the beni list
      * changes.
      */
-    val detailsLive = Transformations.map(beneId, AppointmentResultHandler(this, 19))
+    val detailsLive = beneId.map(AppointmentResultHandler(this, 19))
 
     val spacingDecoration = GridSpacingItemDecoration(2, application.resources.getDimensionPixelSize(R.dimen.app_space_large), false)
 
     /**
      * These all derive from the same detailsSource, so they update together whenever it emits.
      */
-    val subtitleLive = Transformations.map(detailsSource, ResultMapper(13))
+    val subtitleLive = detailsSource.map(ResultMapper(13))
 
-    val priceLive = Transformations.map(detailsSource, CarroattrezziMapperFunction(8))
+    val priceLive = detailsSource.map(CarroattrezziMapperFunction(8))
 
-    val dateLive = Transformations.map(detailsSource, AppointmentFunction1(10))
+    val dateLive = detailsSource.map(AppointmentFunction1(10))
 
-    val colorLive = Transformations.map(detailsSource, AppointmentPredicateFunction(11))
+    val colorLive = detailsSource.map(AppointmentPredicateFunction(11))
 
-    val countLive = Transformations.map(detailsSource, AppointmentLambda(11))
+    val countLive = detailsSource.map(AppointmentLambda(11))
 
-    val labelLive = Transformations.map(detailsSource, AppointmentLambdaDispatcher2(9))
+    val labelLive = detailsSource.map(AppointmentLambdaDispatcher2(9))
 
     companion object {
         const val DEFAULT_VALUE = 0

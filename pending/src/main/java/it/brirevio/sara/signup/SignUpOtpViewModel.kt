@@ -1,9 +1,9 @@
 package it.brirevio.sara.signup
 
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Transformations
 import combine.combineTwo
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentResultHandler
@@ -32,9 +32,7 @@ class SignUpOtpViewModel @Inject constructor(
 
     val navigationEvents = SingleLiveEvent<Fragment>()
 
-    val loadingState = Transformations.map(
-        customerRepository.registrationResult, ScreenEventHandler(this, 0)
-    )
+    val loadingState = customerRepository.registrationResult.map(ScreenEventHandler(this, 0))
 
     /**
      * Recomputed whenever either the confirmation result or the confirmation error changes.
@@ -43,9 +41,9 @@ class SignUpOtpViewModel @Inject constructor(
         customerRepository.confirmationError, SignUpOtpErrorHandler(this)
     )
 
-    val resendEnabled = Transformations.map(customerRepository.resendResult, ScreenUpdateHandler(this, 0))
+    val resendEnabled = customerRepository.resendResult.map(ScreenUpdateHandler(this, 0))
 
-    val timerText = Transformations.map(customerRepository.timerResult, AppointmentResultHandler(this, 24))
+    val timerText = customerRepository.timerResult.map(AppointmentResultHandler(this, 24))
 
     override fun sendOtpRequest() {
         // Both request methods emit the loading event before the request starts.

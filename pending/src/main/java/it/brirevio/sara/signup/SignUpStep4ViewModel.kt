@@ -1,11 +1,11 @@
 package it.brirevio.sara.signup
 
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.appointment.AppointmentCallback
 import it.brirevio.sara.appointment.AppointmentLambda
@@ -35,21 +35,21 @@ class SignUpStep4ViewModel @Inject constructor(
      */
     val input = MutableLiveData("")
 
-    val isInputEmpty = Transformations.map(input, AppointmentLambda(13))
+    val isInputEmpty = input.map(AppointmentLambda(13))
 
-    val isValidPrefix = Transformations.map(input, LambdaDispatcher(this, 23))
+    val isValidPrefix = input.map(LambdaDispatcher(this, 23))
 
-    val isValidEmail = Transformations.map(input, DispatchLambda(this, 23))
+    val isValidEmail = input.map(DispatchLambda(this, 23))
 
-    val isValidPassword = Transformations.map(input, SignUpFieldMapper(this, 1))
+    val isValidPassword = input.map(SignUpFieldMapper(this, 1))
 
-    val isValidPhone = Transformations.map(input, UiActionHandler(this, 24))
+    val isValidPhone = input.map(UiActionHandler(this, 24))
 
-    val isValidCity = Transformations.map(input, SignUpFieldValidator(this, 1))
+    val isValidCity = input.map(SignUpFieldValidator(this, 1))
 
-    val consentsState = Transformations.map(customerRepository.registrazioneResponse, AppointmentResultHandler(this, 25))
+    val consentsState = customerRepository.registrazioneResponse.map(AppointmentResultHandler(this, 25))
 
-    val provincesState = Transformations.map(customerRepository.registrazioneError, AppointmentCallback(this, 22))
+    val provincesState = customerRepository.registrazioneError.map(AppointmentCallback(this, 22))
 
     fun continueRegistration() {
         var nextFragment: Fragment? = null

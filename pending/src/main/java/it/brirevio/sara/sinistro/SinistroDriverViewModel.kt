@@ -1,10 +1,10 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.CoinvoltoDTO
 import it.brirevio.sara.network.sinistro.SinistroRepository
@@ -29,7 +29,7 @@ class SinistroDriverViewModel @Inject constructor(app: Application,
     /**
      * The driver fields are shown only while the owner is not marked as the driver.
      */
-    val driverVisible =  Transformations.map(isOwnerChecked) { isOwnerChecked -> !isOwnerChecked }
+    val driverVisible =  isOwnerChecked.map { isOwnerChecked -> !isOwnerChecked }
     /**
      * Owner names are read once, when the view model is built. A missing item gives empty strings,
      * so later changes to the claim form are not reflected here.

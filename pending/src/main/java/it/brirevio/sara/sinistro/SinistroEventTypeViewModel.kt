@@ -1,9 +1,9 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.SinistroStep
@@ -24,7 +24,7 @@ class SinistroEventTypeViewModel @Inject constructor(
     val isTheftChecked = MutableLiveData(false)
     val isOtherChecked = MutableLiveData(false)
 
-    val typeSummary = Transformations.a(isIncident){
+    val typeSummary = isIncident.map(){
         updateEventType()
     }
     val forwardEvent = SingleLiveEvent<Unit>()

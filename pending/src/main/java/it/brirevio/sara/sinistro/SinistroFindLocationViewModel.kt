@@ -1,10 +1,10 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.configuration.ConfigurationData
@@ -29,7 +29,7 @@ class SinistroFindLocationViewModel @Inject constructor(
      * Holds no list until the first assignment, so observers must accept a null value.
      */
     val locations = MutableLiveData<List<Autosuggestion>>()
-    val addressDisplay = Transformations.a(address, SinistroCallbackDispatcher(this, 0))
+    val addressDisplay = address.map(SinistroCallbackDispatcher(this, 0))
 
     companion object {
         const val TAG = "SinistroWhereHappenedViewModel"

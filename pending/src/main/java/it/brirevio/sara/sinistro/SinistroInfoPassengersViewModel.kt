@@ -1,10 +1,10 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.customer.BeniRepository
@@ -42,7 +42,7 @@ class SinistroInfoPassengersViewModel @Inject constructor(
     /**
      * Inverse of validityState: true only when both names are non-blank.
      */
-    val formValid = Transformations.map(validityState, {
+    val formValid = validityState.map({
         !it
     })
 

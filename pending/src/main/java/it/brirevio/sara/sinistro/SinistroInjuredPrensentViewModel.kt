@@ -1,10 +1,10 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.sinistro.SinistroRepository
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class SinistroInjuredPrensentViewModel @Inject constructor(
     /**
      * The mapping runs only while observed, and each answer change produces a log line.
      */
-    val injuredMediator = Transformations.map(injuredAnswer) { answer ->
+    val injuredMediator = injuredAnswer.map { answer ->
         Log.d("TAG_TEST", "injuredMediator: $answer")
     }
 

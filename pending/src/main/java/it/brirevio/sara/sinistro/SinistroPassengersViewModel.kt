@@ -1,11 +1,11 @@
 package it.brirevio.sara.sinistro
 
+import androidx.lifecycle.map
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +37,7 @@ class SinistroPassengersViewModel @Inject constructor(
      * Recomputed on every selection change: the label is shown only while a passenger is selected,
      * otherwise an empty string.
      */
-    val passengerSummary: LiveData<String> = Transformations.map(isPassengerSelected){
+    val passengerSummary: LiveData<String> = isPassengerSelected.map(){
         if (it) "Passeggero" else ""
     }
 

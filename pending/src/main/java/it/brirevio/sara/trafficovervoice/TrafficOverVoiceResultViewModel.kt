@@ -1,9 +1,9 @@
 package it.brirevio.sara.trafficovervoice
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentCallback
@@ -39,15 +39,15 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
     val repository = trafficOverVoiceRepository
 
-    val pendingRequests = Transformations.a(trafficOverVoiceRepository.routeJson, AppointmentDispatchFunction(16))
-    val pendingRequestsCount = Transformations.a(trafficOverVoiceRepository.trajectories, AppointmentResultMapper2(15))
-    val routeStatus = Transformations.a(trafficOverVoiceRepository.geoJson, AppointmentDispatchFunction(16))
-    val routeDistance = Transformations.a(trafficOverVoiceRepository.startPosition, AppointmentCallback(21))
-    val routeDuration = Transformations.a(trafficOverVoiceRepository.targetPosition, DispatchFunction(19))
-    val resultTitle = Transformations.a(trafficOverVoiceRepository.originAddress, DispatchingFunction(19))
+    val pendingRequests = trafficOverVoiceRepository.routeJson.map(AppointmentDispatchFunction(16))
+    val pendingRequestsCount = trafficOverVoiceRepository.trajectories.map(AppointmentResultMapper2(15))
+    val routeStatus = trafficOverVoiceRepository.geoJson.map(AppointmentDispatchFunction(16))
+    val routeDistance = trafficOverVoiceRepository.startPosition.map(AppointmentCallback(21))
+    val routeDuration = trafficOverVoiceRepository.targetPosition.map(DispatchFunction(19))
+    val resultTitle = trafficOverVoiceRepository.originAddress.map(DispatchingFunction(19))
     val goBackTrigger = EventLiveData(false)
 
-    val resultList = Transformations.a(trafficOverVoiceRepository.isBusy, SwitchFunction(20))
+    val resultList = trafficOverVoiceRepository.isBusy.map(SwitchFunction(20))
 
     val loading = MutableLiveData(false)
 
@@ -64,7 +64,7 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
         GuidoBeneNonNullPredicate(1)
     )
 
-    val summaryText = Transformations.a(pendingRequestsCount, AppointmentLambdaE(22))
+    val summaryText = pendingRequestsCount.map(AppointmentLambdaE(22))
 
     val errorEvent = EventLiveData<Boolean>(null)
     val dismissEvent = SingleLiveEvent<Unit>()
@@ -82,17 +82,17 @@ class TrafficOverVoiceResultViewModel @Inject constructor(
      * These mappers receive the view model itself so they can reach its fields and events when the
      * repository emits.
      */
-    val favouritesList = Transformations.a(trafficOverVoiceRepository.favouritesEvent, FileChooserResultCallback(this, 1))
+    val favouritesList = trafficOverVoiceRepository.favouritesEvent.map(FileChooserResultCallback(this, 1))
 
-    val recentList = Transformations.a(trafficOverVoiceRepository.deleteEvent, SinistroActionHandler(this, 7))
+    val recentList = trafficOverVoiceRepository.deleteEvent.map(SinistroActionHandler(this, 7))
 
-    val savedList = Transformations.a(trafficOverVoiceRepository.deleteErrorEvent, SinistroMultiActionHandler(this, 9))
+    val savedList = trafficOverVoiceRepository.deleteErrorEvent.map(SinistroMultiActionHandler(this, 9))
 
-    val destinationLabel = Transformations.a(trafficOverVoiceRepository.labelEvent, TrafficOverVoiceEventMapper(this, 1))
+    val destinationLabel = trafficOverVoiceRepository.labelEvent.map(TrafficOverVoiceEventMapper(this, 1))
 
-    val statusText = Transformations.a(trafficOverVoiceRepository.statusEvent, AppointmentFragmentCallback(this, 28))
+    val statusText = trafficOverVoiceRepository.statusEvent.map(AppointmentFragmentCallback(this, 28))
 
-    val notificationsResult = Transformations.a(trafficOverVoiceRepository.notificationsEvent, ScreenEventHandler(this, 8))
+    val notificationsResult = trafficOverVoiceRepository.notificationsEvent.map(ScreenEventHandler(this, 8))
 
     init {
         saraAnalytics.logNavigation(null, "traffic_personal_assistance_notiziario")

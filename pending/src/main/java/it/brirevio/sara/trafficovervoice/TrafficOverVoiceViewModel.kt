@@ -1,9 +1,9 @@
 package it.brirevio.sara.trafficovervoice
 
+import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import functions.LiveDataConsumer
@@ -56,8 +56,8 @@ class TrafficOverVoiceViewModel @Inject constructor(
         getStringResource(R.string.tov_destination_hint)
     )
 
-    val originText = Transformations.a(trafficOverVoiceRepository.startPosition, LiveDataConsumer(23))
-    val destinationText = Transformations.a(trafficOverVoiceRepository.targetPosition, AppointmentMapperFunction(18))
+    val originText = trafficOverVoiceRepository.startPosition.map(LiveDataConsumer(23))
+    val destinationText = trafficOverVoiceRepository.targetPosition.map(AppointmentMapperFunction(18))
     val originValid = trafficOverVoiceRepository.startPosition.combineTwo(
         trafficOverVoiceRepository.targetPosition,
         PolizzaLookupFunction(1)
@@ -67,15 +67,15 @@ class TrafficOverVoiceViewModel @Inject constructor(
         trafficOverVoiceRepository.notificationTargetPoint,
         AppointmentFilterFunction(2)
     )
-    val originVisible = Transformations.a(trafficOverVoiceRepository.notificationStartPoint, AppointmentLambda2(13))
-    val destinationVisible = Transformations.a(trafficOverVoiceRepository.notificationTargetPoint, ResultMapper(20))
+    val originVisible = trafficOverVoiceRepository.notificationStartPoint.map(AppointmentLambda2(13))
+    val destinationVisible = trafficOverVoiceRepository.notificationTargetPoint.map(ResultMapper(20))
 
     val openPickerEvent = SingleLiveEvent<Unit>()
     val submitEvent = SingleLiveEvent<Unit>()
-    val originResult = Transformations.a(trafficOverVoiceRepository.destinationResponse, MultiCaseHandler(this, 4))
-    val destinationResult = Transformations.a(trafficOverVoiceRepository.destinationErrorResponse, SinistroCallbackAdapter(this, 3))
-    val routeResult = Transformations.a(trafficOverVoiceRepository.notificationResponse, SinistroUiEventHandler(this, 4))
-    val errorResult = Transformations.a(trafficOverVoiceRepository.notificationErrorResponse, SinistroActionCallback(this, 5))
+    val originResult = trafficOverVoiceRepository.destinationResponse.map(MultiCaseHandler(this, 4))
+    val destinationResult = trafficOverVoiceRepository.destinationErrorResponse.map(SinistroCallbackAdapter(this, 3))
+    val routeResult = trafficOverVoiceRepository.notificationResponse.map(SinistroUiEventHandler(this, 4))
+    val errorResult = trafficOverVoiceRepository.notificationErrorResponse.map(SinistroActionCallback(this, 5))
 
     init {
         saraAnalytics.logNavigation(null, "traffic_personal_assistance_inserimento_posizioni")
