@@ -17,7 +17,7 @@ import java.util.Date
  */
 class AnalyticsTracker(
     private val application: Application,
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val firebaseAnalytics: FirebaseAnalytics,
     preferencesRepository: PreferencesRepository
 ) {
 
@@ -80,7 +80,7 @@ class AnalyticsTracker(
     }
 
     companion object {
-        private val TAG = AnalyticsTracker::class.java.simpleName
+        @JvmField val TAG: String = AnalyticsTracker::class.java.simpleName
 
         /**
          * Returns an empty bundle for a null asset. Both IDs are sent as SHA-256 hex digests,

@@ -24,7 +24,7 @@ public abstract class PreLoginHiltBase extends Fragment implements GeneratedComp
 
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hiltContextReady;
     public boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class PreLoginHiltBase extends Fragment implements GeneratedComp
         // Built only once, so later attaches reuse it. That is why onAttach(Activity) checks the
         // activity.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class PreLoginHiltBase extends Fragment implements GeneratedComp
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh wrapper, so view-level lookups reach this fragment's
         // component.
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -68,10 +68,10 @@ class SplashViewModel @Inject constructor(
         analytics.logNavigation(null, "splash")
 
         // Avvia il caricamento della configurazione aggiornando i LiveData del repository
-        ResponseHelper.launchRequest(
+        ResponseHelper.launchCall(
             viewModelScope,
             { configRepository.fetchConfiguration() },
-            configRepository.loadingLiveData,
+            liveEventManager,
             configRepository.configurationLiveData,
             configRepository.esitoLiveData
         )

@@ -25,7 +25,7 @@ public abstract class PreLoginInjectBase extends Fragment implements GeneratedCo
 
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hiltContextReady;
     public boolean injected = false;
@@ -65,7 +65,7 @@ public abstract class PreLoginInjectBase extends Fragment implements GeneratedCo
         // Created once per instance. Later attaches keep this wrapper, so onAttach(Activity)
         // rejects a different activity.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class PreLoginInjectBase extends Fragment implements GeneratedCo
         // Each inflation gets its own wrapper around the fragment, so inflated views can resolve
         // this component.
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
