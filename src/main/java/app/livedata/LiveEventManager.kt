@@ -177,11 +177,6 @@ class LiveEventManager {
     /** True while the activity waits before handling the pending session state. */
     @JvmField val waitingForState = SingleLiveEvent<Boolean>()
 
-    // Events of MainActivity's observers whose handler is not in the tree yet
-
-    @JvmField val containers = SingleLiveEvent<Any?>()
-    @JvmField val dispatching = SingleLiveEvent<Any?>()
-
     // Events of login and sign-up (added by that part)
 
     // Events of home, services, documents, SaraPass, support (added by that part)

@@ -99,7 +99,7 @@ import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceInfoFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragment
-import it.brirevio.sara.ui.overlay.OverlayBuildingParams
+import it.brirevio.sara.ui.overlay.OverlayContent
 import it.brirevio.sara.ui.overlay.OverlayDialogFragment
 import it.brirevio.sara.ui.secondlevel.SecondLevelBuildingParams
 import it.brirevio.sara.ui.secondlevel.SecondLevelFragment
@@ -363,7 +363,7 @@ fun parseAnchorAndNavigate(
             if (!idPromo.isNullOrEmpty()) {
                 val target = deepLink.getQueryParameter("target")
                 mainViewModel?.let { viewModel ->
-                    val asset = viewModel.walletRepository.getAsset(idPromo)
+                    val asset = viewModel.walletRepository.findBene(idPromo)
                     val bundle = AnalyticsTracker.buildPolicyBundle(asset)
                     target?.let {
                         bundle.putString("target", it)
@@ -946,7 +946,7 @@ fun parseAnchorAndNavigate(
         Log.d("NAVIGATION", "parseAnchorAndNavigate - fragment created: $fragmentToNavigate")
         val overlayFragment: Fragment = if (shouldUseBottomEnterAnimation) {
             val fragment = OverlayDialogFragment()
-            fragment.pendingFragment = OverlayBuildingParams(fragmentToNavigate).pendingFragment
+            fragment.pendingFragment = OverlayContent(fragmentToNavigate).fragment
             fragment
         } else fragmentToNavigate
         val navigationEvent = NavigationEvent(

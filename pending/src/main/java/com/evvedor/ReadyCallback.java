@@ -99,7 +99,7 @@ public final class ReadyCallback implements OnSuccessListener, ListenerHolder.Co
         }
         Log.d(str, "Didomi consents already collected");
         Log.d(str, "checkNotificationPermission");
-        splashViewModel.notificationPermissionCheck.trigger(null);
+        splashViewModel.getRequestNotificationPermission().postValue(null);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Date
  * are read at each event, so later changes apply from the next event on.
  */
 class AnalyticsTracker(
-    private val application: Application,
+    val application: Application,
     val firebaseAnalytics: FirebaseAnalytics,
     preferencesRepository: PreferencesRepository
 ) {

@@ -10,7 +10,7 @@ import it.brirevio.sara.network.authentication.AuthenticationRepository
  * caching.
  */
 class AuthenticationRepositoryFactory(
-    private val module: NetworkModule,
+    private val module: EmptyHolder,
     private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
     private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
     private val marketingCloudConnectorProvider: javax.inject.Provider<MarketingCloudConnector>,
@@ -25,7 +25,7 @@ class AuthenticationRepositoryFactory(
         // @JvmStatic exposes the method statically to Java callers.
         @JvmStatic
         public fun provideAuthenticationRepository(
-            module: NetworkModule,
+            module: EmptyHolder,
             retrofitWorker: RetrofitClient,
             mockRepository: NetworkContext,
             marketingCloudConnector: MarketingCloudConnector,

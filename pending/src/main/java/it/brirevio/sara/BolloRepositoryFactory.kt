@@ -11,7 +11,7 @@ import it.brirevio.sara.network.bollo.BolloRepository
  * between calls.
  */
 class BolloRepositoryFactory(
-    private val module: NetworkModule,
+    private val module: EmptyHolder,
     private val applicationProvider: javax.inject.Provider<Application>,
     private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
     private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
@@ -26,7 +26,7 @@ class BolloRepositoryFactory(
         // forwarded as the first constructor argument.
         @JvmStatic
         public fun provideBolloRepository(
-            module: NetworkModule,
+            module: EmptyHolder,
             application: Application,
             retrofitWorker: RetrofitClient,
             mockRepository: NetworkContext,

@@ -12,7 +12,7 @@ import it.brirevio.sara.recaptcha.RecaptchaRepository
  * here.
  */
 class CustomerRepositoryFactory(
-    private val module: NetworkModule,
+    private val module: EmptyHolder,
     private val applicationProvider: javax.inject.Provider<Application>,
     private val retrofitWorkerProvider: javax.inject.Provider<RetrofitClient>,
     private val mockRepositoryProvider: javax.inject.Provider<NetworkContext>,
@@ -33,7 +33,7 @@ class CustomerRepositoryFactory(
         public fun provideCustomerRepository(
             liveEventManager: LiveEventManager,
             application: Application,
-            module: NetworkModule,
+            module: EmptyHolder,
             mockRepository: NetworkContext,
             retrofitWorker: RetrofitClient,
             recaptchaRepository: RecaptchaRepository

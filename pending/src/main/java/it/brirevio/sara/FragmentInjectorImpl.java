@@ -1152,4 +1152,139 @@ public final class FragmentInjectorImpl extends FragmentInjector {
     public final void injectPasswordRecoveryEmailFragment(PasswordRecoveryEmailFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.AppointmentsFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.BottomPromptProfilePhotoFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.ChangeTelephoneFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.CloseAccountFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.ConsentEmailBottomPromptFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.ConsentListFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.AgenciesFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.ExpirationsFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneDiscountFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneDiscountInfoFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneInfoFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneMovementDetailFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneMovementDetailFullFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.guidobene.GuidoBeneMovementListFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectPrompt(it.brirevio.sara.ui.MonthYearPickerBottomPromptFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.MoreFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectOverlayDialog(it.brirevio.sara.ui.overlay.OverlayDialogFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.ProfileAgencyBottomPromptFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.ProfileFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectSecondLevel(it.brirevio.sara.ui.secondlevel.SecondLevelFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.more.AppointmentDetailsFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectAccidentPhotoPrompt(it.brirevio.sara.sinistro.SinistroEditPromptAccidentPhotoFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void inject(it.brirevio.sara.sinistro.SinistroDamagedPartsBFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectEditPassengers(it.brirevio.sara.sinistro.SinistroEditPassengersFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectEditPromptCai(it.brirevio.sara.sinistro.SinistroEditPromptCaiFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
+
+    @Override
+    public final void injectEditWitness(it.brirevio.sara.sinistro.SinistroEditWitnessFragment injectedFragment) {
+        injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
+    }
 }

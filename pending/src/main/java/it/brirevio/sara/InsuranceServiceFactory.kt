@@ -15,7 +15,7 @@ import it.brirevio.sara.services.WalletOverviewViewModel
  * here.
  */
 class InsuranceServiceFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val authenticationRepository: javax.inject.Provider<AuthenticationRepository>,
     private val walletRepository: javax.inject.Provider<BeniRepository>,
@@ -31,7 +31,7 @@ class InsuranceServiceFactory(
          * the providers.
          */
         fun provideInsuranceService(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             authenticationRepository: AuthenticationRepository,
             walletRepository: BeniRepository,

@@ -13,7 +13,7 @@ import it.brirevio.sara.preferences.PreferencesRepository
  * new AppSession; this class keeps no instance of its own.
  */
 class OctoRepositoryFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val authenticationRepository: javax.inject.Provider<AuthenticationRepository>,
     private val walletRepository: javax.inject.Provider<BeniRepository>,
@@ -28,7 +28,7 @@ class OctoRepositoryFactory(
          * providers.
          */
         fun provideOctoRepository(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             authenticationRepository: AuthenticationRepository,
             walletRepository: BeniRepository,

@@ -12,7 +12,7 @@ import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
  * providers, so two calls never return the same instance.
  */
 class RuotaLiberaRepositoryFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val walletRepository: javax.inject.Provider<BeniRepository>,
     private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
@@ -26,7 +26,7 @@ class RuotaLiberaRepositoryFactory(
          * manager are already at hand.
          */
         fun provideRuotaLiberaRepository(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             walletRepository: BeniRepository,
             retrofitWorker: RetrofitClient,

@@ -11,7 +11,7 @@ import it.brirevio.sara.network.sarapass.SarapassRepository
  * underlying providers return.
  */
 class SarapassRepositoryFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
     private val mockRepository: javax.inject.Provider<NetworkContext>,
@@ -24,7 +24,7 @@ class SarapassRepositoryFactory(
          * SarapassRepository constructor.
          */
         fun provideSarapassRepository(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             retrofitWorker: RetrofitClient,
             mockRepository: NetworkContext,

@@ -11,7 +11,7 @@ import it.brirevio.sara.network.sinistro.SinistroRepository
  * queried providers each time.
  */
 class SinistroRepositoryFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
     private val mockRepository: javax.inject.Provider<NetworkContext>,
@@ -23,7 +23,7 @@ class SinistroRepositoryFactory(
          * Builds the repository directly from resolved dependencies, bypassing the providers.
          */
         fun provideSinistroRepository(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             retrofitWorker: RetrofitClient,
             mockRepository: NetworkContext,

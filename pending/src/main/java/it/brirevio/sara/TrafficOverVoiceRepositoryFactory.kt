@@ -12,7 +12,7 @@ import it.brirevio.sara.preferences.PreferencesRepository
  * PreferencesRepository. get() builds a new instance on each call.
  */
 class TrafficOverVoiceRepositoryFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val retrofitWorker: javax.inject.Provider<RetrofitClient>,
     private val mockRepository: javax.inject.Provider<NetworkContext>,
@@ -26,7 +26,7 @@ class TrafficOverVoiceRepositoryFactory(
          * repository constructor.
          */
         fun provideTrafficOverVoiceRepository(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             retrofitWorker: RetrofitClient,
             mockRepository: NetworkContext,

@@ -11,7 +11,7 @@ import it.brirevio.sara.network.customer.BeniRepository
  * dependencies; nothing is cached here.
  */
 class TransactionRepositoryFactory(
-    private val appModule: AppModule,
+    private val appModule: EmptyHolder,
     private val application: javax.inject.Provider<Application>,
     private val walletRepository: javax.inject.Provider<BeniRepository>,
     private val configurationRepository: javax.inject.Provider<ConfigurationRepository>,
@@ -23,7 +23,7 @@ class TransactionRepositoryFactory(
          * Direct construction path for callers that already hold the four dependencies.
          */
         fun provideTransactionRepository(
-            appModule: AppModule,
+            appModule: EmptyHolder,
             application: Application,
             walletRepository: BeniRepository,
             configurationRepository: ConfigurationRepository,

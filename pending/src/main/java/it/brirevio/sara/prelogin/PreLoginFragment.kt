@@ -5,7 +5,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import it.brirevio.sara.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PreLoginProgressBinding
 import it.brirevio.sara.ui.ProgressStepViewModel
@@ -24,7 +26,7 @@ class PreLoginFragment : PreLoginHiltBase() {
     private val progressStepViewModel: ProgressStepViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PreLoginProgressBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prelogin, container, false)
         binding.preLoginViewModel = preLoginViewModel
         binding.progressStepViewModel = progressStepViewModel
         // Data binding needs a lifecycle owner to observe the LiveData bound in the layout.
@@ -37,7 +39,7 @@ class PreLoginFragment : PreLoginHiltBase() {
         // postValue is applied on a later main-thread pass, so isLoading is not yet true when
         // goToStep(0) runs.
         progressStepViewModel.apply {
-            isLoading.postValue(true)
+            loadingState.postValue(true)
             updateCompletedSteps(4)
             autoAdvance = true
             Log.d("ProgressStepViewModel", "start")

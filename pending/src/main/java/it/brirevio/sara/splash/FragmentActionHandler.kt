@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.evvedor.ReadyCallback
-import com.google.android.exoplayer2.B_2
 import com.google.gson.Gson
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -44,7 +43,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                     val tag = SplashViewModel.TAG
                     Log.d(tag, "checkDidomiConsents")
                     try {
-                        val apiKey = model.configurationState.value?.body?.configurazioni?.apiKeys?.android?.didomi?.apiKey ?: ""
+                        val apiKey = model.configurationState.value?.body?.configurazioni?.apiKeys?.android?.didomi?.key ?: ""
                         Log.d(tag, "initDidomi [$apiKey]")
                         Didomi.getInstance().initialize(
                             model.getApplication(),
@@ -55,7 +54,12 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                         Log.d(SplashViewModel.TAG, "checkNotificationPermission")
                         model.requestNotificationPermission.postValue(null)
                     }
-                    Didomi.getInstance().onError(B_2(model))
+                    // A consent SDK that fails to start must not hold the splash: the notification
+                    // permission is asked and the app goes on.
+                    Didomi.getInstance().onError {
+                        Log.d(tag, "Didomi error, checkNotificationPermission")
+                        model.requestNotificationPermission.postValue(null)
+                    }
                     Didomi.getInstance().onReady(ReadyCallback(model, 5))
                 }
             }

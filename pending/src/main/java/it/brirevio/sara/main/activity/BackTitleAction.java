@@ -8,7 +8,7 @@ import app.home.combine.AppUtilsKt;
  * BackTitleAction publishes the url with the back title appended.
  * 
  */
-public final class BackTitleAction implements kotlin.jvm.functions.Function0 {
+public final class BackTitleAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final String title;
     public final MainViewModel viewModel;
     public BackTitleAction(MainViewModel viewModel, String title) {
@@ -17,13 +17,13 @@ public final class BackTitleAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         // The value held in title is the url being extended, with backTitle set to the localized
         // error back title string.
         viewModel
                 .liveEventManager
-                .url
-                .l(UrlUtils.appendQueryParam(
+                .navigationUrlEvent
+                .setValue(UrlUtils.appendQueryParam(
                         title,
                         "backTitle",
                         AppUtilsKt.getStringResource(viewModel, R.string.error_back_title)));

@@ -14,7 +14,7 @@ class BiometricEnrollLauncher(val activity: MainActivity, val mode: Int) : (Any?
                 val viewModel = activity.viewModel
                     .apply { navigationPending.set(false) }
 
-                if (viewModel.customerState.hasProducts) {
+                if (viewModel.freeUtilitiesRepository.productsLoaded) {
                     viewModel.refreshActiveProducts()
                 } else {
                     viewModel.refreshFreeUtilities()

@@ -29,7 +29,7 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
                 )
                 .add(
                     2131362140,
-                    CarroattrezziToastFragment(null),
+                    CarroattrezziToastFragment.newInstance(),
                     CarroattrezziToastFragment::class.java.name)
                 .commit()
           }
@@ -47,7 +47,7 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
         // An unset value counts as false, so the parameter is always "used=true" or "used=false".
         val used = model.anagraficaRepository.isUsed.value ?: false
         model.liveEventManager.navigationUrlEvent.setValue(
-            UrlUtils.addQueryParameter(uri.toString(), "used", used.toString()))
+            UrlUtils.appendQueryParam(uri.toString(), "used", used.toString()))
       }
     }
   }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import it.brirevio.sara.initializeLiveChat
 
 /**
  * Mode 0 hides the soft keyboard; any other value starts live chat with the given text.
@@ -26,7 +27,7 @@ class KeyboardHideHandler(val activity: MainActivity, val mode: Int) : (Any?) ->
         // Runs on IO with the connector's own exception handler, and is cancelled if the ViewModel
         // is cleared.
         model.viewModelScope.launch(connector.exceptionHandler + Dispatchers.IO) {
-          connector.initialize(text)
+          connector.initializeLiveChat(text)
         }
       }
     }

@@ -77,7 +77,7 @@ class LoginFlowHandler(val viewModel: MainViewModel) :
             // Hashes deviceId, the hashed customer id and the current epoch millis, so every login
             // gets a different sessionId. A null codiceCliente puts the literal "null" into the
             // hashed string.
-            viewModel.saraAnalytics.sessionId =
+            viewModel.saraAnalytics.session =
                 (viewModel.saraAnalytics.deviceId + "_" + customerId?.sha256Hex() + "_" + Date().time).sha256Hex()
 
             Log.d(

@@ -31,6 +31,7 @@ import app.livedata.RootNavigationEventManager
 import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.MarketingCloudConnector
+import it.brirevio.sara.NotificationChannelFactory
 import it.brirevio.sara.R
 import it.brirevio.sara.SwitchFunction
 import it.brirevio.sara.appointment.AppointmentActionHandler
@@ -51,6 +52,7 @@ import it.brirevio.sara.appointment.CallbackDispatcher
 import it.brirevio.sara.appointment.DispatchingFunction
 import it.brirevio.sara.appointment.ViewStateCallback
 import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.ui.toast.SaraToastFragment
 import javax.inject.Inject
 
 class MainActivity : BaseHiltActivity() {
@@ -197,11 +199,10 @@ class MainActivity : BaseHiltActivity() {
         // Create a channel to show notifications in the tray
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            val channel = coil.decode.c_2.a()
-            coil.decode.b_2.b(channel)
+            val channel = NotificationChannelFactory.createChannel("channel01", getString(R.string.notification_channel_name))
 
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
@@ -239,7 +240,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.profileStatus.observe(this, AppointmentMapperFunction(7)::invoke)
         viewModel.profileDetails.observe(this, AppointmentActionHandler(5)::invoke)
         viewModel.loginStatus.observe(this, AppointmentResultMapper2(4)::invoke)
-        viewModel.trackingList.observe(this, AppointmentListMapperFunction(4)::invoke)
+        viewModel.logoutStatus.observe(this, AppointmentListMapperFunction(4)::invoke)
         viewModel.unitEvents.observe(this, AppointmentLambdaD(9)::invoke)
         // The expired-session alert's button ends the session and opens the login.
         viewModel.sessionExpiredEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
@@ -273,7 +274,7 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.monthYearPickerEvent.observe(this, CallbackDispatcher(this, 14)::invoke)
         mLiveEventManager.lightStatusBar.observe(this, StatusBarDispatcher(this, 14)::invoke)
         mLiveEventManager.storedLoginEvent.observe(this, MainActivityStartupHandler(this, 1)::invoke)
-        mLiveEventManager.containers.observe(this, ContainerObserver(this, 14)::invoke)
+        mLiveEventManager.closeEvent.observe(this, ContainerObserver(this, 14)::invoke)
         mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1)::invoke)
         mLiveEventManager.biometricEnrollSettingsEvent.observe(this, BiometricEnrollLauncher(this, 1)::invoke)
         mLiveEventManager.appSettingsEvent.observe(this, MainActivityAlertHandler(this, 1)::invoke)
@@ -284,7 +285,7 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.bottomSheetEvent.observe(this, ScreenCallbacks(this, 10)::invoke)
         mLiveEventManager.logoutEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
         mLiveEventManager.textEvent.observe(this, ToastMessageHandler(this, 1)::invoke)
-        mLiveEventManager.dispatching.observe(this, DispatchingCallback(this, 14)::invoke)
+        mLiveEventManager.dismissEvent.observe(this, DispatchingCallback(this, 14)::invoke)
         mLiveEventManager.shareTextEvent.observe(this, ShareTextHandler(this, 1)::invoke)
         mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1)::invoke)
         mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1)::invoke)
@@ -371,6 +372,14 @@ class MainActivity : BaseHiltActivity() {
                 viewModel.handleDeepLink(this)
             }
     }
+
+    /** A text for the user (LiveEventManager.textEvent), shown in the app's toast. */
+    fun onTextEvent(text: String) {
+        SaraToastFragment.show(supportFragmentManager, 2131230850, 2131100789, 2131231399, text, 1000L)
+    }
+
+    /** A roadside-assistance mission text (LiveEventManager.missionTextEvent), shown the same way. */
+    fun onStringEvent(text: String) = onTextEvent(text)
 
     private fun shareFile(uriString: String) {
 

@@ -41,13 +41,13 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                         // 4 get the default feedback.
                         val contentFragment: Fragment = when (networkError.ordinal) {
                             0 ->
-                                GenericFeedbackAlertFragment.createDefault(activity)
+                                GenericFeedbackAlertFragment.createDefault(this@MainActivityAlertHandler.activity)
                             2 ->
                                 GenericFeedbackAlertFragment().apply {
                                     arguments = Bundle().apply {
                                         putInt("argFeedbackAnimatedIcon", R.raw.lottie_camera_permission)
-                                        putString("argFeedbackTitle", activity.getString(2131886130))
-                                        putString("argFeedbackDescription", activity.getString(2131886129))
+                                        putString("argFeedbackTitle", this@MainActivityAlertHandler.activity.getString(2131886130))
+                                        putString("argFeedbackDescription", this@MainActivityAlertHandler.activity.getString(2131886129))
                                     }
                                 }
                             3 ->
@@ -56,14 +56,14 @@ class MainActivityAlertHandler(val activity: MainActivity, val mode: Int) : (Any
                                 GenericFeedbackAlertFragment().apply {
                                     arguments = Bundle().apply {
                                         putInt("argFeedbackAnimatedIcon", R.raw.lottie_camera_permission)
-                                        putString("argFeedbackTitle", activity.getString(2131886128))
-                                        putString("argFeedbackDescription", activity.getString(2131886127))
+                                        putString("argFeedbackTitle", this@MainActivityAlertHandler.activity.getString(2131886128))
+                                        putString("argFeedbackDescription", this@MainActivityAlertHandler.activity.getString(2131886127))
                                     }
                                 }
                             else ->
-                                GenericFeedbackAlertFragment.createDefault(activity)
+                                GenericFeedbackAlertFragment.createDefault(this@MainActivityAlertHandler.activity)
                         }
-                        pendingFragment = OverlayFragmentHolder(contentFragment).value
+                        pendingFragment = OverlayFragmentHolder(contentFragment).fragment
                     }
                     // GENERIC_ERROR clears the back stack and is not added to it. Every other
                     // error is stacked on top, so back leaves it.

@@ -3,7 +3,6 @@ package it.brirevio.sara.main.activity
 import androidx.lifecycle.viewModelScope
 import app.dispatch.DispatchingFunction
 import app.livedata.SingleLiveEvent
-import it.brirevio.sara.network.notifications.NotificationsToReadCoroutine
 import it.brirevio.sara.ui.DatePickerFragment
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,7 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : (Any?) -
                 val (currentDate, mLiveEventManager) = p1 as Pair<Date, SingleLiveEvent<*>>
                 val mDatePickerFragment = DatePickerFragment()
                 mDatePickerFragment.maxDate = currentDate
-                mDatePickerFragment.onDateSelected = DispatchingFunction(mLiveEventManager, 7)
+                mDatePickerFragment.onDateSelected = DispatchingFunction(mLiveEventManager, 7)::invoke
                 mDatePickerFragment.show(activity.supportFragmentManager, DatePickerFragment::class.java.name)
             }
             else -> {
@@ -29,10 +28,9 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : (Any?) -
                     val state = activity.viewModel
                     // The refresh runs on the IO dispatcher, and failures go to the repository's
                     // toReadErrorHandler.
-                    state.viewModelScope.launch(
-                        state.notificationsRepository.toReadErrorHandler + Dispatchers.IO,
-                        block = NotificationsToReadCoroutine(state.notificationsRepository)
-                    )
+                    state.viewModelScope.launch(state.notificationsRepository.toReadErrorHandler + Dispatchers.IO) {
+                        state.notificationsRepository.fetchNotificationsToRead()
+                    }
                     // launch returns without waiting, so this runs before the refresh has
                     // finished.
                     state.liveEventManager.notificationsRefreshRequested.postValue(false)

@@ -2,7 +2,6 @@ package it.brirevio.sara.main.activity
 
 import android.content.ComponentName
 import android.content.Intent
-import dialog.AlertClickListener
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 
@@ -19,22 +18,17 @@ class MainActivityDialogHandler(val activity: MainActivity, val mode: Int) : (An
             1 -> {
                 val alertBody = o as AlertBody
                 val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.SaraLightAlertDialogTheme)
-                builder.a(alertBody.title)
-                val params = builder.a
-                params.f = alertBody.message
+                builder.setTitle(alertBody.title)
+                builder.setMessage(alertBody.message)
                 // Each button is added only when its label is non-null. An alert with neither
                 // label has no buttons.
                 alertBody.positiveButtonText?.let { buttonLabel ->
-                    val listener = AlertClickListener(alertBody, 1)
-                    params.g = buttonLabel
-                    params.h = listener
+                    builder.setPositiveButton(buttonLabel) { _, _ -> alertBody.positiveButtonEvent?.value = Unit }
                 }
                 alertBody.negativeButtonText?.let { buttonLabel ->
-                    val listener = AlertNegativeClickListener(alertBody)
-                    params.i = buttonLabel
-                    params.j = listener
+                    builder.setNegativeButton(buttonLabel) { _, _ -> alertBody.negativeButtonEvent?.value = Unit }
                 }
-                params.k = alertBody.cancelable
+                builder.setCancelable(alertBody.cancelable)
                 builder.create().show()
             }
             else -> {

@@ -46,7 +46,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     }
                     liveEventManager.loading.postValue(true)
                     val notificationsRepository = viewModel.notificationsRepository
-                    viewModel.viewModelScope.launch(notificationsRepository.exceptionHandler + Dispatchers.IO) {
+                    viewModel.viewModelScope.launch(notificationsRepository.toReadErrorHandler + Dispatchers.IO) {
                         notificationsRepository.fetchNotificationsToRead()
                     }
                     liveEventManager.loading.postValue(true)
@@ -64,7 +64,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                         }
                     }
                     // This runs right after the fetches are launched, not after they finish.
-                    if (!viewModel.customerState.hasProducts) {
+                    if (!viewModel.freeUtilitiesRepository.productsLoaded) {
                         viewModel.refreshFreeUtilities()
                     }
                 }

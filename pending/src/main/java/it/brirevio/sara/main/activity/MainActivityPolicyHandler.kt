@@ -20,13 +20,13 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
             1 -> {
                 val idBene = o as String
                 val viewModel = activity.viewModel
-                val bene = viewModel.anagraficaRepository.findBene(idBene)
+                val bene = viewModel.walletRepository.findBene(idBene)
                 val liveEventManager = viewModel.liveEventManager
                 val polizza = bene?.polizza
                 // Renewal is requested only for a known bene whose policy is renewable. A
                 // renewable policy without a number sends no request and opens no screen.
-                if (bene != null && polizza != null && polizza.isRenewable()) {
-                    val policyNumber = polizza.policyNumber
+                if (bene != null && polizza != null && polizza.isStatoScadenzaAttivo()) {
+                    val policyNumber = polizza.idSara
                     if (policyNumber != null) {
                         val polizzaRepository = viewModel.polizzaRepository
                         polizzaRepository.renewalResult.postValue(null)
@@ -35,8 +35,8 @@ class MainActivityPolicyHandler(val activity: MainActivity, val mode: Int) : (An
                         viewModel.renewingBeneId = bene.id
                         polizzaRepository.requestRenewal(
                             policyNumber,
-                            polizza.productCode,
-                            polizza.contractCode,
+                            polizza.codicePolizza,
+                            polizza.numeroContratto,
                             viewModel.viewModelScope
                         )
                     }

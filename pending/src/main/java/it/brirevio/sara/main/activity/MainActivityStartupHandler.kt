@@ -5,6 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import it.brirevio.sara.login.BiometricAuthenticator
+import it.brirevio.sara.recaptcha.InitCoroutine
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import messaging.MessagingTokenListener
@@ -35,7 +36,7 @@ class MainActivityStartupHandler(val activity: MainActivity, val mode: Int) : (A
                 val recaptchaRepository = viewModel.recaptchaRepository
                 // Recaptcha init runs in the view model scope, so it does not hold up the
                 // navigation below and is cancelled with the view model.
-                viewModel.viewModelScope.launch { recaptchaRepository.init() }
+                viewModel.viewModelScope.launch { InitCoroutine(recaptchaRepository).initialize() }
                 viewModel.startupCompleted = true
                 viewModel.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true")
                 viewModel.pendingDeepLink?.let { viewModel.handleDeepLink(it) }

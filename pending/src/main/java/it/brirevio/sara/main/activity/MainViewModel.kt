@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.storage.ResponseHelper
 import app.livedata.LiveEventManager
@@ -39,7 +40,6 @@ import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import it.brirevio.sara.network.carroattrezzi.TowTruckTimerTask
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
-import it.brirevio.sara.network.freeutilities.ProductsCoroutine
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import it.brirevio.sara.network.model.response.StatoPolizza
 import it.brirevio.sara.network.notifications.NotificationsRepository
@@ -88,6 +88,9 @@ class MainViewModel @Inject constructor(
     var pendingScreen: String? = null
     var pendingLink: String? = null
 
+    /** The reason of the last link opened (LiveEventManager.reasonEvent). */
+    var reason: Reason? = null
+
     // Deep link waiting to be opened once the home is shown
     var pendingDeepLink: String? = null
     /**
@@ -126,7 +129,7 @@ class MainViewModel @Inject constructor(
         val analyticsApplication = saraAnalytics.application
         // The device ID is generated once and kept under "DEVICE_ID". Later launches and later
         // sessions reuse it, and endSession does not touch it.
-        var deviceId = PreferenceStorage.getString(analyticsApplication, "DEVICE_ID", null)
+        var deviceId = PreferenceStorage.getString2(analyticsApplication, "DEVICE_ID", null)
         if (deviceId == null) {
             // The signature has the form "Android_<release>_<brand>_<model>_<epoch millis>". The
             // time part keeps two identical devices from hashing to the same ID, and it also means
@@ -137,7 +140,7 @@ class MainViewModel @Inject constructor(
                     Date().time
 
             Log.d(AnalyticsTracker.TAG, "generating device ID for [$deviceSignature]")
-            deviceId = sha256Hex(deviceSignature)
+            deviceId = deviceSignature.sha256Hex()
             // A null hash is not stored, so the next launch tries again. For this run the
             // analytics tracker gets a null device ID.
             if (deviceId != null) {
@@ -153,25 +156,22 @@ class MainViewModel @Inject constructor(
     /**
      * Combines the profile result and its error into one readiness value.
      */
-    val profileReady: MediatorLiveData<Boolean> =
-        combineTwo(
-            anagraficaRepository.profileLiveData,
+    val profileReady: MediatorLiveData<Any?> =
+        anagraficaRepository.profileLiveData.combineTwo(
             anagraficaRepository.profileErrorLiveData,
             ResultPredicate(0)
         )
-    val notificationsReady: MediatorLiveData<Boolean> = combineTwo(
-        notificationsRepository.notificationsToRead,
+    val notificationsReady: MediatorLiveData<Any?> = notificationsRepository.notificationsToRead.combineTwo(
         notificationsRepository.toReadError,
         NotificationResultCallback(0)
     )
 
-    val promoReady: MediatorLiveData<Boolean> =
-        combineTwo(promoRepository.promoResponse, promoRepository.errorEvents, PromoCompletedCallback(this))
+    val promoReady: MediatorLiveData<Any?> =
+        promoRepository.promoResponse.combineTwo(promoRepository.errorEvents, PromoCompletedCallback(this))
 
 
 
-    val drivingDistractionReady: MediatorLiveData<Boolean> = combineThree(
-        distrazioneGuidaRepository.accountLiveData,
+    val drivingDistractionReady: MediatorLiveData<Any?> = distrazioneGuidaRepository.accountLiveData.combineThree(
         distrazioneGuidaRepository.stateLiveData,
         distrazioneGuidaRepository.esitoLiveData,
         DistrazioneAccountCompletedCallback(this)
@@ -182,8 +182,7 @@ class MainViewModel @Inject constructor(
      * it must stay declared after them. Kotlin runs property initializers in textual order, so
      * moving it above them would read them before they are assigned.
      */
-    val homeReady: MediatorLiveData<Unit> = combineSeven(
-        walletRepository.beniResponseEvent,
+    val homeReady: MediatorLiveData<Any?> = walletRepository.beniResponseEvent.combineSeven(
         anagraficaRepository.profileResponse,
         profileReady,
         notificationsReady,
@@ -195,36 +194,36 @@ class MainViewModel @Inject constructor(
     /**
      * Combines the wallet, profile, promo and free utilities result events into one value.
      */
-    val walletReady: MediatorLiveData<Unit> =
-        combineFour(
-            walletRepository.esitoEvent, anagraficaRepository.profileError, promoRepository.errorEvents,
+    val walletReady: MediatorLiveData<Any?> =
+        walletRepository.esitoEvent.combineFour(
+            anagraficaRepository.profileError, promoRepository.errorEvents,
             freeUtilitiesRepository.resultEvent, ErrorStateHandler(this)
         )
 
 
-   val products: MediatorLiveData<*> =
+   val products: LiveData<*> =
         freeUtilitiesRepository.productsEvent.map(DispatchingCallback(this, 15))
 
-   val hasFreeUtilities: MediatorLiveData<*> =
+   val hasFreeUtilities: LiveData<*> =
         freeUtilitiesRepository.resultEvent.map(LambdaDispatcher(this, 11))
-   val walletStatus: MediatorLiveData<*> =
+   val walletStatus: LiveData<*> =
         walletRepository.beniUpdateEvent.map(ViewStateCallback(this, 14))
 
-   val walletDetails: MediatorLiveData<*> =
+   val walletDetails: LiveData<*> =
         walletRepository.esitoUpdateEvent.map(AppointmentResultHandler(this, 10))
-    val policyStatus: MediatorLiveData<*> =
+    val policyStatus: LiveData<*> =
         polizzaRepository.payments.map(ActionDispatcher2(this, 11))
-    val policyDetails: MediatorLiveData<*> =
+    val policyDetails: LiveData<*> =
         polizzaRepository.paymentsError.map(AlertActionHandler2(this, 12))
-    val profileStatus: MediatorLiveData<*> =
+    val profileStatus: LiveData<*> =
         anagraficaRepository.anagraficaStatus.map(ActionLambda(this, 10))
 
-    val profileDetails: MediatorLiveData<*> =
+    val profileDetails: LiveData<*> =
         anagraficaRepository.anagraficaDetails.map(AppointmentActionHandler2(this, 13))
-    val loginStatus: MediatorLiveData<*> =
+    val loginStatus: LiveData<*> =
         authenticationRepository.sessionResult.map(AppointmentCallback(this, 9))
 
-    val logoutStatus: MediatorLiveData<*> =
+    val logoutStatus: LiveData<*> =
         authenticationRepository.logoutResult.map(CaseDispatchLambda(this, 11))
     /**
      * This function is used to end the session.
@@ -277,9 +276,9 @@ class MainViewModel @Inject constructor(
         guidoBeneRepository.tripCache.clear()
         guidoBeneRepository.scoreCache.clear()
         guidoBeneRepository.eventCache.clear()
-        // Only the user and customer identity are dropped from analytics; deviceId stays for the
+        // Only the session and customer identity are dropped from analytics; deviceId stays for the
         // next session.
-        saraAnalytics.userId = null
+        saraAnalytics.session = null
         saraAnalytics.customerId = null
         Log.d(AnalyticsTracker.TAG, "endSession")
         // The shared object is kept and only its fields are nulled, so anything else holding it
@@ -295,7 +294,7 @@ class MainViewModel @Inject constructor(
         distrazioneGuidaRepository.esitoLiveData.setValue(null)
         newFeaturesRepository.featuresLoaded = false
         octoRepository.initialized = false
-        liveChatConnector.chatEnabled.postValue(false)
+        liveChatConnector.initialized.postValue(false)
     }
 
     /**
@@ -314,8 +313,8 @@ class MainViewModel @Inject constructor(
         // through the repository's own manager, productsEvent and resultEvent.
         liveEventManager.loading.postValue(true)
         // Launched in viewModelScope, so the request is cancelled when this view model is cleared.
-        ResponseHelper.launchRequest(
-            viewModelScope, ProductsCoroutine(freeUtilitiesRepository, null), freeUtilitiesRepository.liveEventManager,
+        ResponseHelper.launchCall(
+            viewModelScope, { freeUtilitiesRepository.fetchProducts() }, liveEventManager,
             freeUtilitiesRepository.productsEvent, freeUtilitiesRepository.resultEvent
         )
     }
@@ -340,7 +339,7 @@ class MainViewModel @Inject constructor(
 
         // A null value compares unequal to true, so it is treated like false.
         if (authenticationRepository.loadingState.value == true) {
-            val assets = walletRepository.allBeni
+            val assets = walletRepository.getAllBeni()
             freeUtilitiesRepository.products.forEach { product ->
                 assets.forEach { asset ->
                     val policy = asset.policy
@@ -361,11 +360,11 @@ class MainViewModel @Inject constructor(
         // Only the highest-ranked asset under AssistanceRequestComparator gets polling. If none
         // qualifies, startTowPolling is not called and any timer already stored in the repository
         // is left as it is.
-        walletRepository.beni.filterValues {
+        walletRepository.flagBBeni.filter {
             // A missing activeOptions or richiestaAssistenza chain gives null, which is treated as
             // no active request.
-            it.isAssistanceEnabled && it.activeOptions?.richiestaAssistenza?.richiestaAssistenzaAttivaPresente == true
-        }.values
+            it.activeOptions?.richiestaAssistenza?.richiestaAssistenzaAttivaPresente == true
+        }
 
             .sortedWith(AssistanceRequestComparator())
             .firstOrNull()
@@ -435,10 +434,10 @@ class MainViewModel @Inject constructor(
                 // when sessionResult or logoutResult is posted.
                 pendingDeepLink = anchor
                 liveEventManager.loading.postValue(true)
-                ResponseHelper.launchRequest(
+                ResponseHelper.launchCall(
                     viewModelScope,
-                    CheckSessionCall(authenticationRepository, null),
-                    authenticationRepository.liveEventManager,
+                    { CheckSessionCall(authenticationRepository)() },
+                    liveEventManager,
                     authenticationRepository.sessionResult,
                     authenticationRepository.logoutResult
                 )

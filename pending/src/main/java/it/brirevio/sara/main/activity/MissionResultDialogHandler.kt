@@ -47,7 +47,7 @@ class MissionResultDialogHandler(val activity: MainActivity, val mode: Int) : (A
                     buttonAction = FeedbackAction.GO_BACK))
         // The feedback alert is hosted inside the overlay dialog, and the overlay is what gets
         // navigated to.
-        dialogFragment.overlayFragment = OverlayContent(feedbackFragment).fragment
+        dialogFragment.pendingFragment = OverlayContent(feedbackFragment).fragment
 
         // The dialog opens as a modal through the navigation event, not through a direct fragment
         // transaction.

@@ -19,14 +19,14 @@ class PolicyDetailsHandler(val activity: MainActivity, val mode: Int) : (Any?) -
       else -> {
         val idBene = it as String
         val model = activity.viewModel
-        val bene = model.walletRepository.getBene(idBene)
+        val bene = model.walletRepository.findBene(idBene)
         // The selection is stored even when the id has no matching item, in which case nothing
         // loads.
         model.selectedIdBene = idBene
         if (bene != null) {
           val polizza = bene.polizza
           if (polizza != null) {
-            val numeroPolizza = polizza.numeroPolizza
+            val numeroPolizza = polizza.idSara
             if (numeroPolizza != null) {
               // The loader is shown only when a policy number exists, and this code never hides
               // it.

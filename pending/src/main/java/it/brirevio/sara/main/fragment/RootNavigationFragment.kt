@@ -62,12 +62,12 @@ class RootNavigationFragment : InjectableRootFragment() {
 
         viewModel.selectedTab.observe(
             viewLifecycleOwner,
-            Observer(DispatchingFunction(this, 8))
+            Observer(DispatchingFunction(this, 8)::invoke)
         )
 
         mRootNavigationEventManager.navigationEvent.observe(
             viewLifecycleOwner,
-            Observer(ContainerObserver(this, 16))
+            Observer(ContainerObserver(this, 16)::invoke)
         )
 
         return binding.root
