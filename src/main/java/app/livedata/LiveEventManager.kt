@@ -184,6 +184,12 @@ class LiveEventManager {
 
     // Events of login and sign-up (added by that part)
 
+    /** What to do with the document whose download was just handed to the DownloadManager. */
+    @JvmField val documentActionEvent = SingleLiveEvent<it.brirevio.sara.main.activity.DocumentAction>()
+
+    /** False when a document download could not be started. */
+    @JvmField val pdfDownloadEvent = SingleLiveEvent<Boolean>()
+
     // Events of home, services, documents, SaraPass, support (added by that part)
 
     // Events of policies and claims (added by that part)

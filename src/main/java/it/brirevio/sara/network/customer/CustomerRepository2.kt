@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
-class CustomerRepository2(
+open class CustomerRepository2(
     application: Application,
     val retrofitWorker: RetrofitClient,
     val recaptchaRepository: RecaptchaRepository,
@@ -87,7 +87,7 @@ class CustomerRepository2(
     var state = SignUpCustomerData()
 
     companion object {
-        private val TAG = CustomerRepository2::class.java.simpleName
+        @JvmField val TAG: String = CustomerRepository2::class.java.simpleName
     }
 
     fun pdfFileDownload(application: Application, url: String, scope: CoroutineScope) {
@@ -122,7 +122,7 @@ class CustomerRepository2(
                 if (stream != null) {
                     // Each download writes a new file, which observers receive together with
                     // DocumentAction.SHOW.
-                    val tmpPdfFile = FileUtils.createPdfFile(application)
+                    val tmpPdfFile = FileUtils.createPdfFile(application) ?: return@launch pdfFileError.postValue(NetworkError.GENERIC_ERROR)
                     FileUtils.writeStreamToFile(stream, tmpPdfFile)
 
                     pdfFileResult.postValue(
@@ -177,7 +177,7 @@ class CustomerRepository2(
 
                 val defaultUserAgent = WebSettings.getDefaultUserAgent(application)
 
-                val authHeader = retrofitWorker.baseUrl
+                val authHeader = retrofitWorker.headerInterceptor.authToken
 
 
                 val request = DownloadManager.Request(Uri.parse(filePath))
@@ -191,7 +191,7 @@ class CustomerRepository2(
 
                         // Add authorization if needed
                         if (!authHeader.isNullOrEmpty()) {
-                            // The header is added only when baseUrl is neither null nor empty.
+                            // The header is added only when a login token is set.
                             addRequestHeader("Authorization", authHeader)
                         }
 

@@ -26,7 +26,7 @@ class ValidationLambda(
                 if (recaptchaVerificationToken != null) {
                     (scope as CoroutineScope).launch(
                         repo.registrazioneConfermaErrorHandler + Dispatchers.IO,
-                        block = SignUpConfirmCoroutine(repo, extra as String, recaptchaVerificationToken)
+                        block = { repo.signUpConfirm(extra as String, recaptchaVerificationToken) }
                     )
                 } else {
                     repo.registrazioneConfermaResult.postValue(EsitoDTO(500))

@@ -11,11 +11,11 @@ import kotlinx.coroutines.Dispatchers;
 public final class CustomerLoadCallback implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope scope;
 
-    public final CustomerRepository repository;
+    public final CustomerRepository2 repository;
 
     public final boolean refresh;
 
-    public CustomerLoadCallback(CoroutineScope scope, CustomerRepository repository, boolean refresh) {
+    public CustomerLoadCallback(CoroutineScope scope, CustomerRepository2 repository, boolean refresh) {
         this.scope = scope;
         this.repository = repository;
         this.refresh = refresh;
@@ -23,19 +23,19 @@ public final class CustomerLoadCallback implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object p1) {
-        CustomerRepository customerRepository = this.repository;
+        CustomerRepository2 customerRepository = this.repository;
         String idCliente = (String) p1;
         // A null id starts no coroutine. GENERIC_ERROR is handed to registrazioneError so the
         // failure still reaches observers.
         if (idCliente != null) {
-            String tag = CustomerRepository.TAG;
+            String tag = CustomerRepository2.TAG;
             CoroutineScope coroutineScope = this.scope;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // A null dispatcher throws NullPointerException here, before anything is launched.
             ioDispatcher.getClass();
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.registrazioneErrorHandler, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(customerRepository, idCliente, this.refresh, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.getRegistrazioneErrorHandler(), ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(customerRepository, idCliente, this.refresh));
         } else {
-            customerRepository.registrazioneError.postValue(NetworkError.GENERIC_ERROR);
+            customerRepository.getRegistrazioneError().postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

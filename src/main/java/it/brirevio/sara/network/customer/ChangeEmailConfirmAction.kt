@@ -1,25 +1,25 @@
 package it.brirevio.sara.network.customer
 
-import helpers.parseResponse
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.model.request.ChangeEmailConfirmRequest
 import it.brirevio.sara.network.model.response.ChangeEmailConfirmResponse
 
 /**
  * Confirms a pending email change with the given otp and token, and posts the parsed result to
- * changeEmailConfirmData.
+ * confirmChangeEmailResponse.
  */
 class ChangeEmailConfirmAction(private val otp: String, private val token: String,  private val customerRepository: CustomerRepository) {
     suspend operator fun invoke() {
         val request = ChangeEmailConfirmRequest(otp, token)
-        val response = customerRepository.networkContext.create(CustomerApi::class.java).confirmChangeEmail(request)
+        val response = customerRepository.retrofitWorker.createService(CustomerApi::class.java).confirmChangeEmail(request)
         // Nothing is posted unless parseResponse returns non-null. Errors are handed to the two
         // error events passed here.
-        response.parseResponse<ChangeEmailConfirmResponse>(
+        ResponseHelper.handleResponse<ChangeEmailConfirmResponse>(response,
             customerRepository.liveEventManager,
-            customerRepository.changeEmailErrorEvent,
-            customerRepository.changeEmailConfirmErrorEvent,
+            customerRepository.confirmChangeEmailError,
+            customerRepository.confirmChangeEmailSuccess,
             true)?.apply {
-            customerRepository.changeEmailConfirmData.postValue(this)
+            customerRepository.confirmChangeEmailResponse.postValue(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package it.brirevio.sara.network.customer;
 import it.brirevio.sara.network.NetworkError;
 
 /**
- * Any failure becomes GENERIC_ERROR on consentError. The throwable itself is not passed on.
+ * Any failure becomes GENERIC_ERROR on consensiErrorEvent. The throwable itself is not passed on.
  */
 public final class ConsentErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final CustomerRepository repository;
@@ -14,7 +14,7 @@ public final class ConsentErrorHandler extends kotlin.coroutines.AbstractCorouti
     }
 
     @Override
-    public final void l(Throwable throwable) {
-        this.repository.consentError.l(NetworkError.GENERIC_ERROR);
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        this.repository.consensiErrorEvent.postValue(NetworkError.GENERIC_ERROR);
     }
 }

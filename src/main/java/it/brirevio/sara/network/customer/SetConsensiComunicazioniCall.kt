@@ -13,9 +13,9 @@ class  SetConsensiComunicazioniCall(
         // Logged users call setConsents and others call setConsentsV1. Both take the same request
         // and return the raw response.
         return if(logged) {
-            customerRepository.networkContext.create(CustomerApi::class.java).setConsents(request)
+            customerRepository.retrofitWorker.createService(CustomerApi::class.java).setConsents(request)
         } else {
-            customerRepository.networkContext.create(CustomerApi::class.java).setConsentsV1(request)
+            customerRepository.retrofitWorker.createService(CustomerApi::class.java).setConsentsV1(request)
         }
     }
 }

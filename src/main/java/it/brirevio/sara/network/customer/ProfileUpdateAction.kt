@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.customer
 
-import helpers.parseResponse
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.model.request.ProfileUpdateRequest
 import it.brirevio.sara.network.model.response.ProfileUpdateResponse
 import it.brirevio.sara.network.model.response.ProfileUpdateResult
@@ -20,15 +20,15 @@ class ProfileUpdateAction(
      * attached to the response.
      */
     suspend operator fun invoke() {
-        customerRepository.networkContext.create(CustomerApi::class.java).updateProfile(request)
-            .parseResponse<ProfileUpdateResponse>(
+        ResponseHelper.handleResponse<ProfileUpdateResponse>(
+                customerRepository.retrofitWorker.createService(CustomerApi::class.java).updateProfile(request),
                 customerRepository.liveEventManager,
                 customerRepository.profileUpdateErrorEvent
             )
             ?.apply{
                 // The result is set before posting, so observers of profileUpdateData always
                 // receive it already filled in. A null parse leaves both steps out.
-                setProfileUpdateResult(
+                profileUpdateResult =
                     ProfileUpdateResult(
                         email = email,
                         telefono = telefono,
@@ -37,7 +37,6 @@ class ProfileUpdateAction(
                         privacySocietaTerze = privacySocietaTerze,
                         privacyProfilazione = privacyProfilazione
                     )
-                )
                 customerRepository.profileUpdateData.postValue(this)
             }
     }

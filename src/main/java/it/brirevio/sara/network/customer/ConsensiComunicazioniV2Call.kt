@@ -9,7 +9,7 @@ class ConsensiComunicazioniV2Call(private val customerRepository: CustomerReposi
      * policies.
      */
     suspend operator fun invoke(): Response<GetConsensiComunicazioniV2Response>? {
-        return customerRepository.networkContext.create(CustomerApi::class.java)
+        return customerRepository.retrofitWorker.createService(CustomerApi::class.java)
             .getConsents()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * kind 0 expects a CoroutineScope, an AnagraficaRepository and a String in extra. Other kinds
+ * kind 0 expects a CoroutineScope, a CustomerRepository and a String in extra. Other kinds
  * expect two Ref.BooleanRef and a MutableLiveData<Boolean>.
  */
 class PassengerInputHandler(
@@ -26,17 +26,17 @@ class PassengerInputHandler(
         when (kind) {
             // Starts the confirmation request once a value is available
             0 -> {
-                val repo = secondary as AnagraficaRepository
+                val repo = secondary as CustomerRepository
                 // A null value sends no request and posts HTTP 500 with GENERIC_ERROR on the
                 // confirm events.
                 if (strInput != null) {
-                    val uri = extra as String
+                    val otp = extra as String
                     (primary as CoroutineScope).launch(repo.changeEmailConfirmExceptionHandler + Dispatchers.IO) {
-                        repo.changeEmailConfirmAction(uri, strInput)
+                        ChangeEmailConfirmAction(otp, strInput, repo)()
                     }
                 } else {
-                    repo.confirmEsitoEvent.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
-                    repo.confirmErrorEvent.postValue(NetworkError.GENERIC_ERROR)
+                    repo.confirmChangeEmailSuccess.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
+                    repo.confirmChangeEmailError.postValue(NetworkError.GENERIC_ERROR)
                 }
             }
 

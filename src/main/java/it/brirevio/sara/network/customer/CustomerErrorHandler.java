@@ -3,7 +3,7 @@ package it.brirevio.sara.network.customer;
 import it.brirevio.sara.network.NetworkError;
 
 /**
- * Any failure becomes GENERIC_ERROR on customerError. The throwable itself is not passed on.
+ * Any failure becomes GENERIC_ERROR on confirmChangeEmailError. The throwable itself is not passed on.
  */
 public final class CustomerErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final CustomerRepository repository;
@@ -14,7 +14,7 @@ public final class CustomerErrorHandler extends kotlin.coroutines.AbstractCorout
     }
 
     @Override
-    public final void l(Throwable throwable) {
-        this.repository.customerError.l(NetworkError.GENERIC_ERROR);
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        this.repository.confirmChangeEmailError.postValue(NetworkError.GENERIC_ERROR);
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.Dispatchers;
 public final class CustomerUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope scope;
 
-    public final CustomerRepository repository;
+    public final CustomerRepository2 repository;
 
     public final String firstValue;
     public final String secondValue;
 
-    public CustomerUpdateCallback(CoroutineScope scope, CustomerRepository repository, String firstValue, String secondValue) {
+    public CustomerUpdateCallback(CoroutineScope scope, CustomerRepository2 repository, String firstValue, String secondValue) {
         this.scope = scope;
         this.repository = repository;
         this.firstValue = firstValue;
@@ -27,19 +27,19 @@ public final class CustomerUpdateCallback implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object p1) {
-        CustomerRepository customerRepository = this.repository;
+        CustomerRepository2 customerRepository = this.repository;
         String token = (String) p1;
         // Without a token, both outputs receive a failure. The result with code 500 comes first,
         // then GENERIC_ERROR, so observers of either one see it.
         if (token != null) {
-            String tag = CustomerRepository.TAG;
+            String tag = CustomerRepository2.TAG;
             CoroutineScope coroutineScope = this.scope;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             ioDispatcher.getClass();
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.resetPasswordConfirmErrorHandler, ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordConfirmCoroutine(this.firstValue, this.secondValue, token, customerRepository, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(customerRepository.getResetPasswordConfirmErrorHandler(), ioDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordConfirmCoroutine(this.firstValue, this.secondValue, token, customerRepository));
         } else {
-            customerRepository.resetPasswordConfirmResult.postValue(new EsitoDTO(Integer.valueOf(500), null, null, 6, null));
-            customerRepository.resetPasswordConfirmError.postValue(NetworkError.GENERIC_ERROR);
+            customerRepository.getResetPasswordConfirmResult().postValue(new EsitoDTO(500, null, null));
+            customerRepository.getResetPasswordConfirmError().postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

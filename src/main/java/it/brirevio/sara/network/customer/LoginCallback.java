@@ -31,16 +31,16 @@ public final class LoginCallback implements kotlin.jvm.functions.Function1 {
         if(recaptchaToken != null) {
             String tag = CustomerRepository2.TAG;
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-            ResetPasswordErrorHandler errorHandler = customerRepository2.errorHandler;
+            kotlinx.coroutines.CoroutineExceptionHandler errorHandler = customerRepository2.getResetPasswordErrorHandler();
             ioDispatcher.getClass();
             kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(errorHandler, ioDispatcher);
             // email, password, recaptchaToken and rememberMe are all passed on, and the work runs
             // with errorHandler in its context.
-            ResetPasswordCoroutine resetPasswordCoroutine = new ResetPasswordCoroutine(this.email, this.password, recaptchaToken, customerRepository2, this.rememberMe, null);
+            ResetPasswordCoroutine resetPasswordCoroutine = new ResetPasswordCoroutine(this.email, this.password, recaptchaToken, customerRepository2, this.rememberMe);
             kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, resetPasswordCoroutine);
         } else {
-            customerRepository2.resetPasswordResult.postValue(new EsitoDTO(500, null, null, 6, null));
-            customerRepository2.resetPasswordError.postValue(NetworkError.GENERIC_ERROR);
+            customerRepository2.getResetPasswordResult().postValue(new EsitoDTO(500, null, null));
+            customerRepository2.getResetPasswordError().postValue(NetworkError.GENERIC_ERROR);
         }
         return kotlin.Unit.INSTANCE;
     }

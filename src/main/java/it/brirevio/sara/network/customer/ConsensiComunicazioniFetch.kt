@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.customer
 
-import helpers.parseResponse
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.model.response.ConsensiComunicazioni
 import it.brirevio.sara.network.model.response.ConsensiComunicazioniBody
 import it.brirevio.sara.network.model.response.GetConsensiComunicazioniResponse
@@ -13,8 +13,8 @@ class ConsensiComunicazioniFetch(
     suspend operator fun invoke() {
         // Fetches consents for every policy and keeps the one matching idPolizza. If parsing
         // yields null, consensiData is not updated.
-        customerRepository.networkContext.create(CustomerApi::class.java)
-            .getConsents().parseResponse<GetConsensiComunicazioniV2Response>(
+        ResponseHelper.handleResponse<GetConsensiComunicazioniV2Response>(
+                customerRepository.retrofitWorker.createService(CustomerApi::class.java).getConsents(),
                 liveEventManager = customerRepository.liveEventManager,
                 errorEvent = customerRepository.consensiErrorEvent
             )?.apply {

@@ -6,7 +6,6 @@ import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.request.ChangeEmailRequest
 import it.brirevio.sara.network.model.response.ChangeEmailResponse
 import it.brirevio.sara.network.model.response.EsitoDTO
-import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoViewModel
 import java.io.Serializable
 import java.net.HttpURLConnection
 import kotlin.jvm.internal.Ref
@@ -15,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * kind 0 expects a CoroutineScope, an AnagraficaRepository and the e-mail String in extra. Any
+ * kind 0 expects a CoroutineScope, a CustomerRepository and the e-mail String in extra. Any
  * other kind expects two Ref.BooleanRef and a MutableLiveData<Boolean>. Mismatched types throw
  * ClassCastException.
  */
@@ -30,19 +29,19 @@ class PhotoUploadHandler(
             // Sends the e-mail change request once a token is available
             0 -> {
                 val token = input as String?
-                val repo = secondary as AnagraficaRepository
+                val repo = secondary as CustomerRepository
                 // A null token sends no request and posts HTTP 500 with GENERIC_ERROR instead.
                 if (token != null) {
                     val email = extra as String
                     (primary as CoroutineScope).launch(repo.changeEmailExceptionHandler + Dispatchers.IO) {
-                        val response = repo.retrofitWorker.create(CustomerApi::class.java)
+                        val response = repo.retrofitWorker.createService(CustomerApi::class.java)
                             .changeEmail(ChangeEmailRequest(email, token))
 
                         ResponseHelper.handleResponse<ChangeEmailResponse>(
                             response,
                             repo.liveEventManager,
-                            repo.errorEvent,
-                            repo.esitoEvent,
+                            repo.changeEmailError,
+                            repo.changeEmailSuccess,
                             allow200Error = true
                         )?.let {
                             // Copies the requested address onto the response so observers see
@@ -52,8 +51,8 @@ class PhotoUploadHandler(
                         }
                     }
                 } else {
-                    repo.esitoEvent.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
-                    repo.errorEvent.postValue(NetworkError.GENERIC_ERROR)
+                    repo.changeEmailSuccess.postValue(EsitoDTO(HttpURLConnection.HTTP_INTERNAL_ERROR))
+                    repo.changeEmailError.postValue(NetworkError.GENERIC_ERROR)
                 }
             }
 
@@ -61,7 +60,6 @@ class PhotoUploadHandler(
             else -> {
                 // Input must be a non-null Boolean, or the cast throws.
                 val condition = input as Boolean
-                val logTag = SinistroAccidentCircumstancePhotoViewModel.TAG
                 val boolRef = primary as Ref.BooleanRef
 
                 // Stored before combining, so later reads of primary see the latest value.

@@ -1,6 +1,7 @@
 package it.brirevio.sara.network.customer
 
 import it.brirevio.sara.network.model.request.ChangePasswordRequest
+import it.brirevio.sara.network.model.response.ChangePasswordResponse
 import retrofit2.Response
 
 class ChangePasswordCall(
@@ -10,6 +11,6 @@ class ChangePasswordCall(
     /**
      * Returns the raw response without parsing, so the caller checks status and errors itself.
      */
-    suspend operator fun invoke(): Response<Void>? =
-       customerRepository.networkContext.create(CustomerApi::class.java).changePassword(request)
+    suspend operator fun invoke(): Response<ChangePasswordResponse>? =
+       customerRepository.retrofitWorker.createService(CustomerApi::class.java).changePassword(request)
 }

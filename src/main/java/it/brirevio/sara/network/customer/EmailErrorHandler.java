@@ -3,7 +3,7 @@ package it.brirevio.sara.network.customer;
 import it.brirevio.sara.network.NetworkError;
 
 /**
- * Any failure becomes GENERIC_ERROR on emailError. The throwable itself is not passed on.
+ * Any failure becomes GENERIC_ERROR on changeEmailError. The throwable itself is not passed on.
  */
 public final class EmailErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final CustomerRepository repository;
@@ -14,7 +14,7 @@ public final class EmailErrorHandler extends kotlin.coroutines.AbstractCoroutine
     }
 
     @Override
-    public final void l(Throwable throwable) {
-        this.repository.emailError.l(NetworkError.GENERIC_ERROR);
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        this.repository.changeEmailError.postValue(NetworkError.GENERIC_ERROR);
     }
 }

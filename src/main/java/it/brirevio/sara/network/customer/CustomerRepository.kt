@@ -1,0 +1,107 @@
+package it.brirevio.sara.network.customer
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.livedata.EventLiveData
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.NetworkContext
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.model.request.ProfileUpdateRequest
+import it.brirevio.sara.network.model.response.AgenziaDTO
+import it.brirevio.sara.network.model.response.ChangeEmailConfirmResponse
+import it.brirevio.sara.network.model.response.ChangeEmailResponse
+import it.brirevio.sara.network.model.response.EsitoDTO
+import it.brirevio.sara.network.model.response.GetConsensiComunicazioniResponse
+import it.brirevio.sara.network.model.response.ProfileResponse
+import it.brirevio.sara.network.model.response.ProfileUpdateResponse
+import it.brirevio.sara.network.model.response.UtenteDTO
+import it.brirevio.sara.recaptcha.RecaptchaRepository
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The customer's registry (anagrafica) after login: the profile (cs-anagrafica/v1/profilo) and what
+ * changes it (profile data, e-mail, consents), on top of sign-up, password reset and document
+ * downloads of [CustomerRepository2]. Callers also name it AnagraficaRepository.
+ */
+class CustomerRepository(
+    application: Application,
+    retrofitWorker: RetrofitClient,
+    mockRepository: NetworkContext,
+    recaptchaRepository: RecaptchaRepository,
+    liveEventManager: LiveEventManager
+) : CustomerRepository2(application, retrofitWorker, recaptchaRepository, mockRepository, liveEventManager) {
+
+    /** What the profile-photo prompt asked for. */
+    enum class ProfilePhotoAction { CAMERA, GALLERY, DELETE }
+
+    /** Which part of the customer a finished update changed. */
+    enum class CustomerUpdateKind { EMAIL, PHONE, DATA }
+
+    @JvmField val profileData = EventLiveData<ProfileResponse>()
+    @JvmField val profileErrorEvent = EventLiveData<NetworkError>()
+    @JvmField val profileErrorHandler = ProfileErrorHandler(CoroutineExceptionHandler.Key, this)
+    @JvmField val utente: LiveData<UtenteDTO?> = profileData.map { it?.body?.utente }
+    @JvmField val customerEmail: LiveData<String?> = utente.map { it?.email }
+    @JvmField val agencyData: LiveData<List<AgenziaDTO>?> = profileData.map { it?.body?.agenzia }
+
+    @JvmField val updateKind = MutableLiveData<CustomerUpdateKind?>()
+    @JvmField val profilePhotoAction = MutableLiveData<ProfilePhotoAction?>()
+    @JvmField val profileUpdateData = EventLiveData<ProfileUpdateResponse>()
+    @JvmField val profileUpdateErrorEvent = EventLiveData<NetworkError>()
+    @JvmField val contactErrorHandler = ContactErrorHandler(CoroutineExceptionHandler.Key, this)
+
+    @JvmField val changeEmailResponse = MutableLiveData<ChangeEmailResponse?>()
+    @JvmField val changeEmailSuccess = EventLiveData<EsitoDTO>()
+    @JvmField val changeEmailError = EventLiveData<NetworkError>()
+    @JvmField val changeEmailExceptionHandler = EmailErrorHandler(CoroutineExceptionHandler.Key, this)
+    @JvmField val confirmChangeEmailResponse = EventLiveData<ChangeEmailConfirmResponse>()
+    @JvmField val confirmChangeEmailSuccess = EventLiveData<EsitoDTO>()
+    @JvmField val confirmChangeEmailError = EventLiveData<NetworkError>()
+    @JvmField val changeEmailConfirmExceptionHandler = CustomerErrorHandler(CoroutineExceptionHandler.Key, this)
+
+    @JvmField val consensiData = EventLiveData<GetConsensiComunicazioniResponse>()
+    @JvmField val consensiErrorEvent = EventLiveData<NetworkError>()
+    @JvmField val consentErrorHandler = ConsentErrorHandler(CoroutineExceptionHandler.Key, this)
+
+    /** Reads the profile again; after login and after every change of it. */
+    fun fetchCustomer(scope: CoroutineScope, refresh: Boolean?) =
+        scope.launch(profileErrorHandler + Dispatchers.IO) { ProfileFetch(this@CustomerRepository)() }
+
+    /** Sends the fields that change (the others null). */
+    @JvmOverloads
+    fun updateProfile(
+        scope: CoroutineScope,
+        email: String? = null,
+        telefono: String? = null,
+        consensoIvass: Boolean? = null,
+        privacySaraEGruppo: Boolean? = null,
+        privacySocietaTerze: Boolean? = null,
+        privacyProfilazione: Boolean? = null
+    ) = scope.launch(contactErrorHandler + Dispatchers.IO) {
+        val request = ProfileUpdateRequest(email, telefono, consensoIvass, privacySaraEGruppo, privacySocietaTerze, privacyProfilazione)
+        ProfileUpdateAction(this@CustomerRepository, request, email, telefono, consensoIvass,
+            privacySaraEGruppo, privacySocietaTerze, privacyProfilazione)()
+    }
+
+    /** Asks for an OTP at the new address (reCAPTCHA first). */
+    fun makeChangeEmailRequest(scope: CoroutineScope, email: String) =
+        recaptchaRepository.execute(scope, "saraconme/android/modificaemail", PhotoUploadHandler(scope, this, email, 0))
+
+    /** Confirms the new address with the OTP it received. */
+    fun makeConfirmChangeEmailRequest(scope: CoroutineScope, otp: String) =
+        recaptchaRepository.execute(scope, "saraconme/android/confermamodificaemail", PassengerInputHandler(scope, this, otp, 0))
+
+    /** Reads the communication consents of one policy into [consensiData]. */
+    fun fetchConsents(scope: CoroutineScope, idPolizza: String) =
+        scope.launch(consentErrorHandler + Dispatchers.IO) { ConsensiComunicazioniFetch(this@CustomerRepository, idPolizza)() }
+
+    companion object {
+        @JvmField val TAG: String = CustomerRepository::class.java.simpleName
+    }
+}
