@@ -37,7 +37,7 @@ data class Asset(
     val nomeProprietario: String? get() = ownerName
 
     /** The alias when set and not empty, else the name. */
-    fun getDisplayName(): String = if (alias.isNullOrEmpty()) nome else alias ?: ""
+    val displayName: String get() = if (alias.isNullOrEmpty()) nome else alias ?: ""
 
     /** Assistance is enabled explicitly and the policy is active, being cancelled or suspended. */
     fun isAssistanceEnabled(): Boolean =

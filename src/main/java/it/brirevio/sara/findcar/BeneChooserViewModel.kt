@@ -32,7 +32,7 @@ class BeneChooserViewModel @Inject constructor(
      */
     val beneficiaryItems = beneficiaries.map { assetsFor(it) }.map { list ->
         list.mapIndexed { index, asset ->
-            ChooserItem(title = asset.getDisplayName(), body = asset.policy?.nomePolizza, index = index)
+            ChooserItem(title = asset.displayName, body = asset.policy?.nomePolizza, index = index)
         }
     }
     /**

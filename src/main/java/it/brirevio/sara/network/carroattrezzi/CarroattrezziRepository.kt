@@ -37,7 +37,7 @@ class CarroattrezziRepository(
     val esitoResult = EventLiveData<EsitoDTO>()
     val posizione = EventLiveData<PosizioneCarroattrezziDTO>()
     val errorEvent = EventLiveData<NetworkError>()
-    private val errorHandler = ErrorHandler(this)
+    @JvmField val errorHandler = ErrorHandler(this)
     val addressEvent = EventLiveData<String>()
     val failureEvent = EventLiveData<Boolean>()
     private val failureHandler = FailureHandler(this)

@@ -10,6 +10,7 @@ import it.brirevio.sara.network.model.response.FindCarResponse
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 class FindCarRepository(
     val application: Application,
@@ -18,13 +19,17 @@ class FindCarRepository(
     val liveEventManager: LiveEventManager,
 ) {
 
-    val findCarResult = EventLiveData<FindCarResponse>()
+    @JvmField val findCarResult = EventLiveData<FindCarResponse>()
     val errorResult = EventLiveData<NetworkError>()
     internal val exceptionHandler: FindCarExceptionHandler = FindCarExceptionHandler(this)
     /**
      * Keys and values are untyped; LinkedHashMap keeps entries in insertion order.
      */
-    internal val cache = LinkedHashMap<Any, Any>()
+    @JvmField internal val cache = LinkedHashMap<Any, Any>()
+
+    /** Asks where the vehicle of [voucher] is; the answer, with its address, comes on findCarResult. */
+    suspend fun findCar(voucher: String, guidoBene: Boolean, scope: CoroutineScope) =
+        FindCarCall(this, voucher, guidoBene, scope)()
 
     /**
      * Any uncaught failure in a coroutine carrying this handler becomes GENERIC_ERROR on
@@ -42,6 +47,6 @@ class FindCarRepository(
         /**
          * The simple class name, FindCarRepository.
          */
-        val TAG: String = FindCarRepository::class.java.simpleName
+        @JvmField val TAG: String = FindCarRepository::class.java.simpleName
     }
 }

@@ -25,7 +25,7 @@ class GuidoBeneRepository(
 ) {
     val scoreBodyEvent = EventLiveData<GuidoBeneScoreBody>()
     val scoreErrorEvent = MutableLiveData<NetworkError>()
-    private val scoreResult = MutableLiveData<EsitoDTO>()
+    val scoreResult = MutableLiveData<EsitoDTO>()
     /**
      * Each request type has its own handler, so an exception lands as GENERIC_ERROR on that type's
      * own error event.
@@ -36,14 +36,14 @@ class GuidoBeneRepository(
 
     val discountBodyEvent = EventLiveData<GuidoBeneDiscountBody>()
     val discountErrorEvent = MutableLiveData<NetworkError>()
-    private val discountResult = MutableLiveData<EsitoDTO>()
+    val discountResult = MutableLiveData<EsitoDTO>()
     private val discountErrorHandler = CoroutineExceptionHandler { _, _ ->
         discountErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
     val simulatorEvent = EventLiveData<GuidoBeneSimulatorResponse>()
 
-    private val cancelResult = EventLiveData<EsitoDTO>()
+    val cancelResult = EventLiveData<EsitoDTO>()
 
     val movementsEvent = EventLiveData<List<MovementDTO>>()
     val lastIdEvent = EventLiveData<String?>()
@@ -63,7 +63,7 @@ class GuidoBeneRepository(
     /**
      * All caches below are keyed by voucher.
      */
-    private val scoreCache = mutableMapOf<String?, GuidoBeneScoreBody>()
+    val scoreCache = mutableMapOf<String?, GuidoBeneScoreBody?>()
     private val scoreResultCache = mutableMapOf<String?, Any?>()
     val discountByVoucher = mutableMapOf<String, GuidoBeneDiscountBody?>()
     private val discountResultCache = mutableMapOf<String?, Any?>()

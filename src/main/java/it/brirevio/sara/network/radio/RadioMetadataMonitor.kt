@@ -22,7 +22,7 @@ class RadioMetadataMonitor(
 ) {
 
     companion object {
-        val TAG = RadioMetadataMonitor::class.java.simpleName
+        @JvmField val TAG = RadioMetadataMonitor::class.java.simpleName
     }
 
     var metadataTimer: Timer? = null
@@ -30,7 +30,7 @@ class RadioMetadataMonitor(
      * First is the title text, second the artwork; both are null after a failed fetch.
      */
     val metadataLiveData = MutableLiveData<Pair<String?, Bitmap?>>()
-    private val exceptionHandler = MetadataExceptionHandler(CoroutineExceptionHandler.Key, this)
+    @JvmField val exceptionHandler = MetadataExceptionHandler(CoroutineExceptionHandler.Key, this)
     var mediaSession: MediaSessionCompat? = null
 
     fun stopMetadataMonitor() {

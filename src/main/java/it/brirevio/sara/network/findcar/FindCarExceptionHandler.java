@@ -18,7 +18,7 @@ public final class FindCarExceptionHandler extends kotlin.coroutines.AbstractCor
     }
 
     @Override
-    public final void l(Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         Log.e(FindCarRepository.TAG, String.valueOf(throwable));
         this.callback.invoke(null);
     }

@@ -7,7 +7,7 @@ internal suspend fun GuidoBeneRepository.loadMovementDetail(voucher: String, id:
     // Cache and dispatch run only when parseResponse returns non-null; otherwise nothing is
     // stored.
     ResponseHelper.handleResponse(api.getMovementDetail(voucher, id), liveEventManager, detailErrorEvent)?.let { response ->
-        discountCache[id] = response.body
+        detailByVoucher[id] = response.body
         movementDetailEvent.postValue(response.body)
     }
 }

@@ -6,7 +6,7 @@ internal suspend fun GuidoBeneRepository.loadScore(voucher: String) {
     val api = retrofitWorker.createService(GuidoBeneApi::class.java)
     // The body is stored per voucher before dispatch, only on a non-null parse result.
     ResponseHelper.handleResponse(api.getScore(voucher), liveEventManager, scoreErrorEvent, scoreResult, true)?.let { response ->
-        movementsByVoucher[voucher] = response.body
+        scoreCache[voucher] = response.body
         scoreBodyEvent.postValue(response.body)
     }
 }

@@ -31,7 +31,7 @@ public final class TowTruckTimerTask extends TimerTask {
         // The context joins the repository's errorHandler with the dispatcher, so the coroutine
         // runs with that handler in its context.
         CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(carroattrezziRepository.errorHandler, ioDispatcher);
-        MonitorTowTruckCoroutine monitorTowTruckCoroutine = new MonitorTowTruckCoroutine(carroattrezziRepository, this.policyId, null);
-        kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT, monitorTowTruckCoroutine);
+        kotlinx.coroutines.BuildersKt.launch(this.job, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> MonitorCoroutineKt.monitorCoroutine(carroattrezziRepository, this.policyId, continuation));
     }
 }

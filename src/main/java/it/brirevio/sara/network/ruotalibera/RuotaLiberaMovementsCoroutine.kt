@@ -1,7 +1,7 @@
 package it.brirevio.sara.network.ruotalibera
 
 import it.brirevio.sara.network.model.response.RuotaLiberaMovementsResponse
-import responses.handle
+import app.storage.ResponseHelper
 
 suspend fun RuotaLiberaRepository.fetchMovements(
     voucher: String,
@@ -10,16 +10,16 @@ suspend fun RuotaLiberaRepository.fetchMovements(
     maxDate: String?,
 ) {
     val moveApi = retrofitWorker.createService(RuotaLiberaApi::class.java)
-    // Asks for pages of 10 trips with empty trips filtered out. If handle yields null, no cache or
+    // Asks for pages of 10 pay-per-km trips. If handleResponse yields null, no cache or
     // state is touched.
-    moveApi.getMovements(
-        idPolizza = voucher,
+    ResponseHelper.handleResponse<RuotaLiberaMovementsResponse>(moveApi.getMovements(
+        voucherId = voucher,
         lastId = lastId,
         minDate = minDate,
         maxDate = maxDate,
-        limit = 10,
-        filterEmptyTrips = true
-    ).handle<RuotaLiberaMovementsResponse>(liveEventManager, errorState)?.let { response ->
+        maxDocs = 10,
+        isRl = true
+    ), liveEventManager, errorState)?.let { response ->
 
         val list = response.body?.trips ?: listOf()
 

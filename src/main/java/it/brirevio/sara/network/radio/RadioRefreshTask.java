@@ -28,6 +28,6 @@ public final class RadioRefreshTask extends TimerTask {
 		// launches the metadata refresh on the owner's exception handler combined with the dispatcher
 		kotlinx.coroutines.BuildersKt.launch(scope,
 				CoroutineContext.Element.DefaultImpls.plus(owner.exceptionHandler, Dispatchers.getIO()), kotlinx.coroutines.CoroutineStart.DEFAULT,
-				new MetadataMonitorCoroutine(owner, null));
+				(s, continuation) -> MetadataMonitorCoroutineKt.fetchMetadata(owner, continuation));
 	}
 }

@@ -61,16 +61,16 @@ class RuotaLiberaRepository(
         val infoBene = info?.body?.infoPercorrenze?.find { it.idPolizza == bene.policy?.idSara }
         return RuotaLiberaItem(
             bene = bene,
-            displayName = bene.displayName,
-            kmCount = infoBene?.numeroViaggi?.valore ?: "-",
-            kmLabel = infoBene?.numeroViaggi?.grandezza ?: "",
-            hrsCount = infoBene?.totaleChilometri?.valore ?: "-",
-            hrsLabel = infoBene?.totaleChilometri?.grandezza ?: "",
-            idleTimeCount = infoBene?.totaleOre?.valore ?: "-",
-            idleTimeLabel = infoBene?.totaleOre?.grandezza ?: "",
-            lastUpdate = infoBene?.formattedDataUltimoAggiornamento ?: "-",
-            startDate = infoBene?.formattedDataInizio,
-            endDate = infoBene?.formattedDataFine,
+            nome = bene.displayName,
+            viaggi = infoBene?.numeroViaggi?.valore ?: "-",
+            grandezzaViaggi = infoBene?.numeroViaggi?.grandezza ?: "",
+            km = infoBene?.totaleChilometri?.valore ?: "-",
+            grandezzaKm = infoBene?.totaleChilometri?.grandezza ?: "",
+            ore = infoBene?.totaleOre?.valore ?: "-",
+            grandezzaOre = infoBene?.totaleOre?.grandezza ?: "",
+            data = infoBene?.formattedDataUltimoAggiornamento ?: "-",
+            dataInizio = infoBene?.formattedDataInizio,
+            dataFine = infoBene?.formattedDataFine,
         )
     }
 
