@@ -3,13 +3,10 @@ package app.home.combine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import it.brirevio.sara.sinistro.SinistroWhereHappenedViewModel
-import it.brirevio.sara.utils.DateFormatUtils
-import kotlin.jvm.internal.Ref
 
 /**
- * Mode 0 recombines three sources into [result]; mode 1 compares the emitted date
- * text with the one stored in a [SinistroWhereHappenedViewModel].
+ * Recombines three sources into [result] (the third observer of combineThree). The former mode 1
+ * (date comparison of SinistroWhereHappenedViewModel) stands in WhereHappenedDateObserver.
  */
 class SourceMergeObserver : Function1<Any?, Unit> {
     /**
@@ -37,20 +34,6 @@ class SourceMergeObserver : Function1<Any?, Unit> {
         this.secondary = secondary
     }
 
-    constructor(
-        combiner: Ref.BooleanRef,
-        model: SinistroWhereHappenedViewModel,
-        result: MediatorLiveData<Any?>,
-        secondary: Ref.BooleanRef,
-        tertiary: Ref.BooleanRef) {
-        mode = 1
-        this.combiner = combiner
-        this.primary = model
-        this.result = result
-        this.secondary = secondary
-        this.tertiary = tertiary
-    }
-
     override operator fun invoke(value: Any?) {
         when (mode) {
             0 -> {
@@ -63,23 +46,6 @@ class SourceMergeObserver : Function1<Any?, Unit> {
                                 (primary as LiveData<*>).value,
                                 (tertiary as MutableLiveData<*>).value,
                                 (secondary as LiveData<*>).value
-                        )
-                )
-            }
-            else -> {
-                // In mode 1 the emitted value must be a String, or the cast throws.
-                val text = value as String
-                val model = primary as SinistroWhereHappenedViewModel
-                // The match flag is written into the shared ref before computeResult runs, so
-                // other holders of that ref see the latest comparison.
-                val equals = text == DateFormatUtils.formatDate(model.state.details.date)
-                (combiner as Ref.BooleanRef).element = equals
-                // The other two flags are read at emission time, not captured at construction.
-                result.setValue(
-                        model.computeResult(
-                                equals,
-                                (secondary as Ref.BooleanRef).element,
-                                (tertiary as Ref.BooleanRef).element
                         )
                 )
             }
