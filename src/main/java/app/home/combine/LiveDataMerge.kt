@@ -153,3 +153,33 @@ fun LiveData<*>.combineThree(
     result.addSource(liveData2, app.home.combine.ObserverWrapper(sourceC))
     return result
 }
+
+/** [combineTwo] called with the first source as an argument (the form most callers use). */
+@JvmName("combineTwoOf")
+fun <A, B, R> combineTwo(liveData: LiveData<A>, liveData2: LiveData<B>, combiner: (A, B) -> R): MediatorLiveData<R> =
+        liveData.combineTwo(liveData2, combiner)
+
+/** [combineThree] called with the first source as an argument. */
+@Suppress("UNCHECKED_CAST")
+fun <A, B, C, R> combineThree(liveData: LiveData<A>, liveData2: LiveData<B>, liveData3: LiveData<C>,
+                              combiner: (A, B, C) -> R): MediatorLiveData<R> =
+        liveData.combineThree(liveData2.asMutable(), liveData3) { a, b, c -> combiner(a as A, b as B, c as C) }
+                as MediatorLiveData<R>
+
+/** [combineFour] called with the first source as an argument. */
+@JvmName("combineFourOf")
+fun <A, B, C, D, R> combineFour(liveData: LiveData<A>, liveData2: LiveData<B>, liveData3: LiveData<C>,
+                                liveData4: LiveData<D>, combiner: (A, B, C, D) -> R): MediatorLiveData<R> =
+        liveData.combineFour(liveData2, liveData3, liveData4, combiner)
+
+/** [combineSeven] called with the first source as an argument. */
+@Suppress("UNCHECKED_CAST")
+fun <R> combineSeven(liveData: LiveData<*>, liveData2: LiveData<*>, liveData3: LiveData<*>, liveData4: LiveData<*>,
+                     liveData5: LiveData<*>, liveData6: LiveData<*>, liveData7: LiveData<*>,
+                     combiner: (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> R): MediatorLiveData<R> =
+        liveData.combineSeven(liveData2, liveData3.asMutable(), liveData4.asMutable(), liveData5,
+                liveData6.asMutable(), liveData7, combiner) as MediatorLiveData<R>
+
+/** The sources the combiners read as MutableLiveData; a read-only one is followed through a mediator. */
+private fun <T> LiveData<T>.asMutable(): MutableLiveData<T> =
+        this as? MutableLiveData<T> ?: MediatorLiveData<T>().also { m -> m.addSource(this) { m.value = it } }
