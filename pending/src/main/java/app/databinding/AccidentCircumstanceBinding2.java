@@ -63,7 +63,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
 
     @Override
     public final void setViewModel(final SinistroAccidentCircumstanceViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -103,7 +103,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
         // both a no-op.
         if (n != 1) {
             if (n == 2) {
-                final SinistroAccidentCircumstanceViewModel viewModel = this.viewModel;
+                final SinistroAccidentCircumstanceViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // postValue delivers on the main thread later, not during the click.
                     viewModel.closeEvent.postValue(null);
@@ -112,7 +112,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             }
         }
         else {
-            final SinistroAccidentCircumstanceViewModel viewModel = this.viewModel;
+            final SinistroAccidentCircumstanceViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 final SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
                 final Boolean modal = Boolean.TRUE;
@@ -128,7 +128,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SinistroAccidentCircumstanceViewModel viewModel = this.viewModel;
+        final SinistroAccidentCircumstanceViewModel viewModel = this.mViewModel;
         String vehicleNameValue = null;
         boolean enabled;
         String beneNameValue;

@@ -535,7 +535,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 LiveData<?> nestedClosed = (LiveData<?>) object;

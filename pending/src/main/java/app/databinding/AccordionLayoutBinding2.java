@@ -60,7 +60,7 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
 
     @Override
     public final void setAccordionViewModel(AccordionViewModel viewModel) {
-        this.accordionViewModel = viewModel;
+        this.mAccordionViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -70,7 +70,7 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
 
     @Override
     public final void setHeaderViewModel(SecondLevelHeaderViewModel viewModel) {
-        this.headerViewModel = viewModel;
+        this.mHeaderViewModel = viewModel;
         synchronized (this) {
             // executeBindings never reads bit 2. onCheckedChanged reads headerViewModel when it is
             // called, so a new value takes effect without a rebind.
@@ -86,7 +86,7 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
 
     @Override
     public final void onCheckedChanged(boolean checked) {
-        SecondLevelHeaderViewModel header = this.headerViewModel;
+        SecondLevelHeaderViewModel header = this.mHeaderViewModel;
         if (header != null) {
             header.setVisible(checked);
         }
@@ -128,7 +128,7 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AccordionViewModel accordionViewModel = this.accordionViewModel;
+        AccordionViewModel accordionViewModel = this.mAccordionViewModel;
         // 17 = 1 | 16, so the view model is pushed on every change and on the first pass.
         long viewModelDirty = 17L & dirtyFlags;
 

@@ -114,7 +114,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
 
    @Override
    public final void setTitle(String title) {
-      this.title = title;
+      this.mTitle = title;
       synchronized(this) {
          // Title (16) and item (32) are read only in onClick, so no binding mask tests these bits.
          this.mDirtyFlags |= 16L;
@@ -126,7 +126,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
 
    @Override
    public final void setItem(CardItem item) {
-      this.item = item;
+      this.mItem = item;
       synchronized(this) {
          this.mDirtyFlags |= 32L;
       }
@@ -137,7 +137,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
 
    @Override
    public final void setViewModel(AciRadioCardViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          // Bit 64 is in every LiveData mask, so a new view model re-reads and re-registers all
          // four LiveData fields.
@@ -218,20 +218,20 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
       // Both buttons toggle playback; which of them is visible depends on stopped.
       if (sourceId != 1) {
          if (sourceId == 2) {
-            AciRadioCardViewModel viewModel = this.viewModel;
+            AciRadioCardViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                viewModel.togglePlayback();
             }
          } else if (sourceId == 3) {
-            AciRadioCardViewModel viewModel = this.viewModel;
+            AciRadioCardViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                viewModel.togglePlayback();
             }
          }
       } else {
-         CardItem item = this.item;
-         AciRadioCardViewModel viewModel = this.viewModel;
-         String title = this.title;
+         CardItem item = this.mItem;
+         AciRadioCardViewModel viewModel = this.mViewModel;
+         String title = this.mTitle;
          // With no item or view model the tap is ignored, and a null deep-link LiveData skips the
          // post. The card title is appended as the backTitle query parameter.
          if (item != null && viewModel != null) {
@@ -252,7 +252,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          this.mDirtyFlags = 0L;
       }
 
-      AciRadioCardViewModel viewModel = this.viewModel;
+      AciRadioCardViewModel viewModel = this.mViewModel;
       int callVisibility = 0;
       boolean enabled;
       String subtitleText;

@@ -88,7 +88,7 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
 
     @Override
     public final void setNegativeListener(Callback<Unit> _NegativeListener) {
-        this.NegativeListener = _NegativeListener;
+        this.negativeListener = _NegativeListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
 
     @Override
     public final void setPositiveListener(Callback<Unit> _PositiveListener) {
-        this.PositiveListener = _PositiveListener;
+        this.positiveListener = _PositiveListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,14 +110,14 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                Callback<Unit> _NegativeListener = this.NegativeListener;
+                Callback<Unit> _NegativeListener = this.negativeListener;
                 if (_NegativeListener != null) {
                     _NegativeListener.invoke();
                 }
                 break;
             }
             case 2: {
-                Callback<Unit> _PositiveListener = this.PositiveListener;
+                Callback<Unit> _PositiveListener = this.positiveListener;
                 if (_PositiveListener != null) {
                     _PositiveListener.invoke();
                 }

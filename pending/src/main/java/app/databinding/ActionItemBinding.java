@@ -95,7 +95,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
 
     @Override
     public final void setItem(CasaInfo Variable) {
-        this.item = Variable;
+        this.mItem = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
     }
     @Override
     public final void setClickHandler(Callback<Empty> Variable) {
-        this.clickHandler = Variable;
+        this.mClickHandler = Variable;
         synchronized(this) {
             // No view depends on clickHandler, so this rebind changes nothing. The handler is read
             // fresh in handleCallback.
@@ -123,7 +123,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
     public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        Callback<Empty> clickHandler = this.clickHandler;
+        Callback<Empty> clickHandler = this.mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 
@@ -144,7 +144,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
         }
         // localize variables for thread safety
         // item
-        CasaInfo item = this.item;
+        CasaInfo item = this.mItem;
         java.lang.String itemDisplayName = null;
         InsuranceType itemType = null;
 

@@ -68,7 +68,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
                 // Runs when the user flips the switch. If the view model or its isDismissed is
                 // null, the new state is dropped.
                 boolean isChecked = nonAutoFillSwitch.isChecked();
-                AdvertisingCardViewModel viewModel = AdvertisingCardBinding2.this.viewModel;
+                AdvertisingCardViewModel viewModel = AdvertisingCardBinding2.this.mViewModel;
                 if (viewModel != null) {
                     LiveData viewModelIsDismissed = viewModel.isDismissed;
                     if (viewModelIsDismissed != null) {
@@ -84,7 +84,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
 
   @Override
   public final void setViewModel(AdvertisingCardViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x4 lets every view-model-derived binding below run on the next pass.
       mDirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       mDirtyFlags = 0;
     }
     SignUpCheckedChangeListener viewModelSignupListener = null;
-    AdvertisingCardViewModel viewModel = this.viewModel;
+    AdvertisingCardViewModel viewModel = this.mViewModel;
     int viewModelIsVisibleViewVISIBLEViewGONE = 0;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDismissed = null;
     boolean safeUnboxViewModelIsDismissedGetValue = false;
@@ -233,7 +233,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
 
   @Override
   public final void onClick(int sourceId) {
-    AdvertisingCardViewModel viewModel = this.viewModel;
+    AdvertisingCardViewModel viewModel = this.mViewModel;
     // A click with no view model set is ignored.
     if (viewModel != null) {
         viewModel.isLoggedOutVisible.postValue(Boolean.TRUE);

@@ -82,7 +82,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
 
   @Override
   public final void setViewModel(AgenciesViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -121,7 +121,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     }
         String titleTextValue = null;
         MutableLiveData<String> title = null;
-        AgenciesViewModel viewModel = mViewModel;
+        AgenciesViewModel viewModel = viewModel;
 
     // Any of the three bits reloads the title. A null view model or null title leaves
     // titleTextValue null, and null is passed on as is.
@@ -154,7 +154,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
   public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        AgenciesViewModel viewModel = mViewModel;
+        AgenciesViewModel viewModel = viewModel;
 
         if (viewModel != null) {
                     // Both clicks do nothing while no view model is set.
@@ -162,7 +162,7 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
                 }
         break;
       }      case 2: {
-        AgenciesViewModel viewModel = mViewModel;
+        AgenciesViewModel viewModel = viewModel;
 
         if (viewModel != null) {
                     viewModel.navigationViewModel.deepLinkEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isFromMoreFragment=true");

@@ -112,7 +112,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
 
     @Override
     public final void setViewModel(AppointmentChooseAgencyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointmentChooseAgencyViewModel viewModel = this.viewModel;
+        AppointmentChooseAgencyViewModel viewModel = this.mViewModel;
         boolean confirmEnabled;
         int secondButtonVisibility;
         int emptyVisibility;
@@ -224,7 +224,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
     @Override
     public final void onClick(int sourceId) {
         // Every click is ignored while no view model is set.
-        AppointmentChooseAgencyViewModel viewModel = this.viewModel;
+        AppointmentChooseAgencyViewModel viewModel = this.mViewModel;
 
         switch(sourceId) {
             case 4: {

@@ -84,7 +84,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
     public final void setHeaderViewModel(SecondLevelHeaderViewModel viewModel) {
         // Bit 0x20 is in no mask in executeBindings, so a header change alone redraws nothing. The
         // header is only used by onCheckedChanged.
-        this.headerViewModel = viewModel;
+        this.mHeaderViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -96,7 +96,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
     public final void setDocumentsViewModel(AllDocumentsViewModel viewModel) {
         // Bit 0x40 is in every view model mask, so a new view model re-registers all five LiveData
         // and repoints both click actions.
-        this.documentsViewModel = viewModel;
+        this.mDocumentsViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -147,7 +147,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
     @Override
     public final void onCheckedChanged(boolean refreshing) {
         // With no header set, refresh requests are ignored.
-        SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
+        SecondLevelHeaderViewModel headerViewModel = this.mHeaderViewModel;
         if (headerViewModel != null) {
             headerViewModel.setVisible(refreshing);
         }
@@ -181,7 +181,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         updateDateClickHandler = null;
         clearErrorClickHandler = null;
 
-        AllDocumentsViewModel viewModel = this.documentsViewModel;
+        AllDocumentsViewModel viewModel = this.mDocumentsViewModel;
         // 0xdf is every LiveData bit plus 0x40 and 0x80, but not 0x20. Each inner mask adds one
         // LiveData bit to 0xc0, for example 0xc1 = 0x80 | 0x40 | 0x01.
         if ((renderedFlags & 0xdfL) != 0L) {
@@ -346,7 +346,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         // Slots match the registrations: 0 is documents, 1 emptyPageVisible, 2 filterTitle, 3
         // dateSelected and 4 filteredEmptyPageVisible. Only value 0 marks a slot dirty.
         switch (localFieldId) {

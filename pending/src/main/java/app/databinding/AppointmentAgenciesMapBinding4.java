@@ -108,7 +108,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
 
     @Override
     public final void setViewModel(AppointmentAgenciesMapViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel viewModel = this.mViewModel;
+        it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The sheet gets the same view model, including null, whenever the view model changes
@@ -170,12 +170,12 @@ public class AppointmentAgenciesMapBinding4 extends AppointmentAgenciesMapBindin
         // Source 1 is the icon (back) and source 2 is the fab (location request). A click is
         // ignored when no view model is set.
         if (source == 1) {
-            AppointmentAgenciesMapViewModel viewModel = this.mViewModel;
+            AppointmentAgenciesMapViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.navigation.backEvent.setValue(null);
             }
         } else if (source == 2) {
-            AppointmentAgenciesMapViewModel viewModel = this.mViewModel;
+            AppointmentAgenciesMapViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.locationRequest.postValue(null);
             }

@@ -54,7 +54,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
 
     @Override
     public final void setViewModel(@Nullable AppointmentsViewModel viewModel_) {
-        this.viewModel = viewModel_;
+        this.mViewModel = viewModel_;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -254,7 +254,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            AppointmentsViewModel viewModel = this.viewModel;
+            AppointmentsViewModel viewModel = this.mViewModel;
 
 
 
@@ -271,7 +271,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            AppointmentsViewModel viewModel = this.viewModel;
+            AppointmentsViewModel viewModel = this.mViewModel;
 
 
 
@@ -296,7 +296,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             mDirtyFlags = 0;
         }
         // variables
-        AppointmentsViewModel viewModel = this.viewModel;
+        AppointmentsViewModel viewModel = this.mViewModel;
         int pageActionLayoutVisibility;
         String viewModelTitleValue;
         int skeletonLayoutVisibility;

@@ -94,7 +94,7 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
 
     @Override
     public final void setDetailItem(Banner Variable) {
-        this.detailItem = Variable;
+        this.mDetailItem = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
     }
     @Override
     public final void setTitle(String Variable) {
-        this.title = Variable;
+        this.mTitle = Variable;
         synchronized(this) {
             // Setting title or product schedules a rebind, but executeBindings acts only on 0x9
             // and 0x8, so no view changes. The new value is used at the next click.
@@ -114,7 +114,7 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
     }
     @Override
     public final void setProduct(CardItem Variable) {
-        this.product = Variable;
+        this.mProduct = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,11 +132,11 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
     public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // product
-        CardItem product = this.product;
+        CardItem product = this.mProduct;
         // detailItem
-        Banner detailItem = this.detailItem;
+        Banner detailItem = this.mDetailItem;
         // title
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // product != null
         boolean productJavaLangObjectNull = false;
         // detailItem != null
@@ -166,7 +166,7 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
         }
         // localize variables for thread safety
         // detailItem
-        Banner detailItem = this.detailItem;
+        Banner detailItem = this.mDetailItem;
         java.lang.String detailItemTitle = null;
         java.lang.String detailItemDescription = null;
         java.lang.Integer detailItemIcon = null;

@@ -108,7 +108,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
 
     @Override
     public final void setModel(BeneChooserViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0x4 makes the next pass re-read isLoading from the new model and move the
             // LiveData observer to it.
@@ -146,7 +146,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BeneChooserViewModel Model = this.model;
+        BeneChooserViewModel Model = this.mModel;
         boolean ModelIsLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<Boolean> ModelIsLoading = null;
 
@@ -183,7 +183,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                BeneChooserViewModel model = this.model;
+                BeneChooserViewModel model = this.mModel;
                 if (model != null) {
                     // The image fires only the close event through l; no navigation follows.
                     model.liveEventManager.closeEvent.postValue(null);
@@ -191,7 +191,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                 break;
             }
             case 2: {
-                BeneChooserViewModel model = this.model;
+                BeneChooserViewModel model = this.mModel;
                 if (model != null) {
                     LiveEventManager liveEventManager = model.liveEventManager;
                     // The close event fires first, even when no destination is set.

@@ -127,7 +127,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
 
     @Override
     public final void setBeneHeader(BeneHeaderViewModel beneHeaderViewModel) {
-        this.mbeneHeaderViewModel = beneHeaderViewModel;
+        this.beneHeaderViewModel = beneHeaderViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -137,7 +137,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
 
     @Override
     public final void setTip(TipViewModel tipViewModel) {
-        this.mtipViewModel = tipViewModel;
+        this.tipViewModel = tipViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
@@ -147,7 +147,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
 
     @Override
     public final void setBeneSubDetail(BeneSubDetailViewModel beneSubDetailViewModel) {
-        this.mbeneSubDetailViewModel = beneSubDetailViewModel;
+        this.beneSubDetailViewModel = beneSubDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
@@ -374,7 +374,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
     @Override
     public final void onClick(int i) {
         // Does nothing when no header view model is set.
-        BeneHeaderViewModel beneHeaderViewModel2 = this.mbeneHeaderViewModel;
+        BeneHeaderViewModel beneHeaderViewModel2 = this.beneHeaderViewModel;
         if (beneHeaderViewModel2 != null) {
             beneHeaderViewModel2.liveEventManager.backEvent.setValue(null);
         }
@@ -401,9 +401,9 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TipViewModel tipViewModel = this.mtipViewModel;
-        BeneHeaderViewModel beneHeaderViewModel = this.mbeneHeaderViewModel;
-        BeneSubDetailViewModel beneSubDetailViewModel2 = this.mbeneSubDetailViewModel;
+        TipViewModel tipViewModel = this.tipViewModel;
+        BeneHeaderViewModel beneHeaderViewModel = this.beneHeaderViewModel;
+        BeneSubDetailViewModel beneSubDetailViewModel2 = this.beneSubDetailViewModel;
         // 40961 = 32768 | 8192 | 1, meaning a full rebind, a new header view model, or a back
         // title change.
         if ((j & 40961) != 0) {

@@ -58,7 +58,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
 
     @Override
     public final void setViewModel(BeneDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -82,7 +82,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
 
     @Override
     public final void onClick(int sourceId) {
-        BeneDetailViewModel viewModel = this.viewModel;
+        BeneDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.openExpirations();
         }
@@ -98,7 +98,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
             this.dirtyFlags = 0L;
         }
 
-        BeneDetailViewModel viewModel = this.viewModel;
+        BeneDetailViewModel viewModel = this.mViewModel;
         int imageVisibility = 0;
         Boolean isCallVisible = null;
         Spanned description = null;

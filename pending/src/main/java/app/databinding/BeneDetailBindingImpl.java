@@ -282,7 +282,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
     * returns false.
     */
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId == 1) {
             androidx.lifecycle.MutableLiveData backTitle = (androidx.lifecycle.MutableLiveData)object;

@@ -122,7 +122,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
 
     @Override
     public final void setTip(TipViewModel Tip) {
-        this.tip = Tip;
+        this.mTip = Tip;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
 
     @Override
     public final void setBeneSubDetail(BeneSubDetailViewModel BeneSubDetail) {
-        this.beneSubDetail = BeneSubDetail;
+        this.mBeneSubDetail = BeneSubDetail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,9 +155,9 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BeneSubDetailViewModel beneSubDetail = this.beneSubDetail;
+        BeneSubDetailViewModel beneSubDetail = this.mBeneSubDetail;
         int viewVISIBLEViewVISIBLE = 0;
-        TipViewModel tip = this.tip;
+        TipViewModel tip = this.mTip;
         MediatorLiveData beneSubDetailCustomExpirationsVisible = null;
         java.lang.Boolean beneSubDetailCustomExpirationsVisibleGetValue = null;
 

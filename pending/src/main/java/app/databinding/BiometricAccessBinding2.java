@@ -68,7 +68,7 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
 
     @Override
     public final void setViewModel(BiometricAccessViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -81,7 +81,7 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
         String password = null;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                BiometricAccessViewModel viewModel = this.viewModel;
+                BiometricAccessViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Application application = viewModel.g();
                     // A missing request leaves both username and password null, which sends the
@@ -119,7 +119,7 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
                 }
             }
         } else {
-            BiometricAccessViewModel viewModel = this.viewModel;
+            BiometricAccessViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.eventManager.linkClickEvent.k(null);
             }

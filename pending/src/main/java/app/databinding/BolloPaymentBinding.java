@@ -84,7 +84,7 @@ implements ClickListener.ClickHandler {
 
     @Override
     public void onClick(int sourceId) {
-        BeneDetailViewModel viewModel = this.mViewModel;
+        BeneDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             MutableLiveData navigateEvent = viewModel.liveEventManager.navigateEvent;
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
@@ -124,7 +124,7 @@ implements ClickListener.ClickHandler {
 
     @Override
     public void setViewModel(BeneDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -75,7 +75,7 @@ public class BolloPromptRegionBinding2
 
     @Override
     public void setViewModel(BolloPromptRegionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class BolloPromptRegionBinding2
             // Stores the chosen region's code in the repository, or null when no choice is set,
             // and only then posts the event.
             case 2: {
-                BolloPromptRegionViewModel viewModel = this.viewModel;
+                BolloPromptRegionViewModel viewModel = this.mViewModel;
                 // With no view model a click does nothing.
                 if (viewModel != null) {
                     BolloRegionChoice selectedId = viewModel.regions.getValue();
@@ -111,7 +111,7 @@ public class BolloPromptRegionBinding2
                 break;
             }
             case 1: {
-                BolloPromptRegionViewModel viewModel = this.viewModel;
+                BolloPromptRegionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.events.postValue(null);
                 }
@@ -132,7 +132,7 @@ public class BolloPromptRegionBinding2
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BolloPromptRegionViewModel viewModel = this.viewModel;
+        BolloPromptRegionViewModel viewModel = this.mViewModel;
 
         // Any of the three bits re-reads selectedRegion, so a new view model or a full rebind also
         // refreshes the button.

@@ -85,7 +85,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
 
     @Override
     public final void setViewModel(BolloPromptTypeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -97,7 +97,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
     public final void onClick(int index) {
         if (index != 1) {
             if (index == 2) {
-                BolloPromptTypeViewModel viewModel = this.viewModel;
+                BolloPromptTypeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.MutableLiveData selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
                     BolloTypeItem bolloType = viewModel.selectedBolloType.d();
@@ -107,7 +107,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
                 }
             }
         } else {
-            BolloPromptTypeViewModel viewModel = this.viewModel;
+            BolloPromptTypeViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.dismissEvent.postValue(null);
             }
@@ -125,7 +125,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
         }
 
         boolean cancelButtonEnabled = false;
-        BolloPromptTypeViewModel viewModel = this.viewModel;
+        BolloPromptTypeViewModel viewModel = this.mViewModel;
         // Registering slot 0 replaces any observer on a previous view model's LiveData. A null
         // view model, LiveData or value leaves the button disabled, because safeUnbox turns null
         // into false.
@@ -171,7 +171,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
     }
 
     @Override
-    public final boolean onFieldChange(int index, int value, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int value) {
         // Slot 0 is buttonEnabled. Only value 0 marks it dirty, and returning true requests a
         // rebind.
         if (index == 0) {

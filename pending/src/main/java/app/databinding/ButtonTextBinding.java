@@ -126,7 +126,7 @@ public class ButtonTextBinding extends ActionButtonBinding implements ClickListe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

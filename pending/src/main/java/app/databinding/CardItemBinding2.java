@@ -88,7 +88,7 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
   public void setItemViewModel(CardItem ItemViewModel) {
     // Flag 0x2 drives no view. The click handler reads mItemViewModel directly when the card is
     // clicked.
-    this.mItemViewModel = ItemViewModel;
+    this.itemViewModel = ItemViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -98,7 +98,7 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
 
   @Override
   public void setActionViewModel(ThemeOption ActionViewModel) {
-    this.mActionViewModel = ActionViewModel;
+    this.actionViewModel = ActionViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -120,7 +120,7 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ThemeOption actionViewModel = mActionViewModel;
+    ThemeOption actionViewModel = actionViewModel;
     int actionViewModelIconRes = 0;
     int actionViewModelTitleRes = 0;
 
@@ -147,8 +147,8 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
   @Override
   public final void onClick(int sourceId) {
     // localize variables for thread safety
-    ThemeOption actionViewModel = mActionViewModel;
-    CardItem itemViewModel = mItemViewModel;
+    ThemeOption actionViewModel = actionViewModel;
+    CardItem itemViewModel = itemViewModel;
 
     // A click does nothing unless both the item and the action view model are set.
     if ((itemViewModel != null) && (actionViewModel != null)) {

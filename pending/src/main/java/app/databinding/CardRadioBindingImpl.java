@@ -331,7 +331,7 @@ public class CardRadioBindingImpl extends RadioOptionBinding2 implements ClickLi
     * No observable fields are registered here, so field changes never dirty this binding.
     */
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

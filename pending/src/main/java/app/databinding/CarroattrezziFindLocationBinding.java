@@ -43,7 +43,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         public final void onChange() {
             CarroattrezziRequestFindLocationBinding binding = CarroattrezziFindLocationBinding.this;
             String str = TextViewBindingAdapter.getTextString(binding.searchInput);
-            CarroattrezziRequestFindLocationViewModel viewModel = binding.mViewModel;
+            CarroattrezziRequestFindLocationViewModel viewModel = binding.viewModel;
             // Without a view model or addressInput, the typed text is not stored anywhere.
             if (viewModel != null) {
                 LiveData addressInput = viewModel.addressInput;
@@ -90,7 +90,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
 
     @Override
     public final void setViewModel(CarroattrezziRequestFindLocationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Flag bits: 1 is isLoading, 2 is addressInput, 4 is the view model, 8 is the first
             // pass.
@@ -141,7 +141,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CarroattrezziRequestFindLocationViewModel viewModel = this.mViewModel;
+        CarroattrezziRequestFindLocationViewModel viewModel = this.viewModel;
         int i = 0;
         String str;
         int i2;
@@ -248,12 +248,12 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         // sinistroStartSearchCentroLiquidatoreEvent before posting modal navigation to a new map
         // fragment.
         if (i == 1) {
-            CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel = this.mViewModel;
+            CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel != null) {
                 carroattrezziRequestFindLocationViewModel.liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.l(null);
             }
         } else if (i == 2) {
-            CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel2 = this.mViewModel;
+            CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel2 = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel2 != null) {
                 LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.liveEventManager;
                 liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.k(null);

@@ -78,7 +78,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
 
     @Override
     public final void setViewModel(CarroattrezziMonitorMapViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x20 is in every value mask, so a new view model re-registers all five sources.
             this.mDirtyFlags |= 32L;
@@ -136,7 +136,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         // Nothing happens while no view model is set.
         switch (sourceId) {
             case 1: {
-                CarroattrezziMonitorMapViewModel viewModel = this.viewModel;
+                CarroattrezziMonitorMapViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.navigator.navigationEvent;
                     // timeText opens the support screen as a modal navigation event.
@@ -146,7 +146,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 break;
             }
             case 2: {
-                CarroattrezziMonitorMapViewModel viewModel = this.viewModel;
+                CarroattrezziMonitorMapViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Clearing isLoading first hides the confirm button on the next pass. The
                     // route and location are read at click time and sent as one pair.
@@ -158,7 +158,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 break;
             }
             case 3: {
-                CarroattrezziMonitorMapViewModel viewModel = this.viewModel;
+                CarroattrezziMonitorMapViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The fab emits a null payload. Only the event itself carries meaning.
                     viewModel.showEvent.postValue(null);
@@ -180,7 +180,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CarroattrezziMonitorMapViewModel viewModel = this.viewModel;
+        CarroattrezziMonitorMapViewModel viewModel = this.mViewModel;
         String distanceValue;
         String titleValue;
         int confirmVisibility;

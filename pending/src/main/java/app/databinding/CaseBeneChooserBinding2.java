@@ -126,7 +126,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
 
     @Override
     public final void setViewModel(CaseBeneChooserViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
             // The icon opens the support screen as a modal. With no view model set, either click
             // does nothing.
             case 1: {
-                CaseBeneChooserViewModel caseBeneChooserViewModel = this.ViewModel;
+                CaseBeneChooserViewModel caseBeneChooserViewModel = this.viewModel;
                 if (caseBeneChooserViewModel != null) {
                     SingleLiveEvent<NavigationEvent> singleLiveEvent = caseBeneChooserViewModel.liveEventManager.navigationEvent;
                     Boolean javaLangBooleanTrue = Boolean.TRUE;
@@ -149,7 +149,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
                 break;
             }
             case 2: {
-                CaseBeneChooserViewModel caseBeneChooserViewModel = this.ViewModel;
+                CaseBeneChooserViewModel caseBeneChooserViewModel = this.viewModel;
                 if (caseBeneChooserViewModel != null) {
                     caseBeneChooserViewModel.messageEvent.postValue(null);
                 }
@@ -170,7 +170,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
         MutableLiveData<Boolean> viewModelCanProceed = null;
         boolean viewModelCanProceedValue = false;
         MediatorLiveData viewModelTitle = null;
-        CaseBeneChooserViewModel ViewModel = this.ViewModel;
+        CaseBeneChooserViewModel ViewModel = this.viewModel;
         String viewModelTitleValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

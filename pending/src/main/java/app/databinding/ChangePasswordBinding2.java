@@ -45,7 +45,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         @Override
         public final void onChange() {
             String oldPasswordVal = TextViewBindingAdapter.getTextString(oldPasswordEdit);
-            ChangePasswordViewModel vm = viewModel;
+            ChangePasswordViewModel vm = mViewModel;
             if (vm != null) {
                 LiveData<String> oldPassword = vm.oldPassword;
                 if (oldPassword != null) {
@@ -61,7 +61,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         @Override
         public final void onChange() {
             String newPasswordVal = TextViewBindingAdapter.getTextString(newPasswordEdit);
-            ChangePasswordViewModel vm = viewModel;
+            ChangePasswordViewModel vm = mViewModel;
             if (vm != null) {
                 LiveData<String> newPassword = vm.newPassword;
                 if (newPassword != null) {
@@ -77,7 +77,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         @Override
         public final void onChange() {
             String confirmPasswordVal = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
-            ChangePasswordViewModel vm = viewModel;
+            ChangePasswordViewModel vm = mViewModel;
             if (vm != null) {
                 LiveData<String> confirmPassword = vm.confirmPassword;
                 if (confirmPassword != null) {
@@ -324,7 +324,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
 
     @Override
     public final void setViewModel(ChangePasswordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2048L;
         }
@@ -353,7 +353,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangePasswordViewModel vm = this.viewModel;
+        ChangePasswordViewModel vm = this.mViewModel;
         boolean passwordsMatchValue;
         boolean newPasswordValidValue;
         String newPasswordValue;
@@ -536,7 +536,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         // view model, do nothing.
         if (sourceId != 1) {
             if (sourceId == 5) {
-                ChangePasswordViewModel vm = this.viewModel;
+                ChangePasswordViewModel vm = this.mViewModel;
                 if (vm != null) {
                     vm.submit();
                     return;
@@ -545,7 +545,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             }
             return;
         }
-        ChangePasswordViewModel vm2 = this.viewModel;
+        ChangePasswordViewModel vm2 = this.mViewModel;
         if (vm2 != null) {
             vm2.liveEventManager.cancelEvent.setValue(null);
         }
@@ -558,7 +558,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         if (sourceId != 2) {
             if (sourceId != 3) {
                 if (sourceId == 4) {
-                    ChangePasswordViewModel vm = this.viewModel;
+                    ChangePasswordViewModel vm = this.mViewModel;
                     if (vm != null) {
                         return vm.onEditorAction(actionId);
                     }
@@ -566,13 +566,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 }
                 return false;
             }
-            ChangePasswordViewModel vm2 = this.viewModel;
+            ChangePasswordViewModel vm2 = this.mViewModel;
             if (vm2 != null) {
                 return vm2.onEditorAction(actionId);
             }
             return false;
         }
-        ChangePasswordViewModel vm3 = this.viewModel;
+        ChangePasswordViewModel vm3 = this.mViewModel;
         if (vm3 != null) {
             return vm3.onEditorAction(actionId);
         }

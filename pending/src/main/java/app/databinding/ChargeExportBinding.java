@@ -87,7 +87,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
 
     @Override
     public final void setViewModel(@Nullable SarapassToChargeExportViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -101,7 +101,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
             // Charge button. Each argument is read fresh from vehicle and user, and any null level
             // gives a null argument instead of stopping the request.
             case 2: {
-                SarapassToChargeExportViewModel viewModel = mViewModel;
+                SarapassToChargeExportViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     LiveData vehicle = viewModel.vehicle;
                     VeicoloDTO veicolo = (VeicoloDTO) vehicle.getValue();
@@ -163,7 +163,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
             }
             // Icon image. It only asks for a dismiss.
             case 1: {
-                SarapassToChargeExportViewModel viewModel = mViewModel;
+                SarapassToChargeExportViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.liveEventManager.dismissEvent.postValue(null);
                 }
@@ -182,7 +182,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
             this.dirtyFlags = 0;
         }
         boolean viewModelIsLoadingGetValue = false;
-        SarapassToChargeExportViewModel viewModel = mViewModel;
+        SarapassToChargeExportViewModel viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
 
         // 0xd is 0x1 | 0x4 | 0x8, meaning isLoading changed, the view model was replaced, or

@@ -127,7 +127,7 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
         // 159 is the sinistro variable id. Unlike the view model, it is stored and flagged here
         // without a setter.
         if (159 == variableId) {
-            this.sinistro = (SinistroDTO) variable;
+            this.mSinistro = (SinistroDTO) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -144,7 +144,7 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
     }
 
     public final void setViewModel(PolizzaSinistriViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -187,8 +187,8 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SinistroDTO sinistro = this.sinistro;
-        PolizzaSinistriViewModel viewModel = this.viewModel;
+        SinistroDTO sinistro = this.mSinistro;
+        PolizzaSinistriViewModel viewModel = this.mViewModel;
         int pagamentiLabel;
         int tipoSinistro;
         int backgroundRes;
@@ -454,16 +454,16 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                PolizzaSinistriViewModel viewModel = this.viewModel;
-                SinistroDTO sinistro = this.sinistro;
+                PolizzaSinistriViewModel viewModel = this.mViewModel;
+                SinistroDTO sinistro = this.mSinistro;
                 if (viewModel != null && sinistro != null) {
                     viewModel.toggleSinistro(sinistro.getIndex());
                 }
                 break;
             }
             case 2: {
-                PolizzaSinistriViewModel viewModel = this.viewModel;
-                SinistroDTO sinistro = this.sinistro;
+                PolizzaSinistriViewModel viewModel = this.mViewModel;
+                SinistroDTO sinistro = this.mSinistro;
                 if (viewModel != null) {
                     viewModel.openSinistro(sinistro);
                 }

@@ -107,7 +107,7 @@ public class ClickableBinding extends ActionBinding2 implements ClickListener.Cl
 
   @Override
   public final void setEvent(Function0<Unit> event) {
-    this.mEvent = event;
+    this.event = event;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class ClickableBinding extends ActionBinding2 implements ClickListener.Cl
   @Override
   public final void onClick(int methodInvocationCallDispatcherHelper$dispatchView) {
     // localize variables for thread safety
-    Function0<Unit> event = mEvent;
+    Function0<Unit> event = event;
     // With no event set, a click does nothing.
     if (event != null) {
       event.invoke();

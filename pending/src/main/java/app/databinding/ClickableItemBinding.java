@@ -95,7 +95,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
     }
     @Override
     public void setOnActionCallback(@androidx.annotation.Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnActionCallback) {
-        this.mOnActionCallback = OnActionCallback;
+        this.onActionCallback = OnActionCallback;
         synchronized(this) {
             // Bit 0x4 gates no step in executeBindings. onClick reads mOnActionCallback when
             // clicked, so a new callback works without rebinding.
@@ -121,7 +121,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
     @Override
     public void onClick(int flag) {
                 // A null callback makes the click do nothing.
-                final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback = mOnActionCallback;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback = onActionCallback;
 
                 // verify: onActionCallback != null
                 final boolean onActionCallbackNotNull = (onActionCallback) != (null);

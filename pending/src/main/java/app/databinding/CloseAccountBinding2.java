@@ -70,7 +70,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
 
     @Override
     public final void setCloseAccountViewModel(CloseAccountViewModel closeAccountViewModel) {
-        this.closeAccountViewModel = closeAccountViewModel;
+        this.mCloseAccountViewModel = closeAccountViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -84,21 +84,21 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
         CloseAccountViewModel closeAccountViewModel;
         switch (i) {
             case 1:
-                closeAccountViewModel = this.closeAccountViewModel;
+                closeAccountViewModel = this.mCloseAccountViewModel;
                 if (closeAccountViewModel != null) {
                     closeAccountViewModel.liveEventManager.closeEvent.setValue(null);
                     return;
                 }
                 return;
             case 2:
-                closeAccountViewModel = this.closeAccountViewModel;
+                closeAccountViewModel = this.mCloseAccountViewModel;
                 if (closeAccountViewModel != null) {
                     closeAccountViewModel.liveEventManager.closeEvent.setValue(null);
                     return;
                 }
                 return;
             case 3:
-                closeAccountViewModel = this.closeAccountViewModel;
+                closeAccountViewModel = this.mCloseAccountViewModel;
                 if (closeAccountViewModel != null) {
                     closeAccountViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                     scope = androidx.lifecycle.ViewModelKt.getViewModelScope(closeAccountViewModel);

@@ -58,7 +58,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             // executeBindings fills the same field from vm.phone, so both directions must change
             // together.
             String firstFieldValue = TextViewBindingAdapter.getTextString(firstEditText);
-            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
+            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             // With a null view model or LiveData the edit is dropped: the text stays in the view
             // but nothing upstream receives it.
@@ -76,7 +76,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         public final void onChange() {
             // secondEditText is paired with viewModel.lastName in both directions.
             String secondFieldValue = TextViewBindingAdapter.getTextString(secondEditText);
-            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
+            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
                 LiveData<String> vm = viewModel.lastName;
@@ -92,7 +92,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         public final void onChange() {
             // thirdEditText is paired with viewModel.firstName in both directions.
             String thirdFieldValue = TextViewBindingAdapter.getTextString(thirdEditText);
-            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
+            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
                 LiveData<String> vm = viewModel.firstName;
@@ -108,7 +108,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         public final void onChange() {
             // fourthEditText is paired with viewModel.email in both directions.
             String fourthFieldValue = TextViewBindingAdapter.getTextString(fourthEditText);
-            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.viewModel;
+            ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
                 LiveData<String> vm = viewModel.email;
@@ -203,7 +203,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
     @Override
     public final void setViewModel(it.brirevio.sara.appointment.ConfirmUserInfoViewModel Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized(this) {
             // 0x80 is part of every field mask, for example 0x181 = 0x100 | 0x80 | 0x1. A new view
             // model therefore re-reads and re-registers all seven LiveData values.
@@ -319,7 +319,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             case 1: {
                 // localize variables for thread safety
                 // vm
-                it.brirevio.sara.appointment.ConfirmUserInfoViewModel vm = viewModel;
+                it.brirevio.sara.appointment.ConfirmUserInfoViewModel vm = mViewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
@@ -333,7 +333,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             case 2: {
                 // localize variables for thread safety
                 // vm
-                it.brirevio.sara.appointment.ConfirmUserInfoViewModel vm = viewModel;
+                it.brirevio.sara.appointment.ConfirmUserInfoViewModel vm = mViewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
@@ -356,7 +356,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         }
         // localize variables for thread safety
         // vm
-        it.brirevio.sara.appointment.ConfirmUserInfoViewModel vm = viewModel;
+        it.brirevio.sara.appointment.ConfirmUserInfoViewModel vm = mViewModel;
         java.lang.String vmFirstNameV;
         boolean vmEmailMissingV;
         java.lang.String vmLastNameV;

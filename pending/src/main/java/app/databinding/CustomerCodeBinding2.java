@@ -68,7 +68,7 @@ public class CustomerCodeBinding2
     @Override
     public void setViewModel(CustomerCodeViewModel viewModel) {
 
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // No step in i() reads the view model, so this bit triggers no view work. Clicks read
             // this.viewModel when they happen.
@@ -82,14 +82,14 @@ public class CustomerCodeBinding2
     public void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
-                CustomerCodeViewModel viewModel = this.viewModel;
+                CustomerCodeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }
             case 1: {
-                CustomerCodeViewModel viewModel = this.viewModel;
+                CustomerCodeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.liveEventManager.closeEvent.setValue(null);
                 }

@@ -139,7 +139,7 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
     }
 
     @Override
-    public final boolean onFieldChange(int index, int value, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int value) {
         // Slot 0 is debugInfo. Only value 0 marks it dirty and requests a rebind.
         if (index == 0) {
             androidx.lifecycle.MutableLiveData debugInfo = (androidx.lifecycle.MutableLiveData) obj;

@@ -73,7 +73,7 @@ public class DistractionDetailBinding extends PromptTextBinding {
         if (45 == variableId) {
             // Only id 45 is accepted. The value is stored without a setter, and a value of the
             // wrong type throws ClassCastException.
-            this.mData = (DistrazioneAllaGuidaDTO) variable;
+            this.data = (DistrazioneAllaGuidaDTO) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class DistractionDetailBinding extends PromptTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DistrazioneAllaGuidaDTO data = (DistrazioneAllaGuidaDTO) mData;
+        DistrazioneAllaGuidaDTO data = (DistrazioneAllaGuidaDTO) data;
         java.lang.String dataGetDataScadenzaString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

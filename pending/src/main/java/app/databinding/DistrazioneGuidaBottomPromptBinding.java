@@ -116,7 +116,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
 
     @Override
     public final void setViewModel(DistrazioneGuidaBottomPromptViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 falls inside the 0x30 and 0x38 masks, so a new view model rewires the clicks
             // and re-reads showConsents.
@@ -197,7 +197,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel viewModel = this.mViewModel;
+        it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel viewModel = this.viewModel;
         // 0x38 = 0x8 | 0x10 | 0x20: showConsents, the view model or a full pass.
         long viewModelDirtyFlags = dirtyFlags & 0x38L;
         java.lang.Boolean viewModelShowConsentsGetValue = null;

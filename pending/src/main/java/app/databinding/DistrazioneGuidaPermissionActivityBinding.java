@@ -98,7 +98,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionActivityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,14 +140,14 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
             case 2: {
                 // The field is read once into a local. Clicks before a view model is set do
                 // nothing.
-                DistrazioneGuidaPermissionActivityViewModel viewModel = mViewModel;
+                DistrazioneGuidaPermissionActivityViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.events.trigger(null);
                 }
                 break;
             }
             case 1: {
-                DistrazioneGuidaPermissionActivityViewModel viewModel = mViewModel;
+                DistrazioneGuidaPermissionActivityViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.liveEventManager.navigationEvent.emit(null);
                 }

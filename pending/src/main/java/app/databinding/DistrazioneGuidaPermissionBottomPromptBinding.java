@@ -79,7 +79,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
             this.dirtyFlags = 0L;
         }
         
-        DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.mViewModel;
+        DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.viewModel;
 
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd is bits 1, 4 and 8: a change to the title data, a new view model or a full
@@ -152,7 +152,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
     
     @Override
     public final void setViewModel(DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -213,7 +213,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.mViewModel;
+                DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.viewModel;
                 // A click before a view model is set does nothing.
                 if (viewModel != null) {
                     viewModel.closeEvent().k(null);
@@ -223,7 +223,7 @@ public class DistrazioneGuidaPermissionBottomPromptBinding extends PermissionPro
             
             // The button sends the close event first, then the dismiss event.
             case 2: {
-                DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.mViewModel;
+                DistrazioneGuidaPermissionSettingsBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.closeEvent().k(null);
                     viewModel.getLiveEventManager().getDismissEvent().k(null);

@@ -102,7 +102,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
 
     @Override
     public final void setViewModel(FindCarViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindCarViewModel viewModel = mViewModel;
+        FindCarViewModel viewModel = viewModel;
 
         // 0xc is 0x4 or 0x8, so the bottom bar receives the view model after a change or a full
         // rebind.
@@ -140,13 +140,13 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
         // Source 1 is the icon listener and source 2 the fab. With no view model set, a click does
         // nothing.
         if (sourceId == 1) {
-            FindCarViewModel viewModel = mViewModel;
+            FindCarViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.liveEventsManager.navigateBackEvent.send(null);
             }
         }
         else if (sourceId == 2) {
-            FindCarViewModel viewModel = mViewModel;
+            FindCarViewModel viewModel = viewModel;
             if (viewModel != null) {
                 viewModel.singleEvents.send(null);
             }

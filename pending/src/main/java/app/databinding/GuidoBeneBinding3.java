@@ -101,7 +101,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         } else {
             CasaInfo casaInfo = this.casaInfo;
             LinkHandler linkHandler = this.linkHandler;
-            String subtitle = this.subtitle;
+            String subtitle = this.mSubtitle;
             String backTitle = this.backTitle;
             if (linkHandler != null && casaInfo != null) {
                 linkHandler.open(UrlUtils.addQueryParameter(UrlUtils.addQueryParameter(UrlUtils.addQueryParameter("exampleapp://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0",

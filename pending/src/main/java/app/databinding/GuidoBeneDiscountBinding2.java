@@ -199,7 +199,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
 
     @Override
     public final void setViewModel(@Nullable GuidoBeneDiscountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is part of every update mask, so a new view model rebinds every derived
             // value.
@@ -312,7 +312,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GuidoBeneDiscountViewModel viewModel = mViewModel;
+        GuidoBeneDiscountViewModel viewModel = viewModel;
         int tipVisibility;
         Integer viewModelResourceIdLiveDataGetValue;
         int viewModelMeterVisibleViewVISIBLEViewGONE;
@@ -541,7 +541,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                GuidoBeneDiscountViewModel viewModel = mViewModel;
+                GuidoBeneDiscountViewModel viewModel = viewModel;
                 // With no view model the click is dropped.
                 if (viewModel != null) {
                     SingleLiveEvent<String> deepLinkEvent = viewModel.navigator.deepLinkEvent;
@@ -554,7 +554,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 }
             }
         } else {
-            GuidoBeneDiscountViewModel viewModel = mViewModel;
+            GuidoBeneDiscountViewModel viewModel = viewModel;
             if (viewModel != null) {
                 // Source 1 only forwards to clickLiveData. With no view model nothing happens.
                 viewModel.clickLiveData.l(null);

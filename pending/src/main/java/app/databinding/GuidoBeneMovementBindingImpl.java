@@ -36,8 +36,8 @@ public class GuidoBeneMovementBindingImpl extends MovementDetailBinding {
             , (AppCompatTextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mileageView.setTag(null);
-        this.timeView.setTag(null);
+        this.valueView.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,8 +106,8 @@ public class GuidoBeneMovementBindingImpl extends MovementDetailBinding {
             movementDurationMinutes = null;
         }
         if (movementFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageView, movementMileageKm);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, movementDurationMinutes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, movementMileageKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, movementDurationMinutes);
         }
     }
     // dirty flags: 0x1 movement, 0x2 static bindings

@@ -102,7 +102,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             this.mDirtyFlags = 0L;
         }
 
-        GuidoBeneMovementDetailViewModel viewModel = this.viewModel;
+        GuidoBeneMovementDetailViewModel viewModel = this.mViewModel;
         Spanned title = null;
         int subtitleVisibility = 0;
         Boolean subtitleVisible;
@@ -386,7 +386,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      */
     @Override
     public final void setViewModel(GuidoBeneMovementDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
@@ -401,7 +401,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      */
     @Override
     public final void onClick(int variableId) {
-        GuidoBeneMovementDetailViewModel viewModel = this.viewModel;
+        GuidoBeneMovementDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveEvent<String> event = viewModel.liveEventManager.navigationEvent;
             String firstParam = ResourceUtils.getStringResource(viewModel, 2131886986);

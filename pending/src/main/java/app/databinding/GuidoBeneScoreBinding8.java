@@ -106,7 +106,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
 
     @Override
     public final void setViewModel(GuidoBeneScoreViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x400 is in every mask tested in executeBindings, so a new view model re-reads
             // every field and re-registers every slot.
@@ -239,7 +239,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final GuidoBeneScoreViewModel viewModel = this.viewModel;
+        final GuidoBeneScoreViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xf7fL) != 0) {
             if ((dirtyFlags & 0xc01L) != 0) {

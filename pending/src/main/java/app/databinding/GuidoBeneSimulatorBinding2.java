@@ -190,7 +190,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
 
     @Override
     public final void setViewModel(GuidoBeneSimulatorViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 8 is part of masks 24, 25 and 26, so a new view model re-reads the title, the
             // confirm state and the callbacks.
@@ -250,7 +250,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GuidoBeneSimulatorViewModel guidoBeneSimulatorViewModel = this.mViewModel;
+        GuidoBeneSimulatorViewModel guidoBeneSimulatorViewModel = this.viewModel;
         boolean viewModelConfirmEnabledGetValue = false;
         // 27 = 16|8|2|1: any change that feeds a LiveData-backed or callback value.
         if ((27 & j) != 0) {
@@ -339,13 +339,13 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
     @Override
     public final void onClick(int sourceId) {
         if (sourceId == 1) {
-            GuidoBeneSimulatorViewModel viewModel = this.mViewModel;
+            GuidoBeneSimulatorViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.liveEventManager.back.setValue(null);
             }
         } else if (sourceId != 2) {
             if (sourceId == 3) {
-                GuidoBeneSimulatorViewModel guidoBeneSimulatorViewModel = this.mViewModel;
+                GuidoBeneSimulatorViewModel guidoBeneSimulatorViewModel = this.viewModel;
                 if (guidoBeneSimulatorViewModel != null) {
                     String idBeneValue = guidoBeneSimulatorViewModel.idBene.getValue();
                     // A null idBene becomes an empty id for the lookup.
@@ -379,7 +379,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
                 }
             }
         } else {
-            GuidoBeneSimulatorViewModel viewModel2 = this.mViewModel;
+            GuidoBeneSimulatorViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 viewModel2.liveEventManager.navigation.setValue(NavigationKt.createNavigation(new GuidoBeneSimulatorInfoFragment(), NavigationType.NAVIGATION_MODAL));
             }

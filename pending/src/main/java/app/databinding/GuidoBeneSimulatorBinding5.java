@@ -50,7 +50,7 @@ public class GuidoBeneSimulatorBinding5
   @Override
   public final void setViewModel(GuidoBeneSimulatorViewModel paramGuidoBeneSimulatorViewModel)
   {
-    this.viewModel = paramGuidoBeneSimulatorViewModel;
+    this.mViewModel = paramGuidoBeneSimulatorViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 0x4L;
@@ -81,7 +81,7 @@ public class GuidoBeneSimulatorBinding5
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    GuidoBeneSimulatorViewModel localGuidoBeneSimulatorViewModel = this.viewModel;
+    GuidoBeneSimulatorViewModel localGuidoBeneSimulatorViewModel = this.mViewModel;
     Boolean errorValue = null;
     String integerPart = null;
     String formattedPremium;

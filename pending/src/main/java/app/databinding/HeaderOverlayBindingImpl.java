@@ -348,7 +348,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
     * other slot returns false.
     */
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {

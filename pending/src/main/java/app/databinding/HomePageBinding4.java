@@ -64,7 +64,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
             this.dirtyFlags = 0L;
         }
 
-        HomePageViewModel model = viewModel;
+        HomePageViewModel model = mViewModel;
 
         String name = null;
         Integer notificationVisibility = 0;
@@ -180,7 +180,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
 
     @Override
     public final void setViewModel(HomePageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -196,7 +196,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
         // dropped.
         switch (ClickId) {
             case 1: {
-                model1 = viewModel;
+                model1 = mViewModel;
                 if (model1 != null) {
                     // The back title is resolved from a string resource at click time and appended
                     // to the profile route.
@@ -205,7 +205,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 break;
             }
             case 2: {
-                model1 = viewModel;
+                model1 = mViewModel;
                 if (model1 != null) {
                     // The route pieces and the localized titles are passed separately so the URL
                     // can be assembled and published to urlEvent.
@@ -214,7 +214,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 break;
             }
             case 3: {
-                model1 = viewModel;
+                model1 = mViewModel;
                 if (model1 != null) {
                     // The support route carries no title parameters and uses the bottom enter
                     // animation.
@@ -223,7 +223,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
                 break;
             }
             case 4: {
-                model1 = viewModel;
+                model1 = mViewModel;
                 if (model1 != null) {
                     MediaExtensionHelper.dispatchUrl("saraconme://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", AppUtilsKt.getStringResource(model1, 2_131_887_279), "&pageTitle=", AppUtilsKt.getStringResource(model1, 2_131_888_133), model1.liveEventManager.urlEvent);
                 }

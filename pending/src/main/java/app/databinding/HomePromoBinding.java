@@ -81,7 +81,7 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
     }
 
     public final void setPromo(PromoDTO promo) {
-        this.promo = promo;
+        this.mPromo = promo;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -101,8 +101,8 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
     public final void onClick(int sourceId) {
         if (sourceId != 1 && sourceId == 2) {
             LiveEventManager navigator = this.navigator;
-            PromoDTO promo = this.promo;
-            String promoCode = this.promoCode;
+            PromoDTO promo = this.mPromo;
+            String promoCode = this.mPromoCode;
             // Both navigator and promo are required. promoCode is passed as it is and may be null.
             if (navigator != null && promo != null) {
                 navigator.openDeepLink(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", promoCode));
@@ -118,7 +118,7 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
             this.dirtyFlags = 0L;
         }
 
-        PromoDTO promo = this.promo;
+        PromoDTO promo = this.mPromo;
         // Mask 20 covers promo or full rebind. The promoCode and navigator bits touch no view,
         // because those values are read only on click.
         long promoFlags = dirtyFlags & 20L;
@@ -211,7 +211,7 @@ public class HomePromoBinding extends AbstractHomePromoBinding implements ClickL
         boolean handled;
         // promoCode has no setter. It is stored here as bit 1, which affects only the next click.
         if (12 == variableId) {
-            this.promoCode = (String) variable;
+            this.mPromoCode = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -52,9 +52,9 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
       mDirtyFlags = 0L;
     }
     // variables
-    Integer number = mNumber;
-    Boolean flag = mFlag;
-    String text = mText;
+    Integer number = number;
+    Boolean flag = flag;
+    String text = text;
     boolean flagUnbox = false;
 
     // Mask 0x14 is the flag or a full rebind. safeUnbox turns a null flag into false.
@@ -126,7 +126,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
 
   @Override
   public final void setNumber(Integer number) {
-    this.mNumber = number;
+    this.number = number;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -136,7 +136,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
 
   @Override
   public final void setEvent(Function0<Unit> event) {
-    this.mEvent = event;
+    this.event = event;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -146,7 +146,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
 
   @Override
   public final void setFlag(Boolean flag) {
-    this.mFlag = flag;
+    this.flag = flag;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -156,7 +156,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
 
   @Override
   public final void setText(String text) {
-    this.mText = text;
+    this.text = text;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -168,7 +168,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
   @Override
   public final void onClick(int callbackArg_0) {
     // localize variables for thread safety
-    Function0<Unit> event = mEvent;
+    Function0<Unit> event = event;
     // With no event set, a click does nothing.
     if (event != null) {
       event.invoke();

@@ -80,7 +80,7 @@ public class ImageTextCardBinding extends ImageTextBinding4  {
     }
     @Override
     public final void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class ImageTextCardBinding extends ImageTextBinding4  {
         }
         // localize variables for thread safety
         java.lang.Integer count = this.count;
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
 
         // 0x6 means the title changed or a full rebind is due. A null title is passed through
         // unchanged.

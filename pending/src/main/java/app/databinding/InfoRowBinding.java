@@ -33,7 +33,7 @@ public class InfoRowBinding extends InfoTextBinding2 {
 
     @Override
     public void setExpanded(Boolean bool) {
-        this.thirdFlag = bool;
+        this.expanded = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -63,7 +63,7 @@ public class InfoRowBinding extends InfoTextBinding2 {
 
     @Override
     public void setThirdText(String str) {
-        this.expandedFlag = str;
+        this.thirdText = str;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -85,8 +85,8 @@ public class InfoRowBinding extends InfoTextBinding2 {
         }
         String str = this.firstText;
         String str2 = this.secondText;
-        Boolean bool = this.thirdFlag;
-        String str3 = this.expandedFlag;
+        Boolean bool = this.expanded;
+        String str3 = this.thirdText;
         // 21 is firstText, the flag and the full rebind: everything the second view depends on.
         if ((j & 21) != 0) {
             z = ViewDataBinding.safeUnbox(bool);

@@ -84,7 +84,7 @@ public class InfoTextBinding extends TextFieldBinding implements ClickListener.C
 
     @Override
     public final void setHint(String hint) {
-        this.mHint = hint;
+        this.hint = hint;
         synchronized (this) {
             // No mask in executeBindings includes bit 1, so the hint is never rendered. It is only
             // read when the icon is clicked.
@@ -96,7 +96,7 @@ public class InfoTextBinding extends TextFieldBinding implements ClickListener.C
 
     @Override
     public final void setLabel(String label) {
-        this.mLabel = label;
+        this.label = label;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -106,7 +106,7 @@ public class InfoTextBinding extends TextFieldBinding implements ClickListener.C
 
     @Override
     public final void setOnTextChanged(Function1<String, Unit> onTextChanged) {
-        this.mOnTextChanged = onTextChanged;
+        this.onTextChanged = onTextChanged;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -116,7 +116,7 @@ public class InfoTextBinding extends TextFieldBinding implements ClickListener.C
 
     @Override
     public final void setValue(String value) {
-        this.mValue = value;
+        this.value = value;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -136,9 +136,9 @@ public class InfoTextBinding extends TextFieldBinding implements ClickListener.C
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String label = this.mLabel;
-        Function1<String, Unit> onTextChanged = this.mOnTextChanged;
-        String value = this.mValue;
+        String label = this.label;
+        Function1<String, Unit> onTextChanged = this.onTextChanged;
+        String value = this.value;
         // 20 = 16|4: icon visibility follows whether a listener is set.
         long onTextChangedFlags = j & 20;
         int iconVisibility = 0;
@@ -176,8 +176,8 @@ public class InfoTextBinding extends TextFieldBinding implements ClickListener.C
     @Override
     public final void onClick(int sourceId) {
         // The icon click passes the current hint to the listener, not the displayed value.
-        String hint = this.mHint;
-        Function1<String, Unit> listener = this.mOnTextChanged;
+        String hint = this.hint;
+        Function1<String, Unit> listener = this.onTextChanged;
         if (listener != null) {
             listener.invoke(hint);
         }

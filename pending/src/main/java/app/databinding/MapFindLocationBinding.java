@@ -63,7 +63,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
 
   @Override
   public final void setViewModel(CarroattrezziRequestMapFindLocationViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -73,7 +73,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
 
   @Override
   public final void onClick(int sourceId) {
-    CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
+    CarroattrezziRequestMapFindLocationViewModel viewModel = this.mViewModel;
 
     switch(sourceId) {
       case 2: {
@@ -108,7 +108,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CarroattrezziRequestMapFindLocationViewModel viewModel = this.viewModel;
+    CarroattrezziRequestMapFindLocationViewModel viewModel = this.mViewModel;
     boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
 

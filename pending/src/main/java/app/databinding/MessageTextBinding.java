@@ -44,7 +44,7 @@ public class MessageTextBinding extends TextPairBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        String text = this.text;
+        String text = this.mText;
 
         // Strike-through and the accessibility role never change, so they are applied only on a
         // full invalidation (0x2) and not on text updates.
@@ -98,7 +98,7 @@ public class MessageTextBinding extends TextPairBinding2 {
 
     @Override
     public final void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

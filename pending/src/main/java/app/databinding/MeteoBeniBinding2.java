@@ -144,7 +144,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable it.brirevio.sara.meteo.MeteoBeniViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -210,7 +210,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeteoBeniViewModel viewModel = mViewModel;
+        MeteoBeniViewModel viewModel = viewModel;
         int recyclerViewVisibility;
         int emptyVisibility;
         int errorVisibility;

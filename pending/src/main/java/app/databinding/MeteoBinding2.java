@@ -91,7 +91,7 @@ extends MeteoBinding {
             ParcelUtils.bindRequiredViews((View) placeholder);
         }
         this.mMeteoList.setTag(null);
-        this.mTitle.setTag(null);
+        this.title.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -145,7 +145,7 @@ extends MeteoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MeteoViewModel viewModel = this.mViewModel;
+        MeteoViewModel viewModel = this.viewModel;
         ItemMeteoBene forecast;
         int emptyVisibility;
         int errorVisibility;
@@ -229,7 +229,7 @@ extends MeteoBinding {
             AppServiceFactories.setTextFromResource(getRoot(), 2131887211, layoutEmptyForText);
             this.mLayoutEmpty.setCount(2131231200);
             this.mLayoutError.setCount(2131230843);
-            BindingAdapters.requestFocusDelayed(this.mTitle, true);
+            BindingAdapters.requestFocusDelayed(this.title, true);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             this.mLayoutEmpty.e.setVisibility(emptyVisibility);
@@ -334,7 +334,7 @@ extends MeteoBinding {
 
     @Override
     public void setViewModel(MeteoViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 128 is part of every LiveData mask, so all observers are re-registered against the
             // new view model.

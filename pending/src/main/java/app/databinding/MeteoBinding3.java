@@ -47,7 +47,7 @@ public class MeteoBinding3 extends MeteoItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ItemMeteoBene meteoItem = mMeteoItem;
+    ItemMeteoBene meteoItem = meteoItem;
     long meteoItemDirty = dirtyFlags & 0x3L;
     int titleColorRes = 0;
     BeneType beneType = null;
@@ -132,7 +132,7 @@ public class MeteoBinding3 extends MeteoItemBinding {
 
   @Override
   public final void setMeteoItem(ItemMeteoBene item) {
-    this.mMeteoItem = item;
+    this.meteoItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

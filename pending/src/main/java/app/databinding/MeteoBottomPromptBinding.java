@@ -91,7 +91,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
             this.dirtyFlags = 0L;
         }
         
-        MeteoBottomPromptViewModel viewModel = this.mViewModel;
+        MeteoBottomPromptViewModel viewModel = this.viewModel;
 
         // 0x30 means a new view model or a full refresh. The action objects are made once and
         // reused, with only their view model refreshed. Each row therefore keeps the same listener
@@ -213,7 +213,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
     
     @Override
     public final void setViewModel(MeteoBottomPromptViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }

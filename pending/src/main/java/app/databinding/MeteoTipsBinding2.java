@@ -111,7 +111,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
 
     @Override
     public final void setAccordion(AccordionViewModel Accordion) {
-        this.mAccordion = Accordion;
+        this.accordion = Accordion;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -120,7 +120,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
     }
     @Override
     public final void setSecondLevelHeader(SecondLevelHeaderViewModel SecondLevelHeader) {
-        this.mSecondLevelHeader = SecondLevelHeader;
+        this.secondLevelHeader = SecondLevelHeader;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -129,7 +129,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
     }
     @Override
     public final void setMeteoTips(MeteoTipsViewModel MeteoTips) {
-        this.mMeteoTips = MeteoTips;
+        this.meteoTips = MeteoTips;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -167,10 +167,10 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
         }
         LiveData<Spanned> meteoTipsThirdTip = null;
         Spanned meteoTipsThirdTipJavaLangObjectNull = null;
-        AccordionViewModel accordion = mAccordion;
+        AccordionViewModel accordion = accordion;
         LiveData<Spanned> meteoTipsSecondTip = null;
         Spanned meteoTipsSecondTipJavaLangObjectNull = null;
-        MeteoTipsViewModel meteoTips = mMeteoTips;
+        MeteoTipsViewModel meteoTips = meteoTips;
         LiveData<Spanned> meteoTipsFirstTip = null;
         Spanned meteoTipsFirstTipJavaLangObjectNull = null;
 
@@ -249,7 +249,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
     @Override
     public final void onCheckedChanged(boolean checked) {
         // The header is read at event time; with none set the event is dropped.
-        SecondLevelHeaderViewModel secondLevelHeader = mSecondLevelHeader;
+        SecondLevelHeaderViewModel secondLevelHeader = secondLevelHeader;
         if (secondLevelHeader != null) {
             secondLevelHeader.setVisible(checked);
         }

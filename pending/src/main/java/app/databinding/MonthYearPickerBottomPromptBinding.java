@@ -100,7 +100,7 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
 
     @Override
     public final void setViewModel(MonthYearPickerBottomPromptViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // executeBindings never checks bit 0x1. A new view model schedules a pass that changes
             // no view, and clicks read the new value directly.
@@ -137,7 +137,7 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                MonthYearPickerBottomPromptViewModel viewModel = this.viewModel;
+                MonthYearPickerBottomPromptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The icon cancels: the date event is emitted with null, and then the prompt
                     // is dismissed.
@@ -147,7 +147,7 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                 break;
             }
             case 2: {
-                MonthYearPickerBottomPromptViewModel viewModel = this.viewModel;
+                MonthYearPickerBottomPromptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // first day (field 5) of the selected year (field 1) and month (field 2)
                     Calendar calendar = Calendar.getInstance();

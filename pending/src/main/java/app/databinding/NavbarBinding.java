@@ -67,7 +67,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
     @Override
     public final void setViewModel(@Nullable RootNavigationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1024 makes executeBindings reread all five LiveData fields and register
             // observers on the new instance.
@@ -187,7 +187,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
         NavbarItem servicesTabValue = null;
         NavbarItem operationsTabValue = null;
         NavbarItem moreTabValue = null;
-        RootNavigationViewModel viewModel = this.viewModel;
+        RootNavigationViewModel viewModel = this.mViewModel;
 
         // 3544 is the five LiveData bits plus 1024 and 2048, so a new view model or a full rebind
         // rereads every tab. After invalidateAll only 2048 is set, and 2048 & 3080 = 2048, so

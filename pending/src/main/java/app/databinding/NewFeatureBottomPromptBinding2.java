@@ -121,7 +121,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
 
     @Override
     public final void setViewModel(@Nullable NewFeatureBottomPromptViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every update mask, so a new view model rebinds all texts and
             // visibilities.
@@ -188,7 +188,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewFeatureBottomPromptViewModel viewModel = mViewModel;
+        NewFeatureBottomPromptViewModel viewModel = viewModel;
         String viewModelStateTitleGetValue;
         int viewModelFooterViewVISIBLEViewGONE;
         String viewModelStateLiveDataGetValueDescription;
@@ -355,7 +355,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                NewFeatureBottomPromptViewModel viewModel = mViewModel;
+                NewFeatureBottomPromptViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     // The secondary click only fires navigationEvent. Without a view model nothing
                     // happens.
@@ -364,7 +364,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 }
             }
         } else {
-            NewFeatureBottomPromptViewModel viewModel = mViewModel;
+            NewFeatureBottomPromptViewModel viewModel = viewModel;
             if (viewModel != null) {
                 // The positive click fires navigationEvent first and then resolves the link
                 // against a string resource. With no card the link is null and is still passed to

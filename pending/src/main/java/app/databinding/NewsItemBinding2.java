@@ -52,7 +52,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
 
     @Override
     public final void setPresenter(LiveEventManager presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
 
     @Override
     public final void setNewsItem(NewsItemDTO newsItem) {
-        this.newsItem = newsItem;
+        this.mNewsItem = newsItem;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
 
     @Override
     public final void onClick(int position) {
-        LiveEventManager presenter = this.presenter;
-        NewsItemDTO item = this.newsItem;
+        LiveEventManager presenter = this.mPresenter;
+        NewsItemDTO item = this.mNewsItem;
         if (presenter != null && item != null) {
             presenter.openUrl(item.getUrl());
         }
@@ -124,7 +124,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NewsItemDTO newsItem = this.newsItem;
+        NewsItemDTO newsItem = this.mNewsItem;
 
         boolean newsItemNotNull = false;
         // With no item the locals stay null, so both texts and the image are set to null instead

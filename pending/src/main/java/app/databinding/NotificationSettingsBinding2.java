@@ -35,7 +35,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         @Override
         public final void a() {
             boolean checked = switchView.isChecked();
-            NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.viewModel;
+            NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.enabledState;
                 if (liveData != null) {
@@ -73,7 +73,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        NotificationSettingsViewModel viewModel = this.viewModel;
+        NotificationSettingsViewModel viewModel = this.mViewModel;
         // 51 is bits 1, 2, 16 and 32; any of them means a source must be re-read.
         if ((51 & flags) != 0) {
             // 49 is bits 1, 16 and 32 for the enabled text; 50 below is bits 2, 16 and 32 for
@@ -171,7 +171,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      */
     @Override
     public final void onCheckedChanged(boolean b) {
-        SecondLevelHeaderViewModel headerViewModel = this.headerViewModel;
+        SecondLevelHeaderViewModel headerViewModel = this.mHeaderViewModel;
         if (headerViewModel != null) {
             headerViewModel.setVisible(b);
         }
@@ -186,7 +186,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             CardItem cardItem = (CardItem) object;
             return true;
         } else if (65 == variableId) {
-            this.headerViewModel = (SecondLevelHeaderViewModel) object;
+            this.mHeaderViewModel = (SecondLevelHeaderViewModel) object;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -202,7 +202,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
 
     @Override
     public final void setViewModel(NotificationSettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -216,7 +216,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
      */
     @Override
     public final void onClick(int variableId) {
-        NotificationSettingsViewModel viewModel = this.viewModel;
+        NotificationSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
             Boolean isEnabled = viewModel.enabledState.getValue();

@@ -97,7 +97,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
      */
     @Override
     public final void setData(LiveEventManager data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -109,7 +109,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
 
     @Override
     public final void setViewModel(OperationsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -129,8 +129,8 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
             this.dirtyFlags = 0L;
         }
 
-        LiveEventManager data = this.data;
-        OperationsViewModel viewModel = this.viewModel;
+        LiveEventManager data = this.mData;
+        OperationsViewModel viewModel = this.mViewModel;
 
         Banner selectItem = null;
         Banner rightSelectItem = null;
@@ -287,7 +287,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
         switch (sourceId) {
             case 1: {
 
-                OperationsViewModel viewModel = this.viewModel;
+                OperationsViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.navigator.openDeepLink.k("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true");
@@ -296,7 +296,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
             }
             case 2: {
 
-                OperationsViewModel viewModel = this.viewModel;
+                OperationsViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.navigator.openDeepLink.k("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
@@ -305,7 +305,7 @@ public class OperationsBinding2 extends OperationsBinding implements ClickListen
             }
             case 3: {
 
-                OperationsViewModel viewModel = this.viewModel;
+                OperationsViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.navigator.close.k(null);

@@ -110,7 +110,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
 
     @Override
     public final void setStatusListener(LiveEventManager statusListener) {
-        this.statusListener = statusListener;
+        this.mStatusListener = statusListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -120,7 +120,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
 
     @Override
     public final void setViewModel(OperationsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -180,7 +180,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
 
     @Override
     public final void onClick(int sourceId) {
-        OperationsViewModel viewModel = this.viewModel;
+        OperationsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.liveEventManager.clickEvent.k(null);
         }
@@ -193,8 +193,8 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LiveEventManager statusListener = this.statusListener;
-        OperationsViewModel viewModel = this.viewModel;
+        LiveEventManager statusListener = this.mStatusListener;
+        OperationsViewModel viewModel = this.mViewModel;
         int quickActionsVisibility;
         int otherQuickActionsVisibility;
         int unloggedVisibility;

@@ -100,14 +100,14 @@ implements ClickListener.ClickHandler {
         // Any other id, or a null view model, makes the click a no-op.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                DistrazioneGuidaPermissionLocationViewModel viewModel = this.mViewModel;
+                DistrazioneGuidaPermissionLocationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.requestPermissionEvent.k(null);
                     return;
                 }
             }
         } else {
-            DistrazioneGuidaPermissionLocationViewModel viewModel = this.mViewModel;
+            DistrazioneGuidaPermissionLocationViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.liveEventManager.backEvent.postValue(null);
             }
@@ -138,7 +138,7 @@ implements ClickListener.ClickHandler {
 
     @Override
     public void setViewModel(DistrazioneGuidaPermissionLocationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // executeBindings does not read bit 1. Both click handlers pick up the new view model
             // when they run.

@@ -114,7 +114,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable it.brirevio.sara.polizze.PolizzaActivitiesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is the view model bit. Each LiveData mask includes it, so a new view model
             // re-reads and re-registers all three values.
@@ -180,7 +180,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PolizzaActivitiesViewModel viewModel = mViewModel;
+        PolizzaActivitiesViewModel viewModel = viewModel;
         // The list defaults to VISIBLE and is hidden only while busyFlag is true.
         int recyclerViewVisibility = 0;
         int emptyVisibility;

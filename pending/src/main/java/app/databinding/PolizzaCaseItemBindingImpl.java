@@ -126,7 +126,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
         // Id 35 stores the case directly. Its bit 0x4 sits in 0x14 and 0x1c, so texts, background
         // and expanded state are all recomputed.
         if (35 == variableId) {
-            this.caseDto = (CaseDTO) variable;
+            this.mCaseDto = (CaseDTO) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
     }
 
     public final void setViewModel(PolizzaActivitiesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -158,8 +158,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CaseDTO caseDto = this.caseDto;
-        PolizzaActivitiesViewModel viewModel = this.viewModel;
+        CaseDTO caseDto = this.mCaseDto;
+        PolizzaActivitiesViewModel viewModel = this.mViewModel;
         boolean expanding = false;
         java.lang.String caseDtoTitle;
         int caseDtoBackground;
@@ -376,8 +376,8 @@ public class PolizzaCaseItemBindingImpl extends PolizzaActivitiesBinding3 implem
     // Toggles whether this case is expanded and publishes the id to expand or collapse
     @Override
     public final void onClick(int sourceId) {
-        CaseDTO case_ = this.caseDto;
-        PolizzaActivitiesViewModel viewModel = this.viewModel;
+        CaseDTO case_ = this.mCaseDto;
+        PolizzaActivitiesViewModel viewModel = this.mViewModel;
 
         // Does nothing until both the case and the view model are set.
         if (viewModel != null && case_ != null) {

@@ -101,7 +101,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
    * the title, the description text and the expand icon visibility as they are.
    */
   public final void setViewModel(PolizzaInfoViewModel ViewModel) {
-    mViewModel = ViewModel;
+    viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -113,8 +113,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
   @Override
   public final void onClick(int sourceId) {
     // Nothing happens until both the wrapper and the view model are set.
-    CoperturaWrapper polizzaCallback = mPolizzaCallback;
-    PolizzaInfoViewModel viewModel = mViewModel;
+    CoperturaWrapper polizzaCallback = polizzaCallback;
+    PolizzaInfoViewModel viewModel = viewModel;
     if (viewModel != null && polizzaCallback != null) {
       ArrayList expandedItems = viewModel.expandedItems;
       int index = polizzaCallback.index;
@@ -148,8 +148,8 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CoperturaWrapper polizzaCallback = mPolizzaCallback;
-    PolizzaInfoViewModel viewModel = mViewModel;
+    CoperturaWrapper polizzaCallback = polizzaCallback;
+    PolizzaInfoViewModel viewModel = viewModel;
     int callbackIndex;
     String titolo;
     CoperturaDTO copertura;
@@ -547,7 +547,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     // Id 87 stores the wrapper directly under bit 0x8, and id 173 goes through setViewModel. Other
     // ids return false.
     if (87 == variable) {
-      mPolizzaCallback = (CoperturaWrapper) variableValue;
+      polizzaCallback = (CoperturaWrapper) variableValue;
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 
 /**
- * Row for one policy. It binds from mPolicy, set through setPolizza or id 122.
+ * Row for one policy. It binds from mPolicy, set through setPolicy or id 122.
  */
 public class PolizzaItemBinding extends PolizzaBindingBase {
 
@@ -35,8 +35,8 @@ public class PolizzaItemBinding extends PolizzaBindingBase {
     }
 
     @Override
-    public final void setPolizza(@Nullable PolizzaDTO Polizza) {
-        this.mPolicy = Polizza;
+    public final void setPolicy(@Nullable PolizzaDTO Polizza) {
+        this.policy = Polizza;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -51,7 +51,7 @@ public class PolizzaItemBinding extends PolizzaBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PolizzaDTO policy = mPolicy;
+        PolizzaDTO policy = policy;
         // 0x3 covers a policy change (0x1) or a full rebind (0x2). A null policy clears both
         // texts.
         long policyFlags = dirtyFlags & 0x3L;
@@ -90,7 +90,7 @@ public class PolizzaItemBinding extends PolizzaBindingBase {
     }
 
     /**
-     * No observable inputs. Only setPolizza marks changes.
+     * No observable inputs. Only setPolicy marks changes.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
@@ -100,7 +100,7 @@ public class PolizzaItemBinding extends PolizzaBindingBase {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (122 == variableId) {
-            setPolizza((PolizzaDTO) variable);
+            setPolicy((PolizzaDTO) variable);
             return true;
         }
         return false;

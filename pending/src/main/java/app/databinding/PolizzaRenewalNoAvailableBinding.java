@@ -112,7 +112,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
 
     @Override
     public final void setRenewalViewModel(PolizzaRenewalNoAvailableViewModel RenewalViewModel) {
-        this.renewalViewModel = RenewalViewModel;
+        this.mRenewalViewModel = RenewalViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
     public final void onClick(int sourceId) {
         // Read once into a local so the null check and the call use the same reference. Clicks
         // that arrive before a view model is set do nothing.
-        PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
+        PolizzaRenewalNoAvailableViewModel renewalViewModel = this.mRenewalViewModel;
         // renewalViewModel != null
         boolean renewalViewModelJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        PolizzaRenewalNoAvailableViewModel renewalViewModel = this.renewalViewModel;
+        PolizzaRenewalNoAvailableViewModel renewalViewModel = this.mRenewalViewModel;
         androidx.lifecycle.MediatorLiveData renewalViewModelBeneAvailability = null;
         Spanned renewalViewModelBeneAvailabilityGetValue = null;
 

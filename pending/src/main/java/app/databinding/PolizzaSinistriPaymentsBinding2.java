@@ -105,7 +105,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
 
     @Override
     public final void setViewModel(PolizzaSinistriPaymentsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,7 +133,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
         LiveData<Boolean> viewModelIsLoading = null;
         String loansViewModelTitleButLoadingCaricamento = null;
         boolean viewModelIsLoadingBooleanValue = false;
-        PolizzaSinistriPaymentsViewModel viewModel = mViewModel;
+        PolizzaSinistriPaymentsViewModel viewModel = viewModel;
 
         // 0xd is 0x8 | 0x4 | 0x1, meaning a full rebind, a new view model or a change in the
         // loading value.
@@ -187,7 +187,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
 
     @Override
     public final void onClick(int sourceId) {
-        PolizzaSinistriPaymentsViewModel viewModel = mViewModel;
+        PolizzaSinistriPaymentsViewModel viewModel = viewModel;
         // The view model is read at click time; without one the click does nothing.
         if (viewModel != null) {
             viewModel.navigationEvents.post(null);

@@ -96,7 +96,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
 
     @Override
     public void setViewModel(PolizzeAvailableListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         List<Object> viewModelItemsGetValueInt0 = null;
         boolean viewModelItemsGetValueInt0IsEmptyJavaLangBooleanFalseJavaLangBooleanTrue = false;
         int viewModelItemsGetValueInt01 = 0;
-        PolizzeAvailableListViewModel viewModel = mViewModel;
+        PolizzeAvailableListViewModel viewModel = viewModel;
 
         // A new view model (0x2), a changed list (0x1) or a full invalidate (0x4) can each change
         // visibility, so any of them recomputes it.

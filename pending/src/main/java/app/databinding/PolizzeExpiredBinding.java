@@ -73,7 +73,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
 
   @Override
   public final void setViewModel(PolizzeExpiredListViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -111,7 +111,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PolizzeExpiredListViewModel viewModel = mViewModel;
+    PolizzeExpiredListViewModel viewModel = viewModel;
     int emptyVisibility = 0;
     int errorVisibility = 0;
     int shimmerVisibility = 0;

@@ -146,7 +146,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
 
     @Override
     public final void setViewModel(PreLoginWidgetViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every mask of executeBindings, so a new view model re-reads all four
             // fields and re-registers their observers.
@@ -173,7 +173,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
         java.lang.String viewModelTitleGetValue = null;
         MediatorLiveData viewModelStartIcon = null;
         MediatorLiveData viewModelEndIcon = null;
-        PreLoginWidgetViewModel viewModel = this.viewModel;
+        PreLoginWidgetViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 63L) != 0) {
 

@@ -81,7 +81,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
 
     @Override
     public final void setViewModel(ProfileAgencyBottomPromptViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -123,7 +123,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1:
-                ProfileAgencyBottomPromptViewModel viewModel = this.viewModel;
+                ProfileAgencyBottomPromptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     MediatorLiveData<AgenziaDTO> agencyDTO = viewModel.agency;
                     AgenziaDTO agencia = agencyDTO.getValue();
@@ -137,7 +137,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 }
                 return;
             case 2:
-                ProfileAgencyBottomPromptViewModel viewModel2 = this.viewModel;
+                ProfileAgencyBottomPromptViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     MediatorLiveData<AgenziaDTO> agency = viewModel2.agency;
                     AgenziaDTO agencia2 = agency.getValue();
@@ -151,7 +151,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 }
                 return;
             case 3:
-                ProfileAgencyBottomPromptViewModel viewModel3 = this.viewModel;
+                ProfileAgencyBottomPromptViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     MediatorLiveData<AgenziaDTO> agencyEmail = viewModel3.agency;
                     AgenziaDTO agencia3 = agencyEmail.getValue();
@@ -168,7 +168,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 }
                 return;
             case 4:
-                ProfileAgencyBottomPromptViewModel viewModel4 = this.viewModel;
+                ProfileAgencyBottomPromptViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     MediatorLiveData<AgenziaDTO> agencyTitle = viewModel4.agency;
                     AgenziaDTO agencia4 = agencyTitle.getValue();
@@ -194,7 +194,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProfileAgencyBottomPromptViewModel viewModel = this.viewModel;
+        ProfileAgencyBottomPromptViewModel viewModel = this.mViewModel;
         String agency;
         String phone;
         int contentVisibility;

@@ -49,7 +49,7 @@ public class PromoCardBinding2 extends ImageTextActionBinding implements ClickLi
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -59,7 +59,7 @@ public class PromoCardBinding2 extends ImageTextActionBinding implements ClickLi
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -69,7 +69,7 @@ public class PromoCardBinding2 extends ImageTextActionBinding implements ClickLi
 
     @Override
     public final void setOnCancel(Function0<Unit> onCancel) {
-        this.onCancel = onCancel;
+        this.mOnCancel = onCancel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -79,7 +79,7 @@ public class PromoCardBinding2 extends ImageTextActionBinding implements ClickLi
 
     @Override
     public final void setOnConfirm(Function0<Unit> onConfirm) {
-        this.onConfirm = onConfirm;
+        this.mOnConfirm = onConfirm;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -91,10 +91,10 @@ public class PromoCardBinding2 extends ImageTextActionBinding implements ClickLi
     public final void onClick(int sourceId) {
         Function0<Unit> callback;
         if (sourceId != 1) {
-            if (sourceId == 2 && (callback = this.onCancel) != null) {
+            if (sourceId == 2 && (callback = this.mOnCancel) != null) {
                 callback.invoke();
             }
-        } else if ((callback = this.onConfirm) != null) {
+        } else if ((callback = this.mOnConfirm) != null) {
             callback.invoke();
         }
     }
@@ -107,8 +107,8 @@ public class PromoCardBinding2 extends ImageTextActionBinding implements ClickLi
             this.dirtyFlags = 0L;
         }
 
-        String title = this.title;
-        String subtitle = this.subtitle;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
         long subtitleFlags = dirtyFlags & 18L;
         boolean subtitleBlank = true;
         int iconVisibility = 0;

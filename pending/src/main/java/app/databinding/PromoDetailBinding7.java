@@ -70,7 +70,7 @@ public class PromoDetailBinding7 extends PromoDetailBinding6 {
 
   @Override
   public final void setComponent(ComponenteTemplatePromozione component) {
-    this.mComponent = component;
+    this.component = component;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +80,7 @@ public class PromoDetailBinding7 extends PromoDetailBinding6 {
 
   @Override
   public final void setPromoDetail(PromoDetailDTO promoDetail) {
-    this.mPromoDetail = promoDetail;
+    this.promoDetail = promoDetail;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -103,10 +103,10 @@ public class PromoDetailBinding7 extends PromoDetailBinding6 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        ComponenteTemplatePromozione component = mComponent;
+        ComponenteTemplatePromozione component = component;
         DatiTemplatePromozione datiTemplatePromozione = null;
         String datiTemplatePromozioneText = null;
-        PromoDetailDTO promoDetail = mPromoDetail;
+        PromoDetailDTO promoDetail = promoDetail;
         TemplateComponentDimension componentComponentDimension = null;
         int titleTextVisibility = 0;
         int subtitleTextVisibility = 0;

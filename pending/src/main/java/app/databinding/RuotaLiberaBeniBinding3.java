@@ -137,7 +137,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable it.brirevio.sara.ruotalibera.RuotaLiberaBeniViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is the view model bit. It re-reads all three LiveData and repoints the action.
             mDirtyFlags |= 0x20L;
@@ -202,7 +202,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RuotaLiberaBeniViewModel viewModel = mViewModel;
+        RuotaLiberaBeniViewModel viewModel = viewModel;
         int emptyVisibility;
         ViewModelAction viewModelAction;
         int errorVisibility;

@@ -115,7 +115,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
 
     @Override
     public final void setViewModel(@Nullable RuotaLiberaDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,7 +175,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
         java.lang.String viewModelStatusValue = null;
         // Read once, so the whole pass works on one view model even if setViewModel runs
         // meanwhile.
-        RuotaLiberaDetailViewModel viewModel = this.viewModel;
+        RuotaLiberaDetailViewModel viewModel = this.mViewModel;
 
         // 0x1b is every bit except 0x4. 0x19 (0x10|0x8|0x1) drives the detail labels and 0x1a
         // (0x10|0x8|0x2) drives the title. Example: a status change alone gives 0x2, and 0x2 &

@@ -60,7 +60,7 @@ public class SarapassBinding3 extends SarapassBinding2 {
      */
     @Override
     public final void setViewModel(SarapassViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -80,7 +80,7 @@ public class SarapassBinding3 extends SarapassBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        SarapassViewModel viewModel = this.viewModel;
+        SarapassViewModel viewModel = this.mViewModel;
 
         String titleTextTextValue = null;
         String valueTextTextValue = null;

@@ -117,7 +117,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
 
     @Override
     public final void setChargeDetailViewModel(SarapassToChargeDetailViewModel chargeDetailViewModel) {
-        mChargeDetailViewModel = chargeDetailViewModel;
+        chargeDetailViewModel = chargeDetailViewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read tripDetails and re-register its observer for the
             // new view model.
@@ -165,7 +165,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
             mDirtyFlags = 0;
         }
         SarapassTripDTO ChargeDetailViewModelTripDetailsGetValue = null;
-        SarapassToChargeDetailViewModel chargeDetailViewModel = mChargeDetailViewModel;
+        SarapassToChargeDetailViewModel chargeDetailViewModel = chargeDetailViewModel;
         androidx.lifecycle.MediatorLiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -204,7 +204,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     public final void onClick(int sourceId) {
         // localize variables for thread safety
         // chargeDetailViewModel
-        SarapassToChargeDetailViewModel chargeDetailViewModel = mChargeDetailViewModel;
+        SarapassToChargeDetailViewModel chargeDetailViewModel = chargeDetailViewModel;
         // chargeDetailViewModel != null
         boolean chargeDetailViewModelJavaLangObjectNull = false;
 

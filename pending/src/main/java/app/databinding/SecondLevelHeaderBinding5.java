@@ -64,7 +64,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
      */
     @Override
     public final void setViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel) {
-        this.mHeaderViewModel = secondLevelHeaderViewModel;
+        this.headerViewModel = secondLevelHeaderViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -87,7 +87,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
      */
     @Override
     public final void onCheckedChanged(boolean z) {
-        SecondLevelHeaderViewModel secondLevelHeaderViewModel = this.mHeaderViewModel;
+        SecondLevelHeaderViewModel secondLevelHeaderViewModel = this.headerViewModel;
         if (secondLevelHeaderViewModel != null) {
             secondLevelHeaderViewModel.setVisible(z);
         }

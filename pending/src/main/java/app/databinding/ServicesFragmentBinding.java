@@ -216,7 +216,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
 
     @Override
     public final void setHandler(LiveEventManager Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // Each setter sets only its own bit, so executeBindings touches just the views that
             // depend on that variable.
@@ -444,7 +444,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         }
         // Variables are read once into locals, so a setter running mid-pass cannot mix two models
         // in one bind.
-        LiveEventManager handler = mHandler;
+        LiveEventManager handler = handler;
         AdvertisingCardViewModel advRadioAttrs = mAdvRadioAttrs;
         ServicesViewModel model = mModel;
         Banner shortcutBannerValue;

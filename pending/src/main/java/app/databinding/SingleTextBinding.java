@@ -18,9 +18,9 @@ public class SingleTextBinding extends GenericBinding {
     public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
-        // The root itself is the only bound view and is kept in mTarget.
-        this.mTarget = (AppCompatTextView) bindings[0];
-        ((AppCompatTextView) this.mTarget).setTag(null);
+        // The root itself is the only bound view and is kept in bindingTarget.
+        this.bindingTarget = (AppCompatTextView) bindings[0];
+        ((AppCompatTextView) this.bindingTarget).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class SingleTextBinding extends GenericBinding {
         if (152 != variableId) {
             return false;
         }
-        this.mSource = (String) variable;
+        this.bindingSource = (String) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -68,10 +68,10 @@ public class SingleTextBinding extends GenericBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String text = (String) this.mSource;
+        String text = (String) this.bindingSource;
         // 3 = 2|1: the text is applied on a full refresh or when the string changes.
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText((AppCompatTextView) this.mTarget, text);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.bindingTarget, text);
         }
     }
 }

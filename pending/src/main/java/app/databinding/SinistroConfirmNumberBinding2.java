@@ -229,7 +229,7 @@ implements ClickListener.ClickHandler {
      * bit 2. Any other slot reports no change.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 object = (LiveData)object;

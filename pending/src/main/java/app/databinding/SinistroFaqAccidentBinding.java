@@ -123,7 +123,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
 
     @Override
     public final void setSinistroViewModel(SinistroFAQAccidentViewModel sinistroViewModel) {
-        mSinistroViewModel = sinistroViewModel;
+        sinistroViewModel = sinistroViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-read isHelpVisible and re-register it for the new
             // view model.
@@ -205,7 +205,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
             mDirtyFlags = 0;
         }
         boolean SinistroViewModelIsHelpVisibleGetValue = false;
-        SinistroFAQAccidentViewModel sinistroViewModel = mSinistroViewModel;
+        SinistroFAQAccidentViewModel sinistroViewModel = sinistroViewModel;
         androidx.lifecycle.MutableLiveData<Boolean> sinistroViewModelIsHelpVisible = null;
 
         if ((dirtyFlags & 0x38L) != 0) {
@@ -259,7 +259,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 // sinistroViewModel != null
                 boolean sinistroViewModelJavaLangObjectNull = false;
                 // sinistroViewModel
-                SinistroFAQAccidentViewModel sinistroViewModel = mSinistroViewModel;
+                SinistroFAQAccidentViewModel sinistroViewModel = sinistroViewModel;
 
                 // The view model is read once into a local, so the check and the use see the same
                 // object. A click before a view model is set is ignored.
@@ -277,7 +277,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 // sinistroViewModel != null
                 boolean sinistroViewModelJavaLangObjectNull = false;
                 // sinistroViewModel
-                SinistroFAQAccidentViewModel sinistroViewModel = mSinistroViewModel;
+                SinistroFAQAccidentViewModel sinistroViewModel = sinistroViewModel;
 
                 sinistroViewModelJavaLangObjectNull = (sinistroViewModel) != (null);
                 if (sinistroViewModelJavaLangObjectNull) {

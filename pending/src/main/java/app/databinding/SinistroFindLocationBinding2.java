@@ -57,7 +57,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
             // Inverse of data: addressInput -> viewModel.address
             String addressString = TextViewBindingAdapter.getTextString(addressInput);
 
-            SinistroFindLocationViewModel viewModel = SinistroFindLocationBinding2.this.viewModel;
+            SinistroFindLocationViewModel viewModel = SinistroFindLocationBinding2.this.mViewModel;
             if (viewModel != null) {
                 LiveData<String> childLiveDate = viewModel.address;
                 if (childLiveDate != null) {
@@ -108,7 +108,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
     @Override
     public final void setViewModel(SinistroFindLocationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             // Bit 4 is in both the 0xd and 0xe masks, so a new model re-reads isLoading and
@@ -174,7 +174,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
         if (i != 1) {
             if (i != 2) {
             } else {
-                SinistroFindLocationViewModel viewModel = this.viewModel;
+                SinistroFindLocationViewModel viewModel = this.mViewModel;
                 // open the map screen as a modal
                 if (viewModel != null) {
                     viewModel.liveEventManager.navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroMapFindLocationFragment(),
@@ -183,7 +183,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
             }
         } else {
-            SinistroFindLocationViewModel viewModel = this.viewModel;
+            SinistroFindLocationViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.liveEventManager.backEvent.postValue(null);
             }
@@ -201,7 +201,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
             this.dirtyFlags = 0;
         }
 
-        SinistroFindLocationViewModel viewModel = this.viewModel;
+        SinistroFindLocationViewModel viewModel = this.mViewModel;
 
         boolean viewModelIsLoadingValue = false;
         int viewModelIsLoadingInViewGroup = 0;

@@ -51,7 +51,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
       // Runs on every text change and reads the model at call time. An edit made while no view
       // model is set, or while its field is null, is dropped.
       String text = TextViewBindingAdapter.getTextString(firstNameInput);
-      ContactFormModel model = viewModel;
+      ContactFormModel model = mViewModel;
       if (model != null) {
         MutableLiveData<String> field = model.firstName;
         if (field != null) {
@@ -65,7 +65,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(lastNameInput);
-      ContactFormModel model = viewModel;
+      ContactFormModel model = mViewModel;
       if (model != null) {
         MutableLiveData<String> field = model.lastName;
         if (field != null) {
@@ -79,7 +79,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(emailInput);
-      ContactFormModel model = viewModel;
+      ContactFormModel model = mViewModel;
       if (model != null) {
         MutableLiveData<String> field = model.email;
         if (field != null) {
@@ -93,7 +93,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(phoneInput);
-      ContactFormModel model = viewModel;
+      ContactFormModel model = mViewModel;
       if (model != null) {
         MutableLiveData<String> field = model.phone;
         if (field != null) {
@@ -107,7 +107,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(addressInput);
-      ContactFormModel model = viewModel;
+      ContactFormModel model = mViewModel;
       if (model != null) {
         MutableLiveData<String> field = model.address;
         if (field != null) {
@@ -121,7 +121,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(cityInput);
-      ContactFormModel model = viewModel;
+      ContactFormModel model = mViewModel;
       if (model != null) {
         MutableLiveData<String> field = model.city;
         if (field != null) {
@@ -219,7 +219,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final void setViewModel(@Nullable ContactFormModel viewModel) {
     // The field is written before the dirty bit so that the pass scheduled by requestRebind sees
     // the new model.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x100 is part of every read mask, so a new model re-reads and re-registers all eight
       // LiveData.
@@ -305,7 +305,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
   public final void onClick(int sourceId) {
     // Copied once so the null check and the call use the same model even if setViewModel runs in
     // between.
-    ContactFormModel viewModel = this.viewModel;
+    ContactFormModel viewModel = this.mViewModel;
     switch (sourceId) {
       // 7 comes from actionLink and 8 from submitButton. With no view model, a click does nothing.
       case 7:
@@ -332,7 +332,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
       case 4:
       case 5:
       case 6:
-        ContactFormModel viewModel = this.viewModel;
+        ContactFormModel viewModel = this.mViewModel;
         if (viewModel != null) {
           // With no view model the action is reported as unhandled, so the editor falls back to
           // its default handling.
@@ -354,7 +354,7 @@ public class SinistroFormBinding extends ContactFormBinding implements EditorAct
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ContactFormModel viewModel = this.viewModel;
+    ContactFormModel viewModel = this.mViewModel;
     String viewModelFirstNameGet = null;
     Spanned viewModelErrorTextGet = null;
     String viewModelAddressGet = null;

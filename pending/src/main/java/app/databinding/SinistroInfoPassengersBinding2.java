@@ -107,7 +107,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
 
     @Override
     public final void setViewModel(SinistroInfoPassengersViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -164,7 +164,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = this.mViewModel;
+        it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = this.viewModel;
         // Assigned only under mask 0x1c, which is the same mask that guards its single use.
         boolean viewModelFormValidGetValue = false;
         java.lang.String viewModelFirstFieldGetValue;
@@ -226,12 +226,12 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     public final void onClick(int source) {
         // A click is ignored when no view model is set.
         if (source == 1) {
-            SinistroInfoPassengersViewModel viewModel = this.mViewModel;
+            SinistroInfoPassengersViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.navigation.backEvent.setValue(null);
             }
         } else if (source == 2) {
-            SinistroInfoPassengersViewModel viewModel = this.mViewModel;
+            SinistroInfoPassengersViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.confirmEvent.postValue(null);
             }
@@ -243,7 +243,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         public final void a() {
             // The text is dropped when there is no view model or no field to receive it.
             java.lang.String valueText = TextViewBindingAdapter.getTextString(value);
-            it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
+            it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.firstField;
                 if (viewModelFirstField != null) {
@@ -258,7 +258,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         public final void a() {
             // Same write-back as firstTextWatcher, but for valueTwo and secondField.
             java.lang.String valueTwoText = TextViewBindingAdapter.getTextString(valueTwo);
-            it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.mViewModel;
+            it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.secondField;
                 if (viewModelSecondField != null) {

@@ -136,7 +136,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
 
     @Override
     public final void setViewModel(SinistroInfoWitnessViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,14 +149,14 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         switch (sourceId) {
             // Both clicks are ignored while no view model is set.
             case 1: {
-                SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.ViewModel;
+                SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.viewModel;
                 if (sinistroInfoWitnessViewModel != null) {
                     sinistroInfoWitnessViewModel.liveEventManager.closeEvent.setValue(null);
                 }
                 break;
             }
             case 2: {
-                SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.ViewModel;
+                SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.viewModel;
                 if (sinistroInfoWitnessViewModel != null) {
                     sinistroInfoWitnessViewModel.navigateNext.postValue(null);
                 }
@@ -179,7 +179,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         MediatorLiveData<Boolean> ViewModelCanProceed = null;
         String ViewModelNameValueStr = null;
         boolean ViewModelCanProceedValue = false;
-        SinistroInfoWitnessViewModel ViewModel = this.ViewModel;
+        SinistroInfoWitnessViewModel ViewModel = this.viewModel;
         String ViewModelSurnameValueStr = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -250,7 +250,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         public final void onChange() {
             // The edit is dropped when there is no view model or its firstName is null.
             String nameTextWatcherValue = TextViewBindingAdapter.getTextString(nameInput);
-            final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
+            final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelFirstName = viewModel.firstName;
                 if (viewModelFirstName != null) {
@@ -266,7 +266,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
         public final void onChange() {
             // The edit is dropped when there is no view model or its lastName is null.
             String surnameTextWatcherValue = TextViewBindingAdapter.getTextString(surnameInput);
-            final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.ViewModel;
+            final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelLastName = viewModel.lastName;
                 if (viewModelLastName != null) {

@@ -79,7 +79,7 @@ public class SinistroMapFindLocationBinding2 extends SinistroMapFindLocationBind
 
     @Override
     public void setViewModel(@Nullable SinistroMapFindLocationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class SinistroMapFindLocationBinding2 extends SinistroMapFindLocationBind
     @Override
     public void onClick(int sourceView) {
         // localize variables for thread safety
-        SinistroMapFindLocationViewModel viewModel = this.viewModel;
+        SinistroMapFindLocationViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

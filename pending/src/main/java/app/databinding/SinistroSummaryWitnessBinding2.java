@@ -277,7 +277,7 @@ implements ClickListener.ClickHandler {
      * (bit 4). Only fieldId 0 counts as a change.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {

@@ -61,7 +61,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 public final void onChange() {
                     // Inverse of viewModel.text
                     String textLiveData = SinistroWhatHappenedBinding2.this.mboundView1.value;
-                    SinistroWhatHappenedViewModel viewModel = SinistroWhatHappenedBinding2.this.mViewModel;
+                    SinistroWhatHappenedViewModel viewModel = SinistroWhatHappenedBinding2.this.viewModel;
                     if (viewModel != null) {
                         LiveData viewModelText = viewModel.text;
                         if (viewModelText != null) {
@@ -114,7 +114,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
 
     @Override
     public final void setViewModel(@Nullable SinistroWhatHappenedViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x20 marks a replaced view model and appears in every value mask below, so all
             // four LiveData are read again.
@@ -172,7 +172,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
-                SinistroWhatHappenedViewModel viewModel = mViewModel;
+                SinistroWhatHappenedViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     viewModel.noEvent.l(null);
                 }
@@ -182,7 +182,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             // handles the event already sees it. A null text is stored as null and logged as
             // "null".
             case 3: {
-                SinistroWhatHappenedViewModel viewModel = mViewModel;
+                SinistroWhatHappenedViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     SinistroRepository repository = viewModel.sinistroRepository;
                     repository.claimData.whatHappened = viewModel.text.getValue();
@@ -193,7 +193,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             }
             // Icon opens the support screen as a modal navigation event.
             case 1: {
-                SinistroWhatHappenedViewModel viewModel = mViewModel;
+                SinistroWhatHappenedViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
                     navigationEvent.setValue(NavigationKt.navigationEventOf(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
@@ -210,7 +210,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SinistroWhatHappenedViewModel viewModel = mViewModel;
+        SinistroWhatHappenedViewModel viewModel = viewModel;
         boolean viewModelTextHintGetValue;
         int viewModelIsLoadingVisibility;
         String viewModelTextGetValue;

@@ -426,7 +426,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 2: {
                 final SupportViewModel supportViewModel2 = this.supportViewModel;
                 if (supportViewModel2 != null) {
-                    Log.d(SupportViewModel.TAG, "doStartChat: ");
+                    Log.d(supportViewModel.TAG, "doStartChat: ");
                     supportViewModel2.liveEventManager.startChatEvent.setValue(null);
                     break;
                 }

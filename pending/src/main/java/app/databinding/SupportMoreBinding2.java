@@ -147,7 +147,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
 
     @Override
     public final void setHeaderViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel) {
-        this.headerViewModel = secondLevelHeaderViewModel;
+        this.mHeaderViewModel = secondLevelHeaderViewModel;
         // No branch of executeBindings reads bit 8; the header model is used only by
         // onCheckedChanged.
         synchronized (this) {
@@ -182,7 +182,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
 
     @Override
     public final void onCheckedChanged(boolean z) {
-        SecondLevelHeaderViewModel secondLevelHeaderViewModel = this.headerViewModel;
+        SecondLevelHeaderViewModel secondLevelHeaderViewModel = this.mHeaderViewModel;
         if (secondLevelHeaderViewModel != null) {
             secondLevelHeaderViewModel.setVisible(z);
         }

@@ -71,7 +71,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             // A Boolean field of the included binding; it may be null and is written to the
             // LiveData unchanged.
             Boolean checked = binding.fridayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.fridaySelected;
                 if (selected != null) {
@@ -85,7 +85,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             Boolean checked = binding.mondayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.mondaySelected;
                 if (selected != null) {
@@ -99,7 +99,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             Boolean checked = binding.saturdayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.saturdaySelected;
                 if (selected != null) {
@@ -113,7 +113,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             Boolean checked = binding.sundayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.sundaySelected;
                 if (selected != null) {
@@ -127,7 +127,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             Boolean checked = binding.thursdayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.thursdaySelected;
                 if (selected != null) {
@@ -141,7 +141,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             Boolean checked = binding.tuesdayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.tuesdaySelected;
                 if (selected != null) {
@@ -155,7 +155,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             Boolean checked = binding.wednesdayButton.checked;
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> selected = model.wednesdaySelected;
                 if (selected != null) {
@@ -173,7 +173,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         public final void onChange() {
             TrafficOverVoiceNotificationsBinding binding = TrafficOverVoiceBindingImpl.this;
             boolean checked = binding.enableSwitch.isChecked();
-            TrafficOverVoiceNotificationsViewModel model = binding.viewModel;
+            TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
                 MutableLiveData<Boolean> enabled = model.returnEnabled;
                 if (enabled != null) {
@@ -336,7 +336,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
 
     @Override
     public final void setViewModel(TrafficOverVoiceNotificationsViewModel trafficOverVoiceNotificationsViewModel) {
-        viewModel = trafficOverVoiceNotificationsViewModel;
+        mViewModel = trafficOverVoiceNotificationsViewModel;
         synchronized (this) {
             // Bit 20 (1048576) is part of every view-model mask, so the next pass re-registers all
             // LiveData against the new model.
@@ -609,12 +609,12 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         if (i == 1) {
             // setValue must run on the main thread, which click callbacks do; null is the value
             // emitted for the back event.
-            trafficOverVoiceNotificationsViewModel = viewModel;
+            trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
                 trafficOverVoiceNotificationsViewModel.mainViewModel.navigateBack.setValue(null);
             }
         } else if (i == 2) {
-            trafficOverVoiceNotificationsViewModel = viewModel;
+            trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
                 // The same list instance is logged and then passed to the save call.
                 ArrayList list = trafficOverVoiceNotificationsViewModel.buildNotificationList();
@@ -628,7 +628,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 api.launch(scope, api.saveNotificationsCall, api.saveNotificationsResult, list);
             }
         } else if (i == 3) {
-            trafficOverVoiceNotificationsViewModel = viewModel;
+            trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
                 ArrayList list = trafficOverVoiceNotificationsViewModel.buildNotificationList();
                 String message = "doSetNotifications: " + list;
@@ -639,7 +639,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 api.launch(scope, api.saveNotificationsCall, api.saveNotificationsResult, list);
             }
         } else if (i == 4) {
-            trafficOverVoiceNotificationsViewModel = viewModel;
+            trafficOverVoiceNotificationsViewModel = mViewModel;
             if (trafficOverVoiceNotificationsViewModel != null) {
                 // The load request passes null where saving passes the notification list.
                 trafficOverVoiceNotificationsViewModel.mainViewModel.showLoader.postValue(Boolean.TRUE);
@@ -660,7 +660,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             // pass sets a fresh bit and causes another pass instead of being lost.
             mDirtyFlags = 0L;
         }
-        TrafficOverVoiceNotificationsViewModel model = viewModel;
+        TrafficOverVoiceNotificationsViewModel model = mViewModel;
         boolean loading;
         int confirmVisibility;
         boolean canSave;

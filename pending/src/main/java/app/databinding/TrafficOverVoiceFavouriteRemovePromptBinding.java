@@ -92,7 +92,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
 
   @Override
   public final void setViewModel(TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -135,7 +135,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
   public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
-        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = mViewModel;
+        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = viewModel;
 
         if (viewModel != null) {
           // Dismiss is posted before the parent gets the action paired with 200. With a null view
@@ -145,7 +145,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
         }
         break;
       }      case 2: {
-        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = mViewModel;
+        TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel = viewModel;
 
         if (viewModel != null) {
           viewModel.dismissEvent.setValue(null);

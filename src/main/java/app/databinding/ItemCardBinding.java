@@ -15,7 +15,7 @@ public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
    }
    
    @Override
-   public final View a() {
+   public final View getRoot() {
       return rootView;
    }
 }

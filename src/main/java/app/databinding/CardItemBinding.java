@@ -16,7 +16,7 @@ import app.callback.ClickListener;
 /**
  * Dirty bits: 0x1 subtitle, 0x2 image, 0x4 click handler, 0x8 title, 0x10 full invalidation.
  */
-public class CardItemBinding extends GenericPickerBinding implements ClickListener.ClickHandler {
+public class CardItemBinding extends ImageTextBinding3 implements ClickListener.ClickHandler {
 
     // View
     public final MaterialCardView card;

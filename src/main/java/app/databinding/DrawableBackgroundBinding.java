@@ -63,7 +63,7 @@ public class DrawableBackgroundBinding extends DrawableBinding  {
 
     @Override
     public final void setIcon(android.graphics.drawable.Drawable Variable) {
-        this.icon = Variable;
+        this.mIcon = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class DrawableBackgroundBinding extends DrawableBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable icon = this.icon;
+        android.graphics.drawable.Drawable icon = this.mIcon;
 
         // 0x3 covers both bits, so the background is set on the first pass even when icon is null.
         // setBackground(null) removes any background.

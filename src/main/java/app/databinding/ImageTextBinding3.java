@@ -10,18 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback;
-import results.VoidResult;
-
 /**
- * Base for an image with title and subtitle. The four m fields are plain values set through the
+ * Base for an image with title and subtitle. The four value fields are plain values set through the
  * concrete setters, not observed.
  */
 public abstract class ImageTextBinding3 extends ViewDataBinding {
-    public String mTitle;
-    public String mSubtitle;
-    public Drawable mImage;
-    public Callback<VoidResult> mClickHandler;
+    public String title;
+    public String subtitle;
+    public Drawable image;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -45,7 +42,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public abstract void setImage(@Nullable Drawable Image);
 
-    public abstract void setClickHandler(@Nullable Callback<VoidResult> ClickHandler);
+    public abstract void setClickHandler(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> ClickHandler);
 
     public abstract void setSubtitle(@Nullable String Subtitle);
 }

@@ -46,7 +46,7 @@ extends StringTextBinding {
 
     @Override
     public void setText(String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             // Bit 1 marks the text dirty. Bit 2 comes only from invalidateAll.
             this.mDirtyFlags |= 1L;
@@ -62,7 +62,7 @@ extends StringTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String text = this.mText;
+        String text = this.text;
         // Mask 3 is bit 1 plus bit 2, so both a new text and a full invalidation rewrite the
         // label. A null text is passed to the adapter as it is.
         if ((dirtyFlags & 3L) != 0L) {

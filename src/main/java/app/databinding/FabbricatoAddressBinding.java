@@ -47,7 +47,7 @@ public class FabbricatoAddressBinding extends FabbricatoBinding {
         AppCompatTextView thirdLabel = (AppCompatTextView) bindings[7];
         AppCompatTextView secondValue = (AppCompatTextView) bindings[5];
         AppCompatTextView thirdValue = (AppCompatTextView) bindings[8];
-        this.addressText.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +55,7 @@ public class FabbricatoAddressBinding extends FabbricatoBinding {
 
     @Override
     public final void setFabbricato(FabbricatoDTO fabbricato) {
-        this.fabbricato = fabbricato;
+        this.mFabbricato = fabbricato;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class FabbricatoAddressBinding extends FabbricatoBinding {
         }
         String indirizzoFormattedAddress = null;
         IndirizzoDTO indirizzo = null;
-        FabbricatoDTO fabbricatoFabbricatoDTO = this.fabbricato;
+        FabbricatoDTO fabbricatoFabbricatoDTO = this.mFabbricato;
 
         // mask 0x3 means fabbricato changed (0x1) or everything was invalidated (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public class FabbricatoAddressBinding extends FabbricatoBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, indirizzoFormattedAddress);
+            TextViewBindingAdapter.setText(this.titleText, indirizzoFormattedAddress);
         }
     }
 }
