@@ -57,11 +57,11 @@ constructor(
         response?.body?.guidDocumenti?.let { inner ->
             firstPagePath.value?.let { fpath ->
                 secondPagePath.value?.let { spath ->
-                    PhotoPathGuid(fpath, inner[0]!!.guid!!)
+                    PhotoPathGUID(fpath, inner[0]!!.guid!!)
                     sinistroRepository.claimForm.documentiCAI =
                         Pair(
-                            PhotoPathGuid(fpath, inner[0]!!.guid!!),
-                            PhotoPathGuid(spath, inner[0]!!.guid!!),
+                            PhotoPathGUID(fpath, inner[0]!!.guid!!),
+                            PhotoPathGUID(spath, inner[0]!!.guid!!),
                         )
                 }
             }

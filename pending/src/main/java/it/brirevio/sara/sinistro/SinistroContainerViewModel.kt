@@ -87,8 +87,8 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
                 // Only these two event types move on. Any other value, or null, emits no
                 // navigation.
                 when (sinistroRepository.claimForm.tipoEvento) {
-                    TipoEvento.INCIDENTE -> navigationEvent.value = SinistroInjuredFragment()
-                    TipoEvento.INNKEEPER -> navigationEvent.value = SinistroWhereHappenedFragment()
+                    IncidentType.INCIDENTE -> navigationEvent.value = SinistroInjuredFragment()
+                    IncidentType.ALTRO -> navigationEvent.value = SinistroWhereHappenedFragment()
                 }
             }
             SinistroInjuredFragment::class.java.simpleName -> {
@@ -103,7 +103,7 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
             }
             SinistroWhatHappenedFragment::class.java.simpleName -> {// next step depends on event type
                 when (sinistroRepository.claimForm.tipoEvento) {
-                    TipoEvento.INCIDENTE ->
+                    IncidentType.INCIDENTE ->
                         navigationEvent.value = SinistroDriverFragment()
                     else ->
                         navigationEvent.value = SinistroAccidentPhotosFragment()
@@ -171,9 +171,9 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
             SinistroCaiFragment::class.java.simpleName -> {
                 // A null tipoCAI, or any value not listed, emits no navigation.
                 when (sinistroRepository.claimForm.tipoCAI) {
-                    TipoCAI.CAISOLOME -> navigationEvent.value = AccidentCircumstanceFragment()
-                    TipoCAI.CAIPROPRIO -> navigationEvent.value = AccidentCircumstanceFragment()
-                    TipoCAI.CAIASSENTE -> navigationEvent.value = SinistroAccidentPhotosFragment()
+                    CaiStatus.CAISOLOME -> navigationEvent.value = AccidentCircumstanceFragment()
+                    CaiStatus.CAIENTRAMBE -> navigationEvent.value = AccidentCircumstanceFragment()
+                    CaiStatus.CAIASSENTE -> navigationEvent.value = SinistroAccidentPhotosFragment()
                 }
             }
             AccidentCircumstanceFragment::class.java.simpleName ->{
@@ -228,7 +228,7 @@ class SinistroContainerViewModel @Inject constructor(application: Application, l
             // Damage appraisal needs exactly one other vehicle, a CAI type other than absent, and
             // CAI documents present. A null tipoCAI also passes the second test. Any other
             // combination goes straight to the summary.
-            size == 1 && sinistroRepository.claimForm.tipoCAI != TipoCAI.CAIASSENTE &&
+            size == 1 && sinistroRepository.claimForm.tipoCAI != CaiStatus.CAIASSENTE &&
                     sinistroRepository.claimForm.documentiCAI != null ->
                 navigationEvent.value = SinistroPeriziaDannoFragment()
             else -> navigationEvent.value = SinistroSummaryFragment()

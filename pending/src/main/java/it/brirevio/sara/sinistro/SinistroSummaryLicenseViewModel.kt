@@ -23,7 +23,7 @@ class SinistroSummaryLicenseViewModel @Inject constructor(
      * Seeded once from claimForm.altriVeicoli when the view model is built; a later change to
      * claimForm notifies no observer here.
      */
-    val licenses = MutableLiveData<List<InvolvedVehicle>>(sinistroRepository.claimForm.altriVeicoli)
+    val licenses = MutableLiveData<List<Veicolo>>(sinistroRepository.claimForm.altriVeicoli)
 
     val hasLicenses = licenses.map { list ->
         list.isNotEmpty()

@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import common.EventSignal
-import common.Pair2
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.sinistro.SinistroRepository
 import javax.inject.Inject
@@ -22,7 +21,7 @@ class SinistroSummaryPassengersViewModel @Inject constructor(
     /**
      * Seeded once from claimForm.passeggeri; later changes there are not picked up.
      */
-    val passengers = MutableLiveData<List<Pair2<String, String>>>(sinistroRepository.claimForm.passeggeri)
+    val passengers = MutableLiveData<List<Pair<String, String>>>(sinistroRepository.claimForm.passeggeri)
 
     val passengerNames = passengers.map { list ->
         list.map {
@@ -69,7 +68,7 @@ class SinistroSummaryPassengersViewModel @Inject constructor(
         // A mapped LiveData has no value until something observes it; if passengerNames is
         // unobserved this writes an empty list.
         sinistroRepository.claimForm.passeggeri = passengerNames.value?.map { detail ->
-            Pair2(detail.firstName,  detail.lastName)
+            Pair(detail.firstName,  detail.lastName)
         }?.toMutableList() ?: ArrayList()
         Log.d("SINISTRO_PASSENGERS", sinistroRepository.claimForm.passeggeri.toString())
         selectedPassenger.value = null

@@ -165,7 +165,7 @@ class SinistroSummaryViewModel @Inject constructor(
                 // A null or any other event type gives no destination, so the flow stops here.
                 val newDest = when (sinistroRepository.claimForm.tipoEvento) {
                     IncidentType.INCIDENTE -> SinistroInjuredFragment::class.java.name
-                    IncidentType.DANNO_AUTO -> SinistroWhereHappenedFragment::class.java.name
+                    IncidentType.ALTRO -> SinistroWhereHappenedFragment::class.java.name
                     else -> null
                 }
 
@@ -219,7 +219,7 @@ class SinistroSummaryViewModel @Inject constructor(
                 // A null or unlisted CAI status gives no destination.
                 val newDest: String? = when (sinistroRepository.claimForm.tipoCAI) {
                     // Se è stata fatta la compilazione cartacea apro la pagina per fare la foto del CAI
-                    CaiStatus.CAINONISCRITTA, CaiStatus.CAISIFIRMATA -> SinistroAccidentCircumstancePhotosFragment::class.java.name
+                    CaiStatus.CAISOLOME, CaiStatus.CAIENTRAMBE -> SinistroAccidentCircumstancePhotosFragment::class.java.name
                     // Se non è stata fatta la compilazione cartacea apro la pagina per fare la foto dell'incidente
                     CaiStatus.CAIASSENTE -> SinistroAccidentPhotosFragment::class.java.name
                     else -> null
@@ -266,7 +266,7 @@ class SinistroSummaryViewModel @Inject constructor(
         claimForm.tipoEvento?.let { type ->
             when (type) {
                 IncidentType.INCIDENTE -> getStringResource(R.string.title_section_3_summary)
-                IncidentType.DANNO_AUTO -> getStringResource(R.string.title_section_3_summary_header)
+                IncidentType.ALTRO -> getStringResource(R.string.title_section_3_summary_header)
                 else -> null
             }
         }

@@ -7,6 +7,7 @@ import app.storage.ResponseHelper
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.RetrofitClient
+import it.brirevio.sara.network.model.request.PayByLinkRequest
 import it.brirevio.sara.network.model.response.CaseDTO
 import it.brirevio.sara.network.model.response.DocumentoDTO
 import it.brirevio.sara.network.model.response.DocumentsResponse
@@ -40,6 +41,7 @@ class PolizzaRepository(
     val sinistri = EventLiveData<List<SinistroDTO>>()
     val sinistriError = MutableLiveData<NetworkError?>()
     private val sinistriErrorHandler = SinistriErrorHandler()
+    val sinistriLoading = MutableLiveData<Boolean>()
 
     /* === DOCUMENTS === */
     val documents = EventLiveData<List<DocumentoDTO>>()
@@ -161,6 +163,30 @@ class PolizzaRepository(
         } else
             documents.value = documentsCache[idPolizza]
     }
+
+    /** The claims of the policy, from the cache when they were already read. */
+    fun sinistri(idPolizza: String, coroutineScope: CoroutineScope) {
+        if (sinistriCache[idPolizza] == null) {
+            sinistriLoading.postValue(true)
+            coroutineScope.launch(sinistriErrorHandler + Dispatchers.IO) {
+                sinistriFetchContinuation(idPolizza)
+                sinistriLoading.postValue(false)
+            }
+        } else
+            sinistri.value = sinistriCache[idPolizza]
+    }
+
+    /** The cases (activities) of the policy, from the cache when they were already read. */
+    fun cases(idPolizza: String, coroutineScope: CoroutineScope) {
+        if (casesCache[idPolizza] == null) {
+            coroutineScope.launch(casesErrorHandler + Dispatchers.IO) { casesFetchContinuation(idPolizza) }
+        } else
+            cases.value = casesCache[idPolizza]
+    }
+
+    /** Asks the link that pays the renewal premium; the answer goes to payByLink, its esito to esito. */
+    fun payByLink(request: PayByLinkRequest, coroutineScope: CoroutineScope) =
+        ResponseHelper.launchCall(coroutineScope, { payByLinkCall(request) }, liveEventManager, payByLink, esito)
 
     companion object
 }

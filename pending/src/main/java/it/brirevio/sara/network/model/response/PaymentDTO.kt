@@ -3,11 +3,10 @@ package it.brirevio.sara.network.model.response
 import app.constants.DateConstants
 import app.constants.LocaleCodesPrimary
 import it.brirevio.sara.R
-import it.brirevio.sara.utils.dmyFormatSlash
+import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.formatCurrency
 import java.math.BigDecimal
 import com.google.gson.annotations.SerializedName
-import text.isSame
 
 data class PaymentDTO(
     @SerializedName("idPolizza")
@@ -41,8 +40,8 @@ data class PaymentDTO(
      */
     val causaleResId: Int get() = causale?.let { LocaleCodesPrimary.codeMap[it] } ?: R.string.payments_activity_payment_to
         
-    val dataIncassoText: String? get() = dataIncasso.dmyFormatSlash
-    val dataInizioCoperturaText: String? get() = dataInizioCopertura.dmyFormatSlash
+    val dataIncassoText: String? get() = DateFormatUtils.formatDayMonthAndYearWithSlash(dataIncasso)
+    val dataInizioCoperturaText: String? get() = DateFormatUtils.formatDayMonthAndYearWithSlash(dataInizioCopertura)
     /**
      * Null amounts render as an empty string, never as "0".
      */
@@ -61,9 +60,9 @@ data class PaymentDTO(
     /**
      * A null stato counts as not collected.
      */
-    val isIncassato: Boolean get() = if(stato != null) stato.isSame("Incassato") else false
+    val isIncassato: Boolean get() = if(stato != null) stato.equals("Incassato", ignoreCase = true) else false
 
     // An expiry beyond the threshold marks a whole-life policy
     val dataScadenzaText: String?
-        get() = if (dataScadenza?.let { it > DateConstants.FAR_FUTURE_MILLIS } == true) "VITA INTERA" else dataScadenza.dmyFormatSlash
+        get() = if (dataScadenza?.let { it > DateConstants.FAR_FUTURE_MILLIS } == true) "VITA INTERA" else DateFormatUtils.formatDayMonthAndYearWithSlash(dataScadenza)
 }

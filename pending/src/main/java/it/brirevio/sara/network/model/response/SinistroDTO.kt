@@ -3,10 +3,9 @@ package it.brirevio.sara.network.model.response
 import app.constants.LocaleCodesQuaternary
 import app.constants.LocaleCodesSecondary
 import it.brirevio.sara.R
-import it.brirevio.sara.utils.AppUtils
+import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.formatCurrency
 import com.google.gson.annotations.SerializedName
-import text.Conditions
 import java.math.BigDecimal
 
 data class SinistroDTO(
@@ -39,9 +38,9 @@ data class SinistroDTO(
     fun getChiuso(): Boolean {
         val str = this.stato
         // A null state never counts as closed.
-        if (str == null || !Conditions.matches(str, "2")) {
+        if (str == null || str != "2") {
             val str2 = this.stato
-            if (str2 == null || !Conditions.matches(str2, "3")) {
+            if (str2 == null || str2 != "3") {
                 return false
             }
         }
@@ -49,7 +48,7 @@ data class SinistroDTO(
     }
 
     fun getDataLuogo(): String {
-        val formatDayMonthAndYearWithSlash = AppUtils.formatDayMonthAndYearWithSlash(
+        val formatDayMonthAndYearWithSlash = DateFormatUtils.formatDayMonthAndYearWithSlash(
             this.data
         )
         // The date goes on the first line and the place on the second.
@@ -61,7 +60,7 @@ data class SinistroDTO(
     }
 
     fun getDataChiusura(): String {
-        return AppUtils.formatDayMonthAndYearWithSlash(
+        return DateFormatUtils.formatDayMonthAndYearWithSlash(
             this.dataChiusura
         )
     }

@@ -11,7 +11,13 @@ import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.RetrofitClient
+import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.network.model.request.AperturaSinistroRequest
+import it.brirevio.sara.network.model.request.VerificaCoperturaRequest
 import it.brirevio.sara.network.model.response.ApriSinistroResponse
+import it.brirevio.sara.network.model.response.CoinvoltoDTO
+import it.brirevio.sara.network.model.response.PreDenunciaDTO
+import it.brirevio.sara.sinistro.IncidentType
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.GetCasiBaremesResponse
 import it.brirevio.sara.network.model.response.UploadDocumentResponse
@@ -20,7 +26,7 @@ import it.brirevio.sara.network.model.response.VerificaCoperturaResponse
 import it.brirevio.sara.sinistro.CaptureSource
 import it.brirevio.sara.sinistro.LicenseTypeItem
 import it.brirevio.sara.sinistro.Passenger
-import it.brirevio.sara.sinistro.VehicleItem
+import it.brirevio.sara.sinistro.VeicoloItem
 import it.brirevio.sara.sinistro.WitnessItem
 import it.brirevio.sara.utils.FileUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -41,7 +47,7 @@ import org.json.JSONObject
  * returns all of it to an empty state so the same instance can serve the next claim.
  */
 class SinistroRepository(
-    application: Application,
+    private val application: Application,
     val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
     val liveEventManager: LiveEventManager
@@ -50,7 +56,7 @@ class SinistroRepository(
     var busy = false
     var submitting = false
     var currentClaim: Passenger? = null
-    var selectedCoverage: VehicleItem? = null
+    var selectedCoverage: VeicoloItem? = null
     var selectedDamage: WitnessItem? = null
     var selectedStep: Int? = null
     var lastStep: Int? = null
@@ -97,6 +103,66 @@ class SinistroRepository(
         )
     )
     val uploadCount = EventLiveData<Int>()
+    /** The claim being filled in, under the name the step screens use. */
+    val sinistro get() = claimForm
+    val accidentPhotoDeleted = EventLiveData<Boolean>()
+    var responseHandled = false
+
+    /** The message for the plates still to check: none, one, or several. */
+    fun getErrorMessageSingularOrPlural(count: Int?): String? = when {
+        count == null || count <= 0 -> null
+        count == 1 -> application.getString(R.string.error_plate_singular)
+        else -> application.getString(R.string.error_plate_plural, count)
+    }
+
+    /** Looks up the address of the point chosen on the map; the caller runs this off the main thread. */
+    fun getAccidentLocation(context: Application, latLng: LatLng) {
+        loadingCoordinates.postValue(true)
+        CoordinatesAddressLookup(context, latLng, this).run()
+    }
+
+    /** Checks that the policy covers the date of the event. */
+    suspend fun verificaCopertura(request: VerificaCoperturaRequest) = VerificaCoperturaCoroutine(this, request).invoke()
+
+    /** Loads the accident circumstances (baremes cases) the CAI step lists. */
+    fun fetchCircumstances(scope: CoroutineScope) {
+        ResponseHelper.launchCall(scope, { CasiBaremesCall(this).run() }, liveEventManager, casiBaremes, null, eventStatus)
+    }
+
+    /**
+     * Sends the claim as the wizard filled it in, with the guids of the documents already uploaded;
+     * the answer goes to openClaimResponse and its esito to esitoOpen.
+     */
+    fun aperturaSinistro(scope: CoroutineScope, cellulare: String?) {
+        val form = claimForm
+        val coinvolti = mutableListOf<CoinvoltoDTO>()
+        form.conducente?.let { coinvolti.add(it) }
+        form.passeggeri.forEach { coinvolti.add(CoinvoltoDTO(nostro = true, nome = it.first, cognome = it.second, idRuolo = CoinvoltoDTO.ID_RUOLO_PASSEGGERO)) }
+        form.altriVeicoli.forEach {
+            coinvolti.add(CoinvoltoDTO(it.idTipoTarga, it.idTipoVeicolo, it.codiceCompagnia, it.descrizioneCompagnia, false,
+                it.nome, it.cognome, it.email, it.telefono, CoinvoltoDTO.ID_RUOLO_CONTROPARTE, it.targa))
+        }
+        form.testimoni.forEach { coinvolti.add(CoinvoltoDTO(nostro = false, nome = it.first, cognome = it.second, idRuolo = CoinvoltoDTO.ID_RUOLO_TESTIMONE)) }
+        val documenti = listOfNotNull(form.documentiCAI?.first?.guid, form.documentiCAI?.second?.guid) +
+            form.documentiDanni.orEmpty().map { it.guid }
+        val preDenuncia = PreDenunciaDTO(
+            numeroPolizza = form.beneItem?.policy?.idSara,
+            dinamica = form.whatHappened,
+            dataEvento = form.dataAvvenimento,
+            indirizzoEvento = form.posizione?.address,
+            codiceAgenzia = form.codiceAgenzia,
+            targa = form.altriVeicoli.firstOrNull()?.targa,
+            cellulare = form.confermaNumero ?: cellulare,
+            collisione = form.tipoEvento == IncidentType.INCIDENTE,
+            cittaEvento = form.posizione?.localita,
+            idCasoBaremes = form.circostanze.firstOrNull { it.vehicleAChecked || it.vehicleBChecked }?.questionId,
+            lesioni = form.presenzaFeriti,
+            listaCoinvolti = coinvolti
+        )
+        val request = AperturaSinistroRequest(form.numeroSinistroApp, documenti, preDenuncia)
+        submitting = true
+        ResponseHelper.launchCall(scope, { OpenClaimCall(this, request).run() }, liveEventManager, openClaimResponse, esitoOpen, eventStatus)
+    }
 
     /**
      * Lists are reset to new empty lists rather than null. The photo files held by the form are

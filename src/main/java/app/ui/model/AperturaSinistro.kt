@@ -1,13 +1,12 @@
 package app.ui.model
 
-import util.Pair2
 import android.util.Log
 import it.brirevio.sara.network.model.response.CoinvoltoDTO
 import it.brirevio.sara.sinistro.AccidentCircumstanceItem
 import it.brirevio.sara.sinistro.CaiStatus
 import it.brirevio.sara.sinistro.IncidentType
-import it.brirevio.sara.sinistro.InvolvedVehicle
-import it.brirevio.sara.sinistro.PhotoPathGuid
+import it.brirevio.sara.sinistro.Veicolo
+import it.brirevio.sara.sinistro.PhotoPathGUID
 import java.io.File
 
 /**
@@ -27,20 +26,20 @@ data class AperturaSinistro(
     var conducenteProprietario: Boolean? = null,
     var conducente: CoinvoltoDTO? = null,
     var altrePersoneCoinvolte: Boolean? = null,
-    var passeggeri: MutableList<Pair2<String, String>> = mutableListOf(),
-    var altriVeicoli: MutableList<InvolvedVehicle> = mutableListOf(),
+    var passeggeri: MutableList<Pair<String, String>> = mutableListOf(),
+    var altriVeicoli: MutableList<Veicolo> = mutableListOf(),
     var altriVeicoliCoinvolti: Boolean? = null,
     var testimoniPresenti: Boolean? = null,
-    var testimoni: MutableList<Pair2<String, String>> = mutableListOf(),
+    var testimoni: MutableList<Pair<String, String>> = mutableListOf(),
     var tipoCAI: CaiStatus? = null,
     var circostanze: MutableList<AccidentCircumstanceItem> = mutableListOf(),
-    var documentiCAI: Pair2<PhotoPathGuid, PhotoPathGuid>? = null,
+    var documentiCAI: Pair<PhotoPathGUID, PhotoPathGUID>? = null,
     var isVehicleACar: Boolean = true,
     var isVehicleBCar: Boolean = true,
     var damagedPartsVehicleA: MutableList<String> = mutableListOf(),
     var damagedPartsVehicleB: MutableList<String> = mutableListOf(),
     var isAccidentPhoto: Boolean? = null,
-    var documentiDanni: MutableList<PhotoPathGuid>? = mutableListOf(),
+    var documentiDanni: MutableList<PhotoPathGUID>? = mutableListOf(),
     var isPeriziaDannoSolo: Boolean? = null,
     var confermaNumero: String? = null
 ) {
@@ -152,8 +151,8 @@ data class AperturaSinistro(
             SinistroStep.DOCUMENTI_CAI -> {
                 // The files are deleted before the pair is dropped, because the paths are lost
                 // once it is null.
-                deleteFile(documentiCAI?.first()?.path)
-                deleteFile(documentiCAI?.second()?.path)
+                deleteFile(documentiCAI?.first?.path)
+                deleteFile(documentiCAI?.second?.path)
                 documentiCAI = null
             }
 

@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Manages the caching and state of the customer's assets (VEICOLI, CASE, PERSONE, ALTRO).
  */
 class BeniRepository(
-    private val retrofitWorker: RetrofitClient,
+    internal val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val liveEventManager: LiveEventManager
+    internal val liveEventManager: LiveEventManager
 ) {
     // ── Events ──────────────────────────────────────────────────────────────
 
-    private var pendingItems: ArrayList<Asset>? = null
+    internal var pendingItems: ArrayList<Asset>? = null
     private var isRefresh = false
     val beniResponseEvent = EventLiveData<BeniResponse>()
     val esitoEvent = EventLiveData<EsitoDTO>()
@@ -345,7 +345,7 @@ class BeniRepository(
 
     /** Returns true if any asset has an enabled option. */
     fun hasBeniWithEnabledOption() =
-        beni.entries.filter { it.value.activeOptions?.isOptionEnabled == true }.isNotEmpty()
+        beni.entries.filter { it.value.activeOptions?.isPercorrenzeViaggi == true }.isNotEmpty()
 
     /** Returns true if any asset has telepass codes among its active options. */
     fun hasBeniWithTelepassCodes() =
