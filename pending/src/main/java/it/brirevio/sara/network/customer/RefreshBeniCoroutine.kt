@@ -1,9 +1,0 @@
-package it.brirevio.sara.network.customer
-
-import it.brirevio.sara.network.model.response.BeniResponse
-import retrofit2.Response
-
-/**
- * Same call as walletBeni; the raw Response goes back unchecked.
- */
-internal suspend fun WalletRepository.refreshBeni(): Response<BeniResponse> = retrofitWorker.create(AssetApi::class.java).getAssets(false)
