@@ -12,6 +12,7 @@ import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
 import it.brirevio.sara.preferences.PreferenceStorage
 import it.brirevio.sara.preferences.PreferencesRepository
+import it.brirevio.sara.services.ResultHandler
 import it.brirevio.sara.services.WalletOverviewViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -22,12 +23,12 @@ class SplashViewModel @Inject constructor(
     application: Application,
 
     val liveEventManager: LiveEventManager,
-    val configRepository: ConfigurationRepository,
-    private val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    val configurationRepository: ConfigurationRepository,
+    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
 
-    private val meteoRepository: MeteoRepository,
-    private val servicesRepository: WalletOverviewViewModel,
-    private val newFeaturesRepository: NewFeaturesRepository,
+    val meteoRepository: MeteoRepository,
+    val serviceRepository: WalletOverviewViewModel,
+    val homeConfigRepository: NewFeaturesRepository,
     private val preferencesRepository: PreferencesRepository,
     val analytics: AnalyticsTracker,
 
@@ -47,15 +48,16 @@ class SplashViewModel @Inject constructor(
     val requestNotificationPermission = SingleLiveEvent<Unit?>()
     
     // LiveData della configurazione osservato dal fragment
-    val configurationState = configRepository.configurationLiveData.map { 
+    val configurationState = configurationRepository.configurationLiveData.map { 
         it
     }
 
-    // true once the configuration has arrived: the fragment then starts the consent banner
-    val configurationLoaded = configRepository.configurationLiveData.map { it != null }
+    // Stores the configuration where the app reads it (configuration data, distracted driving,
+    // weather, services, home); true once it has arrived: the fragment then starts the consent banner
+    val configurationLoaded = configurationRepository.configurationLiveData.map(ResultHandler(this, 8))
     
     // LiveData dell'esito osservato dal fragment
-    val esitoState = configRepository.esitoLiveData.map { 
+    val esitoState = configurationRepository.esitoLiveData.map { 
         it
     }
 
@@ -70,10 +72,10 @@ class SplashViewModel @Inject constructor(
         // Avvia il caricamento della configurazione aggiornando i LiveData del repository
         ResponseHelper.launchCall(
             viewModelScope,
-            { configRepository.fetchConfiguration() },
+            { configurationRepository.fetchConfiguration() },
             liveEventManager,
-            configRepository.configurationLiveData,
-            configRepository.esitoLiveData
+            configurationRepository.configurationLiveData,
+            configurationRepository.esitoLiveData
         )
     } 
 
@@ -97,8 +99,8 @@ class SplashViewModel @Inject constructor(
     override fun onCleared() {
         // The repository holds these LiveData, not this ViewModel, so they are reset here when it
         // is cleared.
-        configRepository.configurationLiveData.postEmpty()
-        configRepository.esitoLiveData.postEmpty()
+        configurationRepository.configurationLiveData.postEmpty()
+        configurationRepository.esitoLiveData.postEmpty()
         super.onCleared()
     }
 

@@ -32,7 +32,7 @@ class NotificationsRepository(
     /* === GET NOTIFICATION TO READ === */
     val notificationsToRead = EventLiveData<NotificationListResponse>()
     val toReadError = EventLiveData<NetworkError>()
-    private val toReadErrorHandler = NotificationsToReadErrorHandler()
+    val toReadErrorHandler = NotificationsToReadErrorHandler()
 
     /**
      * Reports any uncaught exception from a coroutine launched with this handler as GENERIC_ERROR
@@ -48,7 +48,7 @@ class NotificationsRepository(
     /**
      * Same as the read handler, but posts to toReadError.
      */
-    private inner class NotificationsToReadErrorHandler: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    inner class NotificationsToReadErrorHandler: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             toReadError.postValue(NetworkError.GENERIC_ERROR)
         }

@@ -7,6 +7,7 @@ import it.brirevio.sara.ui.DatePickerFragment
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import it.brirevio.sara.network.notifications.notificationsToReadCoroutine
 
 /**
  * kind picks the branch: 0 expects a Pair of max date and event source, any other value expects a
@@ -29,7 +30,7 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : (Any?) -
                     // The refresh runs on the IO dispatcher, and failures go to the repository's
                     // toReadErrorHandler.
                     state.viewModelScope.launch(state.notificationsRepository.toReadErrorHandler + Dispatchers.IO) {
-                        state.notificationsRepository.fetchNotificationsToRead()
+                        state.notificationsRepository.notificationsToReadCoroutine()
                     }
                     // launch returns without waiting, so this runs before the refresh has
                     // finished.

@@ -3,11 +3,11 @@ package it.brirevio.sara.main.activity
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.login.BiometricCipherHandler
-import it.brirevio.sara.network.customer.ProfileFetch
 import it.brirevio.sara.utils.CiphertextWrapper
 import it.brirevio.sara.utils.KeyStoreHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import it.brirevio.sara.network.notifications.notificationsToReadCoroutine
 import app.livedata.SingleLiveEvent
 
 // mode 0 starts the login data loading, any other mode decrypts the stored biometric credentials
@@ -25,13 +25,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     val liveEventManager = viewModel.liveEventManager
                     liveEventManager.loading.postValue(true)
                     val customerRepository = viewModel.anagraficaRepository
-                    F0.A_2.h(
-                        viewModel.viewModelScope,
-                        ProfileFetch(customerRepository, null),
-                        customerRepository.loadingEvent,
-                        customerRepository.errorEvent,
-                        customerRepository.exceptionHandler
-                    )
+                    customerRepository.fetchCustomer(viewModel.viewModelScope, false)
                     liveEventManager.loading.postValue(true)
                     val beniRepository = viewModel.walletRepository
                     // Each fetch runs on Dispatchers.IO in its own coroutine with its own
@@ -47,7 +41,7 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     liveEventManager.loading.postValue(true)
                     val notificationsRepository = viewModel.notificationsRepository
                     viewModel.viewModelScope.launch(notificationsRepository.toReadErrorHandler + Dispatchers.IO) {
-                        notificationsRepository.fetchNotificationsToRead()
+                        notificationsRepository.notificationsToReadCoroutine()
                     }
                     liveEventManager.loading.postValue(true)
                     val promoRepository = viewModel.promoRepository

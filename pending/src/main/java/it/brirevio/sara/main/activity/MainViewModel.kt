@@ -183,7 +183,7 @@ class MainViewModel @Inject constructor(
      * moving it above them would read them before they are assigned.
      */
     val homeReady: MediatorLiveData<Any?> = walletRepository.beniResponseEvent.combineSeven(
-        anagraficaRepository.profileResponse,
+        anagraficaRepository.profileData,
         profileReady,
         notificationsReady,
         promoReady,
@@ -196,7 +196,7 @@ class MainViewModel @Inject constructor(
      */
     val walletReady: MediatorLiveData<Any?> =
         walletRepository.esitoEvent.combineFour(
-            anagraficaRepository.profileError, promoRepository.errorEvents,
+            anagraficaRepository.profileErrorEvent, promoRepository.errorEvents,
             freeUtilitiesRepository.resultEvent, ErrorStateHandler(this)
         )
 
@@ -259,8 +259,8 @@ class MainViewModel @Inject constructor(
         promoRepository.promoDetail.setValue(null)
         promoRepository.readPromoIds.clear()
         promoRepository.promoLoaded.setValue(false)
-        anagraficaRepository.profileResponse.clear()
-        anagraficaRepository.profileError.clear()
+        anagraficaRepository.profileData.clear()
+        anagraficaRepository.profileErrorEvent.clear()
         anagraficaRepository.customerData.postValue(null)
         anagraficaRepository.customerDetails.postValue(null)
         anagraficaRepository.profileLiveData.clear()

@@ -1,10 +1,6 @@
 package it.brirevio.sara.main.activity
 
 import androidx.lifecycle.viewModelScope
-import it.brirevio.sara.network.customer.CustomerErrorHandler
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Mode 0 starts tow polling for a policy; any other value loads the consents for a selected item.
@@ -32,12 +28,9 @@ class PolicyDetailsHandler(val activity: MainActivity, val mode: Int) : (Any?) -
               // it.
               model.liveEventManager.loading.setValue(true)
               val repository = model.anagraficaRepository
-              // The load runs on IO, and failures go to the customer error handler instead of
-              // crashing the scope.
-              model.viewModelScope.launch(
-                  CustomerErrorHandler(CoroutineExceptionHandler, repository) + Dispatchers.IO) {
-                    repository.loadConsensiComunicazioni(numeroPolizza)
-                  }
+              // The load runs on IO, and failures go to the repository's consent error handler
+              // instead of crashing the scope.
+              repository.fetchConsents(model.viewModelScope, numeroPolizza)
             }
           }
         }

@@ -24,7 +24,7 @@ class FreeUtilitiesRepository(
     private val liveEventManager: LiveEventManager
 ) {
     val productsEvent = EventLiveData<ProductsResponse>()
-    private val resultEvent = EventLiveData<EsitoDTO>()
+    val resultEvent = EventLiveData<EsitoDTO>()
     val newsEvent = EventLiveData<NewsResponse>()
     val errorEvent = MutableLiveData<NetworkError>()
 
@@ -37,6 +37,9 @@ class FreeUtilitiesRepository(
     }
 
     val products = java.util.ArrayList<ProductDTO>()
+
+    /** True once this session's product list was stored in [products]. */
+    var productsLoaded = false
 
     var running = false
 
@@ -55,7 +58,7 @@ class FreeUtilitiesRepository(
         }
     }
 
-    private suspend fun fetchProducts(): Response<ProductsResponse?> {
+    suspend fun fetchProducts(): Response<ProductsResponse> {
         return api.getProducts()
     }
 
