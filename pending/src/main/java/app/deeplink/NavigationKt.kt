@@ -305,20 +305,20 @@ fun parseAnchorAndNavigate(
             when {
                 !idBene.isNullOrEmpty() -> {
                     PolizzaDetailFragment.newInstance(
-                        backTitle = backTitle,
+                        backTitle = backTitle.orEmpty(),
                         idBene = idBene,
-                        isScaduto = isScaduto,
-                        tab = tab
+                        scaduto = isScaduto,
+                        tabCode = tab
                     )
                 }
                 else -> {
                     val id = deepLink.getQueryParameter("id")
                     if (!id.isNullOrEmpty()) {
                         PolizzaDetailFragment.newInstance(
-                            backTitle = backTitle,
-                            id = id,
-                            isScaduto = isScaduto,
-                            tab = tab
+                            backTitle = backTitle.orEmpty(),
+                            idPolizza = id,
+                            scaduto = isScaduto,
+                            tabCode = tab
                         )
                     } else null
                 }

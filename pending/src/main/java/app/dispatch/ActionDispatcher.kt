@@ -64,7 +64,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
         return when (caseIndex) {
             0 -> {
                 (target as Refreshable).refresh()
-                Unit.INSTANCE
+                Unit
             }
             1 -> {
                 val fragment = target as AppointmentFragment
@@ -116,16 +116,16 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // The repository state is written before navigating, so the next step reads the
                 // updated dates, type and resource.
                 fragment.containerViewModel.value.onNextButtonClick()
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val beneType = o as BeneType?
                 (target as BeneDetailFragment).tipViewModel.value.tipData.setValue(beneType)
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
                 (target as BeneDetailViewModel).selectAsset(o as Asset)
-                Unit.INSTANCE
+                Unit
             }
             4 -> {
                 val id = o as String?
@@ -149,7 +149,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     .replace(2131363194, fragment, fragment.javaClass.simpleName)
                     .commit()
                 containerFragment.dataViewModel.currentScreen = fragment.javaClass.simpleName
-                Unit.INSTANCE
+                Unit
             }
             6 -> {
                 val telephoneFragment = target as CarroAttrezziTags
@@ -161,7 +161,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 requestData.telefono = phoneNumber.value
                 Log.d(CarroattrezziRequestTelephoneViewModel.TAG, LogFormatter.format(phoneNumber.value, "saveChanges: "))
                 telephoneFragment.containerViewModel.value.navigateByScreen()
-                Unit.INSTANCE
+                Unit
             }
             7 -> {
                 // A null position does nothing. An index with no tab makes getTabAt return null,
@@ -170,7 +170,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 if (position != null) {
                     (target as DistrazioneGuidaDetailFragment).binding.tabLayout.getTabAt(position)?.select()
                 }
-                Unit.INSTANCE
+                Unit
             }
             8 -> {
                 val fragment = target as FindCarFragment
@@ -184,7 +184,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     val task = LocationClientProvider.fetchLocation(fragment.requireActivity())
                     task.addOnSuccessListener(FindCarSuccessListener(AlertDispatcher(fragment, 6)))
                 }
-                Unit.INSTANCE
+                Unit
             }
             9 -> {
                 val waiting = o as Boolean
@@ -198,12 +198,12 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                         model.handleState(pendingState)
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as SingleLiveEvent<Date?>).l(o as Date?)
-                Unit.INSTANCE
+                Unit
             }
             11 -> {
                 // Only an explicit true resets the state. False and null leave it untouched.
@@ -220,11 +220,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     model.selectionState.reset()
                     model.liveEventManager.dismissEvent.postValue(null)
                 }
-                Unit.INSTANCE
+                Unit
             }
             12 -> {
                 (target as ProfileAgencyBottomPromptFragment).dismiss()
-                Unit.INSTANCE
+                Unit
             }
             13 -> {
                 val id = o as String?
@@ -245,7 +245,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     val variables = kotlin.collections.mapOf(Pair2(173, fragment.viewModel))
                     recyclerView.adapter = BindingListAdapter(list, 2131558867, 116, viewLifecycleOwner, variables)
                 }
-                Unit.INSTANCE
+                Unit
             }
             15 -> {
                 val id = o as String?
@@ -265,7 +265,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 model.liveEventManager.loadingEvent.postValue(false)
                 model.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
                 model.loadingState.postValue(false)
-                Unit.INSTANCE
+                Unit
             }
             17 -> {
                 val id = o as String?
@@ -288,7 +288,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                             // the branch returns null.
                             imageType.postValue(selectedType)
                             model.cameraRequested.postValue(null)
-                            Unit.INSTANCE
+                            Unit
                         } else {
                             null
                         }
@@ -296,7 +296,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     CaptureSource.GALLERY -> {
                         model.sinistroRepository.uploadState.l(null)
                         model.pickRequested.postValue(null)
-                        Unit.INSTANCE
+                        Unit
                     }
                     else -> Log.e(SinistroAccidentCircumstancePhotoViewModel.TAG, "NO INTENT_TYPE")
                 }
@@ -304,7 +304,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             19 -> {
                 val fragment = o as Fragment
                 (target as SinistroContainerFragment).overlayViewModel.addFragment(fragment)
-                Unit.INSTANCE
+                Unit
             }
             20 -> {
                 val response = o as FindAutocompletePredictionsResponse
@@ -330,25 +330,25 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 }
                 Log.e(SinistroFindLocationViewModel.TAG, "AutoSuggestions found: $suggestions")
                 (target as SinistroFindLocationViewModel).locations.postValue(suggestions)
-                Unit.INSTANCE
+                Unit
             }
             21 -> {
                 val fragment = target as SinistroSummaryFragment
                 // This logs hasPassengers before moving to the next step.
                 Log.d("SINISTRO_RIEPILOGO", fragment.summaryViewModel.sinistro.hasPassengers.toString())
                 fragment.containerViewModel.value.navigateNext()
-                Unit.INSTANCE
+                Unit
             }
             22 -> {
                 val model = target as SinistroWhereHappenedViewModel
                 // This matches case 16, except that no loadingState is updated here.
                 model.liveEventManager.loadingEvent.postValue(false)
                 model.liveEventManager.errorEvent.postValue(NetworkError.GENERIC_ERROR)
-                Unit.INSTANCE
+                Unit
             }
             23 -> {
                 (target as TrafficOverVoiceFavouriteRemoveBottomPromptFragment).dismiss()
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 // This branch handles every unlisted index. The back title is resolved from a
@@ -358,7 +358,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                     "exampleapp://view/native/tpaResult?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                         getStringResource(model, 2131887380)
                 )
-                Unit.INSTANCE
+                Unit
             }
         }
     }

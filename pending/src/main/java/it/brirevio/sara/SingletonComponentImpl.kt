@@ -122,7 +122,7 @@ class SingletonComponentImpl(
         )
 
     /**
-     * A separate instance from id 6, built with isDev = true; the radio monitor (id 11) takes this
+     * A separate instance from id 6 on the same base URL; the radio monitor (id 11) takes this
      * one.
      */
     @JvmField val retrofitWorkerSecondaryProvider =
@@ -213,8 +213,7 @@ class SingletonComponentImpl(
                     baseUrl = NetworkConfig.baseUrl,
                     headerInterceptor = singletonImpl.headerInterceptorProvider.get(),
                     analyticsInterceptor = singletonImpl.analyticsInterceptorProvider.get(),
-                    cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L),
-                    isDev = true
+                    cache = Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule).applicationContext.cacheDir, 10 * 1024L * 1024L)
                 ) as T
                 
                 // network context
