@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import common.CardItem;
-import core.Empty;
-import functions.Callback;
 
 /**
  * Base for layouts with an icon, three text views and a confirm button. Subclasses implement the
@@ -24,7 +22,7 @@ public abstract class AbstractUserInfoBinding extends ViewDataBinding  {
     public String mHint;
     public Integer mCount;
     public String mSubtitle;
-    public Callback<Empty> mOnAction;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> mOnAction;
     public String mTitle;
     public String mMessage;
     // views
@@ -62,7 +60,7 @@ public abstract class AbstractUserInfoBinding extends ViewDataBinding  {
     public abstract void setCount(Integer Count);
     public abstract void setDisplayName(String DisplayName);
     public abstract void setSubtitle(String Subtitle);
-    public abstract void setOnAction(Callback<Empty> OnAction);
+    public abstract void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> OnAction);
     public abstract void setHint(String Hint);
 
 }

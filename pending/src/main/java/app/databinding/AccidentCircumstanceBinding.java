@@ -166,8 +166,8 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             long dataDirtyFlags = dirtyFlags & 0x14L;
             if (dataDirtyFlags != 0L) {
                 if (data != null) {
-                    dataVehicleAChecked = data.vehicleAChecked;
-                    dataVehicleBChecked = data.vehicleBChecked;
+                    dataVehicleAChecked = data.getVehicleAChecked();
+                    dataVehicleBChecked = data.getVehicleBChecked();
                 } else {
                     dataVehicleAChecked = false;
                     dataVehicleBChecked = false;
@@ -187,7 +187,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 vehicleBSelected = 0;
             }
             if (data != null) {
-                dataQuestionText = data.questionText;
+                dataQuestionText = data.getQuestionText();
             } else {
                 dataQuestionText = null;
             }
@@ -278,13 +278,13 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                         // item's index must equal its position in the list. Example: tapping A on
                         // item 0 while item 2 has A checked checks item 0 and clears item 2.
                         // Tapping A on item 0 again leaves no item checked.
-                        int dataIndex = data.index;
-                        boolean dataVehicleAChecked = viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked;
+                        int dataIndex = data.getIndex();
+                        boolean dataVehicleAChecked = viewModelCircumstancesGetValue.get(dataIndex).getVehicleAChecked();
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked = !dataVehicleAChecked;
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked = false;
                         // only one item may have vehicle A checked
                         for (AccidentCircumstanceItem circumstance : viewModelCircumstancesGetValue) {
-                            if (circumstance.index != dataIndex) {
+                            if (circumstance.getIndex() != dataIndex) {
                                 circumstance.vehicleAChecked = false;
                             }
                         }
@@ -300,15 +300,15 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 if (viewModel != null && data != null) {
                     List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.circumstances.getValue();
                     if (viewModelCircumstancesGetValue != null) {
-                        int dataIndex = data.index;
+                        int dataIndex = data.getIndex();
                         // Mirror of case 1 for vehicle B. It toggles B, clears A on the same item
                         // and clears B on every other item.
-                        boolean dataVehicleBChecked = viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked;
+                        boolean dataVehicleBChecked = viewModelCircumstancesGetValue.get(dataIndex).getVehicleBChecked();
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked = !dataVehicleBChecked;
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked = false;
                         // only one item may have vehicle B checked
                         for (AccidentCircumstanceItem circumstance : viewModelCircumstancesGetValue) {
-                            if (circumstance.index != dataIndex) {
+                            if (circumstance.getIndex() != dataIndex) {
                                 circumstance.vehicleBChecked = false;
                             }
                         }

@@ -15,10 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.function.Function0;
 import app.callback.ClickListener;
 import app.resources.ThemedResources;
-import app.unit.Unit;
 import it.brirevio.sara.ui.AccordionViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -138,7 +136,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
     }
 
     @Override
-    public final void setOnAction(Function0<Unit> function0) {
+    public final void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         onAction = function0;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
@@ -184,7 +182,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                Function0<Unit> function0 = onAction;
+                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = onAction;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -298,7 +296,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             if (expandedDirty != 0L) {
                 // A row counts as expanded only if a view model is present, index is non-null and
                 // selectedIndices contains it.
-                if (accordionViewModel != null && num2 != null && accordionViewModel.selectedIndices.contains(num2)) {
+                if (accordionViewModel != null && num2 != null && accordionViewModel.getSelectedIndices().contains(num2)) {
                     expanded = 1;
                 } else {
                     expanded = 0;
@@ -567,7 +565,7 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             return true;
         }
         if (112 == variableId) {
-            setOnAction((Function0) obj);
+            setOnAction((kotlin.jvm.functions.Function0) obj);
             return true;
         }
         if (43 == variableId) {

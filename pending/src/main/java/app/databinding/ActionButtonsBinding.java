@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import core.Unit;
-import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -77,9 +75,9 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
         // Id 62 sets the positive callback and id 23 the negative one. Any other id returns false.
         boolean variableSet = true;
         if (62 == variableId) {
-            setPositiveListener((Callback<Unit>) variable);
+            setPositiveListener((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
         } else if (23 == variableId) {
-            setNegativeListener((Callback<Unit>) variable);
+            setNegativeListener((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +85,7 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
     }
 
     @Override
-    public final void setNegativeListener(Callback<Unit> _NegativeListener) {
+    public final void setNegativeListener(kotlin.jvm.functions.Function0<kotlin.Unit> _NegativeListener) {
         this.negativeListener = _NegativeListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -97,7 +95,7 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
     }
 
     @Override
-    public final void setPositiveListener(Callback<Unit> _PositiveListener) {
+    public final void setPositiveListener(kotlin.jvm.functions.Function0<kotlin.Unit> _PositiveListener) {
         this.positiveListener = _PositiveListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -110,14 +108,14 @@ public class ActionButtonsBinding extends DialogButtonsBinding implements ClickL
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                Callback<Unit> _NegativeListener = this.negativeListener;
+                kotlin.jvm.functions.Function0<kotlin.Unit> _NegativeListener = this.negativeListener;
                 if (_NegativeListener != null) {
                     _NegativeListener.invoke();
                 }
                 break;
             }
             case 2: {
-                Callback<Unit> _PositiveListener = this.positiveListener;
+                kotlin.jvm.functions.Function0<kotlin.Unit> _PositiveListener = this.positiveListener;
                 if (_PositiveListener != null) {
                     _PositiveListener.invoke();
                 }

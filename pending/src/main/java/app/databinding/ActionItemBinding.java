@@ -11,15 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import core.Empty;
-import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import model.CasaInfo;
 import model.InsuranceType;
 
 /**
  * Shows a CasaInfo's status icon and display name in a row that forwards clicks to a
- * Callback<Empty>.
+ * kotlin.jvm.functions.Function0<kotlin.Unit>.
  */
 public class ActionItemBinding extends CallbackBinding4  implements ClickListener.ClickHandler  {
 
@@ -85,7 +83,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
         }
         else if (106 == variableId) {
             // Unchecked cast: the generic type argument is not verified at runtime.
-            setClickHandler((Callback<Empty>) variable);
+            setClickHandler((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +101,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
         requestRebind();
     }
     @Override
-    public final void setClickHandler(Callback<Empty> Variable) {
+    public final void setClickHandler(kotlin.jvm.functions.Function0<kotlin.Unit> Variable) {
         this.mClickHandler = Variable;
         synchronized(this) {
             // No view depends on clickHandler, so this rebind changes nothing. The handler is read
@@ -123,7 +121,7 @@ public class ActionItemBinding extends CallbackBinding4  implements ClickListene
     public final void onClick(int callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        Callback<Empty> clickHandler = this.mClickHandler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler = this.mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 

@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ActionListener;
-import core.Unit;
-import functions.Callback;
 import it.brirevio.sara.R;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -100,7 +98,7 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (107 == variableId) {
-        setAction((Callback) variable);
+        setAction((kotlin.jvm.functions.Function0) variable);
       }
       else if (165 == variableId) {
         setText((String) variable);
@@ -112,7 +110,7 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
   }
 
   @Override
-  public final void setAction(@Nullable Callback<Unit> Action) {
+  public final void setAction(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> Action) {
     this.action = Action;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -134,8 +132,8 @@ public class ActionTextBinding2 extends ClickableTextBinding2 implements ActionL
   @Override
   public final void onAction(int flag, @Nullable String text) {
     // Read once, so the null check and the call use the same reference.
-    final Callback<Unit> action = this.action;
-    Unit result;
+    final kotlin.jvm.functions.Function0<kotlin.Unit> action = this.action;
+    kotlin.Unit result;
     // With no action bound, a click does nothing. The clicked text is not used.
     if (action != null) {
       result = action.invoke();

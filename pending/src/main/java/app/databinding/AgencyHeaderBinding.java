@@ -80,8 +80,8 @@ public class AgencyHeaderBinding extends PromptTextBinding {
     // 0x5 is 0x1 (item changed) plus 0x4 (full invalidate).
     if ((dirtyFlags & 0x5L) != 0) {
       if (data != null) {
-        textAgencyHeaderParam = TextFormatter.concat("Agenzia di ", data.agency.getCity());
-        java.lang.String dataToString = data.agency.getName();
+        textAgencyHeaderParam = TextFormatter.concat("Agenzia di ", data.getAgency().getCity());
+        java.lang.String dataToString = data.getAgency().getName();
         // A null agency name becomes an empty string.
         textAgencyNameParam = (dataToString)!=null?dataToString:"";
       }

@@ -207,7 +207,7 @@ public class AppointmentPromptBinding extends AppointmentPromptTypeBinding imple
                     if (viewModelEditAppointmentRepositAppointmentLiveDataGetValue != null) {
                         ((EventLiveData) appointmentRepository.state.eventLiveData).setValue(viewModelTypeLiveData.getValue());
                         AppointmentReasonItem viewModelTypeLiveDataGetValue = (AppointmentReasonItem) viewModelTypeLiveData.getValue();
-                        editAppointmentRepository.subject = viewModelTypeLiveDataGetValue != null ? viewModelTypeLiveDataGetValue.reason : null;
+                        editAppointmentRepository.subject = viewModelTypeLiveDataGetValue != null ? viewModelTypeLiveDataGetValue.getReason() : null;
                     } else {
                         ((EventLiveData) appointmentRepository.state.eventLiveData).setValue(viewModelTypeLiveData.getValue());
                     }

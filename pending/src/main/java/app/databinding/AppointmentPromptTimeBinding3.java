@@ -117,7 +117,7 @@ public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implement
                 // read item.selected
                 itemIsSelected = item.selected;
                 // read item.timeItem
-                itemTimeItem = item.timeItem;
+                itemTimeItem = item.getTimeItem();
             }
 
             if (itemTimeItem != null) {

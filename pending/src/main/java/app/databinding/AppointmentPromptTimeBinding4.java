@@ -111,9 +111,9 @@ public class AppointmentPromptTimeBinding4 extends app.databinding.AppointmentSl
                 TimeDTO itemTimeItem;
                 if (item != null) {
                     // read item.timeItem
-                    itemTimeItem = item.timeItem;
+                    itemTimeItem = item.getTimeItem();
                     // read item.isSelected
-                    itemIsSelected = item.isSelected;
+                    itemIsSelected = item.isSelected();
                 } else {
                     // A null item shows an unselected card with a null label.
                     itemIsSelected = false;

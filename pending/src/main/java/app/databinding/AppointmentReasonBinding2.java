@@ -305,7 +305,7 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
                 EventLiveData<AppointmentReasonItem> option = reasonOption != null ? reasonOption.getValue() : null;
                 updateLiveDataRegistration(4, option);
                 AppointmentReasonItem item = option != null ? option.getValue() : null;
-                reason = item != null ? item.reason : null;
+                reason = item != null ? item.getReason() : null;
             } else {
                 reason = null;
             }

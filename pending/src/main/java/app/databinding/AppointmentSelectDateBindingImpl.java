@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import deeplink.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.callback.ClickListener;

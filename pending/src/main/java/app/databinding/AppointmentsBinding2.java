@@ -17,7 +17,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 import common.ResourceUtils;
-import functions.Callback;
 import it.brirevio.sara.more.AppointmentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.callback.ClickListener;
@@ -340,7 +339,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // reuse the cached action and point it at the current view model
                 viewModelAgenciesAction = mAgenciesAction;
-                // Reusing the instance keeps one Callback across passes. Only its viewModel
+                // Reusing the instance keeps one kotlin.jvm.functions.Function0 across passes. Only its viewModel
                 // reference is swapped.
                 if(viewModelAgenciesAction == null) {
                     viewModelAgenciesAction = new AgenciesAction();
@@ -431,7 +430,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         includedBinding.executePendingBindings(); pageActionLayout.executePendingBindings(); pageEmptyLayout.executePendingBindings(); firstSkeleton.executePendingBindings(); secondSkeleton.executePendingBindings();
     }
     // Listeners
-    public static class AgenciesAction implements Callback {
+    public static class AgenciesAction implements kotlin.jvm.functions.Function0 {
         public AppointmentsViewModel viewModel;
 
         @Override

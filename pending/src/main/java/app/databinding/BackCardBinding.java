@@ -82,7 +82,7 @@ public class BackCardBinding extends OptionSelectionBinding implements ClickList
         String label = this.label;
 
         if (choiceViewModel != null && item != null) {
-            choiceViewModel.emit(UrlUtils.appendQueryParameter(item.url, "backTitle", label));
+            choiceViewModel.emit(UrlUtils.appendQueryParameter(item.getUrl(), "backTitle", label));
         }
     }
 
@@ -102,9 +102,9 @@ public class BackCardBinding extends OptionSelectionBinding implements ClickList
         String description;
 
         if (itemFlags != 0 && item != null) {
-            icon = item.icon;
-            title = item.title;
-            description = item.description;
+            icon = item.getIcon();
+            title = item.getTitle();
+            description = item.getDescription();
         } else {
             description = null;
             icon = null;

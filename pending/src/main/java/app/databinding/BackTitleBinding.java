@@ -153,7 +153,7 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
 
 
             // opens the banner link, telling the target screen which title to show on its back button
-            product.navigate(UrlUtils.appendQueryParam(detailItem.url, "backTitle", title));
+            product.navigate(UrlUtils.appendQueryParam(detailItem.getUrl(), "backTitle", title));
         }
     }
 
@@ -177,11 +177,11 @@ public class BackTitleBinding extends ProductInfoBinding  implements ClickListen
 
                 if (detailItem != null) {
                     // read detailItem.icon
-                    detailItemIcon = detailItem.icon;
+                    detailItemIcon = detailItem.getIcon();
                     // read detailItem.title
-                    detailItemTitle = detailItem.title;
+                    detailItemTitle = detailItem.getTitle();
                     // read detailItem.description
-                    detailItemDescription = detailItem.description;
+                    detailItemDescription = detailItem.getDescription();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

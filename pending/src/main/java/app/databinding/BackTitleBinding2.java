@@ -132,7 +132,7 @@ public class BackTitleBinding2 extends ImageTextBinding2 implements ClickListene
         // A tap does nothing unless both detail and item are set. A null text is passed through
         // unchanged.
         if (detail != null && item != null) {
-            detail.post(UrlUtils.appendQueryParam(item.url, "backTitle", text));
+            detail.post(UrlUtils.appendQueryParam(item.getUrl(), "backTitle", text));
         }
     }
 
@@ -154,9 +154,9 @@ public class BackTitleBinding2 extends ImageTextBinding2 implements ClickListene
         // 0x9 means item changed (0x1) or first binding (0x8). With a null item, all three views
         // are set with null.
         if ((dirtyFlags & 0x9L) != 0 && item != null) {
-            itemIcon = item.icon;
-            itemDescription = item.description;
-            itemTitle = item.title;
+            itemIcon = item.getIcon();
+            itemDescription = item.getDescription();
+            itemTitle = item.getTitle();
         }
 
         if ((dirtyFlags & 0x9L) != 0) {

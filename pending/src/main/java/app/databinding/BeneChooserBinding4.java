@@ -208,7 +208,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                                 Asset asset = errorMessage.getValue();
                                 // When no asset is set, the literal text null follows id=.
                                 navigateEvent.postValue("saraconme://view/native/findCar?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
-                                        + (asset != null ? asset.id : null));
+                                        + (asset != null ? asset.getId() : null));
                                 break;
                             }
                             case SARAPASS: {
@@ -216,7 +216,7 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                                 // Same flags as findCar, except it uses the right-side enter
                                 // animation.
                                 navigateEvent.postValue("saraconme://view/native/sarapass?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id="
-                                        + (asset != null ? asset.id : null));
+                                        + (asset != null ? asset.getId() : null));
                                 break;
                             }
                             case GUIDO_BENE: {
@@ -224,14 +224,14 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                                 // Adds page=0 before the id and uses the right-side enter
                                 // animation.
                                 navigateEvent.postValue("saraconme://view/native/guidoBene?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&page=0&id="
-                                        + (asset != null ? asset.id : null));
+                                        + (asset != null ? asset.getId() : null));
                                 break;
                             }
                             case BOLLO_PAYMENT: {
                                 Asset asset = errorMessage.getValue();
                                 // Uses the bottom enter animation, as findCar does.
                                 navigateEvent.postValue("saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
-                                        + (asset != null ? asset.id : null));
+                                        + (asset != null ? asset.getId() : null));
                                 break;
                             }
                         }

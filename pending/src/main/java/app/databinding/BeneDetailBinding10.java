@@ -261,7 +261,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
         }
 
         if ((dirtyFlags & 28L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 // The divider is the clickable view, so it carries the title as its content
                 // description. This needs API level 4.
                 this.topDivider.setContentDescription(viewModelTitle);
@@ -271,7 +271,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.bottomDivider.setContentDescription(viewModelDescription);
             }
 

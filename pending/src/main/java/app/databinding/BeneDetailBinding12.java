@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import casa.CasaInfo;
-import core.Unit;
 import functional.Callback;
 import it.brirevio.sara.network.model.response.FabbricatoDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
@@ -49,7 +48,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
 
   public final PolicyBinding2 thirteenthButton;
 
-  public Callback<Unit> mItemsList;
+  public Callback<kotlin.Unit> mItemsList;
 
   public PolizzaDTO mPolicy;
 
@@ -59,7 +58,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
 
   public FabbricatoDTO mBuilding;
 
-  public Callback<Unit> mSecondItemsList;
+  public Callback<kotlin.Unit> mSecondItemsList;
 
   public CasaInfo mOwnerData;
 
@@ -93,7 +92,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
     this.thirteenthButton = thirteenthButton;
   }
 
-  public abstract void setItemsList(Callback<Unit> itemsList);
+  public abstract void setItemsList(Callback<kotlin.Unit> itemsList);
 
   public abstract void setListener(
       PolizzaInfoBindingImpl.ShowDetailsAction listener);

@@ -14,7 +14,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cards.CardItem;
-import functions.Callback;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 import model.CasaInfo;
@@ -803,7 +802,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
      * Click action for cardSarapass. executeBindings sets viewModel before handing the callback
      * over. invoke reads beneName at click time, not at bind time.
      */
-    public static class RefreshCallback implements Callback {
+    public static class RefreshCallback implements kotlin.jvm.functions.Function0 {
         public BeneDetailViewModel viewModel;
 
         @Override

@@ -432,7 +432,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 Asset d = header != null ? (Asset) header.getValue() : null;
                 // A null header value leaves both the display name and the status icon type null.
                 if (d != null) {
-                    beneType = d.type;
+                    beneType = d.getType();
                     str2 = d.getDisplayName();
                 } else {
                     str2 = null;

@@ -81,7 +81,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (98 == variableId) {
-            setTitle((String) variable);
+            setSubtitle((String) variable);
         }
         else if (172 == variableId) {
             setVehicle((VeicoloDTO) variable);
@@ -96,7 +96,7 @@ public class BeneHeaderBindingImpl extends BeneHeaderBinding2 implements app.cal
     }
 
     @Override
-    public final void setTitle(String Title) {
+    public final void setSubtitle(String Title) {
         // The title variable is stored in the subtitle field, and executeBindings reads it back
         // from there.
         this.subtitle = Title;

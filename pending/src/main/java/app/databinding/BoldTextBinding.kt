@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Switches the label's font between two resources according to enabled.
@@ -70,7 +70,7 @@ class BoldTextBinding private constructor(
             // Font ids are positive, so 0 means no style was chosen and the current typeface
             // stays.
             if (textStyle > 0) {
-                labelView.typeface = FontLoader.getFont(labelView.getContext(), textStyle)
+                labelView.typeface = ResourcesCompat.getFont(labelView.getContext(), textStyle)
             }
         }
     }

@@ -104,16 +104,16 @@ public class BolloPromptRegionBinding2
                 BolloPromptRegionViewModel viewModel = this.mViewModel;
                 // With no view model a click does nothing.
                 if (viewModel != null) {
-                    BolloRegionChoice selectedId = viewModel.regions.getValue();
-                    viewModel.bolloRepository.regionCode.l(selectedId != null ? selectedId.code : null);
-                    viewModel.events.postValue(null);
+                    BolloRegionChoice selectedId = viewModel.getRegions().getValue();
+                    viewModel.getBolloRepository().regionCode.l(selectedId != null ? selectedId.code : null);
+                    viewModel.getEvents().postValue(null);
                 }
                 break;
             }
             case 1: {
                 BolloPromptRegionViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.events.postValue(null);
+                    viewModel.getEvents().postValue(null);
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class BolloPromptRegionBinding2
 
                 if (viewModel != null) {
 
-                    viewModelSelectedRegion = viewModel.selectedRegion;
+                    viewModelSelectedRegion = viewModel.getSelectedRegion();
                 }
                 // Local field id 0 must match case 0 in q(), which routes changes to
                 // onChangeViewModelSelectedRegion.

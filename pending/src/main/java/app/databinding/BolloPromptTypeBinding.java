@@ -101,7 +101,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
                 if (viewModel != null) {
                     androidx.lifecycle.MutableLiveData selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
                     BolloTypeItem bolloType = viewModel.selectedBolloType.d();
-                    selectedTypeCode.postValue(bolloType != null ? Integer.valueOf(bolloType.code) : null);
+                    selectedTypeCode.postValue(bolloType != null ? Integer.valueOf(bolloType.getCode()) : null);
                     viewModel.dismissEvent.postValue(null);
                     return;
                 }

@@ -46,7 +46,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
             // A null position skips the deletion but still reaches the dismiss below.
             if (position != null) {
                 int intValue = position.intValue();
-                LinkedHashMap photos = repository.photos;
+                LinkedHashMap photos = repository.getPhotos();
                 // The map is keyed by Integer and the int position autoboxes, so keys must be
                 // Integer for get and remove to match.
                 CasePhotoItem photo = (CasePhotoItem) photos.get(intValue);

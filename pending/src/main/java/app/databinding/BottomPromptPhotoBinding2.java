@@ -215,7 +215,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
             BottomPromptPhotoViewModel value = this.value;
             // Both events go to the view model stored at the last rebind, not one read at click
             // time.
-            value.caseRepository.photoSource.k(CaseRepository.PhotoSource.GALLERY);
+            value.getCaseRepository().getPhotoSource().k(CaseRepository.PhotoSource.GALLERY);
             value.dismissEvent.setValue(null);
             return null;
         }
@@ -229,7 +229,7 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         @Override
         public final Object invoke() {
             BottomPromptPhotoViewModel value = this.value;
-            value.caseRepository.photoSource.k(CaseRepository.PhotoSource.CAMERA);
+            value.getCaseRepository().getPhotoSource().k(CaseRepository.PhotoSource.CAMERA);
             value.dismissEvent.setValue(null);
             return null;
         }

@@ -7,9 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.Callback;
 import app.ui.model.CasaInfo;
-import app.unit.Unit;
 
 /**
  * Abstract binding for an item with an image and a label, plus its data item and a click handler.
@@ -21,7 +19,7 @@ public abstract class CallbackBinding4 extends ViewDataBinding {
 
     public CasaInfo mItem;
 
-    public Callback<Unit> mClickHandler;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> mClickHandler;
 
     /**
      * labelText is stored in the label field. No observable local fields are reserved.
@@ -36,5 +34,5 @@ public abstract class CallbackBinding4 extends ViewDataBinding {
 
     public abstract void setItem(CasaInfo value);
 
-    public abstract void setClickHandler(Callback<Unit> value);
+    public abstract void setClickHandler(kotlin.jvm.functions.Function0<kotlin.Unit> value);
 }

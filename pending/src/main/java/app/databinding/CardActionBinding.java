@@ -12,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.function.Function0;
 import app.callback.ClickListener;
-import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -56,7 +54,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
     }
 
     @Override
-    public final void setClickAction(Function0<Unit> function0) {
+    public final void setClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         clickAction = function0;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -77,7 +75,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
     @Override
     public final void onClick(int sourceId) {
         // Reads clickAction at click time, so replacing it needs no rebinding.
-        Function0<Unit> function0 = clickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = clickAction;
         if (function0 != null) {
             function0.invoke();
         }
@@ -98,7 +96,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
             BindingAdapters.setAccessibilityRole(this.mboundView0, null, 2131886108);
         }
         if (textDirty != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 // Mirrors the label text so the clickable layout announces it.
                 this.mboundView0.setContentDescription(str);
             }
@@ -132,7 +130,7 @@ public class CardActionBinding extends ActionTextBinding implements ClickListene
     @Override
     public final boolean setVariable(int variableId, Object obj) {
         if (107 == variableId) {
-            setClickAction((Function0) obj);
+            setClickAction((kotlin.jvm.functions.Function0) obj);
             return true;
         }
         if (167 == variableId) {

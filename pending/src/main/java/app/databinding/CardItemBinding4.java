@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.Callback;
 import app.events.EventPayload;
 
 /**
@@ -19,7 +18,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
 
   public String mTitle;
 
-  public Callback<EventPayload> mClickEvent;
+  public kotlin.jvm.functions.Function0<EventPayload> mClickEvent;
 
   /**
    * Unlike the other bindings, the root comes first and the binding component last.
@@ -37,7 +36,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
 
   public abstract void setIconRes(Integer iconRes);
 
-  public abstract void setClickEvent(Callback<EventPayload> clickEvent);
+  public abstract void setClickEvent(kotlin.jvm.functions.Function0<EventPayload> clickEvent);
 
   public abstract void setTitle(String title);
 }

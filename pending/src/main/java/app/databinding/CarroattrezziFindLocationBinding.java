@@ -23,7 +23,7 @@ import app.livedata.LiveEventManager;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.resources.ThemedResources;

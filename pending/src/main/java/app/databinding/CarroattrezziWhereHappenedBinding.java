@@ -15,9 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import functions.NoArgFunction;
 import app.livedata.SingleLiveEvent;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import requests.RequestLauncher;
@@ -149,9 +148,9 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                     model3.liveEventManager.loading.setValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model3);
                     CarroattrezziRepository repository = model3.carroattrezziRepository;
-                    CarroattrezziRequestData requestData = repository.requestData;
-                    String telefono = requestData.telefono;
-                    VeicoloDTO veicolo = requestData.veicolo;
+                    CarroattrezziRequestData requestData = repository.getRequestData();
+                    String telefono = requestData.getTelefono();
+                    VeicoloDTO veicolo = requestData.getVeicolo();
                     PolizzaDTO polizza;
                     String idSara;
                     // idSara stays null when there is no vehicle or the vehicle has no policy.
@@ -160,13 +159,13 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                     } else {
                         idSara = null;
                     }
-                    VeicoloDTO veicoloForTarga = repository.requestData.veicolo;
+                    VeicoloDTO veicoloForTarga = repository.getRequestData().getVeicolo();
                     String targa = veicoloForTarga != null ? veicoloForTarga.getTarga() : null;
-                    Location posizione = repository.requestData.posizione;
+                    Location posizione = repository.getRequestData().getPosizione();
                     // With no stored position, String.valueOf yields the text "null", not a null
                     // reference.
                     String latitude = String.valueOf(posizione != null ? Double.valueOf(posizione.getLatitude()) : null);
-                    Location posizioneForLongitude = repository.requestData.posizione;
+                    Location posizioneForLongitude = repository.getRequestData().getPosizione();
                     String longitude = String.valueOf(posizioneForLongitude != null ? Double.valueOf(posizioneForLongitude.getLongitude()) : null);
                     CarroattrezziRequest request = new CarroattrezziRequest(telefono, idSara, targa, latitude, longitude);
                     // Sends the tow-truck request with the stored phone number, vehicle and position.
@@ -320,7 +319,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
      * This is the click handler given to the picker. value is assigned only when the model is
      * non-null, so invoke assumes it is set.
      */
-    public static class FindLocationAction implements NoArgFunction {
+    public static class FindLocationAction implements kotlin.jvm.functions.Function0 {
         public CarroattrezziRequestWhereHappenedViewModel value;
 
         @Override

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -130,8 +130,8 @@ public open class CaseBeneChooserBinding3 private constructor(
 		}
 		if (flags and 0xaL != 0L) {
 			BindingAdapters.setBackgroundResourceSafe(firstView as ImageView, icon)
-			TextViewAdapter.setText(thirdView as TextView, subTitle)
-			TextViewAdapter.setText(secondView as TextView, title)
+			TextViewBindingAdapter.setText(thirdView as TextView, subTitle)
+			TextViewBindingAdapter.setText(secondView as TextView, title)
 		}
 		if (flags and 8L != 0L) {
 			rootView.setOnClickListener(callback)

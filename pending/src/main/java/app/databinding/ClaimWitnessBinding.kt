@@ -342,9 +342,9 @@ class ClaimWitnessBinding private constructor(
             this.image.setOnClickListener(this.navigateListener)
             this.yesButton.setOnClickListener(this.confirmListener)
             this.noButton.setOnClickListener(this.cancelListener)
-            IncludeTextHelper.setTextFromResource(getRoot(), 2131887914, this.firstInclude)
+            this.firstInclude.setLabel(getRoot().getResources().getString(2131887914))
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
-            IncludeTextHelper.setTextFromResource(getRoot(), 2131887913, this.secondInclude)
+            this.secondInclude.setLabel(getRoot().getResources().getString(2131887913))
             BindingAdapters.requestFocusDelayed(this.title, true)
         }
         if (flags and 448 != 0L) {

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.functions.Function0;
-import app.lang.Unit;
 import it.brirevio.sara.R;
 
 /**
@@ -97,7 +95,7 @@ public class ClickableBinding extends ActionBinding2 implements ClickListener.Cl
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (107 == variableId) {
-      setEvent((Function0) variable);
+      setEvent((kotlin.jvm.functions.Function0) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +104,7 @@ public class ClickableBinding extends ActionBinding2 implements ClickListener.Cl
   }
 
   @Override
-  public final void setEvent(Function0<Unit> event) {
+  public final void setEvent(kotlin.jvm.functions.Function0<kotlin.Unit> event) {
     this.event = event;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -119,7 +117,7 @@ public class ClickableBinding extends ActionBinding2 implements ClickListener.Cl
   @Override
   public final void onClick(int methodInvocationCallDispatcherHelper$dispatchView) {
     // localize variables for thread safety
-    Function0<Unit> event = event;
+    kotlin.jvm.functions.Function0<kotlin.Unit> event = event;
     // With no event set, a click does nothing.
     if (event != null) {
       event.invoke();

@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.core.VoidResult;
 import app.callback.ClickListener;
-import app.functions.Invokable;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -64,7 +62,7 @@ public class ClickableCardBinding2 extends ActionBinding implements ClickListene
             return true;
         }
         if (106 == variableId) {
-            setClickCallback((Invokable) variable);
+            setClickCallback((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         if (96 == variableId) {
@@ -84,7 +82,7 @@ public class ClickableCardBinding2 extends ActionBinding implements ClickListene
         requestRebind();
     }
     @Override
-    public final void setClickCallback(@Nullable Invokable<VoidResult> ClickCallback) {
+    public final void setClickCallback(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> ClickCallback) {
         this.clickCallback = ClickCallback;
         synchronized(this) {
             // No binding reads the 0x4 bit. onClick reads clickCallback at tap time, so a new
@@ -112,7 +110,7 @@ public class ClickableCardBinding2 extends ActionBinding implements ClickListene
     @Override
     public final void onClick(int sourceId) {
         // A null callback makes the tap a no-op.
-        Invokable<VoidResult> clickCallback = this.clickCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback = this.clickCallback;
         if (clickCallback != null) {
             clickCallback.invoke();
         }

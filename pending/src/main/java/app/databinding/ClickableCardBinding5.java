@@ -12,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.callback.Callback;
 import app.callback.ClickListener;
-import app.unit.Unit;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -73,7 +71,7 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
     }
 
     @Override
-    public final void setClickEvent(Callback<app.unit.Unit> value) {
+    public final void setClickEvent(kotlin.jvm.functions.Function0<kotlin.Unit> value) {
         this.mClickEvent = value;
         synchronized(this) {
             // No section of executeBindings tests bit 4. A new callback still takes effect because
@@ -100,9 +98,9 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
     public final void onClick(int sourceId) {
         // Read once into a local. A null callback makes clicks do nothing, and the callback's
         // result is discarded.
-        Callback callback = this.mClickEvent;
+        kotlin.jvm.functions.Function0 callback = this.mClickEvent;
         if(callback != null) {
-            Unit result = ((Unit)((Callback)callback).invoke());
+            kotlin.Unit result = ((kotlin.Unit)((kotlin.jvm.functions.Function0)callback).invoke());
         }
     }
 
@@ -192,7 +190,7 @@ public class ClickableCardBinding5 extends CardItemBinding4 implements ClickList
             this.setTitle(((String)variable));
         }
         else if(106 == variableId) {
-            this.setClickEvent(((Callback)variable));
+            this.setClickEvent(((kotlin.jvm.functions.Function0)variable));
         }
         else {
             return false;

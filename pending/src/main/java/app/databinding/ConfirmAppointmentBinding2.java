@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import deeplink.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
@@ -92,7 +92,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
     }
 
     @Override
-    public final void setConfirmAppointment(ConfirmAppointmentViewModel confirmAppointmentViewModel) {
+    public final void setConfirmAppointmentViewModel(ConfirmAppointmentViewModel confirmAppointmentViewModel) {
         this.mViewModel = confirmAppointmentViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -270,7 +270,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
         if (173 != i) {
             return false;
         }
-        setConfirmAppointment((ConfirmAppointmentViewModel) obj);
+        setConfirmAppointmentViewModel((ConfirmAppointmentViewModel) obj);
         return true;
     }
 }

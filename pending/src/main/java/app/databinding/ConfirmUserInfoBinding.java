@@ -21,7 +21,7 @@ import common.LiveEvent;
 import it.brirevio.sara.appointment.ConfirmUserInfoViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import navigation.NavigationEvents;
 import app.deeplink.NavigationType;
 

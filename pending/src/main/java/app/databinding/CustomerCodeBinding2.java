@@ -84,14 +84,14 @@ public class CustomerCodeBinding2
             case 2: {
                 CustomerCodeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.setValue(null);
+                    viewModel.getLiveEventManager().closeEvent.setValue(null);
                 }
                 break;
             }
             case 1: {
                 CustomerCodeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.closeEvent.setValue(null);
+                    viewModel.getLiveEventManager().closeEvent.setValue(null);
                 }
                 break;
             }

@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.common.Unit;
-import app.events.Callback;
 
 /**
- * Abstract binding for one button and a Callback<Unit> data variable; it tracks no observable
+ * Abstract binding for one button and a kotlin.jvm.functions.Function0<Unit> data variable; it tracks no observable
  * fields (0).
  */
 public abstract class DataButtonBinding extends ViewDataBinding {
-    public Callback<Unit> data;
+    public kotlin.jvm.functions.Function0<Unit> data;
     public final MaterialButton button;
 
     public DataButtonBinding(final DataBindingComponent _bindingComponent, final View _root,
@@ -24,5 +23,5 @@ public abstract class DataButtonBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    public abstract void setData(Callback<Unit> data);
+    public abstract void setData(kotlin.jvm.functions.Function0<Unit> data);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import F8.LiveEventManager;
+import app.livedata.LiveEventManager;
 import app.callback.ClickListener;
 import I8.UrlUtils;
 import it.brirevio.sara.R;

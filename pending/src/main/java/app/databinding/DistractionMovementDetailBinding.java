@@ -15,7 +15,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.callback.ClickListener;
 import app.common.LiveEvent;
-import app.function.Callback;
 import app.util.ResourceUtils;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel;
@@ -352,7 +351,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
    }
 
    // Forwards the current movement id, if any, to the view model's event.
-   public static class DriveQuestionCallback implements Callback {
+   public static class DriveQuestionCallback implements kotlin.jvm.functions.Function0 {
       public DistrazioneGuidaMovementDetailViewModel viewModel;
    
       @Override

@@ -147,7 +147,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 }
                 // A missing Asset passes null as both the icon type and the status text.
                 if (asset != null) {
-                    beneType = asset.type;
+                    beneType = asset.getType();
                     displayName = asset.getDisplayName();
                 } else {
                     displayName = null;

@@ -24,7 +24,7 @@ import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
 import it.brirevio.sara.octo.OctoErrorFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.livedata.SingleLiveEvent;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.home.combine.AppUtilsKt;

@@ -15,7 +15,6 @@ import app.callback.ClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import common.LiveEvent;
-import functions.Callback;
 import model.CasaInfo;
 import utils.ResourceUtils;
 
@@ -420,7 +419,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * Points-layout callback. invoke() needs value set; i() assigns it before handing the listener
      * over. Here idMovement comes from idBeneInput.
      */
-    public static class ScoreClickListener implements Callback {
+    public static class ScoreClickListener implements kotlin.jvm.functions.Function0 {
         public GuidoBeneMovementDetailViewModel value;
 
         public ScoreClickListener() {
@@ -442,7 +441,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * Bene-layout callback; i() assigns viewModel before handing it over. String.valueOf turns a
      * missing movement id into "null".
      */
-    public static class BeneDetailClickListener implements Callback {
+    public static class BeneDetailClickListener implements kotlin.jvm.functions.Function0 {
         public GuidoBeneMovementDetailViewModel viewModel;
 
         @Override

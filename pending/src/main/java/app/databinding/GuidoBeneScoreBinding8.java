@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationRequest;
 import app.deeplink.NavigationTarget;
-import app.function.Callback;
 import app.livedata.LiveEvent;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
@@ -584,7 +583,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
      * This callback is handed to the banner card. It is created only when a view model exists, so
      * viewModel is set before it can be invoked.
      */
-    public static class ClearErrorAction implements Callback {
+    public static class ClearErrorAction implements kotlin.jvm.functions.Function0 {
         public GuidoBeneScoreViewModel viewModel;
 
         @Override
@@ -595,7 +594,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         }
     }
 
-    public static class NavigateAction implements Callback {
+    public static class NavigateAction implements kotlin.jvm.functions.Function0 {
         public GuidoBeneScoreViewModel viewModel;
 
         @Override

@@ -180,7 +180,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
         String secondaryActionIcon = null;
         if ((dirtyFlags & 10L) != 0L) {
             if (item != null) {
-                caption = item.subtitle;
+                caption = item.getSubtitle();
                 primaryIcon = item.primaryIcon;
                 secondaryActionIcon = item.secondaryIcon;
             }
@@ -211,7 +211,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, caption);
             // Setting a content description needs API level 4. The caption doubles as the spoken
             // label of the icon container.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.iconContainer.setContentDescription(caption);
             }
         }

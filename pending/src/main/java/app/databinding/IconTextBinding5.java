@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.events.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -71,7 +70,7 @@ public class IconTextBinding5 extends ButtonPairBinding {
         boolean variableSet = true;
         if (107 == variable) {
             // the handler sets no dirty bit, and executeBindings does not read it.
-            this.handler = (Callback) position;
+            this.handler = (kotlin.jvm.functions.Function0) position;
         }
         else if (164 == variable) {
             this.item = (String) position;

@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.reason.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -66,7 +64,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
       BindingAdapters.setImageResourceIfPositive(this.iconView, number);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      ClickBindingAdapter.setOnClick(this.mboundView0, this.mClickListener, flagUnbox);
+      ViewBindingAdapter.setOnClick(this.mboundView0, this.mClickListener, flagUnbox);
     }
     // Mask 0x18 is the text or a full rebind.
     if ((dirtyFlags & 0x18L) != 0) {
@@ -108,7 +106,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
     }
     else
     if (107 == variableId) {
-      setEvent((Function0) variable);
+      setEvent((kotlin.jvm.functions.Function0) variable);
     }
     else
     if (38 == variableId) {
@@ -135,7 +133,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
   }
 
   @Override
-  public final void setEvent(Function0<Unit> event) {
+  public final void setEvent(kotlin.jvm.functions.Function0<kotlin.Unit> event) {
     this.event = event;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -168,7 +166,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
   @Override
   public final void onClick(int callbackArg_0) {
     // localize variables for thread safety
-    Function0<Unit> event = event;
+    kotlin.jvm.functions.Function0<kotlin.Unit> event = event;
     // With no event set, a click does nothing.
     if (event != null) {
       event.invoke();

@@ -265,7 +265,7 @@ public class InsuranceCardBinding extends AbstractFormBinding implements ClickLi
         if (localReadFieldHandler != null && localReadFieldModel != null) {
             localReadFieldHandler.openDeeplink(UrlUtils.appendQueryParam(UrlUtils.appendQueryParam(
                     "insuranceapp://view/native/insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true",
-                    "idBene", localReadFieldModel.id), "backTitle", localReadFieldText));
+                    "idBene", localReadFieldModel.getId()), "backTitle", localReadFieldText));
         }
     }
 }

@@ -119,7 +119,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
         final MeteoBeniViewModel mViewModel = (MeteoBeniViewModel) this.mViewModel;
         // A tap before both the item and the view model are set does nothing.
         if (mViewModel != null && mItem != null) {
-            mViewModel.openMeteoNotifications(mItem.bene.idSara);
+            mViewModel.openMeteoNotifications(mItem.getBene().getIdSara());
         }
     }
 
@@ -142,9 +142,9 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
             Asset bene;
             if (mItem != null) {
                 titolo = mItem.titolo;
-                bene = mItem.bene;
-                indirizzo = mItem.indirizzo;
-                origineIndirizzo = mItem.origineIndirizzo;
+                bene = mItem.getBene();
+                indirizzo = mItem.getIndirizzo();
+                origineIndirizzo = mItem.getOrigineIndirizzo();
             } else {
                 origineIndirizzo = null;
                 titolo = null;
@@ -152,7 +152,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
                 indirizzo = null;
             }
             if (bene != null) {
-                type = bene.type;
+                type = bene.getType();
             }
             final boolean b = origineIndirizzo == OrigineIndirizzoMeteo.DINAMICO;
             if (itemFlags != 0L) {

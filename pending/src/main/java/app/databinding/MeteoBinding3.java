@@ -58,10 +58,10 @@ public class MeteoBinding3 extends MeteoItemBinding {
     if (meteoItemDirty != 0L) {
       Asset bene;
       if (meteoItem != null) {
-        nome = meteoItem.nome;
-        bene = meteoItem.bene;
-        indirizzo = meteoItem.indirizzo;
-        origineIndirizzo = meteoItem.origineIndirizzo;
+        nome = meteoItem.getNome();
+        bene = meteoItem.getBene();
+        indirizzo = meteoItem.getIndirizzo();
+        origineIndirizzo = meteoItem.getOrigineIndirizzo();
       } else {
         origineIndirizzo = null;
         nome = null;
@@ -69,7 +69,7 @@ public class MeteoBinding3 extends MeteoItemBinding {
         indirizzo = null;
       }
       if (bene != null) {
-        beneType = bene.type;
+        beneType = bene.getType();
       }
       // A null item or a null origin counts as not DINAMICO.
       boolean isDinamico = origineIndirizzo == OrigineIndirizzoMeteo.DINAMICO;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.function.Callback;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.meteo.MeteoBottomPromptViewModel;
@@ -316,7 +315,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
      * backTitle from the view model. viewModel must be set before invoke; executeBindings sets it
      * before handing the action to a row.
      */
-    public static class FaqClickAction implements Callback {
+    public static class FaqClickAction implements kotlin.jvm.functions.Function0 {
 
         public MeteoBottomPromptViewModel viewModel;
 
@@ -334,7 +333,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
     /**
      * Same link shape as FaqClickAction, pointing at the tips page with its own title resource.
      */
-    public static class TipsClickAction implements Callback {
+    public static class TipsClickAction implements kotlin.jvm.functions.Function0 {
 
         public MeteoBottomPromptViewModel viewModel;
 
@@ -351,7 +350,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
     /**
      * The terms link carries only backTitle, with no pageTitle.
      */
-    public static class TermsClickAction implements Callback {
+    public static class TermsClickAction implements kotlin.jvm.functions.Function0 {
 
         public MeteoBottomPromptViewModel viewModel;
 
@@ -367,7 +366,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
     /**
      * Pushes a fresh MeteoDeactivateBottomPromptFragment on every click instead of sending a link.
      */
-    public static class DeactivateClickAction implements Callback {
+    public static class DeactivateClickAction implements kotlin.jvm.functions.Function0 {
 
         public MeteoBottomPromptViewModel viewModel;
 

@@ -167,12 +167,12 @@ public class MeteoEnterBottomPromptBinding extends MeteoPromptBinding2 {
         @Override
         public final Object invoke() {
             MeteoEnterBottomPromptViewModel viewModel = value;
-            SingleLiveEvent<String> openFaq = viewModel.liveEventManager.openFaq;
+            SingleLiveEvent<String> openFaq = viewModel.getLiveEventManager().openFaq;
             // Passes the link pieces, two localized strings and the openFaq event to
             // NavigationLinks.post, then posts null to events.
             NavigationLinks.post("exampleapp://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
                     ViewModelStrings.getString(viewModel, 2131887197), "&backTitle=", ViewModelStrings.getString(viewModel, 2131887181), openFaq);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }

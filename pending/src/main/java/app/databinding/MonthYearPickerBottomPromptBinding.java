@@ -141,8 +141,8 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                 if (viewModel != null) {
                     // The icon cancels: the date event is emitted with null, and then the prompt
                     // is dismissed.
-                    viewModel.dateSelectedEvent.postValue(null);
-                    viewModel.dismissEvent.setValue(null);
+                    viewModel.getDateSelectedEvent().postValue(null);
+                    viewModel.getDismissEvent().setValue(null);
                 }
                 break;
             }
@@ -151,10 +151,10 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                 if (viewModel != null) {
                     // first day (field 5) of the selected year (field 1) and month (field 2)
                     Calendar calendar = Calendar.getInstance();
-                    Integer selectedYear = viewModel.selectedYear;
+                    Integer selectedYear = viewModel.getSelectedYear();
                     // A null year becomes 0.
                     calendar.set(1, selectedYear != null ? selectedYear.intValue() : 0);
-                    Integer selectedMonth = viewModel.selectedMonth;
+                    Integer selectedMonth = viewModel.getSelectedMonth();
                     // Calendar months start at 0, so 0 is January and 11 is December; a null month
                     // also gives January.
                     calendar.set(2, selectedMonth != null ? selectedMonth.intValue() : 0);
@@ -162,9 +162,9 @@ public class MonthYearPickerBottomPromptBinding extends MonthYearPickerPromptBin
                     // current day such as 31 from rolling past a 30-day month. Hour, minute and
                     // second keep the current time.
                     calendar.set(5, 1);
-                    viewModel.dateSelectedEvent.postValue(calendar.getTime());
+                    viewModel.getDateSelectedEvent().postValue(calendar.getTime());
                     // The prompt is dismissed only after the chosen date has been emitted.
-                    viewModel.dismissEvent.setValue(null);
+                    viewModel.getDismissEvent().setValue(null);
                 }
                 break;
             }

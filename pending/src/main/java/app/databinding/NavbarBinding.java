@@ -198,7 +198,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 MutableLiveData<NavbarItem> viewModelMapTab = null;
                 if (viewModel != null) {
                     // read viewModel.mapTab
-                    viewModelMapTab = viewModel.mapTab;
+                    viewModelMapTab = viewModel.getMapTab();
                 }
                 // This id must be the localFieldId that q maps back to this LiveData's bit (3
                 // gives 8). With a null view model the registration is cleared, so no further
@@ -215,7 +215,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 MutableLiveData<NavbarItem> viewModelOperationsTab = null;
                 if (viewModel != null) {
                     // read viewModel.operationsTab
-                    viewModelOperationsTab = viewModel.operationsTab;
+                    viewModelOperationsTab = viewModel.getOperationsTab();
                 }
                 this.updateLiveDataRegistration(4, viewModelOperationsTab);
 
@@ -229,7 +229,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 MutableLiveData<NavbarItem> viewModelHomeTab = null;
                 if (viewModel != null) {
                     // read viewModel.homeTab
-                    viewModelHomeTab = viewModel.homeTab;
+                    viewModelHomeTab = viewModel.getHomeTab();
                 }
                 this.updateLiveDataRegistration(6, viewModelHomeTab);
 
@@ -243,7 +243,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 MutableLiveData<NavbarItem> viewModelServicesTab = null;
                 if (viewModel != null) {
                     // read viewModel.servicesTab
-                    viewModelServicesTab = viewModel.servicesTab;
+                    viewModelServicesTab = viewModel.getServicesTab();
                 }
                 this.updateLiveDataRegistration(7, viewModelServicesTab);
 
@@ -257,7 +257,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 MutableLiveData<NavbarItem> viewModelMoreTab = null;
                 if (viewModel != null) {
                     // read viewModel.moreTab
-                    viewModelMoreTab = viewModel.moreTab;
+                    viewModelMoreTab = viewModel.getMoreTab();
                 }
                 this.updateLiveDataRegistration(8, viewModelMoreTab);
 

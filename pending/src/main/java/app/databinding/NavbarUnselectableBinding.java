@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import N8.t_2;
 import Y8.a_2;
 import app.callback.ClickListener;
 import it.brirevio.sara.R;

@@ -279,7 +279,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                     viewModelStateLiveDataGetValueExtra = viewModelStateLiveDataGetValue.extra;
                     viewModelStateLiveDataGetValueDetailText = viewModelStateLiveDataGetValue.detailText;
                     viewModelStateLiveDataGetValueBadge = viewModelStateLiveDataGetValue.badge;
-                    viewModelStateLiveDataGetValueIconRes = viewModelStateLiveDataGetValue.iconRes;
+                    viewModelStateLiveDataGetValueIconRes = viewModelStateLiveDataGetValue.getIconRes();
                 } else {
                     viewModelStateLiveDataGetValueDescription = null;
                     viewModelStateLiveDataGetValueExtra = null;

@@ -477,7 +477,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 }
                 // This is computed outside the 3200 check, so an auth-only change still carries
                 // the deep-link flag into the primary button rule.
-                hasDeepLink = (card != null ? card.deepLink : null) != null;
+                hasDeepLink = (card != null ? card.getDeepLink() : null) != null;
                 if ((dirty & 3204L) != 0L) {
                     if (hasDeepLink) {
                         // Bit 8192 carries hasDeepLink into the showPrimary step below.

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
@@ -107,8 +107,8 @@ public open class PlaceSuggestionBinding private constructor(
 			rootView.setOnClickListener(callback)
 		}
 		if (dirtyFlag != 0L) {
-			TextViewAdapter.setText(title as AppCompatTextView, secondaryText)
-			TextViewAdapter.setText(subtitle as AppCompatTextView, primaryText)
+			TextViewBindingAdapter.setText(title as AppCompatTextView, secondaryText)
+			TextViewBindingAdapter.setText(subtitle as AppCompatTextView, primaryText)
 		}
 	}
 

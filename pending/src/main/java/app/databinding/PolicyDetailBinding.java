@@ -307,7 +307,7 @@ public class PolicyDetailBinding extends HeaderBinding implements ClickListener.
             if ((dirtyFlags & 0x280L) != 0 && value != null) {
                 // read value.getDisplayName() and value.type
                 displayName = value.getDisplayName();
-                valueType = value.type;
+                valueType = value.getType();
             }
             // read value.activeOptions.isGuidoBene()
             OpzioniAttiveDTO activeOptions = (value) != (null) ? value.activeOptions : null;

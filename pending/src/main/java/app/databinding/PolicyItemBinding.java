@@ -68,9 +68,9 @@ public class PolicyItemBinding extends AccidentCircumstanceBindingBase  {
             // With no item, drawable 0 and null texts are bound. Since equals(null) is false, the
             // label stays visible.
             if (statoSinistroItem != null) {
-                res = statoSinistroItem.idDrawable;
-                body = statoSinistroItem.body;
-                p = statoSinistroItem.title;
+                res = statoSinistroItem.getIdDrawable();
+                body = statoSinistroItem.getBody();
+                p = statoSinistroItem.getTitle();
             }
 
 

@@ -124,10 +124,10 @@ public class PolizzaActionsBinding extends GenericBinding implements ActionClick
         if (actionDirtyFlags != 0) {
             // A null action binds icon 0, no title, no separator and the fallback value below.
             if (action != null) {
-                action_title = action.title;
-                action_icon = action.icon;
-                action_showSeparator = action.showSeparator;
-                action_titleColor = action.titleColor;
+                action_title = action.getTitle();
+                action_icon = action.getIcon();
+                action_showSeparator = action.getShowSeparator();
+                action_titleColor = action.getTitleColor();
             } else {
                 action_titleColor = null;
                 action_title = null;

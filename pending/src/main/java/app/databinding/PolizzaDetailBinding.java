@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.tabs.TabLayout;
 
 import app.callback.ClickListener;
-import app.function.Callback;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.polizze.PolizzaDetailViewModel;
 import it.brirevio.sara.polizze.PolizzaHeaderViewModel;
@@ -522,7 +521,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
      * Click action for the status row; invoke passes TRUE to the view model's loading value.
      * viewModel is assigned before executeBindings hands the action out.
      */
-    public static class HeaderCloseAction implements Callback {
+    public static class HeaderCloseAction implements kotlin.jvm.functions.Function0 {
 
         public PolizzaHeaderViewModel viewModel;
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.Unit;
-import app.functions.Callback;
 import app.helpers.LabelHelper;
 import app.ui.listener.CardListener;
 import app.ui.model.Asset;
@@ -217,13 +216,13 @@ public final ClickListener labelClickListener;
                 setOwnerData((Asset) variable);
             }
             else if (103 == variableId) {
-                setItemsList((Callback) variable);
+                setItemsList((kotlin.jvm.functions.Function0) variable);
             }
             else if (84 == variableId) {
                 Boolean justifySides = (Boolean) variable;
             }
             else if (113 == variableId) {
-                this.mItemsList = (Callback) variable;
+                this.mItemsList = (kotlin.jvm.functions.Function0) variable;
             }
             else if (172 == variableId) {
                 setVehicle((VeicoloDTO) variable);
@@ -265,7 +264,7 @@ public final ClickListener labelClickListener;
         super.requestRebind();
     }
     @Override
-    public final void setItemsList(Callback<Unit> ItemsList) {
+    public final void setItemsList(kotlin.jvm.functions.Function0<Unit> ItemsList) {
         // This callback is the one run when the label is clicked.
         this.mSecondItemsList = ItemsList;
         synchronized(this) {
@@ -528,7 +527,7 @@ public final ClickListener labelClickListener;
         if ((dirtyFlags & 0xd88000L) != 0L) {
             BeneType type;
             if (ownerData != null) {
-                type = ownerData.type;
+                type = ownerData.getType();
             } else {
                 type = null;
             }
@@ -1009,7 +1008,7 @@ public final ClickListener labelClickListener;
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        Callback<Unit> itemsList = mSecondItemsList;
+        kotlin.jvm.functions.Function0<Unit> itemsList = mSecondItemsList;
         if (itemsList != null) {
 
 

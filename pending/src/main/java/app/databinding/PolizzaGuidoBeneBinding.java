@@ -120,7 +120,7 @@ public class PolizzaGuidoBeneBinding extends FormBinding implements ClickListene
         // in the order idBene, isScaduto, backTitle.
         if (owner != null) {
             if (item != null) {
-                String id = item.id;
+                String id = item.getId();
                 // A null enabled sends isScaduto=false; otherwise its own value is sent.
                 if (enabled != null) {
                     String deeplink = "saraconme://view/native/insurance?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true";

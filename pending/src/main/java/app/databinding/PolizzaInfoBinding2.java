@@ -117,7 +117,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     PolizzaInfoViewModel viewModel = viewModel;
     if (viewModel != null && polizzaCallback != null) {
       ArrayList expandedItems = viewModel.expandedItems;
-      int index = polizzaCallback.index;
+      int index = polizzaCallback.getIndex();
       boolean contains = expandedItems.contains(index);
       androidx.lifecycle.MutableLiveData<Integer> collapsedIndex = viewModel.collapsedIndex;
       androidx.lifecycle.MutableLiveData<Integer> expandedIndex = viewModel.expandedIndex;
@@ -159,7 +159,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     // 0.
     if ((dirtyFlags & 0x38L) != 0L) {
       if (polizzaCallback != null) {
-        callbackIndex = polizzaCallback.index;
+        callbackIndex = polizzaCallback.getIndex();
       } else {
         callbackIndex = 0;
       }
@@ -168,14 +168,14 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       long coperturaFlags = dirtyFlags & 0x28L;
       if (coperturaFlags != 0L) {
         if (polizzaCallback != null) {
-          CoperturaDTO callbackCopertura = polizzaCallback.copertura;
+          CoperturaDTO callbackCopertura = polizzaCallback.getCopertura();
           // A non-null wrapper must carry a copertura, because its title is read here with no null
           // check.
           String titoloCopertura = callbackCopertura.getTitolo();
           // a blank title falls back to the name
           titolo = titoloCopertura != null && !StringUtils.isBlank(titoloCopertura)
               ? callbackCopertura.getTitolo() : callbackCopertura.getNome();
-          copertura = polizzaCallback.copertura;
+          copertura = polizzaCallback.getCopertura();
         } else {
           titolo = null;
           copertura = null;
@@ -264,7 +264,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           asset = null;
         }
         // A null asset or a null type counts as not PERSONA.
-        isPersona = (asset != null ? asset.type : null) == BeneType.PERSONA;
+        isPersona = (asset != null ? asset.getType() : null) == BeneType.PERSONA;
         if (policyFlags != 0L) {
           if (isPersona) {
             // 0x20000 is read further down to fetch usesAlternativeTitle only for a PERSONA
@@ -366,7 +366,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     // The index is re-read so the comparisons see the wrapper's value even when the 0x38 block
     // left it at 0.
     if ((dirtyFlags & 0x800080L) != 0L && polizzaCallback != null) {
-      callbackIndex = polizzaCallback.index;
+      callbackIndex = polizzaCallback.getIndex();
     }
     boolean isExpandedItem;
     // A row counts as expanded only when expandedIndex equals its own index. For example,
@@ -433,7 +433,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
     String sottotitoloPersona;
     if ((dirtyFlags & 0x300L) != 0L) {
       if (polizzaCallback != null) {
-        copertura = polizzaCallback.copertura;
+        copertura = polizzaCallback.getCopertura();
       }
       // Only the subtitle variant chosen by 0x100 or 0x200 is read, and the other stays null.
       sottotitolo = (dirtyFlags & 0x100L) != 0L && copertura != null ? copertura.getSottotitolo() : null;

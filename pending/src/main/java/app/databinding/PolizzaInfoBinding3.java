@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import F8.LiveEventManager;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.polizze.PolizzaInfoViewModel;
 
 /**

@@ -442,7 +442,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                 } else {
                     expiringPolicy = null;
                 }
-                expiringPolicyName = expiringPolicy != null ? expiringPolicy.nome : null;
+                expiringPolicyName = expiringPolicy != null ? expiringPolicy.getNome() : null;
             } else {
                 expiringPolicy = null;
                 expiringPolicyName = null;

@@ -117,7 +117,7 @@ public class PolizzaSinistriStatusLegendBinding extends PromptTextBinding implem
         // does nothing.
         PolizzaSinistriStatusLegendViewModel data = (PolizzaSinistriStatusLegendViewModel) this.data;
         if (data != null) {
-            data.liveEventManager.closeEvent.setValue(null);
+            data.getLiveEventManager().closeEvent.setValue(null);
         }
     }
 

@@ -182,7 +182,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             // null.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(0, viewModelTitle);
 
@@ -192,7 +192,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
 

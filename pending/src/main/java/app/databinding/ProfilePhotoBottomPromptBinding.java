@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.functions.Callback;
 import it.brirevio.sara.more.BottomPromptProfilePhotoViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -423,7 +422,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
      * viewModel is assigned in executeBindings before this handler is bound. invoke dereferences
      * it without a null check.
      */
-    public static class CameraClickHandler implements Callback {
+    public static class CameraClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
@@ -437,7 +436,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         }
     }
 
-    public static class DeleteClickHandler implements Callback {
+    public static class DeleteClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
@@ -450,7 +449,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         }
     }
 
-    public static class GalleryClickHandler implements Callback {
+    public static class GalleryClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
@@ -466,7 +465,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
     /**
      * Cancel leaves profilePhotoAction untouched. It only sets the two events.
      */
-    public static class CancelClickHandler implements Callback {
+    public static class CancelClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import N8.t_2;
 import Y8.a_2;
 import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import F8.LiveEventManager;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.network.model.response.PromoDetailDTO;
 import it.brirevio.sara.ui.AccordionViewModel;
 import it.brirevio.sara.ui.ResultListener;

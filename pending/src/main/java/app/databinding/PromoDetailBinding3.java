@@ -205,9 +205,9 @@ public class PromoDetailBinding3 extends PromoItemBinding implements ClickListen
             LiveData<Integer> accordionViewModelClosedIndexGetValue = null;
             if (accordionViewModel != null) {
                 // read accordionViewModel.openedIndex
-                accordionViewModelOpenedIndexGetValue = accordionViewModel.openedIndex;
+                accordionViewModelOpenedIndexGetValue = accordionViewModel.getOpenedIndex();
                 // read accordionViewModel.closedIndex
-                accordionViewModelClosedIndexGetValue = accordionViewModel.closedIndex;
+                accordionViewModelClosedIndexGetValue = accordionViewModel.getClosedIndex();
             }
             updateLiveDataRegistration(0, accordionViewModelOpenedIndexGetValue);
             updateLiveDataRegistration(1, accordionViewModelClosedIndexGetValue);
@@ -241,7 +241,7 @@ public class PromoDetailBinding3 extends PromoItemBinding implements ClickListen
                 boolean selectedIndicesContainsIndex = false;
                 if (accordionViewModel != null) {
                     // With no templateComponent the index stays 0, so the lookup checks index 0.
-                    selectedIndicesContainsIndex = accordionViewModel.selectedIndices.contains(templateComponentIndex);
+                    selectedIndicesContainsIndex = accordionViewModel.getSelectedIndices().contains(templateComponentIndex);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (selectedIndicesContainsIndex) {

@@ -34,7 +34,7 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
     }
 
     @Override
-    public final void setHeaderViewModel(SecondLevelHeaderViewModel HeaderViewModel) {
+    public final void setViewModel(SecondLevelHeaderViewModel HeaderViewModel) {
         this.headerViewModel = HeaderViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (65 == variableId) {
-            setHeaderViewModel((SecondLevelHeaderViewModel) variable);
+            setViewModel((SecondLevelHeaderViewModel) variable);
             return true;
         }
         if (173 == variableId) {

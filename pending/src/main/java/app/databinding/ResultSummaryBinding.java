@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import core.CallbackResult;
-import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -72,7 +70,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
         } else if (167 == variableId) {
             setSubtitle((String) variable);
         } else if (106 == variableId) {
-            setItems((Callback<CallbackResult>) variable);
+            setItems((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +105,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
         requestRebind();
     }
     @Override
-    public final void setItems(Callback<CallbackResult> Items) {
+    public final void setItems(kotlin.jvm.functions.Function0<kotlin.Unit> Items) {
         this.mItems = Items;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -185,7 +183,7 @@ public class ResultSummaryBinding extends TitleSectionBinding implements ClickLi
         // The callback is read at click time, so a newer value applies without a rebind, and with
         // none set the click does nothing. sourceId is ignored because this binding owns a single
         // listener.
-        Callback<CallbackResult> items = mItems;
+        kotlin.jvm.functions.Function0<kotlin.Unit> items = mItems;
         if (items != null) {
             items.invoke();
         }

@@ -53,7 +53,7 @@ public class RootNavigationBinding6
     }
 
     @Override
-    public final void setFragmentState(@Nullable NavbarItem fragmentState) {
+    public final void setCurrentItem(@Nullable NavbarItem fragmentState) {
         this.fragmentState = fragmentState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class RootNavigationBinding6
         // A click before both the state and the view model are set does nothing.
         boolean hasTargets = (viewModel != null) && (fragmentState != null);
         if (hasTargets) {
-            viewModel.eventManager.servicesTab.setValue(fragmentState.anchor);
+            viewModel.eventManager.servicesTab.setValue(fragmentState.getAnchor());
         }
     }
 
@@ -101,8 +101,8 @@ public class RootNavigationBinding6
         // 0x5 means fragmentState (0x1) or full invalidation (0x4). A null state passes null for
         // both icon and title.
         if ((dirtyFlags & 0x5L) != 0) {
-            fragmentStateIconGet = (fragmentState != null) ? fragmentState.icon : null;
-            fragmentStateTitleGet = (fragmentState != null) ? fragmentState.title : null;
+            fragmentStateIconGet = (fragmentState != null) ? fragmentState.getIcon() : null;
+            fragmentStateTitleGet = (fragmentState != null) ? fragmentState.getTitle() : null;
         }
 
 
@@ -146,7 +146,7 @@ public class RootNavigationBinding6
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
-            setFragmentState((NavbarItem) variable);
+            setCurrentItem((NavbarItem) variable);
         } else if (173 == variableId) {
             setViewModel((RootNavigationViewModel) variable);
         } else {

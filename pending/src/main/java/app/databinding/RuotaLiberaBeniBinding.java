@@ -95,7 +95,7 @@ public class RuotaLiberaBeniBinding extends RuotaLiberaBeneItemBinding implement
       RuotaLiberaBeniViewModel argViewModel = (RuotaLiberaBeniViewModel) this.viewModel;
       if(argViewModel != null) {
          if(argThirdObject != null) {
-            argViewModel.openDetail(argThirdObject.bene.id);
+            argViewModel.openDetail(argThirdObject.bene.getId());
          }
       }
    }

@@ -125,11 +125,11 @@ public class RuotaLiberaItemBinding extends RuotaLiberaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 ruotaLiberaViewModelJavaLangObjectNull = (ruotaLiberaViewModel) != (null);
                 if (ruotaLiberaViewModelJavaLangObjectNull) {
-                    ruotaLiberaViewModelTitle = ruotaLiberaViewModel.title;
-                    ruotaLiberaViewModelValue = ruotaLiberaViewModel.value;
-                    ruotaLiberaViewModelUnit = ruotaLiberaViewModel.unit;
-                    ruotaLiberaViewModelPercent = ruotaLiberaViewModel.percent;
-                    ruotaLiberaViewModelIcon = ruotaLiberaViewModel.icon;
+                    ruotaLiberaViewModelTitle = ruotaLiberaViewModel.getTitle();
+                    ruotaLiberaViewModelValue = ruotaLiberaViewModel.getValue();
+                    ruotaLiberaViewModelUnit = ruotaLiberaViewModel.getUnit();
+                    ruotaLiberaViewModelPercent = ruotaLiberaViewModel.getPercent();
+                    ruotaLiberaViewModelIcon = ruotaLiberaViewModel.getIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

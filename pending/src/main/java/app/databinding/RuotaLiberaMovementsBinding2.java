@@ -21,7 +21,6 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.callback.CheckedChangeListener;
 import app.callback.ClickListener;
-import app.functions.Callback;
 import app.livedata.LiveEventManager;
 
 /**
@@ -31,7 +30,7 @@ import app.livedata.LiveEventManager;
 public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         implements ClickListener.ClickHandler, CheckedChangeListener.CheckedChangeHandler {
     // Clears the repository filters when run.
-    public static class ResetRuotaLiberaAction implements Callback {
+    public static class ResetRuotaLiberaAction implements kotlin.jvm.functions.Function0 {
         /**
          * Set in i() before the action reaches the button; invoking it while unset throws a
          * NullPointerException.

@@ -110,7 +110,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // Id 173 is routed to setViewModel. Any other id returns false so the caller knows it was
         // not handled.
         if (173 == variableId) {
-            setViewModel((SarapassChargedViewModel) variable);
+            setVm((SarapassChargedViewModel) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
     }
 
     @Override
-    public final void setViewModel(@Nullable SarapassChargedViewModel ViewModel) {
+    public final void setVm(@Nullable SarapassChargedViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 25, 26 and 28, so a new view model re-reads all three

@@ -93,7 +93,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         SarapassChargedViewModel viewModel = (SarapassChargedViewModel) this.mViewModel;
         SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.mChargedItem;
         if (viewModel != null && chargedItem != null) {
-            int chargedItemIndex = chargedItem.index;
+            int chargedItemIndex = chargedItem.getIndex();
             ArrayList items = viewModel.items;
             // The int is boxed, so the lookup is by value against the Integer entries.
             boolean isExpanded = items.contains(chargedItemIndex);
@@ -192,8 +192,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         String chargedItemTitle;
         if (chargedItemFlags != 0L) {
             if (chargedItem != null) {
-                chargedItemDocuments = chargedItem.documents;
-                chargedItemIndex = chargedItem.index;
+                chargedItemDocuments = chargedItem.getDocuments();
+                chargedItemIndex = chargedItem.getIndex();
             } else {
                 chargedItemDocuments = null;
                 chargedItemIndex = 0;
@@ -213,7 +213,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             // as collapsed.
             conditionalVisibilityValue = isExpanded ? 0 : 8;
             expanderIconRes = isExpanded ? 2131231085 : 2131231081;
-            chargedItemTitle = (dirtyFlags & 0x18L) != 0L && chargedItem != null ? chargedItem.title : null;
+            chargedItemTitle = (dirtyFlags & 0x18L) != 0L && chargedItem != null ? chargedItem.getTitle() : null;
         } else {
             chargedItemDocuments = null;
             chargedItemTitle = null;
@@ -230,7 +230,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             if (chargedItem != null) {
                 // The index is reloaded because it is left at 0 when bits 0x1c were clear, for
                 // example in a pass triggered only by position (0x1).
-                chargedItemIndex = chargedItem.index;
+                chargedItemIndex = chargedItem.getIndex();
             }
             positionMatches = positionFlags != 0L && viewModelPositionInt == chargedItemIndex;
         } else {

@@ -1,7 +1,7 @@
 package app.databinding
 
 import adapters.CompoundButtonAdapter
-import adapters.TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RadioButton
@@ -149,17 +149,17 @@ public open class SarapassTripBinding private constructor(
 			description = null
 		}
 		if (5L and flags != 0L) {
-			TextViewAdapter.setText(titleView, priceString)
-			TextViewAdapter.setText(subtitleView, description)
+			TextViewBindingAdapter.setText(titleView, priceString)
+			TextViewBindingAdapter.setText(subtitleView, description)
 			CompoundButtonAdapter.setChecked(radioButton as RadioButton, dataBinding)
 			BindingAdapters.setBackgroundResourceSafe(rootView, labelId)
-			TextViewAdapter.setText(divider as AppCompatTextView, dividerOpt)
+			TextViewBindingAdapter.setText(divider as AppCompatTextView, dividerOpt)
 		}
 		// The listener and the fixed "·" and "€" texts are set only on a full refresh.
 		if (flags and 4L != 0L) {
 			rootView.setOnClickListener(callback)
-			TextViewAdapter.setText(labelView as AppCompatTextView, "·")
-			TextViewAdapter.setText(separator as AppCompatTextView, "€")
+			TextViewBindingAdapter.setText(labelView as AppCompatTextView, "·")
+			TextViewBindingAdapter.setText(separator as AppCompatTextView, "€")
 		}
 	}
 

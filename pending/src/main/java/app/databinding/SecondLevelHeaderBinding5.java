@@ -63,7 +63,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
      * new model takes effect on the next toggle.
      */
     @Override
-    public final void setViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel) {
+    public final void setHeaderViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel) {
         this.headerViewModel = secondLevelHeaderViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -108,7 +108,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (65 == i) {
-            setViewModel((SecondLevelHeaderViewModel) obj);
+            setHeaderViewModel((SecondLevelHeaderViewModel) obj);
             return true;
         } else if (173 != i) {
             return false;

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.Callback;
 import app.events.EventPayload;
 
 /**
@@ -21,7 +20,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public Integer mLabelRes;
 
-  public Callback<EventPayload> mClickEvent;
+  public kotlin.jvm.functions.Function0<EventPayload> mClickEvent;
 
   public Boolean mVisible;
 
@@ -50,7 +49,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public abstract void setLabelRes(Integer labelRes);
 
-  public abstract void setClickEvent(Callback<EventPayload> clickEvent);
+  public abstract void setClickEvent(kotlin.jvm.functions.Function0<EventPayload> clickEvent);
 
   public abstract void setVisible(Boolean visible);
 

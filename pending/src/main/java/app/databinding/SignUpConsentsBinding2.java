@@ -220,13 +220,13 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                     // The four consents are copied into repository state before the request
                     // starts, so the callback works with the values from this moment. A null
                     // LiveData value is copied as null.
-                    repository.state.consent1 = viewModel.consent1Value.getValue();
-                    repository.state.consent2 = viewModel.consent2Value.getValue();
-                    repository.state.consent3 = viewModel.consent3Value.getValue();
-                    repository.state.consent4 = viewModel.consent4Value.getValue();
+                    repository.getState().consent1 = viewModel.consent1Value.getValue();
+                    repository.getState().consent2 = viewModel.consent2Value.getValue();
+                    repository.getState().consent3 = viewModel.consent3Value.getValue();
+                    repository.getState().consent4 = viewModel.consent4Value.getValue();
                     CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     CustomerLoadCallback callback = new CustomerLoadCallback(scope, repository, false);
-                    repository.recaptchaRepository.execute(scope, "saraconme/android/registrazione", callback);
+                    repository.getRecaptchaRepository().execute(scope, "saraconme/android/registrazione", callback);
                 }
             }
         } else {

@@ -66,7 +66,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
         SinistroBeneItem sinistroBeneItem = (SinistroBeneItem) this.secondLabel;
         SinistroBeneChooserViewModel sinistroBeneChooserViewModel = (SinistroBeneChooserViewModel) this.firstLabel;
         if (sinistroBeneChooserViewModel != null && sinistroBeneItem != null) {
-            sinistroBeneChooserViewModel.selectBene(sinistroBeneItem.index);
+            sinistroBeneChooserViewModel.selectBene(sinistroBeneItem.getIndex());
         }
     }
 
@@ -86,15 +86,15 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
         if (itemChanged != 0) {
             // When no item is bound, title and body are written as null.
             if ((dirty & 10) != 0 && sinistroBeneItem != null) {
-                itemTitle = sinistroBeneItem.title;
-                itemBody = sinistroBeneItem.body;
+                itemTitle = sinistroBeneItem.getTitle();
+                itemBody = sinistroBeneItem.getBody();
             } else {
                 itemTitle = null;
                 itemBody = null;
             }
             // Slot 0 here is the one q() maps to bit 1, so a selection change alone re-applies
             // only the selected state.
-            androidx.lifecycle.z_2<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected : null;
+            androidx.lifecycle.z_2<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected() : null;
             updateLiveDataRegistration(0, selectedLiveData);
             selected = selectedLiveData != null ? selectedLiveData.getValue() : null;
         } else {

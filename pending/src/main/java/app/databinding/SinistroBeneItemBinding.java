@@ -136,9 +136,9 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         // unapplied.
         if ((dirtyFlags & 0xbL) != 0) {
             if ((dirtyFlags & 0xaL) != 0 && localReadFieldBeneItem != null) {
-                beneItemTitle = localReadFieldBeneItem.title;
-                beneItemBody = localReadFieldBeneItem.body;
-                beneItemIcon = localReadFieldBeneItem.icon;
+                beneItemTitle = localReadFieldBeneItem.getTitle();
+                beneItemBody = localReadFieldBeneItem.getBody();
+                beneItemIcon = localReadFieldBeneItem.getIcon();
             }
             else {
                 beneItemTitle = null;
@@ -146,7 +146,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
                 beneItemIcon = null;
             }
             // beneItem.isSelected
-            final androidx.lifecycle.MutableLiveData<Boolean> beneItemIsSelected = localReadFieldBeneItem != null ? localReadFieldBeneItem.isSelected : null;
+            final androidx.lifecycle.MutableLiveData<Boolean> beneItemIsSelected = localReadFieldBeneItem != null ? localReadFieldBeneItem.isSelected() : null;
 
             // Observer slot 0 is re-registered on every pass, so swapping the item moves
             // observation to the new item's isSelected. A null item unregisters it.
@@ -185,7 +185,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
 
         // The click is ignored until both the chooser view model and the item are set.
         if (localReadFieldBeneChooserViewMod != null && localReadFieldBeneItem != null) {
-            localReadFieldBeneChooserViewMod.selectBene(localReadFieldBeneItem.index);
+            localReadFieldBeneChooserViewMod.selectBene(localReadFieldBeneItem.getIndex());
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.functions.Callback
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroCaiViewModel
@@ -514,7 +513,7 @@ class SinistroCaiBinding private constructor(
      * Example: Solome true and Entrambe false becomes Solome false and Entrambe true, with
      * isCaiLoading true.
      */
-    class ToggleFirstAction : Callback {
+    class ToggleFirstAction : Function0 {
         /**
          * Assigned in executeBindings before the action is handed to an option, so invoke never
          * runs before it is set.
@@ -547,7 +546,7 @@ class SinistroCaiBinding private constructor(
      * Same rules as ToggleFirstAction, applied to Solome. Deselecting clears all three and sets
      * isCaiLoading false.
      */
-    class ToggleSecondAction : Callback {
+    class ToggleSecondAction : Function0 {
         lateinit var viewModel: SinistroCaiViewModel
 
         override fun invoke(): Any? {
@@ -575,7 +574,7 @@ class SinistroCaiBinding private constructor(
     /**
      * Same rules as ToggleFirstAction, applied to Assente.
      */
-    class ToggleThirdAction : Callback {
+    class ToggleThirdAction : Function0 {
         lateinit var viewModel: SinistroCaiViewModel
 
         override fun invoke(): Any? {

@@ -80,14 +80,14 @@ public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements C
                 if (model2 != null) {
                     // Both actions post null to the same liveEvent. Nothing happens when no model
                     // is set.
-                    model2.liveEvent.setValue(null);
+                    model2.getLiveEvent().setValue(null);
                     return;
                 }
                 return;
             case 2:
                 SinistroCaiInfoBottomPromptViewModel model3 = this.viewModel;
                 if (model3 != null) {
-                    model3.liveEvent.setValue(null);
+                    model3.getLiveEvent().setValue(null);
                     return;
                 }
                 return;

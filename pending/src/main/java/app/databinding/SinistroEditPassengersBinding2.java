@@ -174,7 +174,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (173 == variableId) {
-            setViewModel((SinistroEditPassengersViewModel) variable);
+            setVm((SinistroEditPassengersViewModel) variable);
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
     }
 
     @Override
-    public final void setViewModel(@Nullable SinistroEditPassengersViewModel ViewModel) {
+    public final void setVm(@Nullable SinistroEditPassengersViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 25, 26 and 28, so swapping the view model re-reads and

@@ -312,9 +312,9 @@ class SinistroEventTypeBinding2 private constructor(
             supportImage.setOnClickListener(navigateClickListener)
             secondButton.setOnClickListener(dismissClickListener)
             firstButton.setOnClickListener(resetClickListener)
-            TitleBinder.bindTitle(getRoot(), 2131888023, firstItem)
+            firstItem.setLabel(getRoot().getResources().getString(2131888023))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            TitleBinder.bindTitle(getRoot(), 2131888022, secondItem)
+            secondItem.setLabel(getRoot().getResources().getString(2131888022))
             BindingAdapters.requestFocusDelayed(titleText, true)
         }
         if ((dirtyFlags and 0x340L) != 0L) {

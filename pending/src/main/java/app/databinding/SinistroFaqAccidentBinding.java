@@ -112,7 +112,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
         boolean variableSet = true;
         switch(variableId) {
             case 173 :
-                setSinistroViewModel((SinistroFAQAccidentViewModel) variable);
+                setViewModel((SinistroFAQAccidentViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -122,7 +122,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
     }
 
     @Override
-    public final void setSinistroViewModel(SinistroFAQAccidentViewModel sinistroViewModel) {
+    public final void setViewModel(SinistroFAQAccidentViewModel sinistroViewModel) {
         sinistroViewModel = sinistroViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-read isHelpVisible and re-register it for the new

@@ -21,7 +21,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binding for the license type prompt. Bit 0x1 is the model's confirmEnabled holder, 0x2 is model,
  * and 0x4 forces a full rebind.
  */
-public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts implements ClickListener.ClickHandler {
+public class SinistroLicenseTypePromptBinding extends SinistroLicenseTypeBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -46,8 +46,8 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
         super(bindingComponent, root
                 , (MaterialButton) bindings[2], (AppCompatImageView) bindings[1], (View) bindings[3], (RecyclerView) bindings[8]
                 );
-        this.next.setTag(null);
-        this.close.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
@@ -81,7 +81,7 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (173 == variableId) {
-            setModel((SinistroLicenseTypePromptViewModel) variable);
+            setViewModel((SinistroLicenseTypePromptViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
     }
 
     @Override
-    public final void setModel(SinistroLicenseTypePromptViewModel Model) {
-        this.mModel = Model;
+    public final void setViewModel(SinistroLicenseTypePromptViewModel Model) {
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SinistroLicenseTypePromptViewModel model = mModel;
+        SinistroLicenseTypePromptViewModel model = viewModel;
         // 0x7 covers all three bits, so the enabled state is re-read on any change.
         long confirmFlags = dirtyFlags & 0x7L;
         boolean confirmEnabled;
@@ -141,12 +141,12 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
         }
 
         if (confirmFlags != 0) {
-            this.next.setEnabled(confirmEnabled);
+            this.confirmButton.setEnabled(confirmEnabled);
         }
         // Listeners and insets padding are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.next.setOnClickListener(mCallback1);
-            this.close.setOnClickListener(mCallback0);
+            this.confirmButton.setOnClickListener(mCallback1);
+            this.closeIcon.setOnClickListener(mCallback0);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
         }
     }
@@ -156,19 +156,19 @@ public class SinistroLicenseTypePromptBinding extends ServicesAndroidContracts i
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                SinistroLicenseTypePromptViewModel model = mModel;
+                SinistroLicenseTypePromptViewModel model = viewModel;
                 if (model != null) {
                     androidx.lifecycle.MutableLiveData licenseType = model.sharedState.licenseType;
                     LicenseTypeItem selected = model.selectedType.d();
                     // A missing selection stores null as the license type, and the prompt is
                     // closed anyway.
-                    licenseType.postValue(selected != null ? Integer.valueOf(selected.code) : null);
+                    licenseType.postValue(selected != null ? Integer.valueOf(selected.getCode()) : null);
                     model.closeEvent.postValue(null);
                     return;
                 }
             }
         } else {
-            SinistroLicenseTypePromptViewModel model = mModel;
+            SinistroLicenseTypePromptViewModel model = viewModel;
             if (model != null) {
                 model.closeEvent.postValue(null);
             }

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.functions.Callback
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel
@@ -364,7 +363,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
      * Toggles the state held in hasOtherVehiclesNo. For example, No=false becomes No=true,
      * Yes=true, Selected=false, and No=true clears all three. A null No changes nothing.
      */
-    class ToggleFirstHandler : Callback {
+    class ToggleFirstHandler : Function0 {
         lateinit var viewModel: SinistroOtherVehiclesViewModel
 
         override fun invoke(): Any? {
@@ -390,7 +389,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
      * Selected=true, Yes=true, No=false, and Selected=true clears all three. After any toggle, No
      * and Selected are never both true, and Yes is true exactly when one of them is.
      */
-    class ToggleSecondHandler : Callback {
+    class ToggleSecondHandler : Function0 {
         lateinit var viewModel: SinistroOtherVehiclesViewModel
 
         override fun invoke(): Any? {

@@ -17,7 +17,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
 import app.deeplink.NavigationType
 import deeplink.createNavigationBundle
 import app.livedata.SingleLiveEvent
-import deeplink.NavigationEvent
+import app.deeplink.NavigationEvent
 
 /**
  * Binds SinistroPeriziaDannoViewModel to a two-choice screen with two cards and radios, a

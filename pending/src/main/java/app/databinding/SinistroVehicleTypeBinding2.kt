@@ -14,7 +14,6 @@ import app.adapters.TextAdapter
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.functions.Invokable
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroVehicleTypeViewModel
@@ -318,9 +317,9 @@ class SinistroVehicleTypeBinding2 private constructor(
             vehicleTypeIcon.setOnClickListener(firstCallback)
             firstButton.setOnClickListener(secondCallback)
             secondButton.setOnClickListener(thirdCallback)
-            TextBindingAdapter.setTextFromResource(getRoot(), R.string.radio_field_hint_primary, firstIncludedLayout)
+            firstIncludedLayout.setLabel(getRoot().getResources().getString(R.string.radio_field_hint_primary))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            TextBindingAdapter.setTextFromResource(getRoot(), R.string.radio_field_hint_secondary, secondIncludedLayout)
+            secondIncludedLayout.setLabel(getRoot().getResources().getString(R.string.radio_field_hint_secondary))
         }
         if ((flags and 0x1a0L) != 0L) {
             firstButton.isEnabled = canContinueValue
@@ -377,7 +376,7 @@ class SinistroVehicleTypeBinding2 private constructor(
     }
 
     // Toggles the first option and always clears the second one.
-    class ToggleFirstAction : Invokable {
+    class ToggleFirstAction : Function0 {
         lateinit var viewModel: SinistroVehicleTypeViewModel
         /**
          * When isSelected gives null, neither option is changed.
@@ -399,7 +398,7 @@ class SinistroVehicleTypeBinding2 private constructor(
     }
 
     // Toggles the second option and always clears the first one.
-    class ToggleSecondAction : Invokable {
+    class ToggleSecondAction : Function0 {
         lateinit var viewModel: SinistroVehicleTypeViewModel
         /**
          * When isAlternative gives null, neither option is changed.

@@ -24,7 +24,7 @@ import it.brirevio.sara.sinistro.SinistroWhatHappenedViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.livedata.SingleLiveEvent;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 

@@ -22,7 +22,6 @@ import app.core.ValuePair;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.functions.Callback;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
 import app.resources.ThemedResources;
@@ -599,7 +598,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
     }
 
     // Opens the location picker unless the selected asset is a home.
-    public static class NavigateCallback implements Callback{
+    public static class NavigateCallback implements kotlin.jvm.functions.Function0{
         /**
          * This must be set before invoke. A null value, claim or assetInfo throws
          * NullPointerException.
@@ -621,7 +620,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
      * Sends the place picker request pair of pickerSource and placePickerKey through the shared
      * view model. It is bound to thirdOption.
      */
-    public static class BookingCallback implements Callback{
+    public static class BookingCallback implements kotlin.jvm.functions.Function0{
         public SinistroWhereHappenedViewModel value;
 
         @Override
@@ -635,7 +634,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
      * Sends the date picker request pair of pickerSource and datePickerKey through the shared view
      * model. It is bound to firstOption.
      */
-    public static class SelectCallback implements Callback{
+    public static class SelectCallback implements kotlin.jvm.functions.Function0{
         public SinistroWhereHappenedViewModel value;
 
         @Override

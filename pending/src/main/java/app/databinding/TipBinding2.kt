@@ -1,7 +1,7 @@
 package app.databinding
 
 import androidx.lifecycle.viewModelScope
-import adapters.TextViewAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Application
 import android.util.SparseIntArray
 import android.view.View
@@ -181,7 +181,7 @@ public open class TipBinding2 private constructor(
 			}
 		}
 		if (flags and 0x31L != 0L) {
-			TextViewAdapter.setText(messageView, message)
+			TextViewBindingAdapter.setText(messageView, message)
 		}
 	}
 

@@ -175,7 +175,7 @@ public class ToastBindingImpl extends SaraToastBinding {
                         MutableLiveData<Integer> iconData = null;
                         if(viewModel != null) {
                             // read viewModel.icon
-                            iconData = viewModel.icon;
+                            iconData = viewModel.getIcon();
                         }
                         updateLiveDataRegistration(1, iconData);
                         icon = iconData != null ? iconData.getValue() : null;
@@ -198,7 +198,7 @@ public class ToastBindingImpl extends SaraToastBinding {
                         MutableLiveData<String> messageData = null;
                         if(viewModel != null) {
                             // read viewModel.message
-                            messageData = viewModel.message;
+                            messageData = viewModel.getMessage();
                         }
                         updateLiveDataRegistration(2, messageData);
                         message = messageData != null ? messageData.getValue() : null;
@@ -210,7 +210,7 @@ public class ToastBindingImpl extends SaraToastBinding {
                         MutableLiveData<Drawable> backgroundData = null;
                         if(viewModel != null) {
                             // read viewModel.background
-                            backgroundData = viewModel.background;
+                            backgroundData = viewModel.getBackground();
                         }
                         updateLiveDataRegistration(3, backgroundData);
                         background = backgroundData != null ? backgroundData.getValue() : null;

@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import common.NoResult;
-import functions.Callback;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
@@ -63,7 +61,7 @@ public class ToggleBinding3 extends CallbackBinding3 implements ClickListener.Cl
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (37 == variableId) {
-      setCallback((Callback) variable);
+      setCallback((kotlin.jvm.functions.Function0) variable);
     }
     else if (83 == variableId) {
       // enabled has no setter; it is assigned inline and marks flag 0x1.
@@ -87,7 +85,7 @@ public class ToggleBinding3 extends CallbackBinding3 implements ClickListener.Cl
   }
 
   @Override
-  public void setCallback(Callback<NoResult> Callback) {
+  public void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> Callback) {
     this.mCallback = Callback;
     synchronized(this) {
       // The callback is read only at click time, so flag 0x2 updates no view.
@@ -187,7 +185,7 @@ public class ToggleBinding3 extends CallbackBinding3 implements ClickListener.Cl
   @Override
   public final void onClick(int sourceId) {
     // localize variables for thread safety
-    Callback<NoResult> callback = mCallback;
+    kotlin.jvm.functions.Function0<kotlin.Unit> callback = mCallback;
 
     if ((callback != null)) {
         callback.invoke();

@@ -81,7 +81,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
         if (selectionDirty != 0L) {
             androidx.lifecycle.MutableLiveData<Boolean> dataIsSelected;
             if (data1 != null) {
-                dataIsSelected = data1.isSelected;
+                dataIsSelected = data1.isSelected();
             } else {
                 dataIsSelected = null;
             }
@@ -99,7 +99,7 @@ public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.C
             }
             titleTextColor = ViewDataBinding.getColorFromResource(titleText, selected ? 2131100789 : 2131099742);
             // 0x12 lies inside 0x13, so an isSelected change alone leaves the title untouched.
-            dataTitle = (dirtyFlags & 0x12L) != 0L && data1 != null ? data1.title : null;
+            dataTitle = (dirtyFlags & 0x12L) != 0L && data1 != null ? data1.getTitle() : null;
         } else {
             dataTitle = null;
         }

@@ -45,11 +45,18 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ActionListener
-import callbacks.BottomSheetOwner
+import app.callback.BottomSheetOwner
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.data.Feature
+import com.google.maps.android.data.LineString
+import com.google.maps.android.ui.IconGenerator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.constants.EvenScoreRanges
 import app.databinding.BooleanTextBinding
@@ -71,7 +78,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.model.Asset
 import app.ui.model.BeneType
-import widgets.InputEditText
 
 /** The binding adapters that the data-binding layouts call. */
 object BindingAdapters {
@@ -88,7 +94,7 @@ object BindingAdapters {
     @JvmStatic
     fun setRouteGeometries(fragmentContainerView: FragmentContainerView, geometries: List<RouteElement>?, originDestination: Boolean?) {
         val noinspection: SupportMapFragment = fragmentContainerView.getFragment<SupportMapFragment>()
-        noinspection.m(RouteMapCallback(noinspection, geometries, originDestination, fragmentContainerView))
+        noinspection.getMapAsync(RouteMapCallback(noinspection, geometries, originDestination, fragmentContainerView))
     }
 
     @JvmStatic
@@ -148,29 +154,30 @@ object BindingAdapters {
 
         // When enabled is non-null, a transition with this id must exist, because both branches
         // dereference it with !!. A null enabled leaves the layout untouched.
-        val transitionToDisable = motionLayout.d.d.firstOrNull { b ->
-            b.a == transition
+        val transitionToDisable = motionLayout.definedTransitions.firstOrNull { b ->
+            b.id == transition
         }
 
         if (enabled != null) {
             val enabled: Boolean = enabled
             if (enabled) {
-                transitionToDisable!!.o = false
+                transitionToDisable!!.setEnabled(true)
             } else {
                 // when the current transition gets disabled, switch to the first enabled one of the current state
-                motionLayout.d.apply {
+                motionLayout.apply {
                     // This only matters when the transition being turned off is the current one. Any
                     // other transition just has its flag set below.
-                    if (transitionToDisable == c) {
+                    if (transitionToDisable!!.startConstraintSetId == startState && transitionToDisable.endConstraintSetId == endState) {
                         motionLayout.getCurrentState().let { state ->
-                            h(state).firstOrNull { b -> !b.o }
+                            definedTransitions.filter { b -> b.startConstraintSetId == state || b.endConstraintSetId == state }
+                                .firstOrNull { b -> b.isEnabled }
                                 ?.also { b ->
-                                    c = b
+                                    setTransition(b.startConstraintSetId, b.endConstraintSetId)
                                 }
                         }
                     }
                 }
-                transitionToDisable!!.o = true
+                transitionToDisable!!.setEnabled(false)
             }
         }
     }
@@ -195,17 +202,17 @@ object BindingAdapters {
         recyclerView: RecyclerView,
         items: List<*>?,
         itemLayoutId: Int?,
-        itemDecoration: RecyclerView.l_2?,
+        itemDecoration: RecyclerView.ItemDecoration?,
         itemClickedCallback: Any?
     ) {
         // A null list leaves the existing adapter in place. A non-null list requires itemLayoutId,
         // because of the !! below.
         items?.let { list ->
-            val actions: Map<Int, Any?> = mutableMapOf<Int, Any?>().apply {
+            val actions: Map<Int, Any> = mutableMapOf<Int, Any>().apply {
                 itemClickedCallback?.also { listener -> put(BR.onItemClicked, listener) }
             }
             // The decoration is added on every call with a non-null list.
-            itemDecoration?.also { itemDecoration -> recyclerView.g(itemDecoration) }
+            itemDecoration?.also { itemDecoration -> recyclerView.addItemDecoration(itemDecoration) }
             recyclerView.adapter = BindingListAdapter(
                 list,
                 itemLayoutId!!,
@@ -267,7 +274,7 @@ object BindingAdapters {
 
             SpannableString(text).apply {
                 setSpan(
-                    TrafficOverVoiceLocationCallback(clickHandler, textView, start, end, clickPnmb),
+                    ActionLinkSpan(clickHandler, textView, start, end, clickPnmb),
                     startIndex,
                     endIndex - 1,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -314,7 +321,7 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun disableSelectionActionMenu(editText: InputEditText, canDisableSelection: Boolean?) {
+    fun disableSelectionActionMenu(editText: TextInputEditText, canDisableSelection: Boolean?) {
         // False or null leaves any existing callbacks in place.
         if (canDisableSelection == true) {
             editText.customInsertionActionModeCallback = EmptyActionModeCallback()
@@ -390,14 +397,14 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    fun addFastestRouteMarker(context: Context, googleMap: Q3.b_2, routeFeature: M5.b_2) {
-        val infoWindow = O5.b_2(context)
-        infoWindow.a(context.resources.getColor(R.color.orange, null))
-        infoWindow.c?.setTextAppearance(infoWindow.a, R.style.txtB_14_secondary)
+    fun addFastestRouteMarker(context: Context, googleMap: GoogleMap, routeFeature: Feature) {
+        val infoWindow = IconGenerator(context)
+        infoWindow.setColor(context.resources.getColor(R.color.orange, null))
+        infoWindow.setTextAppearance(context, R.style.txtB_14_secondary)
 
-        val geometry = routeFeature.c as? M5.e_2
+        val geometry = routeFeature.geometry as? LineString
 
-        val points = geometry?.a ?: emptyList()
+        val points = geometry?.geometryObject ?: emptyList()
 
         val dimensions = points.size
 
@@ -407,7 +414,7 @@ object BindingAdapters {
 
             // marker sits in the middle of the route
             val values = points[(dimensions / 2).toInt()] as LatLng
-            val totalTripS = routeFeature.a("travel_time_s")
+            val totalTripS = routeFeature.getProperty("travel_time_s")
 
             val totalS = totalTripS.toInt()
 
@@ -429,40 +436,18 @@ object BindingAdapters {
             time.append("Più veloce")
 
 
-            val optionsNa = S3.g_2()
-            optionsNa.e = time.toString()
-            infoWindow.c?.text = time.toString()
+            val optionsNa = MarkerOptions()
+            optionsNa.title(time.toString())
 
-            val spec = MeasureSpec.makeMeasureSpec(
-                MeasureSpec.UNSPECIFIED,
-                MeasureSpec.UNSPECIFIED
-            )
+            // render the bubble into a bitmap used as the marker icon; IconGenerator measures it
+            // with UNSPECIFIED at its natural size and lays it out before drawing.
+            val bitmap = infoWindow.makeIcon(time.toString())
+            optionsNa.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
 
-            // render the bubble into a bitmap used as the marker icon
-            val root = infoWindow.b
-            // Measuring with UNSPECIFIED lets the bubble take its natural size. It must also be laid
-            // out before drawing, or it would draw at zero size. A zero width or height makes
-            // Bitmap.createBitmap throw.
-            root.measure(spec, spec)
-            val width = root.measuredWidth
-            val height = root.measuredHeight
-            root.layout(0, 0, width, height)
-            val bitmap = Bitmap.createBitmap(
-                width,
-                height,
-                Bitmap.Config.ARGB_8888
-            )
+            optionsNa.position(values)
+            optionsNa.anchor(.5f, 1.0f)
 
-            bitmap.eraseColor(Color.TRANSPARENT)
-            val canvas = Canvas(bitmap)
-            root.draw(canvas)
-            optionsNa.g = F.e_2.f(bitmap)
-
-            optionsNa.k(values)
-            optionsNa.h = .5f
-            optionsNa.i = 1.0f
-
-            googleMap.a(optionsNa)
+            googleMap.addMarker(optionsNa)
         }
     }
 
@@ -571,9 +556,9 @@ object BindingAdapters {
         val initialPadding: (View) -> InitialPadding =
             { v -> InitialPadding(v.paddingLeft, v.paddingTop, v.paddingRight, v.paddingBottom) }
 
-        val flags: CoreApi = CoreApi(b, p)
+        val flags = WindowInsetsCombiner(b, p)
 
-        view.setOnApplyWindowInsetsListener(ExclusionReason2(flags, initialPadding(view)))
+        view.setOnApplyWindowInsetsListener(PaddingInsetsListener(flags, initialPadding(view)))
 
         // Insets are only dispatched to attached views, so the request waits for attachment.
         if (view.isAttachedToWindow) {
@@ -751,7 +736,7 @@ object BindingAdapters {
         // A null asset or policy leaves the current text.
         asset?.also { a ->
             a.policy?.also { policy ->
-                val stringResId: Int = when (policy.statoScadenzaType) {
+                val stringResId: Int = when (policy.getStatoScadenzaType()) {
                     StatoScadenza.ACQUISTO_DA_PAGARE -> R.string.he_to_be_paid
                     StatoScadenza.VERSAMENTO_AGGIUNTIVO -> R.string.he_additional_payment
                     else -> R.string.he_to_expire
@@ -774,7 +759,7 @@ object BindingAdapters {
             viewGroup.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     Log.d("BindingAdapters", "onGlobalLayout: $peekHeight")
-                    peekHeight?.also { height -> sheetBehavior.C(height) }
+                    peekHeight?.also { height -> sheetBehavior.setPeekHeight(height) }
                     viewGroup.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
@@ -794,9 +779,7 @@ object BindingAdapters {
                     BottomSheetStateListener(
                         owner
                     ).also { callback ->
-                        if (!T.contains(callback)) {
-                            T.add(callback)
-                        }
+                        addBottomSheetCallback(callback)
                     }
                 }
             }
@@ -811,16 +794,15 @@ object BindingAdapters {
         try {
             for (index in 0 until tabLayout.tabCount) {
 
-                tabLayout.h(index)?.also { tab ->
+                tabLayout.getTabAt(index)?.also { tab ->
 
-                    val binding = LayoutInflater.from(tabLayout.context).inflate(R.layout.boolean_text_layout, null)
+                    val binding = LayoutInflater.from(tabLayout.context).inflate(R.layout.layout_tab, null)
 
-                    tab.e = binding
-                    tab.c()
+                    tab.setCustomView(binding)
                     // Only the first tab is bound and enabled. The other tabs keep their inflated
                     // defaults.
                     if (index == 0) {
-                        tab.a()
+                        tab.select()
                         DataBindingUtil.bind<BooleanTextBinding>(binding)?.also { tabLayoutBinding ->
                             tabLayoutBinding.setEnabled(true)
                         }
@@ -828,7 +810,7 @@ object BindingAdapters {
                 }
             }
 
-            tabLayout.a(TabSelectionListener())
+            tabLayout.addOnTabSelectedListener(TabSelectionListener())
         } catch (e: Throwable) {
             Log.e("BindingAdapters", "$e", e)
         }

@@ -6,20 +6,20 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
 
-    public final listeners.BottomSheetOwner owner;
+    public final app.callback.BottomSheetOwner owner;
 
-    public BottomSheetStateListener(listeners.BottomSheetOwner owner) {
+    public BottomSheetStateListener(app.callback.BottomSheetOwner owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void c(View bottomSheet, int newState) {
-        listeners.BottomSheetOwner owner = this.owner;
+    public final void onStateChanged(View bottomSheet, int newState) {
+        app.callback.BottomSheetOwner owner = this.owner;
         // Every new state is forwarded unfiltered; the other hook does nothing.
-        owner.callback.onStateChanged(newState);
+        owner.onStateChanged(newState);
     }
 }

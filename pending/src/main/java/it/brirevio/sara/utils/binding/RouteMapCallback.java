@@ -1,20 +1,19 @@
 package it.brirevio.sara.utils.binding;
 
-import maps.CameraUpdates;
-import maps.MapController;
-import maps.MapReadyCallback;
-
-import android.os.RemoteException;
-
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentContainerView;
 
-import checks.Checks;
-import compat.IconFactory;
-import compat.ResourceCompat;
-
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CustomCap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import it.brirevio.sara.network.model.response.RouteElement;
 import it.brirevio.sara.network.model.response.RoutePenalty;
@@ -23,18 +22,12 @@ import it.brirevio.sara.utils.AppUtils;
 import java.util.List;
 
 import app.locale.ErrorLogger;
-import mapconfig.MapPadding;
-import mapmodel.MapRemoteException;
-import mapmodel.MarkerIcon;
-import mapmodel.MarkerSpec;
-import mapmodel.PolylineSpec;
-import shapes.PolylineController;
 
 /**
  * Draws the route on a ready map: a polyline through every position, markers for penalised
  * elements, a camera fitted to the route, and gestures set by the interactive flag.
  */
-public final class RouteMapCallback implements MapReadyCallback {
+public final class RouteMapCallback implements OnMapReadyCallback {
 
     public final SupportMapFragment mapFragment;
     public final List routeElements;
@@ -49,13 +42,13 @@ public final class RouteMapCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         String string;
-        try {
+        {
             // Clears what was drawn before, so each call draws the route afresh.
-            map.handle.clear();
-            map.applyPadding(new MapPadding(3));
-            PolylineSpec polylineSpec = new PolylineSpec();
+            map.clear();
+            map.setMapType(3);
+            PolylineOptions polylineSpec = new PolylineOptions();
             List<RouteElement> list = this.routeElements;
             // A null list, null elements and elements without a position are skipped; an empty
             // route still adds a polyline with no points.
@@ -64,28 +57,25 @@ public final class RouteMapCallback implements MapReadyCallback {
                     if(next != null) {
                         LatLng latlng = next.toLatLng();
                         if(latlng != null) {
-                            List points = polylineSpec.points;
-                            Checks.checkNotNull(points, "point must not be null.");
-                            points.add(latlng);
+                            polylineSpec.add(latlng);
                         }
                     }
                 }
             }
 
-            PolylineController polyline = map.addPolyline(polylineSpec).delegate;
+            Polyline polyline = map.addPolyline(polylineSpec);
             // This one pixel size sets both icon sizes and the line width.
             float fromDp = this.mapFragment.getResources().getDimensionPixelSize(2131165505);
 
-            MarkerIcon startIcon = new MarkerIcon(IconFactory.fromResource(2131231439), fromDp);
-            polyline.setStartIcon(startIcon);
+            CustomCap startIcon = new CustomCap(BitmapDescriptorFactory.fromResource(2131231439), fromDp);
+            polyline.setStartCap(startIcon);
 
-            MarkerIcon endIcon = new MarkerIcon(IconFactory.fromResource(2131231438), fromDp);
-            polyline.setEndIcon(endIcon);
+            CustomCap endIcon = new CustomCap(BitmapDescriptorFactory.fromResource(2131231438), fromDp);
+            polyline.setEndCap(endIcon);
 
             polyline.setWidth(fromDp);
             int color = this.mapFragment.getResources().getColor(2131100741, null);
             polyline.setColor(color);
-            polyline.refresh();
             List<RouteElement> list2 = this.routeElements;
             if(list2 != null) {
                 for(RouteElement i : list2) {
@@ -94,26 +84,26 @@ public final class RouteMapCallback implements MapReadyCallback {
                     // NONE gets no marker, but a null penalty still gets one, with no icon and an
                     // empty title, because its index stays -1.
                     if(latlng != null && penalty != RoutePenalty.NONE) {
-                        MarkerSpec marker = new MarkerSpec();
-                        marker.position = latlng;
+                        MarkerOptions marker = new MarkerOptions();
+                        marker.position(latlng);
                         int penaltyIndex = -1;
                         if(penalty != null) {
-                            // The mapped index, not the ordinal, picks the case; values other than
-                            // 1 to 3 fall to the default.
-                            penaltyIndex = BindingAdapters.WhenMappings.$SwitchMap$it$brirevio$sara$network$model$response$RoutePenalty[penalty.ordinal()];
+                            // ACCELERATION, BRAKING and CORNERING are ordinals 1 to 3; others fall
+                            // to the default.
+                            penaltyIndex = penalty.ordinal();
                         }
                         switch(penaltyIndex) {
                             case 1:
-                                marker.icon = AppUtils.drawableToBitmap(ResourceCompat.DrawableLoader.getDrawable(this.containerView.getContext(), 2131231238));
+                                marker.icon(AppUtils.drawableToBitmap(ResourcesCompat.getDrawable(this.containerView.getResources(), 2131231238, null)));
                                 break;
                             case 2:
-                                marker.icon = AppUtils.drawableToBitmap(ResourceCompat.DrawableLoader.getDrawable(this.containerView.getContext(), 2131231254));
+                                marker.icon(AppUtils.drawableToBitmap(ResourcesCompat.getDrawable(this.containerView.getResources(), 2131231254, null)));
                                 break;
                             case 3:
-                                marker.icon = AppUtils.drawableToBitmap(ResourceCompat.DrawableLoader.getDrawable(this.containerView.getContext(), 2131231253));
+                                marker.icon(AppUtils.drawableToBitmap(ResourcesCompat.getDrawable(this.containerView.getResources(), 2131231253, null)));
                                 break;
                             default:
-                                marker.icon = null;
+                                marker.icon(null);
                                 break;
                         }
 
@@ -131,10 +121,9 @@ public final class RouteMapCallback implements MapReadyCallback {
                                 string = "";
                                 break;
                         }
-                        marker.title = string;
+                        marker.title(string);
                         // Centres the icon on the point instead of hanging it above.
-                        marker.anchorU = 0.5f;
-                        marker.anchorV = 0.5f;
+                        marker.anchor(0.5f, 0.5f);
                         map.addMarker(marker);
                     }
                 }
@@ -158,13 +147,8 @@ public final class RouteMapCallback implements MapReadyCallback {
                 // bounds limit below.
                 LatLngBounds bounds = boundsBuilder.build();
                 // The dimension is padding in pixels that keeps the route off the map edges.
-                map.moveCamera(CameraUpdates.forBounds(bounds, this.mapFragment.getResources().getDimensionPixelSize(2131165504)));
-                try {
-                    map.handle.setCameraBounds(bounds);
-                }
-                catch(RemoteException e) {
-                    throw new MapRemoteException(e);
-                }
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, this.mapFragment.getResources().getDimensionPixelSize(2131165504)));
+                map.setLatLngBoundsForCameraTarget(bounds);
             }
             catch(IllegalStateException e) {
                 // thrown when the route has no points to build the bounds from
@@ -180,9 +164,6 @@ public final class RouteMapCallback implements MapReadyCallback {
                 map.getUiSettings().setScrollGesturesEnabled(false);
                 map.getUiSettings().setZoomGesturesEnabled(false);
             }
-        }
-        catch(RemoteException e) {
-            throw new MapRemoteException(e);
         }
     }
 }

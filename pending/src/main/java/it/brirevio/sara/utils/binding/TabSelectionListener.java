@@ -15,8 +15,8 @@ import app.databinding.BooleanTextBinding;
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public final void a(TabLayout.Tab tab) {
-        View view = tab != null? tab.e: null;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        View view = tab != null? tab.getCustomView(): null;
         BooleanTextBinding binding = view != null? (BooleanTextBinding) DataBindingUtil.getBinding(view): null;
         if (binding != null) {
             binding.setEnabled(Boolean.TRUE);
@@ -24,11 +24,15 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
-        View view = tab != null? tab.e: null;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab != null? tab.getCustomView(): null;
         BooleanTextBinding binding = view != null? (BooleanTextBinding) DataBindingUtil.getBinding(view): null;
         if (binding != null) {
             binding.setEnabled(Boolean.FALSE);
         }
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

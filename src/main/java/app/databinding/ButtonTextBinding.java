@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.function.Function0;
 import app.callback.ClickListener;
-import app.unit.Unit;
 
 /**
  * Binds a button with a label. Bits: 1 clickAction, 2 text, 4 full refresh.
@@ -40,7 +38,7 @@ public class ButtonTextBinding extends ActionButtonBinding implements ClickListe
 
 
     @Override
-    public final void setClickAction(Function0<Unit> function0) {
+    public final void setClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         clickAction = function0;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -64,7 +62,7 @@ public class ButtonTextBinding extends ActionButtonBinding implements ClickListe
      */
     @Override
     public final void onClick(int sourceId) {
-        Function0<Unit> function0 = this.clickAction;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.clickAction;
         if (function0 != null) {
             function0.invoke();
         }
@@ -133,7 +131,7 @@ public class ButtonTextBinding extends ActionButtonBinding implements ClickListe
     @Override
     public final boolean setVariable(int variableId, Object obj) {
         if (114 == variableId) {
-            setClickAction((Function0) obj);
+            setClickAction((kotlin.jvm.functions.Function0) obj);
             return true;
         }
         if (167 == variableId) {

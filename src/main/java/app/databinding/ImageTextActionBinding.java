@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.Empty;
-import functions.Callback;
 
 /**
  * Icon, title and subtitle plus confirm and cancel callbacks, all held in public fields behind
@@ -21,9 +19,9 @@ public abstract class ImageTextActionBinding extends ViewDataBinding {
 
   public final TextView subtitleView;
 
-  public Callback<Empty> mOnConfirm;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> mOnConfirm;
 
-  public Callback<Empty> mOnCancel;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> mOnCancel;
 
   public String mTitle;
 
@@ -38,9 +36,9 @@ public abstract class ImageTextActionBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setOnConfirm(Callback<Empty> onConfirm);
+  public abstract void setOnConfirm(kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm);
 
-  public abstract void setOnCancel(Callback<Empty> onCancel);
+  public abstract void setOnCancel(kotlin.jvm.functions.Function0<kotlin.Unit> onCancel);
 
   public abstract void setTitle(String title);
 

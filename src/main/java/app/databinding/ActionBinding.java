@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.VoidResult;
-import app.functions.Callback;
 
 /**
  * Abstract base for an icon and label action row with no observed fields. label, iconRes and
@@ -19,7 +17,7 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public String label;
     public Integer iconRes;
-    public Callback<VoidResult> clickCallback;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback;
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
 
@@ -34,6 +32,6 @@ public abstract class ActionBinding extends ViewDataBinding {
 
     public abstract void setIconRes(@Nullable Integer iconRes) ;
     public abstract void setLabel(@Nullable String label) ;
-    public abstract void setClickCallback(@Nullable Callback<VoidResult> clickCallback) ;
+    public abstract void setClickCallback(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> clickCallback) ;
 
 }

@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.core.VoidResult;
 import app.callback.ClickListener;
-import app.functions.Invokable;
 import it.brirevio.sara.R;
 
 /**
@@ -64,14 +62,14 @@ public class ClickableLayoutBinding extends CallbackBinding implements ClickList
     @SuppressWarnings("unchecked")
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         if (106 == variableId) {
-            setCallback((Invokable) variable);
+            setCallback((kotlin.jvm.functions.Function0) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setCallback(@Nullable Invokable<VoidResult> Callback) {
+    public final void setCallback(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> Callback) {
         this.callback = Callback;
         synchronized(this) {
             // Nothing in executeBindings checks 0x1. onClick reads callback at tap time, so
@@ -90,7 +88,7 @@ public class ClickableLayoutBinding extends CallbackBinding implements ClickList
     @Override
     public final void onClick(int sourceId) {
         // A null callback leaves the tap without effect.
-        Invokable<VoidResult> callback = this.callback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

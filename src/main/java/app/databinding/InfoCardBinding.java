@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import functions.Callback;
-import shared.Unit;
 
 /**
  * Binding for a card with an icon and three labels. Title, subtitle, code and the items callback
@@ -16,7 +14,7 @@ import shared.Unit;
  */
 public abstract class InfoCardBinding extends ViewDataBinding {
     
-    public Callback<Unit> items;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> items;
     public String title;
     public String subtitle;
     public String code;
@@ -42,7 +40,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     }
     
     public abstract void setTitle(String title);
-    public abstract void setItems(Callback<Unit> items);
+    public abstract void setItems(kotlin.jvm.functions.Function0<kotlin.Unit> items);
     public abstract void setSubtitle(String subtitle);
     public abstract void setCode(String code);
 }

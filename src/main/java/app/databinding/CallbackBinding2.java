@@ -8,15 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.function.Function0;
-import app.unit.Unit;
 
 /**
  * Base binding for a titled row that runs onAction.
  */
 public abstract class CallbackBinding2 extends ViewDataBinding {
     @Nullable
-    public Function0<Unit> onAction;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
     @NonNull
     public final AppCompatTextView titleText;
 
@@ -27,5 +25,5 @@ public abstract class CallbackBinding2 extends ViewDataBinding {
     }
 
 
-    public abstract void setOnAction(@Nullable Function0<Unit> function0);
+    public abstract void setOnAction(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 }

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.Unit;
-import callback.Callback;
 
 /**
  * Abstract binding with an icon and a label plus four variables (flag, number, text, event) that
@@ -20,7 +18,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
     public Integer number;
     public final AppCompatTextView labelView;
     public String text;
-    public Callback<Unit> event;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> event;
 
     public OptionsBinding(final View view, final AppCompatImageView iconView, final AppCompatTextView labelView, final DataBindingComponent dataBindingComponent) {
         // Zero local fields, because the four variables are plain values rather than observables.
@@ -29,7 +27,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    public abstract void setEvent(final Callback<Unit> p0);
+    public abstract void setEvent(final kotlin.jvm.functions.Function0<kotlin.Unit> p0);
 
     public abstract void setText(final String p0);
 
