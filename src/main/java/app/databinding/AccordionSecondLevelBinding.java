@@ -26,4 +26,9 @@ public abstract class AccordionSecondLevelBinding extends ViewDataBinding {
     public abstract void setHeaderViewModel(SecondLevelHeaderViewModel headerViewModel);
 
     public abstract void setAccordionViewModel(AccordionViewModel accordionViewModel);
+
+    /** Inflates fragment_distrazioneguida_faq and returns its binding. */
+    public static AccordionSecondLevelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_distrazioneguida_faq, root, attachToRoot);
+    }
 }

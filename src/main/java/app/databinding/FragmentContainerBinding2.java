@@ -19,4 +19,9 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
     }
+
+    /** Inflates fragment_carroattrezzi_request and returns its binding. */
+    public static FragmentContainerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_carroattrezzi_request, root, attachToRoot);
+    }
 }

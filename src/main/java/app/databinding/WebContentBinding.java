@@ -15,4 +15,9 @@ public abstract class WebContentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
+
+    /** Inflates fragment_webview_hybrid and returns its binding. */
+    public static WebContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_webview_hybrid, root, attachToRoot);
+    }
 }

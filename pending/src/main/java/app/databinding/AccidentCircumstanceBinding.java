@@ -196,7 +196,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             if ((dirtyFlags & 0x1dL) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelVehicleName;
                 if (viewModel != null) {
-                    viewModelVehicleName = viewModel.vehicleName;
+                    viewModelVehicleName = viewModel.getVehicleName();
                 } else {
                     viewModelVehicleName = null;
                 }
@@ -210,7 +210,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             if ((dirtyFlags & 0x1eL) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBeneName;
                 if (viewModel != null) {
-                    viewModelBeneName = viewModel.beneName;
+                    viewModelBeneName = viewModel.getBeneName();
                 } else {
                     viewModelBeneName = null;
                 }
@@ -272,7 +272,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 SinistroAccidentCircumstanceViewModel viewModel = (SinistroAccidentCircumstanceViewModel) mViewModel;
                 // The tap needs both the item and the view model; without either it does nothing.
                 if (viewModel != null && data != null) {
-                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.circumstances.getValue();
+                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.getCircumstances().getValue();
                     if (viewModelCircumstancesGetValue != null) {
                         // The lookup is by list position, but the loop matches on index, so each
                         // item's index must equal its position in the list. Example: tapping A on
@@ -290,7 +290,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                         }
                     }
                     // Fires even when the list value is null.
-                    viewModel.navigateEvent.postValue(null);
+                    viewModel.getNavigateEvent().postValue(null);
                 }
             break;
             }
@@ -298,7 +298,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 AccidentCircumstanceItem data = (AccidentCircumstanceItem) mData;
                 SinistroAccidentCircumstanceViewModel viewModel = (SinistroAccidentCircumstanceViewModel) mViewModel;
                 if (viewModel != null && data != null) {
-                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.circumstances.getValue();
+                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.getCircumstances().getValue();
                     if (viewModelCircumstancesGetValue != null) {
                         int dataIndex = data.getIndex();
                         // Mirror of case 1 for vehicle B. It toggles B, clears A on the same item
@@ -313,7 +313,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                             }
                         }
                     }
-                    viewModel.navigateEvent.postValue(null);
+                    viewModel.getNavigateEvent().postValue(null);
                 }
             break;
             }

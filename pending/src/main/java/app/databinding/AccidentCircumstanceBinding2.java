@@ -106,7 +106,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
                 final SinistroAccidentCircumstanceViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // postValue delivers on the main thread later, not during the click.
-                    viewModel.closeEvent.postValue(null);
+                    viewModel.getCloseEvent().postValue(null);
                     return;
                 }
             }
@@ -114,7 +114,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
         else {
             final SinistroAccidentCircumstanceViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                final SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
+                final SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
                 final Boolean modal = Boolean.TRUE;
                 navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(modal), NavigationType.NAVIGATION_MODAL));
             }
@@ -156,7 +156,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             if ((dirtyFlags & 0x1AL) != 0x0L) {
                 MutableLiveData<String> vehicleName;
                 if (viewModel != null) {
-                    vehicleName = viewModel.vehicleName;
+                    vehicleName = viewModel.getVehicleName();
                 }
                 else {
                     vehicleName = null;
@@ -171,7 +171,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 MutableLiveData<String> beneName;
                 if (viewModel != null) {
-                    beneName = viewModel.beneName;
+                    beneName = viewModel.getBeneName();
                 }
                 else {
                     beneName = null;

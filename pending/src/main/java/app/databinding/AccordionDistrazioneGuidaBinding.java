@@ -95,7 +95,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
             DistrazioneGuidaEnterViewModel distrazioneViewModel = AccordionDistrazioneGuidaBinding.this.distrazioneViewModel;
             if (distrazioneViewModel != null) {
-                LiveData<Boolean> hasErrorDate = distrazioneViewModel.hasError;
+                LiveData<Boolean> hasErrorDate = distrazioneViewModel.getHasError();
 
                 if (hasErrorDate != null) { hasErrorDate .k(checked);}
             }
@@ -375,24 +375,24 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
             if ((dirtyFlags & 0x184L) != 0) {
                 if (distrazioneViewModel != null) {
-                    // read distrazioneViewModel.hasError
-                    checkBoxTwoViewModelHasErrorLiveDate = distrazioneViewModel.hasError;
+                    // read distrazioneViewModel.getHasError()
+                    checkBoxTwoViewModelHasErrorLiveDate = distrazioneViewModel.getHasError();
                 }
                 updateLiveDataRegistration(2, checkBoxTwoViewModelHasErrorLiveDate);
 
-                // read distrazioneViewModel.hasError.getValue()
+                // read distrazioneViewModel.getHasError().getValue()
                 checkBoxTwoViewModelHasErrorAsBoolean = ViewDataBinding.safeUnbox(
                         checkBoxTwoViewModelHasErrorLiveDate != null ? checkBoxTwoViewModelHasErrorLiveDate.getValue() : null);
             }
 
             if ((dirtyFlags & 0x188L) != 0) {
                 if (distrazioneViewModel != null) {
-                    // read distrazioneViewModel.canSubmit
-                    actionButtonViewModelCanSubmitLiveDate = distrazioneViewModel.canSubmit;
+                    // read distrazioneViewModel.getCanSubmit()
+                    actionButtonViewModelCanSubmitLiveDate = distrazioneViewModel.getCanSubmit();
                 }
                 updateLiveDataRegistration(3, actionButtonViewModelCanSubmitLiveDate);
 
-                // read distrazioneViewModel.canSubmit.getValue()
+                // read distrazioneViewModel.getCanSubmit().getValue()
                 actionButtonViewModelCanSubmitValue = ViewDataBinding.safeUnbox(
                         actionButtonViewModelCanSubmitLiveDate != null ? actionButtonViewModelCanSubmitLiveDate.getValue() : null);
             }
@@ -477,8 +477,8 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
                     DistrazioneGuidaEnterViewModel viewModel = this.distrazioneViewModel;
                     if (viewModel != null) {
                         // active is set before the navigation event is sent.
-                        viewModel.active = true;
-                        viewModel.navigationEvent.postValue(null);
+                        viewModel.setActive(true);
+                        viewModel.getNavigationEvent().postValue(null);
                     }
                 }
             } else {
@@ -488,7 +488,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
                 ) {
                     // The loading event is raised only once a link exists, and before the download
                     // starts.
-                    viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
+                    viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
 
                     kotlinx.coroutines.CoroutineScope scope;
                     scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -500,7 +500,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
         } else {
             DistrazioneGuidaEnterViewModel viewModel = this.distrazioneViewModel;
             if (viewModel != null && (first = viewModel.distrazioneGuidaRepository.enterLinks.getFirstLink()) != null) {
-                viewModel.liveEventManager.loadingEvent.postValue(true);
+                viewModel.getLiveEventManager().loadingEvent.postValue(true);
 
                 kotlinx.coroutines.CoroutineScope scope;
                 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

@@ -235,7 +235,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          // With no item or view model the tap is ignored, and a null deep-link LiveData skips the
          // post. The card title is appended as the backTitle query parameter.
          if (item != null && viewModel != null) {
-            LiveData radioDeepLink = viewModel.radioDeepLink;
+            LiveData radioDeepLink = viewModel.getRadioDeepLink();
             if (radioDeepLink != null) {
                item.post(UrlUtils.appendQueryParam((String)radioDeepLink.getValue(), "backTitle", title));
             }
@@ -265,7 +265,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          if ((dirtyFlags & 0xc1L) != 0L) {
             MutableLiveData<Boolean> buffering;
             if (viewModel != null) {
-               buffering = viewModel.buffering;
+               buffering = viewModel.getBuffering();
             } else {
                buffering = null;
             }
@@ -282,7 +282,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          if ((dirtyFlags & 0xc2L) != 0L) {
             MutableLiveData<String> radioName;
             if (viewModel != null) {
-               radioName = viewModel.radioName;
+               radioName = viewModel.getRadioName();
             } else {
                radioName = null;
             }
@@ -300,7 +300,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          if ((dirtyFlags & 0xc4L) != 0L) {
             MutableLiveData<String> radioLabel;
             if (viewModel != null) {
-               radioLabel = viewModel.radioLabel;
+               radioLabel = viewModel.getRadioLabel();
             } else {
                radioLabel = null;
             }
@@ -319,7 +319,7 @@ public class AciRadioCardBinding2 extends AciRadioCardBinding implements ClickLi
          if (stoppedFlags != 0L) {
             MutableLiveData<Boolean> stopped;
             if (viewModel != null) {
-               stopped = viewModel.stopped;
+               stopped = viewModel.getStopped();
             } else {
                stopped = null;
             }

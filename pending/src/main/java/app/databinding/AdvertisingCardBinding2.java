@@ -136,7 +136,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
       if ((dirtyFlags & 0xcL) != 0) {
 
         if (viewModel != null) {
-          viewModelSignupListener = viewModel.signupListener;
+          viewModelSignupListener = viewModel.getSignupListener();
         }
       }
       // 0xd adds the isDismissed bit to the view model and full-invalidate bits.

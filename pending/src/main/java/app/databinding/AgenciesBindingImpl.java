@@ -127,8 +127,8 @@ public class AgenciesBindingImpl extends AgenciesBinding implements ClickListene
     // titleTextValue null, and null is passed on as is.
     if ((dirtyFlags & 0x7L) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.title
-                            title = viewModel.title;
+                            // read viewModel.getTitle()
+                            title = viewModel.getTitle();
                         }
                         updateLiveDataRegistration(0, title);
 

@@ -55,4 +55,9 @@ public abstract class AgencyChooseBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       AppointmentChooseAgencyViewModel viewModel);
+
+    /** Inflates fragment_appointment_choose_agency and returns its binding. */
+    public static AgencyChooseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_appointment_choose_agency, root, attachToRoot);
+    }
 }

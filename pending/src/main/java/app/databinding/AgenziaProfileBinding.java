@@ -161,7 +161,7 @@ public class AgenziaProfileBinding extends QuickActionsBaseBinding implements Cl
         // Clicks are ignored unless both the view model and the agency are set.
         if ((firstLabelJavaLangObjectNull) && (secondLabelJavaLangObjectNull)) {
             secondLabelIndex = secondLabel.getIndex();
-            firstLabel.selectedEvent.postValue(secondLabelIndex);
+            firstLabel.getSelectedEvent().postValue(secondLabelIndex);
         }
     }
     // dirty flag

@@ -186,7 +186,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         // LiveData bit to 0xc0, for example 0xc1 = 0x80 | 0x40 | 0x01.
         if ((renderedFlags & 0xdfL) != 0L) {
             if ((renderedFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<List<Object>> documentsList = viewModel != null ? viewModel.documents : null;
+                androidx.lifecycle.MediatorLiveData<List<Object>> documentsList = viewModel != null ? viewModel.getDocuments() : null;
                 updateLiveDataRegistration(0, documentsList);
                 List<Object> documents = documentsList != null ? documentsList.getValue() : null;
                 // A null view model, LiveData or list counts as empty and hides the list.
@@ -405,11 +405,11 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         @Override
         public final Object invoke() {
             AllDocumentsViewModel viewModel = this.viewModel;
-            Date currentDate = viewModel.dateInput.getValue();
+            Date currentDate = viewModel.getDateInput().getValue();
             if (currentDate == null) {
                 currentDate = Calendar.getInstance().getTime();
             }
-            viewModel.liveEventManager.datePickerEvent.postValue(new Pair2<>(currentDate, viewModel.dateEvent));
+            viewModel.getLiveEventManager().datePickerEvent.postValue(new Pair2<>(currentDate, viewModel.getDateEvent()));
             return null;
         }
     }
@@ -421,7 +421,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         public final Object invoke() {
             AllDocumentsViewModel viewModel = this.viewModel;
             // Passes null to dateInput through l.
-            viewModel.dateInput.postValue(null);
+            viewModel.getDateInput().postValue(null);
             return null;
         }
     }

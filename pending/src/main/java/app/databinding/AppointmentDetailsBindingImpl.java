@@ -268,7 +268,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             if ((dirtyFlags & 0x31L) != 0L) {
                 androidx.lifecycle.MediatorLiveData appointmentData;
                 if (viewModel != null) {
-                    appointmentData = viewModel.appointmentSubtitle;
+                    appointmentData = viewModel.getAppointmentSubtitle();
                 } else {
                     appointmentData = null;
                 }
@@ -318,7 +318,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             if ((dirtyFlags & 0x32L) != 0L) {
                 androidx.lifecycle.MediatorLiveData reasonData;
                 if (viewModel != null) {
-                    reasonData = viewModel.appointmentLiveData;
+                    reasonData = viewModel.getAppointmentLiveData();
                 } else {
                     reasonData = null;
                 }
@@ -336,7 +336,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
                 editDateClassName = AppointmentEditDateFragment.class.getName();
                 DateFormat defaultFormat = DateFormatUtils.dateFormat;
-                AppointmentDTO appointment = (AppointmentDTO) viewModel.appointmentSubtitle.d();
+                AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().d();
                 // With no appointment, null is passed to parseDate, and a null date leaves the
                 // label null.
                 Date startDate = DateFormatUtils.parseDate(appointment != null ? appointment.getStartTime() : null, "yyyy-MM-dd'T'HH:mm:ss");
@@ -351,7 +351,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             if ((dirtyFlags & 0x34L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.backTitle;
+                    titleData = viewModel.getBackTitle();
                 } else {
                     titleData = null;
                 }
@@ -436,7 +436,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                     if (viewModelAgencyCode != null) {
                         viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
                         kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                        viewModel.appointmentRepository.requestByAgencyCode(viewModelScope, viewModelAgencyCode);
+                        viewModel.getAppointmentRepository().requestByAgencyCode(viewModelScope, viewModelAgencyCode);
                     }
                 }
                 break;
@@ -445,12 +445,12 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
-                    AppointmentDTO appointment = (AppointmentDTO) viewModel.appointmentSubtitle.d();
+                    AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().d();
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {
                             kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                            viewModel.appointmentRepository.requestByAppointmentId(viewModelScope, viewModelAppointmentIdAppointment);
+                            viewModel.getAppointmentRepository().requestByAppointmentId(viewModelScope, viewModelAppointmentIdAppointment);
                         }
                     }
                 }

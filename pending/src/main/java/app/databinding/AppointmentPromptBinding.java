@@ -205,11 +205,11 @@ public class AppointmentPromptBinding extends AppointmentPromptTypeBinding imple
                     // being edited is its reason also copied into subject. The subject becomes
                     // null when no type is selected.
                     if (viewModelEditAppointmentRepositAppointmentLiveDataGetValue != null) {
-                        ((EventLiveData) appointmentRepository.state.eventLiveData).setValue(viewModelTypeLiveData.getValue());
+                        ((EventLiveData) appointmentRepository.getState().eventLiveData).setValue(viewModelTypeLiveData.getValue());
                         AppointmentReasonItem viewModelTypeLiveDataGetValue = (AppointmentReasonItem) viewModelTypeLiveData.getValue();
                         editAppointmentRepository.subject = viewModelTypeLiveDataGetValue != null ? viewModelTypeLiveDataGetValue.getReason() : null;
                     } else {
-                        ((EventLiveData) appointmentRepository.state.eventLiveData).setValue(viewModelTypeLiveData.getValue());
+                        ((EventLiveData) appointmentRepository.getState().eventLiveData).setValue(viewModelTypeLiveData.getValue());
                     }
                     // The prompt closes after confirming, whichever branch ran.
                     viewModel.closeEvent.postValue(null);

@@ -327,7 +327,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(1, viewModelTitle);
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             } else {

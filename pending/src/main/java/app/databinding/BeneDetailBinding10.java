@@ -179,9 +179,9 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                     // The back title and id are read at click time and concatenated as they are. A
                     // null value appears as the text null.
                     LiveEvent navigationEvent = viewModel.liveEventManager.navigationEvent;
-                    Object backTitle = viewModel.beneTitle.getValue();
+                    Object backTitle = viewModel.getBeneTitle().getValue();
                     String pageTitle = ResourceUtils.getStringResource(viewModel, R.string.title_bene_movements);
-                    Object beneId = viewModel.beneId.getValue();
+                    Object beneId = viewModel.getBeneId().getValue();
                     String url = "saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + backTitle + "&pageTitle=" + pageTitle + "&id=" + beneId;
                     navigationEvent.setValue(url);
                 }
@@ -208,7 +208,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             if ((dirtyFlags & 25L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Spanned> descriptionLive = null;
                 if (viewModel != null) {
-                    descriptionLive = viewModel.description;
+                    descriptionLive = viewModel.getDescription();
                 }
 
                 this.updateLiveDataRegistration(0, descriptionLive);

@@ -343,7 +343,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc010L) != 0L) {
                 MediatorLiveData beneLiveData;
                 if (beneDetailViewModel != null) {
-                    beneLiveData = beneDetailViewModel.beneName;
+                    beneLiveData = beneDetailViewModel.getBeneName();
                 } else {
                     beneLiveData = null;
                 }
@@ -359,7 +359,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc040L) != 0L) {
                 MediatorLiveData telepassLiveData;
                 if (beneDetailViewModel != null) {
-                    telepassLiveData = beneDetailViewModel.telepassVisible;
+                    telepassLiveData = beneDetailViewModel.getTelepassVisible();
                 } else {
                     telepassLiveData = null;
                 }
@@ -413,7 +413,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (subtitleDirty != 0L) {
                 MediatorLiveData subtitleLiveData;
                 if (beneDetailViewModel != null) {
-                    subtitleLiveData = beneDetailViewModel.beneSubtitle;
+                    subtitleLiveData = beneDetailViewModel.getBeneSubtitle();
                 } else {
                     subtitleLiveData = null;
                 }
@@ -491,7 +491,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         int hasDetails;
         if ((j & 0x200000000L) != 0L) {
             if (beneDetailViewModel != null) {
-                detailsLiveData = beneDetailViewModel.sarapassDetails;
+                detailsLiveData = beneDetailViewModel.getSarapassDetails();
             } else {
                 detailsLiveData = null;
             }
@@ -555,7 +555,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // only when one of them is true.
         if ((j & 0x8020000L) != 0L) {
             if (beneDetailViewModel != null) {
-                detailsLiveData = beneDetailViewModel.sarapassDetails;
+                detailsLiveData = beneDetailViewModel.getSarapassDetails();
             }
             updateLiveDataRegistration(10, detailsLiveData);
             // With no view model, detailsLiveData stays null and the earlier value is unboxed
@@ -808,7 +808,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         @Override
         public final Object invoke() {
             BeneDetailViewModel viewModel = this.viewModel;
-            viewModel.loadTelepassStatus((CasaInfo) viewModel.beneName.getValue());
+            viewModel.loadTelepassStatus((CasaInfo) viewModel.getBeneName().getValue());
             return null;
         }
     }

@@ -376,7 +376,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // Does nothing when no header view model is set.
         BeneHeaderViewModel beneHeaderViewModel2 = this.beneHeaderViewModel;
         if (beneHeaderViewModel2 != null) {
-            beneHeaderViewModel2.liveEventManager.backEvent.setValue(null);
+            beneHeaderViewModel2.getLiveEventManager().backEvent.setValue(null);
         }
     }
 
@@ -407,7 +407,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         // 40961 = 32768 | 8192 | 1, meaning a full rebind, a new header view model, or a back
         // title change.
         if ((j & 40961) != 0) {
-            androidx.lifecycle.MutableLiveData<String> backTitle = beneHeaderViewModel != null ? beneHeaderViewModel.backTitle : null;
+            androidx.lifecycle.MutableLiveData<String> backTitle = beneHeaderViewModel != null ? beneHeaderViewModel.getBackTitle() : null;
             // Re-registering under the same local id moves the observer to the current LiveData. A
             // null view model leaves nothing observed.
             updateLiveDataRegistration(0, backTitle);
@@ -457,7 +457,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 personaDTO = null;
             }
             if ((j & 49664) != 0) {
-                androidx.lifecycle.MediatorLiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.alerts : null;
+                androidx.lifecycle.MediatorLiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getAlerts() : null;
                 updateLiveDataRegistration(9, alerts);
                 str3 = alerts != null ? (String) alerts.getValue() : null;
             } else {
@@ -466,7 +466,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             // 50176 = 49152 | 1024. A change to the detail LiveData drives section visibility.
             long j2 = j & 50176;
             if (j2 != 0) {
-                androidx.lifecycle.MediatorLiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.detail : null;
+                androidx.lifecycle.MediatorLiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getDetail() : null;
                 updateLiveDataRegistration(10, detail);
                 BeneType d2 = detail != null ? (BeneType) detail.getValue() : null;
                 // Only the section matching the bene type is shown.

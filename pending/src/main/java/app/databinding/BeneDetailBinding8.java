@@ -108,7 +108,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
             if ((dirtyFlags & 13L) != 0L) {
                 MediatorLiveData descriptionData;
                 if (viewModel != null) {
-                    descriptionData = viewModel.description;
+                    descriptionData = viewModel.getDescription();
                 } else {
                     descriptionData = null;
                 }

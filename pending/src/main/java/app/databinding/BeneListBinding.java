@@ -113,7 +113,7 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
         switch (localFieldId) {
             case 0 :
                 androidx.lifecycle.MutableLiveData listViewModelTitle = (androidx.lifecycle.MutableLiveData) object;
-                // Local field 0 is listViewModel.title, as registered in executeBindings. Its
+                // Local field 0 is listViewModel.getTitle(), as registered in executeBindings. Its
                 // emissions set 0x1.
                 return onChangeHeaderViewModel(fieldId);
             case 1 :
@@ -172,8 +172,8 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
             if ((dirtyFlags & 0x19L) != 0) {
                     androidx.lifecycle.MutableLiveData<String> listViewModelTitle = null;
                     if (listViewModel != null) {
-                        // read listViewModel.title
-                        listViewModelTitle = listViewModel.title;
+                        // read listViewModel.getTitle()
+                        listViewModelTitle = listViewModel.getTitle();
                     }
                     // Registering null drops the observer on a previous view model's title.
                     updateLiveDataRegistration(0, listViewModelTitle);
@@ -186,8 +186,8 @@ public class BeneListBinding extends ListHeaderBinding implements CheckedChangeL
             if ((dirtyFlags & 0x1aL) != 0) {
                     androidx.lifecycle.MutableLiveData<List<ProductDTO>> listViewModelProducts = null;
                     if (listViewModel != null) {
-                        // read listViewModel.products
-                        listViewModelProducts = listViewModel.products;
+                        // read listViewModel.getProducts()
+                        listViewModelProducts = listViewModel.getProducts();
                     }
                 updateLiveDataRegistration(1, listViewModelProducts);
 

@@ -79,4 +79,9 @@ public abstract class BeneOverviewBinding extends ViewDataBinding {
     public abstract void setTipViewModel(TipViewModel tipViewModel);
 
     public abstract void setViewModel(LiveEventManager viewModel);
+
+    /** Inflates fragment_bene_detail and returns its binding. */
+    public static BeneOverviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_bene_detail, root, attachToRoot);
+    }
 }

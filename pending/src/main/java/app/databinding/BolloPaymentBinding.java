@@ -89,7 +89,7 @@ implements ClickListener.ClickHandler {
             MutableLiveData navigateEvent = viewModel.liveEventManager.navigateEvent;
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
             // parameter.
-            String beneId = viewModel.beneId.getValue();
+            String beneId = viewModel.getBeneId().getValue();
             navigateEvent.postValue("exampleapp://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + (beneId != null ? "&id=".concat(beneId) : ""));
         }
     }

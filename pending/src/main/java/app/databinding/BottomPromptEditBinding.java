@@ -61,7 +61,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
                 photos.remove(Integer.valueOf(intValue));
                 // The counter resets only once no photo remains.
                 if (photos.isEmpty()) {
-                    repository.photoCounter = 0;
+                    repository.setPhotoCounter(0);
                 }
                 List list = kotlin.collections.CollectionsKt.toList((Iterable) photos.values());
                 repository.photoList.k(list);

@@ -46,7 +46,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             CarroattrezziRequestFindLocationViewModel viewModel = binding.viewModel;
             // Without a view model or addressInput, the typed text is not stored anywhere.
             if (viewModel != null) {
-                LiveData addressInput = viewModel.addressInput;
+                LiveData addressInput = viewModel.getAddressInput();
                 if (addressInput != null) {
                     addressInput.setValue(str);
                 }
@@ -184,7 +184,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             if ((j & 14) != 0) {
                 MutableLiveData<String> addressInput;
                 if (viewModel != null) {
-                    addressInput = viewModel.addressInput;
+                    addressInput = viewModel.getAddressInput();
                 } else {
                     addressInput = null;
                 }
@@ -250,12 +250,12 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         if (i == 1) {
             CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel != null) {
-                carroattrezziRequestFindLocationViewModel.liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.l(null);
+                carroattrezziRequestFindLocationViewModel.getLiveEventManager().sinistroStartSearchCentroLiquidatoreEvent.l(null);
             }
         } else if (i == 2) {
             CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel2 = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel2 != null) {
-                LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.liveEventManager;
+                LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.getLiveEventManager();
                 liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.k(null);
                 NavigationEvent navigationEvent = NavigationKt.buildNavigationEvent(new CarroattrezziRequestMapFindLocationFragment(), NavigationType.NAVIGATION_MODAL);
                 liveEventManager.navigationEvent.postValue(navigationEvent);

@@ -151,8 +151,8 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                     // Clearing isLoading first hides the confirm button on the next pass. The
                     // route and location are read at click time and sent as one pair.
                     viewModel.isLoading.postValue(Boolean.FALSE);
-                    ValuePair value = new ValuePair<>(viewModel.routeLiveData.getValue(), viewModel.locationLiveData.getValue());
-                    viewModel.routeEvent.postValue(value);
+                    ValuePair value = new ValuePair<>(viewModel.getRouteLiveData().getValue(), viewModel.getLocationLiveData().getValue());
+                    viewModel.getRouteEvent().postValue(value);
                     return;
                 }
                 break;
@@ -161,7 +161,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 CarroattrezziMonitorMapViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The fab emits a null payload. Only the event itself carries meaning.
-                    viewModel.showEvent.postValue(null);
+                    viewModel.getShowEvent().postValue(null);
                     return;
                 }
                 break;
@@ -191,7 +191,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             if ((dirtyFlags & 0x61L) != 0L) {
                 MediatorLiveData distanceData;
                 if (viewModel != null) {
-                    distanceData = viewModel.distanceLiveData;
+                    distanceData = viewModel.getDistanceLiveData();
                 } else {
                     distanceData = null;
                 }
@@ -207,7 +207,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             if ((dirtyFlags & 0x62L) != 0L) {
                 MediatorLiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.titleLiveData;
+                    titleData = viewModel.getTitleLiveData();
                 } else {
                     titleData = null;
                 }
@@ -246,7 +246,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             if ((dirtyFlags & 0x68L) != 0L) {
                 MediatorLiveData etaData;
                 if (viewModel != null) {
-                    etaData = viewModel.etaLiveData;
+                    etaData = viewModel.getEtaLiveData();
                 } else {
                     etaData = null;
                 }
@@ -263,7 +263,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             if (statusFlags != 0L) {
                 MediatorLiveData statusData;
                 if (viewModel != null) {
-                    statusData = viewModel.subtitleLiveData;
+                    statusData = viewModel.getSubtitleLiveData();
                 } else {
                     statusData = null;
                 }

@@ -50,7 +50,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
             String phoneInputText = TextViewBindingAdapter.getTextString(phoneInput2);
             CarroattrezziRequestTelephoneViewModel telephoneViewModel = CarroattrezziRequestTelephoneBinding.this.telephoneViewModel;
             if (telephoneViewModel != null) {
-                LiveData viewModelPhoneNumber = telephoneViewModel.phoneNumber;
+                LiveData viewModelPhoneNumber = telephoneViewModel.getPhoneNumber();
                 if (viewModelPhoneNumber != null) {
                     viewModelPhoneNumber.setValue(phoneInputText);
                 }
@@ -234,7 +234,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (telephoneViewModel != null) {
-                    telephoneViewModelFormattedPhone = telephoneViewModel.formattedPhone;
+                    telephoneViewModelFormattedPhone = telephoneViewModel.getFormattedPhone();
                 }
                 updateLiveDataRegistration(0, telephoneViewModelFormattedPhone);
 
@@ -247,7 +247,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (telephoneViewModel != null) {
-                    telephoneViewModelPhoneNumber = telephoneViewModel.phoneNumber;
+                    telephoneViewModelPhoneNumber = telephoneViewModel.getPhoneNumber();
                 }
                 updateLiveDataRegistration(1, telephoneViewModelPhoneNumber);
 

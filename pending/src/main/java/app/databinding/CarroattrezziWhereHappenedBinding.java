@@ -134,7 +134,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             case 1:
                 CarroattrezziRequestWhereHappenedViewModel model2 = this.viewModel;
                 if (model2 != null) {
-                    SingleLiveEvent<NavigationEvent> liveData = model2.liveEventManager.navigationEvents;
+                    SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvents;
                     Boolean bool = true;
                     // Opens SupportFragment as a modal through the view model's navigation event.
                     liveData.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool), NavigationType.NAVIGATION_MODAL));
@@ -145,9 +145,9 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 CarroattrezziRequestWhereHappenedViewModel model3 = this.viewModel;
                 if (model3 != null) {
                     // Loading is shown before the request is launched.
-                    model3.liveEventManager.loading.setValue(Boolean.TRUE);
+                    model3.getLiveEventManager().loading.setValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model3);
-                    CarroattrezziRepository repository = model3.carroattrezziRepository;
+                    CarroattrezziRepository repository = model3.getCarroattrezziRepository();
                     CarroattrezziRequestData requestData = repository.getRequestData();
                     String telefono = requestData.getTelefono();
                     VeicoloDTO veicolo = requestData.getVeicolo();
@@ -204,7 +204,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             if ((26 & dirtyFlags) != 0) {
                 androidx.lifecycle.MediatorLiveData addressSuggestions;
                 if (model != null) {
-                    addressSuggestions = model.addressSuggestions;
+                    addressSuggestions = model.getAddressSuggestions();
                 } else {
                     addressSuggestions = null;
                 }
@@ -217,7 +217,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             if ((28 & dirtyFlags) != 0) {
                 androidx.lifecycle.MutableLiveData<String> searchText;
                 if (model != null) {
-                    searchText = model.searchText;
+                    searchText = model.getSearchText();
                 } else {
                     searchText = null;
                 }
@@ -327,8 +327,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             CarroattrezziRequestWhereHappenedViewModel model = this.value;
             // Fires the location event before opening the find-location screen as a modal. Returns
             // null because the function has no result.
-            model.carroattrezziRepository.locationEvent.trigger();
-            model.liveEventManager.navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
+            model.getCarroattrezziRepository().locationEvent.trigger();
+            model.getLiveEventManager().navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }

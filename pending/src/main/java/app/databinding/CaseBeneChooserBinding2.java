@@ -142,7 +142,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
             case 1: {
                 CaseBeneChooserViewModel caseBeneChooserViewModel = this.viewModel;
                 if (caseBeneChooserViewModel != null) {
-                    SingleLiveEvent<NavigationEvent> singleLiveEvent = caseBeneChooserViewModel.liveEventManager.navigationEvent;
+                    SingleLiveEvent<NavigationEvent> singleLiveEvent = caseBeneChooserViewModel.getLiveEventManager().navigationEvent;
                     Boolean javaLangBooleanTrue = Boolean.TRUE;
                     singleLiveEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(javaLangBooleanTrue), NavigationType.NAVIGATION_MODAL));
                 }
@@ -151,7 +151,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
             case 2: {
                 CaseBeneChooserViewModel caseBeneChooserViewModel = this.viewModel;
                 if (caseBeneChooserViewModel != null) {
-                    caseBeneChooserViewModel.messageEvent.postValue(null);
+                    caseBeneChooserViewModel.getMessageEvent().postValue(null);
                 }
                 break;
             }

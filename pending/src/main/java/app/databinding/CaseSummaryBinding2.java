@@ -244,7 +244,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<String> subtitleLiveData;
         if (localViewModel != null) {
-          subtitleLiveData = localViewModel.subtitle;
+          subtitleLiveData = localViewModel.getSubtitle();
         } else {
           subtitleLiveData = null;
         }
@@ -263,7 +263,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MediatorLiveData alertLiveData;
         if (localViewModel != null) {
-          alertLiveData = localViewModel.alertMessage;
+          alertLiveData = localViewModel.getAlertMessage();
         } else {
           alertLiveData = null;
         }
@@ -282,7 +282,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<String> attachmentsLiveData;
         if (localViewModel != null) {
-          attachmentsLiveData = localViewModel.attachmentsLabel;
+          attachmentsLiveData = localViewModel.getAttachmentsLabel();
         } else {
           attachmentsLiveData = null;
         }
@@ -301,7 +301,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<CaseOpenSummary> summaryLiveData;
         if (localViewModel != null) {
-          summaryLiveData = localViewModel.summaryDetails;
+          summaryLiveData = localViewModel.getSummaryDetails();
         } else {
           summaryLiveData = null;
         }
@@ -326,7 +326,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<String> titleLiveData;
         if (localViewModel != null) {
-          titleLiveData = localViewModel.title;
+          titleLiveData = localViewModel.getTitle();
         } else {
           titleLiveData = null;
         }
@@ -346,7 +346,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<Boolean> hasAttachmentsLiveData;
         if (localViewModel != null) {
-          hasAttachmentsLiveData = localViewModel.hasAttachments;
+          hasAttachmentsLiveData = localViewModel.getHasAttachments();
         } else {
           hasAttachmentsLiveData = null;
         }
@@ -376,7 +376,7 @@ public class CaseSummaryBinding2
       {
         androidx.lifecycle.MutableLiveData<String> descriptionLiveData;
         if (localViewModel != null) {
-          descriptionLiveData = localViewModel.description;
+          descriptionLiveData = localViewModel.getDescription();
         } else {
           descriptionLiveData = null;
         }

@@ -44,7 +44,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             CaseWhatHappenedBinding2 binding = CaseWhatHappenedBinding2.this;
             caseWhatHappenedViewModel = binding.caseViewModel;
             if (caseWhatHappenedViewModel != null) {
-                LiveData descriptionText = caseWhatHappenedViewModel.descriptionText;
+                LiveData descriptionText = caseWhatHappenedViewModel.getDescriptionText();
                 if (descriptionText != null) {
                     descriptionText.setValue(text);
                 }
@@ -130,7 +130,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 if (caseWhatHappenedViewModel != null) {
                     // The clear event is posted before the continue event.
                     caseWhatHappenedViewModel.liveEventManager.clearEvent.setValue(null);
-                    caseWhatHappenedViewModel.continueEvent.postValue(null);
+                    caseWhatHappenedViewModel.getContinueEvent().postValue(null);
                     return;
                 }
                 return;
@@ -164,7 +164,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             if ((25 & j) != 0) {
                 androidx.lifecycle.MediatorLiveData characterCount;
                 if (caseWhatHappenedViewModel != null) {
-                    characterCount = caseWhatHappenedViewModel.characterCount;
+                    characterCount = caseWhatHappenedViewModel.getCharacterCount();
                 } else {
                     characterCount = null;
                 }
@@ -195,7 +195,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             if ((28 & j) != 0) {
                 androidx.lifecycle.MutableLiveData<String> descriptionText;
                 if (caseWhatHappenedViewModel != null) {
-                    descriptionText = caseWhatHappenedViewModel.descriptionText;
+                    descriptionText = caseWhatHappenedViewModel.getDescriptionText();
                 } else {
                     descriptionText = null;
                 }

@@ -152,7 +152,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
                     }
                     // Loading is raised before the print job is launched on the repository context
                     // with the IO dispatcher added.
-                    viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
+                    viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     SarapassRepository repository = viewModel.repository;
                     IoDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
@@ -165,7 +165,7 @@ public class ChargeExportBinding extends SarapassToChargeExportBinding implement
             case 1: {
                 SarapassToChargeExportViewModel viewModel = viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.dismissEvent.postValue(null);
+                    viewModel.getLiveEventManager().dismissEvent.postValue(null);
                 }
                 break;
             }

@@ -169,30 +169,30 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
                     if (i == 4) {
                         ConfirmAppointmentViewModel confirmAppointmentViewModel = this.mViewModel;
                         if (confirmAppointmentViewModel != null) {
-                            confirmAppointmentViewModel.confirmEvent.postValue(null);
+                            confirmAppointmentViewModel.getConfirmEvent().postValue(null);
                         }
                     }
                 } else {
                     ConfirmAppointmentViewModel confirmAppointmentViewModel2 = this.mViewModel;
                     if (confirmAppointmentViewModel2 != null) {
-                        confirmAppointmentViewModel2.navigateEvent.postValue(null);
+                        confirmAppointmentViewModel2.getNavigateEvent().postValue(null);
                     }
                 }
             } else {
                 ConfirmAppointmentViewModel confirmAppointmentViewModel3 = this.mViewModel;
                 if (confirmAppointmentViewModel3 != null) {
-                    AppointmentRepository appointmentRepository = confirmAppointmentViewModel3.appointmentRepository;
+                    AppointmentRepository appointmentRepository = confirmAppointmentViewModel3.getAppointmentRepository();
                     Boolean bool = Boolean.TRUE;
                     // Id 2 updates the repository state first and then sends the message event.
                     appointmentRepository.isLoadingDelete.setValue(bool);
-                    appointmentRepository.selectedAgency = AppointmentDateFragment.class.getName();
-                    confirmAppointmentViewModel3.messageEvent.postValue(ConfirmAppointmentFragment.class.getName());
+                    appointmentRepository.setSelectedAgency(AppointmentDateFragment.class.getName());
+                    confirmAppointmentViewModel3.getMessageEvent().postValue(ConfirmAppointmentFragment.class.getName());
                 }
             }
         } else {
             ConfirmAppointmentViewModel confirmAppointmentViewModel4 = this.mViewModel;
             if (confirmAppointmentViewModel4 != null) {
-                SingleLiveEvent<NavigationEvent> singleLiveEvent = confirmAppointmentViewModel4.liveEventManager.navigationEvent;
+                SingleLiveEvent<NavigationEvent> singleLiveEvent = confirmAppointmentViewModel4.getLiveEventManager().navigationEvent;
                 Boolean bool2 = Boolean.TRUE;
                 // Id 1 opens the support screen as a modal.
                 singleLiveEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool2), NavigationType.NAVIGATION_MODAL));
@@ -218,21 +218,21 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             // 25 = 16 | 8 | 1, meaning a full rebind, a new view model, or a date change. Likewise
             // 26 adds place (2) and 28 adds loading (4).
             if ((j & 25) != 0) {
-                androidx.lifecycle.MediatorLiveData dateLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.dateLiveData : null;
+                androidx.lifecycle.MediatorLiveData dateLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getDateLiveData() : null;
                 updateLiveDataRegistration(0, dateLiveData);
                 str = dateLiveData != null ? (String) dateLiveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 26) != 0) {
-                androidx.lifecycle.MediatorLiveData placeLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.placeLiveData : null;
+                androidx.lifecycle.MediatorLiveData placeLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getPlaceLiveData() : null;
                 updateLiveDataRegistration(1, placeLiveData);
                 str2 = placeLiveData != null ? (String) placeLiveData.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((j & 28) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> loading = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.loading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> loading = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getLoading() : null;
                 updateLiveDataRegistration(2, loading);
                 // A null view model, LiveData or value unboxes to false.
                 z = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);

@@ -54,8 +54,8 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
     public final InverseBindingListener firstFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Edits in firstEditText go to viewModel.phone, not to a first-name value.
-            // executeBindings fills the same field from vm.phone, so both directions must change
+            // Edits in firstEditText go to viewModel.getPhone(), not to a first-name value.
+            // executeBindings fills the same field from vm.getPhone(), so both directions must change
             // together.
             String firstFieldValue = TextViewBindingAdapter.getTextString(firstEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
@@ -63,7 +63,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             // With a null view model or LiveData the edit is dropped: the text stays in the view
             // but nothing upstream receives it.
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.phone;
+                LiveData<String> vm = viewModel.getPhone();
 
                 if (vm != null) {
                     vm.setValue(firstFieldValue);
@@ -74,12 +74,12 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
     public final InverseBindingListener secondFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // secondEditText is paired with viewModel.lastName in both directions.
+            // secondEditText is paired with viewModel.getLastName() in both directions.
             String secondFieldValue = TextViewBindingAdapter.getTextString(secondEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.lastName;
+                LiveData<String> vm = viewModel.getLastName();
 
                 if (vm != null) {
                     vm.setValue(secondFieldValue);
@@ -90,12 +90,12 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
     public final InverseBindingListener thirdFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // thirdEditText is paired with viewModel.firstName in both directions.
+            // thirdEditText is paired with viewModel.getFirstName() in both directions.
             String thirdFieldValue = TextViewBindingAdapter.getTextString(thirdEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.firstName;
+                LiveData<String> vm = viewModel.getFirstName();
 
                 if (vm != null) {
                     vm.setValue(thirdFieldValue);
@@ -106,12 +106,12 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
     public final InverseBindingListener fourthFieldWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // fourthEditText is paired with viewModel.email in both directions.
+            // fourthEditText is paired with viewModel.getEmail() in both directions.
             String fourthFieldValue = TextViewBindingAdapter.getTextString(fourthEditText);
             ConfirmUserInfoViewModel viewModel = ConfirmUserInfoBinding.this.mViewModel;
 
             if (viewModel != null) {
-                LiveData<String> vm = viewModel.email;
+                LiveData<String> vm = viewModel.getEmail();
 
                 if (vm != null) {
                     vm.setValue(fourthFieldValue);
@@ -338,7 +338,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.submitEvent.call(null);
+                    vm.getSubmitEvent().call(null);
                 }
             }
             break;
@@ -369,14 +369,14 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
         // no view below is touched.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                    // vm.firstName
-                    androidx.lifecycle.MutableLiveData<java.lang.String> vmFirstName = ((vm != null) ? vm.firstName : null);
+                    // vm.getFirstName()
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmFirstName = ((vm != null) ? vm.getFirstName() : null);
                     // Registration id 0 is the localFieldId that q later reports for firstName
                     // changes. When vm is null, null is registered, so no firstName value is
                     // observed.
                     updateLiveDataRegistration(0, vmFirstName);
 
-                    // read vm.firstName.getValue()
+                    // read vm.getFirstName().getValue()
                     vmFirstNameV = ((vmFirstName != null) ? vmFirstName.getValue() : null);
             } else {
                     // This default never reaches a view, because the matching update below is
@@ -385,66 +385,66 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
-                    // vm.emailMissing
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmEmailMissing = ((vm != null) ? vm.emailMissing : null);
+                    // vm.getEmailMissing()
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmEmailMissing = ((vm != null) ? vm.getEmailMissing() : null);
                     updateLiveDataRegistration(1, vmEmailMissing);
 
-                    // read vm.emailMissing.getValue()
+                    // read vm.getEmailMissing().getValue()
                     vmEmailMissingV = ViewDataBinding.safeUnbox((vmEmailMissing != null) ? vmEmailMissing.getValue() : null);
             } else {
                     vmEmailMissingV = false;
             }
 
             if ((dirtyFlags & 0x184L) != 0) {
-                    // vm.lastName
-                    androidx.lifecycle.MutableLiveData<java.lang.String> vmLastName = ((vm != null) ? vm.lastName : null);
+                    // vm.getLastName()
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmLastName = ((vm != null) ? vm.getLastName() : null);
                     updateLiveDataRegistration(2, vmLastName);
 
-                    // read vm.lastName.getValue()
+                    // read vm.getLastName().getValue()
                     vmLastNameV = ((vmLastName != null) ? vmLastName.getValue() : null);
             } else {
                     vmLastNameV = null;
             }
 
             if ((dirtyFlags & 0x188L) != 0) {
-                    // vm.formValid
-                    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> vmFormValid = ((vm != null) ? vm.formValid : null);
+                    // vm.getFormValid()
+                    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> vmFormValid = ((vm != null) ? vm.getFormValid() : null);
                     updateLiveDataRegistration(3, vmFormValid);
 
-                    // read vm.formValid.getValue()
+                    // read vm.getFormValid().getValue()
                     vmFormValidV = ViewDataBinding.safeUnbox((vmFormValid != null) ? vmFormValid.getValue() : null);
             } else {
                     vmFormValidV = false;
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
-                    // vm.phone
-                    androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = ((vm != null) ? vm.phone : null);
+                    // vm.getPhone()
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = ((vm != null) ? vm.getPhone() : null);
                     updateLiveDataRegistration(4, vmPhone);
 
-                    // read vm.phone.getValue()
+                    // read vm.getPhone().getValue()
                     vmPhoneV = ((vmPhone != null) ? vmPhone.getValue() : null);
             } else {
                     vmPhoneV = null;
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    // vm.email
-                    androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = ((vm != null) ? vm.email : null);
+                    // vm.getEmail()
+                    androidx.lifecycle.MutableLiveData<java.lang.String> vmEmail = ((vm != null) ? vm.getEmail() : null);
                     updateLiveDataRegistration(5, vmEmail);
 
-                    // read vm.email.getValue()
+                    // read vm.getEmail().getValue()
                     vmEmailV = ((vmEmail != null) ? vmEmail.getValue() : null);
             } else {
                     vmEmailV = null;
             }
 
             if ((dirtyFlags & 0x1c0L) != 0) {
-                    // vm.addressMissing
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAddressMissing = ((vm != null) ? vm.addressMissing : null);
+                    // vm.getAddressMissing()
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAddressMissing = ((vm != null) ? vm.getAddressMissing() : null);
                     updateLiveDataRegistration(6, vmAddressMissing);
 
-                    // read vm.addressMissing.getValue()
+                    // read vm.getAddressMissing().getValue()
                     vmAddressMissingV = ViewDataBinding.safeUnbox((vmAddressMissing != null) ? vmAddressMissing.getValue() : null);
             } else {
                     vmAddressMissingV = false;

@@ -245,8 +245,8 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (consentViewModel != null) {
-                    // read consentViewModel.showEmptyState
-                    showEmptyLive = consentViewModel.showEmptyState;
+                    // read consentViewModel.getShowEmptyState()
+                    showEmptyLive = consentViewModel.getShowEmptyState();
                 }
                 // Slot 0 must match case 0 in q. Passing null when there is no model drops the
                 // observer on the previous LiveData.
@@ -254,12 +254,12 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
 
 
                 if (showEmptyLive != null) {
-                    // read consentViewModel.showEmptyState.getValue()
+                    // read consentViewModel.getShowEmptyState().getValue()
                     showEmpty = showEmptyLive.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(consentViewModel.showEmptyState.getValue())
+                // read ViewDataBinding.safeUnbox(consentViewModel.getShowEmptyState().getValue())
                 boolean showEmptyJava_lang_Booleanfalse = ViewDataBinding.safeUnbox(showEmpty);
                 // safeUnbox maps a null value to false. A missing model or an unset LiveData
                 // therefore yields GONE.
@@ -272,26 +272,26 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
                 }
 
 
-                // read ViewDataBinding.safeUnbox(consentViewModel.showEmptyState.getValue()) ? View.VISIBLE : View.GONE
+                // read ViewDataBinding.safeUnbox(consentViewModel.getShowEmptyState().getValue()) ? View.VISIBLE : View.GONE
                 showEmptyVisible = showEmptyJava_lang_Booleanfalse ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (consentViewModel != null) {
-                    // read consentViewModel.showLoader
-                    showLoaderLive = consentViewModel.showLoader;
+                    // read consentViewModel.getShowLoader()
+                    showLoaderLive = consentViewModel.getShowLoader();
                 }
                 // Slot 1 must match case 1 in q.
                 updateLiveDataRegistration(1, showLoaderLive);
 
 
                 if (showLoaderLive != null) {
-                    // read consentViewModel.showLoader.getValue()
+                    // read consentViewModel.getShowLoader().getValue()
                     showLoader = showLoaderLive.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(consentViewModel.showLoader.getValue())
+                // read ViewDataBinding.safeUnbox(consentViewModel.getShowLoader().getValue())
                 boolean showLoaderJava_lang_Booleanfalse = ViewDataBinding.safeUnbox(showLoader);
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (showLoaderJava_lang_Booleanfalse) {
@@ -302,26 +302,26 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
                 }
 
 
-                // read ViewDataBinding.safeUnbox(consentViewModel.showLoader.getValue()) ? View.VISIBLE : View.GONE
+                // read ViewDataBinding.safeUnbox(consentViewModel.getShowLoader().getValue()) ? View.VISIBLE : View.GONE
                 showLoaderVisible = showLoaderJava_lang_Booleanfalse ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (consentViewModel != null) {
-                    // read consentViewModel.consentsResult
-                    consentsResultLive = consentViewModel.consentsResult;
+                    // read consentViewModel.getConsentsResult()
+                    consentsResultLive = consentViewModel.getConsentsResult();
                 }
                 // Slot 2 must match case 2 in q.
                 updateLiveDataRegistration(2, consentsResultLive);
 
 
                 if (consentsResultLive != null) {
-                    // read consentViewModel.consentsResult.getValue()
+                    // read consentViewModel.getConsentsResult().getValue()
                     consentsResult = (Boolean) consentsResultLive.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(consentViewModel.consentsResult.getValue())
+                // read ViewDataBinding.safeUnbox(consentViewModel.getConsentsResult().getValue())
                 boolean consentsResultJava_lang_Booleanfalse = ViewDataBinding.safeUnbox(consentsResult);
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (consentsResultJava_lang_Booleanfalse) {
@@ -332,7 +332,7 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
                 }
 
 
-                // read ViewDataBinding.safeUnbox(consentViewModel.consentsResult.getValue()) ? View.VISIBLE : View.GONE
+                // read ViewDataBinding.safeUnbox(consentViewModel.getConsentsResult().getValue()) ? View.VISIBLE : View.GONE
                 consentsResultVisible = consentsResultJava_lang_Booleanfalse ? View.VISIBLE : View.GONE;
             }
             // loading drives two opposite visibilities. While true the shimmer is VISIBLE and the

@@ -102,7 +102,7 @@ public class DebugBinding extends ImageTextBinding6 implements ClickListener.Cli
         if ((flags & 7L) != 0L) {
             androidx.lifecycle.MutableLiveData<String> liveData = null;
             if (viewModel != null) {
-                liveData = viewModel.debugInfo;
+                liveData = viewModel.getDebugInfo();
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {

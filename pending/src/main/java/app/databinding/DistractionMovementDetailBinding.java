@@ -202,7 +202,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       if(viewModel != null) {
          LiveEvent<String> event = viewModel.liveEventManager.liveEvent;
          String backTitle = ResourceUtils.getStringResource(viewModel, 2131886817);
-         DistrazioneGuidaMovementDetail detail = (DistrazioneGuidaMovementDetail) viewModel.movementDetail.getValue();
+         DistrazioneGuidaMovementDetail detail = (DistrazioneGuidaMovementDetail) viewModel.getMovementDetail().getValue();
          MediaExtensionHelper.dispatchUrl("exampleapp://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", backTitle, "&idMovement=", detail != null ? detail.journey.getId() : null, event);
       }
    }
@@ -243,7 +243,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          // nothing. A null value leaves movement and routeElements null, and the views below
          // receive null.
          if ((dirtyFlags & 49) != 0) {
-            MediatorLiveData movementDetail = viewModel != null ? viewModel.movementDetail : null;
+            MediatorLiveData movementDetail = viewModel != null ? viewModel.getMovementDetail() : null;
             updateLiveDataRegistration(0, movementDetail);
          
             if (movementDetail != null) {
@@ -256,7 +256,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 50) != 0L) {
-            MediatorLiveData<Boolean> combinedMovement = viewModel != null ? viewModel.combinedMovement : null;
+            MediatorLiveData<Boolean> combinedMovement = viewModel != null ? viewModel.getCombinedMovement() : null;
             updateLiveDataRegistration(1, combinedMovement);
          
             // safeUnbox turns a null value into false, so the tip stays gone (8) until
@@ -274,7 +274,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 52) != 0L) {
-            MediatorLiveData<Boolean> movementState = viewModel != null ? viewModel.movementState : null;
+            MediatorLiveData<Boolean> movementState = viewModel != null ? viewModel.getMovementState() : null;
             updateLiveDataRegistration(2, movementState);
             // As with the tip, a null or false movementState hides the question layout (8).
             boolean isMovementState = ViewDataBinding.safeUnbox(movementState != null ? movementState.getValue() : null);
@@ -359,10 +359,10 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          // viewModel is set non-null in executeBindings before this handler is ever given to the
          // layout, so vm is not null here. Nothing is emitted while the id is null.
          DistrazioneGuidaMovementDetailViewModel vm = this.viewModel;
-         String idMovement = vm.idMovementLiveData.getValue();
+         String idMovement = vm.getIdMovementLiveData().getValue();
       
          if (idMovement != null) {
-            vm.liveEvent.emit(idMovement);
+            vm.getLiveEvent().emit(idMovement);
          }
       
          return null;

@@ -234,8 +234,8 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 viewModelDismissAction = null;
                 viewModelPrimaryCallAction = null;
             }
-            // read viewModel.showConsents
-            androidx.lifecycle.z_2<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.showConsents : null;
+            // read viewModel.getShowConsents()
+            androidx.lifecycle.z_2<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.getShowConsents() : null;
             updateLiveDataRegistration(3, viewModelShowConsents);
             // viewModelShowConsentsGetValue is always null here, so a missing LiveData passes null
             // to u().
@@ -305,7 +305,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 viewModel.sharedEvents.loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
+                CustomerRepository2.launchRequest(viewModel.getCustomerRepository(), scope, application, contact);
             }
             viewModel.dismissEvent.setValue(null);
             return null;
@@ -322,11 +322,15 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 viewModel.sharedEvents.loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                CustomerRepository2.launchRequest(viewModel.customerRepository, scope, application, contact);
+                CustomerRepository2.launchRequest(viewModel.getCustomerRepository(), scope, application, contact);
             }
             viewModel.dismissEvent.setValue(null);
             return null;
         }
     }
 
+    /** Inflates fragment_distrazioneguida_bottom_prompt and returns its binding. */
+    public static DistrazioneGuidaBottomPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_distrazioneguida_bottom_prompt, root, attachToRoot);
+    }
 }

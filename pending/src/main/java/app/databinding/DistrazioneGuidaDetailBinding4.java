@@ -136,8 +136,8 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
         // the listeners and window setup under 0x8 are not redone.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.backTitle
-                    viewModelBackTitle = viewModel.backTitle;
+                    // read viewModel.getBackTitle()
+                    viewModelBackTitle = viewModel.getBackTitle();
                 }
                 // Runs with null too, which drops the observation of a previous view model's
                 // backTitle.
@@ -168,14 +168,14 @@ public class DistrazioneGuidaDetailBinding4 extends DistrazioneGuidaDetailBindin
             if (sourceId == 2) {
                 DistrazioneGuidaDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.alertEvent.setValue(null);
+                    viewModel.getAlertEvent().setValue(null);
                     return;
                 }
             }
         } else {
             DistrazioneGuidaDetailViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.backEvent.setValue(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
         }
     }

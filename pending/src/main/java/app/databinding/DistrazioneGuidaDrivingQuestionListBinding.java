@@ -43,4 +43,8 @@ public abstract class DistrazioneGuidaDrivingQuestionListBinding extends ViewDat
 
     public abstract void setViewModel(DistrazioneGuidaDrivingQuestionListViewModel viewModel);
 
+    /** Inflates fragment_distrazioneguida_driving_question_list and returns its binding. */
+    public static DistrazioneGuidaDrivingQuestionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_distrazioneguida_driving_question_list, root, attachToRoot);
+    }
 }

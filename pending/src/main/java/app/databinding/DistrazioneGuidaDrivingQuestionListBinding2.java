@@ -97,7 +97,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
                 DistrazioneGuidaDrivingQuestionListViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     ArrayList<String> idViaggioList = new ArrayList<String>();
-                    List list = (List) viewModel2.hasQuestions.getValue();
+                    List list = (List) viewModel2.getHasQuestions().getValue();
                     if (list != null) {
                         for (Object item : list) {
                             // Items that are not a DistrazioneGuidaMovement give null here and
@@ -114,13 +114,13 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
                         }
                     }
                     Log.d(DistrazioneGuidaDrivingQuestionListViewModel.TAG, "idViaggioList: " + idViaggioList);
-                    viewModel2.errorEvents.postValue(idViaggioList);
+                    viewModel2.getErrorEvents().postValue(idViaggioList);
                 }
             }
         } else {
             DistrazioneGuidaDrivingQuestionListViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.liveEventManager.backEvent.postValue(null);
+                viewModel3.getLiveEventManager().backEvent.postValue(null);
             }
         }
     }
@@ -140,7 +140,7 @@ public class DistrazioneGuidaDrivingQuestionListBinding2 extends DistrazioneGuid
         if ((dirtyFlags & 0xDL) != 0L) {
             androidx.lifecycle.MutableLiveData<Boolean> latestEvent = null;
             if (viewModel2 != null) {
-                latestEvent = viewModel2.loading;
+                latestEvent = viewModel2.getLoading();
             }
             // Slot 0 is the local field id that q() turns into dirty bit 1.
             updateLiveDataRegistration(0, latestEvent);

@@ -156,8 +156,8 @@ public class DistrazioneGuidaScoreBinding
         androidx.lifecycle.MediatorLiveData<Float> scoreFloatLiveData;
         if (localViewModel != null)
         {
-          progressLiveData = localViewModel.progress;
-          scoreFloatLiveData = localViewModel.scoreFloat;
+          progressLiveData = localViewModel.getProgress();
+          scoreFloatLiveData = localViewModel.getScoreFloat();
         }
         else
         {
@@ -181,7 +181,7 @@ public class DistrazioneGuidaScoreBinding
       {
         androidx.lifecycle.MediatorLiveData scoreValueLiveData;
         if (localViewModel != null) {
-          scoreValueLiveData = localViewModel.scoreValue;
+          scoreValueLiveData = localViewModel.getScoreValue();
         } else {
           scoreValueLiveData = null;
         }
@@ -207,7 +207,7 @@ public class DistrazioneGuidaScoreBinding
       if (dirtyHasData != 0L)
       {
         if (localViewModel != null) {
-          hasDataLiveData = localViewModel.hasData;
+          hasDataLiveData = localViewModel.getHasData();
         } else {
           hasDataLiveData = null;
         }
@@ -240,7 +240,7 @@ public class DistrazioneGuidaScoreBinding
       {
         androidx.lifecycle.MediatorLiveData<String> scoreTextLiveData;
         if (localViewModel != null) {
-          scoreTextLiveData = localViewModel.scoreText;
+          scoreTextLiveData = localViewModel.getScoreText();
         } else {
           scoreTextLiveData = null;
         }
@@ -264,7 +264,7 @@ public class DistrazioneGuidaScoreBinding
     if ((l & 0x400L) != 0L)
     {
       if (localViewModel != null) {
-        hasDataLiveData = localViewModel.hasData;
+        hasDataLiveData = localViewModel.getHasData();
       }
       updateLiveDataRegistration(2, hasDataLiveData);
       // When the view model has no hasData LiveData, this falls back to the value read earlier,

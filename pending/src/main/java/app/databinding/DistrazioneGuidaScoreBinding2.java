@@ -235,7 +235,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         } else if (type == 2) {
             final DistrazioneGuidaScoreViewModel viewModel = this.scoreViewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.navigation.k(NavigationKt.createNavigationBundle(new DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL));
+                viewModel.getLiveEventManager().navigation.k(NavigationKt.createNavigationBundle(new DistrazioneGuidaPermissionLocationFragment(), NavigationType.NAVIGATION_MODAL));
             }
         }
     }
@@ -270,7 +270,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if ((dirtyFlags & 385L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> scoreLabelLiveData;
                 if (viewModel != null) {
-                    scoreLabelLiveData = viewModel.scoreLabel;
+                    scoreLabelLiveData = viewModel.getScoreLabel();
                 } else {
                     scoreLabelLiveData = null;
                 }
@@ -349,7 +349,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             if ((dirtyFlags & 400L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> titleLiveData;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.title;
+                    titleLiveData = viewModel.getTitle();
                 } else {
                     titleLiveData = null;
                 }

@@ -95,7 +95,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
             if ((dirtyFlags & 13L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> errorMessage = null;
                 if (viewModel != null) {
-                    errorMessage = viewModel.errorMessage;
+                    errorMessage = viewModel.getErrorMessage();
                 }
                 // Moves slot 0's observer to the current model's LiveData. A null model leaves
                 // nothing observed.

@@ -77,7 +77,7 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
                 if (n == 3) {
                     final DistrazioneGuidaDrivingQuestionBottomPromptViewModel questionViewModel = this.questionViewModel;
                     if (questionViewModel != null) {
-                        questionViewModel.dismissEvent.setValue(null);
+                        questionViewModel.getDismissEvent().setValue(null);
                         return;
                     }
                 }
@@ -85,7 +85,7 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
             else {
                 final DistrazioneGuidaDrivingQuestionBottomPromptViewModel questionViewModel = this.questionViewModel;
                 if (questionViewModel != null) {
-                    questionViewModel.dismissEvent.setValue(null);
+                    questionViewModel.getDismissEvent().setValue(null);
                     final String answer = questionViewModel.answer;
                     final DistrazioneGuidaRepository repository = questionViewModel.repository;
                     if (answer != null) {
@@ -104,7 +104,7 @@ public class DrivingQuestionBottomPromptBinding extends DistrazioneGuidaBottomPr
         else {
             final DistrazioneGuidaDrivingQuestionBottomPromptViewModel questionViewModel = this.questionViewModel;
             if (questionViewModel != null) {
-                questionViewModel.dismissEvent.setValue(null);
+                questionViewModel.getDismissEvent().setValue(null);
             }
         }
     }

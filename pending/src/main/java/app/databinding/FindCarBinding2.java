@@ -116,14 +116,14 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 loading = false;
             }
             if ((j & 98) != 0) {
-                androidx.lifecycle.z_2<Integer> liveData2 = vm != null ? vm.statusCode : null;
+                androidx.lifecycle.z_2<Integer> liveData2 = vm != null ? vm.getStatusCode() : null;
                 updateLiveDataRegistration(1, liveData2);
                 statusCode = liveData2 != null ? liveData2.getValue() : null;
             } else {
                 statusCode = null;
             }
             if ((j & 100) != 0) {
-                androidx.lifecycle.x_2 liveData3 = vm != null ? vm.carNames : null;
+                androidx.lifecycle.x_2 liveData3 = vm != null ? vm.getCarNames() : null;
                 updateLiveDataRegistration(2, liveData3);
                 carNames = liveData3 != null ? (Spanned) liveData3.getValue() : null;
                 boolean hasCarNames = carNames != null;
@@ -137,7 +137,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 carNames = null;
             }
             if ((j & 104) != 0) {
-                androidx.lifecycle.x_2 liveData4 = vm != null ? vm.voucherLabel : null;
+                androidx.lifecycle.x_2 liveData4 = vm != null ? vm.getVoucherLabel() : null;
                 updateLiveDataRegistration(3, liveData4);
                 Asset asset;
                 if (liveData4 != null) {
@@ -158,7 +158,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
                 beneType = null;
             }
             if ((j & 112) != 0) {
-                androidx.lifecycle.x_2 liveData5 = vm != null ? vm.cars : null;
+                androidx.lifecycle.x_2 liveData5 = vm != null ? vm.getCars() : null;
                 updateLiveDataRegistration(4, liveData5);
                 if (liveData5 != null) {
                     carText = (String) liveData5.d();
@@ -300,12 +300,12 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
     public final void onClick(int view) {
         FindCarViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            LatLng carPoint = (LatLng) viewModel.carPrices.d();
+            LatLng carPoint = (LatLng) viewModel.getCarPrices().d();
             if (carPoint != null) {
                 double lat = carPoint.d;
                 double lng = carPoint.e;
                 Log.d(FindCarViewModel.TAG, "navigateTo: " + lat + " " + lng);
-                viewModel.liveEventManager.navigateEvent.post(AppUtils.getDirectionsUrl(lat, lng));
+                viewModel.getLiveEventManager().navigateEvent.post(AppUtils.getDirectionsUrl(lat, lng));
             }
         }
     }

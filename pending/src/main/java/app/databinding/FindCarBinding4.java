@@ -148,7 +148,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
         else if (sourceId == 2) {
             FindCarViewModel viewModel = viewModel;
             if (viewModel != null) {
-                viewModel.singleEvents.send(null);
+                viewModel.getSingleEvents().send(null);
             }
         }
     }

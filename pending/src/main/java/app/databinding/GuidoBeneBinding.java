@@ -61,4 +61,9 @@ public abstract class GuidoBeneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GuidoBeneViewModel viewModel);
+
+    /** Inflates fragment_guido_bene and returns its binding. */
+    public static GuidoBeneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_guido_bene, root, attachToRoot);
+    }
 }

@@ -293,7 +293,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          if (sourceId == 2) {
             GuidoBeneViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               SingleLiveEvent<String> deepLinkEvent = viewModel.liveEventManager.deepLinkEvent;
+               SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
                // The backTitle and pageTitle values come from the view model's string resources
                // and are appended after their keys.
                DeepLinkHelper.postLink("exampleapp://view/native/guidoBeneInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
@@ -306,7 +306,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          if (viewModel != null) {
             // The icon click goes to the view model's close event. Without a view model nothing
             // happens.
-            viewModel.liveEventManager.closeEvent.setValue(null);
+            viewModel.getLiveEventManager().closeEvent.setValue(null);
          }
       }
 
@@ -333,10 +333,10 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
       @Override
       public final Object invoke() {
          GuidoBeneViewModel viewModel = this.viewModel;
-         String selectedItem = viewModel.selectedItem.getValue();
+         String selectedItem = viewModel.getSelectedItem().getValue();
          // No navigation happens when no item is selected.
          if (selectedItem != null) {
-            SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
+            SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
             navigationEvent.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(selectedItem), NavigationType.NAVIGATION_MODAL));
          }
 

@@ -72,7 +72,7 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
     }
 
     /**
-     * Handles localFieldId 0, viewModel.primaryCard. Only fieldId 0 marks it dirty.
+     * Handles localFieldId 0, viewModel.getPrimaryCard(). Only fieldId 0 marks it dirty.
      */
     public final boolean onChangeViewModelLoading(int viewModelSecondaryCard) {
         if (viewModelSecondaryCard == 0) {
@@ -103,14 +103,14 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
             if ((dirtyFlags & 25) != 0) {
                 MutableLiveData<GuidoBeneInfo> viewModelPrimaryCard = null;
                 if (viewModel != null) {
-                    // read viewModel.primaryCard
-                    viewModelPrimaryCard = viewModel.primaryCard;
+                    // read viewModel.getPrimaryCard()
+                    viewModelPrimaryCard = viewModel.getPrimaryCard();
                 }
                 // Id 0 must match case 0 in q, which sets bit 1.
                 this.updateLiveDataRegistration(0, viewModelPrimaryCard);
 
                 if (viewModelPrimaryCard != null) {
-                    // read the value of viewModel.primaryCard
+                    // read the value of viewModel.getPrimaryCard()
                     includedInfoOneData = viewModelPrimaryCard.getValue();
                 }
             }
@@ -118,13 +118,13 @@ public class GuidoBeneInfoBinding4 extends GuidoBeneInfoBinding3 {
             if ((dirtyFlags & 26) != 0) {
                 MutableLiveData<GuidoBeneInfo> viewModelSecondaryCard = null;
                 if (viewModel != null) {
-                    // read viewModel.secondaryCard
-                    viewModelSecondaryCard = viewModel.secondaryCard;
+                    // read viewModel.getSecondaryCard()
+                    viewModelSecondaryCard = viewModel.getSecondaryCard();
                 }
                 this.updateLiveDataRegistration(1, viewModelSecondaryCard);
 
                 if (viewModelSecondaryCard != null) {
-                    // read the value of viewModel.secondaryCard
+                    // read the value of viewModel.getSecondaryCard()
                     includedInfoTwoData = viewModelSecondaryCard.getValue();
                 }
             }

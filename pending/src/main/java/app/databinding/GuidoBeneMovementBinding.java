@@ -131,7 +131,7 @@ public class GuidoBeneMovementBinding extends GuidoBeneMovementDetailBinding imp
         // leaves it null, and null is then set as the text.
         if ((6L & dirtyFlags2) != 0) {
             if (movementDetail != null) {
-                movementDetailScore = movementDetail.getScore();
+                movementDetailScore = movementDetail.getScoreText();
             }
         }
         if ((4L & dirtyFlags2) != 0) {

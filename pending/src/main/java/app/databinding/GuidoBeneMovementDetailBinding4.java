@@ -117,7 +117,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if ((flags & 97L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Spanned> titleLiveData;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.title;
+                    titleLiveData = viewModel.getTitle();
                 } else {
                     titleLiveData = null;
                 }
@@ -131,7 +131,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if ((flags & 98L) != 0L) {
                 androidx.lifecycle.MediatorLiveData subtitleLiveData;
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.subtitle;
+                    subtitleLiveData = viewModel.getSubtitle();
                 } else {
                     subtitleLiveData = null;
                 }
@@ -155,7 +155,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if ((flags & 100L) != 0L) {
                 androidx.lifecycle.MediatorLiveData movementInfoLiveData;
                 if (viewModel != null) {
-                    movementInfoLiveData = viewModel.movementInfo;
+                    movementInfoLiveData = viewModel.getMovementInfo();
                 } else {
                     movementInfoLiveData = null;
                 }
@@ -171,7 +171,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             }
             if ((flags & 104L) != 0L) {
                 if (viewModel != null) {
-                    detailLiveData = viewModel.movementDetail;
+                    detailLiveData = viewModel.getMovementDetail();
                 } else {
                     detailLiveData = null;
                 }
@@ -402,15 +402,15 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     public final void onClick(int variableId) {
         GuidoBeneMovementDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            LiveEvent<String> event = viewModel.liveEventManager.navigationEvent;
+            LiveEvent<String> event = viewModel.getLiveEventManager().navigationEvent;
             String firstParam = ResourceUtils.getStringResource(viewModel, 2131886986);
-            GuidoBeneMovementDetailBody detailBody = (GuidoBeneMovementDetailBody)viewModel.movementInfo.d();
+            GuidoBeneMovementDetailBody detailBody = (GuidoBeneMovementDetailBody)viewModel.getMovementInfo().d();
 
             String second = null;
             if (detailBody!=null)
                 second = detailBody.getEntityId();
 
-            Object third = viewModel.movementIdInput.getValue();
+            Object third = viewModel.getMovementIdInput().getValue();
             event.setValue("saraconme://view/native/guidoBeneMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="+firstParam+"&idMovement="+second+"&id="+third);
         }
     }
@@ -428,8 +428,8 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         @Override
         public final Object invoke() {
             GuidoBeneMovementDetailViewModel value = this.value;
-            LiveEvent<String> event = value.liveEventManager.navigationEvent;
-            Object firstParam = value.idBeneInput.getValue();
+            LiveEvent<String> event = value.getLiveEventManager().navigationEvent;
+            Object firstParam = value.getIdBeneInput().getValue();
             String second = ResourceUtils.getStringResource(value, 2131886996);
             String third = ResourceUtils.getStringResource(value, 2131886986);
             event.setValue("saraconme://view/native/guidoBeneMovementScore?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&idMovement="+firstParam+"&pageTitle="+second+"&backTitle="+third);
@@ -448,8 +448,8 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         public final Object invoke() {
             GuidoBeneMovementDetailViewModel viewModel2 = this.viewModel;
             String firstParam = ResourceUtils.getStringResource(viewModel2, 2131886986);
-            String third = String.valueOf(viewModel2.movementIdInput.getValue());
-            viewModel2.liveEventManager.navigationEvent.setValue("saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+            String third = String.valueOf(viewModel2.getMovementIdInput().getValue());
+            viewModel2.getLiveEventManager().navigationEvent.setValue("saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 firstParam + "&id="+third+"&shouldOpenNewFragment=true");
             return null;
         }

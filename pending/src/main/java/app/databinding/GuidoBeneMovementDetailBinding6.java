@@ -37,7 +37,7 @@ public class GuidoBeneMovementDetailBinding6
 
     @Override
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        // localFieldId 0 is the slot that executeBindings registers for viewModel.movement. Only
+        // localFieldId 0 is the slot that executeBindings registers for viewModel.getMovement(). Only
         // fieldId 0 marks it dirty.
         switch (localFieldId) {
         case 0: {
@@ -80,8 +80,8 @@ public class GuidoBeneMovementDetailBinding6
         if ((dirtyFlags & 0xdL) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.movement
-                viewModelMovement = viewModel.movement;
+                // read viewModel.getMovement()
+                viewModelMovement = viewModel.getMovement();
             }
             // This runs on every pass so that slot 0 follows the movement of the current view
             // model.

@@ -104,7 +104,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
         if (viewModel != null) {
             // firstPage is cleared before the call, so loadMovements sees it false. Nothing
             // happens while no view model is bound.
-            viewModel.firstPage = false;
+            viewModel.setFirstPage(false);
             viewModel.loadMovements();
         }
     }
@@ -123,7 +123,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
         GuidoBeneMovementListViewModel viewModel = (GuidoBeneMovementListViewModel) this.viewModel;
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
-                visibilityLive = viewModel.visibilityLive;
+                visibilityLive = viewModel.getVisibilityLive();
             }
 
             // Registering slot 0 with the current live data replaces the earlier one, so a new

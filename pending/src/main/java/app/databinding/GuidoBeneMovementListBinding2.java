@@ -205,7 +205,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
                 LiveData<Boolean> movementListViewStateLoadingView = null;
 
                 if (movementListViewModel != null) {
-                    movementListViewStateLoadingView = movementListViewModel.loading;
+                    movementListViewStateLoadingView = movementListViewModel.isLoading();
                 }
 
                 updateLiveDataRegistration(2, movementListViewStateLoadingView);

@@ -142,8 +142,8 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 androidx.lifecycle.MutableLiveData<Float> modelScoreProgress;
                 androidx.lifecycle.MediatorLiveData<Float> modelScoreValue;
                 if (model != null) {
-                    modelScoreProgress = model.scoreProgress;
-                    modelScoreValue = model.scoreValue;
+                    modelScoreProgress = model.getScoreProgress();
+                    modelScoreValue = model.getScoreValue();
                 } else {
                     modelScoreProgress = null;
                     modelScoreValue = null;
@@ -182,7 +182,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             long scoreEnabledDirty = j & 0x64L;
             if (scoreEnabledDirty != 0L) {
                 if (model != null) {
-                    modelIsScoreEnabled = model.scoreEnabled;
+                    modelIsScoreEnabled = model.isScoreEnabled();
                 } else {
                     modelIsScoreEnabled = null;
                 }
@@ -233,7 +233,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
         // The secondary text also depends on the score flag once the button flag is true.
         if ((j & 0x400L) != 0L) {
             if (model != null) {
-                modelIsScoreEnabled = model.scoreEnabled;
+                modelIsScoreEnabled = model.isScoreEnabled();
             }
             updateRegistration(2, modelIsScoreEnabled);
             modelIsScoreEnabledValue = ViewDataBinding.safeUnbox(modelIsScoreEnabled != null ? modelIsScoreEnabled.getValue() : modelIsScoreEnabledGetValue);

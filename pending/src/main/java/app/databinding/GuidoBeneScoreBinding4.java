@@ -120,7 +120,7 @@ public class GuidoBeneScoreBinding4 extends GuidoBeneScoreBinding3 {
         String scoreView3Description;
 
         if (detailFlags != 0) {
-            LiveData movementDetails = viewModel != null ? viewModel.movementDetails : null;
+            LiveData movementDetails = viewModel != null ? viewModel.getMovementDetails() : null;
             updateLiveDataRegistration(0, movementDetails);
             GuidoBeneMovementDetailBody body = movementDetails != null ? (GuidoBeneMovementDetailBody) movementDetails.getValue() : null;
             MovementElement accelerations;

@@ -146,7 +146,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             if (bodyFlags != 0) {
                 androidx.lifecycle.MediatorLiveData guidoBeneScoreBody;
                 if (vm != null) {
-                    guidoBeneScoreBody = vm.beneDetails;
+                    guidoBeneScoreBody = vm.getBeneDetails();
                 } else {
                     guidoBeneScoreBody = null;
                 }
@@ -179,7 +179,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 leftDescription = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.x_2 titleLiveData = vm != null ? vm.beneTitle : null;
+                androidx.lifecycle.x_2 titleLiveData = vm != null ? vm.getBeneTitle() : null;
                 updateLiveDataRegistration(1, titleLiveData);
                 if (titleLiveData != null) {
                     detailDescription = (String) titleLiveData.getValue();
@@ -296,7 +296,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             SingleLiveEvent<String> guidoBeneMovementList = guidoBeneScoreViewModel.liveEventManager.navigationEvent;
             String stringResource = AppUtilsKt.getStringResource(guidoBeneScoreViewModel, 2131887028);
             String stringResource2 = AppUtilsKt.getStringResource(guidoBeneScoreViewModel, 2131886994);
-            Object value = guidoBeneScoreViewModel.beneId.getValue();
+            Object value = guidoBeneScoreViewModel.getBeneId().getValue();
             // The current beneId value is appended as the id parameter. The two resource strings
             // fill backTitle and pageTitle.
             guidoBeneMovementList.setValue(UrlBuilder.concat("saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", stringResource, "&pageTitle=", stringResource2, "&id=").append(value).toString());

@@ -243,7 +243,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         if ((dirtyFlags & 0xf7fL) != 0) {
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (viewModel != null) {
-                    hasBeneData = viewModel.hasBeneData;
+                    hasBeneData = viewModel.getHasBeneData();
                 }
                 // The slot id passed here must match the index switched on in onFieldChange.
                 this.updateLiveDataRegistration(0, hasBeneData);
@@ -260,7 +260,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (viewModel != null) {
-                    hasWallet = viewModel.hasWallet;
+                    hasWallet = viewModel.getHasWallet();
                 }
                 this.updateLiveDataRegistration(1, hasWallet);
 
@@ -272,7 +272,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xc0cL) != 0) {
                 if (viewModel != null) {
-                    beneDetail = viewModel.beneDetails;
+                    beneDetail = viewModel.getBeneDetails();
                 }
                 this.updateLiveDataRegistration(2, beneDetail);
 
@@ -285,7 +285,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    movementDetail = viewModel.movementDetails;
+                    movementDetail = viewModel.getMovementDetails();
                 }
                 this.updateLiveDataRegistration(3, movementDetail);
                 Object func = null;
@@ -302,7 +302,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             if ((dirtyFlags & 0xc10L) != 0L) {
                 MediatorLiveData<String> toolbarTitleLiveData = null;
                 if (viewModel != null) {
-                    toolbarTitleLiveData = viewModel.scoreMessage;
+                    toolbarTitleLiveData = viewModel.getScoreMessage();
                 }
                 this.updateLiveDataRegistration(4, toolbarTitleLiveData);
                 if (toolbarTitleLiveData != null) {
@@ -337,7 +337,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 }
                 this.updateLiveDataRegistration(6, loading);
 
@@ -355,7 +355,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
-                    movementTitleText = viewModel.movementTitle;
+                    movementTitleText = viewModel.getMovementTitle();
                 }
                 this.updateLiveDataRegistration(8, movementTitleText);
                 if (movementTitleText != null) {
@@ -364,7 +364,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             }
             if ((dirtyFlags & 0xe00L) != 0) {
                 if (viewModel != null) {
-                    hasMovementData = viewModel.hasMovementData;
+                    hasMovementData = viewModel.getHasMovementData();
                 }
                 this.updateLiveDataRegistration(9, hasMovementData);
                 final boolean hasMovementDataValue = ViewDataBinding.safeUnbox(hasMovementData != null ? hasMovementData.getValue() : null);
@@ -385,7 +385,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         // details were just found non-null.
         if ((dirtyFlags & constNumber) != 0) {
             if (viewModel != null) {
-                movementDetail = viewModel.movementDetails;
+                movementDetail = viewModel.getMovementDetails();
             }
             this.updateLiveDataRegistration(3, movementDetail);
             Object func = movementDetailNullable;
@@ -589,7 +589,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         @Override
         public final Object invoke() {
             // Sends a null result event, and always returns null.
-            this.viewModel.resultEvents.setValue(null);
+            this.viewModel.getResultEvents().setValue(null);
             return null;
         }
     }
@@ -601,7 +601,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         public final Object invoke() {
 
             GuidoBeneScoreViewModel viewModel = this.viewModel;
-            String beneId = viewModel.beneId.getValue();
+            String beneId = viewModel.getBeneId().getValue();
             // Without a beneId nothing is shown, so a click before that value exists does nothing.
             if (beneId != null) {
                 LiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;

@@ -341,7 +341,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         if (sourceId == 1) {
             GuidoBeneSimulatorViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.back.setValue(null);
+                viewModel.getLiveEventManager().back.setValue(null);
             }
         } else if (sourceId != 2) {
             if (sourceId == 3) {
@@ -361,7 +361,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
                                 // entry and its id are all present. Otherwise the click does
                                 // nothing and no loading is shown.
                                 if (octoId != null) {
-                                    guidoBeneSimulatorViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
+                                    guidoBeneSimulatorViewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
                                     guidoBeneSimulatorViewModel.resultVisible.setValue(Boolean.FALSE);
                                     // The inputs are read at click time, so they are the last
                                     // values the sliders reported.
@@ -381,7 +381,7 @@ public class GuidoBeneSimulatorBinding2 extends GuidoBeneSimulatorBinding implem
         } else {
             GuidoBeneSimulatorViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.liveEventManager.navigation.setValue(NavigationKt.createNavigation(new GuidoBeneSimulatorInfoFragment(), NavigationType.NAVIGATION_MODAL));
+                viewModel2.getLiveEventManager().navigation.setValue(NavigationKt.createNavigation(new GuidoBeneSimulatorInfoFragment(), NavigationType.NAVIGATION_MODAL));
             }
         }
     }

@@ -125,7 +125,7 @@ public class GuidoBeneSimulatorBinding5
       {
         androidx.lifecycle.MutableLiveData<Boolean> errorLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
-          errorLiveData = localGuidoBeneSimulatorViewModel.errorLiveData;
+          errorLiveData = localGuidoBeneSimulatorViewModel.getErrorLiveData();
         } else {
           errorLiveData = null;
         }

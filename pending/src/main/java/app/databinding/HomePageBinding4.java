@@ -73,7 +73,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
             int visibility = 0;
             // 0xD means notificationCount changed, the view model changed, or a full invalidation.
             if ((dirtyFlags & 0xDL) != 0) {
-                LiveData data = (model != null) ? model.notificationCount : null;
+                LiveData data = (model != null) ? model.getNotificationCount() : null;
                 // Registers slot 0 on every pass, so replacing the view model moves the observer
                 // to the new LiveData. A null source drops the observation.
                 updateLiveDataRegistration(0, data);
@@ -89,7 +89,7 @@ public class HomePageBinding4 extends HomePageBinding3 implements ClickListener.
             }
             // 0xE means customerName changed, the view model changed, or a full invalidation.
             if ((dirtyFlags & 0xEL) != 0) {
-                LiveData data = (model != null) ? model.customerName : null;
+                LiveData data = (model != null) ? model.getCustomerName() : null;
                 updateLiveDataRegistration(1, data);
 
                 name = (data != null) ? (String) data.getValue() : null;

@@ -177,7 +177,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 1: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.vehicleCount.getValue(), BeneType.VEICOLO);
+                    viewModel.openBeneCategory(viewModel.getVehicleCount().getValue(), BeneType.VEICOLO);
                 }
 
                 return;
@@ -185,7 +185,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 2: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.homeCount.getValue(), BeneType.CASA);
+                    viewModel.openBeneCategory(viewModel.getHomeCount().getValue(), BeneType.CASA);
                 }
 
                 return;
@@ -193,7 +193,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 3: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.personCount.getValue(), BeneType.PERSONA);
+                    viewModel.openBeneCategory(viewModel.getPersonCount().getValue(), BeneType.PERSONA);
                 }
 
                 return;
@@ -202,7 +202,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             case 4: {
                 viewModel = (HomePageViewModel) this.pendingData;
                 if(viewModel != null) {
-                    viewModel.openBeneCategory(viewModel.otherCount.getValue(), BeneType.ALTRO);
+                    viewModel.openBeneCategory(viewModel.getOtherCount().getValue(), BeneType.ALTRO);
                 }
             }
         }
@@ -232,7 +232,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             if((0x302L & dirtyFlags) != 0) {
                 MutableLiveData<Integer> homeLiveData;
                 if(viewModel != null) {
-                    homeLiveData = viewModel.homeCount;
+                    homeLiveData = viewModel.getHomeCount();
                 } else {
                     homeLiveData = null;
                 }
@@ -252,7 +252,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             if((0x308L & dirtyFlags) != 0) {
                 MutableLiveData<Integer> personLiveData;
                 if(viewModel != null) {
-                    personLiveData = viewModel.personCount;
+                    personLiveData = viewModel.getPersonCount();
                 } else {
                     personLiveData = null;
                 }
@@ -270,7 +270,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             if((0x310L & dirtyFlags) != 0) {
                 MutableLiveData<Integer> vehicleLiveData;
                 if(viewModel != null) {
-                    vehicleLiveData = viewModel.vehicleCount;
+                    vehicleLiveData = viewModel.getVehicleCount();
                 } else {
                     vehicleLiveData = null;
                 }
@@ -288,7 +288,7 @@ public class HomePageButtonsBinding extends ButtonPairBinding implements ClickLi
             if((0x340L & dirtyFlags) != 0) {
                 MutableLiveData<Integer> otherLiveData;
                 if(viewModel != null) {
-                    otherLiveData = viewModel.otherCount;
+                    otherLiveData = viewModel.getOtherCount();
                 } else {
                     otherLiveData = null;
                 }

@@ -43,4 +43,9 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     // setters
     public abstract void setHeaderViewModel(SecondLevelHeaderViewModel headerViewModel_);
     public abstract void setListViewModel(BeneListViewModel listViewModel_);
+
+    /** Inflates fragment_bene_list and returns its binding. */
+    public static ListHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_bene_list, root, attachToRoot);
+    }
 }

@@ -210,7 +210,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 emptyVisibility = 0;
             }
             if ((j & 26) != 0) {
-                MediatorLiveData error2 = viewModel != null ? viewModel.error : null;
+                MediatorLiveData error2 = viewModel != null ? viewModel.getError() : null;
                 updateLiveDataRegistration(1, error2);
                 boolean error3 = ViewDataBinding.safeUnbox(error2 != null ? (Boolean) error2.getValue() : null);
                 if ((j & 26) != 0) {
@@ -225,7 +225,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 errorVisibility = 0;
             }
             if ((j & 28) != 0) {
-                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, loading);
                 // Loading and the list are exclusive: true shows the shimmer and hides the list,
                 // while false or null does the reverse.

@@ -78,7 +78,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     switch(sourceId) {
       case 2: {
         if (viewModel != null) {
-          viewModel.messageEvents.postValue(null);
+          viewModel.getMessageEvents().postValue(null);
         }
         break;
       }
@@ -115,7 +115,7 @@ public class MapFindLocationBinding extends CarroattrezziRequestMapBinding imple
     if ((dirtyFlags & 0x7L) != 0) {
 
       if (viewModel != null) {
-        viewModelLoading = viewModel.loading;
+        viewModelLoading = viewModel.getLoading();
       }
       updateLiveDataRegistration(0, viewModelLoading);
 

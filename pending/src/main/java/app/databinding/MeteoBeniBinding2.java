@@ -227,8 +227,8 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             if (hasContentDirty != 0) {
                 androidx.lifecycle.MediatorLiveData<Boolean> viewModelHasContent = null;
                 if (viewModel != null) {
-                    // read viewModel.hasContent
-                    viewModelHasContent = viewModel.hasContent;
+                    // read viewModel.getHasContent()
+                    viewModelHasContent = viewModel.getHasContent();
                 }
                 // Registering null when there is no view model drops the observer on slot 0.
                 updateLiveDataRegistration(0, viewModelHasContent);
@@ -248,8 +248,8 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             if (gridItemsDirty != 0) {
                 androidx.lifecycle.MediatorLiveData viewModelGridItems = null;
                 if (viewModel != null) {
-                    // read viewModel.gridItems
-                    viewModelGridItems = viewModel.gridItems;
+                    // read viewModel.getGridItems()
+                    viewModelGridItems = viewModel.getGridItems();
                 }
                 updateLiveDataRegistration(1, viewModelGridItems);
                 boolean gridItems = ViewDataBinding.safeUnbox(viewModelGridItems != null ? (Boolean) viewModelGridItems.getValue() : null);
@@ -265,8 +265,8 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             if (loadingDirty != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.getLoading()
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelLoading);
                 boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
@@ -317,9 +317,9 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.hasContent
-        flag 1 (0x2L): viewModel.gridItems
-        flag 2 (0x4L): viewModel.loading
+        flag 0 (0x1L): viewModel.getHasContent()
+        flag 1 (0x2L): viewModel.getGridItems()
+        flag 2 (0x4L): viewModel.getLoading()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -26,4 +26,9 @@ public abstract class MeteoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MeteoViewModel vm);
+
+    /** Inflates fragment_meteo and returns its binding. */
+    public static MeteoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_meteo, root, attachToRoot);
+    }
 }

@@ -157,7 +157,7 @@ extends MeteoBinding {
             // Example: setViewModel sets 0x80, which is part of 0x181. The forecast is then
             // re-read and its observer is moved to the new LiveData.
             if ((dirtyFlags & 0x181L) != 0L) {
-                MediatorLiveData<ItemMeteoBene> forecastData = viewModel != null ? viewModel.forecast : null;
+                MediatorLiveData<ItemMeteoBene> forecastData = viewModel != null ? viewModel.getForecast() : null;
                 // The index must equal the localFieldId handled in q. A null LiveData drops the
                 // observer at that index.
                 this.updateLiveDataRegistration(0, forecastData);
@@ -167,7 +167,7 @@ extends MeteoBinding {
             }
             long emptyDirty = dirtyFlags & 0x182L;
             if (emptyDirty != 0L) {
-                MediatorLiveData<Boolean> hasAlerts = viewModel != null ? viewModel.hasAlerts : null;
+                MediatorLiveData<Boolean> hasAlerts = viewModel != null ? viewModel.getHasAlerts() : null;
                 this.updateLiveDataRegistration(1, hasAlerts);
                 // safeUnbox turns a null value into false, so a missing value hides the empty
                 // layout.
@@ -184,7 +184,7 @@ extends MeteoBinding {
             }
             long errorDirty = dirtyFlags & 0x184L;
             if (errorDirty != 0L) {
-                MediatorLiveData warnings = viewModel != null ? viewModel.warnings : null;
+                MediatorLiveData warnings = viewModel != null ? viewModel.getWarnings() : null;
                 this.updateLiveDataRegistration(2, warnings);
                 boolean showError = ViewDataBinding.safeUnbox(warnings != null ? (Boolean) warnings.getValue() : null);
                 if (errorDirty != 0L) {
@@ -196,7 +196,7 @@ extends MeteoBinding {
             }
             long loadingDirty = dirtyFlags & 0x190L;
             if (loadingDirty != 0L) {
-                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
                 this.updateLiveDataRegistration(4, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if (loadingDirty != 0L) {

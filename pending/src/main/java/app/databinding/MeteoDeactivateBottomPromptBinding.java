@@ -43,4 +43,9 @@ public abstract class MeteoDeactivateBottomPromptBinding
   }
 
   public abstract void setViewModel(MeteoDeactivateBottomPromptViewModel viewModel);
+
+    /** Inflates fragment_meteo_deactivate_bottom_prompt and returns its binding. */
+    public static MeteoDeactivateBottomPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_meteo_deactivate_bottom_prompt, root, attachToRoot);
+    }
 }

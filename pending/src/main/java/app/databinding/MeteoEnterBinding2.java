@@ -55,7 +55,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             androidx.lifecycle.MutableLiveData<Boolean> alertEnabled = null;
             if (meteoEnterViewModel != null) {
                 // read a LiveData from ViewModel
-                alertEnabled = meteoEnterViewModel.alertEnabled;
+                alertEnabled = meteoEnterViewModel.getAlertEnabled();
                 // set the value on SetFunction
                 if (alertEnabled != null) {
                     alertEnabled.setValue(checked);
@@ -195,12 +195,12 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
         if (type == 1) {
             final MeteoEnterViewModel meteoEnterViewModel = this.meteoEnterViewModel;
             if (meteoEnterViewModel != null) {
-                String pendingAddress = meteoEnterViewModel.meteoRepository.pendingAddress;
+                String pendingAddress = meteoEnterViewModel.getMeteoRepository().pendingAddress;
                 if (pendingAddress != null) {
                     meteoEnterViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
                     Application context = meteoEnterViewModel.getApplication();
-                    CustomerRepository2.startPdfDownload(meteoEnterViewModel.customerRepository, scope, context, pendingAddress);
+                    CustomerRepository2.startPdfDownload(meteoEnterViewModel.getCustomerRepository(), scope, context, pendingAddress);
                 }
             }
         } else if (type == 2) {
@@ -208,9 +208,9 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             if (meteoEnterViewModel != null) {
                 meteoEnterViewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(meteoEnterViewModel);
-                MeteoRepository meteoRepository = meteoEnterViewModel.meteoRepository;
+                MeteoRepository meteoRepository = meteoEnterViewModel.getMeteoRepository();
                 MeteoEnterRequest enterRequest = new MeteoEnterRequest(true);
-                ResponseHelper.executeRequest(scope, new EnterCall(meteoRepository, enterRequest, null), meteoRepository.liveEventManager, meteoRepository.enterResponse, meteoRepository.enterResult);
+                ResponseHelper.executeRequest(scope, new EnterCall(meteoRepository, enterRequest, null), meteoRepository.liveEventManager, meteoRepository.getEnterResponse(), meteoRepository.getEnterResult());
             }
         }
     }
@@ -237,7 +237,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             if ((dirtyFlags & 193L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> alertEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
-                    alertEnabledLiveData = meteoEnterViewModel.alertEnabled;
+                    alertEnabledLiveData = meteoEnterViewModel.getAlertEnabled();
                 }
                 updateLiveDataRegistration(0, alertEnabledLiveData);
                 alertEnabled = ViewDataBinding.safeUnbox(alertEnabledLiveData != null ? alertEnabledLiveData.getValue() : null);
@@ -245,7 +245,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             if ((dirtyFlags & 194L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Spanned> spannedMessageLiveData = null;
                 if (meteoEnterViewModel != null) {
-                    spannedMessageLiveData = meteoEnterViewModel.spannedMessage;
+                    spannedMessageLiveData = meteoEnterViewModel.getSpannedMessage();
                 }
                 updateLiveDataRegistration(1, spannedMessageLiveData);
                 if (spannedMessageLiveData != null) {
@@ -255,7 +255,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             if ((dirtyFlags & 196L) != 0L) {
                 androidx.lifecycle.MediatorLiveData alertLabelEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
-                    alertLabelEnabledLiveData = meteoEnterViewModel.alertLabel;
+                    alertLabelEnabledLiveData = meteoEnterViewModel.getAlertLabel();
                 }
                 updateLiveDataRegistration(2, alertLabelEnabledLiveData);
                 alertLabelEnabled = ViewDataBinding.safeUnbox(alertLabelEnabledLiveData != null ? (Boolean) alertLabelEnabledLiveData.getValue() : null);

@@ -30,4 +30,9 @@ public abstract class MeteoPromptBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MeteoBottomPromptViewModel viewModel);
+
+    /** Inflates fragment_meteo_bottom_prompt and returns its binding. */
+    public static MeteoPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_meteo_bottom_prompt, root, attachToRoot);
+    }
 }

@@ -145,7 +145,7 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
     // Does nothing without a view model or when documentoNewsCode is null.
     meteoTermsViewModelJavaLangObjectNull = (meteoTermsViewModel) != (null);
     if (meteoTermsViewModelJavaLangObjectNull) {
-      meteoTermsViewModelMeteoRepositoryDocumentoNewsCode = meteoTermsViewModel.meteoRepository.documentoNewsCode;
+      meteoTermsViewModelMeteoRepositoryDocumentoNewsCode = meteoTermsViewModel.getMeteoRepository().documentoNewsCode;
 
       meteoTermsViewModelMeteoRepositoryDocumentoNewsCodeJavaLangObjectNull = (meteoTermsViewModelMeteoRepositoryDocumentoNewsCode) != (null);
       if (meteoTermsViewModelMeteoRepositoryDocumentoNewsCodeJavaLangObjectNull) {

@@ -181,7 +181,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
             // the next two blocks follow the same pattern with 0x2 and 0x4.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (meteoTips != null) {
-                    meteoTipsThirdTip = meteoTips.thirdTip;
+                    meteoTipsThirdTip = meteoTips.getThirdTip();
                 }
                 // Slot 0 must match the third-tip case in q. Registering null when there is no
                 // tips view model drops the earlier observer, so replacing the view model stops
@@ -195,7 +195,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (meteoTips != null) {
-                    meteoTipsSecondTip = meteoTips.secondTip;
+                    meteoTipsSecondTip = meteoTips.getSecondTip();
                 }
                 updateLiveDataRegistration(1, meteoTipsSecondTip);
                 if (meteoTipsSecondTip != null) {
@@ -204,7 +204,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (meteoTips != null) {
-                    meteoTipsFirstTip = meteoTips.firstTip;
+                    meteoTipsFirstTip = meteoTips.getFirstTip();
                 }
                 updateLiveDataRegistration(2, meteoTipsFirstTip);
                 if (meteoTipsFirstTip != null) {

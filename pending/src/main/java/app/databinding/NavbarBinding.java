@@ -197,7 +197,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3080) != 0) {
                 MutableLiveData<NavbarItem> viewModelMapTab = null;
                 if (viewModel != null) {
-                    // read viewModel.mapTab
+                    // read viewModel.getMapTab()
                     viewModelMapTab = viewModel.getMapTab();
                 }
                 // This id must be the localFieldId that q maps back to this LiveData's bit (3
@@ -206,7 +206,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 this.updateLiveDataRegistration(3, viewModelMapTab);
 
                 if (viewModelMapTab != null) {
-                    // read the value of viewModel.mapTab
+                    // read the value of viewModel.getMapTab()
                     mapTabValue = viewModelMapTab.getValue();
                 }
             }
@@ -214,13 +214,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3088) != 0) {
                 MutableLiveData<NavbarItem> viewModelOperationsTab = null;
                 if (viewModel != null) {
-                    // read viewModel.operationsTab
+                    // read viewModel.getOperationsTab()
                     viewModelOperationsTab = viewModel.getOperationsTab();
                 }
                 this.updateLiveDataRegistration(4, viewModelOperationsTab);
 
                 if (viewModelOperationsTab != null) {
-                    // read the value of viewModel.operationsTab
+                    // read the value of viewModel.getOperationsTab()
                     operationsTabValue = viewModelOperationsTab.getValue();
                 }
             }
@@ -228,13 +228,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3136) != 0) {
                 MutableLiveData<NavbarItem> viewModelHomeTab = null;
                 if (viewModel != null) {
-                    // read viewModel.homeTab
+                    // read viewModel.getHomeTab()
                     viewModelHomeTab = viewModel.getHomeTab();
                 }
                 this.updateLiveDataRegistration(6, viewModelHomeTab);
 
                 if (viewModelHomeTab != null) {
-                    // read the value of viewModel.homeTab
+                    // read the value of viewModel.getHomeTab()
                     homeTabValue = viewModelHomeTab.getValue();
                 }
             }
@@ -242,13 +242,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3200) != 0) {
                 MutableLiveData<NavbarItem> viewModelServicesTab = null;
                 if (viewModel != null) {
-                    // read viewModel.servicesTab
+                    // read viewModel.getServicesTab()
                     viewModelServicesTab = viewModel.getServicesTab();
                 }
                 this.updateLiveDataRegistration(7, viewModelServicesTab);
 
                 if (viewModelServicesTab != null) {
-                    // read the value of viewModel.servicesTab
+                    // read the value of viewModel.getServicesTab()
                     servicesTabValue = viewModelServicesTab.getValue();
                 }
             }
@@ -256,13 +256,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3328) != 0) {
                 MutableLiveData<NavbarItem> viewModelMoreTab = null;
                 if (viewModel != null) {
-                    // read viewModel.moreTab
+                    // read viewModel.getMoreTab()
                     viewModelMoreTab = viewModel.getMoreTab();
                 }
                 this.updateLiveDataRegistration(8, viewModelMoreTab);
 
                 if (viewModelMoreTab != null) {
-                    // read the value of viewModel.moreTab
+                    // read the value of viewModel.getMoreTab()
                     moreTabValue = viewModelMoreTab.getValue();
                 }
             }

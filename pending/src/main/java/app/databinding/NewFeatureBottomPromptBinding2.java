@@ -204,7 +204,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             if ((dirtyFlags & 0x31L) != 0L) {
                 MediatorLiveData viewModelStateTitle;
                 if (viewModel != null) {
-                    viewModelStateTitle = viewModel.stateTitle;
+                    viewModelStateTitle = viewModel.getStateTitle();
                 } else {
                     viewModelStateTitle = null;
                 }
@@ -224,7 +224,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             if (footerDirtyFlags != 0L) {
                 MediatorLiveData viewModelFooter;
                 if (viewModel != null) {
-                    viewModelFooter = viewModel.stateFooter;
+                    viewModelFooter = viewModel.getStateFooter();
                 } else {
                     viewModelFooter = null;
                 }
@@ -242,7 +242,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             if (subtitleDirtyFlags != 0L) {
                 MediatorLiveData viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.stateSubtitle;
+                    viewModelSubtitle = viewModel.getStateSubtitle();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -261,7 +261,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             if (stateDirtyFlags != 0L) {
                 MutableLiveData<HomeFeatureCard> viewModelStateLiveData;
                 if (viewModel != null) {
-                    viewModelStateLiveData = viewModel.stateLiveData;
+                    viewModelStateLiveData = viewModel.getStateLiveData();
                 } else {
                     viewModelStateLiveData = null;
                 }
@@ -359,7 +359,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 if (viewModel != null) {
                     // The secondary click only fires navigationEvent. Without a view model nothing
                     // happens.
-                    viewModel.navigationEvent.setValue(null);
+                    viewModel.getNavigationEvent().setValue(null);
                     return;
                 }
             }
@@ -369,8 +369,8 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 // The positive click fires navigationEvent first and then resolves the link
                 // against a string resource. With no card the link is null and is still passed to
                 // deepLinkEvent.
-                viewModel.navigationEvent.setValue(null);
-                LiveData viewModelStateLiveData = viewModel.stateLiveData;
+                viewModel.getNavigationEvent().setValue(null);
+                LiveData viewModelStateLiveData = viewModel.getStateLiveData();
                 HomeFeatureCard viewModelStateLiveDataGetValue = (HomeFeatureCard) viewModelStateLiveData.getValue();
                 String link;
                 if (viewModelStateLiveDataGetValue != null) {
@@ -384,7 +384,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 // The first args value and the card's title and category are each null when their
                 // source is null. They go into SetNewFeatureShown, started on the scope obtained
                 // from the view model.
-                ArgsPair<String, String> viewModelArgsLiveDataGetValue = viewModel.argsLiveData.getValue();
+                ArgsPair<String, String> viewModelArgsLiveDataGetValue = viewModel.getArgsLiveData().getValue();
                 String viewModelArgsLiveDataGetValueFirst = viewModelArgsLiveDataGetValue != null ? viewModelArgsLiveDataGetValue.getFirst() : null;
                 HomeFeatureCard titleCard = (HomeFeatureCard) viewModelStateLiveData.getValue();
                 String viewModelStateLiveDataGetValueTitle = titleCard != null ? titleCard.title : null;

@@ -245,7 +245,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 if (model != null) {
                     LiveEventManager eventManager = model.liveEventManager;
                     eventManager.dismissEvent.setValue(null);
-                    card = model.stateLiveData.getValue();
+                    card = model.getStateLiveData().getValue();
                     String link = card != null ? card.iconUrl : null;
                     if (link != null) {
                         if (card.isNew) {
@@ -264,7 +264,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if (model != null) {
                 LiveEventManager eventManager = model.liveEventManager;
                 eventManager.dismissEvent.setValue(null);
-                card = model.stateLiveData.getValue();
+                card = model.getStateLiveData().getValue();
                 eventManager.navigationEvent.postValue(card != null ? card.buildDeepLink(AppUtilsKt.getStringResource(model, 2131887279)) : null);
                 return;
             }
@@ -313,7 +313,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if (subtitleDirty != 0L) {
                 MediatorLiveData subtitleLiveData;
                 if (model != null) {
-                    subtitleLiveData = model.stateSubtitle;
+                    subtitleLiveData = model.getStateSubtitle();
                 } else {
                     subtitleLiveData = null;
                 }
@@ -333,7 +333,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             long authDirty = dirty & 3076L;
             if (authDirty != 0L) {
                 if (model != null) {
-                    authLiveData = model.authenticationState;
+                    authLiveData = model.getAuthenticationState();
                 } else {
                     authLiveData = null;
                 }
@@ -364,7 +364,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if ((dirty & 3080L) != 0L) {
                 MediatorLiveData titleLiveData;
                 if (model != null) {
-                    titleLiveData = model.stateTitle;
+                    titleLiveData = model.getStateTitle();
                 } else {
                     titleLiveData = null;
                 }
@@ -381,7 +381,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if (tipDirty != 0L) {
                 MediatorLiveData<Boolean> canContinue;
                 if (model != null) {
-                    canContinue = model.canContinueLiveData;
+                    canContinue = model.getCanContinueLiveData();
                 } else {
                     canContinue = null;
                 }
@@ -398,7 +398,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if ((dirty & 3104L) != 0L) {
                 MutableLiveData<String> backTitleLiveData;
                 if (model != null) {
-                    backTitleLiveData = model.backTitleLiveData;
+                    backTitleLiveData = model.getBackTitleLiveData();
                 } else {
                     backTitleLiveData = null;
                 }
@@ -430,7 +430,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if ((dirty & 3204L) != 0L) {
                 MutableLiveData<HomeFeatureCard> cardLiveData;
                 if (model != null) {
-                    cardLiveData = model.stateLiveData;
+                    cardLiveData = model.getStateLiveData();
                 } else {
                     cardLiveData = null;
                 }
@@ -500,7 +500,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             if (buttonDirty != 0L) {
                 MediatorLiveData buttonLiveData;
                 if (model != null) {
-                    buttonLiveData = model.stateButton;
+                    buttonLiveData = model.getStateButton();
                 } else {
                     buttonLiveData = null;
                 }
@@ -543,7 +543,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         // re-registered here.
         if ((dirty & 134225920L) != 0L) {
             if (model != null) {
-                authLiveData = model.authenticationState;
+                authLiveData = model.getAuthenticationState();
             }
             updateLiveDataRegistration(2, authLiveData);
             // With no model, this falls back to the value read earlier.

@@ -168,7 +168,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
 
                 if (notificationListViewModel != null) {
                     // read viewModel.combinedState
-                    viewModelCombinedState = notificationListViewModel.combinedState;
+                    viewModelCombinedState = notificationListViewModel.getCombinedState();
                 }
                 this.updateLiveDataRegistration(0, viewModelCombinedState);
 

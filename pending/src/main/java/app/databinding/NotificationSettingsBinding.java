@@ -31,4 +31,9 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(NotificationSettingsViewModel viewModel);
+
+    /** Inflates fragment_notification_settings and returns its binding. */
+    public static NotificationSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_notification_settings, root, attachToRoot);
+    }
 }

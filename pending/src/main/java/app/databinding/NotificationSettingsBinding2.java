@@ -37,7 +37,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             boolean checked = switchView.isChecked();
             NotificationSettingsViewModel viewModel = NotificationSettingsBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.enabledState;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.getEnabledState();
                 if (liveData != null) {
                     liveData.setValue(checked);
                 }
@@ -79,14 +79,14 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             // 49 is bits 1, 16 and 32 for the enabled text; 50 below is bits 2, 16 and 32 for
             // enabledState.
             if ((flags & 49) != 0) {
-                androidx.lifecycle.x_2 itemDescription = viewModel != null ? viewModel.enabled : null;
+                androidx.lifecycle.x_2 itemDescription = viewModel != null ? viewModel.getEnabled() : null;
                 this.updateLiveDataRegistration(0, itemDescription);
                 description = itemDescription != null ? (String) itemDescription.d() : null;
             } else {
                 description = null;
             }
             if ((flags & 50) != 0) {
-                androidx.lifecycle.z_2<Boolean> isChecked = viewModel != null ? viewModel.enabledState : null;
+                androidx.lifecycle.z_2<Boolean> isChecked = viewModel != null ? viewModel.getEnabledState() : null;
                 this.updateLiveDataRegistration(1, isChecked);
                 checked = ViewDataBinding.safeUnbox(isChecked != null ? (Boolean) isChecked.d() : null);
             } else {
@@ -219,7 +219,7 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         NotificationSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
-            Boolean isEnabled = viewModel.enabledState.getValue();
+            Boolean isEnabled = viewModel.getEnabledState().getValue();
             if (isEnabled != null) {
                 boolean enableBroadCast = isEnabled.booleanValue();
                 ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(viewModel, 2);

@@ -146,8 +146,8 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements app.callba
 
 
                 if (viewModel != null) {
-                    // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel.errorMessage;
+                    // read viewModel.getErrorMessage()
+                    viewModelErrorMessage = viewModel.getErrorMessage();
                 }
                 // This runs even when the view model or LiveData is null, which drops the observer
                 // on any earlier LiveData.
@@ -184,20 +184,20 @@ public class OctoErrorBindingImpl extends OctoErrorBinding implements app.callba
         if (sourceId == 1) {
 
             if (viewModel != null) {
-                viewModel.liveEventManager.closeEvent.trigger(null);
+                viewModel.getLiveEventManager().closeEvent.trigger(null);
             }
         }
         else if (sourceId == 2) {
 
             if (viewModel != null) {
-                viewModel.liveEventManager.callEvent.send("800 000 000");
+                viewModel.getLiveEventManager().callEvent.send("800 000 000");
             }
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.errorMessage
+        flag 0 (0x1L): viewModel.getErrorMessage()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -211,7 +211,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             // recomputed.
             long j = flags & 0x181L;
             if (j != 0L) {
-                MutableLiveData<List<ThemeOption>> quickActions = viewModel != null ? viewModel.quickActions : null;
+                MutableLiveData<List<ThemeOption>> quickActions = viewModel != null ? viewModel.getQuickActions() : null;
                 // Slot 0 must match the index handled in q, which sets bit 0x1 on change.
                 updateLiveDataRegistration(0, quickActions);
                 List<ThemeOption> actions = quickActions != null ? quickActions.getValue() : null;
@@ -227,7 +227,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j2 = flags & 0x182L;
             if (j2 != 0L) {
-                MutableLiveData<List<ThemeOption>> otherQuickActions = viewModel != null ? viewModel.otherQuickActions : null;
+                MutableLiveData<List<ThemeOption>> otherQuickActions = viewModel != null ? viewModel.getOtherQuickActions() : null;
                 updateLiveDataRegistration(1, otherQuickActions);
                 List<ThemeOption> actions = otherQuickActions != null ? otherQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
@@ -240,7 +240,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j3 = flags & 0x184L;
             if (j3 != 0L) {
-                MediatorLiveData isUserLogged = viewModel != null ? viewModel.authState : null;
+                MediatorLiveData isUserLogged = viewModel != null ? viewModel.getAuthState() : null;
                 updateLiveDataRegistration(2, isUserLogged);
                 // A missing or null auth value unboxes to false, which gives the logged-out state:
                 // the included layout is shown, the logged block is hidden, and the second
@@ -262,7 +262,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j4 = flags & 0x188L;
             if (j4 != 0L) {
-                MutableLiveData<List<ThemeOption>> vehicleQuickActions = viewModel != null ? viewModel.vehicleQuickActions : null;
+                MutableLiveData<List<ThemeOption>> vehicleQuickActions = viewModel != null ? viewModel.getVehicleQuickActions() : null;
                 updateLiveDataRegistration(3, vehicleQuickActions);
                 List<ThemeOption> actions = vehicleQuickActions != null ? vehicleQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
@@ -275,7 +275,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j5 = flags & 0x190L;
             if (j5 != 0L) {
-                MutableLiveData<List<ThemeOption>> homeQuickActions = viewModel != null ? viewModel.homeQuickActions : null;
+                MutableLiveData<List<ThemeOption>> homeQuickActions = viewModel != null ? viewModel.getHomeQuickActions() : null;
                 updateLiveDataRegistration(4, homeQuickActions);
                 List<ThemeOption> actions = homeQuickActions != null ? homeQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;
@@ -288,7 +288,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j6 = flags & 0x1a0L;
             if (j6 != 0L) {
-                MutableLiveData<List<ThemeOption>> personQuickActions = viewModel != null ? viewModel.personQuickActions : null;
+                MutableLiveData<List<ThemeOption>> personQuickActions = viewModel != null ? viewModel.getPersonQuickActions() : null;
                 updateLiveDataRegistration(5, personQuickActions);
                 List<ThemeOption> actions = personQuickActions != null ? personQuickActions.getValue() : null;
                 boolean empty = actions != null ? actions.isEmpty() : false;

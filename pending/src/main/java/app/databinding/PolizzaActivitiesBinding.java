@@ -24,4 +24,9 @@ public abstract class PolizzaActivitiesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PolizzaActivitiesViewModel viewModel);
+
+    /** Inflates fragment_polizza_activities and returns its binding. */
+    public static PolizzaActivitiesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_polizza_activities, root, attachToRoot);
+    }
 }

@@ -194,8 +194,8 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
             if (combinedStateDirty != 0) {
                 androidx.lifecycle.MediatorLiveData<Boolean> viewModelCombinedState = null;
                 if (viewModel != null) {
-                    // read viewModel.combinedState
-                    viewModelCombinedState = viewModel.combinedState;
+                    // read viewModel.getCombinedState()
+                    viewModelCombinedState = viewModel.getCombinedState();
                 }
                 // A null LiveData drops the observer on slot 0.
                 updateLiveDataRegistration(0, viewModelCombinedState);
@@ -214,8 +214,8 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
             if (statusDataDirty != 0) {
                 androidx.lifecycle.MediatorLiveData viewModelStatusData = null;
                 if (viewModel != null) {
-                    // read viewModel.statusData
-                    viewModelStatusData = viewModel.statusData;
+                    // read viewModel.getStatusData()
+                    viewModelStatusData = viewModel.getStatusData();
                 }
                 updateLiveDataRegistration(1, viewModelStatusData);
                 boolean statusData = ViewDataBinding.safeUnbox(viewModelStatusData != null ? (Boolean) viewModelStatusData.getValue() : null);
@@ -278,8 +278,8 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.combinedState
-        flag 1 (0x2L): viewModel.statusData
+        flag 0 (0x1L): viewModel.getCombinedState()
+        flag 1 (0x2L): viewModel.getStatusData()
         flag 2 (0x4L): viewModel.busyFlag
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -34,4 +34,9 @@ public abstract class PolizzaConsentHelpBinding extends ViewDataBinding {
       this.dividerView = dividerView;
       this.bodyView = bodyView;
    }
+
+    /** Inflates fragment_consent_help_bottom_prompt and returns its binding. */
+    public static PolizzaConsentHelpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_consent_help_bottom_prompt, root, attachToRoot);
+    }
 }

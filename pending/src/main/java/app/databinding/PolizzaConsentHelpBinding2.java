@@ -160,7 +160,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             if ((dirtyFlags & 0xdL) != 0L) {
                     MutableLiveData<String> viewModelMessageData = null;
                     if (viewModel != null) {
-                        viewModelMessageData = viewModel.messageData;
+                        viewModelMessageData = viewModel.getMessageData();
                     }
                     // Registration runs even when the data is null. Index 0 ties it to case 0 in
                     // q().
@@ -173,7 +173,7 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             if ((dirtyFlags & 0xeL) != 0L) {
                     MutableLiveData<String> viewModelTitleData = null;
                     if (viewModel != null) {
-                        viewModelTitleData = viewModel.titleData;
+                        viewModelTitleData = viewModel.getTitleData();
                     }
                     updateLiveDataRegistration(1, viewModelTitleData);
                     if (viewModelTitleData != null) {
@@ -203,14 +203,14 @@ public class PolizzaConsentHelpBinding2 extends PolizzaConsentHelpBinding implem
             case 1: {
                 final PolizzaConsentHelpBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent.setValue(null);
+                    viewModel.getCloseEvent().setValue(null);
                 }
                 break;
             }
             case 2: {
                 final PolizzaConsentHelpBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeEvent.setValue(null);
+                    viewModel.getCloseEvent().setValue(null);
                 }
                 break;
             }

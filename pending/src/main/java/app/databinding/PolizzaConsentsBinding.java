@@ -305,7 +305,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 summaryText = null;
             }
             if ((dirty & 448) != 0) {
-                androidx.lifecycle.x_2 selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.mappedSelection : null;
+                androidx.lifecycle.x_2 selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getMappedSelection() : null;
                 updateLiveDataRegistration(6, selectionLiveData);
                 selection = selectionLiveData != null ? (String) selectionLiveData.d() : null;
             } else {

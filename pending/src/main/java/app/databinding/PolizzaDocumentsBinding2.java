@@ -207,7 +207,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 388) != 0) {
                 androidx.lifecycle.MediatorLiveData labelData;
                 if (viewModel != null) {
-                    labelData = viewModel.selectedDateLabel;
+                    labelData = viewModel.getSelectedDateLabel();
                 } else {
                     labelData = null;
                 }
@@ -301,7 +301,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 448) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading;
+                    loadingData = viewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -557,7 +557,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
 
         @Override
         public final Object invoke() {
-            this.liveData.selectedDate.postValue(null);
+            this.liveData.getSelectedDate().postValue(null);
             return null;
         }
     }
@@ -572,11 +572,11 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         @Override
         public final Object invoke() {
             PolizzaDocumentsViewModel viewModel = this.liveData;
-            Date date = viewModel.selectedDate.getValue();
+            Date date = viewModel.getSelectedDate().getValue();
             if (date == null) {
                 date = Calendar.getInstance().getTime();
             }
-            viewModel.sharedViewModel.datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.dateEvents));
+            viewModel.sharedViewModel.datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.getDateEvents()));
             return null;
         }
     }

@@ -44,4 +44,9 @@ public abstract class PolizzaInfoBinding extends ViewDataBinding {
         this.footerText = appCompatTextView6;
         this.divider = view2;
     }
+
+    /** Inflates layout_policy_expandable_view and returns its binding. */
+    public static PolizzaInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.layout_policy_expandable_view, root, attachToRoot);
+    }
 }

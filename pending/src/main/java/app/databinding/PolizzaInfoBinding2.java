@@ -252,7 +252,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       if (policyFlags != 0L) {
         androidx.lifecycle.MediatorLiveData policy;
         if (viewModel != null) {
-          policy = viewModel.policy;
+          policy = viewModel.getPolicy();
         } else {
           policy = null;
         }

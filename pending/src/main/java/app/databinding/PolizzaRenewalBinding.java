@@ -450,7 +450,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if ((mDirtyFlags & 0x182L) != 0L) {
                 LiveData<String> secondaryAlertLiveData;
                 if (model != null) {
-                    secondaryAlertLiveData = model.secondaryAlertLiveData;
+                    secondaryAlertLiveData = model.getSecondaryAlertLiveData();
                 } else {
                     secondaryAlertLiveData = null;
                 }
@@ -466,7 +466,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if ((mDirtyFlags & 0x188L) != 0L) {
                 LiveData<String> alertLiveData;
                 if (model != null) {
-                    alertLiveData = model.alertLiveData;
+                    alertLiveData = model.getAlertLiveData();
                 } else {
                     alertLiveData = null;
                 }
@@ -482,7 +482,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if ((mDirtyFlags & 0x190L) != 0L) {
                 LiveData<Boolean> walletStatusLiveData;
                 if (model != null) {
-                    walletStatusLiveData = model.walletStatusLiveData;
+                    walletStatusLiveData = model.getWalletStatusLiveData();
                 } else {
                     walletStatusLiveData = null;
                 }
@@ -498,7 +498,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if (statoScadenzaFlags != 0L) {
                 LiveData<PolizzaDTO> statoScadenzaLiveData;
                 if (model != null) {
-                    statoScadenzaLiveData = model.statoScadenzaLiveData;
+                    statoScadenzaLiveData = model.getStatoScadenzaLiveData();
                 } else {
                     statoScadenzaLiveData = null;
                 }
@@ -546,7 +546,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if (paymentFlags != 0L) {
                 LiveData<PaymentDTO> walletLiveData;
                 if (model != null) {
-                    walletLiveData = model.walletLiveData;
+                    walletLiveData = model.getWalletLiveData();
                 } else {
                     walletLiveData = null;
                 }
@@ -740,7 +740,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if (id == 2) {
                 PolizzaRenewalViewModel viewModel = this.model;
                 if (viewModel != null) {
-                    LiveData<PaymentDTO> walletLiveData = viewModel.walletLiveData;
+                    LiveData<PaymentDTO> walletLiveData = viewModel.getWalletLiveData();
                     PaymentDTO value = walletLiveData.getValue();
                     String idTitolo;
                     if (value != null) {
@@ -759,9 +759,9 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                     // to TRUE before the launch, with setValue, because clicks arrive on the main
                     // thread.
                     if (idTitolo != null && idPolizza != null) {
-                        viewModel.liveEventManager.loading.setValue(Boolean.TRUE);
+                        viewModel.getLiveEventManager().loading.setValue(Boolean.TRUE);
                         CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                        PolizzaRepository repository = viewModel.polizzaRepository;
+                        PolizzaRepository repository = viewModel.getPolizzaRepository();
                         PayByLinkRequest request = new PayByLinkRequest(idTitolo, idPolizza);
                         RequestLauncher.launch(coroutineScope, new PayByLinkCall(repository, request, null),
                                 repository.dispatcher, repository.resultHandler, repository.errorHandler);
@@ -773,7 +773,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             if (viewModel != null) {
                 // postValue queues the null event onto the main thread instead of setting it
                 // directly.
-                viewModel.liveEventManager.events.postValue(null);
+                viewModel.getLiveEventManager().events.postValue(null);
             }
         }
     }

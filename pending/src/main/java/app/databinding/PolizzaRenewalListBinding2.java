@@ -103,7 +103,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         if ((currentFlags & 31) != 0) {
             if ((currentFlags & 25) != 0) {
                 // A null view model is never dereferenced; null is passed along instead.
-                androidx.lifecycle.x_2<Boolean> canRenewLiveData = vm != null ? vm.canRenew : null;
+                androidx.lifecycle.x_2<Boolean> canRenewLiveData = vm != null ? vm.getCanRenew() : null;
                 updateLiveDataRegistration(0, canRenewLiveData);
                 canRenew = ViewDataBinding.safeUnbox(canRenewLiveData != null ? canRenewLiveData.d() : null);
                 if ((currentFlags & 25) != 0) {
@@ -113,7 +113,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
                 emptyVisibility2 = canRenew ? 0 : 8;
             }
             if ((currentFlags & 26) != 0) {
-                androidx.lifecycle.x_2 vmLiveData = vm != null ? vm.renewalSource : null;
+                androidx.lifecycle.x_2 vmLiveData = vm != null ? vm.getRenewalSource() : null;
                 updateLiveDataRegistration(1, vmLiveData);
                 showError = ViewDataBinding.safeUnbox(vmLiveData != null ? (Boolean) vmLiveData.d() : null);
                 if ((currentFlags & 26) != 0) {
@@ -122,7 +122,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
                 errorVisibility2 = showError ? 0 : 8;
             }
             if ((currentFlags & 28) != 0) {
-                androidx.lifecycle.z_2<Boolean> vmLoading = vm != null ? vm.loading : null;
+                androidx.lifecycle.z_2<Boolean> vmLoading = vm != null ? vm.getLoading() : null;
                 updateLiveDataRegistration(2, vmLoading);
                 loading = ViewDataBinding.safeUnbox(vmLoading != null ? vmLoading.d() : null);
                 if ((currentFlags & 28) != 0) {

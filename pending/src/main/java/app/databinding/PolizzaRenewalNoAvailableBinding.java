@@ -190,15 +190,15 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         // that LiveData never emitted.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (renewalViewModel != null) {
-                    // read renewalViewModel.beneAvailability
-                    renewalViewModelBeneAvailability = renewalViewModel.beneAvailability;
+                    // read renewalViewModel.getBeneAvailability()
+                    renewalViewModelBeneAvailability = renewalViewModel.getBeneAvailability();
                 }
                 // Called even with null, so the observer on a previous view model's LiveData is
                 // dropped.
                 updateLiveDataRegistration(0, renewalViewModelBeneAvailability);
 
                 if (renewalViewModelBeneAvailability != null) {
-                    // read renewalViewModel.beneAvailability's current value
+                    // read renewalViewModel.getBeneAvailability()'s current value
                     renewalViewModelBeneAvailabilityGetValue = (Spanned) renewalViewModelBeneAvailability.getValue();
                 }
         }

@@ -202,7 +202,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             return;
         }
         viewModel.navigator.deepLink.k("exampleapp://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id="
-                + String.valueOf(viewModel.polizzaId.getValue()));
+                + String.valueOf(viewModel.getPolizzaId().getValue()));
     }
 
     @Override

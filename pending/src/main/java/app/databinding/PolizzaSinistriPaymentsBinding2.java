@@ -139,7 +139,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
         // loading value.
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.loading;
+                viewModelIsLoading = viewModel.isLoading();
             }
 
             // Slot 0 must match the loading case in q. Registering null when there is no view

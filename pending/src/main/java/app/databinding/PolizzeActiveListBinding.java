@@ -23,4 +23,9 @@ public abstract class PolizzeActiveListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PolizzeActiveListViewModel viewModel);
+
+    /** Inflates fragment_polizze_active_list and returns its binding. */
+    public static PolizzeActiveListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_polizze_active_list, root, attachToRoot);
+    }
 }

@@ -137,7 +137,7 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
          List items = null;
          androidx.lifecycle.MutableLiveData<List<Object>> viewModelItems;
          if (viewModel != null) {
-            viewModelItems = viewModel.items;
+            viewModelItems = viewModel.getItems();
          } else {
             viewModelItems = null;
          }

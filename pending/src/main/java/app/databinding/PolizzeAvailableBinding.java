@@ -150,8 +150,8 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         // visibility, so any of them recomputes it.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.getItems()
+                    viewModelItems = viewModel.getItems();
                 }
                 // Runs even when viewModelItems is null, so replacing the view model with null
                 // drops the old registration in slot 0.
@@ -159,7 +159,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
 
 
                 if (viewModelItems != null) {
-                    // read viewModel.items.getValue()
+                    // read viewModel.getItems().getValue()
                     viewModelItemsGetValueInt0 = viewModelItems.getValue();
                 }
 
@@ -198,10 +198,10 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.getItems()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): (viewModel.items.getValue()).isEmpty() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): (viewModel.items.getValue()).isEmpty() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): (viewModel.getItems().getValue()).isEmpty() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): (viewModel.getItems().getValue()).isEmpty() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -109,7 +109,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
         PolizzeViewModel polizzeViewModel = this.viewModel;
         if (polizzeViewModel != null) {
             // Passes null to dismissEvent. With no model the click does nothing.
-            polizzeViewModel.liveEventManager.dismissEvent.setValue(null);
+            polizzeViewModel.getLiveEventManager().dismissEvent.setValue(null);
         }
     }
 
@@ -128,7 +128,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
         // 55 is 32 + 16 + 4 + 2 + 1, meaning any source, model or full-rebind bit.
         if ((55 & dirty) != 0) {
             if ((dirty & 49) != 0) {
-                MutableLiveData<String> titleLiveData = polizzeViewModel != null ? polizzeViewModel.title : null;
+                MutableLiveData<String> titleLiveData = polizzeViewModel != null ? polizzeViewModel.getTitle() : null;
                 updateLiveDataRegistration(0, titleLiveData);
                 if (titleLiveData != null) {
                     title = titleLiveData.getValue();
@@ -141,7 +141,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
             if ((dirty & 50) != 0) {
                 MutableLiveData<Integer> iconResIdLiveData;
                 if (polizzeViewModel != null) {
-                    iconResIdLiveData = polizzeViewModel.iconResId;
+                    iconResIdLiveData = polizzeViewModel.getIconResId();
                 } else {
                     iconResIdLiveData = null;
                 }
@@ -157,7 +157,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
             if ((dirty & 52) != 0) {
                 MutableLiveData<Boolean> visibleLiveData;
                 if (polizzeViewModel != null) {
-                    visibleLiveData = polizzeViewModel.visible;
+                    visibleLiveData = polizzeViewModel.getVisible();
                 } else {
                     visibleLiveData = null;
                 }

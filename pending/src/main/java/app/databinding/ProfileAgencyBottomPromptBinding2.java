@@ -125,13 +125,13 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 1:
                 ProfileAgencyBottomPromptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    MediatorLiveData<AgenziaDTO> agencyDTO = viewModel.agency;
+                    MediatorLiveData<AgenziaDTO> agencyDTO = viewModel.getAgency();
                     AgenziaDTO agencia = agencyDTO.getValue();
                     if (agencia != null) {
                         LatLng agencyCoordinates = agencia.getLatLng();
                         if (agencyCoordinates != null) {
                             String directionsUrl = AppUtils.getDirectionsUrl(agencyCoordinates.d, agencyCoordinates.e);
-                            viewModel.liveEventManager.navigateEvent.postValue(directionsUrl);
+                            viewModel.getLiveEventManager().navigateEvent.postValue(directionsUrl);
                         }
                     }
                 }
@@ -139,12 +139,12 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 2:
                 ProfileAgencyBottomPromptViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    MediatorLiveData<AgenziaDTO> agency = viewModel2.agency;
+                    MediatorLiveData<AgenziaDTO> agency = viewModel2.getAgency();
                     AgenziaDTO agencia2 = agency.getValue();
                     if (agencia2 != null) {
                         String agencyPhone = agencia2.getTelefono();
                         if (agencyPhone != null) {
-                            viewModel2.liveEventManager.dialEvent.postValue(agencyPhone);
+                            viewModel2.getLiveEventManager().dialEvent.postValue(agencyPhone);
                             return;
                         }
                     }
@@ -153,14 +153,14 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 3:
                 ProfileAgencyBottomPromptViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    MediatorLiveData<AgenziaDTO> agencyEmail = viewModel3.agency;
+                    MediatorLiveData<AgenziaDTO> agencyEmail = viewModel3.getAgency();
                     AgenziaDTO agencia3 = agencyEmail.getValue();
                     if (agencia3 != null) {
                         String agencyId = agencia3.getCodiceAgenzia();
                         if (agencyId != null) {
                             // The agency code is appended as is, so a code A1 gives a link ending
                             // in codiceAgenzia=A1.
-                            viewModel3.liveEventManager.navigateEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
+                            viewModel3.getLiveEventManager().navigateEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
                                     .concat(agencyId));
                             return;
                         }
@@ -170,13 +170,13 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 4:
                 ProfileAgencyBottomPromptViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
-                    MediatorLiveData<AgenziaDTO> agencyTitle = viewModel4.agency;
+                    MediatorLiveData<AgenziaDTO> agencyTitle = viewModel4.getAgency();
                     AgenziaDTO agencia4 = agencyTitle.getValue();
                     if (agencia4 != null) {
                         String agencyEmail2 = agencia4.getEmail();
                         // Blank addresses are skipped as well as null ones.
                         if (agencyEmail2 != null && !StringUtils.isBlank(agencyEmail2)) {
-                            viewModel4.liveEventManager.navigateEvent.postValue("mailto:".concat(agencyEmail2));
+                            viewModel4.getLiveEventManager().navigateEvent.postValue("mailto:".concat(agencyEmail2));
                             return;
                         }
                     }
@@ -204,7 +204,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
         // one slot bit with 0x10 and 0x20.
         if ((0x3fL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                MediatorLiveData<AgenziaDTO> dataAgency = viewModel != null ? viewModel.agency : null;
+                MediatorLiveData<AgenziaDTO> dataAgency = viewModel != null ? viewModel.getAgency() : null;
                 updateLiveDataRegistration(0, dataAgency);
                 AgenziaDTO value = dataAgency != null ? dataAgency.getValue() : null;
                 // With no agency value, both texts are set to null.
@@ -220,7 +220,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 address = null;
             }
             if ((flags & 0x32L) != 0L) {
-                MediatorLiveData dataPhone = viewModel != null ? viewModel.agencyTitle : null;
+                MediatorLiveData dataPhone = viewModel != null ? viewModel.getAgencyTitle() : null;
                 updateLiveDataRegistration(1, dataPhone);
                 if (dataPhone != null) {
                     phone = (String) dataPhone.getValue();
@@ -232,7 +232,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             }
             long subtitleFlags = flags & 0x34L;
             if (subtitleFlags != 0L) {
-                MediatorLiveData dataValue = viewModel != null ? viewModel.agencySubtitle : null;
+                MediatorLiveData dataValue = viewModel != null ? viewModel.getAgencySubtitle() : null;
                 updateLiveDataRegistration(2, dataValue);
                 // A null Boolean unboxes to false and hides the content group with 8, View.GONE.
                 // Only true shows it.
@@ -246,7 +246,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             }
             long actionFlags = flags & 0x38L;
             if (actionFlags != 0L) {
-                MediatorLiveData dataButton = viewModel != null ? viewModel.agencyAction : null;
+                MediatorLiveData dataButton = viewModel != null ? viewModel.getAgencyAction() : null;
                 updateLiveDataRegistration(3, dataButton);
                 // The same rule applies here: secondaryButton is visible only when the value is
                 // true.

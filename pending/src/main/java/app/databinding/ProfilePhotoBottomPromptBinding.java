@@ -181,7 +181,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             if (permissionFlags != 0L) {
                 MutableLiveData<Boolean> cameraPermissionDenied;
                 if (profilePhotoViewModel != null) {
-                    cameraPermissionDenied = profilePhotoViewModel.cameraPermissionDenied;
+                    cameraPermissionDenied = profilePhotoViewModel.getCameraPermissionDenied();
                 }
                 else {
                     cameraPermissionDenied = null;
@@ -221,7 +221,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             if (deleteFlags != 0L) {
                 MediatorLiveData mappedAnagrafica;
                 if (profilePhotoViewModel != null) {
-                    mappedAnagrafica = profilePhotoViewModel.mappedAnagrafica;
+                    mappedAnagrafica = profilePhotoViewModel.getMappedAnagrafica();
                 }
                 else {
                     mappedAnagrafica = null;
@@ -431,7 +431,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             // The chosen action is set on the repository before the events value is set to null.
             viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.CAMERA);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
@@ -444,7 +444,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.DELETE);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
@@ -457,7 +457,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.GALLERY);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
@@ -472,7 +472,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         @Override
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             viewModel.liveEventManager.cancelEvent.setValue(null);
             return null;
         }

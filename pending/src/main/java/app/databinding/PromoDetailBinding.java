@@ -193,7 +193,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
          MediatorLiveData promoLiveData = null;
          
          if (argPromoDetailViewModel != null) {
-            promoLiveData = argPromoDetailViewModel.promoLiveData;
+            promoLiveData = argPromoDetailViewModel.getPromoLiveData();
          }
          
          updateLiveDataRegistration(2, promoLiveData);

@@ -204,20 +204,20 @@ public class PromoDetailBinding3 extends PromoItemBinding implements ClickListen
             LiveData<Integer> accordionViewModelOpenedIndexGetValue = null;
             LiveData<Integer> accordionViewModelClosedIndexGetValue = null;
             if (accordionViewModel != null) {
-                // read accordionViewModel.openedIndex
+                // read accordionViewModel.getOpenedIndex()
                 accordionViewModelOpenedIndexGetValue = accordionViewModel.getOpenedIndex();
-                // read accordionViewModel.closedIndex
+                // read accordionViewModel.getClosedIndex()
                 accordionViewModelClosedIndexGetValue = accordionViewModel.getClosedIndex();
             }
             updateLiveDataRegistration(0, accordionViewModelOpenedIndexGetValue);
             updateLiveDataRegistration(1, accordionViewModelClosedIndexGetValue);
 
             if (accordionViewModelOpenedIndexGetValue != null) {
-                // read accordionViewModel.openedIndex.getValue()
+                // read accordionViewModel.getOpenedIndex().getValue()
                 accordionViewModelOpenedIndexGetValue1 = accordionViewModelOpenedIndexGetValue.getValue();
             }
             if (accordionViewModelClosedIndexGetValue != null) {
-                // read accordionViewModel.closedIndex.getValue()
+                // read accordionViewModel.getClosedIndex().getValue()
                 accordionViewModelClosedIndexGetValue1 = accordionViewModelClosedIndexGetValue.getValue();
             }
             // Despite the names, these are true when a value is present.

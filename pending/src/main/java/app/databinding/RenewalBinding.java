@@ -58,4 +58,9 @@ public abstract class RenewalBinding extends ViewDataBinding {
   }
 
   public abstract void setRenewalViewModel(PolizzaRenewalViewModel renewalViewModel);
+
+    /** Inflates fragment_polizza_renewal and returns its binding. */
+    public static RenewalBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_polizza_renewal, root, attachToRoot);
+    }
 }

@@ -217,8 +217,8 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             if (contentVisibleDirty != 0) {
                 androidx.lifecycle.MediatorLiveData<Boolean> viewModelContentVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.contentVisible
-                    viewModelContentVisible = viewModel.contentVisible;
+                    // read viewModel.getContentVisible()
+                    viewModelContentVisible = viewModel.getContentVisible();
                 }
                 updateLiveDataRegistration(0, viewModelContentVisible);
                 // A missing LiveData or a null value counts as false.
@@ -252,8 +252,8 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             if (esitoResultDirty != 0) {
                 androidx.lifecycle.MediatorLiveData viewModelEsitoResult = null;
                 if (viewModel != null) {
-                    // read viewModel.esitoResult
-                    viewModelEsitoResult = viewModel.esitoResult;
+                    // read viewModel.getEsitoResult()
+                    viewModelEsitoResult = viewModel.getEsitoResult();
                 }
                 updateLiveDataRegistration(1, viewModelEsitoResult);
                 boolean esitoResult = ViewDataBinding.safeUnbox(viewModelEsitoResult != null ? (Boolean) viewModelEsitoResult.getValue() : null);
@@ -270,8 +270,8 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             if (loadingStateDirty != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelLoadingState = null;
                 if (viewModel != null) {
-                    // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    // read viewModel.getLoadingState()
+                    viewModelLoadingState = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(2, viewModelLoadingState);
                 boolean loadingState = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
@@ -323,9 +323,9 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.contentVisible
-        flag 1 (0x2L): viewModel.esitoResult
-        flag 2 (0x4L): viewModel.loadingState
+        flag 0 (0x1L): viewModel.getContentVisible()
+        flag 1 (0x2L): viewModel.getEsitoResult()
+        flag 2 (0x4L): viewModel.getLoadingState()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

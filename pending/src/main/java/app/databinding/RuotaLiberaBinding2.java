@@ -69,7 +69,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
         if (viewModel != null) {
             // firstPage is cleared before loadMovements runs, so that call always sees it as
             // false.
-            viewModel.firstPage = false;
+            viewModel.setFirstPage(false);
             viewModel.loadMovements();
         }
     }
@@ -100,7 +100,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
         if (viewModelDirtyFlags != 0) {
             androidx.lifecycle.MediatorLiveData<Boolean> viewModelCanLoadMore;
             if (viewModel != null) {
-                viewModelCanLoadMore = viewModel.canLoadMore;
+                viewModelCanLoadMore = viewModel.getCanLoadMore();
             } else {
                 viewModelCanLoadMore = null;
             }

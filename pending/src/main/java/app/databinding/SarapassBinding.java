@@ -301,7 +301,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     // model the tap does nothing.
     SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
     if (bindHeaderViewModel != null) {
-      bindHeaderViewModel.liveEventManager.backEvent.setValue(null);
+      bindHeaderViewModel.getLiveEventManager().backEvent.setValue(null);
     }
   }
 }

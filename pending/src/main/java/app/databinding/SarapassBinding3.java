@@ -97,7 +97,7 @@ public class SarapassBinding3 extends SarapassBinding2 {
                 LiveData titleLiveData = null;
 
                 if (viewModel != null) {
-                    titleLiveData = viewModel.title;
+                    titleLiveData = viewModel.getTitle();
                 }
 
                 // Registration id 0 must match case 0 in q, and ids 1 and 2 pair with value and
@@ -136,7 +136,7 @@ public class SarapassBinding3 extends SarapassBinding2 {
                 LiveData subtitleLiveData = null;
 
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.subtitle;
+                    subtitleLiveData = viewModel.getSubtitle();
                 }
 
                 updateLiveDataRegistration(2, subtitleLiveData);

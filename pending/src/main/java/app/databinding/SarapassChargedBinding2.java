@@ -213,8 +213,8 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
             if ((dirtyFlags & 25L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.combinedState
-                        combinedState = viewModel.combinedState;
+                        // read viewModel.getCombinedState()
+                        combinedState = viewModel.getCombinedState();
                     }
                     // This runs even when the LiveData is null, so a previous view model's
                     // LiveData loses its observer.
@@ -222,7 +222,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
 
 
                 if (combinedState != null) {
-                    // read viewModel.combinedState.value
+                    // read viewModel.getCombinedState().value
                     charged = combinedState.getValue();
                 }
 
@@ -238,7 +238,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
                         dirtyFlags |= 2048L;
                 }
             }
-                // read viewModel.combinedState.value ? View.VISIBLE : View.GONE
+                // read viewModel.getCombinedState().value ? View.VISIBLE : View.GONE
                 combinedStateValueVISIBLEViewGONE = ((chargedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 26L) != 0) {
@@ -333,7 +333,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.combinedState
+        flag 0 (0x1L): viewModel.getCombinedState()
         flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel.isBusy
         flag 3 (0x8L): viewModel

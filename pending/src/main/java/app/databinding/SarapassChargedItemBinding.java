@@ -94,11 +94,11 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.mChargedItem;
         if (viewModel != null && chargedItem != null) {
             int chargedItemIndex = chargedItem.getIndex();
-            ArrayList items = viewModel.items;
+            ArrayList items = viewModel.getItems();
             // The int is boxed, so the lookup is by value against the Integer entries.
             boolean isExpanded = items.contains(chargedItemIndex);
-            LiveData selectedIndex = viewModel.selectedIndex;
-            LiveData position = viewModel.position;
+            LiveData selectedIndex = viewModel.getSelectedIndex();
+            LiveData position = viewModel.getPosition();
             if (isExpanded) {
                 // After a click, position and selectedIndex never both name this row: collapsing
                 // clears position, and expanding clears selectedIndex.
@@ -141,8 +141,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             androidx.lifecycle.MutableLiveData<Integer> viewModelPositionContext;
             androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedIndexContext;
             if (viewModel != null) {
-                viewModelPositionContext = viewModel.position;
-                viewModelSelectedIndexContext = viewModel.selectedIndex;
+                viewModelPositionContext = viewModel.getPosition();
+                viewModelSelectedIndexContext = viewModel.getSelectedIndex();
             } else {
                 viewModelPositionContext = null;
                 viewModelSelectedIndexContext = null;
@@ -201,7 +201,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             boolean isExpanded;
             if (viewModel != null) {
                 Integer chargedItemIndexObject = chargedItemIndex;
-                isExpanded = viewModel.items.contains(chargedItemIndexObject);
+                isExpanded = viewModel.getItems().contains(chargedItemIndexObject);
             } else {
                 isExpanded = false;
             }

@@ -32,4 +32,9 @@ extends ViewDataBinding {
         this.priceView = priceView;
         this.statusView = statusView;
     }
+
+    /** Inflates item_sarapass_trip_to_charge and returns its binding. */
+    public static SarapassToChargeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.item_sarapass_trip_to_charge, root, attachToRoot);
+    }
 }

@@ -168,7 +168,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             if ((dirtyFlag & 0x61) != 0) {
                 MediatorLiveData<Boolean> chargeEnabled = null;
                 if (viewModel != null) {
-                    chargeEnabled = viewModel.chargeEnabled;
+                    chargeEnabled = viewModel.getChargeEnabled();
                 }
 
                 // With no view model this registers null, which drops the observer left from a
@@ -191,7 +191,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             if ((dirtyFlag & 98) != 0) {
                 MediatorLiveData<Boolean> exportEnabled = null;
                 if (viewModel != null) {
-                    exportEnabled = viewModel.exportEnabled;
+                    exportEnabled = viewModel.getExportEnabled();
                 }
 
                 this.updateLiveDataRegistration(1, exportEnabled);
@@ -210,7 +210,7 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             if ((dirtyFlag & 104) != 0) {
                 MediatorLiveData<Boolean> documentsCount = null;
                 if (viewModel != null) {
-                    documentsCount = viewModel.documentsCount;
+                    documentsCount = viewModel.getDocumentsCount();
                 }
 
                 this.updateLiveDataRegistration(3, documentsCount);

@@ -171,15 +171,15 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (chargeDetailViewModel != null) {
-                        // read chargeDetailViewModel.tripDetails
-                        ChargeDetailViewModelTripDetails = chargeDetailViewModel.tripDetails;
+                        // read chargeDetailViewModel.getTripDetails()
+                        ChargeDetailViewModelTripDetails = chargeDetailViewModel.getTripDetails();
                     }
                     // This is called even with null, so switching to a view model without
                     // tripDetails drops the old observer.
                     updateLiveDataRegistration(0, ChargeDetailViewModelTripDetails);
 
                     if (ChargeDetailViewModelTripDetails != null) {
-                        // read the current value of chargeDetailViewModel.tripDetails
+                        // read the current value of chargeDetailViewModel.getTripDetails()
                         ChargeDetailViewModelTripDetailsGetValue = ChargeDetailViewModelTripDetails.getValue();
                     }
         }
@@ -220,7 +220,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): chargeDetailViewModel.tripDetails
+        flag 0 (0x1L): chargeDetailViewModel.getTripDetails()
         flag 1 (0x2L): chargeDetailViewModel
         flag 2 (0x4L): null
     flag mapping end*/

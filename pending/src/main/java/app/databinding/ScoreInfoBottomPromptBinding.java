@@ -97,13 +97,13 @@ public class ScoreInfoBottomPromptBinding extends ScoreInfoPromptBinding impleme
         switch (callbackArg_0) {
             case 1: {
                 if (scoreInfoViewModel != null) {
-                    scoreInfoViewModel.events.setValue(null);
+                    scoreInfoViewModel.getEvents().setValue(null);
                 }
                 break;
             }
             case 2: {
                 if (scoreInfoViewModel != null) {
-                    scoreInfoViewModel.events.setValue(null);
+                    scoreInfoViewModel.getEvents().setValue(null);
                 }
                 break;
             }

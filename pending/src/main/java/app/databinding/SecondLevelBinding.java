@@ -138,7 +138,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       if (busyDirtyFlags != 0) {
         androidx.lifecycle.MutableLiveData<Boolean> busy;
         if (expirationsViewModel != null) {
-          busy = expirationsViewModel.busy;
+          busy = expirationsViewModel.getBusy();
         } else {
           busy = null;
         }

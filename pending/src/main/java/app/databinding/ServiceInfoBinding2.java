@@ -244,7 +244,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 // localize variables for thread safety
                 ServiceInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.clickEvent.k(null);
+                    viewModel.getLiveEventManager().clickEvent.k(null);
                 }
                 break;
             }
@@ -270,8 +270,8 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 if (viewModel != null) {
                     // The label value and the page title are joined into the query as they are,
                     // and a null label becomes the text "null".
-                    SingleLiveEvent navigateEvent = viewModel.liveEventManager.navigateEvent;
-                    Object backTitle = viewModel.label.d();
+                    SingleLiveEvent navigateEvent = viewModel.getLiveEventManager().navigateEvent;
+                    Object backTitle = viewModel.getLabel().d();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, 2131886860);
                     navigateEvent.setValue("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                             + backTitle + "&pageTitle=" + pageTitle);
@@ -345,7 +345,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 showCancel = false;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelLabel = viewModel != null ? viewModel.label : null;
+                androidx.lifecycle.MediatorLiveData viewModelLabel = viewModel != null ? viewModel.getLabel() : null;
                 updateLiveDataRegistration(3, viewModelLabel);
                 label = viewModelLabel != null ? (String) viewModelLabel.getValue() : null;
             } else {
@@ -364,14 +364,14 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 tipVisibility = 0;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
                 updateLiveDataRegistration(5, viewModelSubtitle);
                 subtitle = viewModelSubtitle != null ? viewModelSubtitle.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelButtonLabel = viewModel != null ? viewModel.buttonLabel : null;
+                androidx.lifecycle.MediatorLiveData viewModelButtonLabel = viewModel != null ? viewModel.getButtonLabel() : null;
                 updateLiveDataRegistration(6, viewModelButtonLabel);
                 buttonLabel = viewModelButtonLabel != null ? (String) viewModelButtonLabel.getValue() : null;
             } else {
@@ -395,7 +395,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 showButtons = false;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                androidx.lifecycle.MutableLiveData<ServiceType> viewModelServiceInfo = viewModel != null ? viewModel.serviceInfo : null;
+                androidx.lifecycle.MutableLiveData<ServiceType> viewModelServiceInfo = viewModel != null ? viewModel.getServiceInfo() : null;
                 updateLiveDataRegistration(8, viewModelServiceInfo);
                 ServiceType serviceInfo = viewModelServiceInfo != null ? viewModelServiceInfo.getValue() : null;
                 // A null ServiceType clears both texts and passes icon 0.

@@ -208,7 +208,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
                     // The count is read at click time and passed without a null check.
-                    viewModel.navigateToCategory(viewModel.otherCount.getValue(), InsuranceType.ALTRO);
+                    viewModel.navigateToCategory(viewModel.getOtherCount().getValue(), InsuranceType.ALTRO);
                     return;
                 }
                 break;
@@ -216,7 +216,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             case 2: {
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToCategory(viewModel.homeCount.getValue(), InsuranceType.CASA);
+                    viewModel.navigateToCategory(viewModel.getHomeCount().getValue(), InsuranceType.CASA);
                     return;
                 }
                 break;
@@ -224,7 +224,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             case 3: {
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToCategory(viewModel.personCount.getValue(), InsuranceType.PERSONA);
+                    viewModel.navigateToCategory(viewModel.getPersonCount().getValue(), InsuranceType.PERSONA);
                     return;
                 }
                 break;
@@ -232,7 +232,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             case 1: {
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToCategory(viewModel.vehicleCount.getValue(), InsuranceType.VEICOLO);
+                    viewModel.navigateToCategory(viewModel.getVehicleCount().getValue(), InsuranceType.VEICOLO);
                     return;
                 }
                 break;
@@ -268,7 +268,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3002L) != 0L) {
                 MutableLiveData<Integer> homeCountData;
                 if (viewModel != null) {
-                    homeCountData = viewModel.homeCount;
+                    homeCountData = viewModel.getHomeCount();
                 } else {
                     homeCountData = null;
                 }
@@ -286,7 +286,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3008L) != 0L) {
                 MutableLiveData<String> homeSummaryData;
                 if (viewModel != null) {
-                    homeSummaryData = viewModel.homeSummary;
+                    homeSummaryData = viewModel.getHomeSummary();
                 } else {
                     homeSummaryData = null;
                 }
@@ -302,7 +302,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3010L) != 0L) {
                 MutableLiveData<String> otherSummaryData;
                 if (viewModel != null) {
-                    otherSummaryData = viewModel.otherSummary;
+                    otherSummaryData = viewModel.getOtherSummary();
                 } else {
                     otherSummaryData = null;
                 }
@@ -318,7 +318,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3020L) != 0L) {
                 MutableLiveData<Integer> personCountData;
                 if (viewModel != null) {
-                    personCountData = viewModel.personCount;
+                    personCountData = viewModel.getPersonCount();
                 } else {
                     personCountData = null;
                 }
@@ -334,7 +334,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3040L) != 0L) {
                 MutableLiveData<Integer> vehicleCountData;
                 if (viewModel != null) {
-                    vehicleCountData = viewModel.vehicleCount;
+                    vehicleCountData = viewModel.getVehicleCount();
                 } else {
                     vehicleCountData = null;
                 }
@@ -350,7 +350,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3100L) != 0L) {
                 MutableLiveData<Integer> otherCountData;
                 if (viewModel != null) {
-                    otherCountData = viewModel.otherCount;
+                    otherCountData = viewModel.getOtherCount();
                 } else {
                     otherCountData = null;
                 }
@@ -366,7 +366,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3200L) != 0L) {
                 MutableLiveData<String> vehicleSummaryData;
                 if (viewModel != null) {
-                    vehicleSummaryData = viewModel.vehicleSummary;
+                    vehicleSummaryData = viewModel.getVehicleSummary();
                 } else {
                     vehicleSummaryData = null;
                 }
@@ -382,7 +382,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             if ((dirtyFlags & 0x3400L) != 0L) {
                 MutableLiveData<String> personSummaryData;
                 if (viewModel != null) {
-                    personSummaryData = viewModel.personSummary;
+                    personSummaryData = viewModel.getPersonSummary();
                 } else {
                     personSummaryData = null;
                 }

@@ -207,7 +207,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
             // 0xD is 8 + 4 + 1: a full rebind, a new view model, or a notificationsState change.
             if ((dirtyFlags2 & 0xDL) != 0) {
                 if (viewModel != null) {
-                    ServicesBooleanLiveData = viewModel.notificationsState;
+                    ServicesBooleanLiveData = viewModel.getNotificationsState();
                 }
                 // Registering null drops the old observer.
                 updateLiveDataRegistration(0, ServicesBooleanLiveData);
@@ -233,7 +233,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
             // 0xE is 8 + 4 + 2: a full rebind, a new view model, or a customerState change.
             if ((dirtyFlags2 & 0xEL) != 0) {
                 if (viewModel != null) {
-                    ServicesStringLiveData = viewModel.customerState;
+                    ServicesStringLiveData = viewModel.getCustomerState();
                 }
                 updateLiveDataRegistration(1, ServicesStringLiveData);
 

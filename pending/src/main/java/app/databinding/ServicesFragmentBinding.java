@@ -572,7 +572,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             if (promosFlags != 0) {
                 androidx.lifecycle.MediatorLiveData<List<PromoDTO>> modelPromos;
                 if (model != null) {
-                    modelPromos = model.promos;
+                    modelPromos = model.getPromos();
                 } else {
                     modelPromos = null;
                 }

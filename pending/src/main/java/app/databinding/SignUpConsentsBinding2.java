@@ -116,7 +116,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchPrivacy.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> value = viewModel.canContinue;
+                    MutableLiveData<Boolean> value = viewModel.getCanContinue();
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -130,7 +130,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchMarketing.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> value = viewModel.consent1Value;
+                    MutableLiveData<Boolean> value = viewModel.getConsent1Value();
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -144,7 +144,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchProfiling.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> value = viewModel.consent4Value;
+                    MutableLiveData<Boolean> value = viewModel.getConsent4Value();
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -158,7 +158,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchTerms.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> value = viewModel.consent2Value;
+                    MutableLiveData<Boolean> value = viewModel.getConsent2Value();
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -172,7 +172,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                 boolean checked = binding.switchNewsletter.isChecked();
                 SignUpConsentsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> value = viewModel.consent3Value;
+                    MutableLiveData<Boolean> value = viewModel.getConsent3Value();
                     if (value != null) {
                         value.setValue(checked);
                     }
@@ -220,10 +220,10 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                     // The four consents are copied into repository state before the request
                     // starts, so the callback works with the values from this moment. A null
                     // LiveData value is copied as null.
-                    repository.getState().consent1 = viewModel.consent1Value.getValue();
-                    repository.getState().consent2 = viewModel.consent2Value.getValue();
-                    repository.getState().consent3 = viewModel.consent3Value.getValue();
-                    repository.getState().consent4 = viewModel.consent4Value.getValue();
+                    repository.getState().consent1 = viewModel.getConsent1Value().getValue();
+                    repository.getState().consent2 = viewModel.getConsent2Value().getValue();
+                    repository.getState().consent3 = viewModel.getConsent3Value().getValue();
+                    repository.getState().consent4 = viewModel.getConsent4Value().getValue();
                     CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     CustomerLoadCallback callback = new CustomerLoadCallback(scope, repository, false);
                     repository.getRecaptchaRepository().execute(scope, "saraconme/android/registrazione", callback);
@@ -234,24 +234,24 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             // value, and that value may itself be null.
             SignUpConsentsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> consent1 = viewModel.consent1Value;
+                MutableLiveData<Boolean> consent1 = viewModel.getConsent1Value();
                 if (consent1.getValue() != null) {
-                    Boolean allChecked = viewModel.canContinue.getValue();
+                    Boolean allChecked = viewModel.getCanContinue().getValue();
                     consent1.setValue(allChecked);
                 }
-                MutableLiveData<Boolean> consent2 = viewModel.consent2Value;
+                MutableLiveData<Boolean> consent2 = viewModel.getConsent2Value();
                 if (consent2.getValue() != null) {
-                    Boolean allChecked = viewModel.canContinue.getValue();
+                    Boolean allChecked = viewModel.getCanContinue().getValue();
                     consent2.setValue(allChecked);
                 }
-                MutableLiveData<Boolean> consent3 = viewModel.consent3Value;
+                MutableLiveData<Boolean> consent3 = viewModel.getConsent3Value();
                 if (consent3.getValue() != null) {
-                    Boolean allChecked = viewModel.canContinue.getValue();
+                    Boolean allChecked = viewModel.getCanContinue().getValue();
                     consent3.setValue(allChecked);
                 }
-                MutableLiveData<Boolean> consent4 = viewModel.consent4Value;
+                MutableLiveData<Boolean> consent4 = viewModel.getConsent4Value();
                 if (consent4.getValue() != null) {
-                    Boolean allChecked = viewModel.canContinue.getValue();
+                    Boolean allChecked = viewModel.getCanContinue().getValue();
                     consent4.setValue(allChecked);
                 }
             }
@@ -307,7 +307,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if (termsVisibilityDirty != 0L) {
                 MutableLiveData<Boolean> consent2Set;
                 if (viewModel != null) {
-                    consent2Set = viewModel.consent2Set;
+                    consent2Set = viewModel.getConsent2Set();
                 } else {
                     consent2Set = null;
                 }
@@ -333,7 +333,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if (marketingVisibilityDirty != 0L) {
                 MutableLiveData<Boolean> consent1Set;
                 if (viewModel != null) {
-                    consent1Set = viewModel.consent1Set;
+                    consent1Set = viewModel.getConsent1Set();
                 } else {
                     consent1Set = null;
                 }
@@ -354,7 +354,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if (profilingVisibilityDirty != 0L) {
                 MutableLiveData<Boolean> consent4Set;
                 if (viewModel != null) {
-                    consent4Set = viewModel.consent4Set;
+                    consent4Set = viewModel.getConsent4Set();
                 } else {
                     consent4Set = null;
                 }
@@ -374,7 +374,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if ((dirtyFlags & 6152L) != 0L) {
                 MutableLiveData<Boolean> consent3Value;
                 if (viewModel != null) {
-                    consent3Value = viewModel.consent3Value;
+                    consent3Value = viewModel.getConsent3Value();
                 } else {
                     consent3Value = null;
                 }
@@ -400,7 +400,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if (newsletterVisibilityDirty != 0L) {
                 MutableLiveData<Boolean> consent3Set;
                 if (viewModel != null) {
-                    consent3Set = viewModel.consent3Set;
+                    consent3Set = viewModel.getConsent3Set();
                 } else {
                     consent3Set = null;
                 }
@@ -420,7 +420,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if ((dirtyFlags & 6176L) != 0L) {
                 MutableLiveData<Boolean> consent2Value;
                 if (viewModel != null) {
-                    consent2Value = viewModel.consent2Value;
+                    consent2Value = viewModel.getConsent2Value();
                 } else {
                     consent2Value = null;
                 }
@@ -432,7 +432,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if ((dirtyFlags & 6208L) != 0L) {
                 MutableLiveData<Boolean> consent1Value;
                 if (viewModel != null) {
-                    consent1Value = viewModel.consent1Value;
+                    consent1Value = viewModel.getConsent1Value();
                 } else {
                     consent1Value = null;
                 }
@@ -444,7 +444,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if ((dirtyFlags & 6272L) != 0L) {
                 MutableLiveData<Boolean> consent4Value;
                 if (viewModel != null) {
-                    consent4Value = viewModel.consent4Value;
+                    consent4Value = viewModel.getConsent4Value();
                 } else {
                     consent4Value = null;
                 }
@@ -459,7 +459,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if (privacyVisibilityDirty != 0L) {
                 MutableLiveData<Boolean> someConsentGiven;
                 if (viewModel != null) {
-                    someConsentGiven = viewModel.someConsentGiven;
+                    someConsentGiven = viewModel.getSomeConsentGiven();
                 } else {
                     someConsentGiven = null;
                 }
@@ -479,7 +479,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if ((dirtyFlags & 6656L) != 0L) {
                 MutableLiveData<Boolean> canContinue;
                 if (viewModel != null) {
-                    canContinue = viewModel.canContinue;
+                    canContinue = viewModel.getCanContinue();
                 } else {
                     canContinue = null;
                 }

@@ -54,4 +54,9 @@ public abstract class SignUpStep4Binding extends ViewDataBinding {
     this.checkBoxFifth = checkBoxFifth;
     this.titleView = titleView;
   }
+
+    /** Inflates fragment_signup_step4 and returns its binding. */
+    public static SignUpStep4Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_signup_step4, root, attachToRoot);
+    }
 }

@@ -58,4 +58,9 @@ public abstract class SinistroAccidentCircumstanceBinding extends ViewDataBindin
 
   public abstract void setViewModel(
       SinistroAccidentCircumstanceViewModel viewModel);
+
+    /** Inflates fragment_sinistro_accident_circumstance and returns its binding. */
+    public static SinistroAccidentCircumstanceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sinistro_accident_circumstance, root, attachToRoot);
+    }
 }

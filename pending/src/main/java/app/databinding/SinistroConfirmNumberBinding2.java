@@ -45,7 +45,7 @@ implements ClickListener.ClickHandler {
             String text = TextViewBindingAdapter.getTextString(binding.numberInput);
             SinistroConfirmNumberViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData numberText = viewModel.numberText;
+                LiveData numberText = viewModel.getNumberText();
                 if (numberText != null) {
                     numberText.setValue(text);
                 }
@@ -156,7 +156,7 @@ implements ClickListener.ClickHandler {
             if ((dirtyFlags & 0xdL) != 0L) {
                 MutableLiveData<String> numberTextData;
                 if (viewModel != null) {
-                    numberTextData = viewModel.numberText;
+                    numberTextData = viewModel.getNumberText();
                 } else {
                     numberTextData = null;
                 }

@@ -351,7 +351,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     // This is delivered immediately and must run on the main thread, where click
                     // callbacks arrive.
-                    viewModel.liveEventManager.iconClickEvent.setValue(null);
+                    viewModel.getLiveEventManager().iconClickEvent.setValue(null);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     // postValue defers delivery to a later main-thread pass, so confirmEvent
                     // observers run after this click returns.
-                    viewModel.confirmEvent.postValue(null);
+                    viewModel.getConfirmEvent().postValue(null);
                 }
                 break;
             }

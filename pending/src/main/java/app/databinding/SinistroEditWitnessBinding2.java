@@ -53,7 +53,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
         Guideline guideline1 = (Guideline) objects[9];
         TextInputLayout layout1 = (TextInputLayout) objects[7];
         // This is the reverse direction of the first-name text binding: the field's current text
-        // goes to viewModel.witnessName through k. With no view model or no witnessName, the edit
+        // goes to viewModel.getWitnessName() through k. With no view model or no witnessName, the edit
         // is not passed on.
         this.firstNameinputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
@@ -64,7 +64,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
 
                 if (viewModel != null) {
-                    textLiveData = viewModel.witnessName;
+                    textLiveData = viewModel.getWitnessName();
                     if (textLiveData != null) {
                         hasLiveData = true;
                     }
@@ -85,7 +85,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
                 if (viewModel != null) {
-                    textLiveData = viewModel.witnessSurname;
+                    textLiveData = viewModel.getWitnessSurname();
                     if (textLiveData != null) {
                         hasLiveData = true;
                     }
@@ -169,7 +169,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             if ((dirtyFlag & 25) != 0) {
                 MutableLiveData<String> witnessName = null;
                 if (viewModel != null) {
-                    witnessName = viewModel.witnessName;
+                    witnessName = viewModel.getWitnessName();
                 }
 
                 this.updateLiveDataRegistration(0, witnessName);
@@ -181,7 +181,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             if ((dirtyFlag & 26) != 0) {
                 MutableLiveData<String> witnessSurnameData = null;
                 if (viewModel != null) {
-                    witnessSurnameData = viewModel.witnessSurname;
+                    witnessSurnameData = viewModel.getWitnessSurname();
                 }
 
                 this.updateLiveDataRegistration(1, witnessSurnameData);
@@ -295,22 +295,22 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             case 1:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.liveEventManager.closeEvent.setValue(null);
+                    vm.getLiveEventManager().closeEvent.setValue(null);
                 }
 
                 break;
             case 2:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.forwardEvent.postValue(null);
+                    vm.getForwardEvent().postValue(null);
                 }
 
                 break;
             case 3:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.sinistroRepository.witnessSaved.k(Boolean.TRUE);
-                    vm.errorEvent.postValue(null);
+                    vm.getSinistroRepository().witnessSaved.k(Boolean.TRUE);
+                    vm.getErrorEvent().postValue(null);
                 }
             default:
         }

@@ -267,7 +267,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 if (sinistroViewModelJavaLangObjectNull) {
 
                     // open the support screen as a modal
-                    SingleLiveEvent<NavigationEvent> navigationEvents = sinistroViewModel.liveEventManager.navigationEvents;
+                    SingleLiveEvent<NavigationEvent> navigationEvents = sinistroViewModel.getLiveEventManager().navigationEvents;
                     navigationEvents.setValue(NavigationKt.createNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;

@@ -68,4 +68,9 @@ public abstract class SinistroFindLocationBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SinistroFindLocationViewModel viewModel);
+
+    /** Inflates fragment_sinistro_search_address and returns its binding. */
+    public static SinistroFindLocationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sinistro_search_address, root, attachToRoot);
+    }
 }

@@ -54,12 +54,12 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
     public final InverseBindingListener locationTextWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of data: addressInput -> viewModel.address
+            // Inverse of data: addressInput -> viewModel.getAddress()
             String addressString = TextViewBindingAdapter.getTextString(addressInput);
 
             SinistroFindLocationViewModel viewModel = SinistroFindLocationBinding2.this.mViewModel;
             if (viewModel != null) {
-                LiveData<String> childLiveDate = viewModel.address;
+                LiveData<String> childLiveDate = viewModel.getAddress();
                 if (childLiveDate != null) {
                     childLiveDate.setValue((addressString));
                 }
@@ -177,7 +177,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
                 SinistroFindLocationViewModel viewModel = this.mViewModel;
                 // open the map screen as a modal
                 if (viewModel != null) {
-                    viewModel.liveEventManager.navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroMapFindLocationFragment(),
+                    viewModel.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroMapFindLocationFragment(),
                             NavigationType.NAVIGATION_MODAL));
                 }
 
@@ -185,7 +185,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
         } else {
             SinistroFindLocationViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.liveEventManager.backEvent.postValue(null);
+                viewModel.getLiveEventManager().backEvent.postValue(null);
             }
         }
     }
@@ -244,14 +244,14 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.address
-                    viewModelAddressLiveDate = viewModel.address;
+                    // read viewModel.getAddress()
+                    viewModelAddressLiveDate = viewModel.getAddress();
                 }
                 // A null LiveData drops the old observer and leaves the text null.
                 updateLiveDataRegistration(1, viewModelAddressLiveDate);
 
                 if (viewModelAddressLiveDate != null) {
-                    // read viewModel.address.getValue()
+                    // read viewModel.getAddress().getValue()
                     viewModelValue = viewModelAddressLiveDate.getValue();
                 }
             }

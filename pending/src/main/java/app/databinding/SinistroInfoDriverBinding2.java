@@ -71,7 +71,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextViewBindingAdapter.getTextString(nameEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final MutableLiveData<String> firstNameData = viewModel.firstNameData;
+                final MutableLiveData<String> firstNameData = viewModel.getFirstNameData();
                 if (firstNameData != null) firstNameData.setValue(textValue);
             }
         }
@@ -82,7 +82,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextViewBindingAdapter.getTextString(licenseEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final MutableLiveData<String> lastNameData = viewModel.lastNameData;
+                final MutableLiveData<String> lastNameData = viewModel.getLastNameData();
                 if (lastNameData != null) lastNameData.setValue(textValue);
             }
         }
@@ -93,7 +93,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextViewBindingAdapter.getTextString(birthEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final MutableLiveData<String> phoneData = viewModel.phoneData;
+                final MutableLiveData<String> phoneData = viewModel.getPhoneData();
                 if (phoneData != null) phoneData.setValue(textValue);
             }
         }
@@ -104,7 +104,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             final String textValue = TextViewBindingAdapter.getTextString(fiscalCodeEdit);
             final SinistroInfoDriverViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                final MutableLiveData<String> emailData = viewModel.emailData;
+                final MutableLiveData<String> emailData = viewModel.getEmailData();
                 if (emailData != null) emailData.setValue(textValue);
             }
         }
@@ -330,7 +330,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             // field bit with those two shared bits.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelFiscalCodeTextLive = viewModel1.emailData;
+                    viewModelFiscalCodeTextLive = viewModel1.getEmailData();
                 }
                 // With no view model, null is registered and the slot lets go of the old LiveData.
                 updateLiveDataRegistration(0, viewModelFiscalCodeTextLive);
@@ -340,7 +340,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelSinistroSummaryLive = viewModel1.sinistroSummary;
+                    viewModelSinistroSummaryLive = viewModel1.getSinistroSummary();
                 }
                 updateLiveDataRegistration(1, viewModelSinistroSummaryLive);
                 if (viewModelSinistroSummaryLive != null) {
@@ -351,7 +351,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelNameTextLive = viewModel1.firstNameData;
+                    viewModelNameTextLive = viewModel1.getFirstNameData();
                 }
                 updateLiveDataRegistration(2, viewModelNameTextLive);
                 if (viewModelNameTextLive != null) {
@@ -360,7 +360,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelLicenseTextLive = viewModel1.lastNameData;
+                    viewModelLicenseTextLive = viewModel1.getLastNameData();
                 }
                 updateLiveDataRegistration(3, viewModelLicenseTextLive);
                 if (viewModelLicenseTextLive != null) {
@@ -369,7 +369,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelBirthTextLive = viewModel1.phoneData;
+                    viewModelBirthTextLive = viewModel1.getPhoneData();
                 }
                 updateLiveDataRegistration(4, viewModelBirthTextLive);
                 if (viewModelBirthTextLive != null) {
@@ -395,7 +395,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelErrorMessageLive = viewModel1.errorMessage;
+                    viewModelErrorMessageLive = viewModel1.getErrorMessage();
                 }
                 updateLiveDataRegistration(6, viewModelErrorMessageLive);
                 // errorMessage must hold a Boolean or null, or this cast throws. Null becomes
@@ -448,7 +448,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             case 1: {
                 final SinistroInfoDriverViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    final SingleLiveEvent<NavigationEvent> navigateEvent = viewModel.liveEventManager.navigationEvent;
+                    final SingleLiveEvent<NavigationEvent> navigateEvent = viewModel.getLiveEventManager().navigationEvent;
                     // Opens SupportFragment as a modal through navigationEvent, passing
                     // Boolean.TRUE to newInstance.
                     navigateEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
@@ -468,7 +468,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
                     // submitCoinvoltoDriver runs before messageEvent is posted. Swapping the two
                     // would post the message before the submit call.
                     viewModel.submitCoinvoltoDriver();
-                    viewModel.messageEvent.postValue(null);
+                    viewModel.getMessageEvent().postValue(null);
                 }
                 break;
             }

@@ -191,8 +191,8 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             }
             // 0x1c = 0x4 | 0x8 | 0x10: formValid, the view model or a full pass.
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel.formValid
-                    androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.formValid : null;
+                    // read viewModel.getFormValid()
+                    androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.getFormValid() : null;
                     updateLiveDataRegistration(2, viewModelFormValid);
                     viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
             }

@@ -158,7 +158,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             case 2: {
                 SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.viewModel;
                 if (sinistroInfoWitnessViewModel != null) {
-                    sinistroInfoWitnessViewModel.navigateNext.postValue(null);
+                    sinistroInfoWitnessViewModel.getNavigateNext().postValue(null);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             // the same pattern for last name and canProceed.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (ViewModel != null) {
-                    ViewModelName = ViewModel.firstName;
+                    ViewModelName = ViewModel.getFirstName();
                 }
                 updateLiveDataRegistration(0, ViewModelName);
 
@@ -199,7 +199,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelSurname = ViewModel.lastName;
+                    ViewModelSurname = ViewModel.getLastName();
                 }
                 updateLiveDataRegistration(1, ViewModelSurname);
 
@@ -210,7 +210,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelCanProceed = ViewModel.canProceed;
+                    ViewModelCanProceed = ViewModel.getCanProceed();
                 }
                 updateLiveDataRegistration(2, ViewModelCanProceed);
 
@@ -252,7 +252,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             String nameTextWatcherValue = TextViewBindingAdapter.getTextString(nameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFirstName = viewModel.firstName;
+                MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
                     viewModelFirstName.setValue(nameTextWatcherValue);
                 }
@@ -268,7 +268,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             String surnameTextWatcherValue = TextViewBindingAdapter.getTextString(surnameInput);
             final SinistroInfoWitnessViewModel viewModel = SinistroInfoWitnessBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelLastName = viewModel.lastName;
+                MutableLiveData<String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
                     viewModelLastName.setValue(surnameTextWatcherValue);
                 }

@@ -37,4 +37,9 @@ public abstract class SinistroSummaryWitnessBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SinistroSummaryWitnessViewModel viewModel2);
+
+    /** Inflates fragment_sinistro_witness_summary and returns its binding. */
+    public static SinistroSummaryWitnessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sinistro_witness_summary, root, attachToRoot);
+    }
 }

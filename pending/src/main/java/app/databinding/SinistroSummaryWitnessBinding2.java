@@ -184,7 +184,7 @@ implements ClickListener.ClickHandler {
             if (witnessFlags != 0L) {
                 MediatorLiveData witnessesData;
                 if (viewModel != null) {
-                    witnessesData = viewModel.witnesses;
+                    witnessesData = viewModel.getWitnesses();
                 } else {
                     witnessesData = null;
                 }

@@ -30,7 +30,7 @@ import app.deeplink.NavigationType;
 
 /**
  * Binding for the what-happened step. Its text input is the included generic form item in
- * mboundView1, and that value is kept two-way with viewModel.text.
+ * mboundView1, and that value is kept two-way with viewModel.getText().
  */
 public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding implements ClickListener.ClickHandler {
 
@@ -53,17 +53,17 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     public ViewDataBinding.PropertyChangedInverseListener oldlistenerLitTextLiveData;
     /**
      * Inverse direction: when the form item's value changes, it is written back into
-     * viewModel.text. Nothing is written while the view model or its text is null.
+     * viewModel.getText(). Nothing is written while the view model or its text is null.
      */
     public final ViewDataBinding.PropertyChangedInverseListener listenerLitTextLiveData =
             new ViewDataBinding.PropertyChangedInverseListener(51) {
                 @Override
                 public final void onChange() {
-                    // Inverse of viewModel.text
+                    // Inverse of viewModel.getText()
                     String textLiveData = SinistroWhatHappenedBinding2.this.mboundView1.value;
                     SinistroWhatHappenedViewModel viewModel = SinistroWhatHappenedBinding2.this.viewModel;
                     if (viewModel != null) {
-                        LiveData viewModelText = viewModel.text;
+                        LiveData viewModelText = viewModel.getText();
                         if (viewModelText != null) {
                             viewModelText.setValue(textLiveData);
                         }
@@ -185,7 +185,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 SinistroWhatHappenedViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     SinistroRepository repository = viewModel.sinistroRepository;
-                    repository.claimData.whatHappened = viewModel.text.getValue();
+                    repository.claimData.whatHappened = viewModel.getText().getValue();
                     Log.d("SINISTRO_HOW", String.valueOf(repository.claimData.whatHappened));
                     viewModel.yesEvent.l(null);
                 }
@@ -222,8 +222,8 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             if ((dirtyFlags & 0x61L) != 0) {
                 androidx.lifecycle.MediatorLiveData viewModelTextLabel;
                 if (viewModel != null) {
-                    // read viewModel.textLabel
-                    viewModelTextLabel = viewModel.textLabel;
+                    // read viewModel.getTextLabel()
+                    viewModelTextLabel = viewModel.getTextLabel();
                 } else {
                     viewModelTextLabel = null;
                 }
@@ -231,7 +231,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 // wrong bit.
                 updateLiveDataRegistration(0, viewModelTextLabel);
                 if (viewModelTextLabel != null) {
-                    // read viewModel.textLabel.getValue()
+                    // read viewModel.getTextLabel().getValue()
                     viewModelTextLabelGetValue = (String) viewModelTextLabel.getValue();
                 } else {
                     viewModelTextLabelGetValue = null;
@@ -242,14 +242,14 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             if ((dirtyFlags & 0x62L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> viewModelText;
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.getText()
+                    viewModelText = viewModel.getText();
                 } else {
                     viewModelText = null;
                 }
                 updateLiveDataRegistration(1, viewModelText);
                 if (viewModelText != null) {
-                    // read viewModel.text.getValue()
+                    // read viewModel.getText().getValue()
                     viewModelTextGetValue = viewModelText.getValue();
                 } else {
                     viewModelTextGetValue = null;
@@ -260,8 +260,8 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             if ((dirtyFlags & 0x64L) != 0) {
                 androidx.lifecycle.MediatorLiveData viewModelTextHint;
                 if (viewModel != null) {
-                    // read viewModel.textHint
-                    viewModelTextHint = viewModel.textHint;
+                    // read viewModel.getTextHint()
+                    viewModelTextHint = viewModel.getTextHint();
                 } else {
                     viewModelTextHint = null;
                 }

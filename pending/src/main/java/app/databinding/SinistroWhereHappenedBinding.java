@@ -336,7 +336,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelValidationErrors = viewModel.validationErrors;
+                        viewModelValidationErrors = viewModel.getValidationErrors();
                     }
                     // Registering under local id 1 on every pass makes a new view model's LiveData
                     // replace the old one. A null argument leaves nothing observed.
@@ -350,7 +350,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCityText = viewModel.cityText;
+                        viewModelCityText = viewModel.getCityText();
                     }
                     updateLiveDataRegistration(3, viewModelCityText);
 
@@ -362,7 +362,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAddressText = viewModel.addressText;
+                        viewModelAddressText = viewModel.getAddressText();
                     }
                     updateLiveDataRegistration(5, viewModelAddressText);
 
@@ -390,7 +390,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPlaceValid = viewModel.placeValid;
+                        viewModelPlaceValid = viewModel.getPlaceValid();
                     }
                     updateLiveDataRegistration(7, viewModelPlaceValid);
 
@@ -408,14 +408,14 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                         }
                     }
 
-                        // read viewModel.placeValid ? View.VISIBLE : View.GONE
+                        // read viewModel.getPlaceValid() ? View.VISIBLE : View.GONE
                         boolViewModelPlaceValidViewVISIBLEViewGONE = (viewModelPlaceValidUnboxed) ? View.VISIBLE : View.GONE;
                 }
 
                 if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDateText = viewModel.dateText;
+                        viewModelDateText = viewModel.getDateText();
                     }
                     updateLiveDataRegistration(8, viewModelDateText);
 
@@ -563,7 +563,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if (viewModelJavaLangObjectNull) {
 
                     // dateValid is written before verifyCoverage runs, so that call sees FALSE.
-                    viewModel.dateValid.setValue(Boolean.FALSE);
+                    viewModel.getDateValid().setValue(Boolean.FALSE);
                     viewModel.verifyCoverage();
                 }
                 break;
@@ -577,19 +577,19 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if (viewModelNotNull) {
 
                     // dateValid is set to TRUE before either branch runs.
-                    viewModel.dateValid.setValue(Boolean.TRUE);
+                    viewModel.getDateValid().setValue(Boolean.TRUE);
 
                     // The error text is compared with one fixed string resource. On a match
                     // coverage is verified again; any other text, including null, goes to
                     // cancelEvent.
-                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.validationErrors.getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
+                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.getValidationErrors().getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
                     if (viewModelValidationErrorsEqualsString) {
 
                         viewModel.verifyCoverage();
                     }
                     else {
 
-                        viewModel.cancelEvent.postValue(null);
+                        viewModel.getCancelEvent().postValue(null);
                     }
                 }
                 break;
@@ -643,5 +643,10 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             viewModel.sharedViewModel.datePickerRequest.l(new ValuePair<>(viewModel.pickerSource, viewModel.datePickerKey));
             return null;
         }
+    }
+
+    /** Inflates fragment_sinistro_where_happened and returns its binding. */
+    public static SinistroWhereHappenedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sinistro_where_happened, root, attachToRoot);
     }
 }

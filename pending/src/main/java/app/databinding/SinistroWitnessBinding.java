@@ -47,4 +47,9 @@ public abstract class SinistroWitnessBinding extends ViewDataBinding {
     }
 
     public abstract void setWhoFaultViewModel(SinistroWitnessViewModel WhoFaultViewModel);
+
+    /** Inflates fragment_sinistro_witness and returns its binding. */
+    public static SinistroWitnessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sinistro_witness, root, attachToRoot);
+    }
 }

@@ -248,7 +248,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             if (enabledFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData enabledState;
                 if (supportViewModel != null) {
-                    enabledState = supportViewModel.enabledState;
+                    enabledState = supportViewModel.getEnabledState();
                 } else {
                     enabledState = null;
                 }
@@ -272,7 +272,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             if ((mDirtyFlags & 0xC2L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> thirdValue;
                 if (supportViewModel != null) {
-                    thirdValue = supportViewModel.thirdValue;
+                    thirdValue = supportViewModel.getThirdValue();
                 } else {
                     thirdValue = null;
                 }
@@ -290,7 +290,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             if (combinedFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData<Boolean> combinedFlag;
                 if (supportViewModel != null) {
-                    combinedFlag = supportViewModel.combinedFlag;
+                    combinedFlag = supportViewModel.getCombinedFlag();
                 } else {
                     combinedFlag = null;
                 }
@@ -311,7 +311,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             if ((mDirtyFlags & 0xC8L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> firstValue;
                 if (supportViewModel != null) {
-                    firstValue = supportViewModel.firstValue;
+                    firstValue = supportViewModel.getFirstValue();
                 } else {
                     firstValue = null;
                 }
@@ -328,7 +328,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             if (visibleFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData visibleState;
                 if (supportViewModel != null) {
-                    visibleState = supportViewModel.visibleState;
+                    visibleState = supportViewModel.getVisibleState();
                 } else {
                     visibleState = null;
                 }
@@ -348,7 +348,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             if ((mDirtyFlags & 0xE0L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> secondValue;
                 if (supportViewModel != null) {
-                    secondValue = supportViewModel.secondValue;
+                    secondValue = supportViewModel.getSecondValue();
                 } else {
                     secondValue = null;
                 }
@@ -426,7 +426,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 2: {
                 final SupportViewModel supportViewModel2 = this.supportViewModel;
                 if (supportViewModel2 != null) {
-                    Log.d(supportViewModel.TAG, "doStartChat: ");
+                    Log.d(supportViewModel.getTAG(), "doStartChat: ");
                     supportViewModel2.liveEventManager.startChatEvent.setValue(null);
                     break;
                 }
@@ -436,7 +436,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 final SupportViewModel supportViewModel3 = this.supportViewModel;
                 if (supportViewModel3 != null) {
                     // callButton2 and chatButton (case 6) both post supportText to actionEvent.
-                    supportViewModel3.liveEventManager.actionEvent.l(supportViewModel3.supportText);
+                    supportViewModel3.liveEventManager.actionEvent.l(supportViewModel3.getSupportText());
                     break;
                 }
                 break;
@@ -444,7 +444,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 4: {
                 final SupportViewModel supportViewModel4 = this.supportViewModel;
                 if (supportViewModel4 != null) {
-                    supportViewModel4.liveEventManager.actionEvent.l(supportViewModel4.supportLabel);
+                    supportViewModel4.liveEventManager.actionEvent.l(supportViewModel4.getSupportLabel());
                     break;
                 }
                 break;
@@ -462,7 +462,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 6: {
                 final SupportViewModel supportViewModel6 = this.supportViewModel;
                 if (supportViewModel6 != null) {
-                    supportViewModel6.liveEventManager.actionEvent.l(supportViewModel6.supportText);
+                    supportViewModel6.liveEventManager.actionEvent.l(supportViewModel6.getSupportText());
                     break;
                 }
                 break;

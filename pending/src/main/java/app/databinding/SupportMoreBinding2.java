@@ -194,14 +194,14 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (i == 3) {
                 SupportMoreViewModel supportMoreViewModel = this.viewModel;
                 if (supportMoreViewModel != null) {
-                    supportMoreViewModel.liveEventManager.navigate.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    supportMoreViewModel.getLiveEventManager().navigate.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
             }
         } else {
             SupportMoreViewModel supportMoreViewModel2 = this.viewModel;
             if (supportMoreViewModel2 != null) {
                 Log.d(SupportMoreViewModel.TAG, "doStartChat: ");
-                supportMoreViewModel2.liveEventManager.startChat.setValue(null);
+                supportMoreViewModel2.getLiveEventManager().startChat.setValue(null);
             }
         }
     }
@@ -214,25 +214,25 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
                     if (i == 7) {
                         SupportMoreViewModel supportMoreViewModel = this.viewModel;
                         if (supportMoreViewModel != null) {
-                            supportMoreViewModel.liveEventManager.navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
+                            supportMoreViewModel.getLiveEventManager().navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                         }
                     }
                 } else {
                     SupportMoreViewModel supportMoreViewModel2 = this.viewModel;
                     if (supportMoreViewModel2 != null) {
-                        supportMoreViewModel2.liveEventManager.navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
+                        supportMoreViewModel2.getLiveEventManager().navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                     }
                 }
             } else {
                 SupportMoreViewModel supportMoreViewModel3 = this.viewModel;
                 if (supportMoreViewModel3 != null) {
-                    supportMoreViewModel3.liveEventManager.openLink.postValue(supportMoreViewModel3.secondLink);
+                    supportMoreViewModel3.getLiveEventManager().openLink.postValue(supportMoreViewModel3.secondLink);
                 }
             }
         } else {
             SupportMoreViewModel supportMoreViewModel4 = this.viewModel;
             if (supportMoreViewModel4 != null) {
-                supportMoreViewModel4.liveEventManager.openLink.postValue(supportMoreViewModel4.firstLink);
+                supportMoreViewModel4.getLiveEventManager().openLink.postValue(supportMoreViewModel4.firstLink);
             }
         }
     }
@@ -258,7 +258,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (vehicleDirty != 0) {
                 // A null view model gives null data, and safeUnbox turns that into false. The
                 // vehicle section, all claim rows and chat then end up hidden.
-                androidx.lifecycle.MutableLiveData<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.hasVehicle : null;
+                androidx.lifecycle.MutableLiveData<Boolean> hasVehicleData = supportMoreViewModel != null ? supportMoreViewModel.getHasVehicle() : null;
                 updateLiveDataRegistration(1, hasVehicleData);
                 hasVehicle = ViewDataBinding.safeUnbox(hasVehicleData != null ? hasVehicleData.getValue() : null);
                 if (vehicleDirty != 0) {
@@ -285,7 +285,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             }
             long chatDirty = dirty & 0x34L;
             if (chatDirty != 0) {
-                androidx.lifecycle.MediatorLiveData<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.chatEnabled : null;
+                androidx.lifecycle.MediatorLiveData<Boolean> chatEnabledData = supportMoreViewModel != null ? supportMoreViewModel.getChatEnabled() : null;
                 updateLiveDataRegistration(2, chatEnabledData);
                 boolean chatEnabled = ViewDataBinding.safeUnbox(chatEnabledData != null ? chatEnabledData.getValue() : null);
                 if (chatDirty != 0) {
@@ -303,7 +303,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
         }
         boolean hasWallet;
         if ((dirty & 0x88040L) != 0) {
-            androidx.lifecycle.MutableLiveData<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.hasWallet : null;
+            androidx.lifecycle.MutableLiveData<Boolean> hasWalletData = supportMoreViewModel != null ? supportMoreViewModel.getHasWallet() : null;
             updateLiveDataRegistration(0, hasWalletData);
             hasWallet = ViewDataBinding.safeUnbox(hasWalletData != null ? hasWalletData.getValue() : null);
         } else {

@@ -35,4 +35,9 @@ public abstract class TermsAndConditionsConsentBinding extends ViewDataBinding {
         this.mboundView1 = switchMaterial;
         this.scrollView = nestedScrollView;
     }
+
+    /** Inflates fragment_termsandconditions_consent and returns its binding. */
+    public static TermsAndConditionsConsentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_termsandconditions_consent, root, attachToRoot);
+    }
 }

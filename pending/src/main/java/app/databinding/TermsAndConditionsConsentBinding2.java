@@ -35,13 +35,13 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
     public final InverseBindingListener consentSwitchCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.saveInProgress.value
+            // Inverse of viewModel.getSaveInProgress().value
             boolean consentIsChecked = TermsAndConditionsConsentBinding2.this.consentSwitch.isChecked();
             // viewModel
             TermsAndConditionsConsentViewModel viewModel = TermsAndConditionsConsentBinding2.this.consentViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.saveInProgress
+            // viewModel.getSaveInProgress()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> saveInProgressLiveData = null;
 
 
@@ -52,7 +52,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
 
 
 
-                saveInProgressLiveData = viewModel.saveInProgress;
+                saveInProgressLiveData = viewModel.getSaveInProgress();
 
                 if (saveInProgressLiveData != null) {
                     // The boolean is boxed and set synchronously on the main thread.
@@ -195,14 +195,14 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             if ((dirtyFlags & 49L) != 0) {
 
                     if (consentViewModel != null) {
-                        // read viewModel.saveInProgress
-                        consentLiveData = consentViewModel.saveInProgress;
+                        // read viewModel.getSaveInProgress()
+                        consentLiveData = consentViewModel.getSaveInProgress();
                     }
                     updateLiveDataRegistration(0, consentLiveData);
 
 
                 if (consentLiveData != null) {
-                    // read viewModel.saveInProgress.value
+                    // read viewModel.getSaveInProgress().value
                     consentValue = consentLiveData.getValue();
                 }
                 // A null saveInProgress unboxes to false, so the switch is unchecked.
@@ -211,8 +211,8 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             if ((dirtyFlags & 50L) != 0) {
 
                     if (consentViewModel != null) {
-                        // read viewModel.consentTypeLiveData
-                        consentTypeLiveData = consentViewModel.consentTypeLiveData;
+                        // read viewModel.getConsentTypeLiveData()
+                        consentTypeLiveData = consentViewModel.getConsentTypeLiveData();
                     }
                     updateLiveDataRegistration(1, consentTypeLiveData);
 
@@ -220,7 +220,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
                 // The value is cast to String, so any other type stored there throws
                 // ClassCastException during binding.
                 if (consentTypeLiveData != null) {
-                    // read viewModel.consentTypeLiveData.value
+                    // read viewModel.getConsentTypeLiveData().value
                     consentType = (java.lang.String) consentTypeLiveData.getValue();
                 }
             }
@@ -293,8 +293,8 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): consentViewModel.saveInProgress
-        flag 1 (0x2L): consentViewModel.consentTypeLiveData
+        flag 0 (0x1L): consentViewModel.getSaveInProgress()
+        flag 1 (0x2L): consentViewModel.getConsentTypeLiveData()
         flag 3 (0x8L): headerViewModel
         flag 4 (0x10L): consentViewModel
         flag 5 (0x20L): initial binding

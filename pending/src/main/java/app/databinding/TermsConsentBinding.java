@@ -130,10 +130,10 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         if (viewModel != null) {
             // postValue queues the loading flag, so it may reach observers after the download has
             // already started.
-            viewModel.liveEventManager.loadingEvent.postValue(Boolean.TRUE);
+            viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
             kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             Application application = viewModel.getApplication();
-            CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, application, "https://insurer.example/sites/default/files/2022-04/informativa_privacy_contitolari_1.0.pdf");
+            CustomerRepository2.startPdfDownload(viewModel.getCustomerRepository(), scope, application, "https://insurer.example/sites/default/files/2022-04/informativa_privacy_contitolari_1.0.pdf");
         }
     }
 
@@ -276,7 +276,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.liveEventManager.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=IVASS&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888091), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
@@ -292,7 +292,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.liveEventManager.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=PROFILAZIONE&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888093), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
@@ -308,7 +308,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.liveEventManager.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SOCIETA_TERZE&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888097), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;
@@ -324,7 +324,7 @@ public class TermsConsentBinding extends TermsHeaderBinding implements CheckedCh
         @Override
         public final Object invoke() {
             TermsAndConditionsViewModel viewModel = this.viewModel;
-            SingleLiveEvent<String> deepLinkEvent = viewModel.liveEventManager.deepLinkEvent;
+            SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
             DeepLinkLauncher.dispatchUrl("saraconme://view/native/termsAndConditionsConsent?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&consentType=SARA_E_GRUPPO&pageTitle=",
                     AppUtilsKt.getStringResource(viewModel, 2131888095), "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131888100), deepLinkEvent);
             return null;

@@ -174,7 +174,7 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x32L) != 0) {
                         MutableLiveData<Integer> iconData = null;
                         if(viewModel != null) {
-                            // read viewModel.icon
+                            // read viewModel.getIcon()
                             iconData = viewModel.getIcon();
                         }
                         updateLiveDataRegistration(1, iconData);
@@ -197,7 +197,7 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
                         MutableLiveData<String> messageData = null;
                         if(viewModel != null) {
-                            // read viewModel.message
+                            // read viewModel.getMessage()
                             messageData = viewModel.getMessage();
                         }
                         updateLiveDataRegistration(2, messageData);
@@ -209,7 +209,7 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x38L) != 0) {
                         MutableLiveData<Drawable> backgroundData = null;
                         if(viewModel != null) {
-                            // read viewModel.background
+                            // read viewModel.getBackground()
                             backgroundData = viewModel.getBackground();
                         }
                         updateLiveDataRegistration(3, backgroundData);

@@ -29,4 +29,9 @@ public abstract class TopDocumentsBinding extends ViewDataBinding {
     public abstract void setDocumentsViewModel(TopDocumentsViewModel topDocumentsViewModel);
 
     public abstract void setHeaderViewModel(SecondLevelHeaderViewModel secondLevelHeaderViewModel);
+
+    /** Inflates fragment_top_documents and returns its binding. */
+    public static TopDocumentsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_top_documents, root, attachToRoot);
+    }
 }

@@ -106,7 +106,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         if ((dirtyFlag & 13L) != 0L) {
             MediatorLiveData selectedFilterLabel = null;
             if (documentsViewModel != null) {
-                selectedFilterLabel = documentsViewModel.selectedFilterLabel;
+                selectedFilterLabel = documentsViewModel.getSelectedFilterLabel();
             }
 
             this.updateLiveDataRegistration(0, selectedFilterLabel);

@@ -139,8 +139,8 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                 if (viewModel != null) {
                     // Confirm first emits the same event as dismiss, then queues a delayed event
                     // carrying 200L and a MultiTargetProvider for this view model.
-                    viewModel.event.setValue(null);
-                    viewModel.liveEventManager.delayedEvent.l(new Pair2<>(200L, new MultiTargetProvider(viewModel, 1)));
+                    viewModel.getEvent().setValue(null);
+                    viewModel.getLiveEventManager().delayedEvent.l(new Pair2<>(200L, new MultiTargetProvider(viewModel, 1)));
                 }
                 break;
             }
@@ -148,7 +148,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                 // localize variables for thread safety
                 TrafficOverVoiceFavouriteReplaceBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.event.setValue(null);
+                    viewModel.getEvent().setValue(null);
                 }
                 break;
             }

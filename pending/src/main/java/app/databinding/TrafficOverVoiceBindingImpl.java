@@ -175,7 +175,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             boolean checked = binding.enableSwitch.isChecked();
             TrafficOverVoiceNotificationsViewModel model = binding.mViewModel;
             if (model != null) {
-                MutableLiveData<Boolean> enabled = model.returnEnabled;
+                MutableLiveData<Boolean> enabled = model.getReturnEnabled();
                 if (enabled != null) {
                     enabled.setValue(checked);
                 }
@@ -708,7 +708,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x300010L) != 0L) {
                 MediatorLiveData<Boolean> canSaveData;
                 if (model != null) {
-                    canSaveData = model.canSave;
+                    canSaveData = model.getCanSave();
                 } else {
                     canSaveData = null;
                 }
@@ -724,7 +724,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if (failedMask != 0L) {
                 MutableLiveData<Boolean> failedData;
                 if (model != null) {
-                    failedData = model.failed;
+                    failedData = model.getFailed();
                 } else {
                     failedData = null;
                 }
@@ -769,7 +769,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             long returnEnabledMask = dirtyFlags & 0x300100L;
             if (returnEnabledMask != 0L) {
                 if (model != null) {
-                    returnEnabledData = model.returnEnabled;
+                    returnEnabledData = model.getReturnEnabled();
                 } else {
                     returnEnabledData = null;
                 }
@@ -845,7 +845,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             // Non-null only when the view model or everything is dirty. The setter using it at the
             // end is gated by the same 0x300000 mask, so the null default is never applied on
             // other passes.
-            checkedChangeListener = (dirtyFlags & 0x300000L) != 0L && model != null ? model.callbackHandler : null;
+            checkedChangeListener = (dirtyFlags & 0x300000L) != 0L && model != null ? model.getCallbackHandler() : null;
             if ((dirtyFlags & 0x302000L) != 0L) {
                 MutableLiveData<Boolean> wednesdayData;
                 if (model != null) {
@@ -883,7 +883,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if ((dirtyFlags & 0x308100L) != 0L) {
                 MutableLiveData<Boolean> loadingData;
                 if (model != null) {
-                    loadingData = model.loading;
+                    loadingData = model.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -940,7 +940,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             if (notificationsMask != 0L) {
                 MediatorLiveData notificationsData;
                 if (model != null) {
-                    notificationsData = model.notificationsLiveData;
+                    notificationsData = model.getNotificationsLiveData();
                 } else {
                     notificationsData = null;
                 }
@@ -993,7 +993,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
         // fallback is returnEnabledValue, which may itself be null; null unboxes to false.
         if ((dirtyFlags & 0x20000800000L) != 0L) {
             if (model != null) {
-                returnEnabledData = model.returnEnabled;
+                returnEnabledData = model.getReturnEnabled();
             }
             updateLiveDataRegistration(8, returnEnabledData);
             returnEnabled = ViewDataBinding.safeUnbox(returnEnabledData != null ? returnEnabledData.getValue() : returnEnabledValue);

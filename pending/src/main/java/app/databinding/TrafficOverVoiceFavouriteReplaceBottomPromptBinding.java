@@ -34,4 +34,9 @@ public abstract class TrafficOverVoiceFavouriteReplaceBottomPromptBinding extend
     public final AppCompatTextView message;
 
     public abstract void setViewModel(TrafficOverVoiceFavouriteReplaceBottomPromptViewModel viewModel);
+
+    /** Inflates fragment_traffic_over_voice_favourite_replace_bottom_prompt and returns its binding. */
+    public static TrafficOverVoiceFavouriteReplaceBottomPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_traffic_over_voice_favourite_replace_bottom_prompt, root, attachToRoot);
+    }
 }

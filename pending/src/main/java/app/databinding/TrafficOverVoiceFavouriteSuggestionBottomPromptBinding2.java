@@ -69,7 +69,7 @@ public class TrafficOverVoiceFavouriteSuggestionBottomPromptBinding2 extends Tra
         // does nothing.
         TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel trafficOverVoiceFavouriteSuggestionBottomPromptViewModel = this.viewModel;
         if (trafficOverVoiceFavouriteSuggestionBottomPromptViewModel != null) {
-            trafficOverVoiceFavouriteSuggestionBottomPromptViewModel.events.setValue(null);
+            trafficOverVoiceFavouriteSuggestionBottomPromptViewModel.getEvents().setValue(null);
         }
     }
 

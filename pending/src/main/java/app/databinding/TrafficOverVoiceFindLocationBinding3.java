@@ -39,18 +39,18 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
      * value.
      */
     public FindLocationClearListener mViewModelClearInputAndFocusAndKeyb;
-    // Writes the text of the search input back into viewModel.locationName
+    // Writes the text of the search input back into viewModel.getLocationName()
     public final InverseBindingListener SearchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.locationName.getValue()
+            // Inverse of viewModel.getLocationName().getValue()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             TrafficOverVoiceFindLocationViewModel viewModel = mViewModel;
-            // viewModel.locationName
+            // viewModel.getLocationName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.locationName != null
+            // viewModel.getLocationName() != null
             boolean viewModelLocationNameJavaLangObjectNull = false;
 
             // Without a view model or without locationName the typed text is dropped, and nothing
@@ -58,7 +58,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLocationName = viewModel.locationName;
+                viewModelLocationName = viewModel.getLocationName();
 
                 viewModelLocationNameJavaLangObjectNull = (viewModelLocationName) != (null);
                 if (viewModelLocationNameJavaLangObjectNull) {
@@ -337,8 +337,8 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             if (enabledDirtyFlags != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.isEnabled()
+                    viewModelEnabled = viewModel.isEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -346,7 +346,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 if (enabledDirtyFlags != 0) {
                     dirtyFlags |= viewModelEnabledGetValue ? 0x400L : 0x200L;
                 }
-                // read viewModel.enabled.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.isEnabled().getValue() ? View.VISIBLE : View.GONE
                 viewModelEnabledViewVisibleViewGone = viewModelEnabledGetValue ? View.VISIBLE : View.GONE;
             } else {
                 viewModelEnabledViewVisibleViewGone = 0;
@@ -354,13 +354,13 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             if ((dirtyFlags & 0x68L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationName = null;
                 if (viewModel != null) {
-                    // read viewModel.locationName
-                    viewModelLocationName = viewModel.locationName;
+                    // read viewModel.getLocationName()
+                    viewModelLocationName = viewModel.getLocationName();
                 }
                 updateLiveDataRegistration(3, viewModelLocationName);
 
                 if (viewModelLocationName != null) {
-                    // read viewModel.locationName.getValue()
+                    // read viewModel.getLocationName().getValue()
                     viewModelLocationNameGetValue = viewModelLocationName.getValue();
                 } else {
                     viewModelLocationNameGetValue = null;
@@ -372,8 +372,8 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             if (emptyDirtyFlags != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    // read viewModel.isEmpty()
+                    viewModelEmpty = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(4, viewModelEmpty);
 
@@ -381,7 +381,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 if (emptyDirtyFlags != 0) {
                     dirtyFlags |= viewModelEmptyGetValue ? 0x1000L : 0x800L;
                 }
-                // read viewModel.empty.getValue() ? View.VISIBLE : View.GONE
+                // read viewModel.isEmpty().getValue() ? View.VISIBLE : View.GONE
                 viewModelEmptyViewVisibleViewGone = viewModelEmptyGetValue ? View.VISIBLE : View.GONE;
             } else {
                 viewModelEmptyViewVisibleViewGone = 0;

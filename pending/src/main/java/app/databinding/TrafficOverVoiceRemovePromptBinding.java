@@ -36,4 +36,9 @@ public abstract class TrafficOverVoiceRemovePromptBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(TrafficOverVoiceFavouriteRemoveBottomPromptViewModel viewModel);
+
+    /** Inflates fragment_traffic_over_voice_favourite_remove_bottom_prompt and returns its binding. */
+    public static TrafficOverVoiceRemovePromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_traffic_over_voice_favourite_remove_bottom_prompt, root, attachToRoot);
+    }
 }

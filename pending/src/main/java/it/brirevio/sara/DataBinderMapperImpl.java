@@ -1,5 +1,23 @@
 package it.brirevio.sara;
 
+import app.databinding.CardItemBinding3;
+import app.databinding.TopDocumentsBinding3;
+import app.databinding.AgencyHeaderBinding;
+import app.databinding.PolizzaConsentBinding;
+import app.databinding.ProductCardBinding2;
+import app.databinding.NewsItemBindingImpl;
+import app.databinding.PolizzaExpirationBinding;
+import app.databinding.DeadlineItemBinding;
+import app.databinding.CardBannerBinding;
+import app.databinding.PolizzaActionsBinding;
+import app.databinding.ClaimPassengersBinding;
+import app.databinding.SecondLevelHeaderBinding4;
+import app.databinding.AccordionLayoutBinding2;
+import app.databinding.PromoListHeaderBinding;
+import app.databinding.SecondLevelHeaderBinding5;
+import app.databinding.CaseContainerBinding;
+import app.databinding.CarroattrezziRequestContainerBinding;
+import app.databinding.FragmentContainerBinding5;
 import app.databinding.AccidentCircumstanceBinding;
 import app.databinding.AccidentCircumstanceBinding2;
 import app.databinding.AccidentPhotosBinding;
@@ -332,7 +350,6 @@ import app.databinding.SarapassTripBinding;
 import app.databinding.SarapassTripBinding3;
 import app.databinding.SarapassTripItemBinding;
 import app.databinding.ScoreInfoBottomPromptBinding;
-import app.databinding.SecondLevelAccordionBinding;
 import app.databinding.SecondLevelBinding;
 import app.databinding.ServiceCardBinding;
 import app.databinding.ServiceInfoBinding2;
@@ -418,39 +435,22 @@ import app.databinding.WebBindingImpl;
 import app.databinding.WebviewFragmentBinding;
 import app.databinding.WebviewHybridBinding;
 import app.databinding.WitnessItemBinding;
-import databinding.ActivityMainBinding;
-import databinding.AppointmentType;
-import databinding.FragmentSecondLevelBinding;
 import databinding.FragmentSignupBinding;
 import databinding.FragmentSinistroBeneChooserBinding;
 import databinding.FragmentSinistroCameraItemBinding;
 import databinding.FragmentSinistroDamagedPartsBinding;
 import databinding.FragmentSinistroEditItemBinding;
-import databinding.FragmentSinistroPassengersSummaryBinding;
 import databinding.FragmentSinistroRiepilogoBinding;
 import databinding.FragmentSupportBinding;
 import databinding.FragmentTrafficOverVoiceInfoBinding;
 import databinding.ItemAddressBinding;
-import databinding.ItemAgencyInfoBinding;
-import databinding.ItemBottomsheetActionWrapperBinding;
 import databinding.ItemCalendarBinding;
 import databinding.ItemCardAperturaSinistroBinding;
-import databinding.ItemCardBannerViewpagerWrapperBinding;
-import databinding.ItemCardConsentBinding;
 import databinding.ItemCardConsentEmailBinding;
-import databinding.ItemCardDocumentFilterBinding;
-import databinding.ItemCardExpirationBinding;
-import databinding.ItemCardExpirationViewpagerWrapperBinding;
 import databinding.ItemCardHomeNewFeatureBinding;
 import databinding.ItemCardImageBinding;
 import databinding.ItemCardLicenseBinding;
-import databinding.ItemCardNewsViewpagerWrapperBinding;
-import databinding.ItemCardOperationsQuickactionBinding;
-import databinding.ItemCardProductViewpagerWrapperBinding;
 import databinding.OtpBinding;
-import databinding.PolizzeAvailableListComponent;
-import databinding.ProductsBinding;
-import databinding.PromoListBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             // The binding is built only after the tag matches. A view inflated from a different
             // layout therefore never reaches this constructor.
-            return new ActivityMainBinding(component, view);
+            return new FragmentContainerBinding5(component, view);
           }
           // A known id with the wrong tag is an error, not a null result. The
           // IllegalArgumentException message names the expected layout, and the received tag is
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 39: {
           if ("layout/fragment_carroattrezzi_request_0".equals(tag)) {
-            return new AppointmentType(component, view);
+            return new CarroattrezziRequestContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_carroattrezzi_request is invalid. Received: " + tag);
         }
@@ -1232,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 43: {
           if ("layout/fragment_case_open_0".equals(tag)) {
-            return new PolizzeAvailableListComponent(component, view);
+            return new CaseContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_case_open is invalid. Received: " + tag);
         }
@@ -1528,7 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_distrazioneguida_faq_0".equals(tag)) {
             // The FAQ layout uses this class, distinct from the accordion class used for the
             // regulation layout further down.
-            return new SecondLevelAccordionBinding(component, view);
+            return new AccordionLayoutBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_distrazioneguida_faq is invalid. Received: " + tag);
         }
@@ -2053,7 +2053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 137: {
             if ("layout/fragment_products_0".equals(tag)) {
-              return new ProductsBinding(component, view);
+              return new SecondLevelHeaderBinding5(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_products is invalid. Received: " + tag);
           }
@@ -2103,7 +2103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 144: {
             if ("layout/fragment_promo_list_0".equals(tag)) {
-              return new PromoListBinding(component, view);
+              return new PromoListHeaderBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_promo_list is invalid. Received: " + tag);
           }
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // From 156 onward the binding class names follow the layout names again, so
         // fragment_second_level maps to FragmentSecondLevelBinding.
-        return new FragmentSecondLevelBinding(bindingComponent, view);
+        return new SecondLevelHeaderBinding4(bindingComponent, view);
       case 157:
         if (!"layout/fragment_service_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_service_info is invalid. Received: " + tag);
@@ -2378,7 +2378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_passengers_summary_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_passengers_summary is invalid. Received: " + tag);
         }
-        return new FragmentSinistroPassengersSummaryBinding(bindingComponent, view);
+        return new ClaimPassengersBinding(bindingComponent, view);
       case 190:
         if (!"layout/fragment_sinistro_perizia_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_perizia is invalid. Received: " + tag);
@@ -2575,7 +2575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 218: {
         if ("layout/item_agency_info_0".equals(tag)) {
-          return new ItemAgencyInfoBinding(component, view);
+          return new AgencyHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_agency_info is invalid. Received: " + tag);
       }
@@ -2587,7 +2587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 220: {
         if ("layout/item_bottomsheet_action_wrapper_0".equals(tag)) {
-          return new ItemBottomsheetActionWrapperBinding(component, view);
+          return new PolizzaActionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bottomsheet_action_wrapper is invalid. Received: " + tag);
       }
@@ -2623,7 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226: {
         if ("layout/item_card_banner_viewpager_wrapper_0".equals(tag)) {
-          return new ItemCardBannerViewpagerWrapperBinding(component, view);
+          return new CardBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_banner_viewpager_wrapper is invalid. Received: " + tag);
       }
@@ -2647,7 +2647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 230: {
         if ("layout/item_card_consent_0".equals(tag)) {
-          return new ItemCardConsentBinding(component, view);
+          return new PolizzaConsentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_consent is invalid. Received: " + tag);
       }
@@ -2677,19 +2677,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/item_card_document_filter_0".equals(tag)) {
-          return new ItemCardDocumentFilterBinding(component, view);
+          return new TopDocumentsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_document_filter is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/item_card_expiration_0".equals(tag)) {
-          return new ItemCardExpirationBinding(component, view);
+          return new DeadlineItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_expiration is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/item_card_expiration_viewpager_wrapper_0".equals(tag)) {
-          return new ItemCardExpirationViewpagerWrapperBinding(component, view);
+          return new PolizzaExpirationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_expiration_viewpager_wrapper is invalid. Received: " + tag);
       }
@@ -2743,13 +2743,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/item_card_news_viewpager_wrapper_0".equals(tag)) {
-          return new ItemCardNewsViewpagerWrapperBinding(component, view);
+          return new NewsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_news_viewpager_wrapper is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/item_card_operations_quickaction_0".equals(tag)) {
-          return new ItemCardOperationsQuickactionBinding(component, view);
+          return new CardItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_operations_quickaction is invalid. Received: " + tag);
       }
@@ -2769,7 +2769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // null.
       case 250: {
         if ("layout/item_card_product_viewpager_wrapper_0".equals(tag)) {
-          return new ItemCardProductViewpagerWrapperBinding(component, view);
+          return new ProductCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_product_viewpager_wrapper is invalid. Received: " + tag);
       }
