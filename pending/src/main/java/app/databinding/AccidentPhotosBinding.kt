@@ -285,9 +285,9 @@ open class AccidentPhotosBinding private constructor(
     if ((l and 0x40L) != 0L) {
       this.cameraButton.setOnClickListener(this.firstClickListener)
       this.continueButton.setOnClickListener(this.secondClickListener)
-      RadioButtonLabelAdapter.setLabel(getRoot(), 2131887914, this.firstDocumentToggle)
+      this.firstDocumentToggle.setLabel(getRoot().getResources().getString(2131887914))
       BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
-      RadioButtonLabelAdapter.setLabel(getRoot(), 2131887913, this.secondDocumentToggle)
+      this.secondDocumentToggle.setLabel(getRoot().getResources().getString(2131887913))
       BindingAdapters.requestFocusDelayed(this.title, true)
     }
 

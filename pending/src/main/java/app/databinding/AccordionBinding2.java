@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.ui.AccordionViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -252,8 +252,8 @@ public class AccordionBinding2 extends AccordionItemBinding implements ClickList
             if (selectedDirty != 0L) {
                 dirtyFlags |= isSelected != 0 ? 532480L : 266240L;
             }
-            drawable = isSelected != 0 ? ThemedResources.getDrawable(mboundView0.getContext(), 2131230858)
-                    : ThemedResources.getDrawable(mboundView0.getContext(), 2131230843);
+            drawable = isSelected != 0 ? AppCompatResources.getDrawable(mboundView0.getContext(), 2131230858)
+                    : AppCompatResources.getDrawable(mboundView0.getContext(), 2131230843);
             Resources resources;
             int dimensionId;
             if (isSelected != 0) {

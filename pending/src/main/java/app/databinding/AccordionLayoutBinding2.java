@@ -134,16 +134,16 @@ public class AccordionLayoutBinding2 extends AccordionSecondLevelBinding impleme
 
         if ((dirtyFlags & 16L) != 0) {
             // Titolo e testo di ogni voce dell'accordion dalle risorse stringa
-            AccordionTitleText.setTitle(getRoot(), 2131887368, this.accordionFirst);
-            AccordionBodyText.setBody(getRoot(), 2131887367, this.accordionFirst);
+            this.accordionFirst.setTitle(getRoot().getResources().getString(2131887368));
+            this.accordionFirst.setBody(getRoot().getResources().getString(2131887367));
             this.accordionFirst.setTitleColor(1);
             
-            AccordionTitleText.setTitle(getRoot(), 2131887370, this.accordionSecond);
-            AccordionBodyText.setBody(getRoot(), 2131887369, this.accordionSecond);
+            this.accordionSecond.setTitle(getRoot().getResources().getString(2131887370));
+            this.accordionSecond.setBody(getRoot().getResources().getString(2131887369));
             this.accordionSecond.setTitleColor(2);
             
-            AccordionTitleText.setTitle(getRoot(), 2131887372, this.accordionThird);
-            AccordionBodyText.setBody(getRoot(), 2131887371, this.accordionThird);
+            this.accordionThird.setTitle(getRoot().getResources().getString(2131887372));
+            this.accordionThird.setBody(getRoot().getResources().getString(2131887371));
             this.accordionThird.setTitleColor(3);
 
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);

@@ -184,7 +184,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     }
     // Bit 0x8 is set only by invalidateAll, so these fixed bindings run once per full invalidate.
     if ((dirtyFlags & 0x8L) != 0) {
-      BindingAdapters.applyTextStyle(this.nonAutofillText, Boolean.TRUE);
+      BindingAdapters.setBoldFontByFlag(this.nonAutofillText, Boolean.TRUE);
       this.notCarImageView.setOnClickListener(this.mCallback21);
       BindingAdapters.setAccessibilityRole(this.notCarImageView, null, 2131886108);
     }

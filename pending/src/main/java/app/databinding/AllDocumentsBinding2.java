@@ -273,9 +273,9 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             layoutFilterButtonUnset.setText(getRoot().getResources().getString(2131886850));
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
             TextResourceHelpers.setTextFromResource(getRoot(), 2131887499, layoutPageEmptyFirst);
-            BindingHelpers.setStartIconResource(getRoot(), 2131887498, layoutPageEmptyFirst);
+            layoutPageEmptyFirst.setStartIconResource(getRoot().getResources().getString(2131887498));
             TextResourceHelpers.setTextFromResource(getRoot(), 2131887499, layoutPageEmptySecond);
-            BindingHelpers.setStartIconResource(getRoot(), 2131887500, layoutPageEmptySecond);
+            layoutPageEmptySecond.setStartIconResource(getRoot().getResources().getString(2131887500));
         }
         if ((renderedFlags & 0xc0L) != 0L) {
             layoutFilterButtonUnset.setClickAction(updateDateClickHandler);

@@ -403,8 +403,8 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             this.includedBinding.setText(e.getResources().getString(2131886140));
             this.iconView.setOnClickListener(backClickListener);
             this.actionButton.setOnClickListener(appointmentClickListener);
-            BindingHelpers.setTitleFromResource(getRoot(), 2131886156, this.pageActionLayout);
-            AppServiceFactories.setTextFromResource(getRoot(), 2131886157, this.pageActionLayout);
+            this.pageActionLayout.setTitleFromResource(getRoot().getResources().getString(2131886156));
+            this.pageActionLayout.setTitle(getRoot().getResources().getString(2131886157));
             this.pageEmptyLayout.setIconRes(2131230843);
             BindingAdapters.applyWindowInsetsPadding(this.contentLayout, true, true);
             BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);

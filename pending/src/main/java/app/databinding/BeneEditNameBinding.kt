@@ -142,7 +142,7 @@ class BeneEditNameBinding private constructor(
             BindingAdapters.applyWindowInsetsPadding(rootLayout, true, true)
             nameInput.setOnEditorActionListener(editorActionListener)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangedCallback)
-            BindingAdapters.applyTextStyle(label, true)
+            BindingAdapters.setBoldFontByFlag(label, true)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
             saveButton.setEnabled(buttonEnabled)

@@ -10,7 +10,7 @@ import androidx.lifecycle.x_2
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import it.brirevio.sara.R
 import it.brirevio.sara.beni.BeneSubDetailViewModel
 import it.brirevio.sara.network.model.response.PolizzaDTO
@@ -281,7 +281,7 @@ class BeneSubDetailBinding2 private constructor(
           // With null title data this formats with an empty name and an empty count.
           posaData = String.format(context.getString(2131886227), nomeData, targaData, categoryLabel)
         }
-        titleText.text = HtmlFormatter.fromHtml(posaData, 63)
+        titleText.text = HtmlCompat.fromHtml(posaData, 63)
       }
       val subtitleText = subtitleText
       // With null title data the subtitle keeps whatever text it already had.

@@ -29,7 +29,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
     }
     
     fun setViewModel(viewModel: BolloPromptRegionViewModel?) {
-        this.viewModel = viewModel
+        this.lifecycleOwner = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -43,8 +43,8 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
      * Without a view model the click is ignored.
      */
     override fun onClick(sourceId: Int) {
-        val bolloRegionItem = this.item as BolloRegionItem?
-        val bolloPromptRegionViewModel = this.viewModel as BolloPromptRegionViewModel?
+        val bolloRegionItem = this.titleView as BolloRegionItem?
+        val bolloPromptRegionViewModel = this.lifecycleOwner as BolloPromptRegionViewModel?
         if (bolloPromptRegionViewModel != null) {
             bolloPromptRegionViewModel.regions.setValue(bolloRegionItem)
             // Only the clicked region stays selected.
@@ -64,7 +64,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
             flags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val bolloRegionItem = this.item as BolloRegionItem?
+        val bolloRegionItem = this.titleView as BolloRegionItem?
         val dirtyState = flags and 0xBL
         var checked = false
         var value: Boolean? = null
@@ -131,7 +131,7 @@ class BolloPromptRegionBinding3 private constructor(bindingComponent: DataBindin
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var returnValue: Boolean
         if (87 == variableId) {
-            this.item = value as BolloRegionItem?
+            this.titleView = value as BolloRegionItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }

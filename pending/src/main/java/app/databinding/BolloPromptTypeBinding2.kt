@@ -22,8 +22,8 @@ class BolloPromptTypeBinding2 private constructor(bindingComponent: DataBindingC
         val b = bindingTarget as BolloTypeItem?
         val vm = bindingSource as BolloPromptTypeViewModel?
         if (vm != null) {
-            vm.selectedItem.value = b!!
-            vm.items.value?.forEach {
+            vm.types.value = b!!
+            vm.typeItems.value?.forEach {
                 it.isSelected.value = false
             }
             b.isSelected.value = true

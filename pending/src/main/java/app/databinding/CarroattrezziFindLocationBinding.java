@@ -26,7 +26,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Find-location screen with a back button, a search field bound two-way to addressInput, a loading
@@ -213,7 +213,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             this.backButton.setOnClickListener(this.mCallback2);
             BindingAdapters.setAccessibilityRole(this.backButton, null, 2131886108);
             View view = this.searchInput;
-            view.setBackground(ThemedResources.getDrawable(view.getContext(), 2131231456));
+            view.setBackground(AppCompatResources.getDrawable(view.getContext(), 2131231456));
             // Hooks the inverse listener so each edit is written back to addressInput.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView7, true, true);

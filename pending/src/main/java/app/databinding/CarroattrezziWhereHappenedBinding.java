@@ -20,7 +20,7 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import requests.RequestLauncher;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.R;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationFragment;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
@@ -236,7 +236,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             this.icon.setOnClickListener(this.findLocationClickListener);
             this.button.setOnClickListener(this.submitClickListener);
             this.subBinding.setSubtitle(getRoot().getResources().getString(2131888017));
-            this.subBinding.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
+            this.subBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231244));
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             BindingAdapters.requestFocusDelayed(this.title, true);
         }

@@ -213,10 +213,10 @@ class CaseDocumentsBinding2 private constructor(bindingComponent: DataBindingCom
             this.supportButton.setOnClickListener(this.onSupportClick)
             this.confirmButton.setOnClickListener(this.onConfirmClick)
             this.addButton.setOnClickListener(this.onAddClick)
-            ObjectFunctionAdapter.setTextFromResource(root, 2131886383, this.firstOption)
+            this.firstOption.setLabel(root.resources.getString(2131886383))
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true)
             this.submitButton.setOnClickListener(this.onSubmitClick)
-            ObjectFunctionAdapter.setTextFromResource(root, 2131886382, this.secondOption)
+            this.secondOption.setLabel(root.resources.getString(2131886382))
             BindingAdapters.requestFocusDelayed(this.titleText, true)
         }
         if ((dirtyFlags and 0x601L) != 0L) {

@@ -95,7 +95,7 @@ class ChangeEmailBinding2 private constructor(
             emailInput.setOnEditorActionListener(editorActionListener)
             BindingAdapters.disableSelectionActionMenu(emailInput, true)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailChangedCallback)
-            BindingAdapters.applyTextStyle(label, true)
+            BindingAdapters.setBoldFontByFlag(label, true)
         }
         if ((dirtyFlags and 0x0eL) != 0L) {
             button.setEnabled(viewModelIsValid)

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.callback.ClickListener;
 import app.callback.EditorActionCallback;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.more.ChangePasswordViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -411,7 +411,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                     dirty |= isLoadingValue ? 16384L : 8192L;
                 }
                 // The background of the old password field follows the loading state.
-                oldPasswordBackground = ThemedResources.getDrawable(oldPasswordEdit.getContext(), isLoadingValue ? 2131231457 : 2131231456);
+                oldPasswordBackground = AppCompatResources.getDrawable(oldPasswordEdit.getContext(), isLoadingValue ? 2131231457 : 2131231456);
             } else {
                 oldPasswordBackground = null;
             }

@@ -378,8 +378,8 @@ public class ConsentListBinding2 extends ConsentListBinding implements CheckedCh
         if ((dirtyFlags & 0x80L) != 0) {
             this.saveButton.setOnClickListener(retryCallback);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            BindingHelpers.setTitleText(getRoot(), 2131886589, this.pageEmptyBinding);
-            AppServiceFactories.setTextFromResource(getRoot(), 2131886590, this.pageEmptyBinding);
+            this.pageEmptyBinding.setTitleText(getRoot().getResources().getString(2131886589));
+            this.pageEmptyBinding.setTitle(getRoot().getResources().getString(2131886590));
             this.pageErrorBinding.setCount(2131230843);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

@@ -128,8 +128,7 @@ class ContactCardBinding private constructor(
     }
 
     override fun setIconRes(iconRes: Int?) {
-        // The icon resource is kept in minValue, which executeBindings reads back as iconRes.
-        this.minValue = iconRes
+        this.iconRes = iconRes
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 4.toLong()
         }
@@ -147,8 +146,7 @@ class ContactCardBinding private constructor(
     }
 
     override fun setColor(color: Int?) {
-        // The color is kept in maxValue, which executeBindings reads back as color.
-        this.maxValue = color
+        this.color = color
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 1.toLong()
         }
@@ -193,9 +191,9 @@ class ContactCardBinding private constructor(
             l = this.dirtyFlags
             this.dirtyFlags = 0.toLong()
         }
-        val color = this.maxValue
+        val color = this.color
         val count = this.count
-        val iconRes = this.minValue
+        val iconRes = this.iconRes
         val enabled = this.enabled
         val text = this.text
         val hasColor: Boolean

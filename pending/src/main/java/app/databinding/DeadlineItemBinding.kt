@@ -9,7 +9,7 @@ import app.ui.model.Asset
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import it.brirevio.sara.network.model.response.PolizzaDTO
 import it.brirevio.sara.network.model.response.StatoScadenza
 import it.brirevio.sara.ui.ItemActionListener
@@ -111,7 +111,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
         // A null handler or policy makes toPay false.
         if ((dirtyFlags and 0x5L) != 0L) {
             policy = handler?.policy
-            toPay = policy?.statoScadenzaType == StatoScadenza.ACQUISTO_DA_PAGARE
+            toPay = policy?.getStatoScadenzaType() == StatoScadenza.ACQUISTO_DA_PAGARE
             dirtyFlags = if (toPay) {
                 dirtyFlags or 0x10L
             } else {
@@ -152,7 +152,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
                 val handlerPolicy = handler.policy
                 if (handlerPolicy != null) {
                     val colorStateList = button.getResources().getColorStateList(
-                        if (handlerPolicy.statoScadenzaType == StatoScadenza.PAGABILE_DOPO) 2131099710 else 2131099703,
+                        if (handlerPolicy.getStatoScadenzaType() == StatoScadenza.PAGABILE_DOPO) 2131099710 else 2131099703,
                         null
                     )
                     button.setBackgroundTintList(colorStateList)
@@ -165,7 +165,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
             if (handler != null) {
                 val handlerPolicy = handler.policy
                 if (handlerPolicy != null) {
-                    val scadenza = handlerPolicy.statoScadenzaType
+                    val scadenza = handlerPolicy.getStatoScadenzaType()
                     val secondaryIndex = if (scadenza == null) {
                         -1
                     } else {
@@ -190,10 +190,10 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
                         4 -> secondary.getResources().getString(2131887040)
                         else -> ""
                     }
-                    secondary.setText(HtmlFormatter.fromHtml(secondaryLabel, 63))
+                    secondary.setText(HtmlCompat.fromHtml(secondaryLabel, 63))
                     // Only PAGABILE_DOPO changes the text color. Other states keep whatever color
                     // the view already has.
-                    if (handlerPolicy.statoScadenzaType == StatoScadenza.PAGABILE_DOPO) {
+                    if (handlerPolicy.getStatoScadenzaType() == StatoScadenza.PAGABILE_DOPO) {
                         secondary.setTextColor(secondary.getResources().getColor(2131099746, null))
                     }
                 }
@@ -203,7 +203,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
             if (handler != null) {
                 val handlerPolicy = handler.policy
                 if (handlerPolicy != null) {
-                    val scadenza = handlerPolicy.statoScadenzaType
+                    val scadenza = handlerPolicy.getStatoScadenzaType()
                     if (scadenza != null) {
                         index = BindingAdapters.SwitchMaps.`$SwitchMap$H8$i_2`[scadenza.ordinal]
                     }

@@ -300,7 +300,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       }
    
       if ((dirtyFlags & 49) != 0) {
-         BindingAdapters.bindRouteMap(this.container, routeElements, Boolean.FALSE);
+         BindingAdapters.setRouteGeometries(this.container, routeElements, Boolean.FALSE);
          this.routeLayout.setMovement(movement);
          this.pointsLayout.setViewModel(movement);
          this.detailsLayout.setViewModel(movement);

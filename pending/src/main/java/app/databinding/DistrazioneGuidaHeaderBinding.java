@@ -113,7 +113,7 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null list is also passed on, so the map is rebound even when there is no route.
-            BindingAdapters.bindRouteMap(this.fragmentContainer, viewModelDD, Boolean.TRUE);
+            BindingAdapters.setRouteGeometries(this.fragmentContainer, viewModelDD, Boolean.TRUE);
         }
     }
 }

@@ -13,7 +13,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentChooseTypeViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
-import kotlin.jvm.functions.Function0
+import Function0
 
 class FragmentAppointmentChooseTypeBinding :
     AppointmentChooseTypeBinding,
@@ -326,9 +326,9 @@ class FragmentAppointmentChooseTypeBinding :
         if ((dirtyFlags and 0x100L) != 0L) {
             appCompatImageView7.setOnClickListener(mCallback1)
             materialButton4.setOnClickListener(mCallback2)
-            RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_first_type, firstOption)
+            firstOption.setLabel(root.getResources().getString(R.string.ag_msg_choice_first_type))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            RadioButtonBindings.setLabel(root, R.string.ag_msg_choice_second_type, secondOption)
+            secondOption.setLabel(root.getResources().getString(R.string.ag_msg_choice_second_type))
             BindingAdapters.bindTextView(appCompatTextView6, true)
         }
         if ((dirtyFlags and 0x188L) != 0L) {

@@ -214,7 +214,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         // One movementInfo value feeds the route map and three included layouts, so they always
         // update together.
         if ((flags & 100L) != 0L) {
-            BindingAdapters.bindRouteMap(this.fragmentContainer, path, Boolean.FALSE);
+            BindingAdapters.setRouteGeometries(this.fragmentContainer, path, Boolean.FALSE);
             this.movementRouteLayout.setMovementDetail(movementDetail);
             this.movementPointsLayout.setMovementDetail(movementDetail);
             this.movementDetailsLayout.setMovement(movementDetail);

@@ -102,7 +102,7 @@ public class GuidoBeneMovementDetailBinding6
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.bindRouteMap(this.fragmentContainer, viewModelMovementGetValuePath, true);
+            BindingAdapters.setRouteGeometries(this.fragmentContainer, viewModelMovementGetValuePath, true);
         }
     }
 

@@ -235,9 +235,9 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
             BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
 
-            AppServiceFactories.setTextFromResource(getRoot(), 2131886992, pageEmpty);
+            pageEmpty.setTitle(getRoot().getResources().getString(2131886992));
 
-            BindingHelpers.setAccessibilityText(getRoot(), 2131886991, pageEmpty);
+            pageEmpty.setAccessibilityText(getRoot().getResources().getString(2131886991));
 
             pageError.setIcon(2131230843);
         }

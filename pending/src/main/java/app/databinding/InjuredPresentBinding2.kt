@@ -233,17 +233,9 @@ class InjuredPresentBinding2 private constructor(
             this.photoImage.setOnClickListener(supportClickListener)
             this.addButton.setOnClickListener(yesClickListener)
             this.removeButton.setOnClickListener(noClickListener)
-            ObjectFunctionAdapter.setTextFromResource(
-                root,
-                R.string.injured_page_answer_yes,
-                leftSection
-            )
+            leftSection.setLabel(root.resources.getString(R.string.injured_page_answer_yes))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            ObjectFunctionAdapter.setTextFromResource(
-                root,
-                R.string.injured_page_answer_no,
-                rightSection
-            )
+            rightSection.setLabel(root.resources.getString(R.string.injured_page_answer_no))
             BindingAdapters.requestFocusDelayed(titleLabel, true)
         }
         if (dirtyFlags and 0x1a0L != 0L) {

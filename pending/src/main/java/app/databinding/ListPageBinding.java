@@ -257,8 +257,8 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // Bit 16 comes only from invalidateAll, so the insets padding, the empty page texts
             // and the error image are set once per full rebind.
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            AppServiceFactories.setTextFromResource(getRoot(), R.string.view_page_empty_title, this.pageEmptyBinding);
-            ButtonTextAdapters.setButtonTextFromResource(getRoot(), R.string.view_page_empty_btn, this.pageEmptyBinding);
+            this.pageEmptyBinding.setTitle(getRoot().getResources().getString(R.string.view_page_empty_title));
+            this.pageEmptyBinding.setButtonTextFromResource(getRoot().getResources().getString(R.string.view_page_empty_btn));
             this.pageErrorBinding.setCount(R.drawable.img_generic_error);
         }
         if ((25 & j) != 0) {

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 import it.brirevio.sara.R
 import it.brirevio.sara.map.MapViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import app.resources.ThemedResources
+import androidx.appcompat.content.res.AppCompatResources
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
 import text.StringUtils
@@ -297,8 +297,8 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
         searchEnabled = !searchDisabled
         dirtyFlags = dirtyFlags or (if (searchDisabled) 688640L else 344320L)
         startIconDescription = textInputLayout.resources.getString(if (searchDisabled) 2131886946 else 2131887796)
-        endIconDrawable = if (searchDisabled) ThemedResources.getDrawable(textInputLayout.context, 2131231112) else null
-        startIconDrawable = ThemedResources.getDrawable(textInputLayout.context, if (searchDisabled) 2131231080 else 2131231342)
+        endIconDrawable = if (searchDisabled) AppCompatResources.getDrawable(textInputLayout.context, 2131231112) else null
+        startIconDrawable = AppCompatResources.getDrawable(textInputLayout.context, if (searchDisabled) 2131231080 else 2131231342)
         startIconTint = if (searchDisabled) 2131100741 else 2131099693
       }
       // The callback holders are created once and only repointed on later passes. With no view
@@ -349,7 +349,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     }
     // One-time setup that runs only on a full rebind: listeners, text watcher and fixed resources.
     if (dirtyFlags and 0x80L != 0L) {
-      searchEditText.setBackground(ThemedResources.getDrawable(searchEditText.context, 2131231456))
+      searchEditText.setBackground(AppCompatResources.getDrawable(searchEditText.context, 2131231456))
       searchEditText.setOnEditorActionListener(editorActionListener)
       BindingAdapters.setEditTextFlag(searchEditText, true)
       TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, textWatcher)
@@ -394,7 +394,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     ViewDataBinding.executeBindingsOn(entityBottomSheet)
   }
 
-  class ViewModelCallback : kotlin.jvm.functions.Function0 {
+  class ViewModelCallback : Function0 {
     var value: MapViewModel? = null
 
     override fun invoke(): Any? {
@@ -408,7 +408,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
    * This holder is reused across rebinds. Invoking it posts true to bannerActionEvent, and it
    * throws if no view model has been assigned.
    */
-  class ShowFlagCallback : kotlin.jvm.functions.Function0 {
+  class ShowFlagCallback : Function0 {
     var value: MapViewModel? = null
 
     override fun invoke(): Any? {

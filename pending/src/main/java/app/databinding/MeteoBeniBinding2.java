@@ -299,8 +299,8 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         // focus.
         if ((dirtyFlags & 0x40L) != 0) {
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            EmptyPageMessageAdapter.setMessage(getRoot(), 2131887158, this.mboundView1);
-            EmptyPageTitleAdapter.setTitle(getRoot(), 2131887159, this.mboundView1);
+            this.mboundView1.setMessage(getRoot().getResources().getString(2131887158));
+            this.mboundView1.setTitle(getRoot().getResources().getString(2131887159));
             this.mboundView2.setIcon(2131230843);
             BindingAdapters.requestFocusDelayed(this.text, Boolean.TRUE);
         }

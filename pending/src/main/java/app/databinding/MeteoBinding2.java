@@ -224,9 +224,9 @@ extends MeteoBinding {
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true);
             AbstractUserInfoBinding layoutEmpty = this.mLayoutEmpty;
-            BindingHelpers.setTitleFromResource(getRoot(), 2131887210, layoutEmpty);
+            layoutEmpty.setTitleFromResource(getRoot().getResources().getString(2131887210));
             AbstractUserInfoBinding layoutEmptyForText = this.mLayoutEmpty;
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887211, layoutEmptyForText);
+            layoutEmptyForText.setTitle(getRoot().getResources().getString(2131887211));
             this.mLayoutEmpty.setCount(2131231200);
             this.mLayoutError.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.title, true);

@@ -267,15 +267,15 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             // The first accordion gets no description. Its body comes from spannedMessage instead.
             this.firstAccordion.setIconRes(2131231201);
-            AccordionTitles.setTitle(getRoot(), 2131887168, this.firstAccordion);
+            this.firstAccordion.setTitle(getRoot().getResources().getString(2131887168));
             this.firstAccordion.setPosition(1);
             this.secondAccordion.setIconRes(2131231259);
-            AccordionTitles.setTitle(getRoot(), 2131887172, this.secondAccordion);
-            AccordionDescriptions.setDescription(getRoot(), 2131887171, this.secondAccordion);
+            this.secondAccordion.setTitle(getRoot().getResources().getString(2131887172));
+            this.secondAccordion.setDescription(getRoot().getResources().getString(2131887171));
             this.secondAccordion.setPosition(2);
             this.thirdAccordion.setIconRes(2131231230);
-            AccordionTitles.setTitle(getRoot(), 2131887174, this.thirdAccordion);
-            AccordionDescriptions.setDescription(getRoot(), 2131887173, this.thirdAccordion);
+            this.thirdAccordion.setTitle(getRoot().getResources().getString(2131887174));
+            this.thirdAccordion.setDescription(getRoot().getResources().getString(2131887173));
             this.thirdAccordion.setPosition(3);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.acceptCheckBox, null, this.checkedListener);
             BindingAdapters.setStrikeThrough(this.label, Boolean.TRUE);

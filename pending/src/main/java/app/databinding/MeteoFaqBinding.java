@@ -124,23 +124,23 @@ public class MeteoFaqBinding extends AccordionBinding3 implements app.callback.C
         if ((16 & j) != 0) {
             // Each accordion gets a pair of string resources and an index from 1 to 6 in display
             // order. Adding an accordion needs all three calls plus a new include slot.
-            AccessibilityBinder.setTextFromResource(getRoot(), 2131887186, this.mboundView5);
-            CallbackAdapter.setTextFromResource(getRoot(), 2131887185, this.mboundView5);
+            this.mboundView5.setTitle(getRoot().getResources().getString(2131887186));
+            this.mboundView5.setSubtitle(getRoot().getResources().getString(2131887185));
             this.mboundView5.setTitleColor(1);
-            AccessibilityBinder.setTextFromResource(getRoot(), 2131887188, this.mboundView6);
-            CallbackAdapter.setTextFromResource(getRoot(), 2131887187, this.mboundView6);
+            this.mboundView6.setTitle(getRoot().getResources().getString(2131887188));
+            this.mboundView6.setSubtitle(getRoot().getResources().getString(2131887187));
             this.mboundView6.setTitleColor(2);
-            AccessibilityBinder.setTextFromResource(getRoot(), 2131887190, this.mboundView7);
-            CallbackAdapter.setTextFromResource(getRoot(), 2131887189, this.mboundView7);
+            this.mboundView7.setTitle(getRoot().getResources().getString(2131887190));
+            this.mboundView7.setSubtitle(getRoot().getResources().getString(2131887189));
             this.mboundView7.setTitleColor(3);
-            AccessibilityBinder.setTextFromResource(getRoot(), 2131887192, this.mboundView8);
-            CallbackAdapter.setTextFromResource(getRoot(), 2131887191, this.mboundView8);
+            this.mboundView8.setTitle(getRoot().getResources().getString(2131887192));
+            this.mboundView8.setSubtitle(getRoot().getResources().getString(2131887191));
             this.mboundView8.setTitleColor(4);
-            AccessibilityBinder.setTextFromResource(getRoot(), 2131887194, this.mboundView9);
-            CallbackAdapter.setTextFromResource(getRoot(), 2131887193, this.mboundView9);
+            this.mboundView9.setTitle(getRoot().getResources().getString(2131887194));
+            this.mboundView9.setSubtitle(getRoot().getResources().getString(2131887193));
             this.mboundView9.setTitleColor(5);
-            AccessibilityBinder.setTextFromResource(getRoot(), 2131887196, this.mboundView10);
-            CallbackAdapter.setTextFromResource(getRoot(), 2131887195, this.mboundView10);
+            this.mboundView10.setTitle(getRoot().getResources().getString(2131887196));
+            this.mboundView10.setSubtitle(getRoot().getResources().getString(2131887195));
             this.mboundView10.setTitleColor(6);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.mCallback9, false);

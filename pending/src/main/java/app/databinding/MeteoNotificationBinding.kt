@@ -531,7 +531,7 @@ class MeteoNotificationBinding private constructor(
             accordionFirst.setChevronVisibility(true)
             accordionFirst.setTitleColor(1)
             this.accordionSecond.setIconRes(2131231400)
-            AccessibilityBinder.setTextFromResource(this.root, 2131887208, this.accordionSecond)
+            this.accordionSecond.setTitle(this.root.getResources().getString(2131887208))
             this.accordionSecond.setChevronVisibility(true)
             this.accordionSecond.setContentText(this.root.resources.getString(2131887207))
             this.accordionSecond.setTitleColor(2)

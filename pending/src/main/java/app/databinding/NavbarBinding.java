@@ -48,9 +48,9 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
     private NavbarBinding(DataBindingComponent databindingComponent, View root, Object[] mapBindings) {
         super(databindingComponent, root, (ConstraintLayout) mapBindings[0],
-                (LayoutNavbarItemBinding) mapBindings[1], (LayoutNavbarItemBinding) mapBindings[2],
-                (LayoutNavbarItemBinding) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
-                (LayoutNavbarItemBinding) mapBindings[4]);
+                (RootNavigationBinding3) mapBindings[1], (RootNavigationBinding3) mapBindings[2],
+                (RootNavigationBinding3) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
+                (RootNavigationBinding3) mapBindings[4]);
         // All bits stay set until invalidateAll below replaces them with 2048.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -299,7 +299,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
         }
 
         if ((dirtyFlags & 3088) != 0) {
-            this.centerTab.setItem(operationsTabValue);
+            this.centerTab.setCurrentItem(operationsTabValue);
         }
 
         if ((dirtyFlags & 3200) != 0) {
@@ -362,15 +362,15 @@ public class NavbarBinding extends RootNavigationBinding2 {
         // (homeTab) sets 64.
         switch (localFieldId) {
             case 0: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 return onChangeItemOne(fieldId);
             }
             case 1: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 return onChangeItemTwo(fieldId);
             }
             case 2: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 return onChangeItemThree(fieldId);
             }
             case 3: {
@@ -398,7 +398,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemNine(fieldId);
             }
             case 9: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512;

@@ -244,8 +244,8 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             AbstractUserInfoBinding emptyLayout = this.includedEmptyLayout;
             // Bit 64 is set only by invalidateAll, so these fixed texts, count and insets are
             // applied once per full rebind.
-            BindingHelpers.setResourceText(getRoot(), 2131887309, emptyLayout);
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887310, emptyLayout);
+            emptyLayout.setResourceText(getRoot().getResources().getString(2131887309));
+            emptyLayout.setTitle(getRoot().getResources().getString(2131887310));
             this.includedErrorLayout.setCount(2131230843);
         }
 

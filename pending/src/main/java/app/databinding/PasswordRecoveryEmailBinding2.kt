@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.resources.ThemedResources
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import it.brirevio.sara.R
@@ -84,7 +84,7 @@ class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingC
 		var variableSet = true;
 		when (variableId) {
 			173 -> {
-				setPasswordRecoveryEmailViewModel(variable as PasswordRecoveryEmailViewModel?);
+				setViewModel(variable as PasswordRecoveryEmailViewModel?);
 			}
 			else -> {
 				variableSet = false;
@@ -130,9 +130,9 @@ class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingC
 					}
 				}
 				if (vmInProgressLine) {
-					aDrawableEtMail = ThemedResources.getDrawable(emailEditText.getContext(), 2131231457)
+					aDrawableEtMail = AppCompatResources.getDrawable(emailEditText.getContext(), 2131231457)
 				} else {
-					aDrawableEtMail = ThemedResources.getDrawable(emailEditText.getContext(), 2131231456)
+					aDrawableEtMail = AppCompatResources.getDrawable(emailEditText.getContext(), 2131231456)
 				}
 			} else {
 				aDrawableEtMail = null
@@ -212,7 +212,7 @@ class PasswordRecoveryEmailBinding2 private constructor(component : DataBindingC
 	//endregion
 	
 	//region PUBLIC SETTERS
-	override fun setPasswordRecoveryEmailViewModel(viewModel: PasswordRecoveryEmailViewModel?) {
+	override fun setViewModel(viewModel: PasswordRecoveryEmailViewModel?) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x8

@@ -92,9 +92,9 @@ public class PaymentSinistroBinding extends TextPairBinding {
         // Bit 8 is only set by invalidateAll: one-time accessibility setup of the included labels
         if ((8 & j) != 0) {
             PolicyBinding2 policyBinding2 = (PolicyBinding2) this.labelOne;
-            AccessibilityBinder.bindAccessibilityLabel(getRoot(), 2131887552, policyBinding2);
+            policyBinding2.setAccessibilityLabel(getRoot().getResources().getString(2131887552));
             PolicyBinding2 policyBinding22 = (PolicyBinding2) this.labelTwo;
-            AccessibilityBinder.bindAccessibilityLabel(getRoot(), 2131887553, policyBinding22);
+            policyBinding22.setAccessibilityLabel(getRoot().getResources().getString(2131887553));
         }
         if (j3 != 0) {
             ((PolicyBinding2) this.labelOne).setStatusText(str3);

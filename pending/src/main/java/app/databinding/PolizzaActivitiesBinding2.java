@@ -264,8 +264,8 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
         }
         // One-time empty-page texts and error icon. This screen sets no insets and no focus.
         if ((dirtyFlags & 0x10L) != 0) {
-            EmptyPageTitleAdapter.setTitle(getRoot(), 2131887443, this.mboundView1);
-            EmptyPageMessageAdapter.setMessage(getRoot(), 2131887442, this.mboundView1);
+            this.mboundView1.setTitle(getRoot().getResources().getString(2131887443));
+            this.mboundView1.setMessage(getRoot().getResources().getString(2131887442));
             this.mboundView2.setIcon(2131230843);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

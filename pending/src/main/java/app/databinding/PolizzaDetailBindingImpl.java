@@ -897,41 +897,41 @@ public final ClickListener labelClickListener;
         // a single setter.
         if ((dirtyFlags & 0x800000L) != 0L) {
             Boolean active = Boolean.TRUE;
-            LabelHelper.bindLabel(getRoot(), 2131887497, this.firstButton);
+            this.firstButton.setLabel(getRoot().getResources().getString(2131887497));
             this.firstButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887478, this.secondButton);
+            this.secondButton.setLabel(getRoot().getResources().getString(2131887478));
             this.secondButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887479, this.thirdButton);
+            this.thirdButton.setLabel(getRoot().getResources().getString(2131887479));
             this.thirdButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887480, this.fourthButton);
+            this.fourthButton.setLabel(getRoot().getResources().getString(2131887480));
             this.fourthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887481, this.fifthButton);
+            this.fifthButton.setLabel(getRoot().getResources().getString(2131887481));
             this.fifthButton.setActive(active);
             // A click on the label reaches _internalCallbackOnClick through labelClickListener.
             this.label.setOnClickListener(labelClickListener);
             BindingAdapters.setClickableStyle(this.label, active);
-            LabelHelper.bindLabel(getRoot(), 2131887483, this.sixthButton);
+            this.sixthButton.setLabel(getRoot().getResources().getString(2131887483));
             this.sixthButton.setActive(active);
             this.seventhButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887485, this.seventhButton);
-            LabelHelper.bindLabel(getRoot(), 2131887488, this.eighthButton);
+            this.seventhButton.setLabel(getRoot().getResources().getString(2131887485));
+            this.eighthButton.setLabel(getRoot().getResources().getString(2131887488));
             this.eighthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887486, this.labelFirst);
+            this.labelFirst.setLabel(getRoot().getResources().getString(2131887486));
             this.labelFirst.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887494, this.labelSecond);
+            this.labelSecond.setLabel(getRoot().getResources().getString(2131887494));
             this.labelSecond.setActive(active);
             this.labelThird.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887495, this.labelThird);
-            LabelHelper.bindLabel(getRoot(), 2131887489, this.ninthButton);
+            this.labelThird.setLabel(getRoot().getResources().getString(2131887495));
+            this.ninthButton.setLabel(getRoot().getResources().getString(2131887489));
             this.ninthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887490, this.tenthButton);
+            this.tenthButton.setLabel(getRoot().getResources().getString(2131887490));
             this.tenthButton.setActive(active);
             this.tenthButton.setVisible(active);
-            LabelHelper.bindLabel(getRoot(), 2131887496, this.eleventhButton);
+            this.eleventhButton.setLabel(getRoot().getResources().getString(2131887496));
             this.eleventhButton.setActive(active);
             this.twelfthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887493, this.twelfthButton);
-            LabelHelper.bindLabel(getRoot(), 2131887492, this.thirteenthButton);
+            this.twelfthButton.setLabel(getRoot().getResources().getString(2131887493));
+            this.thirteenthButton.setLabel(getRoot().getResources().getString(2131887492));
             this.thirteenthButton.setActive(active);
         }
         // The person-only rows are refreshed together because they share the same inputs.

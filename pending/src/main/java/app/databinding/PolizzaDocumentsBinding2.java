@@ -349,10 +349,10 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         }
         // bit 256 is set by invalidateAll: static texts and images of the included layouts
         if ((j & 256) != 0) {
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887499, this.mboundView11);
-            BindingHelpers.setSubtitleFromResource(getRoot(), 2131887498, this.mboundView11);
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887499, this.mboundView12);
-            BindingHelpers.setSubtitleFromResource(getRoot(), 2131887500, this.mboundView12);
+            this.mboundView11.setTitle(getRoot().getResources().getString(2131887499));
+            this.mboundView11.setSubtitleFromResource(getRoot().getResources().getString(2131887498));
+            this.mboundView12.setTitle(getRoot().getResources().getString(2131887499));
+            this.mboundView12.setSubtitleFromResource(getRoot().getResources().getString(2131887500));
             this.mboundView13.setImage(2131230843);
             this.unsetFilterInclude.setText(getRoot().getResources().getString(2131886850));
         }

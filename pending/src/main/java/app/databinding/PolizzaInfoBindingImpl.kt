@@ -20,7 +20,7 @@ import app.deeplink.NavigationType
 import app.home.combine.AppUtilsKt
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import app.resources.ThemedResources
+import androidx.appcompat.content.res.AppCompatResources
 import app.text.StringConcat
 import app.ui.model.Asset
 import it.brirevio.sara.network.model.response.ConfigurationDTO
@@ -600,13 +600,13 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
         if (dirtyFlags and 0x800000L != 0L) {
             tipGeneric.setIcon(2131231178)
             tipGeneric.setText(root.resources.getString(2131886938))
-            buttonGuidoBene.setIcon(ThemedResources.getDrawable(root.context, 2131231273))
+            buttonGuidoBene.setIcon(AppCompatResources.getDrawable(root.context, 2131231273))
             buttonGuidoBene.setTitle(root.resources.getString(2131887513))
             buttonGuidoBene.setDescription(root.resources.getString(2131887514))
-            buttonGuidoBeneDetail.setIcon(ThemedResources.getDrawable(root.context, 2131231392))
+            buttonGuidoBeneDetail.setIcon(AppCompatResources.getDrawable(root.context, 2131231392))
             buttonGuidoBeneDetail.setTitle(root.resources.getString(2131887534))
             buttonGuidoBeneDetail.setDescription(root.resources.getString(2131887535))
-            buttonMovements.setIcon(ThemedResources.getDrawable(root.context, 2131231396))
+            buttonMovements.setIcon(AppCompatResources.getDrawable(root.context, 2131231396))
             buttonMovements.setDescription(root.resources.getString(2131887512))
         }
         if (dirtyFlags and 0xc00000L != 0L) {

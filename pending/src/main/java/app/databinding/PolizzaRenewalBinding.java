@@ -645,20 +645,20 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             this.genericLabelBinding.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(getRoot(), 2131887490, this.genericLabelBinding);
+            this.genericLabelBinding.setLabel(getRoot().getResources().getString(2131887490));
             this.genericLabelBinding.setVisible(Boolean.TRUE);
             this.genericLabelBinding2.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(getRoot(), 2131887515, this.genericLabelBinding2);
+            this.genericLabelBinding2.setLabel(getRoot().getResources().getString(2131887515));
             this.genericLabelBinding3.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(getRoot(), 2131887522, this.genericLabelBinding3);
+            this.genericLabelBinding3.setLabel(getRoot().getResources().getString(2131887522));
             this.genericLabelBinding4.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(getRoot(), 2131887523, this.genericLabelBinding4);
+            this.genericLabelBinding4.setLabel(getRoot().getResources().getString(2131887523));
             this.genericLabelBinding5.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(getRoot(), 2131887531, this.genericLabelBinding5);
+            this.genericLabelBinding5.setLabel(getRoot().getResources().getString(2131887531));
             this.genericLabelBinding6.setActive(Boolean.FALSE);
-            I18NBindingHelper.bindLabel(getRoot(), 2131887529, this.genericLabelBinding6);
+            this.genericLabelBinding6.setLabel(getRoot().getResources().getString(2131887529));
             this.totalAmountBinding.setActive(Boolean.FALSE);
-            BindingAdapters.applyTextStyle(this.priceView, Boolean.TRUE);
+            BindingAdapters.setBoldFontByFlag(this.priceView, Boolean.TRUE);
         }
         if ((mDirtyFlags & 0x181L) != 0L) {
             BindingAdapters.setPolicyExpiryText(this.actionButton, expiringPolicy);

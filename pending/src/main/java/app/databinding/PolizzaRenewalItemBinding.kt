@@ -374,10 +374,10 @@ class PolizzaRenewalItemBinding private constructor(
         {
             renewButton.setOnClickListener(clickHandler)
             servicesLabel.setEmphasized(false)
-            AccessibilityBinder.bindLabel(root, 2131887529, servicesLabel)
+            servicesLabel.setLabel(root.getResources().getString(2131887529))
             servicesLabel.setCompact(true)
             aciLabel.setEmphasized(false)
-            AccessibilityBinder.bindLabel(root, 2131887531, aciLabel)
+            aciLabel.setLabel(root.getResources().getString(2131887531))
             aciLabel.setCompact(true)
         }
         if ((dirtyFlags and 0x1c0L) != 0L)

@@ -139,8 +139,8 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         // Only invalidateAll() sets bit 16, so the title, message and count are applied once per full rebind,
         // not on every LiveData change.
         if ((currentFlags & 16) != 0) {
-            EmptyPageTitleAdapter.setTitle(getRoot(), 2131887521, this.layoutPageEmpty);
-            EmptyPageMessageAdapter.setMessage(getRoot(), 2131887520, this.layoutPageEmpty);
+            this.layoutPageEmpty.setTitle(getRoot().getResources().getString(2131887521));
+            this.layoutPageEmpty.setMessage(getRoot().getResources().getString(2131887520));
             this.layoutPageError.setCount(2131230843);
         }
         if ((currentFlags & 26) != 0) {

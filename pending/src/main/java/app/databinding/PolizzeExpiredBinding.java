@@ -154,7 +154,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     // The static texts and the error image depend on no variable, so they are set only on a full
     // rebind.
     if ((dirtyFlags & 0x10L) != 0L) {
-      BindingHelpers.setSubtitleFromResource(getRoot(), 2131887578, this.emptyLayout);
+      this.emptyLayout.setSubtitleFromResource(getRoot().getResources().getString(2131887578));
       TextResourceHelpers.setTextFromResource(getRoot(), 2131887579, this.emptyLayout);
       this.errorLayout.setCount(2131230843);
     }

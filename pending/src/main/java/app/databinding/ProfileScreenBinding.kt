@@ -30,7 +30,7 @@ import it.brirevio.sara.more.CloseAccountFragment
 import it.brirevio.sara.more.ProfileViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import kotlin.jvm.functions.Function0
+import Function0
 
 /**
  * Binding for the profile screen. The 35-slot array from mapBindings is indexed by fixed

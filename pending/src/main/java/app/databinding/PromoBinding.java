@@ -101,7 +101,7 @@ public class PromoBinding extends QuickActionsBaseBinding {
             expandedDimension = ((getterExpanded) ? (getRoot().getResources().getDimension(2131166195)) : (getRoot().getResources().getDimension(2131165324)));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setDimension(this.mboundView01.getRoot(), expandedDimension);
+            BindingAdapters.setViewHeight(this.mboundView01.getRoot(), expandedDimension);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView01.setPromo(promo);

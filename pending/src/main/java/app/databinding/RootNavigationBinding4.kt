@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.font.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import it.brirevio.sara.R
 import it.brirevio.sara.main.fragment.NavbarItem
 import it.brirevio.sara.main.fragment.RootNavigationViewModel
@@ -58,7 +58,7 @@ open class RootNavigationBinding4 private constructor(component: DataBindingComp
     // viewModel && item != null
     if (viewModel != null) {
       if (item != null) {
-        viewModel.eventManager.navigator.navigate(item.anchor)
+        viewModel.liveEventManager.navigationUrlEvent.setValue(item.anchor)
       }
     }
   }
@@ -109,7 +109,7 @@ open class RootNavigationBinding4 private constructor(component: DataBindingComp
     }
     if ((dirtyFlags and 0xfL) != 0L) {
       if (fontResId > 0) {
-        title.typeface = FontLoader.loadTypeface(title.context, fontResId)
+        title.typeface = ResourcesCompat.getFont(title.context, fontResId)
       }
       rootLayout.isSelected = isSelected
     }

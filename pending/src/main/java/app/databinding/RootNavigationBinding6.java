@@ -16,7 +16,7 @@ import it.brirevio.sara.main.fragment.RootNavigationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 /**
- * Binds one navbar entry from a NavbarItem. Bits: 0x1 is fragmentState, 0x2 is viewModel, 0x4 is
+ * Binds one navbar entry from a NavbarItem. Bits: 0x1 is currentItem, 0x2 is viewModel, 0x4 is
  * full invalidation.
  */
 public class RootNavigationBinding6
@@ -36,8 +36,8 @@ public class RootNavigationBinding6
 
     private RootNavigationBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent);
-        this.icon.setTag(null);
-        this.title.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -53,12 +53,12 @@ public class RootNavigationBinding6
     }
 
     @Override
-    public final void setCurrentItem(@Nullable NavbarItem fragmentState) {
-        this.fragmentState = fragmentState;
+    public final void setCurrentItem(@Nullable NavbarItem currentItem) {
+        this.currentItem = currentItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        // 87 is the id that setVariable maps to fragmentState.
+        // 87 is the id that setVariable maps to currentItem.
         notifyPropertyChanged(87);
         requestRebind();
     }
@@ -77,13 +77,13 @@ public class RootNavigationBinding6
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        NavbarItem fragmentState = this.fragmentState;
+        NavbarItem currentItem = this.currentItem;
         RootNavigationViewModel viewModel = this.viewModel;
 
         // A click before both the state and the view model are set does nothing.
-        boolean hasTargets = (viewModel != null) && (fragmentState != null);
+        boolean hasTargets = (viewModel != null) && (currentItem != null);
         if (hasTargets) {
-            viewModel.eventManager.servicesTab.setValue(fragmentState.getAnchor());
+            viewModel.getLiveEventManager().navigationUrlEvent.setValue(currentItem.getAnchor());
         }
     }
 
@@ -95,20 +95,20 @@ public class RootNavigationBinding6
             this.dirtyFlags = 0;
         }
         Integer fragmentStateIconGet = null;
-        NavbarItem fragmentState = this.fragmentState;
+        NavbarItem currentItem = this.currentItem;
         String fragmentStateTitleGet = null;
 
-        // 0x5 means fragmentState (0x1) or full invalidation (0x4). A null state passes null for
+        // 0x5 means currentItem (0x1) or full invalidation (0x4). A null state passes null for
         // both icon and title.
         if ((dirtyFlags & 0x5L) != 0) {
-            fragmentStateIconGet = (fragmentState != null) ? fragmentState.getIcon() : null;
-            fragmentStateTitleGet = (fragmentState != null) ? fragmentState.getTitle() : null;
+            fragmentStateIconGet = (currentItem != null) ? currentItem.getIcon() : null;
+            fragmentStateTitleGet = (currentItem != null) ? currentItem.getTitle() : null;
         }
 
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageResourceIfPositive(this.icon, fragmentStateIconGet);
-            TextViewBindingAdapter.setText(this.title, fragmentStateTitleGet);
+            BindingAdapters.setImageResourceIfPositive(this.iconView, fragmentStateIconGet);
+            TextViewBindingAdapter.setText(this.titleView, fragmentStateTitleGet);
 
             // setContentDescription exists from API level 4. The title also serves as the spoken
             // label of the whole entry.

@@ -301,8 +301,8 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         // Runs once per invalidateAll: insets, empty-page texts and initial focus on the title.
         if ((dirtyFlags & 0x40L) != 0) {
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            EmptyPageMessageAdapter.setMessage(getRoot(), 2131887730, this.mboundView1);
-            EmptyPageTitleAdapter.setTitle(getRoot(), 2131887731, this.mboundView1);
+            this.mboundView1.setMessage(getRoot().getResources().getString(2131887730));
+            this.mboundView1.setTitle(getRoot().getResources().getString(2131887731));
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -435,14 +435,14 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             BindingAdapters.applyWindowInsetsPadding(this.contentFrame, false, true);
             AbstractUserInfoBinding firstTitleBinding = this.emptyPageFirst;
-            PageTitleBinder.bindTitle(getRoot(), 2131887750, firstTitleBinding);
+            firstTitleBinding.setTitle(getRoot().getResources().getString(2131887750));
             AbstractUserInfoBinding firstMessageBinding = this.emptyPageFirst;
-            PageMessageBinder.bindMessage(getRoot(), 2131887751, firstMessageBinding);
+            firstMessageBinding.setMessage(getRoot().getResources().getString(2131887751));
             this.emptyPageFirst.setIcon(2131231210);
             AbstractUserInfoBinding secondTitleBinding = this.emptyPageSecond;
-            PageTitleBinder.bindTitle(getRoot(), 2131887756, secondTitleBinding);
+            secondTitleBinding.setTitle(getRoot().getResources().getString(2131887756));
             AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
-            PageMessageBinder.bindMessage(getRoot(), 2131887757, secondMessageBinding);
+            secondMessageBinding.setMessage(getRoot().getResources().getString(2131887757));
             this.emptyPageSecond.setIcon(2131231210);
             this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));
             this.errorPage.setIcon(2131230843);

@@ -312,8 +312,8 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // applied once per full invalidation.
         if ((dirtyFlags & 16L) != 0) {
 
-            PageEmptyTitleAdapter.setTitle(getRoot(), 2131887783, this.emptyLayout);
-            PageEmptyDescriptionAdapter.setDescription(getRoot(), 2131887784, this.emptyLayout);
+            this.emptyLayout.setTitle(getRoot().getResources().getString(2131887783));
+            this.emptyLayout.setDescription(getRoot().getResources().getString(2131887784));
             this.errorLayout.setIcon(2131230843);
         }
         if ((dirtyFlags & 26L) != 0) {

@@ -257,8 +257,8 @@ public class SarapassToChargeBinding3 extends SarapassToChargeBinding2 implement
             BindingAdapters.setStrikeThrough(this.titleText, Boolean.TRUE);
             this.titleText.setOnClickListener(this.firstClickListener);
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
-            BindingHelpers.setTitleFromResource(getRoot(), 2131887790, this.emptyPageBinding);
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887791, this.emptyPageBinding);
+            this.emptyPageBinding.setTitleFromResource(getRoot().getResources().getString(2131887790));
+            this.emptyPageBinding.setTitle(getRoot().getResources().getString(2131887791));
             this.errorPageBinding.setCount(2131230843);
         }
 

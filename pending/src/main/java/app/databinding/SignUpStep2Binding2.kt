@@ -26,7 +26,7 @@ import it.brirevio.sara.signup.SignUpStatus
 import it.brirevio.sara.signup.SignUpStep2ViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.storage.ResponseHelper
-import app.resources.ThemedResources
+import androidx.appcompat.content.res.AppCompatResources
 import text.StringUtils
 import util.Pair2
 
@@ -348,7 +348,7 @@ class SignUpStep2Binding2 private constructor(
                 val context = firstInput.context
                 // The first and third inputs use the same pair of drawables, and the choice
                 // depends only on their own error flag.
-                firstInputBackground = if (hasError) ThemedResources.getDrawable(context, 2131231457) else ThemedResources.getDrawable(context, 2131231456)
+                firstInputBackground = if (hasError) AppCompatResources.getDrawable(context, 2131231457) else AppCompatResources.getDrawable(context, 2131231456)
             } else {
                 firstInputBackground = null
             }
@@ -441,7 +441,7 @@ class SignUpStep2Binding2 private constructor(
                 if (thirdErrorFlags != 0L) {
                     flags = flags or if (hasError) 262144L else 131072L
                 }
-                thirdInputBackground = if (hasError) ThemedResources.getDrawable(thirdInput.context, 2131231457) else ThemedResources.getDrawable(thirdInput.context, 2131231456)
+                thirdInputBackground = if (hasError) AppCompatResources.getDrawable(thirdInput.context, 2131231457) else AppCompatResources.getDrawable(thirdInput.context, 2131231456)
             } else {
                 thirdInputBackground = null
             }

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import app.resources.ThemedResources
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -192,7 +192,7 @@ class SignUpStep3Binding2 private constructor(
                     dirtyFlags = dirtyFlags or if (inputInvalid) 320L else 160L
                 }
                 inputLayoutError = if (inputInvalid) inputLayout.resources.getString(2131887870) else null
-                emailFieldBackground = ThemedResources.getDrawable(
+                emailFieldBackground = AppCompatResources.getDrawable(
                     emailField.context,
                     if (inputInvalid) 2131231457 else 2131231456
                 )

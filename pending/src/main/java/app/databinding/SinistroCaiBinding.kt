@@ -434,10 +434,10 @@ class SinistroCaiBinding private constructor(
             BindingAdapters.setStrikeThrough(this.titleText, true)
             this.titleText.setOnClickListener(mCallback2)
             BindingAdapters.setAccessibilityRole(this.titleText, null as String?, 2131886109)
-            ObjectFunctionAdapter.setTextFromResource(getRoot(), 2131887905, firstOption)
+            firstOption.setLabel(getRoot().resources.getString(2131887905))
             BindingAdapters.applyWindowInsetsPadding(mScrollRoot, false, true)
-            ObjectFunctionAdapter.setTextFromResource(getRoot(), 2131887909, secondOption)
-            ObjectFunctionAdapter.setTextFromResource(getRoot(), 2131887910, thirdOption)
+            secondOption.setLabel(getRoot().resources.getString(2131887909))
+            thirdOption.setLabel(getRoot().resources.getString(2131887910))
             BindingAdapters.requestFocusDelayed(subtitleText, true)
         }
         if (dirtyFlags and 0x640L != 0L) {

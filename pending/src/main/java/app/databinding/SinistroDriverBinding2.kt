@@ -235,7 +235,7 @@ open class SinistroDriverBinding2 private constructor(
             btnReset.setOnClickListener(mCallback20)
             driverCard.setOnClickListener(mCallback22)
             BindingAdapters.applyWindowInsetsPadding(mboundView0, false, true)
-            OptionItemBindings.bindLabel(getRoot(), 2131887935, footerLayout)
+            footerLayout.setLabel(getRoot().getResources().getString(2131887935))
         }
         if ((dirtyFlags and 0x1C0L) != 0L) {
             btnCall.setEnabled(callEnabled)
@@ -394,7 +394,7 @@ open class SinistroDriverBinding2 private constructor(
     }
 
     // Toggles the footer option; the driver card is always cleared
-    open class DriverToggleAction : kotlin.jvm.functions.Function0 {
+    open class DriverToggleAction : Function0 {
         @JvmField
         var viewModel: SinistroDriverViewModel? = null
 

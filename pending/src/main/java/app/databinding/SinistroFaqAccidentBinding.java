@@ -22,7 +22,7 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("unchecked")
 
@@ -228,13 +228,13 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
             this.menu.setOnClickListener(mCallback16);
             this.firstInclude.setSubtitle(this.getRoot().getResources().getString(2131888040));
             this.firstInclude.setTitle(this.getRoot().getResources().getString(2131887950));
-            this.firstInclude.setImage(ThemedResources.getDrawable(this.getRoot().getContext(), 2131231177));
+            this.firstInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231177));
             this.secondInclude.setSubtitle(this.getRoot().getResources().getString(2131888039));
             this.secondInclude.setTitle(this.getRoot().getResources().getString(2131887951));
-            this.secondInclude.setImage(ThemedResources.getDrawable(this.getRoot().getContext(), 2131231163));
+            this.secondInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231163));
             this.thirdInclude.setSubtitle(this.getRoot().getResources().getString(2131888038));
             this.thirdInclude.setTitle(this.getRoot().getResources().getString(2131887949));
-            this.thirdInclude.setImage(ThemedResources.getDrawable(this.getRoot().getContext(), 2131231162));
+            this.thirdInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231162));
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.requestFocusDelayed(this.subtitle, Boolean.TRUE);
         }

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.callback.ClickListener;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.R;
 import it.brirevio.sara.sinistro.SinistroFindLocationViewModel;
 import it.brirevio.sara.sinistro.SinistroMapFindLocationFragment;
@@ -265,7 +265,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
             BindingAdapters.setAccessibilityRole(locateImage, null, 2131886108);
 
             addressInput.setBackground(
-                    ThemedResources.getDrawable(
+                    AppCompatResources.getDrawable(
                             addressInput.getContext(),
                             2131231456));
             // The write-back listener is attached on each full rebind only.

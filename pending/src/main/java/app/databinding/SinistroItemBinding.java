@@ -219,7 +219,7 @@ public class SinistroItemBinding extends SettingsBinding implements ClickListene
             BindingAdapters.setImageResourceIfPositive(this.icon, iconRes);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setImageTint(this.icon, androidxDatabindingViewDataBindingSafeUnboxLabelRes1);
+            BindingAdapters.setTintColor(this.icon, androidxDatabindingViewDataBindingSafeUnboxLabelRes1);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // Enabled decides whether the root takes clicks; because a null enabled counts as

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.callback.ClickListener
 import app.home.combine.getStringResource
-import app.resources.ThemedResources
+import androidx.appcompat.content.res.AppCompatResources
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.request.ValidaTargaRequest
 import it.brirevio.sara.network.sinistro.SinistroRepository
@@ -292,12 +292,12 @@ class SinistroLicenseBinding2 private constructor(
                     }
                 }
                 if (boolean2) {
-                    d3 = ThemedResources.getDrawable(
+                    d3 = AppCompatResources.getDrawable(
                         this.nameInput.getContext(),
                         2131231457
                     )
                 } else {
-                    d3 = ThemedResources.getDrawable(
+                    d3 = AppCompatResources.getDrawable(
                         this.nameInput.getContext(),
                         2131231456
                     )
@@ -351,12 +351,12 @@ class SinistroLicenseBinding2 private constructor(
                     }
                 }
                 if (boolean6) {
-                    drawable3 = ThemedResources.getDrawable(
+                    drawable3 = AppCompatResources.getDrawable(
                         this.plateInput.getContext(),
                         2131231457
                     )
                 } else {
-                    drawable3 = ThemedResources.getDrawable(
+                    drawable3 = AppCompatResources.getDrawable(
                         this.plateInput.getContext(),
                         2131231456
                     )

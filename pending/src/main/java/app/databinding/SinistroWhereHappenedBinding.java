@@ -24,7 +24,7 @@ import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import text.Conditions;
@@ -432,12 +432,12 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             this.imageClose.setOnClickListener(mCallback3);
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback2);
-            this.firstOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231095));
+            this.firstOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231095));
             this.firstOption.setSubtitle(getRoot().getResources().getString(2131888016));
-            this.secondOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
+            this.secondOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231244));
             this.secondOption.setSubtitle(getRoot().getResources().getString(2131888017));
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.thirdOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231234));
+            this.thirdOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231234));
             this.thirdOption.setSubtitle(getRoot().getResources().getString(2131888018));
             BindingAdapters.requestFocusDelayed(this.subtitleText, Boolean.TRUE);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.locale.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import it.brirevio.sara.utils.binding.BindingAdapters
 
 /**
@@ -52,7 +52,7 @@ open class TipErrorBinding private constructor(
     /**
      * No view reads this bit, because the click handler looks up clickAction when a click happens.
      */
-    final override fun setClickAction(value: kotlin.jvm.functions.Function0<kotlin.Unit>?) {
+    final override fun setClickAction(value: Function0<Unit>?) {
         clickAction = value
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1
@@ -97,7 +97,7 @@ open class TipErrorBinding private constructor(
             // Counter is used as a string resource id. Null or a value up to 0 leaves the current
             // text unchanged.
             if (counter != null && counter > 0) {
-                view.setText(HtmlFormatter.fromHtml(view.getContext().getString(counter), 63) as CharSequence)
+                view.setText(HtmlCompat.fromHtml(view.getContext().getString(counter), 63) as CharSequence)
             }
         }
     }
@@ -121,7 +121,7 @@ open class TipErrorBinding private constructor(
 
     final override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (107 == variableId) {
-            setClickAction(variable as kotlin.jvm.functions.Function0<kotlin.Unit>?)
+            setClickAction(variable as Function0<Unit>?)
             return true
         }
         if (164 == variableId) {

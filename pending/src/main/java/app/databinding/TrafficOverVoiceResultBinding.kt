@@ -804,7 +804,7 @@ class TrafficOverVoiceResultBinding private constructor(
 	 * before handing the action to a tip. This action and OpenTpaNotificationsFromTovAction open
 	 * the same route.
 	 */
-	class OpenTpaNotificationsAction : kotlin.jvm.functions.Function0<Any?> {
+	class OpenTpaNotificationsAction : Function0<Any?> {
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
@@ -814,7 +814,7 @@ class TrafficOverVoiceResultBinding private constructor(
         }
     }
 
-	class DismissAction : kotlin.jvm.functions.Function0<Any?> {
+	class DismissAction : Function0<Any?> {
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
@@ -823,7 +823,7 @@ class TrafficOverVoiceResultBinding private constructor(
         }
     }
 
-	class OpenTpaNotificationsFromTovAction : kotlin.jvm.functions.Function0<Any?> {
+	class OpenTpaNotificationsFromTovAction : Function0<Any?> {
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {

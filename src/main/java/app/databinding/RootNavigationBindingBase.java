@@ -13,14 +13,14 @@ import it.brirevio.sara.main.fragment.RootNavigationViewModel;
  */
 public abstract class RootNavigationBindingBase extends ViewDataBinding {
 
-    public final BottomNavigationBinding navigationBar;
+    public final RootNavigationBinding2 navigationBar;
     public final View contentView;
 
     public RootNavigationViewModel viewModel;
 
     public RootNavigationBindingBase(
             DataBindingComponent bindingComponent, View view,
-            BottomNavigationBinding navigationBar,
+            RootNavigationBinding2 navigationBar,
             View contentView) {
         // Reserves a single observable registration slot.
         super(bindingComponent, view, 1);

@@ -65,8 +65,8 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Linking back routes the navbar binding's rebind requests through this binding.
-        if (this.component != null) {
-            setContainedBinding(this.component);
+        if (this.navigationBar != null) {
+            setContainedBinding(this.navigationBar);
         }
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[2];
         setRootTag(view);
@@ -106,11 +106,11 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
         RootNavigationViewModel viewModel = this.viewModel;
         // A change reported by the navbar alone (bit 1) does not re-forward the view model.
         if ((j & 6) != 0) {
-            this.component.setViewModel(viewModel);
+            this.navigationBar.setViewModel(viewModel);
         }
         // This runs on every pass so the navbar's own pending changes are applied along with this
         // binding.
-        this.component.executePendingBindings();
+        this.navigationBar.executePendingBindings();
     }
     /**
      * Checks whether there are any pending bindings.
@@ -124,7 +124,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
                 return true;
             }
         }
-        if (this.component.hasPendingBindings()) {
+        if (this.navigationBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
             // Bit 4 alone satisfies the view model mask. The navbar is invalidated as well.
             this.dirtyFlags = 4;
         }
-        this.component.invalidateAll();
+        this.navigationBar.invalidateAll();
         requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class RootNavigationBinding extends RootNavigationBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The navbar gets the same owner so its live data follow this lifecycle.
-        this.component.setLifecycleOwner(lifecycleOwner);
+        this.navigationBar.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Sets a variable in the data binding.
