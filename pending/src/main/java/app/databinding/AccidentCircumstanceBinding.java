@@ -166,8 +166,8 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             long dataDirtyFlags = dirtyFlags & 0x14L;
             if (dataDirtyFlags != 0L) {
                 if (data != null) {
-                    dataVehicleAChecked = data.vehicleAChecked;
-                    dataVehicleBChecked = data.vehicleBChecked;
+                    dataVehicleAChecked = data.getVehicleAChecked();
+                    dataVehicleBChecked = data.getVehicleBChecked();
                 } else {
                     dataVehicleAChecked = false;
                     dataVehicleBChecked = false;
@@ -187,7 +187,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 vehicleBSelected = 0;
             }
             if (data != null) {
-                dataQuestionText = data.questionText;
+                dataQuestionText = data.getQuestionText();
             } else {
                 dataQuestionText = null;
             }
@@ -196,7 +196,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             if ((dirtyFlags & 0x1dL) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelVehicleName;
                 if (viewModel != null) {
-                    viewModelVehicleName = viewModel.vehicleName;
+                    viewModelVehicleName = viewModel.getVehicleName();
                 } else {
                     viewModelVehicleName = null;
                 }
@@ -210,7 +210,7 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
             if ((dirtyFlags & 0x1eL) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBeneName;
                 if (viewModel != null) {
-                    viewModelBeneName = viewModel.beneName;
+                    viewModelBeneName = viewModel.getBeneName();
                 } else {
                     viewModelBeneName = null;
                 }
@@ -272,25 +272,25 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 SinistroAccidentCircumstanceViewModel viewModel = (SinistroAccidentCircumstanceViewModel) mViewModel;
                 // The tap needs both the item and the view model; without either it does nothing.
                 if (viewModel != null && data != null) {
-                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.circumstances.getValue();
+                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.getCircumstances().getValue();
                     if (viewModelCircumstancesGetValue != null) {
                         // The lookup is by list position, but the loop matches on index, so each
                         // item's index must equal its position in the list. Example: tapping A on
                         // item 0 while item 2 has A checked checks item 0 and clears item 2.
                         // Tapping A on item 0 again leaves no item checked.
-                        int dataIndex = data.index;
-                        boolean dataVehicleAChecked = viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked;
+                        int dataIndex = data.getIndex();
+                        boolean dataVehicleAChecked = viewModelCircumstancesGetValue.get(dataIndex).getVehicleAChecked();
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked = !dataVehicleAChecked;
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked = false;
                         // only one item may have vehicle A checked
                         for (AccidentCircumstanceItem circumstance : viewModelCircumstancesGetValue) {
-                            if (circumstance.index != dataIndex) {
+                            if (circumstance.getIndex() != dataIndex) {
                                 circumstance.vehicleAChecked = false;
                             }
                         }
                     }
                     // Fires even when the list value is null.
-                    viewModel.navigateEvent.postValue(null);
+                    viewModel.getNavigateEvent().postValue(null);
                 }
             break;
             }
@@ -298,22 +298,22 @@ public class AccidentCircumstanceBinding extends AccidentCircumstanceBindingBase
                 AccidentCircumstanceItem data = (AccidentCircumstanceItem) mData;
                 SinistroAccidentCircumstanceViewModel viewModel = (SinistroAccidentCircumstanceViewModel) mViewModel;
                 if (viewModel != null && data != null) {
-                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.circumstances.getValue();
+                    List<AccidentCircumstanceItem> viewModelCircumstancesGetValue = viewModel.getCircumstances().getValue();
                     if (viewModelCircumstancesGetValue != null) {
-                        int dataIndex = data.index;
+                        int dataIndex = data.getIndex();
                         // Mirror of case 1 for vehicle B. It toggles B, clears A on the same item
                         // and clears B on every other item.
-                        boolean dataVehicleBChecked = viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked;
+                        boolean dataVehicleBChecked = viewModelCircumstancesGetValue.get(dataIndex).getVehicleBChecked();
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleBChecked = !dataVehicleBChecked;
                         viewModelCircumstancesGetValue.get(dataIndex).vehicleAChecked = false;
                         // only one item may have vehicle B checked
                         for (AccidentCircumstanceItem circumstance : viewModelCircumstancesGetValue) {
-                            if (circumstance.index != dataIndex) {
+                            if (circumstance.getIndex() != dataIndex) {
                                 circumstance.vehicleBChecked = false;
                             }
                         }
                     }
-                    viewModel.navigateEvent.postValue(null);
+                    viewModel.getNavigateEvent().postValue(null);
                 }
             break;
             }

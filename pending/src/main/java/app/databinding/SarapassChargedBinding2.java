@@ -110,7 +110,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // Id 173 is routed to setViewModel. Any other id returns false so the caller knows it was
         // not handled.
         if (173 == variableId) {
-            setViewModel((SarapassChargedViewModel) variable);
+            setVm((SarapassChargedViewModel) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
     }
 
     @Override
-    public final void setViewModel(@Nullable SarapassChargedViewModel ViewModel) {
+    public final void setVm(@Nullable SarapassChargedViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 25, 26 and 28, so a new view model re-reads all three
@@ -213,8 +213,8 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
             if ((dirtyFlags & 25L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.combinedState
-                        combinedState = viewModel.combinedState;
+                        // read viewModel.getCombinedState()
+                        combinedState = viewModel.getCombinedState();
                     }
                     // This runs even when the LiveData is null, so a previous view model's
                     // LiveData loses its observer.
@@ -222,7 +222,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
 
 
                 if (combinedState != null) {
-                    // read viewModel.combinedState.value
+                    // read viewModel.getCombinedState().value
                     charged = combinedState.getValue();
                 }
 
@@ -238,7 +238,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
                         dirtyFlags |= 2048L;
                 }
             }
-                // read viewModel.combinedState.value ? View.VISIBLE : View.GONE
+                // read viewModel.getCombinedState().value ? View.VISIBLE : View.GONE
                 combinedStateValueVISIBLEViewGONE = ((chargedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 26L) != 0) {
@@ -312,8 +312,8 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // applied once per full invalidation.
         if ((dirtyFlags & 16L) != 0) {
 
-            PageEmptyTitleAdapter.setTitle(getRoot(), 2131887783, this.emptyLayout);
-            PageEmptyDescriptionAdapter.setDescription(getRoot(), 2131887784, this.emptyLayout);
+            this.emptyLayout.setTitle(getRoot().getResources().getString(2131887783));
+            this.emptyLayout.setDescription(getRoot().getResources().getString(2131887784));
             this.errorLayout.setIcon(2131230843);
         }
         if ((dirtyFlags & 26L) != 0) {
@@ -333,7 +333,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.combinedState
+        flag 0 (0x1L): viewModel.getCombinedState()
         flag 1 (0x2L): viewModel.loading
         flag 2 (0x4L): viewModel.isBusy
         flag 3 (0x8L): viewModel
