@@ -51,4 +51,10 @@ class MarketingCloudConnector(application: Application, private val configuratio
             Log.d(tag, "SFMCSdk initialization status: $initStatus")
         }
     }
+
+    /** Runs [action] on the Marketing Cloud SDK once it is ready (the contact key after login). */
+    fun onSdkReady(sdk: SFMCSdk, action: (SFMCSdk) -> Unit) {
+        Log.d(tag, "onSdkReady")
+        action(sdk)
+    }
 }

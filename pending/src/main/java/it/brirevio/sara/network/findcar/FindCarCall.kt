@@ -1,6 +1,6 @@
 package it.brirevio.sara.network.findcar
 
-import storage.handleResponse
+import app.storage.ResponseHelper
 import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.network.model.response.FindCarResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,7 +20,7 @@ internal class FindCarCall(
             .createService(FindCarApi::class.java)
             .getCarPosition(voucher, guidoBene)
 
-        val findCarResponse: FindCarResponse? = findCarCall.handleResponse(
+        val findCarResponse: FindCarResponse? = ResponseHelper.handleResponse(findCarCall,
             repository.liveEventManager,
             repository.errorResult
         )
@@ -28,7 +28,7 @@ internal class FindCarCall(
         // On a null response nothing further happens and the callback is never called.
         if (findCarResponse != null) {
             val position: LatLng? = findCarResponse.body?.datiVeicolo?.let { datiVeicolo ->
-                datiVeicolo.toLatLng()
+                datiVeicolo.toLatLng
             }
 
             val findCarResultCallback = FindCarResultCallback(
@@ -46,7 +46,7 @@ internal class FindCarCall(
                 // Geocoding blocks, so it runs on Dispatchers.IO; this call returns without
                 // waiting for it.
                 scope.launch(geocodeExceptionHandler + Dispatchers.IO) {
-                    ReverseGeocodeCall(repository, position, findCarResultCallback)()
+                    ReverseGeocodeCall(repository, position) { findCarResultCallback(it) }()
                 }
             } else {
                 findCarResultCallback(null)

@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Manages the caching and state of the customer's assets (VEICOLI, CASE, PERSONE, ALTRO).
  */
 class BeniRepository(
-    private val retrofitWorker: RetrofitClient,
+    val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) {
     // ── Events ──────────────────────────────────────────────────────────────
 
-    private var pendingItems: ArrayList<Asset>? = null
+    var pendingItems: ArrayList<Asset>? = null
     private var isRefresh = false
     val beniResponseEvent = EventLiveData<BeniResponse>()
     val esitoEvent = EventLiveData<EsitoDTO>()
@@ -343,9 +343,9 @@ class BeniRepository(
             .filter { it.value.type == type }
             .any { hasPolizzaN(it.value) }
 
-    /** Returns true if any asset has an enabled option. */
+    /** Returns true if any asset has weather alerts enabled. */
     fun hasBeniWithEnabledOption() =
-        beni.entries.filter { it.value.activeOptions?.isOptionEnabled == true }.isNotEmpty()
+        beni.entries.filter { it.value.activeOptions?.allertaMeteo?.allertaMeteoAbilitata == true }.isNotEmpty()
 
     /** Returns true if any asset has telepass codes among its active options. */
     fun hasBeniWithTelepassCodes() =

@@ -22,7 +22,7 @@ data class ComponenteTemplatePromozione(
     fun buildLinkItem(): Document? {
         return when (componentType) {
             TemplateComponentType.LINK -> Document(
-                urlPdf = this.dati?.url
+                linkDownload = this.dati?.url
             )
             else -> null
         }

@@ -2,7 +2,6 @@ package it.brirevio.sara.network.model.response
 
 import com.google.gson.annotations.SerializedName
 
-import text.equalsAny
 
 import it.brirevio.sara.utils.DateFormatUtils
 
@@ -37,9 +36,9 @@ data class CaseDTO(
     /**
      * A null status yields false, never null.
      */
-    fun isClosed() = status?.equalsAny("Chiuso") == true
+    fun isClosed() = status == "Chiuso"
     /**
      * Recomputed on every read from createdDate; nothing is cached.
      */
-    val formattedCreatedDate get() = createdDate.let { with(DateFormatUtils) { localizedDateFormat.formatDayMonthAndYearWithSlash(it) } }
+    val formattedCreatedDate get() = DateFormatUtils.formatDayMonthAndYearWithSlash(createdDate)
 }

@@ -3,9 +3,9 @@ package it.brirevio.sara.network.customer
 import app.storage.ResponseHelper
 import it.brirevio.sara.network.model.response.BeniResponse
 
-internal suspend fun WalletRepository.expiredBeni() {
+internal suspend fun BeniRepository.expiredBeni() {
     // Passes true, unlike walletBeni and refreshBeni, which pass false.
-    val call = retrofitWorker.create(AssetApi::class.java).getAssets(true)
+    val call = retrofitWorker.createService(AssetApi::class.java).getAssets(true)
 
     ResponseHelper.handleResponse<BeniResponse>(
         call,

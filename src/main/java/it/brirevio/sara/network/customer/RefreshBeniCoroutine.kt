@@ -6,4 +6,4 @@ import retrofit2.Response
 /**
  * Same call as walletBeni; the raw Response goes back unchecked.
  */
-internal suspend fun WalletRepository.refreshBeni(): Response<BeniResponse> = retrofitWorker.create(AssetApi::class.java).getAssets(false)
+internal suspend fun BeniRepository.refreshBeni(): Response<BeniResponse> = retrofitWorker.createService(AssetApi::class.java).getAssets(false)
