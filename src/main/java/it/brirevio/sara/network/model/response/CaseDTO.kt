@@ -36,7 +36,7 @@ data class CaseDTO(
     /**
      * A null status yields false, never null.
      */
-    fun isClosed() = status == "Chiuso"
+    fun isClosed() = status?.equals("Chiuso", ignoreCase = true) == true
     /**
      * Recomputed on every read from createdDate; nothing is cached.
      */
