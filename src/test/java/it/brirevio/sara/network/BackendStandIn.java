@@ -32,12 +32,17 @@ final class BackendStandIn implements AutoCloseable {
         throw new IOException("backend stand-in did not start");
     }
 
-    /** A debug call of the stand-in (_stub/expire, _stub/fail...). */
-    void get(String path) throws IOException {
+    /** A debug call of the stand-in (_stub/expire, _stub/fail, _stub/otp...); its answer. */
+    String get(String path) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
         try (InputStream in = connection.getInputStream()) {
-            in.readAllBytes();
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /** The OTP the stand-in last sent to [id] (it mails none). */
+    String otp(String id) throws IOException {
+        return com.google.gson.JsonParser.parseString(get("_stub/otp?id=" + id)).getAsJsonObject().get("otp").getAsString();
     }
 
     @Override

@@ -23,7 +23,7 @@ class SignUpCoroutine(val repository: CustomerRepository2, val token: String, va
 class ResetPasswordCoroutine(val id: String?, val password: String?, val token: String, val repository: CustomerRepository2, val resend: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(repository) {
         ResponseHelper.handleResponse(retrofitWorker.createService(CustomerRegistrationApi::class.java)
-            .resetPassword(ResetPasswordRequest(id, password, token)), liveEventManager, resetPasswordError, resetPasswordResult, allow200Error = true)
+            .resetPassword(ResetPasswordRequest(id, password, token)), liveEventManager, resetPasswordError, resetPasswordResult)
             ?.let { resetPasswordResponse.postValue(it) } ?: Unit
     }
 }
@@ -32,7 +32,7 @@ class ResetPasswordCoroutine(val id: String?, val password: String?, val token: 
 class ResetPasswordConfirmCoroutine(val id: String?, val otp: String?, val token: String, val repository: CustomerRepository2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(repository) {
         ResponseHelper.handleResponse(retrofitWorker.createService(CustomerRegistrationApi::class.java)
-            .confirmResetPassword(ResetPasswordConfirmRequest(id, otp, token)), liveEventManager, resetPasswordConfirmError, resetPasswordConfirmResult, allow200Error = true)
+            .confirmResetPassword(ResetPasswordConfirmRequest(id, otp, token)), liveEventManager, resetPasswordConfirmError, resetPasswordConfirmResult)
             ?.let { resetPasswordConfirmResponse.postValue(it) } ?: Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Takes the customer id as its argument and starts sign-up only when an id is present.
  */
-public final class CustomerLoadCallback implements kotlin.jvm.functions.Function1 {
+public final class CustomerLoadCallback implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final CoroutineScope scope;
 
     public final CustomerRepository2 repository;
@@ -22,7 +22,7 @@ public final class CustomerLoadCallback implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(String p1) {
         CustomerRepository2 customerRepository = this.repository;
         String idCliente = (String) p1;
         // A null id starts no coroutine. GENERIC_ERROR is handed to registrazioneError so the

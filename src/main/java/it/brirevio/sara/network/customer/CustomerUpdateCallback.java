@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
  * Takes a token as its argument. When a token is present, it starts the reset-password
  * confirmation with the two stored values, in constructor order.
  */
-public final class CustomerUpdateCallback implements kotlin.jvm.functions.Function1 {
+public final class CustomerUpdateCallback implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final CoroutineScope scope;
 
     public final CustomerRepository2 repository;
@@ -26,7 +26,7 @@ public final class CustomerUpdateCallback implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(String p1) {
         CustomerRepository2 customerRepository = this.repository;
         String token = (String) p1;
         // Without a token, both outputs receive a failure. The result with code 500 comes first,

@@ -5,7 +5,7 @@ import it.brirevio.sara.network.model.response.EsitoDTO;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class LoginCallback implements kotlin.jvm.functions.Function1 {
+public final class LoginCallback implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final String email;
     public final kotlinx.coroutines.CoroutineScope job;
     public final String password;
@@ -23,7 +23,7 @@ public final class LoginCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(String o) {
         // Without a recaptcha token no request starts. resetPasswordResult gets a 500 outcome
         // before resetPasswordError gets GENERIC_ERROR.
         String recaptchaToken = (String) o;

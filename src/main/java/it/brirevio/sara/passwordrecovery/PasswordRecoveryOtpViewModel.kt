@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch.ContactFormModel
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import combine.combineTwo
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.customer.CustomerUpdateCallback
 import it.brirevio.sara.network.customer.LoginCallback

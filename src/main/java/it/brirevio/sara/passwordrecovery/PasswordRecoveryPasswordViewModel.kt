@@ -16,13 +16,14 @@ import javax.inject.Inject
 
 class PasswordRecoveryPasswordViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val customerRepository: CustomerRepository,
     preferencesRepository: PreferencesRepository,
 ) : AndroidViewModel(application) {
 
     companion object {
-        private val TAG = PasswordRecoveryPasswordViewModel::class.java.simpleName
+        const val MIN_PASSWORD_LENGTH = 8
+        @JvmField val TAG: String = PasswordRecoveryPasswordViewModel::class.java.simpleName
     }
 
     init {
@@ -37,11 +38,12 @@ class PasswordRecoveryPasswordViewModel @Inject constructor(
     val confirmPassword = MutableLiveData("")
     val submitting = MutableLiveData(false)
 
-    val passwordLabel = password.map { it.textLabel() }
-    val passwordAlert = password.map { it.alertListener() }
-    val passwordAction = password.map { it.onNeedsAction() }
-    val alertAction = password.map { it.actionListener() }
-    val actionLambda = password.map { it.wrapAction() }
+    // The rules shown under the field: length, an upper-case letter, a lower-case letter, a digit, a symbol.
+    val passwordLabel = password.map { (it?.length ?: 0) >= MIN_PASSWORD_LENGTH }
+    val passwordAlert = password.map { it?.any(Char::isUpperCase) == true }
+    val passwordAction = password.map { it?.any(Char::isLowerCase) == true }
+    val alertAction = password.map { it?.any(Char::isDigit) == true }
+    val actionLambda = password.map { it?.any { c -> !c.isLetterOrDigit() } == true }
 
     /**
      * Two empty strings count as matching, which is why submitEnabled also checks for a non-empty
