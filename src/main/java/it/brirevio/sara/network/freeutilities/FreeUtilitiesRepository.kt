@@ -96,11 +96,11 @@ class FreeUtilitiesRepository(
             products.sortedWith(compareBy<ProductDTO>({ it.tipoBene }, { it.codiceProdotto }))
         else (
                 products
-                    .filter { it.categoria == kind }
+                    .filter { it.getBeneType() == kind }
                     .sortedWith(
                         compareBy<ProductDTO>(
                             { it.codiceProdotto },
-                            { it.descrizioneProdotto }
+                            { it.descrizione }
                         )
                     )
                 )
