@@ -16,7 +16,6 @@ import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.FileUtils
 import java.io.File
 import java.util.Calendar
-import keys.KeyBuilder
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -84,7 +83,7 @@ class SarapassRepository(
         val dataInizio = DateFormatUtils.formatDayMonthAndYearWithDash(calendar.timeInMillis)
 
         // The cache key combines user and device, so each pair keeps its own trips and message.
-        val key = KeyBuilder.build(codiceUtente, "_", codiceDispositivo)
+        val key = "${codiceUtente}_$codiceDispositivo"
 
         // Only hit the network when nothing is cached for this user/device
         if (tripsCache[key] == null) {
@@ -176,9 +175,9 @@ class SarapassRepository(
                 targa = targa,
                 nome = nome,
                 cognome = cognome,
-                codiceUtente = codiceUtente,
-                codiceDispositivo = codiceDispositivo,
-                viaggiArray = viaggiArray
+                codUtenteTelepass = codiceUtente,
+                codDispositivoTelepass = codiceDispositivo,
+                listaViaggi = viaggiArray
             )
 
             val service = retrofitWorker.createService(SarapassApi::class.java)

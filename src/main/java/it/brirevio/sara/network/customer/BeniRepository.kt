@@ -345,7 +345,7 @@ class BeniRepository(
 
     /** Returns true if any asset has an enabled option. */
     fun hasBeniWithEnabledOption() =
-        beni.entries.filter { it.value.activeOptions?.isOptionEnabled == true }.isNotEmpty()
+        beni.entries.filter { it.value.activeOptions?.certificatoSciatore == true }.isNotEmpty()
 
     /** Returns true if any asset has telepass codes among its active options. */
     fun hasBeniWithTelepassCodes() =

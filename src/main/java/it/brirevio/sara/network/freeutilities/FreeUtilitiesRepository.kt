@@ -55,7 +55,7 @@ class FreeUtilitiesRepository(
         }
     }
 
-    private suspend fun fetchProducts(): Response<ProductsResponse?> {
+    private suspend fun fetchProducts(): Response<ProductsResponse> {
         return api.getProducts()
     }
 
@@ -93,11 +93,11 @@ class FreeUtilitiesRepository(
             products.sortedWith(compareBy<ProductDTO>({ it.tipoBene }, { it.codiceProdotto }))
         else (
                 products
-                    .filter { it.categoria == kind }
+                    .filter { it.getBeneType() == kind }
                     .sortedWith(
                         compareBy<ProductDTO>(
                             { it.codiceProdotto },
-                            { it.descrizioneProdotto }
+                            { it.descrizione }
                         )
                     )
                 )
