@@ -25,7 +25,7 @@ class SarapassChargedViewModel @Inject constructor(
      * Queried only while beneLabel has an active observer.
      */
     private val mappedBeneId = beneId.map { id ->
-        walletRepository.getBene(id)
+        walletRepository.findBene(id)
     }
 
     val isBusy = MutableLiveData<Boolean>(false)
@@ -35,19 +35,19 @@ class SarapassChargedViewModel @Inject constructor(
     val position = MutableLiveData<Int?>(null)
     val selectedIndex = MutableLiveData<Int?>(null)
     val beneLabel: LiveData<String> = mappedBeneId.map { bene ->
-        bene?.let { "${it.name} ${it.surname}" } ?: ""
+        bene?.let { "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}" } ?: ""
     }
 
     val chargedState: LiveData<String> = sarapassRepository.chargedDocuments.map { charged ->
 
-        walletRepository.getBene(beneId.value!!)?.let {
-            "${it.name} ${it.surname}"
+        walletRepository.findBene(beneId.value!!)?.let {
+            "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}"
         } ?: ""
     }
 
     val chargeItems: LiveData<ArrayList<Any>?> = sarapassRepository.chargedStatus.map { status ->
 
-        walletRepository.getBene(beneId.value!!)?.let {
+        walletRepository.findBene(beneId.value!!)?.let {
             // The list itself is emitted, not a copy, so later changes to items reach whoever
             // holds it.
             items

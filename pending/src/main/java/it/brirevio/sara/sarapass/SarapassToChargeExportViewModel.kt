@@ -7,7 +7,6 @@ import androidx.lifecycle.map
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
-import it.brirevio.sara.network.model.response.DocumentoDTO
 import it.brirevio.sara.network.sarapass.SarapassRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -32,13 +31,13 @@ class SarapassToChargeExportViewModel @Inject constructor(
     val beneficiaryId = MutableLiveData<String>()
     val beneficiaryLabel = beneficiaryId.map {
         // Gives "name lastname", or an empty string when the document has no data.
-        return@map walletRepository.document(it).map { "${it.name} ${it.lastname}" }.data ?: ""
+        return@map walletRepository.findBene(it)?.let { "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}" } ?: ""
     }
     val customerName = anagraficaRepository.customer.map { it?.name ?: "" }
 
     val isLoading = MutableLiveData(false)
     val navigationEvents = SingleLiveEvent<Unit>()
-    val sarapassItems = sarapassRepository.tripsToCharge.map { it.groupByTitle() }
+    val sarapassItems = sarapassRepository.tripsToCharge.map { it?.groupByTitle() }
     val exportEnabled = sarapassItems.map { !it.isNullOrEmpty() }
     val exportStatus = sarapassItems.map {
         // The document-count message is shown only when the grouped list is non-empty, so
@@ -48,18 +47,15 @@ class SarapassToChargeExportViewModel @Inject constructor(
             getApplication<Application>().getString(R.string.export_file_generation, it?.reduceDocumentCount())
     }
     val walletName = sarapassRepository.printedFile.map {
-        // Only a DocumentoDTO supplies a name; any other document type gives an empty label, and a
-        // missing document gives null.
-        walletRepository.document(it)?.let { item ->
-            "${if (item is DocumentoDTO) item.name else ""}".trim()
-        }
+        // The printed file's name; no file gives null.
+        it?.name
     }
 
     /**
-     * Error text appears only when printStatus is true; otherwise null, so the error view stays
+     * Error text appears only when printStatus holds an error; otherwise null, so the error view stays
      * empty.
      */
-    val exportMessage = sarapassRepository.printStatus.map { if (it) getApplication<Application>().getString(R.string.err_export_sarapass) else null }
+    val exportMessage = sarapassRepository.printStatus.map { if (it != null) getApplication<Application>().getString(R.string.err_export_sarapass) else null }
 
     /**
      * Both results live in the shared repository, so they are reset here. A later export screen
@@ -67,7 +63,7 @@ class SarapassToChargeExportViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        sarapassRepository.printedFile.emitEmpty()
+        sarapassRepository.printedFile.clear()
         sarapassRepository.printStatus.value = null
 
     }

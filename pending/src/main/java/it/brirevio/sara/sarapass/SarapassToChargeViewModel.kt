@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.home.combine.combineThree
 import app.deeplink.NavigationType
-import deeplink.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.sarapass.SarapassRepository
 import javax.inject.Inject
@@ -33,12 +33,12 @@ class SarapassToChargeViewModel @Inject constructor(
      * A missing document gives an empty name, which is still passed through formattedAsSaraCard.
      */
     val beneficiaryLabel =
-        beneficiaryId.map { walletRepository.document(it)?.map { "${it.name} ${it.lastname}" }?.data ?: "" }
+        beneficiaryId.map { walletRepository.findBene(it)?.let { "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}" } ?: "" }
             .map { it.formattedAsSaraCard() }
 
     val sarapassItems = sarapassRepository.tripsToCharge.map { it?.groupByTitle() }
     val documentsCount = sarapassRepository.tripsToChargeStatus
-        .map { it?.second }
+        .map { it != null }
 
     /**
      * Null list, true flag or null loading state all disable charging. Charging needs a loaded,

@@ -28,13 +28,12 @@ class SarapassHeaderViewModel @Inject constructor(
     val beneId = MutableLiveData<String>()
 
     /**
-     * Runs on the main thread for each new beneId while observed; when no user is found, an empty
-     * UserDto is used instead.
+     * Runs on the main thread for each new beneId while observed; when no user is found, the name is
+     * empty.
      */
     val beneName = beneId.map { beneId: String? ->
 
-        val user: UserDto = walletRepository.getUserById(beneId) ?: UserDto()
-        user.givenName()
+        beneId?.let { walletRepository.findBene(it) }?.getDisplayName().orEmpty()
     }
 
     val backTitle = MutableLiveData("")

@@ -3,7 +3,6 @@ package it.brirevio.sara.sarapass
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.switchMap
 import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.sarapass.SarapassRepository
@@ -25,18 +24,9 @@ class SarapassToChargeDetailViewModel @Inject constructor(
     val tripId = MutableLiveData<Int?>()
 
     /**
-     * Recomputed when the bene detail or tripId changes. A new beneId switches to a fresh
-     * detailBene source.
+     * Recomputed when the trips to charge or tripId change: the trip whose id is tripId, or null.
      */
-    val tripDetails = combineTwo(
-        beneId.switchMap { walletRepository.detailBene(it) }, tripId
-    ) { bene, _ ->
-        if (bene !== null && bene.status.sarapassData !== null && bene.status.sarapassData.tripsDetails !== null) {
-            // first throws NoSuchElementException if no trip id equals tripId.value. It reads
-            // tripId.value, not the combined second value.
-            bene.status.sarapassData.tripsDetails.first { it.trip_id.toInt() == tripId.value }
-        } else {
-            null
-        }
+    val tripDetails = combineTwo(sarapassRepository.tripsToCharge, tripId) { trips, id ->
+        trips?.firstOrNull { it.id == id }
     }
 }

@@ -29,11 +29,11 @@ class SarapassViewModel @Inject constructor(
      * case respected.
      */
     val searchResults = searchQuery.map { query ->
-        val documents = walletRepository.documents
+        val documents = walletRepository.opzioniKBeni.toList()
         return@map if (query.isNullOrEmpty())
             documents
         else
-            documents?.filter { it.id.contains(query) }
+            documents.filter { it.id.contains(query) }
 
     }
     val pageIndex = MutableLiveData<Int?>(null)
