@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.home.combine.combineThree
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
+import it.brirevio.sara.network.NetworkConfig
+import it.brirevio.sara.network.model.response.DocumentoDTO
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.network.polizza.PolizzaRepository
@@ -36,7 +38,7 @@ class AllDocumentsViewModel @Inject constructor(
      * becomes null, which makes documents an empty list.
      */
     private val currentDocumentId =
-        documentIdInput.map { value -> walletRepository.getDocumentId(value) }
+        documentIdInput.map { value -> walletRepository.findBene(value)?.policy?.idSara }
 
     private val loggedUserId: LiveData<String?> =
         currentDocumentId.map { someData -> someData?.takeIf { it.isNotEmpty() } }
@@ -70,14 +72,14 @@ class AllDocumentsViewModel @Inject constructor(
      * Rows are built only when both the id and the list are non-null. dateInput is a source here,
      * but its value never changes the rows.
      */
-    val documents: LiveData<List<Any>> = polizzaRepository.documentList.combineThree(
+    val documents: LiveData<List<Any>> = polizzaRepository.documents.combineThree(
         loggedUserId,
         dateInput
     ) { list1, string2, date3 ->
 
         when {
-            string2 != null && list1 != null -> list1.map { data ->
-                DocumentRow(data)
+            string2 != null && list1 != null -> (list1 as List<DocumentoDTO>).map { data ->
+                Document(data.titolo, data.tipo, data.dataUltimoAggiornamento, data.linkDownload, data.nomeFile)
             }
             else -> emptyList()
         }
@@ -100,25 +102,24 @@ class AllDocumentsViewModel @Inject constructor(
      * map only runs while observed, so the fragment's empty observers are what let this clear the
      * loading flag set in onResult.
      */
-    val customerWallet: LiveData<String> = customerRepository.walletLiveData.map { _ ->
+    val customerWallet: LiveData<String> = customerRepository.pdfFileResult.map { _ ->
         liveEventManager.loading.value = false
         application.getString(R.string.wallet_success_down_doc)
     }
 
-    val customerPolizze: LiveData<String> = customerRepository.polizzeLiveData.map { _ ->
+    val customerPolizze: LiveData<String> = customerRepository.pdfFileError.map { _ ->
         liveEventManager.loading.value = false
-        getApplication<Application>().getString(R.string.wallet_success_down_doc)
+        getApplication<Application>().getString(R.string.wallet_error_down_doc)
     }
 
     override fun onResult(document: Document) {
         // Documents without a download link are ignored and no loading is shown.
-        when (document.downloadLink) {
+        when (document.linkDownload) {
             null -> {
             }
             else -> {
-                // The link is appended straight after the host, so it must carry its own leading
-                // slash.
-                val realURL = "https://api.company.example${document.downloadLink}"
+                // The link is a path under the backend base URL.
+                val realURL = NetworkConfig.baseUrl + document.linkDownload.orEmpty().removePrefix("/")
                 liveEventManager.loading.value = true
 
                 customerRepository.pdfFileDownload(
@@ -134,9 +135,9 @@ class AllDocumentsViewModel @Inject constructor(
      * along with dateInput.
      */
     override fun onCleared() {
-        customerRepository.walletLiveData.clear()
-        customerRepository.polizzeLiveData.clear()
-        polizzaRepository.documentList.clear()
+        customerRepository.pdfFileResult.clear()
+        customerRepository.pdfFileError.clear()
+        polizzaRepository.documents.clear()
         dateInput.value = null
         super.onCleared()
     }

@@ -13,14 +13,13 @@ import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import it.brirevio.sara.ui.ResultListener
 import javax.inject.Inject
-import kotlinx.coroutines.N_2
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Document
 import okhttp3.internal.toImmutableList
 import app.home.combine.getStringResource
-import utils.sum
+import it.brirevio.sara.network.NetworkConfig
 
 /**
  * Collects document counts per asset type once, at construction. Later changes to the repositories
@@ -28,7 +27,7 @@ import utils.sum
  */
 class TopDocumentsViewModel @Inject constructor(
   application: Application,
-  private val liveEventManager: LiveEventManager,
+  val liveEventManager: LiveEventManager,
   private val customerRepository: CustomerRepository2,
   private val walletRepository: BeniRepository,
   private val polizzaRepository: PolizzaRepository,
@@ -42,7 +41,7 @@ class TopDocumentsViewModel @Inject constructor(
 	val isEmptyState: LiveData<*>
 	val isErrorState: LiveData<*>
 
-	private var documentInfo: Asset? = null
+	var documentInfo: Asset? = null
 	val selectedFilter: MutableLiveData<BeneType>
 	val selectedFilterLabel: LiveData<*>
 
@@ -58,7 +57,7 @@ class TopDocumentsViewModel @Inject constructor(
     var numAltro = 0
 
 		// Copies the keys first, so the loop does not iterate the live map directly.
-		walletRepository.beni.keys.toList().forEach { stableId ->
+		walletRepository.getAllBeni().map { it.id }.forEach { stableId ->
       val docs = walletRepository.getDocumenti(stableId)
       // Assets with no documents are not counted. An asset that findBene cannot resolve is skipped
       // too.
@@ -76,7 +75,7 @@ class TopDocumentsViewModel @Inject constructor(
     }
 
 		// This counts assets, not documents. For example, 2 vehicles and 1 house give 3.
-		val numTot = sum(numAuto, numPersona, numCasa, numAltro)
+		val numTot = numAuto + numPersona + numCasa + numAltro
 
     val newFilters = ArrayList<DocumentFilter>()
 		// FILTER_ALL
@@ -97,7 +96,7 @@ class TopDocumentsViewModel @Inject constructor(
 		selectedFilter = MutableLiveData(BeneType.TUTTI)
 		selectedFilterLabel = selectedFilter.map { it.name }
 
-    saraAnalytics.trackEvent(null, "documenti_in_evidenza")
+    saraAnalytics.logNavigation(null, "documenti_in_evidenza")
     // A new filter starts unselected, so the toggle in selectFilter turns "all" on.
     filters.value?.find { it.type == BeneType.TUTTI }?.also { selectFilter(it) }
 
@@ -109,12 +108,12 @@ class TopDocumentsViewModel @Inject constructor(
 	}
 
   /**
-   * Documents without downloadLink are ignored. The link is treated as a path under the API host.
+   * Documents without linkDownload are ignored. The link is a path under the backend base URL.
    */
   override fun onResult(document: Document) {
-    document.downloadLink?.also { downloadUrl ->
-      val link = "https://api.insurance.example" + downloadUrl
-      liveEventManager.loading.l(true)
+    document.linkDownload?.also { downloadUrl ->
+      val link = NetworkConfig.baseUrl + downloadUrl.removePrefix("/")
+      liveEventManager.loading.postValue(true)
       customerRepository.pdfFileDownload(getApplication<Application>(), link, this.viewModelScope)
     }
   }
