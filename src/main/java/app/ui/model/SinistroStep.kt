@@ -1,9 +1,6 @@
 package app.ui.model
 
-/**
- * The steps of the claim-opening wizard, in the order the wizard runs them. Callers match steps by
- * ordinal (SinistroSummaryViewModel) and clear the data from a step on (AperturaSinistro.clearUpTo).
- */
+/** The steps of the claim wizard in their order; the summary and clearUpTo match them by ordinal. */
 enum class SinistroStep {
     SCELTA_BENE, TIPO_EVENTO, PRESENZA_FERITI, QUANDO_DOVE, COME_SUCCESSO, CONDUCENTE, PASSEGGERI,
     ALTRI_VEICOLI, TESTIMONI, TIPO_CAI, CIRCOSTANZE_INCIDENTE, DOCUMENTI_CAI, DANNI_VEICOLO_A,
