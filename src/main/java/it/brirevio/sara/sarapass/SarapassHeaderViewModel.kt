@@ -33,7 +33,7 @@ class SarapassHeaderViewModel @Inject constructor(
      */
     val beneName = beneId.map { beneId: String? ->
 
-        beneId?.let { walletRepository.findBene(it) }?.getDisplayName().orEmpty()
+        beneId?.let { walletRepository.findBene(it) }?.displayName.orEmpty()
     }
 
     val backTitle = MutableLiveData("")
