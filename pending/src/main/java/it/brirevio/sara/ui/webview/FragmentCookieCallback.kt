@@ -26,7 +26,7 @@ class FragmentCookieCallback(
         return Unit
       }
       else -> {
-        (fragment as MonthYearPickerBottomPromptFragment).onEventReceived()
+        (fragment as MonthYearPickerBottomPromptFragment).dismiss()
         return Unit
       }
     }

@@ -38,4 +38,19 @@ sealed class ThemeOption(
     class ThemeOptionR : ThemeOption(iconRes = R.drawable.ic_tema25, titleRes = R.string.theme_option_r)
     class ThemeOptionS : ThemeOption(iconRes = R.drawable.ic_tema13, titleRes = R.string.theme_option_s)
     class ThemeOptionT : ThemeOption(iconRes = R.drawable.ic_tema29, titleRes = R.string.theme_option_t)
+
+    /** The deep link a quick action opens; it is held in [subtitle]. */
+    var deepLink: String?
+        get() = subtitle
+        set(value) { subtitle = value }
+
+    // Quick actions of the home page and the bene screens (QuickActionsRepository)
+    class Wallet : ThemeOption(R.drawable.ic_quick_wallet, R.string.quick_action_wallet)
+    class FindCar : ThemeOption(R.drawable.ic_sara_pittogramma_trova_auto, R.string.service_title_find_car)
+    class TopDocuments : ThemeOption(R.drawable.ic_quick_documents, R.string.top_documents_title)
+    class Carroattrezzi : ThemeOption(R.drawable.ic_sara_pittogramma_carro_attrezzi, R.string.service_title_tow_truck)
+    class Support : ThemeOption(R.drawable.ic_quick_support, R.string.quick_action_support)
+    class ChangeData : ThemeOption(R.drawable.ic_quick_change_data, R.string.quick_action_change_data)
+    class Quote : ThemeOption(R.drawable.ic_quick_quote, R.string.services_title_card_quotation)
+    class Info : ThemeOption(R.drawable.ic_quick_info, R.string.quick_action_info)
 }

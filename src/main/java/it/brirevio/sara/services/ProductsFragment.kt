@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SecondLevelHeaderRecyclerBinding
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.network.model.response.ProductDTO
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
@@ -32,7 +35,7 @@ class ProductsFragment : ProductsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_products, container, false, null)
-        binding.headerViewModel = headerViewModel
+        binding.setHeaderViewModel(headerViewModel)
         // Without this, bound observable values never refresh.
         binding.lifecycleOwner = viewLifecycleOwner
         // Observing with the view's lifecycle owner drops the observer when the view is destroyed,
@@ -50,6 +53,12 @@ class ProductsFragment : ProductsFragmentBase() {
         viewModel.getProducts(
             arguments.getSerializable(ARG_TIPO_BENE) as? BeneType ?: BeneType.TUTTI
         )
+    }
+
+    /** Shows the products in the list, one product card each. */
+    private fun uiAction(products: List<ProductDTO>) {
+        binding.recyclerView.adapter =
+            BindingListAdapter(products, R.layout.layout_card_product, BR.product, viewLifecycleOwner, null)
     }
 
     companion object {

@@ -44,7 +44,7 @@ class MonthYearPickerBottomPromptFragment : HiltBottomSheetFragment() {
             container,
             false
             )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         val caller = this
