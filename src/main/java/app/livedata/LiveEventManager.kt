@@ -192,6 +192,45 @@ class LiveEventManager {
 
     // Events of home, services, documents, SaraPass, support (added by that part)
 
+    /** True while a screen holds the back press (second-level wrapper and policies let it through otherwise). */
+    @JvmField val backEnabled = MutableLiveData<Boolean>()
+
+    /** The bottom navigation's visibility, set by the screens that show or hide it. */
+    @JvmField val navigationVisible = MutableLiveData<Boolean>()
+
+    /** The toolbar's visibility, set by the SaraPass page. */
+    @JvmField val isToolbarVisibile = MutableLiveData<Boolean>()
+
+    /** The home page is in front (false when it goes to the background). */
+    @JvmField val homeResumed = MutableLiveData<Boolean>()
+
+    /** The home page's view is alive (false once it is destroyed). */
+    @JvmField val homeViewDestroyed = MutableLiveData<Boolean>()
+
+    /** The new-feature info page is shown (false once it is left). */
+    @JvmField val infoShown = MutableLiveData<Boolean>()
+
+    /** The id of the asset picked on the home page or an asset detail. */
+    @JvmField val beneSelectedEvent = SingleLiveEvent<String?>()
+
+    /** The title of the overlay in front (null clears it). */
+    @JvmField val overlayTitle = MutableLiveData<String?>()
+
+    /** An activity result the hybrid web view hands on: (request, action). */
+    @JvmField val activityResult = SingleLiveEvent<Pair<Any?, Any?>>()
+
+    /** The overlay's child is active. */
+    @JvmField val activeEvent = SingleLiveEvent<Boolean>()
+
+    /** The overlay's page state: (shown, page index). */
+    @JvmField val pageStateEvent = SingleLiveEvent<Pair<Boolean, Int>>()
+
+    /** The overlay's step number. */
+    @JvmField val numberEvent = SingleLiveEvent<Int>()
+
+    /** The overlay header's menu was tapped. */
+    @JvmField val menuEvent = SingleLiveEvent<Unit?>()
+
     // Events of policies and claims (added by that part)
 
     // Events of appointments, more, operations, assets, promos (added by that part)

@@ -181,7 +181,7 @@ class CallbackLambda(val target: Any, val caseIndex: Int) : Function1<Any?, Any?
                 // canSave is reset to null after a successful save.
                 viewModel.trafficOverVoiceRepository.canSave.value = null
                 viewModel.liveEventManager.loading.value = false
-                viewModel.liveEventManager.snackBarMessage.value =
+                viewModel.liveEventManager.messageEvent.value =
                     viewModel.getString(R.string.operation_completed_successfully)
                 viewModel.liveEventManager.overlayTitle.value = null
             }

@@ -37,7 +37,7 @@ class SupportMoreFragment : SupportMoreFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Re-posted on every resume, so returning to this screen sets the flag to true again.
-        mLiveEventManager.showRandomChat.postValue(true)
+        mLiveEventManager.startChat.postValue(true)
     }
     companion object {
         const val defaultValue = 0

@@ -45,7 +45,7 @@ class OverlayDialogFragment : HiltOverlayFragment() {
                     // Disabling lets the dispatcher pass later presses to the next callback.
                     // backEvent turns it back on.
                     isEnabled = false
-                    mLiveEventManager.backPressEvent.value = null
+                    mLiveEventManager.backEvent.value = null
                 }
             }
         }
@@ -78,11 +78,11 @@ class OverlayDialogFragment : HiltOverlayFragment() {
 
         overlayViewModel.backEvent.observe(viewLifecycleOwner){
             onBackPressedCallback.isEnabled = true
-            mLiveEventManager.backPressEvent.value = null
+            mLiveEventManager.backEvent.value = null
         }
 
         overlayViewModel.resetEvent.observe(viewLifecycleOwner){
-            mLiveEventManager.backPressEvent.value = DEFAULT_VALUE
+            mLiveEventManager.backEvent.value = null
         }
 
         overlayViewModel.fragmentEvent.observe(viewLifecycleOwner){
