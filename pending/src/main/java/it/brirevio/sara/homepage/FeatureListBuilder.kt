@@ -188,10 +188,10 @@ class FeatureListBuilder(
 
                     val feature_ev = HomeFeatureCard.EvChargingCard().apply {
                         subtitle = context.getString(2131887293)
-                        // hasEvChargingOption switches the texts like isUtilizzata above. The card
+                        // hasOpzioniI switches the texts like isUtilizzata above. The card
                         // is still added without the option, only disabled.
-                        description = if (beniRepository.hasEvChargingOption()) configDto.descrizioneAttivo.orEmpty() else configDto.descrizione.orEmpty()
-                        detailText = if (beniRepository.hasEvChargingOption()) configDto.titoloCtaPrincipale.orEmpty() else configDto.titoloCtaLinkWeb.orEmpty()
+                        description = if (beniRepository.hasOpzioniI()) configDto.descrizioneAttivo.orEmpty() else configDto.descrizione.orEmpty()
+                        detailText = if (beniRepository.hasOpzioniI()) configDto.titoloCtaPrincipale.orEmpty() else configDto.titoloCtaLinkWeb.orEmpty()
                         // This is an app-scheme link, so resolveLink returns it early and isNew
                         // has no effect on it.
                         deepLink = "saraconme://view/native/evTrip?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true"
@@ -203,7 +203,7 @@ class FeatureListBuilder(
                                 context,
                                 HomeFeatureCard.EvChargingCard::class.simpleName
                             )
-                        enabled = visibile == true && beniRepository.hasEvChargingOption()
+                        enabled = visibile == true && beniRepository.hasOpzioniI()
                     }
                     cards.add(feature_ev)
                 }

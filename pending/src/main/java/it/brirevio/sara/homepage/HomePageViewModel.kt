@@ -148,14 +148,14 @@ class HomePageViewModel @Inject constructor(
     init {
         val actions = ArrayList<ThemeOption>()
         val beniRepository = quickActionsRepository.beniRepository
-        if (beniRepository.hasBeni()) {
+        if (beniRepository.getAllBeni().isNotEmpty()) {
             val walletAction = ThemeOption.Wallet()
             walletAction.deepLink = QuickActionsRepository.buildWalletDeepLink(type = BeneType.TUTTI)
             actions.add(walletAction)
         }
-        if (beniRepository.hasVehicles()) {
+        if (beniRepository.hasBeniOfType(BeneType.VEICOLO)) {
             val findCarAction = ThemeOption.FindCar()
-            val vehicleId = beniRepository.getMainVehicle()?.id
+            val vehicleId = beniRepository.findFirstBeneOfType(BeneType.VEICOLO)?.id
             // The id parameter is added only when a main vehicle with an id exists. Otherwise
             // findCar opens without one.
             val idParam = if (vehicleId != null) "&id=$vehicleId" else ""
@@ -170,7 +170,7 @@ class HomePageViewModel @Inject constructor(
                 R.string.home
             )}&pageTitle=${context.getString(R.string.top_documents_title)}"
         actions.add(topDocumentsAction)
-        if (beniRepository.hasCarroattrezzi()) {
+        if (beniRepository.hasBeniWithFlagB()) {
             val carroattrezziAction = ThemeOption.Carroattrezzi()
             carroattrezziAction.deepLink =
                 "saraconme://view/native/carroattrezziRequest?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
@@ -190,7 +190,7 @@ class HomePageViewModel @Inject constructor(
 
         // The following actions are built but never published
         val changeAction: ThemeOption
-        if (beniRepository.hasBeni()) {
+        if (beniRepository.getAllBeni().isNotEmpty()) {
             changeAction = ThemeOption.Wallet()
             changeAction.deepLink = QuickActionsRepository.buildWalletDeepLink(type = BeneType.TUTTI)
         } else {

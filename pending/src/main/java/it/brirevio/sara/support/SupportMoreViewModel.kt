@@ -27,7 +27,7 @@ class SupportMoreViewModel @Inject constructor(application: Application,
      * Depends on both the mapped authentication loading state and the live chat initialization.
      */
     val chatEnabled: MediatorLiveData<Boolean> = combineTwo(authenticationRepository.loadingState.map(AppointmentValueMapperFunction(22)), liveChatConnector.initialized, GuidoBeneIconSelector(2))
-    val hasWallet = MutableLiveData(walletRepository.hasAnyBeni())
+    val hasWallet = MutableLiveData(walletRepository.getAllBeni().isNotEmpty())
     val hasVehicle = MutableLiveData(walletRepository.hasBeniOfType(BeneType.VEICOLO))
     val supportPhone: String
     val supportEmail: String

@@ -5,16 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.dispatch.DispatchLambda
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
 import it.brirevio.sara.LiveChatConnector
-import it.brirevio.sara.SwitchFunction
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.sinistro.BooleanCombiner
-import it.brirevio.sara.signup.ScreenStateHandler
+import app.ui.model.BeneType
 import javax.inject.Inject
 
 /**
@@ -25,7 +23,7 @@ class SupportViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
     authenticationRepository: AuthenticationRepository,
-    walletRepository: BeniRepository,
+    val walletRepository: BeniRepository,
     liveChatConnector: LiveChatConnector,
     configurationRepository: ConfigurationRepository,
 ) : AndroidViewModel(application) {
@@ -41,12 +39,12 @@ class SupportViewModel @Inject constructor(
      * initialization state.
      */
     val combinedFlag: MediatorLiveData<Boolean> = combineTwo(
-        authenticationRepository.loadingState.map(SwitchFunction(14)),
+        authenticationRepository.loadingState.map { it as Boolean? },
         liveChatConnector.initialized,
         BooleanCombiner(1)
     )
-    val enabledState = visibilityFlag.map(ScreenStateHandler(this, 5))
-    val visibleState = visibilityFlag.map(DispatchLambda(this, 20))
+    val enabledState = visibilityFlag.map { walletRepository.getAllBeni().isNotEmpty() && !it }
+    val visibleState = visibilityFlag.map { walletRepository.hasBeniOfType(BeneType.VEICOLO) }
     /**
      * Both values are assigned exactly once in init. The "" fallbacks let them be assigned even
      * when the configuration is null.
