@@ -44,6 +44,10 @@ data class AperturaSinistro(
     var confermaNumero: String? = null
 ) {
 
+    /** Which vehicle's damaged parts the damage step shows: A the customer's, B the other one. */
+    var isVehicleA = false
+    var isVehicleB = false
+
     companion object {
 
 

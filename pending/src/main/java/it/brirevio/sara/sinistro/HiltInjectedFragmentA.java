@@ -25,7 +25,7 @@ public abstract class HiltInjectedFragmentA extends Fragment implements Generate
     public final Object componentLock;
     public boolean injected;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
 
@@ -67,7 +67,7 @@ public abstract class HiltInjectedFragmentA extends Fragment implements Generate
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper; later context changes never update it.
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -94,13 +94,13 @@ public abstract class HiltInjectedFragmentA extends Fragment implements Generate
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context bound to this fragment, not just the
         // activity.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper cw = this.contextWrapper;
+        android.content.ContextWrapper cw = this.contextWrapper;
         // A null wrapper means this is the first attach; otherwise the activity must match the one
         // found from the wrapper.
         boolean is_null_or_equal = cw == null || FragmentComponentManager.findActivity(cw) == activity;

@@ -9,7 +9,7 @@ class MultiTargetProvider(private val target: Any?, private val selector: Int) :
      * 0 and 1 takes the webview branch.
      */
     override fun invoke(): Any = when(selector) {
-        0 -> (target as SinistroWhatHappenedFragment).requireParentFragment()
+        0 -> (target as DriverInfoFragment).requireParentFragment()
         1 -> {
             (target as TrafficOverVoiceFavouriteReplaceBottomPromptViewModel).trafficOverVoiceRepository.replaceConfirmed.l(true)
             Unit

@@ -34,13 +34,13 @@ class SinistroActionHandler(val target: Any, val arity: Int) : (Any?) -> Any? {
                     // Advances and saves the license step before the container moves on.
                     licenseViewModel.next()
                     licenseViewModel.save()
-                    containerViewModel.onNextButtonClick()
+                    containerViewModel.navigateNext()
                 }
             }
             5 -> {
                 (target as SinistroWitnessFragment).let {
                     it.witnessViewModel.next()
-                    it.containerViewModel.onNextButtonClick()
+                    it.containerViewModel.navigateNext()
                 }
             }
             6 -> {

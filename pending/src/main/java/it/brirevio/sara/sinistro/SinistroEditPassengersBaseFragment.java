@@ -24,7 +24,7 @@ public abstract class SinistroEditPassengersBaseFragment
   extends Fragment
   implements GeneratedComponentManager<Object>
 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
    * Volatile pairs with componentLock so generatedComponent() creates exactly one manager across threads.
@@ -79,7 +79,7 @@ public abstract class SinistroEditPassengersBaseFragment
     if (this.contextWrapper == null)
     {
       // Wraps the first attach context; later attaches reuse it unchanged.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -101,7 +101,7 @@ public abstract class SinistroEditPassengersBaseFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this clone see a per-call wrapper, not contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override

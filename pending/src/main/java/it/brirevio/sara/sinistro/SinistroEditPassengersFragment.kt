@@ -23,8 +23,8 @@ class SinistroEditPassengersFragment : SinistroEditPassengersBaseFragment() {
     lateinit var binding: SinistroEditPassengersBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.sinistro_edit_passengers, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_edit_passengers, container, false)
+        binding.setVm(viewModel)
         // Tying bindings to the view lifecycle stops updates when the view is destroyed. It also
         // avoids duplicate observers when the view is recreated.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -25,7 +25,7 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
   extends BottomSheetDialogFragment
   implements GeneratedComponentManager<Object>
 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
    * Volatile so the unlocked null check in generatedComponent() sees a fully constructed manager.
@@ -91,14 +91,14 @@ public abstract class SinistroEditPromptAccidentPhotoBaseSheet
   public final LayoutInflater onGetLayoutInflater(Bundle bundle)
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public final void ensureContextWrapper()
   {
     if (this.contextWrapper == null)
     {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated from the same first context as the wrapper and never recomputed.
       this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

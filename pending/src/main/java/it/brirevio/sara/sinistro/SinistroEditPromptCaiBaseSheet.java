@@ -25,7 +25,7 @@ public abstract class SinistroEditPromptCaiBaseSheet
   extends BottomSheetDialogFragment
   implements GeneratedComponentManager<Object>
 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasAppContext;
   public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock;
@@ -91,14 +91,14 @@ public abstract class SinistroEditPromptCaiBaseSheet
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // A new wrapper on every call; cloning leaves the superclass inflater unchanged.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   public final void ensureContextWrapper()
   {
     if (this.contextWrapper == null)
     {
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -24,7 +24,7 @@ public abstract class SinistroEditWitnessBaseFragment
   extends Fragment
   implements GeneratedComponentManager<Object>
 {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
   public boolean hasAppContext;
   /**
    * Volatile plus componentLock give double-checked creation of a single manager.
@@ -77,7 +77,7 @@ public abstract class SinistroEditWitnessBaseFragment
     if (this.contextWrapper == null)
     {
       // Kept for the instance's life; a later attach to another activity keeps this wrapper.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.hasAppContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class SinistroEditWitnessBaseFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper around the inflater, bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override

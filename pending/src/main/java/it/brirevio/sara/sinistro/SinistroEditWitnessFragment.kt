@@ -29,7 +29,7 @@ class SinistroEditWitnessFragment : SinistroEditWitnessBaseFragment() {
 
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.sinistro_edit_witness, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_edit_witness, container, false)
         binding.setViewModel(viewModel)
         // Without a lifecycle owner the binding never observes the view model's LiveData, so bound
         // fields would not refresh. Tying it to the view's lifecycle stops updates once the view

@@ -53,7 +53,7 @@ class SinistroMapFindLocationFragment : HiltInjectedFragment(), OnMapReadyCallba
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.sinistro_map_find_location, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_map_find, container, false, null)
 
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)

@@ -50,6 +50,9 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
     private val mutableHidden = MutableLiveData<Boolean>(false)
     val hidden: LiveData<Boolean> = mutableHidden
 
+    /** The second line of the overlay's header (the claim wizard shows the chosen item there). */
+    val subtitle = MutableLiveData<String?>()
+
     private val mutableNumberEvent = SingleLiveEvent<Int>()
     val numberEvent: LiveData<Int> = mutableNumberEvent
 
@@ -70,6 +73,10 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
 
     fun setActive(active: Boolean) {
         mutableActive.value = active
+    }
+
+    fun setHidden(hidden: Boolean) {
+        mutableHidden.value = hidden
     }
 
     fun setLoading(loading: Boolean) {

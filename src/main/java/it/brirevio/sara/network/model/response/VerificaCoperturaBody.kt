@@ -9,4 +9,5 @@ data class VerificaCoperturaBody(
     @SerializedName("numeroSinistroApp") val numeroSinistroApp: String?,
     @SerializedName("codiceAgenzia") val codiceAgenzia: String?,
     @SerializedName("idTpVeicolo") val idTpVeicolo: Long,
+    @SerializedName("dataoraAccadimento") val dataoraAccadimento: String? = null,
 )

@@ -1,0 +1,30 @@
+package it.brirevio.sara.sinistro
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.sinistro.SinistroRepository
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+
+class SinistroAccidentCircumstancePhotoEditPromptViewModel
+@Inject
+constructor(
+    application: Application,
+    liveEventManager: LiveEventManager,
+    walletRepository: BeniRepository,
+    val sinistroRepository: SinistroRepository,
+) : AndroidViewModel(application) {
+    val errorEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
+
+    // postValue hands the loading flag to the main thread later, while dismissEvent is set at
+    // once, so the sheet may close before loading shows.
+    fun goDelete() {
+        sinistroRepository.liveEventManager.loading.postValue(true)
+        dismissEvent.value = null
+    }
+
+    companion object
+}

@@ -1,0 +1,106 @@
+package it.brirevio.sara.sinistro;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.ui.ViewUtils;
+
+/**
+ * Base for SinistroWitnessSummaryFragment; both attach paths cast this to it, so other subclasses
+ * throw ClassCastException.
+ */
+public abstract class SinistroBaseFragmentN extends Fragment implements GeneratedComponentManager<Object> {
+  // Component
+  public volatile FragmentComponentManager componentManager;
+  // Lock's component
+  public final Object componentLock = new Object();
+  // Context Wrapper
+  public android.content.ContextWrapper contextWrapper;
+  public boolean contextInitialized;
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Null before the first attach; after detach also null unless contextInitialized was set, else
+    // the cached wrapper.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed to Hilt as the delegate.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // The lock guards only creation; later calls pass through the volatile read alone.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // The wrapper is created once, so this reflects only the first attached context.
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Guards the second pass when super.onAttach(context) dispatches to onAttach(Activity).
+    if (!injected) {
+      injected = true;
+      // The entry point declares nothing to inject; only the type checks remain.
+      SinistroWitnessSummaryEntryPoint componentMarker = (SinistroWitnessSummaryEntryPoint) generatedComponent();
+      SinistroWitnessSummaryFragment thisFragment = (SinistroWitnessSummaryFragment) this;
+      componentMarker.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
+        superLayoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Must be read before initContextWrapper; on the first attach it is null and the check passes.
+    android.content.ContextWrapper wrapper = this.contextWrapper;
+    ViewUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!this.injected) {
+      this.injected = true;
+      SinistroWitnessSummaryEntryPoint componentMarker = ((SinistroWitnessSummaryEntryPoint) generatedComponent());
+      SinistroWitnessSummaryFragment thisFragment = (SinistroWitnessSummaryFragment) this;
+      componentMarker.getClass();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package it.brirevio.sara.sinistro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import it.brirevio.sara.R
+
+/** The wizard's step that chooses the insured item of the claim. */
+class SinistroBeneChooserFragment : InjectableFragmentBaseH() {
+
+    private val beneChooserViewModel: SinistroBeneChooserViewModel by viewModels()
+
+    private val containerViewModel: SinistroContainerViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_sinistro_bene_chooser, container, false)
+        containerViewModel.setProgressPercent(0)
+        beneChooserViewModel.navigateEvent.observe(viewLifecycleOwner) { containerViewModel.navigateNext() }
+        return view
+    }
+}

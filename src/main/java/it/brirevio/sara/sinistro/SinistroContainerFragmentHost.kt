@@ -1,0 +1,95 @@
+package it.brirevio.sara.sinistro
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.SinistroSummaryPassengersBinding
+import it.brirevio.sara.R
+
+class SinistroContainerFragmentHost : SinistroBaseFragmentM() {
+    private val passengersViewModel: SinistroSummaryPassengersViewModel by viewModels()
+
+    /**
+     * Scoped to the parent fragment when there is one, so sibling steps share progress and edit
+     * state; without a parent it falls back to this fragment's own scope.
+     */
+    private val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { parentFragment ?:this })
+
+    private lateinit var binding: SinistroSummaryPassengersBinding
+
+    /**
+     * This screen reports step 10 of 26: 10 × 3.8461537 ≈ 38.46, truncated by toInt to 38 percent.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_sinistro_passengers_summary,
+            container,
+            false
+        )
+        binding.apply {
+            setViewModel(passengersViewModel)
+            lifecycleOwner = viewLifecycleOwner
+        }
+        // each step is 100 / 26 percent
+        containerViewModel.setProgressPercent((10 * 3.8461537f).toInt())
+        /**
+         * Observers for LiveData
+         */
+        passengersViewModel.navigateNextEvent.observe(viewLifecycleOwner, {
+            passengersViewModel.syncPassengers()
+            containerViewModel.navigateNext()
+        })
+        passengersViewModel.passengers.observe(viewLifecycleOwner, { })
+        // Applies the new result to the views immediately instead of on the next frame.
+        passengersViewModel.passengerSummary.observe(
+            viewLifecycleOwner,
+            { binding.executePendingBindings() })
+        // Adding a passenger opens the passenger step once, then the wizard comes back here.
+        passengersViewModel.showDetailEvent.observe(
+            viewLifecycleOwner,
+            {
+                containerViewModel.hasPassengersLiveData.value = true
+                containerViewModel.navigateNext()
+            })
+        passengersViewModel.navigateBackEvent.observe(viewLifecycleOwner, { containerViewModel.previousFragmentEvent.value = this })
+        passengersViewModel.selectedPassenger.observe(viewLifecycleOwner, { })
+        passengersViewModel.loadingCoordinatesState.observe(viewLifecycleOwner, { })
+        passengersViewModel.loadingNameState.observe(viewLifecycleOwner, { })
+        passengersViewModel.isLoading.observe(viewLifecycleOwner, { })
+        // Set after the observers are attached, from whether the container marks this class name
+        // as being edited.
+        passengersViewModel.isLoading.value =
+            containerViewModel.isFragmentBeingEdited(SinistroContainerFragmentHost::class.java.name)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(passengersViewModel) {
+            Log.d(
+                "SINISTRO_PASSENGERS_SUMMARY",
+                sinistroRepository.claimForm.toString()
+            )
+            val list = passengersViewModel.passengerSummary.value as? List<*>
+            // A null or non-list result skips the update; the repository passengers are published
+            // only when there are at least as many as in the result.
+            if (list != null && sinistroRepository.claimForm.passeggeri.size >= list.size){
+                sinistroRepository.submitting = false
+                passengersViewModel.passengers.value = sinistroRepository.claimForm.passeggeri
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

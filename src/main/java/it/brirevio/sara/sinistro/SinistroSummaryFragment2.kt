@@ -1,0 +1,88 @@
+package it.brirevio.sara.sinistro
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.databinding.SinistroSummaryLicenseBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.utils.binding.BindingListAdapter
+
+class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
+
+    private val licenseViewModel: SinistroSummaryLicenseViewModel by viewModels()
+    /**
+     * Scoped to the parent fragment so sibling steps share one container model.
+     * requireParentFragment throws if this fragment is not nested in another fragment.
+     */
+    private val containerViewModel: SinistroContainerViewModel by viewModels (
+        ownerProducer = ::requireParentFragment
+    )
+    lateinit var binding: SinistroSummaryLicenseBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_license_summary, container, false)
+        binding.setViewModel(licenseViewModel)
+        // Binding expressions observe LiveData only while the view lifecycle is active, and stop
+        // when the view is destroyed.
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        // Progress for this step is 12 of 13 slices of 50, so 12 * 3.846 = 46.15, truncated to 46.
+        containerViewModel.setProgressPercent((12 * (50 / 13f)).toInt())
+        licenseViewModel.navigateNextEvent.observe(viewLifecycleOwner) {
+            licenseViewModel.resetLicenseState()
+            containerViewModel.navigateNext()
+        }
+        licenseViewModel.licenses.observe(viewLifecycleOwner) { list ->
+            // An empty list leaves the recycler view untouched, with no adapter or spacing set.
+            if (!list.isNullOrEmpty()) {
+                val recyclerView = binding.licensesList
+                recyclerView.addItemDecoration(BottomSpacingItemDecoration(recyclerView.resources.getDimensionPixelSize(2131166085)))
+                recyclerView.adapter = BindingListAdapter(
+                    list.toList(), 2131558818, 87, viewLifecycleOwner, hashMapOf(173 to licenseViewModel)
+                )
+            }
+        }
+        licenseViewModel.hasLicenses.observe(viewLifecycleOwner) { }
+        // Adding a vehicle opens the plate and licence step.
+        licenseViewModel.showDetailEvent.observe(viewLifecycleOwner) {
+            containerViewModel.navigationEvent.value = SinistroLicenseFragment()
+        }
+        licenseViewModel.selectedLicense.observe(viewLifecycleOwner) { }
+        licenseViewModel.navigateBackEvent.observe(viewLifecycleOwner) { containerViewModel.triggerReset() }
+        licenseViewModel.testimonyVisible.observe(viewLifecycleOwner) { }
+        licenseViewModel.isLoading.observe(viewLifecycleOwner) { }
+
+        // Set after the isLoading observer is registered, so that observer receives this initial
+        // value.
+        licenseViewModel.isLoading.value = containerViewModel.isFragmentBeingEdited(SinistroSummaryFragment2::class.java.name)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(licenseViewModel.sinistroRepository) {
+            Log.d("SINISTRO_LICENSE_SUMMARY", claimForm.toString())
+            val list = licenseViewModel.licenses.value
+            // Skipped while licenses has no value. Otherwise it refreshes only when
+            // altriVeicoli has at least as many entries as that list, for example 3 against 2.
+            if (list != null && claimForm.altriVeicoli.size >= list.size) {
+                submitting = false
+                licenseViewModel.licenses.value = claimForm.altriVeicoli
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,84 @@
+package it.brirevio.sara.sinistro
+
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import it.brirevio.sara.R
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.SinistroSummaryWitnessBinding
+
+/**
+ * Summary for witnesses info
+ *
+ */
+class SinistroWitnessSummaryFragment : SinistroBaseFragmentN() {
+
+	private lateinit var binding: SinistroSummaryWitnessBinding
+
+	private val vm: SinistroSummaryWitnessViewModel by viewModels()
+	/**
+	 * Scoped to the parent fragment, so progress and edit state are shared with the container
+	 * rather than owned by this step.
+	 */
+	private val sharedVm: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		// Inflate the layout for this fragment
+		binding = DataBindingUtil.inflate<SinistroSummaryWitnessBinding>(inflater, R.layout.fragment_sinistro_witness_summary, container, false).apply {
+			setViewModel(vm)
+			lifecycleOwner = viewLifecycleOwner
+		}
+
+		// Progress of the claim flow: step 14, about 3.85% per step
+		sharedVm.setProgressPercent((14 * 3.8461537f).toInt())
+
+		vm.navigationEvent.observe(viewLifecycleOwner) { sharedVm.navigateNext() }
+		// Observed only to keep the source active
+		vm.witnesses.observe(viewLifecycleOwner) { }
+		vm.witnessFlag.observe(viewLifecycleOwner) { flag ->
+			// The list hides while the coordinates load.
+			binding.witnessList.visibility = if (flag == true) View.GONE else View.VISIBLE
+		}
+		vm.witnessInfo.observe(viewLifecycleOwner) { }
+		vm.messageEvent.observe(viewLifecycleOwner) { }
+
+		vm.hasWitnessesError.observe(viewLifecycleOwner) { error ->
+			if (error) {
+				Toast.makeText(requireContext(), R.string.sinistro_witness_missing, Toast.LENGTH_SHORT).show()
+			}
+		}
+		vm.loading.observe(viewLifecycleOwner) { }
+
+		// Seeds the value from the container's edit state for this step
+		vm.loading.value = sharedVm.isFragmentBeingEdited(SinistroWitnessSummaryFragment::class.java.name)
+
+		return binding.root
+	}
+
+	override fun onResume() {
+		super.onResume()
+		vm.apply {
+			sinistroRepository.let { repository ->
+				Log.d("SINISTRO_WITNESS_SUMMARY", "${repository.claimForm}")
+
+				val names = witnesses.value
+				// Witnesses are published only once names are loaded and the stored list holds at
+				// least as many entries. Otherwise submitting and witnesses stay unchanged.
+				if (names != null && repository.claimForm.testimoni.size >= names.size) {
+					repository.submitting = false
+					_witnesses.value = repository.claimForm.testimoni
+				}
+			}
+		}
+	}
+
+	companion object {
+		const val ZERO = 0
+	}
+
+}

@@ -1,0 +1,88 @@
+package it.brirevio.sara.sinistro;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import app.livedata.LiveEventManager;
+import app.ui.model.AperturaSinistro;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import it.brirevio.sara.AnalyticsTracker;
+import it.brirevio.sara.network.AnalyticsInterceptor;
+import it.brirevio.sara.network.HeaderInterceptor;
+import it.brirevio.sara.network.NetworkContext;
+import it.brirevio.sara.network.RetrofitClient;
+import it.brirevio.sara.network.customer.BeniRepository;
+import it.brirevio.sara.network.sinistro.SinistroRepository;
+import it.brirevio.sara.preferences.PreferencesRepository;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The claim wizard's next step, as SinistroContainerViewModel.navigateNext picks it from the form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WizardStepRulesTest {
+    private SinistroContainerViewModel wizard;
+    private AperturaSinistro form;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveEventManager events = new LiveEventManager();
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        RetrofitClient client = new RetrofitClient("http://127.0.0.1:9/", new HeaderInterceptor(app), new AnalyticsInterceptor(tracker), null, false);
+        SinistroRepository claims = new SinistroRepository(app, client, new NetworkContext(app), events);
+        wizard = new SinistroContainerViewModel(app, events, new BeniRepository(client, new NetworkContext(app), events), claims);
+        form = claims.getClaimForm();
+    }
+
+    private String next(Class<?> step) {
+        wizard.setCurrentFragmentName(step.getSimpleName());
+        wizard.navigateNext();
+        return wizard.getNavigationEvent().getValue().getClass().getSimpleName();
+    }
+
+    @Test
+    public void aCollisionAsksForInjuredPeopleAndOtherEventsGoToThePlace() {
+        form.setTipoEvento(IncidentType.INCIDENTE);
+        assertEquals("SinistroInjuredFragment", next(SinistroFragment.class));
+        form.setTipoEvento(IncidentType.ALTRO);
+        assertEquals("SinistroWhereHappenedFragment", next(SinistroFragment.class));
+        assertEquals("SinistroAccidentPhotosFragment", next(DriverInfoFragment.class));
+    }
+
+    @Test
+    public void onlyADriverOtherThanTheOwnerIsAskedFor() {
+        form.setConducenteProprietario(false);
+        assertEquals("SinistroInfoDriverFragment", next(SinistroDriverFragment.class));
+        form.setConducenteProprietario(null);
+        assertEquals("SinistroPassengersFragment", next(SinistroDriverFragment.class));
+    }
+
+    @Test
+    public void theJointReportNeedsExactlyOneOtherVehicle() {
+        form.setTestimoniPresenti(false);
+        assertEquals("SinistroAccidentPhotosFragment", next(SinistroWitnessFragment.class));
+        form.getAltriVeicoli().add(new Veicolo(true, "AB123CD", null, null, null, null, null, null, null, null, null));
+        assertEquals("SinistroCaiFragment", next(SinistroWitnessFragment.class));
+        form.setTipoCAI(CaiStatus.CAIASSENTE);
+        assertEquals("SinistroAccidentPhotosFragment", next(SinistroCaiFragment.class));
+        form.setTipoCAI(CaiStatus.CAIENTRAMBE);
+        assertEquals("AccidentCircumstanceFragment", next(SinistroCaiFragment.class));
+    }
+
+    @Test
+    public void theAppraisalFollowsPhotosOnlyWithTheReportsPages() {
+        form.setAccidentPhoto(false);
+        assertEquals("SinistroSummaryFragment", next(SinistroAccidentPhotosFragment.class));
+        form.getAltriVeicoli().add(new Veicolo(true, "AB123CD", null, null, null, null, null, null, null, null, null));
+        form.setTipoCAI(CaiStatus.CAISOLOME);
+        form.setDocumentiCAI(new kotlin.Pair<>(new PhotoPathGUID("a.jpg", "G1"), new PhotoPathGUID("b.jpg", "G2")));
+        assertEquals("SinistroPeriziaDannoFragment", next(SinistroAccidentPhotosFragment.class));
+        form.setPeriziaDannoSolo(true);
+        assertEquals("SinistroConfirmNumberFragment", next(SinistroPeriziaDannoFragment.class));
+    }
+}
