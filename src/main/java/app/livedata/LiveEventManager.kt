@@ -189,6 +189,8 @@ class LiveEventManager {
     // Events of policies and claims (added by that part)
 
     // Events of appointments, more, operations, assets, promos (added by that part)
+    /** Outcome of renaming an asset; the rename screen clears it before each save. */
+    @JvmField val saveAliasEvent = SingleLiveEvent<Unit?>()
 
     // Events of roadside, map, weather, radio, traffic, driving (added by that part)
 

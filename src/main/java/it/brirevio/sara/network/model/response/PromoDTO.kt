@@ -8,7 +8,7 @@ import java.util.Date
 
 /**
  * Every field has a default, so a partial payload still builds. apertura_link_in_app defaults to
- * true, so a landing URL is passed through AppUtils.buildLinkUrl unless the flag is false. A blank
+ * true, so a landing URL is passed through AppUtils.buildWebViewDeepLink unless the flag is false. A blank
  * landingUrl counts as missing.
  */
 data class PromoDTO(
@@ -32,11 +32,7 @@ data class PromoDTO(
     // Without a landing URL the promo opens its native detail screen
     fun getDeepLink(): String? =
         if (landingUrl == null || landingUrl.isBlank()) "saraconme://view/native/promoDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id=$id"
-        else if (apertura_link_in_app == true) AppUtils.buildLinkUrl(
-            2,
-            landingUrl,
-            null
-        )
+        else if (apertura_link_in_app == true) AppUtils.buildWebViewDeepLink(landingUrl, null)
         else landingUrl
 
     /**

@@ -5,4 +5,4 @@ import it.brirevio.sara.network.model.request.SetAliasRequest
 /**
  * Returns setAssetAlias's result directly, without ResponseHelper.
  */
-internal suspend fun WalletRepository.setAlias(request: SetAliasRequest) = retrofitWorker.create(AssetApi::class.java).setAssetAlias(request)
+internal suspend fun BeniRepository.setAlias(request: SetAliasRequest) = retrofitWorker.createService(AssetApi::class.java).setAssetAlias(request)

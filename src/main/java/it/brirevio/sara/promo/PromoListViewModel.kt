@@ -7,7 +7,6 @@ import it.brirevio.sara.network.model.response.PromoDTO
 import it.brirevio.sara.network.promo.PromoRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import okhttp3.internal.Util
 
 class PromoListViewModel @Inject constructor(
     application: Application,
@@ -19,7 +18,7 @@ class PromoListViewModel @Inject constructor(
      * The initial value comes from promoRepository.promos when this view model is created.
      */
     val promoList: MutableLiveData<List<PromoDTO>> =
-        MutableLiveData(Util.x(promoRepository.promos))
+        MutableLiveData(promoRepository.promos.toList())
 
     companion object
 }

@@ -17,12 +17,12 @@ data class ComponenteTemplatePromozione(
 
     /**
      * Only LINK components give a Document; a missing dati or url still gives one, with a null
-     * urlPdf.
+     * linkDownload.
      */
     fun buildLinkItem(): Document? {
         return when (componentType) {
             TemplateComponentType.LINK -> Document(
-                urlPdf = this.dati?.url
+                linkDownload = this.dati?.url
             )
             else -> null
         }

@@ -26,9 +26,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Manages the caching and state of the customer's assets (VEICOLI, CASE, PERSONE, ALTRO).
  */
 class BeniRepository(
-    private val retrofitWorker: RetrofitClient,
+    val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) {
     // ── Events ──────────────────────────────────────────────────────────────
 
@@ -130,6 +130,9 @@ class BeniRepository(
      * Looks up a positional id such as "CASA_1"; returns null when that position was not loaded.
      */
     fun findBene(idBene: String): Asset? = beni[idBene]
+
+    /** [findBene] for a possibly missing id. */
+    fun getBene(idBene: String?): Asset? = idBene?.let { findBene(it) }
 
     // ── Policy finders ───────────
 
@@ -345,7 +348,7 @@ class BeniRepository(
 
     /** Returns true if any asset has an enabled option. */
     fun hasBeniWithEnabledOption() =
-        beni.entries.filter { it.value.activeOptions?.isOptionEnabled == true }.isNotEmpty()
+        beni.entries.filter { it.value.activeOptions?.allertaMeteo?.allertaMeteoAbilitata == true }.isNotEmpty()
 
     /** Returns true if any asset has telepass codes among its active options. */
     fun hasBeniWithTelepassCodes() =

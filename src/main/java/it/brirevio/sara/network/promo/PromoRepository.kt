@@ -13,7 +13,6 @@ import it.brirevio.sara.network.model.response.PromoDTO
 import it.brirevio.sara.network.model.response.PromoDetailResponse
 import it.brirevio.sara.network.model.response.PromoResponse
 import it.brirevio.sara.network.model.response.SendPromoResponse
-import text.Conditions
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -53,7 +52,7 @@ class PromoRepository(
      */
     fun updatePromoStatus(id: String?, utilizzata: Boolean) {
         if (id != null) {
-            promos.find { Conditions.matches(it.id, id) }?.utilizzata = utilizzata
+            promos.find { it.id == id }?.utilizzata = utilizzata
             toggleEvents.postValue(id)
             detailEvents.postValue(id)
             sendEvents.postValue(id)

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.network.customer.BeniRepository
-import it.brirevio.sara.network.customer.SetAliasCoroutine
+import it.brirevio.sara.network.customer.setAlias
 import it.brirevio.sara.network.model.request.SetAliasRequest
 import app.livedata.LiveEventManager
 import app.ui.model.Asset
@@ -88,7 +88,7 @@ class BeneEditNameViewModel @Inject constructor(
         }
 
         // Starting the progress bar
-        liveEventManager.saveLoading.postValue(true)
+        liveEventManager.loading.postValue(true)
 
         // Model
         val model = SetAliasRequest(
@@ -97,12 +97,11 @@ class BeneEditNameViewModel @Inject constructor(
         )
 
         // Launch the asynchronous coroutine to save the new name
-        val coroutine = SetAliasCoroutine(
-            walletRepository, model, null
-        )
+        val coroutine: suspend () -> retrofit2.Response<it.brirevio.sara.network.model.response.SetAliasResponse> =
+            { walletRepository.setAlias(model) }
         // The outcome is posted to aliasEvent and esitoDeleteEvent, which aliasResult and
         // aliasStatus map.
-        ResponseHelper.execute(
+        ResponseHelper.launchCall(
             viewModelScope, coroutine,
             walletRepository.liveEventManager,
             walletRepository.aliasEvent,

@@ -2,9 +2,7 @@ package it.brirevio.sara.network.model.response
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import it.brirevio.sara.utils.daysBetween
-import it.brirevio.sara.utils.formatDayMonthAndYearWithSlash
-import it.brirevio.sara.utils.localizedDateFormat
+import it.brirevio.sara.utils.DateFormatUtils
 import java.util.Date
 
 /**
@@ -37,31 +35,31 @@ data class PromoDetailDTO(
     /**
      * Formatta la data di scadenza
      */
-    fun formatDataScadenza(): String? = localizedDateFormat.formatDayMonthAndYearWithSlash(dataScadenza)
+    fun formatDataScadenza(): String? = DateFormatUtils.formatDayMonthAndYearWithSlash(dataScadenza)
 
     /**
      * Formatta la data di ultimo utilizzo
      */
-    fun formatDataUltimoUtilizzo(): String? = localizedDateFormat.formatDayMonthAndYearWithSlash(dataUltimoUtilizzo)
+    fun formatDataUltimoUtilizzo(): String? = DateFormatUtils.formatDayMonthAndYearWithSlash(dataUltimoUtilizzo)
 
     /**
      * Null when the template fails to parse or has no app list. first throws if no entry is a
      * FOOTER.
      */
     val footerTemplate: TemplateAppPromozione?
-        get() = parseTemplate()?.app?.first { it.templateType == TemplateType.FOOTER }
+        get() = parseTemplate()?.app?.first { it.getTemplateType() == TemplateType.FOOTER }
 
     /**
      * Always starts with a minus sign. With no expiry date it falls back to the current time, so
      * both ends are "now".
      */
-    fun formatRemainingTime(): String = "-${(Date()).daysBetween((dataScadenza?.let { Date(it) } ?: Date()))}"
+    fun formatRemainingTime(): String = "-${DateFormatUtils.daysBetween(Date(), dataScadenza?.let { Date(it) } ?: Date())}"
 
     /**
      * runCatching turns any failure, including a null or malformed template, into null instead of
      * an exception.
      */
     fun parseTemplate(): TemplatePromozione? = kotlin.runCatching<TemplatePromozione?> {
-        Gson().d(TemplatePromozione::class.java, template) as TemplatePromozione?
+        Gson().fromJson(template, TemplatePromozione::class.java)
     }.getOrNull()
 }

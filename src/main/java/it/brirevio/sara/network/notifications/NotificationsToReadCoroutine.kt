@@ -8,6 +8,6 @@ import it.brirevio.sara.network.model.response.NotificationListResponse
  * involved here: toReadError is what goes to handle.
  */
 suspend fun NotificationsRepository.notificationsToReadCoroutine() {
-    val call = retrofitWorker.createService(NotificationApi::class.java).getNotifications(toBeRead = true)
+    val call = retrofitWorker.createService(NotificationApi::class.java).getNotifications(soloDaLeggere = true)
     ResponseHelper.handleResponse<NotificationListResponse>(call, liveEventManager, toReadError)?.let(notificationsToRead::postValue)
 }

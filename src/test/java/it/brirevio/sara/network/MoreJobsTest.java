@@ -1,0 +1,145 @@
+package it.brirevio.sara.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import app.livedata.LiveEventManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import it.brirevio.sara.AnalyticsTracker;
+import it.brirevio.sara.beni.BeneEditNameViewModel;
+import it.brirevio.sara.network.appointment.AppointmentRepository;
+import it.brirevio.sara.network.authentication.AuthApi;
+import it.brirevio.sara.network.customer.AssetApi;
+import it.brirevio.sara.network.customer.BeniRepository;
+import it.brirevio.sara.network.model.request.CreateAppointmentRequest;
+import it.brirevio.sara.network.model.request.LoginRequest;
+import it.brirevio.sara.network.model.response.AppointmentDTO;
+import it.brirevio.sara.network.model.response.AppointmentDetailsDTO;
+import it.brirevio.sara.network.model.response.ClientDetailDTO;
+import it.brirevio.sara.network.model.response.DayDTO;
+import it.brirevio.sara.network.model.response.TimeDTO;
+import it.brirevio.sara.network.model.response.WeekDTO;
+import it.brirevio.sara.network.model.response.BeniResponse;
+import it.brirevio.sara.network.model.response.LoginResponse;
+import it.brirevio.sara.network.promo.PromoFetchContinuationKt;
+import it.brirevio.sara.network.promo.PromoRepository;
+import it.brirevio.sara.preferences.PreferencesRepository;
+import it.brirevio.sara.promo.PromoListViewModel;
+import java.util.function.Supplier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Response;
+
+/** Jobs of the More part, each through its view model and repository against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MoreJobsTest {
+    private BackendStandIn backend;
+    private Application app;
+    private RetrofitClient client;
+    private final LiveEventManager events = new LiveEventManager();
+
+    @Before
+    public void logIn() throws Exception {
+        backend = new BackendStandIn();
+        app = RuntimeEnvironment.getApplication();
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        HeaderInterceptor header = new HeaderInterceptor(app);
+        client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
+        Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", "Password1!"), continuation));
+        header.setAuthToken(login.body().getBody().getToken());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    static void await(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.get(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private BeniResponse assets() throws Exception {
+        Response<BeniResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AssetApi.class).getAssets(false, continuation));
+        return response.body();
+    }
+
+    @Test
+    public void promoListShowsTheCustomersPromos() throws Exception {
+        PromoRepository promos = new PromoRepository(client, new NetworkContext(app), events);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                PromoFetchContinuationKt.promoFetchContinuation(promos, continuation));
+        PromoListViewModel viewModel = new PromoListViewModel(app, events, promos);
+        assertFalse(viewModel.getPromoList().getValue().isEmpty());
+        assertNotNull(viewModel.getPromoList().getValue().get(0).getTitolo());
+    }
+
+    @Test
+    public void renamedAssetKeepsItsNewName() throws Exception {
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), events);
+        wallet.loadBeni(assets().getBody().getBeni(), false);
+        BeneEditNameViewModel viewModel = new BeneEditNameViewModel(app, events, wallet);
+        LiveData<?> selected = viewModel.getSelectedBene();
+        selected.observeForever(x -> { });
+        viewModel.getAliasResult().observeForever(x -> { });
+        viewModel.getNameInput().setValue("VEICOLO_0");
+        viewModel.getAliasInput().setValue("  Auto di casa ");
+        viewModel.saveAlias();
+        await(() -> wallet.getAliasEvent().getValue() != null);
+        assertNotNull(wallet.getAliasEvent().getValue());
+
+        wallet.loadBeni(assets().getBody().getBeni(), false);
+        assertEquals("Auto di casa", wallet.findBene("VEICOLO_0").getAlias());
+    }
+
+    @Test
+    public void bookedAppointmentIsListedAndCanBeCancelled() throws Exception {
+        AppointmentRepository appointments = new AppointmentRepository(client, new NetworkContext(app), events);
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        appointments.getCalendarAvailability(scope, "AG001");
+        await(() -> appointments.getCalendarAvailability().getValue() != null);
+        TimeDTO slot = null;
+        for (WeekDTO week : appointments.getCalendarAvailability().getValue().getBody().getWeek())
+            for (DayDTO day : week.getDays())
+                if (slot == null && "ABILITATO".equals(day.getState())) slot = day.getTimetable().get(0);
+        assertNotNull(slot);
+
+        appointments.createAppointment(scope, new CreateAppointmentRequest(
+                new AppointmentDetailsDTO("Rinnovo polizza", null, "01", slot.getTerritoryId(),
+                        slot.getStartDateTime(), "Nota", slot.getEndDateTime(), "AG001"),
+                new ClientDetailDTO("Rossi", "3331234567", null, "Mario", "mario.rossi@example.com", null, null)));
+        await(() -> appointments.getCreateAppointment().getValue() != null);
+        String id = appointments.getCreateAppointment().getValue().getBody().getIdAppointment();
+
+        appointments.getAppointmentList(scope);
+        await(() -> appointments.getAppointmentList().getValue() != null);
+        boolean listed = false;
+        for (AppointmentDTO a : appointments.getAppointmentList().getValue().getBody().getListaAppuntamenti())
+            listed |= id.equals(a.getIdAppointment()) && slot.getStartDateTime().startsWith(a.getStartTime().substring(0, 16));
+        assertTrue(listed);
+
+        appointments.deleteAppointment(scope, id);
+        await(() -> appointments.getDeleteAppointment().getValue() != null);
+        assertNotNull(appointments.getDeleteAppointment().getValue());
+    }
+}
