@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.LiveEventManager
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
-import text.StringUtils
+import android.util.Patterns
 
 class ChangeTelephoneViewModel @Inject constructor(
     application: Application,
@@ -19,45 +19,47 @@ class ChangeTelephoneViewModel @Inject constructor(
 
     val telephoneInput: MutableLiveData<String> = MutableLiveData("");
     val telephoneValid: LiveData<Boolean> =
-        telephoneInput.map { telephone -> StringUtils.isTelephoneValid(telephone) };
+        telephoneInput.map { telephone -> !telephone.isNullOrBlank() && Patterns.PHONE.matcher(telephone).matches() };
 
-    val customerData: LiveData<Boolean> = anagraficaRepository.customerData.map { it != null };
+    val customerData: LiveData<Boolean> = anagraficaRepository.utente.map { it != null };
 
     /**
-     * Mapped LiveData is lazy, so each loading value reaches the event only while something
+     * Mapped LiveData is lazy, so a failed update reaches the error event only while something
      * observes updateLoading. The mapped value itself is Unit.
      */
-    val updateLoading: LiveData<Unit> = anagraficaRepository.loadingSource.map {
-        liveEventManager.chageTelephoneLoadingEvent.value = it
+    val updateLoading: LiveData<Unit> = anagraficaRepository.profileUpdateErrorEvent.map {
+        liveEventManager.error.value = it
     }
 
-    val updateResult: LiveData<Unit> = anagraficaRepository.resultSource.map {
-        liveEventManager.chageTelephoneResultEvent.value = it
+    /** A saved telephone reloads the profile, which then shows it, and leaves the screen. */
+    val updateResult: LiveData<Unit> = anagraficaRepository.profileUpdateData.map {
+        anagraficaRepository.fetchCustomer(viewModelScope, true)
+        liveEventManager.backEvent.value = null
     }
 
     init {
         // Prefill the input with the customer's current telephone
-        val customerTel = anagraficaRepository.customerData;
+        val customerTel = anagraficaRepository.utente;
         // Read once at construction. If customer data is still null, the input starts empty, and a
         // later load does not refill it.
-        telephoneInput.value = customerTel.value ?: "";
+        telephoneInput.value = customerTel.value?.telephone ?: "";
     }
 
     fun submitTelephone() {
         // Clears any earlier error before a new attempt.
-        liveEventManager.chageTelephoneErrorEvent.value = null;
+        liveEventManager.error.value = null;
         // May be null. Trimming happens only here, so telephoneValid judges the untrimmed text.
         val phone = telephoneInput.value?.trim();
-        liveEventManager.chageTelephoneLoadingEvent.value = true;
+        liveEventManager.loading.value = true;
 
-        anagraficaRepository.updateCustomer(viewModelScope, phone)
+        anagraficaRepository.updateProfile(viewModelScope, telefono = phone)
 
     }
 
     override fun onCleared() {
         // Resets the repository's shared sources when this screen goes away.
-        anagraficaRepository.loadingSource.clear();
-        anagraficaRepository.resultSource.clear();
+        anagraficaRepository.profileUpdateErrorEvent.clear();
+        anagraficaRepository.profileUpdateData.clear();
         super.onCleared();
     }
 
