@@ -16,6 +16,10 @@ import it.brirevio.sara.network.appointment.AppointmentRepository;
 import it.brirevio.sara.network.authentication.AuthApi;
 import it.brirevio.sara.network.customer.AssetApi;
 import it.brirevio.sara.network.customer.BeniRepository;
+import it.brirevio.sara.network.customer.CustomerRepository;
+import it.brirevio.sara.network.configuration.ConfigurationData;
+import it.brirevio.sara.more.ChangeTelephoneViewModel;
+import it.brirevio.sara.recaptcha.RecaptchaRepository;
 import it.brirevio.sara.network.model.request.CreateAppointmentRequest;
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.network.model.response.AppointmentDTO;
@@ -141,5 +145,18 @@ public class MoreJobsTest {
         appointments.deleteAppointment(scope, id);
         await(() -> appointments.getDeleteAppointment().getValue() != null);
         assertNotNull(appointments.getDeleteAppointment().getValue());
+    }
+
+    @Test
+    public void changedPhoneIsTheOneTheProfileShows() throws Exception {
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), events), events);
+        ChangeTelephoneViewModel viewModel = new ChangeTelephoneViewModel(app, events, customer);
+        viewModel.getUpdateResult().observeForever(x -> { });
+        customer.utente.observeForever(x -> { });
+        viewModel.getTelephoneInput().setValue(" 3339876543 ");
+        viewModel.submitTelephone();
+        await(() -> customer.utente.getValue() != null && "3339876543".equals(customer.utente.getValue().getTelephone()));
+        assertEquals("3339876543", customer.utente.getValue().getTelephone());
     }
 }

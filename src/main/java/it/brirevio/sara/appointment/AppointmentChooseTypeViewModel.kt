@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.customer.BeniRepository
+import app.storage.ResponseHelper
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -39,14 +40,14 @@ class AppointmentChooseTypeViewModel @Inject constructor(
    * clears isEmpty. Empty data without error leaves both flags as they were.
    */
   val typesAvailable = appointmentRepository.calendarAvailability.map {
-    if (it.hasError) {
+    if (it.esito?.codice != ResponseHelper.ESITO_OK) {
       isError.value = true
       isEmpty.value = false
 
       false
     } else {
       // Null data counts as empty, the same as an empty collection.
-      val emptyTypes = it.data.isNullOrEmpty()
+      val emptyTypes = it.body?.appointmentType.isNullOrEmpty()
 
       if (!emptyTypes) {
         isError.value = false
@@ -62,13 +63,13 @@ class AppointmentChooseTypeViewModel @Inject constructor(
    * when it is empty, but an error leaves it unchanged.
    */
   val timesAvailable = appointmentRepository.calendarAvailability.map {
-    if (it.hasError) {
+    if (it.esito?.codice != ResponseHelper.ESITO_OK) {
       isError.value = true
       isEmpty.value = false
 
       false
     } else {
-      val emptyTimes = it.data.isNullOrEmpty() == true
+      val emptyTimes = it.body?.week.isNullOrEmpty() == true
 
       if (!emptyTimes) {
         isError.value = false

@@ -25,10 +25,10 @@ class ConfirmUserInfoViewModel @Inject constructor(
     val lastName = MutableLiveData<String>().apply { value = loadLastName() }
     val firstName = MutableLiveData<String>().apply { value = loadFirstName() }
     val phone = MutableLiveData<String>().apply {
-        value = anagraficaRepository.profileLiveData.value?.body?.Utente?.email
+        value = anagraficaRepository.utente.value?.telephone
     }
     val email = MutableLiveData<String>().apply {
-        value = anagraficaRepository.profileLiveData.value?.body?.Utente?.telephoneRegistrazione
+        value = anagraficaRepository.utente.value?.email
     }
     /**
      * True only when all four sources hold non-blank text. A null or blank value in any of them
@@ -67,24 +67,24 @@ class ConfirmUserInfoViewModel @Inject constructor(
 
 
     fun loadLastName(): String? {
-        return anagraficaRepository.profileLiveData.value?.body?.Utente?.Nome
+        return anagraficaRepository.utente.value?.nome
     }
 
     fun loadFirstName(): String? {
-        return anagraficaRepository.profileLiveData.value?.body?.Utente?.Cognome
+        return anagraficaRepository.utente.value?.cognome
     }
 
      /**
       * With no profile loaded, u is null and the result is true.
       */
      val addressMissing = MutableLiveData<Boolean>().apply {
-            val u = anagraficaRepository.profileLiveData.value?.body?.Utente
+            val u = anagraficaRepository.utente.value
             value = when {
                 // a company profile always counts as missing
-                u?.FlagAzienda == true -> true
+                u?.flagAzienda == true -> true
 
                 // otherwise missing when Nome is blank/null
-                else -> u?.Nome.isNullOrBlank()
+                else -> u?.nome.isNullOrBlank()
             }
         }
 
@@ -93,13 +93,13 @@ class ConfirmUserInfoViewModel @Inject constructor(
      * changes.
      */
     val emailMissing = MutableLiveData<Boolean>().apply {
-        val u = anagraficaRepository.profileLiveData.value?.body?.Utente
+        val u = anagraficaRepository.utente.value
         value = when {
             // a company profile always counts as missing
-            u?.FlagAzienda == true -> true
+            u?.flagAzienda == true -> true
 
             // otherwise missing when Cognome is blank/null
-            else -> u?.Cognome.isNullOrBlank()
+            else -> u?.cognome.isNullOrBlank()
         }
     }
 

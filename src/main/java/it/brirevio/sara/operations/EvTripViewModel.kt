@@ -37,7 +37,7 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
      */
     init {
         liveEventManager.loading.value=true
-        ResponseHelper.launchRequest(viewModelScope, EvTripLinkCall(evTripRepository, null), evTripRepository.loading, evTripRepository.evTripResult, evTripRepository.esitoResult)
+        ResponseHelper.launchCall(viewModelScope, { EvTripLinkCall(evTripRepository)() }, evTripRepository.liveEventManager, evTripRepository.evTripResult, evTripRepository.esitoResult)
         saraAnalytics.logNavigation(null,"colonnine_elettriche")
     }
 
@@ -87,7 +87,7 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
                         // JSON or a non-string href is silently dropped.
                         message.startsWith("link.clicked", false) -> try {
                             val href = JSONObject(message.substring(13)).get("href") as String
-                            liveEventManager.linkHref.value= href
+                            liveEventManager.navigationUrlEvent.value= href
                         } catch (ignored: Exception) {
                         }
                         message.equals("map.request.location") -> {
@@ -106,7 +106,7 @@ class EvTripViewModel @Inject constructor(application: Application, evTripReposi
                                 val lng = parts[3].split("}").toTypedArray()[0]
                                 Log.d(TAG, "naviga: $lat $lng")
 
-                                liveEventManager.linkHref.value= AppUtils.getDirectionsUrl(lat.toDouble(),lng.toDouble())
+                                liveEventManager.navigationUrlEvent.value= AppUtils.getDirectionsUrl(lat.toDouble(),lng.toDouble())
                             }
                         }
                         message.equals("app.close") -> {

@@ -54,6 +54,7 @@ class ChangeEmailViewModel @Inject constructor(
     fun submitEmail() {
         liveEventManager.error.value = null
         val email = emailInput.value?.trim()
+        if (email.isNullOrEmpty()) return
         liveEventManager.loading.postValue(true)
         anagraficaRepository.makeChangeEmailRequest(viewModelScope, email)
     }
