@@ -25,6 +25,9 @@ class ChangeEmailContainerViewModel @Inject constructor(
      */
     var index: Int = 0
 
+    /** Simple class name of the child screen on top, kept by the container's back-stack listener. */
+    var currentFragmentName: String? = null
+
     init {
         MutableLiveData(false)
     }

@@ -103,7 +103,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.resumed.value = false
+        mLiveEventManager.resumeEvent.value = false
     }
 
     fun goBack() {
@@ -125,7 +125,7 @@ class ChangeEmailContainerFragment : ChangeEmailContainerFragmentBase(), Calenda
         }
     }
 
-    val backStackListener = ChangeEmailBackStackListener(this)
+    val backStackListener = BackStackChangeListener(this)
 
     override fun onCancel() {
         goBack()

@@ -50,7 +50,7 @@ class ExpirationsViewModel @Inject constructor(
             // 152 is the data-binding variable id that receives the label
             val fieldsHashMap = hashMapOf(152 to label)
 
-            val bindingItem = BindingListAdapter.BindingItem(fieldsHashMap)
+            val bindingItem = BindingListAdapter.Section(fieldsHashMap)
             output.add(bindingItem)
             // Not null here, because the filter above excluded null policies.
             output.add(bene.policy!!)

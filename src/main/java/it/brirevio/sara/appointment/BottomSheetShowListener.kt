@@ -14,9 +14,9 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         val dialog = dialogInterface as BottomSheetDialog
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val behavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet)
-        behavior.C(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // This uses the sheet's height as measured when the dialog is shown.
-        behavior.B(bottomSheet.height)
-        behavior.H = true
+        behavior.peekHeight = bottomSheet.height
+        behavior.skipCollapsed = true
     }
 }

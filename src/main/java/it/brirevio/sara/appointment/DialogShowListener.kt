@@ -20,8 +20,8 @@ class DialogShowListener: DialogInterface.OnShowListener
 
         // Opens the bottom sheet expanded
         val bs = BottomSheetBehavior.from(bottomSheet)
-        bs.C(BottomSheetBehavior.STATE_EXPANDED)
-        bs.B(bottomSheet.height)
-        bs.H = true
+        bs.state = BottomSheetBehavior.STATE_EXPANDED
+        bs.peekHeight = bottomSheet.height
+        bs.skipCollapsed = true
     }
 }

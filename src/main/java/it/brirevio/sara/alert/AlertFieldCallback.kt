@@ -1,7 +1,7 @@
 package it.brirevio.sara.alert
 
 import androidx.lifecycle.MutableLiveData
-import it.brirevio.sara.appointment.TimeSlotItem
+import it.brirevio.sara.appointment.AppointmentItem
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
 
@@ -36,9 +36,9 @@ class AlertFieldCallback : (Any?) -> Unit {
             }
 
             else -> {
-                // The value must be a non-null TimeSlotItem. Here the other reference's text comes
+                // The value must be a non-null AppointmentItem. Here the other reference's text comes
                 // first and the slot label follows the dot.
-                val label: String = (value as TimeSlotItem).timeItem.label()
+                val label: String = (value as AppointmentItem).timeItem.label ?: ""
                 (first as Ref.ObjectRef<String?>).element = label
                 (target as MutableLiveData<String>).setValue(
                     (this.second as Ref.ObjectRef<String?>).element + " · " + label

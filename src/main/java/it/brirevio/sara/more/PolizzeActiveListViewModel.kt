@@ -23,7 +23,7 @@ class PolizzeActiveListViewModel @Inject constructor(
         val v = ArrayList<Any>()
         // Each entry is preceded by a binding item carrying its display name under binding variable id 152
         for (bene in walletRepository.getAllBeni()) {
-            v.add(BindingListAdapter.BindingItem(hashMapOf(152 to bene.displayName)))
+            v.add(BindingListAdapter.Section(hashMapOf(152 to bene.displayName)))
 
             // Two entries per bene, label then bene: three beni give six items.
             v.add(bene)

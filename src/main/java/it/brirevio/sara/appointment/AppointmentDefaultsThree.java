@@ -6,4 +6,9 @@ public final class AppointmentDefaultsThree {
      * change.
      */
     public static final int defaultValue = 0;
+
+    /**
+     * Compile-time constant. Callers inline 0, so changing it requires recompiling them.
+     */
+    public static final int defaultIndex = 0;
 }

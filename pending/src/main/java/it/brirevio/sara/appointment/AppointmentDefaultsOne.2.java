@@ -1,9 +1,0 @@
-package it.brirevio.sara.appointment;
-
-public final class AppointmentDefaultsOne {
-
-    /**
-     * Compile-time constant. Callers inline 0, so changing it requires recompiling them.
-     */
-    public static final int defaultIndex = 0;
-}
