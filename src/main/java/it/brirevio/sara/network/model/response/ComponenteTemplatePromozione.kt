@@ -17,7 +17,7 @@ data class ComponenteTemplatePromozione(
 
     /**
      * Only LINK components give a Document; a missing dati or url still gives one, with a null
-     * urlPdf.
+     * linkDownload.
      */
     fun buildLinkItem(): Document? {
         return when (componentType) {
