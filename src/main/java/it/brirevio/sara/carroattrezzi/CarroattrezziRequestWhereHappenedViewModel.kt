@@ -5,7 +5,11 @@ import android.location.Location
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.home.combine.combineTwo
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import app.storage.ResponseHelper
+import it.brirevio.sara.network.carroattrezzi.requestCoroutine
+import it.brirevio.sara.network.model.request.CarroattrezziRequest
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import app.livedata.LiveEventManager
@@ -37,10 +41,9 @@ class CarroattrezziRequestWhereHappenedViewModel @Inject constructor(
      * A location set directly takes priority. The repository's locationEvent position is used only
      * while location is null.
      */
-    val currentLocation = location.combineTwo(
-        carroattrezziRepository.locationEvent,
-    ) { location, pos ->
-        location ?: pos
+    val currentLocation = MediatorLiveData<Location?>().apply {
+        addSource(location) { value = it ?: carroattrezziRepository.locationEvent.value }
+        addSource(carroattrezziRepository.locationEvent) { value = location.value ?: it }
     }
     // Stato dei luoghi
     val placesState = carroattrezziRepository.locationEvent.map {
@@ -53,31 +56,34 @@ class CarroattrezziRequestWhereHappenedViewModel @Inject constructor(
     val addressSuggestions = currentLocation.map { loc ->
         emptyList<CarroattrezziAddressSuggestion>()
     }
-    // Luogo selezionato
-    val selectedPlace = carroattrezziRepository.addressEvent.map { event ->
-        event.body
-    }
+    // Luogo selezionato: the address found for the current position
+    val selectedPlace = carroattrezziRepository.addressEvent.map { it }
 
     // Stato di caricamento
     val isLoading = carroattrezziRepository.failureEvent.map { event ->
         false
     }
 
-    // Abilitazione della ricerca
-    val isSearchEnabled = carroattrezziRepository.carroattrezziResponse.map { response ->
-        (!response?.latMuro.isNullOrEmpty() && !response?.lngMuro.isNullOrEmpty())
+    // Abilitazione della ricerca: a request was answered
+    val isSearchEnabled = carroattrezziRepository.carroattrezziResponse.map { response -> response != null }
+
+    // Messaggio di errore: the server's message of a refused request
+    val errorMessage = carroattrezziRepository.esitoResult.map { esito ->
+        esito?.takeIf { it.codice != 200 }?.descrizione
     }
 
-    // Messaggio di errore
-    val errorMessage = carroattrezziRepository.esitoResult.map { response ->
-        response?.body?.esito.takeIf { (it ?: 99) != 0 }?.let {
-            // Only a positive esito yields testoErr. A null, zero or negative esito gives null.
-            // For example, esito 2 shows testoErr and esito 0 shows nothing.
-            when  {
-                it > 0 -> response?.body?.testoErr
-                else -> null
-            }
-        }
+    /**
+     * Sends the tow-truck request with the stored phone number, vehicle and position; the answer
+     * goes to carroattrezziResponse, a refusal to esitoResult and errorEvent. Loading is shown first.
+     */
+    fun sendRequest() {
+        val requestData = carroattrezziRepository.requestData
+        val request = CarroattrezziRequest(
+            requestData.telefono, requestData.veicolo?.polizza?.idSara, requestData.veicolo?.targa,
+            requestData.posizione?.latitude.toString(), requestData.posizione?.longitude.toString()
+        )
+        ResponseHelper.launchCall(viewModelScope, { carroattrezziRepository.requestCoroutine(request) }, liveEventManager,
+            carroattrezziRepository.carroattrezziResponse, carroattrezziRepository.esitoResult, carroattrezziRepository.errorEvent)
     }
 
 }

@@ -8,6 +8,7 @@ import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import javax.inject.Inject
+import it.brirevio.sara.network.model.response.CarroattrezziStatus
 
 class CarroattrezziToastViewModel @Inject constructor(
     application: Application,
@@ -18,12 +19,10 @@ class CarroattrezziToastViewModel @Inject constructor(
     /**
      * All three fields read the same posizione value. A null posizione makes each of them null.
      */
-    val titleLiveData: LiveData<String?> = carroattrezziRepository.posizione.map {
-        it?.title
-    }
-    val bodyLiveData: LiveData<String?> = carroattrezziRepository.posizione.map { it?.body }
-    val iconLiveData: LiveData<Int?> = carroattrezziRepository.posizione.map {
-         it?.icon
+    @JvmField val status: LiveData<CarroattrezziStatus?> = carroattrezziRepository.posizione.map { it?.stato?.status }
+    @JvmField val message: LiveData<String?> = carroattrezziRepository.posizione.map { it?.stato?.dettaglio }
+    @JvmField val action: LiveData<String?> = carroattrezziRepository.posizione.map {
+        it?.tempoArrivoStimato?.let { minutes -> "$minutes min" }
     }
 
     /**

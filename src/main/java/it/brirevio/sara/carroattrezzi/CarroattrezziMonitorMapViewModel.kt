@@ -13,6 +13,8 @@ import it.brirevio.sara.network.model.response.StatoCarroattrezziDTO
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import javax.inject.Inject
+import android.location.Location
+import java.util.Locale
 
 /**
  * Exposes tow-truck position fields as separate LiveData, each mapped from the repository's
@@ -37,19 +39,25 @@ class CarroattrezziMonitorMapViewModel @Inject constructor(
     val routeLiveData =
         carroattrezziRepository
             .posizione
-            .map { position ->
-                val latitude = position?.latitude
-                val longitude = position?.longitude
-                if (null == latitude || null == longitude) null else LatLng(latitude, longitude)
-            }
+            .map { position -> position?.latLng }
 
+    /** Straight-line distance in km from the truck to the user's location, when both are known. */
     val distanceLiveData = carroattrezziRepository
         .posizione
-        .map { it?.distance }
+        .map { position ->
+            val truck = position?.latLng
+            val user = locationLiveData.value
+            if (truck == null || user == null) null else {
+                val result = FloatArray(1)
+                Location.distanceBetween(truck.latitude, truck.longitude, user.latitude, user.longitude, result)
+                String.format(Locale.ITALY, "%.1f km", result[0] / 1000f)
+            }
+        }
 
+    /** Estimated minutes to arrival. */
     val etaLiveData = carroattrezziRepository
         .posizione
-        .map { it?.eta }
+        .map { it?.tempoArrivoStimato?.let { minutes -> "$minutes min" } }
 
     /**
      * The title ignores the position. It is re-emitted with the same string on every update.
@@ -62,7 +70,7 @@ class CarroattrezziMonitorMapViewModel @Inject constructor(
 
     val subtitleLiveData = carroattrezziRepository
         .posizione
-        .map { it?.address }
+        .map { it?.stato?.dettaglio }
 
     val statusEvent = SingleLiveEvent<StatoCarroattrezziDTO>()
     /**
@@ -72,26 +80,22 @@ class CarroattrezziMonitorMapViewModel @Inject constructor(
     val statusLiveData = carroattrezziRepository
         .posizione
         .map { position ->
-            val status = position?.status
+            val status = position?.stato
 
             statusEvent.value = status
 
-            status
+            status?.status
         }
 
     val messageEvent = SingleLiveEvent<NetworkError>()
 
     /**
-     * An expired exception is rethrown from the mapping instead of becoming a message. Other
-     * errors push their code, or null, into messageEvent.
+     * Each error of the repository is pushed into messageEvent.
      */
     val walletLiveData = carroattrezziRepository
-        .errorEventEventLiveData
+        .errorEvent
         .map { error ->
-            if (error is CarroattrezziExpiredException)
-                throw error
-
-            messageEvent.value = error?.code
+            messageEvent.value = error
 
             error
         }
