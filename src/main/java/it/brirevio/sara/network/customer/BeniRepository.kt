@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Manages the caching and state of the customer's assets (VEICOLI, CASE, PERSONE, ALTRO).
  */
 class BeniRepository(
-    private val retrofitWorker: RetrofitClient,
+    internal val retrofitWorker: RetrofitClient,
     mockRepository: NetworkContext,
-    private val liveEventManager: LiveEventManager
+    internal val liveEventManager: LiveEventManager
 ) {
     // ── Events ──────────────────────────────────────────────────────────────
 
-    private var pendingItems: ArrayList<Asset>? = null
+    internal var pendingItems: ArrayList<Asset>? = null
     private var isRefresh = false
     val beniResponseEvent = EventLiveData<BeniResponse>()
     val esitoEvent = EventLiveData<EsitoDTO>()
