@@ -2,6 +2,7 @@ package it.brirevio.sara.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.location.Location;
@@ -11,6 +12,16 @@ import com.google.gson.Gson;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
+import it.brirevio.sara.meteo.MeteoEnterViewModel;
+import it.brirevio.sara.network.configuration.ConfigurationData;
+import it.brirevio.sara.recaptcha.RecaptchaRepository;
+import it.brirevio.sara.network.customer.CustomerRepository;
+import it.brirevio.sara.network.meteo.MeteoRepository;
+import it.brirevio.sara.network.model.request.MeteoEnterRequest;
+import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository;
+import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel;
+import java.util.Calendar;
+import java.util.Date;
 import it.brirevio.sara.network.authentication.AuthApi;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.TowTruckTimerTask;
@@ -43,15 +54,21 @@ public class RoadsJobsTest {
     private final LiveEventManager liveEventManager = new LiveEventManager();
     private RetrofitClient client;
 
+    private AnalyticsTracker tracker;
+    private HeaderInterceptor header;
+
     @Before
-    public void login() throws Exception {
+    public void startBackend() throws Exception {
         backend = new BackendStandIn();
         app = RuntimeEnvironment.getApplication();
-        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
-        HeaderInterceptor header = new HeaderInterceptor(app);
+        tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        header = new HeaderInterceptor(app);
         client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
+    }
+
+    private void login(String user, String password) throws InterruptedException {
         Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", "Password1!"), continuation));
+                client.createService(AuthApi.class).login(new LoginRequest(user, password), continuation));
         header.setAuthToken(login.body().getBody().getToken());
     }
 
@@ -69,6 +86,7 @@ public class RoadsJobsTest {
 
     @Test
     public void towTruckRequestIsRecordedAndTrackedToTheEnd() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
         CarroattrezziRepository repository = new CarroattrezziRepository(app, client, new NetworkContext(app), liveEventManager);
         BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
         CarroattrezziRequestWhereHappenedViewModel where = new CarroattrezziRequestWhereHappenedViewModel(app, liveEventManager, repository, wallet);
@@ -94,5 +112,46 @@ public class RoadsJobsTest {
             await(() -> repository.getPosizione().getValue() != before);
         }
         assertEquals(CarroattrezziStatus.CONCLUSA, monitor.getStatusLiveData().getValue());
+    }
+
+    @Test
+    public void meteoSubscriptionIsRecorded() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), liveEventManager), liveEventManager);
+        MeteoRepository meteo = new MeteoRepository(app, client, customer, new NetworkContext(app), liveEventManager);
+        MeteoEnterViewModel viewModel = new MeteoEnterViewModel(app, liveEventManager, customer, meteo, customer, tracker);
+        viewModel.getMeteoStatusLabel().observeForever(label -> { });
+        meteo.enter(new MeteoEnterRequest(true), ViewModelKt.getViewModelScope(viewModel));
+        await(() -> viewModel.getMeteoStatusLabel().getValue() != null);
+        assertEquals("Attivo", viewModel.getMeteoStatusLabel().getValue());
+
+        meteo.getNotifications(ViewModelKt.getViewModelScope(viewModel));
+        await(() -> meteo.getNotificationsResponse().getValue() != null);
+        assertTrue(meteo.getNotificationsResponse().getValue().getBody().getNotifiche().size() > 0);
+    }
+
+    @Test
+    public void ruotaLiberaTripsComePageByPageAndTheDateFilterNarrowsThem() throws Exception {
+        login("giulia.bianchi@example.com", "Giulia2024!");
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
+        RuotaLiberaRepository repository = new RuotaLiberaRepository(app, wallet,
+                client, new NetworkContext(app), liveEventManager);
+        RuotaLiberaMovementsViewModel viewModel = new RuotaLiberaMovementsViewModel(app, liveEventManager, repository, wallet, tracker);
+        viewModel.getCurrentBeneId().observeForever(id -> { });
+        viewModel.getBeneficiaryId().setValue("VCH-RL-2001");
+        viewModel.loadMovements();
+        await(() -> repository.getTotalCountState().getValue() != null);
+        assertEquals(Integer.valueOf(6), repository.getTotalCountState().getValue());
+        assertEquals(6, repository.getMovementsState().getValue().size());
+
+        repository.getMovementsByVoucher().clear();
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -10);
+        viewModel.getDateFrom().setValue(from.getTime());
+        viewModel.getDateTo().setValue(new Date());
+        viewModel.loadMovements();
+        await(() -> repository.getTotalCountState().getValue() == 4);
+        assertEquals(4, repository.getMovementsState().getValue().size());
     }
 }

@@ -13,6 +13,6 @@ class RuotaLiberaExceptionHandler(key: CoroutineContext.Key<*>, val repository: 
      * itself is not logged.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        repository.errorState.value = NetworkError.GENERIC_ERROR
+        repository.errorState.postValue(NetworkError.GENERIC_ERROR)
     }
 }

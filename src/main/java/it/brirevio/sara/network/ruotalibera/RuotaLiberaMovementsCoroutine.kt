@@ -29,24 +29,24 @@ suspend fun RuotaLiberaRepository.fetchMovements(
             val listMove = movementsByVoucher[voucher] ?: mutableListOf()
             listMove.addAll(list)
             movementsByVoucher[voucher] = listMove
-            movementsState.value = listMove
+            movementsState.postValue(listMove)
 
             // nextPageId is the lastId to pass for the next page.
             lastIdByVoucher[voucher] = response.body?.nextPageId
-            lastIdState.value = response.body?.nextPageId
+            lastIdState.postValue(response.body?.nextPageId)
 
             countByVoucher[voucher] = response.body?.numTrips ?: 0
-            totalCountState.value = response.body?.numTrips ?: 0
+            totalCountState.postValue(response.body?.numTrips ?: 0)
         } else {
             val listMove = list.toMutableList()
             movementsByVoucher[voucher] = listMove
-            movementsState.value = listMove
+            movementsState.postValue(listMove)
 
             lastIdByVoucher[voucher] = response.body?.nextPageId
-            lastIdState.value = response.body?.nextPageId
+            lastIdState.postValue(response.body?.nextPageId)
 
             countByVoucher[voucher] = response.body?.numTrips ?: 0
-            totalCountState.value = response.body?.numTrips ?: 0
+            totalCountState.postValue(response.body?.numTrips ?: 0)
         }
     }
 }

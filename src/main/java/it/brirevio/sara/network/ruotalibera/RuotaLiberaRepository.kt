@@ -34,7 +34,7 @@ class RuotaLiberaRepository(
     val lastIdState = EventLiveData<String>()
     val totalCountState = EventLiveData<Int>()
     val errorState = EventLiveData<NetworkError>()
-    private val exceptionHandler = RuotaLiberaExceptionHandler(CoroutineExceptionHandler.Key, this)
+    val exceptionHandler = RuotaLiberaExceptionHandler(CoroutineExceptionHandler.Key, this)
 
     /**
      * Per-voucher caches of the loaded trips, the next page id and the total trip count, kept in

@@ -129,8 +129,8 @@ class MeteoRepository(
   fun buildNotificationText(item: MeteoNotificationDTO): Spanned {
     val format = application.getString(R.string.meteoNotificationWillImpact)
     val eventTypeLabel = eventLabel(item.eventType)
-    val location = item.luogoEvento
-    val date = item.formattedEventDate
+    val location = item.getLuogoEvento()
+    val date = item.eventDate
     val beneLabel =
       when (item.beneType) {
         MeteoBeneType.AUTO -> application.getString(R.string.beneLabelAuto)
@@ -149,7 +149,7 @@ class MeteoRepository(
     // Clearing first stops tips from an earlier list surviving. A null list leaves the map empty,
     // a duplicate key keeps the last tip, and a null description is stored as "".
     tipsByKey.clear()
-    list?.forEach { tip -> tipsByKey[Pair(tip.eventType, tip.beneType)] = tip.descrizione ?: "" }
+    list?.forEach { tip -> tipsByKey[Pair(tip.eventType, tip.beneType)] = tip.getDescrizione() ?: "" }
   }
 
   /** Resetta tutti gli stati */
@@ -182,7 +182,7 @@ class MeteoRepository(
       when (origin) {
         OrigineIndirizzoMeteo.BENE -> bene.label
         // The current profile value is read at call time. A null user or address gives "".
-        OrigineIndirizzoMeteo.PROFILO -> anagraficaRepository.utente.d()?.indirizzo ?: ""
+        OrigineIndirizzoMeteo.PROFILO -> anagraficaRepository.utente.value?.indirizzo ?: ""
         OrigineIndirizzoMeteo.DINAMICO -> application.getString(R.string.weatherDynamicFromInsurance)
         else -> ""
       } ?: ""

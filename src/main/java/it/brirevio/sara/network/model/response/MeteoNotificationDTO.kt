@@ -4,7 +4,7 @@ import android.text.Spanned
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
-import it.brirevio.sara.utils.DateParser
+import it.brirevio.sara.utils.DateFormatUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -62,7 +62,7 @@ data class MeteoNotificationDTO(
                     return ""
                 }
                 return try {
-                    DateParser.dayMonthFormat.format(Date(dataNotifica))
+                    DateFormatUtils.formatDayAndMonthWithSlash(dataNotifica)
                 } catch (e: Throwable) {
                     Log.d("DateParser", "formatDayAndMonth Error on formatting the date")
                     ""
@@ -82,7 +82,7 @@ data class MeteoNotificationDTO(
         }
 
     val eventDate: String
-        get() = DateParser.formatDate(dataEvento)
+        get() = DateFormatUtils.formatDate(dataEvento)
 
     fun getSectionIndex(): Int {
         return sectionIndex

@@ -39,29 +39,17 @@ class MeteoEnterViewModel  @Inject constructor (application: Application,
     val alertLabel = alertEnabled.map { if (it) "Si" else "No" }
 
     /**
-     * Only a successful response whose body is exactly "0" reads "Attivo". A null or other body,
-     * or a failed response, reads "Non Attivo".
+     * Only an answer whose esito is OK reads "Attivo"; anything else reads "Non Attivo".
      */
     val meteoStatusLabel = meteoRepository.enterResponse.map {
-        if(it.isSuccessful){
-            when(it.body()){
-                "0" -> "Attivo"
-                else -> "Non Attivo"
-            }
-        }else{
-            "Non Attivo"
-        }
+        if (it?.esito?.codice == 200) "Attivo" else "Non Attivo"
     }
 
     /**
-     * Any result that is not ActionResult.Success, whatever its type argument, maps to "fail".
+     * Any esito other than OK maps to "fail".
      */
-    val meteoDataLabel = meteoRepository.enterResult.map { meteoResult ->
-        if(meteoResult is ActionResult.Success<*>){
-            "success"
-        }else{
-            "fail"
-        }
+    val meteoDataLabel = meteoRepository.enterResult.map { esito ->
+        if (esito?.codice == 200) "success" else "fail"
     }
 
     /**
@@ -69,7 +57,7 @@ class MeteoEnterViewModel  @Inject constructor (application: Application,
      * not track the event again.
      */
     init {
-        saraAnalytics.trackEvent(null, "alert_meteo_attivazione")
+        saraAnalytics.logNavigation(null, "alert_meteo_attivazione")
     }
 
     override fun onCleared() {

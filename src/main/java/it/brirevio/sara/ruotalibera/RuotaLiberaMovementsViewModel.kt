@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
-import livedata.MutableResettableLiveData
+import it.brirevio.sara.network.ruotalibera.fetchMovements
 import app.livedata.SingleLiveEvent
 
 /**
@@ -45,9 +45,9 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
      * the list is empty.
      */
     val beneficiary =
-        combineTwo(beneficiaryId, walletRepository.beniLiveData) { beneId, beniList ->
+        combineTwo(beneficiaryId, walletRepository.beniListEvent) { beneId, beniList ->
             beneId?.let {
-                beniList.findBeneAtId(beneId) ?: beniList.first()
+                beniList.find { it.id == beneId } ?: beniList.first()
             }
         }
     /**
@@ -82,10 +82,9 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
     var isFirstPage = true
 
     val filterLabel =
-        ruotaLiberaRepository.infoState.switchMap { filterInfo ->
-            filterInfo.let {
-                MutableLiveData<String?>(it.combineFilterLabel(getApplication<Application>()));
-            }
+        combineTwo(dateFrom, dateTo) { from, to ->
+            if (from == null && to == null) null
+            else "${DateFormatUtils.formatDate(from)} - ${DateFormatUtils.formatDate(to)}"
         }
 
     /**
@@ -112,7 +111,7 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
     ) { minDate, maxDate ->
         when {
             minDate != null && maxDate != null -> {
-                val diff = minDate.diffInDays(maxDate)
+                val diff = DateFormatUtils.daysBetween(minDate, maxDate)
                 if (diff < 0) 0 else diff
             }
             else -> 0
@@ -133,23 +132,20 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
                 // The first page uses this screen's loading flag, and later pages use the shared
                 // one.
                 isFirstPage -> isLoading.value = true
-                else -> liveEventManager.isLoading.value = true
+                else -> liveEventManager.loading.value = true
             }
             // A null cursor requests the first page.
             val lastId = if (isFirstPage) null else pageCursor.value
             val fromDate = dateFrom.value?.let { DateFormatUtils.formatYearMonthAndDayWithDash(it.time) }
             val toDate = dateTo.value?.let { DateFormatUtils.formatYearMonthAndDayWithDash(it.time) }
             val scope = viewModelScope
-            val movementsMap = ruotaLiberaRepository.movementsMap
+            val movementsMap = ruotaLiberaRepository.movementsByVoucher
             Log.d(RuotaLiberaRepository.TAG, "movementsMap.size: ${movementsMap[currentBeneId]?.size}")
             // A first page already cached for this bene is published again instead of being reloaded
             if (movementsMap[currentBeneId] != null && (movementsMap[currentBeneId] == null || lastId == null)) {
-                (ruotaLiberaRepository.movementsState as MutableResettableLiveData<Any?>)
-                    .postValue(movementsMap[currentBeneId])
-                (ruotaLiberaRepository.lastIdState as MutableResettableLiveData<Any?>)
-                    .postValue(ruotaLiberaRepository.lastIdMap[currentBeneId])
-                (ruotaLiberaRepository.pageInfoState as MutableResettableLiveData<Any?>)
-                    .postValue(ruotaLiberaRepository.pageInfoMap[currentBeneId])
+                ruotaLiberaRepository.movementsState.postValue(movementsMap[currentBeneId])
+                ruotaLiberaRepository.lastIdState.postValue(ruotaLiberaRepository.lastIdByVoucher[currentBeneId])
+                ruotaLiberaRepository.totalCountState.postValue(ruotaLiberaRepository.countByVoucher[currentBeneId])
                 return
             }
             // Errors go to the repository's handler; the call runs off the main thread.
@@ -160,7 +156,7 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
     }
 
     fun openMovementsFilter() {
-        liveEventManager.navigationEvent.value =
+        liveEventManager.navigationUrlEvent.value =
             "saraconme://view/native/ruotaliberaMovementsFilter?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
 
     }
@@ -170,11 +166,11 @@ class RuotaLiberaMovementsViewModel @Inject constructor(
      * screen that uses it.
      */
     override fun onCleared() {
-        ruotaLiberaRepository.movementsMap.clear()
-        ruotaLiberaRepository.movementsState.reset()
-        ruotaLiberaRepository.infoState.reset()
-        ruotaLiberaRepository.lastIdState.reset()
-        ruotaLiberaRepository.pageInfoState.reset()
+        ruotaLiberaRepository.movementsByVoucher.clear()
+        ruotaLiberaRepository.movementsState.postEmpty()
+        ruotaLiberaRepository.infoState.postEmpty()
+        ruotaLiberaRepository.lastIdState.postEmpty()
+        ruotaLiberaRepository.totalCountState.postEmpty()
         ruotaLiberaRepository.minDateLiveData.value = null
         ruotaLiberaRepository.maxDateLiveData.value = null
         super.onCleared()
