@@ -13,6 +13,11 @@ import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
 import it.brirevio.sara.meteo.MeteoEnterViewModel;
+import app.ui.model.Asset;
+import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel;
+import it.brirevio.sara.network.customer.AssetApi;
+import it.brirevio.sara.network.guidobene.GuidoBeneRepository;
+import it.brirevio.sara.network.model.response.BeniResponse;
 import it.brirevio.sara.network.configuration.ConfigurationData;
 import it.brirevio.sara.recaptcha.RecaptchaRepository;
 import it.brirevio.sara.network.customer.CustomerRepository;
@@ -153,5 +158,24 @@ public class RoadsJobsTest {
         viewModel.loadMovements();
         await(() -> repository.getTotalCountState().getValue() == 4);
         assertEquals(4, repository.getMovementsState().getValue().size());
+    }
+
+    @Test
+    public void guidoBeneTripsOfTheVoucherOfTheChosenVehicle() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
+        Response<BeniResponse> beni = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AssetApi.class).getAssets(false, continuation));
+        wallet.loadBeni(beni.body().getBody().getBeni(), false);
+        Asset car = wallet.getAllBeni().stream().filter(asset -> asset.activeOptions != null && asset.activeOptions.getOcto() != null
+                && "VCH-GB-1001".equals(asset.activeOptions.getOcto().getNumeroVoucher())).findFirst().get();
+        GuidoBeneRepository guidoBene = new GuidoBeneRepository(client, new NetworkContext(app), liveEventManager);
+        GuidoBeneMovementListViewModel viewModel = new GuidoBeneMovementListViewModel(app, wallet, guidoBene, tracker, liveEventManager);
+        viewModel.getBeneIdLive().observeForever(voucher -> { });
+        viewModel.getArgIdBene().setValue(car.getId());
+        viewModel.loadMovements();
+        await(() -> guidoBene.getMovementCountEvent().getValue() != null);
+        assertEquals(Integer.valueOf(5), guidoBene.getMovementCountEvent().getValue());
+        assertEquals(5, guidoBene.getMovementsEvent().getValue().size());
     }
 }

@@ -35,17 +35,17 @@ class GuidoBeneMovementListViewModel @Inject constructor(
     val pageLive = argIdBene.map { (if ((it == null)) "Movimenti dal - Storico Movimenti" else "Movimenti dettaglio - Storico Movimenti") }
 
     /**
-     * Reads the wallet list once per argIdBene change; a later change to beni does not re-map.
-     * Null when no bene matches, and loadMovements then does nothing.
+     * The telematics voucher of the bene, read from the wallet once per argIdBene change; a later
+     * change to beni does not re-map. Null when no bene matches, and loadMovements then does nothing.
      */
-    val beneIdLive = argIdBene.map { argIdBene -> walletRepository.beni.value?.beni?.firstOrNull { it.idBene == argIdBene }?.idCertificazione }
+    val beneIdLive = argIdBene.map { argIdBene -> argIdBene?.let { walletRepository.findBene(it) }?.activeOptions?.octo?.numeroVoucher }
     val isLoading = MutableLiveData(false)
 
     val messageEvent = SingleLiveEvent<String>()
-    val movementsLive = guidoBeneRepository.movementsEvent.map { it.value!! }
-    val pageCursor = guidoBeneRepository.lastIdEvent.map { it.value }
+    val movementsLive = guidoBeneRepository.movementsEvent.map { it }
+    val pageCursor = guidoBeneRepository.lastIdEvent.map { it }
     var isFirstPage = true
-    val movementsErrorLive = guidoBeneRepository.movementsErrorEvent.map { it.value }
+    val movementsErrorLive = guidoBeneRepository.movementsErrorEvent.map { it }
 
     /**
      * True only when not loading, no error is present and the list is empty.
@@ -61,8 +61,8 @@ class GuidoBeneMovementListViewModel @Inject constructor(
         (cursor == null || showAlways == true)
     }
 
-    val detailLive = guidoBeneRepository.movementDetailEvent.map { it.value!! }
-    val errorLive = guidoBeneRepository.detailErrorEvent.map { it.value!! }
+    val detailLive = guidoBeneRepository.movementDetailEvent.map { it }
+    val errorLive = guidoBeneRepository.detailErrorEvent.map { it }
 
     fun loadMovements() {
         val beneId = this.beneIdLive.value
@@ -73,9 +73,9 @@ class GuidoBeneMovementListViewModel @Inject constructor(
             if (this.isFirstPage) {
                 this.isLoading.value = true
             } else {
-                this.liveEventManager.loadingMore.value = true
+                this.liveEventManager.loading.value = true
             }
-            guidoBeneRepository.loadMovements(beneId, if (this.isFirstPage) null else this.pageCursor.value, viewModelScope)
+            guidoBeneRepository.movements(beneId, if (this.isFirstPage) null else this.pageCursor.value, viewModelScope)
         }
     }
 
