@@ -22,7 +22,7 @@ internal class RadioMediaPlayer(context: Context, url: String) : RadioPlayerBase
     }
 
     companion object {
-        private val TAG = RadioMediaPlayer::class.java.simpleName
+        @JvmField val TAG: String = RadioMediaPlayer::class.java.simpleName
     }
 
 }

@@ -36,8 +36,8 @@ class CarroattrezziMapperFunction(
         6 -> p1 as Boolean?
         7 -> {
             // A null status yields false.
-            val enumParam = p1 as AciRadioViewModel.PlayerState.Status?
-            enumParam == AciRadioViewModel.PlayerState.Status.PLAYING
+            val enumParam = p1 as AciRadioViewModel.PlaybackStates.PlaybackState?
+            enumParam == AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING
         }
         8 -> {
             val infoDTO = p1 as RuotaLiberaInfoDTO

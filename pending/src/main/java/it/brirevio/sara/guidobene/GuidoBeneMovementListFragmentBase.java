@@ -48,7 +48,7 @@ public abstract class GuidoBeneMovementListFragmentBase extends Fragment impleme
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through a clone bound to this fragment lets its views resolve dependencies from
     // this fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class GuidoBeneMovementListFragmentBase extends Fragment impleme
   public final void initContextWrapper() {
     // The wrapper is built on the first call and never replaced.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

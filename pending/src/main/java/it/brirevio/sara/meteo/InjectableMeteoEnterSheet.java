@@ -69,7 +69,7 @@ public abstract class InjectableMeteoEnterSheet extends BottomSheetDialogFragmen
     public final void initContext() {
         // Built on the first call only; later attaches reuse the wrapper around the first context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class InjectableMeteoEnterSheet extends BottomSheetDialogFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Each call wraps the inflater anew, so sheet views see this fragment's context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -89,7 +89,7 @@ public abstract class OctoErrorBottomPromptSheetBase extends BottomSheetDialogFr
     public final void ensureComponentContext() {
         // The wrapper is built once, so later attaches keep wrapping the first host context.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -43,7 +43,7 @@ class AciRadioFragment : AciRadioFragmentHiltBase() {
         savedInstanceState: Bundle?
     ): View = DataBindingUtil.inflate<AciRadioBinding>(
         inflater,
-        R.layout.aci_radio,
+        R.layout.fragment_aci_radio,
         container,
         false,
         null,
@@ -57,7 +57,7 @@ class AciRadioFragment : AciRadioFragmentHiltBase() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.fragmentResumed.l(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
 }

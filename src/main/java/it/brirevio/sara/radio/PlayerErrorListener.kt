@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player
  */
 class PlayerErrorListener(private val onError: () -> Unit) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
-        Log.d(SERVICE_NAME, "MediaPlayer Error - $error")
+        Log.d(RadioMediaPlayer.TAG, "MediaPlayer Error - $error")
         onError()
     }
 }

@@ -9,15 +9,12 @@ import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
-import androidx.lifecycle.switchMap
 import androidx.media.MediaBrowserServiceCompat
-import callbacks.LiveDataConsumer
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import dagger.hilt.android.AndroidEntryPoint
 import it.brirevio.sara.AnalyticsTracker
-import it.brirevio.sara.DispatchingCallback
-import it.brirevio.sara.alert.ParentFragmentProvider2
-import it.brirevio.sara.appointment.ViewStateCallback
+import java.util.Timer
+import it.brirevio.sara.network.radio.RadioRefreshTask
 import it.brirevio.sara.network.configuration.ConfigurationData
 import it.brirevio.sara.network.radio.RadioMetadataMonitor
 import javax.inject.Inject
@@ -30,7 +27,7 @@ import kotlinx.coroutines.Job
  * promoted to the foreground once its playback notification becomes ongoing.
  */
 @AndroidEntryPoint
-internal class AciRadioService : MediaBrowserServiceCompat() {
+internal class AciRadioService : AciRadioServiceHiltBase() {
 
     @Inject
     lateinit var configurationData: ConfigurationData
@@ -74,7 +71,7 @@ internal class AciRadioService : MediaBrowserServiceCompat() {
 
             mediaSession.setPlaybackState(
                     PlaybackStateCompat.Builder()
-                            .setState(PlaybackStateCompat.STATE_PAUSED)
+                            .setState(PlaybackStateCompat.STATE_PAUSED, 0L, 1f)
                             .build())
         }
 
@@ -106,7 +103,7 @@ internal class AciRadioService : MediaBrowserServiceCompat() {
 
             mediaSession.setPlaybackState(
                     PlaybackStateCompat.Builder()
-                            .setState(state)
+                            .setState(state, 0L, 1f)
                             .build())
         }
 
@@ -118,7 +115,7 @@ internal class AciRadioService : MediaBrowserServiceCompat() {
             }
 
             mediaSession.setPlaybackState(PlaybackStateCompat.Builder()
-                    .setState(PlaybackStateCompat.STATE_STOPPED)
+                    .setState(PlaybackStateCompat.STATE_STOPPED, 0L, 1f)
                     .build())
 
             mediaplayer.apply {
@@ -196,9 +193,9 @@ internal class AciRadioService : MediaBrowserServiceCompat() {
         // A missing link anywhere in the configuration chain gives an empty URL instead of null.
         val url = configurationData.configuration?.radio?.aciRadio?.url.orEmpty()
         var newMediaPlayer = RadioMediaPlayer(context = this, url = url)
-        newMediaPlayer.player.addListener(IsPlayingListener(OnPlayingAction(this, newMediaPlayer)))
-        newMediaPlayer.player.addListener(IsBufferingListener(DispatchingCallback(this, 27)))
-        newMediaPlayer.player.addListener(ErrorListener(ParentFragmentProvider2(this, 7)))
+        newMediaPlayer.player.addListener(PlaybackStateListener(OnPlayingAction(this, newMediaPlayer)))
+        newMediaPlayer.player.addListener(IsPlayingListener { playing -> onPlayingChanged(playing); Unit })
+        newMediaPlayer.player.addListener(PlayerErrorListener { stopOnError() })
         mediaplayer = newMediaPlayer
 
         val tag = TAG
@@ -215,9 +212,51 @@ internal class AciRadioService : MediaBrowserServiceCompat() {
         val sessionToken = mediaSession.sessionToken
         notificationManager = RadioNotificationManager(this, sessionToken, RadioNotificationListener())
 
-        repository.metadataLiveData
-                .switchMap(ViewStateCallback(this, 26))
-                .observeForever(LiveDataConsumer(16))
+        // On every metadata pair the player is detached and attached again, so the notification
+        // shows the new title and artwork.
+        repository.metadataLiveData.observeForever { metadata ->
+            Log.d(TAG, "repository.metadata: [${metadata.first}] [${metadata.second}]")
+            notificationManager.notification.setPlayer(null)
+            notificationManager.notification.setPlayer(mediaplayer.player)
+        }
+    }
+
+    /**
+     * Playing reports STATE_PLAYING and starts the metadata monitor; pausing reports STATE_PAUSED
+     * and stops it.
+     */
+    private fun onPlayingChanged(play: Boolean) {
+        if (play) {
+            mediaSession.setPlaybackState(
+                PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1F).build()
+            )
+            Log.d(TAG, "startMetadataMonitor")
+            repository.mediaSession = mediaSession
+            // Any previous timer is cancelled first so only one refresh task runs at a time.
+            repository.metadataTimer?.cancel()
+            // The first refresh runs immediately, then every 5000 ms at a fixed rate.
+            val timer = Timer(false)
+            timer.scheduleAtFixedRate(RadioRefreshTask(repository, scope), 0L, 5000L)
+            repository.metadataTimer = timer
+        } else {
+            mediaSession.setPlaybackState(
+                PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PAUSED, 0, 1F).build()
+            )
+            // Pausing also stops metadata monitoring, which playing re-enables by replacing the timer.
+            repository.stopMetadataMonitor()
+        }
+    }
+
+    /**
+     * A player error stops playback: the playing flag is cleared, the session is reset to the
+     * error state with position 0 and speed 0, and the notification is cancelled before the
+     * monitor stops.
+     */
+    private fun stopOnError() {
+        isPlaying = false
+        mediaSession.setPlaybackState(PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_ERROR, 0L, 0f).build())
+        notificationManager.notification.setPlayer(null)
+        repository.stopMetadataMonitor()
     }
 
     /**

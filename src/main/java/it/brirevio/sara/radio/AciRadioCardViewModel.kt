@@ -62,20 +62,20 @@ class AciRadioCardViewModel @Inject constructor(
         stopped.map { isStopped -> isStopped && mediaController != null }
         stopped.map { isStopped -> !isStopped }
         val connectionCallback = object : MediaBrowserCompat.ConnectionCallback() {
-            override fun a() {
+            override fun onConnected() {
                 Log.d(TAG, "onConnected")
                 mediaController = MediaControllerCompat(application, mediaBrowser.sessionToken)
                 // Applies the current state at once rather than waiting for the next change.
                 updatePlaybackState(this@AciRadioCardViewModel, mediaController?.playbackState)
-                mediaController?.b(controllerCallback)
+                mediaController?.registerCallback(controllerCallback)
             }
 
-            override fun b() {
+            override fun onConnectionFailed() {
                 Log.w(TAG, "onConnectionFailed")
                 liveEventManager.errorMessage.postValue(getStringResource(R.string.currently_not_available))
             }
 
-            override fun c() {
+            override fun onConnectionSuspended() {
                 Log.w(TAG, "onConnectionSuspended")
                 liveEventManager.errorMessage.postValue(getStringResource(R.string.currently_not_available))
             }
@@ -87,13 +87,13 @@ class AciRadioCardViewModel @Inject constructor(
             connectionCallback,
             null
         )
-        mediaBrowser.a()
+        mediaBrowser.connect()
     }
 
     fun togglePlayback() {
         // While mediaController is null, nothing happens. A null or non-playing state leads to
         // play().
-        val state = mediaController?.playbackState?.d
+        val state = mediaController?.playbackState?.state
         if (state == PlaybackStateCompat.STATE_PLAYING) {
             mediaController?.transportControls?.pause()
         } else {
@@ -102,8 +102,8 @@ class AciRadioCardViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        mediaController?.c(controllerCallback)
-        mediaBrowser.b()
+        mediaController?.unregisterCallback(controllerCallback)
+        mediaBrowser.disconnect()
         super.onCleared()
     }
 
@@ -111,7 +111,7 @@ class AciRadioCardViewModel @Inject constructor(
         private const val TAG = "AciRadioCardViewModel"
 
         private fun updatePlaybackState(model: AciRadioCardViewModel, pbState: PlaybackStateCompat?) {
-            val state = pbState?.d
+            val state = pbState?.state
             val stopped = model.stopped
             val buffering = model.buffering
             when (state) {

@@ -19,7 +19,7 @@ internal class OnPlayingAction(
             }
 
             mediaSession.setPlaybackState(PlaybackStateCompat.Builder()
-                    .setState(PlaybackStateCompat.STATE_PLAYING)
+                    .setState(PlaybackStateCompat.STATE_PLAYING, 0L, 1f)
                     .build())
 
             // mediaplayer is the same instance passed in as mediaPlayer, because onCreate assigns

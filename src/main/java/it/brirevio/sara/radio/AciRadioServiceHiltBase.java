@@ -3,7 +3,7 @@ package it.brirevio.sara.radio;
 /**
  * Injects AciRadioService once, from onCreate, using a lazily built service component.
  */
-public abstract class AciRadioServiceHiltBase extends media.MediaServiceBase implements components.ComponentProvider {
+public abstract class AciRadioServiceHiltBase extends androidx.media.MediaBrowserServiceCompat implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
 
     public final Object componentLock = new Object();

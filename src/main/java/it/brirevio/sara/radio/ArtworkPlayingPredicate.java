@@ -2,22 +2,22 @@ package it.brirevio.sara.radio;
 
 import android.graphics.Bitmap;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ArtworkPlayingPredicate implements BinaryFunction {
+public final class ArtworkPlayingPredicate implements Function2<Object, Object, Object> {
 
     /**
      * Arguments of any other type make the casts throw ClassCastException.
      */
     @Override
     public final Object invoke(Object state, Object bitmap) {
-        AciRadioViewModel.UiState.PlayerStatus playbackState = (AciRadioViewModel.UiState.PlayerStatus) state;
+        AciRadioViewModel.PlaybackStates.PlaybackState playbackState = (AciRadioViewModel.PlaybackStates.PlaybackState) state;
         Bitmap artwork = (Bitmap) bitmap;
         String tag = AciRadioViewModel.TAG;
 
         // True only for PLAYING or PAUSED with a non-null bitmap. A null status gives false.
-        return (playbackState == AciRadioViewModel.UiState.PlayerStatus.PLAYING
-                    || playbackState == AciRadioViewModel.UiState.PlayerStatus.PAUSED)
+        return (playbackState == AciRadioViewModel.PlaybackStates.PlaybackState.PLAYING
+                    || playbackState == AciRadioViewModel.PlaybackStates.PlaybackState.PAUSED)
                 && artwork != null;
     }
 

@@ -65,7 +65,7 @@ public abstract class AciRadioFragmentHiltBase extends Fragment implements Gener
         // Built only once. Later attaches reuse it, so onAttach(Activity) checks that the activity
         // matches.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class AciRadioFragmentHiltBase extends Fragment implements Gener
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh wrapper, so view-level lookups reach this fragment's
         // component.
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
