@@ -1,6 +1,6 @@
 package logging;
 
-import log.Logger;
+import logging.Logger2;
 
 import loggingservice.LoggingServiceImpl;
 import loggingservice.ServiceConfig;

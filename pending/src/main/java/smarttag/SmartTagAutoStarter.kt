@@ -55,7 +55,7 @@ class SmartTagAutoStarter(context: Context, val settings: TelematicsCore) : Runn
             try {
                 Thread.sleep(TimeUnit.SECONDS.toMillis(1))
             } catch (e: InterruptedException) {
-                Logger2.exception("SmartTagAutoStartSetup", "Error during smarttag autostart", e)
+                Logger2.logException("SmartTagAutoStartSetup", "Error during smarttag autostart", e)
             }
         }
         Logger2.info("SmartTagAutoStartSetup","Refusing to start service - disabled")

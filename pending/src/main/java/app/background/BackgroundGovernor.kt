@@ -3,7 +3,7 @@ package app.background
 import android.content.Context
 import app.android.AndroidUtils
 import app.cache2.PersistentCacheManager
-import app.logging.Logger2
+import logging.Logger2
 import app.sync.NextSyncTimer
 import com.drarorio.pause.PauseStateBase
 import com.melvirex.RequestType
@@ -105,7 +105,7 @@ class BackgroundGovernor {
                 listener?.startAutoPause()
             }
         } else {
-            Logger2.i(TAG, "Zero battery level")
+            Logger2.info(TAG, "Zero battery level")
         }
     }
 
@@ -155,7 +155,7 @@ class BackgroundGovernor {
          * replacing what was stored.
          */
         fun getInstance(batteryHigh: Long, batteryLow: Long, context: Context): BackgroundGovernor {
-            Logger2.i(TAG, "Trying to get stored instance")
+            Logger2.info(TAG, "Trying to get stored instance")
             var retval: BackgroundGovernor? = null
             try {
                 val pcm = PersistentCacheManager.getInstance(context)
@@ -163,7 +163,7 @@ class BackgroundGovernor {
                     val objString =
                         pcm.getString("com.drarorio.backgroundgovernor.json", null)
                     val json = JSONObject(objString)
-                    Logger2.i(TAG, "Instance retrieved from JSON storage")
+                    Logger2.info(TAG, "Instance retrieved from JSON storage")
                     // The argument order is context, high, low, pause start, pause duration, which
                     // differs from the primary constructor.
                     retval = BackgroundGovernor(
@@ -175,12 +175,12 @@ class BackgroundGovernor {
                     )
                 }
             } catch (t: Throwable) {
-                Logger2.e(TAG, "persistent cache retrieval stacktrace ", t)
+                Logger2.error(TAG, "persistent cache retrieval stacktrace ", t)
             }
             if (retval == null) {
-                Logger2.i(TAG, "new governor")
+                Logger2.info(TAG, "new governor")
                 retval = BackgroundGovernor(batteryHigh, batteryLow, context)
-                Logger2.i(TAG, "storing new governor")
+                Logger2.info(TAG, "storing new governor")
                 save(context, retval)
             }
             return retval
@@ -207,11 +207,11 @@ class BackgroundGovernor {
                     val pcm = PersistentCacheManager.getInstance(context)
                     val objString = toJson(govImplementation)
                     pcm.putStringValue("com.drarorio.backgroundgovernor.json", objString)
-                    Logger2.i(TAG, "Instance saved to JSON storage")
+                    Logger2.info(TAG, "Instance saved to JSON storage")
                     // Reached only after the value has been stored.
                     govImplementation.paused = false
                 } catch (t: Throwable) {
-                    Logger2.e(TAG, "persistent cache storage stacktrace ", t)
+                    Logger2.error(TAG, "persistent cache storage stacktrace ", t)
                 }
             }
         }

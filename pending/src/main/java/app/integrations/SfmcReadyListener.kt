@@ -13,10 +13,9 @@ class SfmcReadyListener(
      * Called on SDK readiness; the user and token are passed on together.
      */
     override fun ready(sdk: SFMCSdk) {
-        sdk.mp(
-            com.google.firebase.messaging.j_2(
-                user, token
-            )
-        )
+        sdk.mp { module ->
+            android.util.Log.d(token.tag, "setPushToken")
+            module.pushMessageManager.setPushToken(user)
+        }
     }
 }

@@ -14,7 +14,7 @@ import java.io.File
 import java.util.Locale
 import journey.ActiveJourney
 import kotlinx.coroutines.launch
-import logger.Logger2
+import logging.Logger2
 import events.Event2
 import observer.StateObserver
 import app.sensing.SensorHub

@@ -1,14 +1,14 @@
 package app.push
 
-import Z4.A_2
-import Z4.b_2
-import Z4.e_2
 import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Trace
 import android.util.Log
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import com.salesforce.marketingcloud.notifications.NotificationManager
 import com.salesforce.marketingcloud.notifications.NotificationMessage
 import it.brirevio.sara.MarketingCloudConnector
@@ -19,15 +19,15 @@ import java.util.Random
  * tag and source mean different things per method: a trace section name and a component in c, a
  * connector and an Application for notifications.
  */
-class PushIntentProvider(val tag: Any, val source: Any) : e_2<Any?>, NotificationManager.NotificationLaunchIntentProvider {
+class PushIntentProvider(val tag: Any, val source: Any) : ComponentFactory<Any?>, NotificationManager.NotificationLaunchIntentProvider {
 
-    override fun c(chain: A_2): Any? {
+    override fun create(chain: ComponentContainer): Any? {
         val sectionName = tag as String
-        val component = source as b_2<*>
+        val component = source as Component<*>
         try {
             // endSection sits in finally so the section is closed even when the chain throws.
             Trace.beginSection(sectionName)
-            return component.f.c(chain)
+            return component.factory.create(chain)
         } finally {
             Trace.endSection()
         }

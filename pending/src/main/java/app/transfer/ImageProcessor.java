@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import app.common.Maybe;
-import app.logging.Logger;
+import logging.Logger2;
 import app.foreground.FragmentStub;
 import app.stubs.ImageLoader;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import app.logging.Logger;
+import logging.Logger2;
 import app.media.ImageData;
 import app.tasks.TaskManager;
 import app.util.ErrorMessages;

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.logging.Logger;
+import logging.Logger2;
 
 /**
  * composeMetadata requires the tag held here to be non-null.

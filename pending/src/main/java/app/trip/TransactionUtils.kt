@@ -1,7 +1,7 @@
 package app.trip
 
 import app.api.ApiService
-import app.api.Logger
+import logging.Logger2
 import app.journey.Journey
 import app.network.NetworkCounters
 import app.securestore.SecureStoreManager
@@ -75,7 +75,7 @@ object TransactionUtils {
 
     fun logNetworkAccess(call: Transaction) {
         Locale.getDefault()
-        Logger.log(
+        Logger2.log(
             2,
             "TxUtil",
             "FLO_NET_ACCESS (${if (call.isAuthenticated()) "w/" else "no"} auth) | ${describeRequest(call)}"

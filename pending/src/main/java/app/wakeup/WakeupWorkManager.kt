@@ -9,7 +9,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import app.logging.Logger2
+import logging.Logger2
 import com.core.CoreService
 import com.f.core.broadcastReceivers.WorkWakeManager
 import java.util.concurrent.TimeUnit

@@ -11,7 +11,7 @@ import app.journey2.RemoteDataSource
 import app.journey2.RepoTarget
 import app.journey2.SortKey
 import app.journey2.StatisticsSource
-import app.logging.Logger
+import logging.Logger2
 import com.dralafen.CacheResult
 import com.dralafen.TransactionHelper
 import com.outcome.Outcome
@@ -94,7 +94,7 @@ internal class JourneyRepositoryImpl(
             val extended = when (result) {
                 is CacheResult.Success -> result.data as ExtendedJourneySummary?
                 is CacheResult.Error -> {
-                    Logger.error("JourneyRepo", "Failed to sync journey '$journeyId' with platform", result.error)
+                    Logger2.error("JourneyRepo", "Failed to sync journey '$journeyId' with platform", result.error)
                     // This returns from syncJourney itself, not just the let block, so a failed
                     // fetch writes nothing locally.
                     return null
@@ -106,7 +106,7 @@ internal class JourneyRepositoryImpl(
             // A summary that is present but not syncReady is treated like a missing one: nothing
             // is stored and null is returned.
             if (journeySummary == null || !journeySummary.syncReady) {
-                Logger.warn("JourneyRepo", "Extended journey summary ${if (journeySummary == null) "returned null" else "not synced"} for '$journeyId'")
+                Logger2.warn("JourneyRepo", "Extended journey summary ${if (journeySummary == null) "returned null" else "not synced"} for '$journeyId'")
                 return null
             }
 
@@ -135,16 +135,16 @@ internal class JourneyRepositoryImpl(
             val journey = syncJourney(journeyId)
             // A score of exactly 0.0 counts as unchanged, as does a failed or not-ready sync.
             if (journey != null && journey.score != 0.0) {
-                if (Logger.isLoggable(8)) {
-                    Logger.log(8, 2, "JourneyRepo", "sj: $journeyId changed", null)
+                if (Logger2.isLoggable(8)) {
+                    Logger2.log(8, 2, "JourneyRepo", "sj: $journeyId changed", null)
                 }
                 synced.add(journey.id)
-            } else if (Logger.isLoggable(8)) {
-                Logger.log(8, 2, "JourneyRepo", "sj: $journeyId did not change (${journey?.score})", null)
+            } else if (Logger2.isLoggable(8)) {
+                Logger2.log(8, 2, "JourneyRepo", "sj: $journeyId did not change (${journey?.score})", null)
             }
         }
-        if (Logger.isLoggable(4)) {
-            Logger.log(4, 4, "JourneyRepo", "sj: synced ${synced.size} / ${pendingWork.size}", null)
+        if (Logger2.isLoggable(4)) {
+            Logger2.log(4, 4, "JourneyRepo", "sj: synced ${synced.size} / ${pendingWork.size}", null)
         }
         return synced
     }

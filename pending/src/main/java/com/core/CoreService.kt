@@ -228,8 +228,8 @@ internal abstract class CoreService(
         val logEncryption = (config as SdkConfigProvider).getSettings()[ConfigKey.BOOL_LOG_ENCRYPTION]
         // Log encryption is on only when the setting is a Boolean true; a missing or non-Boolean
         // value turns it off.
-        Logger2.setup(this, logEncryption is Boolean && logEncryption, true)
-        Logger2.configure(getPreferences(), Initializer.isInitialised())
+        Logger2.initialise(this, logEncryption is Boolean && logEncryption, true)
+        Logger2.applyLogLevel(getPreferences(), Initializer.isInitialised())
 
         appId = Session.current().appId
 
@@ -295,7 +295,7 @@ internal abstract class CoreService(
                 Logger2.info("Service", "Set app install time")
             }
         } catch (exception: Exception) {
-            Logger2.warnWithThrowable("Service", "Couldn't check and set app install time", exception)
+            Logger2.warn("Service", "Couldn't check and set app install time", exception)
         }
 
         initialiseCore("startup")
@@ -552,12 +552,12 @@ internal abstract class CoreService(
             }
         }
         val message = "Trim memory level: " + level
-        Logger2.report("Service", message, IllegalStateException(message))
+        Logger2.critical("Service", message, IllegalStateException(message))
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Logger2.report("Service", "onLowMemory", IllegalStateException("onLowMemory"))
+        Logger2.critical("Service", "onLowMemory", IllegalStateException("onLowMemory"))
     }
 
     private inner class LocalBinder : Binder()
@@ -633,7 +633,7 @@ internal abstract class CoreService(
             // logged and leaves it unchanged.
             foregroundNotification = notification
         } catch (e: Exception) {
-            Logger2.warnWithThrowable("Service", "Exception encountered when starting foreground notification for $context", e)
+            Logger2.warn("Service", "Exception encountered when starting foreground notification for $context", e)
         }
 
     }
@@ -658,7 +658,7 @@ internal abstract class CoreService(
                     notificationManager.cancel(journeyNotificationId)
                     notificationManager.notify(journeyNotificationId, journeyNotification!!)
                 } catch (e: Exception) {
-                    Logger2.warnWithThrowable("Service", "Exception encountered when transferring fgm to detection", e)
+                    Logger2.warn("Service", "Exception encountered when transferring fgm to detection", e)
                 }
 
             }
@@ -669,7 +669,7 @@ internal abstract class CoreService(
             try {
                 notificationManager.cancel(id)
             } catch (e: Exception) {
-                Logger2.warnWithThrowable("Service", "Exception encountered when cancelling nonexistent detnot", e)
+                Logger2.warn("Service", "Exception encountered when cancelling nonexistent detnot", e)
             }
         }
     }
@@ -785,7 +785,7 @@ internal abstract class CoreService(
                         try {
                             notificationManagerLocal.notify(notificationId, notification)
                         } catch (e: Exception) {
-                            Logger2.warnWithThrowable("Service", "Exception when trying to display journey notification", e)
+                            Logger2.warn("Service", "Exception when trying to display journey notification", e)
                         }
 
                     } else {

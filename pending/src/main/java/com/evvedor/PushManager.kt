@@ -18,10 +18,10 @@ class PushManager : PushCallback {
         try {
             block()
         } catch (e: IllegalStateException) {
-            Logger2.errorWithCause(TAG, "Couldn't retrieve Firebase instance in '$operation'", e)
+            Logger2.error(TAG, "Couldn't retrieve Firebase instance in '$operation'", e)
             null
         } catch (e: IllegalArgumentException) {
-            Logger2.warnWithCause(TAG, "Firebase not configured in '$operation'", e)
+            Logger2.warn(TAG, "Firebase not configured in '$operation'", e)
             null
         }
 

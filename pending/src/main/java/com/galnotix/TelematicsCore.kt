@@ -70,7 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger
+import logging.Logger2
 import org.json.JSONArray
 import pausestate.PauseStateHolder
 import profile.DeviceProfile
@@ -250,7 +250,7 @@ class TelematicsCore(
             wakeUpManager.schedule(getService(), monitor, BackgroundGovernorMonitor.CHECK_INTERVAL, "BatteryMonitorWakeup")
             featureToggleMonitor = monitor
         } catch (bsce: Exception) {
-            Logger.error("Core", "Battery Conservation Setup invalid", bsce)
+            Logger2.error("Core", "Battery Conservation Setup invalid", bsce)
         }
 
         val appCtx = telematicsContext.applicationContext
@@ -313,7 +313,7 @@ class TelematicsCore(
             try {
                 manager.handlePackageReplaced()
             } catch (e: Exception) {
-                Logger.warning("FloVersionManager", "Package replacement failed ", e)
+                Logger2.warn("FloVersionManager", "Package replacement failed ", e)
             }
             manager.checkVersion()
             manager.scheduleVersionCheck()
@@ -321,7 +321,7 @@ class TelematicsCore(
     }
 
     private fun initDynamicTelematics() {
-        Logger.info("Core", "Initializing Dynamic Telematics")
+        Logger2.info("Core", "Initializing Dynamic Telematics")
         // Both fields must be set before this runs. logIn calls inject(this) first; calling this
         // earlier throws.
         telematicsController!!.attach(this)
@@ -371,7 +371,7 @@ class TelematicsCore(
             }
 
             override fun onFailure(item: ApiCacheItem?, e: Throwable) {
-                Logger.error("Core", "Failed to retrieve driverId", e)
+                Logger2.error("Core", "Failed to retrieve driverId", e)
             }
         }, getService(), null).execute(DriversCacheStub())
     }
@@ -399,7 +399,7 @@ class TelematicsCore(
             }
 
             override fun onFailure(item: ApiCacheItem?, t: Throwable) {
-                Logger.failure("Core", "Failed to retrieve user ID", t)
+                Logger2.error("Core", "Failed to retrieve user ID", t)
 
                 // retryCount counts failures. Example, starting from 0: failures 1 and 2 retry,
                 // and the third stops, giving at most 3 requests. An AuthenticationException is
@@ -411,7 +411,7 @@ class TelematicsCore(
                     fetchUserId()
                     return
                 }
-                Logger.critical("Core", "Could not find the User ID for this logged in user. Please fix.")
+                Logger2.critical("Core", "Could not find the User ID for this logged in user. Please fix.")
                 fetchingUserId.set(false)
             }
         }, getService(), null).execute(UserCacheStub())
@@ -439,7 +439,7 @@ class TelematicsCore(
     }
 
     private fun startTelematics() {
-        Logger.debug("Core", "Starting telematics")
+        Logger2.debug("Core", "Starting telematics")
         val controller = telematicsController
         if (controller != null) {
             controller.refresh(false)
@@ -465,7 +465,7 @@ class TelematicsCore(
                 service.registerReceiver(SyncTriggerBroadcastReceiver.instance, filter)
             }
         } catch (e: Exception) {
-            Logger.failure("SyncTriggerBroadcastReceiver", "Could not register stb", e)
+            Logger2.error("SyncTriggerBroadcastReceiver", "Could not register stb", e)
         }
 
         SchedulerJob.schedule(telematicsContext, "com.drarorio.sdk.Scheduler")
@@ -476,7 +476,7 @@ class TelematicsCore(
             // Acts only while logging is prepared or recording. The journey is unprepared before
             // it is stopped, both with MANUAL.
             if (getLoggingController().isPrepared() || getLoggingController().isRecording()) {
-                Logger.debug("Core", "Unpreparing logging due to stopAutoStartedJourney")
+                Logger2.debug("Core", "Unpreparing logging due to stopAutoStartedJourney")
                 val activeJourney = getActiveJourney()
                 val type = TripStartType.MANUAL
                 activeJourney!!.unprepare(type)
@@ -484,7 +484,7 @@ class TelematicsCore(
                 return
             }
         } catch (e: Exception) {
-            Logger.warning("Core", "Failed to trigger manual stop", e)
+            Logger2.warn("Core", "Failed to trigger manual stop", e)
         }
     }
 
@@ -501,10 +501,10 @@ class TelematicsCore(
                 return settings[flag] as DiagnosticHandler?
             }
         } catch (e: ClassCastException) {
-            Logger.error("Core", "Third party diagnostic handler interface is the wrong type!", e)
+            Logger2.error("Core", "Third party diagnostic handler interface is the wrong type!", e)
             throw e
         } catch (e: Exception) {
-            Logger.notice("Core", "Error initialising third party diagnostic handler")
+            Logger2.notice("Core", "Error initialising third party diagnostic handler")
         }
         return DefaultDiagnosticHandler()
     }
@@ -531,9 +531,9 @@ class TelematicsCore(
 
     fun getMinimumJourneyDistance(): Double {
         // Guarded so the message is built only when this level is loggable.
-        if (Logger.isLoggable(8)) {
+        if (Logger2.isLoggable(8)) {
             val builder = StringBuilder("Using minimum journey distance: ")
-            Logger.debug(
+            Logger2.debug(
                 "Core",
                 builder.append(if (getJourneyService() != null && getJourneyService().isMinDistanceOff()) 0.0 else 0.5).toString()
             )
@@ -646,7 +646,7 @@ class TelematicsCore(
             try {
                 activeJourney.clearFiles()
             } catch (e: Exception) {
-                Logger.error("Core", "GF-107 failed to clear files ", e)
+                Logger2.error("Core", "GF-107 failed to clear files ", e)
             }
         }
 
@@ -668,10 +668,10 @@ class TelematicsCore(
 
                 service.onPauseRemoved()
             } catch (e: Exception) {
-                Logger.warning("Service", "Error removing pause", e)
+                Logger2.warn("Service", "Error removing pause", e)
             }
         } catch (e: Throwable) {
-            Logger.error("Core", "FID-371 Error while clearing user pause", e)
+            Logger2.error("Core", "FID-371 Error while clearing user pause", e)
         }
 
         try {
@@ -680,13 +680,13 @@ class TelematicsCore(
                 recorder.deleteAll()
             }
         } catch (e: Exception) {
-            Logger.error("Core", "GF-107 Logout issue with db deleting", e)
+            Logger2.error("Core", "GF-107 Logout issue with db deleting", e)
         }
 
         try {
             PersistentCache.get(this).clear()
         } catch (e: Exception) {
-            Logger.warning("Core", "GF-107 Error clearing persistent cache", e)
+            Logger2.warn("Core", "GF-107 Error clearing persistent cache", e)
         }
 
         try {
@@ -695,9 +695,9 @@ class TelematicsCore(
             // the read below yields "empty". The registered listener is notified with a null key
             // and ignores it.
             prefs.edit().clear().apply()
-            Logger.critical("Preferences", "GF-107 sharedpreferences wiped:" + prefs.getString("car_reg", "empty"))
+            Logger2.critical("Preferences", "GF-107 sharedpreferences wiped:" + prefs.getString("car_reg", "empty"))
         } catch (e: Exception) {
-            Logger.warning("Core", "Error clearing preferences cache", e)
+            Logger2.warn("Core", "Error clearing preferences cache", e)
         }
 
         if (isEnabled(FeatureFlag.BOOL_PUSH)) {
@@ -721,27 +721,27 @@ class TelematicsCore(
 
             filesDir.delete()
         } catch (e: Exception) {
-            Logger.debug("Core", "Could not clear file cache")
+            Logger2.debug("Core", "Could not clear file cache")
         }
 
-        Logger.debug("Core", "GF-107 logout complete")
+        Logger2.debug("Core", "GF-107 logout complete")
     }
 
     fun disableAutostart() {
         // A running journey is stopped with AUTO even when auto start and auto stop are already
         // off.
         if (getActiveJourney() != null && getActiveJourney()!!.isRunning()) {
-            Logger.info("Core", "Stopping currently running journey")
+            Logger2.info("Core", "Stopping currently running journey")
             getActiveJourney()!!.stop(TripStartType.AUTO)
         }
 
         // Skips writing when both flags are already off.
         if (!getJourneyService().isAutoStartEnabled() && !getJourneyService().isAutoStopEnabled()) {
-            Logger.debug("Core", "Not disabling autostart again")
+            Logger2.debug("Core", "Not disabling autostart again")
             return
         }
 
-        Logger.notice("Core", "Disabling autostart")
+        Logger2.notice("Core", "Disabling autostart")
         getJourneyService().setAutoStartEnabled(false)
         getJourneyService().setAutoStopEnabled(false)
     }
@@ -788,10 +788,10 @@ class TelematicsCore(
         // clearUserData does) notifies listeners with a null key. It is ignored here so nothing
         // below runs for a wipe.
         if (key == null) {
-            Logger.info("Core", "Suppressing null key after call to SharedPreferences.wipe() on A11 target")
+            Logger2.info("Core", "Suppressing null key after call to SharedPreferences.wipe() on A11 target")
             return
         }
-        Logger.debug("Core", "onSharedPreferenceChanged - $preferences : $key")
+        Logger2.debug("Core", "onSharedPreferenceChanged - $preferences : $key")
         // With dynamic control allowed, turning on auto start or auto stop while telematics is
         // disabled is undone at once. disableAutostart writes both flags, which fires this
         // listener again. That second call sees the flags off, so it falls through to the normal
@@ -800,7 +800,7 @@ class TelematicsCore(
             if (key == "auto_start_detection" && !getJourneyService().isTelematicsEnabled() &&
                 getJourneyService().isAutoStartEnabled()
             ) {
-                Logger.debug(
+                Logger2.debug(
                     "Core",
                     "Attempt to enable autostart when dynamic telematics control has suppressed telematics- reversing"
                 )
@@ -810,7 +810,7 @@ class TelematicsCore(
             if (key == "auto_stop_detection" && !getJourneyService().isTelematicsEnabled() &&
                 getJourneyService().isAutoStopEnabled()
             ) {
-                Logger.debug(
+                Logger2.debug(
                     "Core",
                     "Attempt to enable autostop settings when dynamic telematics control has suppressed telematics- reversing"
                 )
@@ -842,8 +842,8 @@ class TelematicsCore(
             // from both flags.
             if (isAutoDetectionEnabled()) {
                 getJourneyService().setAutoStopEnabled(true)
-                if (Logger.isLoggable(8)) {
-                    Logger.debug("Core", "AC-82 After auto-activating autostop")
+                if (Logger2.isLoggable(8)) {
+                    Logger2.debug("Core", "AC-82 After auto-activating autostop")
                 }
             }
             updateStartOnBoot()
@@ -896,10 +896,10 @@ class TelematicsCore(
                 return settings[flag] as BugHandler?
             }
         } catch (e: ClassCastException) {
-            Logger.error("Core", "Third party bug handler interface is the wrong type!", e)
+            Logger2.error("Core", "Third party bug handler interface is the wrong type!", e)
             throw e
         } catch (e: Exception) {
-            Logger.notice("Core", "Error initialising third party bug handler")
+            Logger2.notice("Core", "Error initialising third party bug handler")
         }
         return DefaultBugHandler()
     }
@@ -908,7 +908,7 @@ class TelematicsCore(
     fun resetCredentials() {
         try {
             JourneyService.updateState(telematicsContext, false, true)
-            Logger.error("Core", "afl_det", RuntimeException("afl"))
+            Logger2.error("Core", "afl_det", RuntimeException("afl"))
             // Both the plain key and its hash with SecureStore.suffix() are removed, for the
             // identifier and the password alike.
             SecureStore.remove("user_identifier")
@@ -926,7 +926,7 @@ class TelematicsCore(
         } catch (e: SecureStorageException) {
             // On a storage failure the whole store is reset before the exception is rethrown.
             SecureStore.reset()
-            Logger.info("Core", "resetC SSCE")
+            Logger2.info("Core", "resetC SSCE")
             throw e
         }
     }
@@ -939,11 +939,11 @@ class TelematicsCore(
         if (getJourneyService() != null) {
             getJourneyService().setStartOnBoot(isAutoDetectionEnabled())
         } else {
-            Logger.critical("Core", "Preferences are null while setting background service preference")
+            Logger2.critical("Core", "Preferences are null while setting background service preference")
             CrashReporter.report(RuntimeException("Preferences are null while setting background service preference"))
         }
-        if (Logger.isLoggable(8)) {
-            Logger.debug("Core", "AC-82 Set startserviceonboot to" + isAutoDetectionEnabled())
+        if (Logger2.isLoggable(8)) {
+            Logger2.debug("Core", "AC-82 Set startserviceonboot to" + isAutoDetectionEnabled())
         }
     }
 
@@ -1006,7 +1006,7 @@ class TelematicsCore(
         try {
             getJourneyService().preferences.unregisterOnSharedPreferenceChangeListener(this)
         } catch (e: Exception) {
-            Logger.debug("Core", "spdr fail")
+            Logger2.debug("Core", "spdr fail")
         }
         val client = ApiManager.client
         if (client != null) {
@@ -1085,10 +1085,10 @@ class TelematicsCore(
                     closingRecorder.close()
                 }
             } catch (e: Exception) {
-                Logger.error("DatabaseClient", "Could not delete database due to exception", e)
+                Logger2.error("DatabaseClient", "Could not delete database due to exception", e)
             }
         } catch (e: Exception) {
-            Logger.error("Core", "GF-107 Logout issue with db deleting", e)
+            Logger2.error("Core", "GF-107 Logout issue with db deleting", e)
         }
         shutdown()
     }
@@ -1117,7 +1117,7 @@ class TelematicsCore(
         val manager: DiagnosticLogManager? = diagLogManager
         val uploader = manager
             ?: DiagnosticLogManager(DiagnosticLogManager.DiagLogAppLifecycleHost(this, wakeUpManager), false)
-        Logger.notice("DiagnosticLogManager", "uploadDiagnosticLogsNow")
+        Logger2.notice("DiagnosticLogManager", "uploadDiagnosticLogsNow")
         uploader.upload(false)
     }
 
@@ -1133,10 +1133,10 @@ class TelematicsCore(
         var analyticsId = id
         // An ID containing '@' is replaced by its hash before it is logged or used.
         if (analyticsId.contains("@")) {
-            Logger.info("Core", "Cleaning analytics ID (using wrong value)")
+            Logger2.info("Core", "Cleaning analytics ID (using wrong value)")
             analyticsId = Hashing.hash(analyticsId)
         }
-        Logger.info("Core", "Initializing analytics: " + (if (useDriverIdForAnalytics()) "d_" else "u_") + analyticsId)
+        Logger2.info("Core", "Initializing analytics: " + (if (useDriverIdForAnalytics()) "d_" else "u_") + analyticsId)
         Analytics.init(telematicsContext)
         val providers = Analytics.getProviders().entries.iterator()
         if (providers.hasNext()) {
@@ -1210,7 +1210,7 @@ class TelematicsCore(
     }
 
     private fun stopTelematics(resetAutostart: Boolean) {
-        Logger.debug("Core", "Stopping telematics")
+        Logger2.debug("Core", "Stopping telematics")
         val context: Context = telematicsContext
         (context.getSystemService("jobscheduler") as JobScheduler).cancel(-2121212100)
         if (resetAutostart) {
@@ -1226,7 +1226,7 @@ class TelematicsCore(
                 service.unregisterReceiver(receiver)
                 return
             } catch (e: Exception) {
-                Logger.debug("SyncTriggerBroadcastReceiver", "err unr st")
+                Logger2.debug("SyncTriggerBroadcastReceiver", "err unr st")
                 return
             }
         }
@@ -1263,7 +1263,7 @@ class TelematicsCore(
 
             logIn(true)
         } catch (e: SecureStorageException) {
-            Logger.notice("Core", "setC SSCE")
+            Logger2.notice("Core", "setC SSCE")
             throw e
         }
     }
@@ -1281,7 +1281,7 @@ class TelematicsCore(
 
     private fun setupSmartTagProvider(settings: Map<*, *>?): SmartTagProvider? {
         TypeChecks.check(getSetting(settings, FeatureFlag.ISMARTTAGPROVIDER_HARDWARE))
-        Logger.debug("Core", "Not setting up for Smart Tag integration")
+        Logger2.debug("Core", "Not setting up for Smart Tag integration")
         return null
     }
 
@@ -1293,10 +1293,10 @@ class TelematicsCore(
     @Synchronized
     fun logIn(freshLogin: Boolean) {
         if (loggedIn) {
-            Logger.trace("Core", "login: already logged in")
+            Logger2.verbose("Core", "login: already logged in")
             return
         }
-        Logger.trace("Core", "Logging in")
+        Logger2.verbose("Core", "Logging in")
         // Must run first. telematicsController, dataSync, syncer and pendingApiCall are
         // dereferenced with !! further down and by initDynamicTelematics.
         Injection.coreScope().inject(this)
@@ -1305,9 +1305,9 @@ class TelematicsCore(
         try {
             message = "logIn - " + getUserIdentifier()
         } catch (e: SecureStorageException) {
-            Logger.notice("Core", "login SSNE/SSCE")
+            Logger2.notice("Core", "login SSNE/SSCE")
         }
-        Logger.trace("Core", message)
+        Logger2.verbose("Core", message)
         val environment = getEnvironment()
         when (environment) {
             "carsmart-dev",
@@ -1398,7 +1398,7 @@ class TelematicsCore(
      */
     private fun applyTelematicsState(startUnconditionally: Boolean) {
         if (isDynamicTelematicsControlAllowed()) {
-            Logger.info("Core", "Dynamic Telematics Control available")
+            Logger2.info("Core", "Dynamic Telematics Control available")
 
             if (getJourneyService().isTelematicsEnabled()) {
                 startTelematics()
@@ -1411,7 +1411,7 @@ class TelematicsCore(
         // Example: with dynamic control off, a change to enable_telematics arrives with false and
         // does nothing here.
         if (startUnconditionally) {
-            Logger.info("Core", "Dynamic Telematics Control unavailable - starting unconditionally")
+            Logger2.info("Core", "Dynamic Telematics Control unavailable - starting unconditionally")
             startTelematics()
         }
     }
@@ -1510,7 +1510,7 @@ class TelematicsCore(
         try {
             setupSmartTagProvider(settings)
         } catch (e: Exception) {
-            Logger.info("Core", "Smart TagProvider Setup invalid")
+            Logger2.info("Core", "Smart TagProvider Setup invalid")
         }
         if (smartTagAutoStart) {
             SmartTagAutoStarter(getService(), this)

@@ -367,7 +367,7 @@ class AppCommandHandler @JvmOverloads constructor(
                         // re-initialise the logger with the new preferences
                         if (it.telematicsContext != null) {
                             // The logger is reconfigured only when a telematics context exists.
-                            Logger2.configure(preferences, Initializer.instance())
+                            Logger2.applyLogLevel(preferences, Initializer.instance())
                         }
                     }
 

@@ -70,7 +70,7 @@ class AppCommandSyncer(val core: TelematicsCore) : SyncerSpec(core.preferences),
             ApiManager.execute(call, true)
         } catch (e: Throwable) {
             // Any Throwable is logged, and the sync still reports 0.
-            Logger2.exception(tag, "Error while syncing", e)
+            Logger2.logException(tag, "Error while syncing", e)
         }
         return 0
     }

@@ -6,7 +6,7 @@ import app.api.pauses.UpdatePauseCall
 import app.journey.PauseAction
 import app.journey.PauseMode
 import app.journey2.StatisticsSource
-import logger.Logger
+import logging.Logger2
 import session.Session
 import com.dralafen.CacheResult
 import com.dralafen.TransactionHelper
@@ -65,7 +65,7 @@ class PauseRepository(
             return pauses.size;
         } else {
             if (result is CacheResult.Error) {
-                Logger.log(4, 4, TAG, "Failed to fetch pauses from server", result.error);
+                Logger2.log(4, 4, TAG, "Failed to fetch pauses from server", result.error);
             }
             return 0;
         }
@@ -79,7 +79,7 @@ class PauseRepository(
         val dao = database.pauseDao();
         var uploadedPauses = 0;
         val unsyncedPauses = dao.queryPauses();
-        Logger.debug(TAG, "Trying to upload " + unsyncedPauses.size + " pauses");
+        Logger2.debug(TAG, "Trying to upload " + unsyncedPauses.size + " pauses");
         for (pause in unsyncedPauses) {
             try {
                 val serverId = pause.serverId;
@@ -90,7 +90,7 @@ class PauseRepository(
                 } else if (pause.actionType === PauseAction.RESUME) {
                     if (updateExistingPause(pause)) uploadedPauses++;
                 } else {
-                    Logger.debug(TAG, "Will not update pause: ${pause.id}/${pause.serverId} - no end time yet");
+                    Logger2.debug(TAG, "Will not update pause: ${pause.id}/${pause.serverId} - no end time yet");
                 }
             } catch (e: AuthenticationException) {
                 // After an authentication failure the remaining pauses are not attempted; they
@@ -98,7 +98,7 @@ class PauseRepository(
                 break;
             } catch (t: Throwable) {
                 // Any other failure only skips this pause, and the loop moves on to the next one.
-                Logger.error(TAG, "TKY-406 Error while saving synced pause", t);
+                Logger2.error(TAG, "TKY-406 Error while saving synced pause", t);
             }
         }
         return uploadedPauses;
@@ -113,7 +113,7 @@ class PauseRepository(
         // At most one open pause per type is kept, so a second start is ignored.
         val existingSummary = findUnpausedSummary(type);
         if (existingSummary != null) {
-            Logger.info(TAG, "Pause of type $type already exists, not creating another one");
+            Logger2.info(TAG, "Pause of type $type already exists, not creating another one");
             return;
         }
 
@@ -136,7 +136,7 @@ class PauseRepository(
     override suspend fun resumePause(type: PauseMode, endBatteryLevel: Double, batteryThreshold: Double) {
         val existingSummary = findUnpausedSummary(type);
         if (existingSummary == null) {
-            Logger.warn(TAG, "Cannot resume nonexistent pause");
+            Logger2.warn(TAG, "Cannot resume nonexistent pause");
             return;
         }
 
@@ -153,7 +153,7 @@ class PauseRepository(
     override suspend fun setManualPauseDuration(duration: Long) {
         val existingSummary = findUnpausedSummary(PauseMode.MANUAL);
         if (existingSummary == null) {
-            Logger.info(TAG, "Cannot update nonexistent manual pause");
+            Logger2.info(TAG, "Cannot update nonexistent manual pause");
             return;
         }
         database.pauseDao().update(existingSummary.copy(duration = duration));
@@ -166,7 +166,7 @@ class PauseRepository(
     private suspend fun findUnpausedSummary(type: PauseMode): DbPause? {
         val summaries = database.pauseDao().getLatestByType(type);
         if (summaries.size > 1) {
-            Logger.info(TAG, "Database inconsistent: More than one un-paused summary!!");
+            Logger2.info(TAG, "Database inconsistent: More than one un-paused summary!!");
         }
         // With more than one match this yields null, so callers behave as if no open pause
         // existed.
@@ -195,11 +195,11 @@ class PauseRepository(
             is CacheResult.Error -> {
                 val err = result.error;
                 if (err is AuthenticationException) {
-                    Logger.error(TAG, "AuthenticationException while aggressively uploading Pauses", err);
+                    Logger2.error(TAG, "AuthenticationException while aggressively uploading Pauses", err);
                     // Rethrown so that the upload loop stops.
                     throw AuthenticationException("");
                 } else {
-                    Logger.warn(TAG, "Failed to update existing pause", err);
+                    Logger2.warn(TAG, "Failed to update existing pause", err);
                     false;
                 }
             }
@@ -225,7 +225,7 @@ class PauseRepository(
             // Synced stays false, so if the update below fails, the next upload takes the update
             // path because the server id is now set.
             database.pauseDao().update(justCreatedPause);
-            Logger.debug(TAG, "Created pause: ${justCreatedPause.id}/" + justCreatedPause.serverId);
+            Logger2.debug(TAG, "Created pause: ${justCreatedPause.id}/" + justCreatedPause.serverId);
             if (justCreatedPause.endDate != null && justCreatedPause.endDate.time != 0L)
                 // The result is ignored, but an AuthenticationException still propagates to the
                 // caller.
@@ -233,7 +233,7 @@ class PauseRepository(
             return true;
         } else {
             if (result is CacheResult.Error) {
-                Logger.warn(TAG, "Failed to create pause", result.error);
+                Logger2.warn(TAG, "Failed to create pause", result.error);
             }
             return false;
         }

@@ -14,7 +14,7 @@ import app.error.SdkRuntimeException
 import app.error.SdkUncheckedException
 import app.journey.Journey
 import app.journey.CydeTo
-import log.Logger2
+import logging.Logger2
 import app.logging2.LogEvent
 import recording.ActiveJourney
 import recording.EncryptedFileStreamer

@@ -3,7 +3,7 @@ package app.chat.minimize;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.logging.Logger;
+import logging.Logger2;
 
 public final class MinimizedView implements View.OnAttachStateChangeListener,
         View.OnLayoutChangeListener {

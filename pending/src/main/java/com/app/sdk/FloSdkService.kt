@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.locale.ErrorLogger
-import log.Logger
+import logging.Logger2
 import di.module.ToothpickModuleInit
 import app.notify.LoginSession
 import app.util.PermissionChecker
@@ -100,7 +100,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             try {
                 username = FloPreferences(context).userIdentifier
             } catch (e: Exception) {
-                Logger.warn("Dc/FloSDK", "sserrok")
+                Logger2.warn("Dc/FloSDK", "sserrok")
             }
             if (!TextUtils.isEmpty(username) && AndroidUtils.hasRequiredPermissions(context, true, true)) ready =
                 true
@@ -203,7 +203,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             governor.updateBatteryState()
             governor.batteryBlocked
         } catch (ex: Exception) {
-            Logger.logError("Service", "Error getting suppression", ex)
+            Logger2.error("Service", "Error getting suppression", ex)
             false
         }
         permissionsMap["battery_pause"] = batteryBlocked.toString()
@@ -222,7 +222,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
             return writer.toString()
         } catch (e: IOException) {
-            Logger.warn("Dc/FloSDKServiceImpl", "Failed to format heartbeat metadata", e)
+            Logger2.warn("Dc/FloSDKServiceImpl", "Failed to format heartbeat metadata", e)
             // On IOException the result is still a JSON object, carrying only an "error" key.
             return String.format(Locale.ROOT, "{\"error\":\"%s\"}", e)
         } finally {
@@ -260,7 +260,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
      * not stop telematics from being disabled or the service from stopping.
      */
     final override fun onServiceStart() {
-        Logger.log(
+        Logger2.log(
             4,
             4,
             "Dc/FloSDKServiceImpl",
@@ -270,7 +270,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         try {
             core!!.resetCredentials()
         } catch (ex: Exception) {
-            Logger.warn("Dc/FloSDKServiceImpl", "err res c")
+            Logger2.warn("Dc/FloSDKServiceImpl", "err res c")
         }
         telematicsManager!!.contextData?.let {
             ErrorLogger.putBoolean(
@@ -289,7 +289,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         try {
             heartbeatSink.proxy.flush()
         } catch (ex: Exception) {
-            Logger.warn("Dc/FloSDKServiceImpl", "cbprov fail")
+            Logger2.warn("Dc/FloSDKServiceImpl", "cbprov fail")
         }
     }
 
@@ -317,7 +317,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                     OverwriteLambda(item = domainConfig, emitNotifications = false)
                 }
             } catch (e: RuntimeException) {
-                Logger.error("RepoPopulator", "Failed to populate ServiceConfig repo", e)
+                Logger2.error("RepoPopulator", "Failed to populate ServiceConfig repo", e)
             }
         }
         // The cached configuration is deleted whether or not it was present or the launch
@@ -424,7 +424,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             val apiKey = FloPreferences.apiKey
             ServiceConfigHelper().getSdkConfig(apiKey, configLoaded)
         } catch (e: SdkCheckedException) {
-            Logger.error("Dc/FloSDKServiceImpl", "Failed to get apiKey for ServiceConfig lookup")
+            Logger2.error("Dc/FloSDKServiceImpl", "Failed to get apiKey for ServiceConfig lookup")
             // Without an API key the lookup cannot run, so the config is marked as loaded anyway.
             configLoaded.set(true)
         }
@@ -438,7 +438,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                         if (currentCore.getPreferences().preferences.contains("com.drarorio.flo.diagheartbeatmillis")) {
                             currentCore.getJourneyTracker()?.heartbeat(4)
                         } else {
-                            Logger.info("Dc/FloSDKServiceImpl", "Heartbeat for app resume discarded")
+                            Logger2.info("Dc/FloSDKServiceImpl", "Heartbeat for app resume discarded")
                         }
                     }
                 }
@@ -537,16 +537,16 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         try {
             core!!.resetCredentials()
         } catch (t: Exception) {
-            Logger.log(4, 4, "Service", "Error resetting credentials during logout", t)
+            Logger2.log(4, 4, "Service", "Error resetting credentials during logout", t)
         }
 
         try {
             core!!.wipeAndShutdown()
             // The state becomes UNINITIALISED only if the wipe did not throw.
             state.set(CoreService.InitState.UNINITIALISED)
-            Logger.info("Service", "Core uninitialised after log out")
+            Logger2.info("Service", "Core uninitialised after log out")
         } catch (t: Throwable) {
-            Logger.log(4, 4, "Service", "Error wiping data", t)
+            Logger2.log(4, 4, "Service", "Error wiping data", t)
         }
 
         this.stopSelf()

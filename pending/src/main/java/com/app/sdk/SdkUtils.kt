@@ -10,7 +10,7 @@ import journey.JourneyEditingOption
 import journey.JourneyTaggingConfig
 import app.journey.MobileUploadConfig
 import journey.UnitSystem
-import log.Logger
+import logging.Logger2
 import org.json.JSONObject
 import java.io.IOException
 
@@ -26,7 +26,7 @@ object SdkUtils {
                 // AUTO.
                 UnitSystem.valueOf(it)
             } catch (e: IllegalArgumentException) {
-                Logger.warn("ServiceConfigMapper", "Failed to parse enum value", e)
+                Logger2.warn("ServiceConfigMapper", "Failed to parse enum value", e)
                 UnitSystem.AUTO
             }
         }
@@ -63,7 +63,7 @@ object SdkUtils {
     fun getBuildVariant(ctx: Context?): String {
         if (ctx == null) {
             val e = RuntimeException("Null context when checking build variant")
-            Logger.warn("BuildUtils", "Null context when checking build variant", e)
+            Logger2.warn("BuildUtils", "Null context when checking build variant", e)
             return "generic"
         }
 
@@ -75,7 +75,7 @@ object SdkUtils {
             val app = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             version = app.metaData.getString("com.drarorio.longVersion")
         } catch (t: Throwable) {
-            Logger.debug("BuildUtils", "Failed to retrieve version data")
+            Logger2.debug("BuildUtils", "Failed to retrieve version data")
             ErrorReporter.report(Exception(t))
             return "generic"
         }
@@ -130,7 +130,7 @@ object SdkUtils {
             try {
                 JourneyEditingOption.valueOf(it)
             } catch (e: IllegalArgumentException) {
-                Logger.warn("ServiceConfigMapper", "Failed to parse enum value", e)
+                Logger2.warn("ServiceConfigMapper", "Failed to parse enum value", e)
                 JourneyEditingOption.ALL_JOURNEY_TYPES
             }
         }

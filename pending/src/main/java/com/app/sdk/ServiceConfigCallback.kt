@@ -5,7 +5,7 @@ import com.app.session.ServiceConfigMapper
 import com.drarorio.api.v3.definition.services.ServiceConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger2
 import protocol.ProtocolFactory
 import app.util2.ScopeUtils
 
@@ -31,7 +31,7 @@ class ServiceConfigCallback : ProtocolFactory {
                 }
             } catch (e: RuntimeException) {
                 // Failing to resolve the scope is logged, not rethrown.
-                Logger.error("RepoPopulator", "Failed to populate ServiceConfig repo", e)
+                Logger2.error("RepoPopulator", "Failed to populate ServiceConfig repo", e)
             }
         }
     }

@@ -41,7 +41,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
         val forceSync = syncRequested.getAndSet(false)
         syncAll(forceSync)
       } catch (e: Exception) {
-        Logger2.i("Syncer", "Exception while running background syncAll", e)
+        Logger2.info("Syncer", "Exception while running background syncAll", e)
       }
     }
   }
@@ -61,7 +61,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
   }
 
   private suspend fun syncAll(forced: Boolean): Int {
-    Logger2.l("Syncer", "syncAll (forced = $forced)")
+    Logger2.log("Syncer", "syncAll (forced = $forced)")
     var syncedCount = 0
     nextWakeMillis = syncIntervalMillis
     for (spec in pendingSpecs) {

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.util.Date
-import log.Logger
+import logging.Logger2
 
 private const val TAG = "JourneySanitiser"
 
@@ -30,7 +30,7 @@ class JourneySanitiser(
     private fun isRepoReady(caller: String): Boolean {
         val ready = repoManager.isActive()
         if (!ready) {
-            Logger.info(TAG, "Deferring $caller until repo initialisation has completed")
+            Logger2.info(TAG, "Deferring $caller until repo initialisation has completed")
         }
         return ready
     }
@@ -43,11 +43,11 @@ class JourneySanitiser(
         for (journey in journeys) {
             val jId = journey.journeyId
             if (jId == activeJourneyId) {
-                Logger.info(TAG, "NOT removing current journey: $activeJourneyId")
+                Logger2.info(TAG, "NOT removing current journey: $activeJourneyId")
                 continue
             }
 
-            Logger.info(TAG, "Removing criteria-failed journey: $jId")
+            Logger2.info(TAG, "Removing criteria-failed journey: $jId")
 
             val attached = FileSystemCydeTo.listFromFilesystem(telematics.service)
             val matches = attached.filter { it.journeyId == jId }
@@ -67,7 +67,7 @@ class JourneySanitiser(
     }
 
     suspend fun cleanAll(telematics: TelematicsCore?) {
-        Logger.debug(TAG, "cleanAll")
+        Logger2.debug(TAG, "cleanAll")
         // Nothing is cleaned while the service is missing or the repository manager is not active.
         // The call just returns, so a later call has to do the work.
         if (telematics?.service == null || !isRepoReady("cleanAll")) return
@@ -95,7 +95,7 @@ class JourneySanitiser(
         partFiles: List<FileSystemCydeTo>
     ) {
         if (telematics.getLogManager() != null && journeyId == telematics.getLogManager()?.journeyId) {
-            Logger.verbose(TAG, "Leaving journey $journeyId alone, as in progress")
+            Logger2.verbose(TAG, "Leaving journey $journeyId alone, as in progress")
             return
         }
 
@@ -110,7 +110,7 @@ class JourneySanitiser(
                 journey.isSynced -> "Synced"
                 else -> "Too old"
             }
-            Logger.info(TAG, "$reason journey for $journeyId, deleting files")
+            Logger2.info(TAG, "$reason journey for $journeyId, deleting files")
             // The journey summary is deleted as well only in the age case. For missing or synced
             // journeys only the part files and part rows go.
             deleteFiles(partFiles, journeyId, overAge)
@@ -137,12 +137,12 @@ class JourneySanitiser(
             if (disk.file.length() == 0L) {
                 if (dbMatch != null) partRepo.deletePart(dbMatch.id)
                 val ok = disk.file.delete()
-                Logger.info(TAG, "Removing empty part ${describePart(disk)}: ${if (ok) "OK" else "FAIL"}")
+                Logger2.info(TAG, "Removing empty part ${describePart(disk)}: ${if (ok) "OK" else "FAIL"}")
             } else if (dbMatch == null) {
                 // A file on disk with no row gets one, not marked as last. updateLastPart sets the
                 // last flag afterwards.
                 partRepo.insertPart(CydeTo(0, journeyId, disk.partNumber, lastPart = false, disk.fileName, crc = ""))
-                Logger.info(TAG, "Created new journey part ${describePart(disk)}")
+                Logger2.info(TAG, "Created new journey part ${describePart(disk)}")
             } else if (isRecent(dbMatch)) {
                 // Parts marked uploaded within the last day are flagged again for upload.
                 partRepo.updatePart(dbMatch.copy(uploaded = false))
@@ -165,7 +165,7 @@ class JourneySanitiser(
     private suspend fun updateLastPart(journeyId: String): CydeTo? {
         val parts = partRepo.getParts(journeyId)
         if (parts.isEmpty()) {
-            Logger.info(TAG, "No parts remaining for $journeyId, deleting summary")
+            Logger2.info(TAG, "No parts remaining for $journeyId, deleting summary")
             journeyRepo.deleteJourney(journeyId)
             return null
         }
@@ -174,9 +174,9 @@ class JourneySanitiser(
         // it was not already.
         val last = parts.last()
         if (!last.lastPart) {
-            Logger.info(TAG, "Forcing last part as ${describeRecord(last)}")
+            Logger2.info(TAG, "Forcing last part as ${describeRecord(last)}")
         } else {
-            Logger.debug(TAG, "Setting last part as ${describeRecord(last)}")
+            Logger2.debug(TAG, "Setting last part as ${describeRecord(last)}")
         }
         partRepo.setLastPart(journeyId, last.partNumber)
         return last
@@ -187,7 +187,7 @@ class JourneySanitiser(
 
         // The end is rebuilt only when the stored duration is zero.
         if (journey.duration == 0L) {
-            Logger.info(TAG, "Rebuilding journey end time from: ${describeRecord(lastPart)}")
+            Logger2.info(TAG, "Rebuilding journey end time from: ${describeRecord(lastPart)}")
             val file = partFile(telematics.service, lastPart)
             val holder = EncryptedFileHolder(file, telematics)
             val reader = holder.reader
@@ -196,11 +196,11 @@ class JourneySanitiser(
             try {
                 holder.cachedContents = reader.getDecryptedBytes()
             } catch (e: IOException) {
-                Logger.error("JourneyEndTimeRebuilder", "Could not decrypt file: IOE", e)
+                Logger2.error("JourneyEndTimeRebuilder", "Could not decrypt file: IOE", e)
             } catch (e: GeneralSecurityException) {
-                Logger.error("JourneyEndTimeRebuilder", "Could not decrypt file: GSE", e)
+                Logger2.error("JourneyEndTimeRebuilder", "Could not decrypt file: GSE", e)
             } catch (e: Exception) {
-                Logger.error("JourneyEndTimeRebuilder", "Could not decrypt file: EX", e)
+                Logger2.error("JourneyEndTimeRebuilder", "Could not decrypt file: EX", e)
             }
 
             if (holder.cachedContents != null) {
@@ -213,7 +213,7 @@ class JourneySanitiser(
                         logEvents.add(LogEvent.readFrom(buffer))
                     }
                 } catch (e: Exception) {
-                    Logger.error("LogEvent", "Exception while reading events", e)
+                    Logger2.error("LogEvent", "Exception while reading events", e)
                 }
                 // -1 means no usable timestamp was found. The journey is then left unchanged.
                 var endTimestamp = -1L
@@ -228,18 +228,18 @@ class JourneySanitiser(
                     }
                 }
                 if (endTimestamp > 0) {
-                    Logger.info(TAG, "Setting end time from: ${describeRecord(lastPart)}) to: $endTimestamp")
+                    Logger2.info(TAG, "Setting end time from: ${describeRecord(lastPart)}) to: $endTimestamp")
                     fixedJourney = journey.copy(duration = endTimestamp)
                     journeyRepo.updateJourney(fixedJourney)
                 }
             } else {
-                Logger.warn(TAG, "Could not decrypt ${describeRecord(lastPart)})")
+                Logger2.warn(TAG, "Could not decrypt ${describeRecord(lastPart)})")
             }
         }
 
         // Fix zero-distance journeys
         if (fixedJourney.distance == 0.0) {
-            Logger.info(TAG, "Faking journey distance for: ${describeRecord(lastPart)})")
+            Logger2.info(TAG, "Faking journey distance for: ${describeRecord(lastPart)})")
             journeyRepo.updateJourney(fixedJourney.copy(distance = 0.0))
         }
     }
@@ -251,7 +251,7 @@ class JourneySanitiser(
         for (file in files) {
             // A failed delete is only logged. The part rows are removed either way.
             val ok = file.file.delete()
-            if (!ok) Logger.info(TAG, "Failed to delete ${describePart(file)}")
+            if (!ok) Logger2.info(TAG, "Failed to delete ${describePart(file)}")
         }
         partRepo.deleteParts(journeyId)
         if (make) journeyRepo.deleteJourney(journeyId)

@@ -12,7 +12,7 @@ import it.brirevio.sara.network.configuration.ConfigurationData
 
 class MarketingCloudConnector(application: Application, private val configurationData: ConfigurationData) {
 
-    private val tag = MarketingCloudConnector::class.java.simpleName
+    val tag = MarketingCloudConnector::class.java.simpleName
 
     /**
      * Configures the Marketing Cloud SDK push module from the Android keys in configurationData.

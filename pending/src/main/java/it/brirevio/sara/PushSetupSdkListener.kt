@@ -2,12 +2,11 @@ package it.brirevio.sara
 
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
-import it.brirevio.sara.meteo.ParentFragmentProvider
 
 class PushSetupSdkListener(
     val owner: MarketingCloudConnector,
     val enabled: Boolean,
-    val callback: ParentFragmentProvider
+    val callback: () -> Any?
 ) : SFMCSdkReadyListener {
     /**
      * Once the SDK is ready, the push toggle waits for the push module's own ready callback.

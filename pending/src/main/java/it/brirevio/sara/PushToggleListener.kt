@@ -3,12 +3,11 @@ package it.brirevio.sara
 import android.util.Log
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener
-import it.brirevio.sara.meteo.ParentFragmentProvider
 
 class PushToggleListener(
     val owner: MarketingCloudConnector,
     val enabled: Boolean,
-    val callback: ParentFragmentProvider
+    val callback: () -> Any?
 ) : PushModuleReadyListener {
     /**
      * Push is enabled or disabled to match enabled. callback runs afterwards in both cases, after

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import log.Logger2
+import logging.Logger2
 import trip.model.Distance
 import trip.model.Settings
 import trip.model.TimeRange

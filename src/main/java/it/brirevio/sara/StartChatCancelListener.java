@@ -13,6 +13,6 @@ public final class StartChatCancelListener implements Async.CancelHandler {
     @Override
     public final void handleCancel(Async<?> operation) {
             // Cancellation is only logged; no state changes.
-            Log.d(liveChatConnector.tag, "startChat cancelled");
+            Log.d(liveChatConnector.getTag(), "startChat cancelled");
         }
 }

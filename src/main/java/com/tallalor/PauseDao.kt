@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import app.journey.PauseMode
-import app.logging2.Logger2
+import logging.Logger2
 
 @Dao
 interface PauseDao {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.configuration.ConfigurationData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import com.salesforce.android.chat.core.ChatConfiguration
-import S7.b_2
+import com.salesforce.android.service.common.utilities.logging.ServiceLogging
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -15,12 +15,12 @@ class LiveChatConnector(
     val configuration: ConfigurationData
 ) {
     /**
-     * Runs for each new instance, so every construction appends b_2.a to b_2.c again.
+     * Runs for each new instance, so every construction adds the logcat sink to the SDK's sinks again.
      */
     init {
-        val entry = b_2.a
-        b_2.c.add(entry)
-        b_2.b = 2
+        val entry = ServiceLogging.logcatSink
+        ServiceLogging.sinks.add(entry)
+        ServiceLogging.level = 2
     }
 
     val tag = LiveChatConnector::class.java.simpleName

@@ -8,7 +8,7 @@ import java.security.PublicKey
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
-import app.logging.Logger2
+import logging.Logger2
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.locators.NoFactoryFoundException

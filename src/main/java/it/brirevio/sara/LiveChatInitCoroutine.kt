@@ -1,7 +1,6 @@
 package it.brirevio.sara
 
 import android.util.Log
-import B.r_2
 import com.salesforce.android.chat.core.ChatConfiguration
 import com.salesforce.android.chat.core.model.ChatUserData
 import java.util.Arrays
@@ -12,10 +11,10 @@ import java.util.Arrays
  */
 internal suspend fun LiveChatConnector.initializeLiveChat(accountId: String) {
     try {
-        val orgId = configuration.configuration?.apiKeys?.android?.sfChat?.orgId ?: ""
-        val buttonId = configuration.configuration?.apiKeys?.android?.sfChat?.buttonId ?: ""
-        val deploymentId = configuration.configuration?.apiKeys?.android?.sfChat?.deploymentId ?: ""
-        val liveAgentEndpoint = configuration.configuration?.apiKeys?.android?.sfChat?.liveAgentEndpoint ?: ""
+        val orgId = configuration.configuration?.apiKeys?.android?.sfChat?.getOrgId() ?: ""
+        val buttonId = configuration.configuration?.apiKeys?.android?.sfChat?.getButtonId() ?: ""
+        val deploymentId = configuration.configuration?.apiKeys?.android?.sfChat?.getDeploymentId() ?: ""
+        val liveAgentEndpoint = configuration.configuration?.apiKeys?.android?.sfChat?.getLiveAgentEndpoint() ?: ""
         Log.d(tag, "initialize: STARTED")
         val preChatEntity = ChatUserData("accountId", accountId, true, *arrayOf("AccountId"))
         val builder = ChatConfiguration.Builder(orgId, buttonId, deploymentId, liveAgentEndpoint)
@@ -27,7 +26,7 @@ internal suspend fun LiveChatConnector.initializeLiveChat(accountId: String) {
         Log.d(tag, "initialize: COMPLETED [${chatConfiguration}]")
         initialized.postValue(true)
     } catch (e: Throwable) {
-        r_2.f("initialize: ", e.message, tag)
+        Log.e(tag, "initialize: " + e.message)
         initialized.postValue(false)
     }
 }
