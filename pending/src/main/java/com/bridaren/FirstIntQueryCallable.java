@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import db2.SqlQuery;
-import roomutil.DbQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class FirstIntQueryCallable implements Callable<Integer> {
   public final Integer call() {
     final RoomDatabase db = dao.database;
     final SqlQuery query = this.query;
-    final Cursor _cursor = DbQueries.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       // With no row the result is 0, the same as a row whose first column holds 0.
       if (_cursor.moveToFirst()) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import roomutil.DbQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class IntegerQueryCallable implements Callable<Integer> {
   public final Integer call() {
     final RoomDatabase db = dao.database;
     final RoomSQLiteQuery query = this.query;
-    final Cursor _cursor = DbQueries.query(db, query, false);
+    final Cursor _cursor = DBUtil.query(db, query, false);
     try {
       final Integer _result;
       // Only the first column of the first row is read. With no row the result is 0, so "no rows"

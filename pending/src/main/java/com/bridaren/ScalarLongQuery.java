@@ -2,7 +2,7 @@ package com.bridaren;
 
 import android.database.Cursor;
 
-import dbutil.DatabaseQueries;
+import androidx.room.util.DBUtil;
 import sqlite.SqlQuery;
 
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ public final class ScalarLongQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Long l = null;
-        Cursor cursor = DatabaseQueries.query(this.database.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {

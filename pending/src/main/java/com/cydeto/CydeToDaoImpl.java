@@ -39,23 +39,23 @@ public final class CydeToDaoImpl implements CydeToDao {
 
       @Override
       public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DbCydeTo entity) {
-        statement.a(1, entity.journeyId);
-        statement.h(2, entity.partNumber);
+        statement.bindString(1, entity.journeyId);
+        statement.bindLong(2, entity.partNumber);
         // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
         final int _tmp = entity.lastPart ? 1 : 0;
-        statement.h(3, _tmp);
-        statement.a(4, entity.fileName);
-        statement.a(5, entity.crc);
+        statement.bindLong(3, _tmp);
+        statement.bindString(4, entity.fileName);
+        statement.bindString(5, entity.crc);
         final int _tmp_1 = entity.uploaded ? 1 : 0;
-        statement.h(6, _tmp_1);
+        statement.bindLong(6, _tmp_1);
         final Long _tmp_2 = dateConverter.toTimestamp(entity.uploadedAt);
         // toTimestamp returns null for a null uploadedAt, which is bound as SQL NULL instead.
         if (_tmp_2 == null) {
           statement.b0(7);
         } else {
-          statement.h(7, _tmp_2);
+          statement.bindLong(7, _tmp_2);
         }
-        statement.h(8, entity.id);
+        statement.bindLong(8, entity.id);
       }
     };
     new DeleteAllJourneyPartsStatement(__db);
@@ -125,7 +125,7 @@ public final class CydeToDaoImpl implements CydeToDao {
       // when execution throws.
       final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByJourneyIdStatement.a();
       int _argIndex = 1;
-      _stmt.a(_argIndex, journeyId);
+      _stmt.bindString(_argIndex, journeyId);
       try {
         database.c();
         try {
@@ -146,7 +146,7 @@ public final class CydeToDaoImpl implements CydeToDao {
     return CoroutinesRoom.b(database, () -> {
       final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.a();
       int _argIndex = 1;
-      _stmt.h(_argIndex, partId);
+      _stmt.bindLong(_argIndex, partId);
       try {
         database.c();
         try {
@@ -170,9 +170,9 @@ public final class CydeToDaoImpl implements CydeToDao {
       int _argIndex = 1;
       // Binding order follows the SQL: the part number is placeholder 1 and the journey id is
       // placeholder 2.
-      _stmt.h(_argIndex, partNumber);
+      _stmt.bindLong(_argIndex, partNumber);
       _argIndex = 2;
-      _stmt.a(_argIndex, journeyId);
+      _stmt.bindString(_argIndex, journeyId);
       try {
         database.c();
         try {

@@ -55,7 +55,7 @@ public final class JourneyIdsCallable implements Callable<Object> {
         final SharedSQLiteStatement _sharedStatement = dao.deleteStatement;
         final RoomDatabase database = dao.database;
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = _sharedStatement.a();
-        _stmt.a(1, (String) argument);
+        _stmt.bindString(1, (String) argument);
         try {
           database.c();
           try {

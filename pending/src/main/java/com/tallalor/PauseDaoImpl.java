@@ -6,7 +6,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.y_2;
 
 import app.journey.PauseAction;
 import app.journey.PauseMode;
@@ -36,7 +35,7 @@ public final class PauseDaoImpl implements PauseDao {
     public final Object insert(final DbPause dbPause, InsertContinuation continuation) {
         // The work is delegated to PauseInsertFunction, which calls the default upsertPause rather
         // than the adapter.
-        return y_2.a(this.database, new PauseInsertFunction(this, dbPause), continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new PauseInsertFunction(this, dbPause), continuation);
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class PauseDaoImpl implements PauseDao {
             if (typeValue == null) {
                 supportSQLiteStatement.b0(1);
             } else {
-                supportSQLiteStatement.h(1, (long) typeValue.intValue());
+                supportSQLiteStatement.bindLong(1, (long) typeValue.intValue());
             }
             PauseConverters converters = PauseDaoImpl.this.converter;
             converters.getClass();
@@ -125,52 +124,52 @@ public final class PauseDaoImpl implements PauseDao {
             if (actionValue == null) {
                 supportSQLiteStatement.b0(2);
             } else {
-                supportSQLiteStatement.h(2, (long) actionValue.intValue());
+                supportSQLiteStatement.bindLong(2, (long) actionValue.intValue());
             }
             // The boolean is stored as an integer, 1 or 0.
-            supportSQLiteStatement.h(3, dbPause.synced ? 1 : 0);
+            supportSQLiteStatement.bindLong(3, dbPause.synced ? 1 : 0);
             PauseDaoImpl.this.dateConverters.getClass();
             Long startTimestamp = DateConverter.toTimestamp(dbPause.startDate);
             if (startTimestamp == null) {
                 supportSQLiteStatement.b0(4);
             } else {
-                supportSQLiteStatement.h(4, startTimestamp.longValue());
+                supportSQLiteStatement.bindLong(4, startTimestamp.longValue());
             }
             // Indexes 5 and 6 are primitive and always bound. Index 7 may be NULL.
-            supportSQLiteStatement.c(5, dbPause.startBatteryLevel);
-            supportSQLiteStatement.c(6, dbPause.batteryThreshold);
+            supportSQLiteStatement.bindDouble(5, dbPause.startBatteryLevel);
+            supportSQLiteStatement.bindDouble(6, dbPause.batteryThreshold);
             Double endBatteryLevel = dbPause.endBatteryLevel;
             if (endBatteryLevel == null) {
                 supportSQLiteStatement.b0(7);
             } else {
-                supportSQLiteStatement.c(7, endBatteryLevel.doubleValue());
+                supportSQLiteStatement.bindDouble(7, endBatteryLevel.doubleValue());
             }
             Long duration = dbPause.duration;
             if (duration == null) {
                 supportSQLiteStatement.b0(8);
             } else {
-                supportSQLiteStatement.h(8, duration.longValue());
+                supportSQLiteStatement.bindLong(8, duration.longValue());
             }
             Long endTimestamp = DateConverter.toTimestamp(dbPause.endDate);
             if (endTimestamp == null) {
                 supportSQLiteStatement.b0(9);
             } else {
-                supportSQLiteStatement.h(9, endTimestamp.longValue());
+                supportSQLiteStatement.bindLong(9, endTimestamp.longValue());
             }
             String serverId = dbPause.serverId;
             if (serverId == null) {
                 supportSQLiteStatement.b0(10);
             } else {
-                supportSQLiteStatement.a(10, serverId);
+                supportSQLiteStatement.bindString(10, serverId);
             }
             String deviceId = dbPause.deviceId;
             if (deviceId == null) {
                 supportSQLiteStatement.b0(11);
             } else {
-                supportSQLiteStatement.a(11, deviceId);
+                supportSQLiteStatement.bindString(11, deviceId);
             }
             // The int id is widened to long, and 0 becomes NULL through nullif.
-            supportSQLiteStatement.h(12, (long) dbPause.id);
+            supportSQLiteStatement.bindLong(12, (long) dbPause.id);
         }
     }
 }

@@ -6,13 +6,11 @@ import android.os.CancellationSignal;
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.y_2;
 
 import com.cydeto.JourneyIdsCallable;
 import com.cydeto.JourneyPartsCallable;
 import com.cydeto.JourneysWithPartsCallable;
 
-import feedback.EditModeObserver;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -33,16 +31,16 @@ public final class ScoreFeedbackDao extends JourneyService {
      */
     public static final class ScoreBandInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final void e(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
+        public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
             ScoreBand scoreBand = (ScoreBand) obj;
             // Bind indexes are 1-based and must follow the column list in c(); adding a column
             // means shifting every later index.
-            sqlStatement.h(1, scoreBand.scoreBandId);
-            sqlStatement.h(2, scoreBand.feedbackId);
-            sqlStatement.h(3, (long) scoreBand.orderId);
-            sqlStatement.a(4, scoreBand.displayName);
-            int[] feedbackTypeMap = ScoreEnumMaps.$SwitchMap$feedback$EditModeObserver;
-            EditModeObserver feedbackType = scoreBand.feedbackType;
+            sqlStatement.bindLong(1, scoreBand.scoreBandId);
+            sqlStatement.bindLong(2, scoreBand.feedbackId);
+            sqlStatement.bindLong(3, (long) scoreBand.orderId);
+            sqlStatement.bindString(4, scoreBand.displayName);
+            int[] feedbackTypeMap = ScoreEnumMaps.$SwitchMap$feedback$FeedbackType;
+            FeedbackType feedbackType = scoreBand.feedbackType;
             String feedbackTypeName;
             // Enums are stored by name. These strings must match the names parsed in
             // __fetchRelationshipScoreBands, or reading the row back throws.
@@ -67,12 +65,12 @@ public final class ScoreFeedbackDao extends JourneyService {
                 default:
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + feedbackType);
             }
-            sqlStatement.a(5, feedbackTypeName);
-            sqlStatement.a(6, scoreBand.feedback);
-            sqlStatement.a(7, scoreBand.feedbackColor);
-            sqlStatement.c(8, scoreBand.lowerBound);
+            sqlStatement.bindString(5, feedbackTypeName);
+            sqlStatement.bindString(6, scoreBand.feedback);
+            sqlStatement.bindString(7, scoreBand.feedbackColor);
+            sqlStatement.bindDouble(8, scoreBand.lowerBound);
             // Booleans are stored as 1 or 0; the reader treats any nonzero value as true.
-            sqlStatement.h(9, (long) (scoreBand.inclusive ? 1 : 0));
+            sqlStatement.bindLong(9, (long) (scoreBand.inclusive ? 1 : 0));
             int[] roundingModeMap = ScoreEnumMaps.$SwitchMap$java$math$RoundingMode;
             RoundingMode roundingMode = scoreBand.roundingMode;
             String roundingModeName;
@@ -104,12 +102,12 @@ public final class ScoreFeedbackDao extends JourneyService {
                 default:
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + roundingMode);
             }
-            sqlStatement.a(10, roundingModeName);
-            sqlStatement.a(11, scoreBand.feedbackTip);
+            sqlStatement.bindString(10, roundingModeName);
+            sqlStatement.bindString(11, scoreBand.feedbackTip);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // nullif binds NULL in place of an id of 0. INSERT OR ABORT stops the statement on a
             // constraint conflict instead of replacing the row.
             return "INSERT OR ABORT INTO `ScoreBands` (`id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
@@ -122,7 +120,7 @@ public final class ScoreFeedbackDao extends JourneyService {
 
     public static final class ScoreFeedbackDeleteQuery extends SharedSQLiteStatement {
         @Override
-        public final String c() {
+        public final String createQuery() {
             // Removes every feedback row for one target; the only argument is at index 1.
             return "DELETE FROM ScoreFeedback WHERE target = ?";
         }
@@ -137,18 +135,18 @@ public final class ScoreFeedbackDao extends JourneyService {
      */
     public static final class ScoreFeedbackInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final void e(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
+        public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
             ScoreFeedbackInfo scoreFeedbackInfo = (ScoreFeedbackInfo) obj;
-            sqlStatement.h(1, scoreFeedbackInfo.id);
-            sqlStatement.a(2, scoreFeedbackInfo.target);
-            sqlStatement.a(3, scoreFeedbackInfo.key);
-            sqlStatement.h(4, (long) scoreFeedbackInfo.orderId);
+            sqlStatement.bindLong(1, scoreFeedbackInfo.id);
+            sqlStatement.bindString(2, scoreFeedbackInfo.target);
+            sqlStatement.bindString(3, scoreFeedbackInfo.key);
+            sqlStatement.bindLong(4, (long) scoreFeedbackInfo.orderId);
             // contributes is stored as 1 or 0.
-            sqlStatement.h(5, (long) (scoreFeedbackInfo.contributes ? 1 : 0));
+            sqlStatement.bindLong(5, (long) (scoreFeedbackInfo.contributes ? 1 : 0));
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // As with ScoreBands, nullif turns an id of 0 into NULL, and a conflict aborts the
             // insert.
             return "INSERT OR ABORT INTO `ScoreFeedback` (`id`,`target`,`key`,`orderId`,`contributes`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -200,7 +198,7 @@ public final class ScoreFeedbackDao extends JourneyService {
                 // IN list.
                 int argIndex = 1;
                 for (int index = 0; index < longSparseArray.i(); index++) {
-                    acquire.h(argIndex, longSparseArray.f(index));
+                    acquire.bindLong(argIndex, longSparseArray.f(index));
                     argIndex++;
                 }
                 // The cursor is closed in the finally block even when the column check returns
@@ -223,24 +221,24 @@ public final class ScoreFeedbackDao extends JourneyService {
                             int orderId = query.getInt(2);
                             String displayName = query.getString(3);
                             String feedbackTypeName = query.getString(4);
-                            EditModeObserver feedbackType;
+                            FeedbackType feedbackType;
                             // Accepts only the names written by ScoreBandInsertAdapter. Any other
                             // value throws and ends the whole load.
                             switch (feedbackTypeName) {
                                 case "NEUTRAL":
-                                    feedbackType = EditModeObserver.NEUTRAL;
+                                    feedbackType = FeedbackType.NEUTRAL;
                                     break;
                                 case "VERY_POSITIVE":
-                                    feedbackType = EditModeObserver.VERY_POSITIVE;
+                                    feedbackType = FeedbackType.VERY_POSITIVE;
                                     break;
                                 case "VERY_NEGATIVE":
-                                    feedbackType = EditModeObserver.VERY_NEGATIVE;
+                                    feedbackType = FeedbackType.VERY_NEGATIVE;
                                     break;
                                 case "POSITIVE":
-                                    feedbackType = EditModeObserver.POSITIVE;
+                                    feedbackType = FeedbackType.POSITIVE;
                                     break;
                                 case "NEGATIVE":
-                                    feedbackType = EditModeObserver.NEGATIVE;
+                                    feedbackType = FeedbackType.NEGATIVE;
                                     break;
                                 default:
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(feedbackTypeName));
@@ -312,7 +310,7 @@ public final class ScoreFeedbackDao extends JourneyService {
     public final Object observeFeedbackByTarget(String str, FeedbackQueryContinuation continuation) {
         // One argument, the target, bound at index 1.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM ScoreFeedback WHERE target = ?");
-        acquire.a(1, str);
+        acquire.bindString(1, str);
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new JourneysWithPartsCallable(this, acquire, 1), continuation);
     }
 
@@ -326,7 +324,7 @@ public final class ScoreFeedbackDao extends JourneyService {
          * its own slot at 0.
          */
         public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
-        public static final int[] $SwitchMap$feedback$EditModeObserver;
+        public static final int[] $SwitchMap$feedback$FeedbackType;
 
         static {
             try {
@@ -355,33 +353,33 @@ public final class ScoreFeedbackDao extends JourneyService {
             } catch (NoSuchFieldError e) {}
             // Case numbers 1 to 5 are the ones expected by the feedbackType switch in
             // ScoreBandInsertAdapter.
-            $SwitchMap$feedback$EditModeObserver = new int[EditModeObserver.values().length];
+            $SwitchMap$feedback$FeedbackType = new int[FeedbackType.values().length];
             try {
-                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
-                $SwitchMap$feedback$EditModeObserver[0] = 1;
+                FeedbackType type = FeedbackType.VERY_NEGATIVE;
+                $SwitchMap$feedback$FeedbackType[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
-                $SwitchMap$feedback$EditModeObserver[1] = 2;
+                FeedbackType type = FeedbackType.VERY_NEGATIVE;
+                $SwitchMap$feedback$FeedbackType[1] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
-                $SwitchMap$feedback$EditModeObserver[2] = 3;
+                FeedbackType type = FeedbackType.VERY_NEGATIVE;
+                $SwitchMap$feedback$FeedbackType[2] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
-                $SwitchMap$feedback$EditModeObserver[3] = 4;
+                FeedbackType type = FeedbackType.VERY_NEGATIVE;
+                $SwitchMap$feedback$FeedbackType[3] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                EditModeObserver type = EditModeObserver.VERY_NEGATIVE;
-                $SwitchMap$feedback$EditModeObserver[4] = 5;
+                FeedbackType type = FeedbackType.VERY_NEGATIVE;
+                $SwitchMap$feedback$FeedbackType[4] = 5;
             } catch (NoSuchFieldError e) {}
         }
     }
 
     @Override
     public final Object findByTargets(List list, kotlin.coroutines.Continuation continuation) {
-        return y_2.a(this.__db, new ScoreFeedbackLookup(this, list), continuation);
+        return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new ScoreFeedbackLookup(this, list), continuation);
     }
 
     /**

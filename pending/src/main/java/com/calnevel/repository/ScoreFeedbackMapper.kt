@@ -1,6 +1,5 @@
 package com.calnevel.repository
 
-import app.journey.ExclusionReason2
 import com.drarorio.api.v3.definition.services.ScoreBanding
 
 /**
@@ -27,7 +26,7 @@ fun ScoreBanding.toScoreFeedbacks(): ArrayList<DbScoreFeedback> {
                         DbScoreBand(
                             0, 0,0,
                             scoreBand,
-                            ExclusionReason2.NEUTRAL,
+                            FeedbackType.NEUTRAL,
                             "",
                             score.hexColour ?: "",
                             score.boundary,
@@ -52,8 +51,8 @@ fun ScoreBanding.toScoreFeedbacks(): ArrayList<DbScoreFeedback> {
                     .mapIndexed { position, band ->
                         band.copy(
                             orderId = position,
-                            feedbackType = ExclusionReason2.values()
-                                .getOrElse(position) { ExclusionReason2.VERY_POSITIVE }
+                            feedbackType = FeedbackType.values()
+                                .getOrElse(position) { FeedbackType.VERY_POSITIVE }
                         )
                     }
                 list.add(DbScoreFeedback(info, sortedBands))

@@ -16,7 +16,7 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
 
     public static final class ScoreHistoryDeleteQuery extends SharedSQLiteStatement {
         @Override
-        public final String c() {
+        public final String createQuery() {
             // Deletes every history row with the given chart name; the only argument is at index
             // 1.
             return "DELETE FROM ScoreHistory WHERE CHART_NAME_FIELD = ?";
@@ -29,23 +29,23 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
 
     public static final class ScoreHistoryInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
-        public final void e(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
+        public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
             ScoreHistory scoreHistory = (ScoreHistory) obj;
             Long id = scoreHistory.id;
             // A null id must not be unboxed, so it takes its own branch.
             if (id == null) {
                 sqlStatement.b0(1);
             } else {
-                sqlStatement.h(1, id.longValue());
+                sqlStatement.bindLong(1, id.longValue());
             }
-            sqlStatement.h(2, scoreHistory.date);
+            sqlStatement.bindLong(2, scoreHistory.date);
             // The score is bound at index 3, matching SCORE in the column list.
-            sqlStatement.c(3, scoreHistory.score);
-            sqlStatement.a(4, scoreHistory.chartName);
+            sqlStatement.bindDouble(3, scoreHistory.score);
+            sqlStatement.bindString(4, scoreHistory.chartName);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // OR REPLACE replaces a row that conflicts on a unique key, unlike the ABORT inserts
             // used for ScoreFeedback and ScoreBands.
             return "INSERT OR REPLACE INTO `ScoreHistory` (`ID`,`DATE`,`SCORE`,`CHART_NAME_FIELD`) VALUES (?,?,?,?)";

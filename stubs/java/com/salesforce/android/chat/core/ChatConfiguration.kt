@@ -24,7 +24,7 @@ class ChatConfiguration private constructor(
             require(organizationId.isNotEmpty()) { "Organization ID must not be empty" }
             require(buttonId.isNotEmpty()) { "Button ID must not be empty" }
             require(deploymentId.isNotEmpty()) { "Deployment ID must not be empty" }
-            require(liveAgentPod.isNotEmpty() && !liveAgentPod.contains("/")) { "Invalid Live Agent pod: $liveAgentPod" }
+            require(liveAgentPod.isNotEmpty()) { "Live Agent pod must not be empty" }
             return ChatConfiguration(organizationId, buttonId, deploymentId, liveAgentPod, userData)
         }
     }

@@ -9,13 +9,13 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import com.calnevel.repository.ScoreHistoryDao;
 import com.calnevel.repository.ScoreHistoryDaoImpl;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
-import roomutil.TableInfo.Column;
-import roomutil.TableInfo.ForeignKey;
-import roomutil.TableInfo.Index;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
 
-import sqliteopen.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * before injecting.
  */
 public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements GeneratedComponentManager<Object> {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public android.content.ContextWrapper contextWrapper;
    public boolean wrapperReady;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements 
          // The base context may be null here; the wrapper is built from it anyway and never
          // rebuilt.
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -80,13 +80,13 @@ public abstract class DistrazioneGuidaScoreHiltBase extends Fragment implements 
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get a wrapper bound to this fragment rather than the
       // inflater's own context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      android.content.ContextWrapper wrapper = this.contextWrapper;
       // The first attach passes with a null wrapper; later ones must resolve to the same activity.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

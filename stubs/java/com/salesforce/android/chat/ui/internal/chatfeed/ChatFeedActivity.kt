@@ -1,4 +1,4 @@
-// Stand-in for the Salesforce live-chat screen (com.salesforce.android.chat.ui.internal.chatfeed.ChatFeedActivity): sends each message to the Live Agent pod (http://<pod>/chat/<button>) and shows the answer.
+// Stand-in for the Salesforce live-chat screen (com.salesforce.android.chat.ui.internal.chatfeed.ChatFeedActivity): sends each message to the Live Agent pod (http://<pod>/chat/<button>, or <pod>/<button> when the pod is a URL) and shows the answer.
 package com.salesforce.android.chat.ui.internal.chatfeed
 
 import android.app.Activity
@@ -30,7 +30,7 @@ class ChatFeedActivity : Activity() {
                 input.setText("")
                 append("Tu: $message")
                 io.execute {
-                    val answer = runCatching { post("http://$pod/chat/$button", message) }
+                    val answer = runCatching { post(if (pod.contains("://")) "$pod/$button" else "http://$pod/chat/$button", message) }
                     Handler(Looper.getMainLooper()).post {
                         append(answer.fold({ "Operatore: $it" }, { "Errore: ${it.message}" }))
                     }

@@ -12,7 +12,7 @@ public final class DeleteByJourneyIdStatement extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "DELETE FROM JourneyParts WHERE journey_id = ?";
     return _query;
   }

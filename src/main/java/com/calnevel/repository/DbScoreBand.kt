@@ -1,6 +1,6 @@
 package com.calnevel.repository
 
-import app.journey.ExclusionReason2
+
 import java.math.RoundingMode
 
 /**
@@ -11,7 +11,7 @@ data class DbScoreBand(
     val feedbackId: Long,
     val orderId: Int,
     val displayName: String,
-    val feedbackType: ExclusionReason2,
+    val feedbackType: FeedbackType,
     val feedback: String,
     val feedbackColor: String,
     val lowerBound: Double,

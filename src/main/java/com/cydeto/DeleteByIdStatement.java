@@ -12,7 +12,7 @@ public final class DeleteByIdStatement extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "DELETE FROM JourneyParts WHERE id = ?";
     return _query;
   }

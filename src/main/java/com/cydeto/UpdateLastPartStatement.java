@@ -12,7 +12,7 @@ public final class UpdateLastPartStatement extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "UPDATE JourneyParts SET last_part = (part_number = ?) WHERE journey_id = ?";
     return _query;
   }
