@@ -12,13 +12,17 @@ import app.livedata.LiveEventManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.beni.BeneEditNameViewModel;
+import it.brirevio.sara.network.appointment.AppointmentDetails;
 import it.brirevio.sara.network.appointment.AppointmentRepository;
 import it.brirevio.sara.network.authentication.AuthApi;
 import it.brirevio.sara.network.customer.AssetApi;
 import it.brirevio.sara.network.customer.BeniRepository;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.network.configuration.ConfigurationData;
+import it.brirevio.sara.more.AppointmentsViewModel;
 import it.brirevio.sara.more.ChangeTelephoneViewModel;
+import it.brirevio.sara.more.NotificationListViewModel;
+import it.brirevio.sara.network.notifications.NotificationsRepository;
 import it.brirevio.sara.recaptcha.RecaptchaRepository;
 import it.brirevio.sara.network.model.request.CreateAppointmentRequest;
 import it.brirevio.sara.network.model.request.LoginRequest;
@@ -135,10 +139,13 @@ public class MoreJobsTest {
         await(() -> appointments.getCreateAppointment().getValue() != null);
         String id = appointments.getCreateAppointment().getValue().getBody().getIdAppointment();
 
+        AppointmentsViewModel list = new AppointmentsViewModel(app, events, new BeniRepository(client, new NetworkContext(app), events), appointments,
+                new AppointmentDetails(client, new NetworkContext(app), appointments, events));
+        list.getAppointmentList().observeForever(x -> { });
         appointments.getAppointmentList(scope);
-        await(() -> appointments.getAppointmentList().getValue() != null);
+        await(() -> list.getAppointmentList().getValue() != null);
         boolean listed = false;
-        for (AppointmentDTO a : appointments.getAppointmentList().getValue().getBody().getListaAppuntamenti())
+        for (AppointmentDTO a : list.getAppointmentList().getValue())
             listed |= id.equals(a.getIdAppointment()) && slot.getStartDateTime().startsWith(a.getStartTime().substring(0, 16));
         assertTrue(listed);
 
@@ -158,5 +165,15 @@ public class MoreJobsTest {
         viewModel.submitTelephone();
         await(() -> customer.utente.getValue() != null && "3339876543".equals(customer.utente.getValue().getTelephone()));
         assertEquals("3339876543", customer.utente.getValue().getTelephone());
+    }
+
+    @Test
+    public void notificationsInboxListsTheCustomersNotifications() throws Exception {
+        NotificationsRepository notifications = new NotificationsRepository(client, new NetworkContext(app), events);
+        NotificationListViewModel viewModel = new NotificationListViewModel(app, events, notifications);
+        viewModel.getNotificationListLiveData().observeForever(x -> { });
+        await(() -> viewModel.getNotificationListLiveData().getValue() != null);
+        assertFalse(viewModel.getNotificationListLiveData().getValue().getBody().getNotifiche().isEmpty());
+        assertFalse(viewModel.isLoading().getValue());
     }
 }

@@ -153,7 +153,7 @@ class AppointmentLambdaHandler(
                 val confirmUserInfoViewModel =
                     (confirmUserInfoFragment.confirmUserInfoViewModel.value as ConfirmUserInfoViewModel)!!
 
-                confirmUserInfoViewModel.appointmentRepository.appointmentRequest.apply {
+                confirmUserInfoViewModel.appointmentRepository.state.apply {
                     userInfo =
                         if (confirmUserInfoViewModel.loadLastName()?.isNotEmpty() == true && confirmUserInfoViewModel.loadFirstName()
                                 ?.isNotEmpty() == true

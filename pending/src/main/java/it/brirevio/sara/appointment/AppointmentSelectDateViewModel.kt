@@ -57,7 +57,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private val resetCalendarEvent = SingleLiveEvent<Unit>()
 
-    private val isCreating = appointmentRepository.isCreating.map { it }
+    private val isCreating = appointmentRepository.isLoadingCreate.map { it }
 
     private val selectedDay = MutableLiveData<MyCalendarView.CalendarDay>()
 

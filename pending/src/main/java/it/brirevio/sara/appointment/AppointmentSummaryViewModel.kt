@@ -72,11 +72,11 @@ class AppointmentSummaryViewModel @Inject constructor(
         }
 
 
-    private val createAppointment = appointmentRepository.create.map {
+    private val createAppointment = appointmentRepository.createAppointment.map {
         it
     }
 
-    private val createAppointmentResult = appointmentRepository.result.map {
+    private val createAppointmentResult = appointmentRepository.createAppointmentResult.map {
         it
     }
 

@@ -113,7 +113,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     val code = esito.code
                     // Any other code, or a missing esito, leaves only the loading reset.
                     if (code != null && code == 200) {
-                        val agencyName = model.appointmentRepository.appointmentRequest.agency?.name ?: ""
+                        val agencyName = model.appointmentRepository.state.agency?.name ?: ""
                         val appointmentDate = response.body?.appointmentDate ?: ""
                         model.appointmentCreated.l(Pair(agencyName, appointmentDate))
                     }

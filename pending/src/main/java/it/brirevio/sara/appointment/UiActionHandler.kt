@@ -111,7 +111,7 @@ class UiActionHandler(
                                 ?.firstOrNull { it.code == agencyId }
                         // This is null when the id is in neither source, and the detail screen
                         // still opens.
-                        containerViewModel.appointmentRepository.appointmentRequest.agency = agency
+                        containerViewModel.appointmentRepository.state.agency = agency
                         destinationFragment = AppointmentAgencyDetailFragment()
                     }
                     // postValue applies the value later on the main thread, so the null check

@@ -24,11 +24,11 @@ class BottomPromptProfilePhotoViewModel @Inject constructor(
     val events = SingleLiveEvent<Unit>()
 
     /**
-     * True only when first is non-null and its photoUrl has a non-whitespace character; a null
-     * first, null URL or blank URL all map to false.
+     * True only when the customer is loaded and its image has a non-whitespace character; no
+     * customer, a null image or a blank one all map to false.
      */
-    val mappedAnagrafica = anagraficaRepository.anagrafica.map {
-        !it.first?.photoUrl.isNullOrBlank()
+    val mappedAnagrafica = anagraficaRepository.utente.map {
+        !it?.image.isNullOrBlank()
     }
 
     val cameraPermissionDenied = MutableLiveData<Boolean>()

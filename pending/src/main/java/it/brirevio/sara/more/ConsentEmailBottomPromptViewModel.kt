@@ -5,14 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
-import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 
 class ConsentEmailBottomPromptViewModel @Inject constructor(
     application: Application,
     anagraficaRepository: CustomerRepository,
-    communicationConsentsRepository: CommunicationConsentsViewModel,
+    communicationConsentsRepository: CommunicationConsentsRepository,
     liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     val consentsRepository = communicationConsentsRepository
@@ -26,7 +26,7 @@ class ConsentEmailBottomPromptViewModel @Inject constructor(
     /**
      * This copies the repository's current value once; later changes there are not picked up.
      */
-    val anagraficaEmail = MutableLiveData(anagraficaRepository.email.value)
+    val anagraficaEmail = MutableLiveData(anagraficaRepository.customerEmail.value)
     val contractEmail = MutableLiveData<String?>(null)
 
     /**
@@ -45,7 +45,7 @@ class ConsentEmailBottomPromptViewModel @Inject constructor(
      * null.
      */
     val selectedEmail = MutableLiveData<String>(
-        communicationConsentsRepository.consentEmail.value ?: ""
+        communicationConsentsRepository.emailData.value ?: ""
     )
 
     val contractEditable = MutableLiveData(false)

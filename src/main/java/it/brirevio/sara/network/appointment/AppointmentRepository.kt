@@ -1,7 +1,9 @@
 package it.brirevio.sara.network.appointment
 
 import app.livedata.EventLiveData
+import androidx.lifecycle.MutableLiveData
 import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
 import app.storage.ResponseHelper
 import app.ui.model.OpenAppointment
 import it.brirevio.sara.network.NetworkContext
@@ -62,6 +64,21 @@ class AppointmentRepository(
 
     var state = OpenAppointment()
 
+    /** Set when the booking must start its date choice over; the date step clears it. */
+    val reset = MutableLiveData(false)
+
+    /** Set when the date of a booking being reviewed changed, so its reason is asked again. */
+    val modifyReason = MutableLiveData(false)
+
+    /** Fires when the reason step must clear its choice. */
+    val setReasonEvent = SingleLiveEvent<Unit?>()
+
+    /** Simple class name of the step the summary sent the user back to edit. */
+    var fragmentToEdit: String? = null
+
+    /** Class name of the step the summary replaced last. */
+    var replacedFragment: String? = null
+
 
     /**
      * Registered under the CoroutineExceptionHandler key, so adding it to a scope's context turns
@@ -85,6 +102,10 @@ class AppointmentRepository(
         isLoadingCreate.postEmpty()
         selectedAgency = null
         state = OpenAppointment()
+        reset.postValue(false)
+        modifyReason.postValue(false)
+        fragmentToEdit = null
+        replacedFragment = null
         calendarAvailability.postEmpty()
         calendarAvailabilityResult.postEmpty()
         appointmentList.postEmpty()
@@ -160,6 +181,11 @@ class AppointmentRepository(
             appointmentReasons,
             appointmentReasonsResult
         )
+    }
+
+    /** The availability of the agency chosen for this booking (selectedAgency, else state.agency). */
+    fun loadAvailability(scope: CoroutineScope) {
+        (selectedAgency ?: state.agency?.codiceAgenzia)?.let { getCalendarAvailability(scope, it) }
     }
 
     /**

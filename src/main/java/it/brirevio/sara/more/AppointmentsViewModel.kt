@@ -9,6 +9,8 @@ import app.home.combine.combineThree
 import app.home.combine.sumDimensionPixelSizes
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
+import it.brirevio.sara.network.model.response.AppointmentDTO
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.customer.BeniRepository
@@ -36,16 +38,17 @@ class AppointmentsViewModel @Inject constructor(
      * Each repository value is re-emitted through a new MutableLiveData, so the list is set again
      * on every upstream change.
      */
-    val appointmentList: LiveData<DataLiveEvent<List<AppointmentRepository.AppointmentListItem>>> = appointmentRepository.appointmentList.switchMap{ v1 ->
-        MutableLiveData<DataLiveEvent<List<AppointmentRepository.AppointmentListItem>>>().also {
-            it.value = v1
+    val appointmentList: LiveData<List<AppointmentDTO>?> = appointmentRepository.appointmentList.switchMap{ v1 ->
+        MutableLiveData<List<AppointmentDTO>?>().also {
+            it.value = v1?.body?.listaAppuntamenti
         }
     }
 
     val appointmentStatus = appointmentRepository.appointmentListResult.switchMap{ v1 ->
-        MutableLiveData<ProgressResult>().also {
-            // The conversion is handed isLoading, so it can use or update the loading flag.
-            it.value = v1.convertToProgress(isLoading)
+        MutableLiveData<Boolean>().also {
+            // A result, good or bad, ends the loading.
+            isLoading.value = false
+            it.value = ResponseHelper.isEsitoOk(v1)
         }
     }
     /**

@@ -5,15 +5,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import deeplink.appendQueryParam
+import android.net.Uri
 import app.home.combine.combineThree
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.NotificationDTO
-import it.brirevio.sara.network.notifications.NotificationListCall
+import it.brirevio.sara.network.notifications.notificationListCall
 import it.brirevio.sara.network.notifications.NotificationsRepository
 import app.livedata.LiveEventManager
-import requests.execute
+import app.storage.ResponseHelper
 import javax.inject.Inject
 
 class NotificationListViewModel @Inject constructor(
@@ -38,7 +38,7 @@ class NotificationListViewModel @Inject constructor(
     /**
      * The combiner ignores the list and result values and yields only the loading flag.
      */
-    val combinedState = notificationListLiveData.combineThree(esitoLiveData, isLoading) { _, _, loading -> loading }
+    val combinedState = combineThree(notificationListLiveData, esitoLiveData, isLoading) { _, _, loading -> loading }
     val selectedNotificationLiveData =
         notificationsRepository.notificationRead.map { result ->
             pendingClear = true
@@ -55,10 +55,10 @@ class NotificationListViewModel @Inject constructor(
         // Set before the request. The list, esito and read-error maps each reset it when their
         // value arrives.
         isLoading.value = true
-        execute(
+        ResponseHelper.launchCall(
             viewModelScope,
-            NotificationListCall(notificationsRepository, null),
-            notificationsRepository.networkError,
+            { notificationsRepository.notificationListCall() },
+            liveEventManager,
             notificationsRepository.notificationList,
             notificationsRepository.esito
         )
@@ -68,8 +68,9 @@ class NotificationListViewModel @Inject constructor(
         selectedNotification?.let {
             val url = it.actionAPP
             url?.let {
-                val urlWithBackTitle = appendQueryParam(url, "backTitle", this.getStringResource(R.string.notification_list_back_title))
-                liveEventManager.backTitleEvent.value = urlWithBackTitle
+                val urlWithBackTitle = Uri.parse(url).buildUpon()
+                    .appendQueryParameter("backTitle", this.getStringResource(R.string.notification_list_back_title)).build().toString()
+                liveEventManager.navigationUrlEvent.value = urlWithBackTitle
             }
         }
     }
@@ -78,7 +79,7 @@ class NotificationListViewModel @Inject constructor(
         // Fires only if a read result arrived during this ViewModel's life, and resets the flag so
         // the event goes out once.
         if (pendingClear) {
-            liveEventManager.clearEvent.value = true
+            liveEventManager.notificationsRefreshRequested.value = true
             pendingClear = false
         }
         // The repository is injected, not owned here, so its list and esito are cleared rather
