@@ -37,7 +37,9 @@ import it.brirevio.sara.network.model.response.LoginResponse;
 import it.brirevio.sara.network.promo.PromoFetchContinuationKt;
 import it.brirevio.sara.network.promo.PromoRepository;
 import it.brirevio.sara.preferences.PreferencesRepository;
+import it.brirevio.sara.promo.PromoDetailViewModel;
 import it.brirevio.sara.promo.PromoListViewModel;
+import it.brirevio.sara.network.model.response.PromoDTO;
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -59,6 +61,7 @@ import retrofit2.Response;
 public class MoreJobsTest {
     private BackendStandIn backend;
     private Application app;
+    private AnalyticsTracker tracker;
     private RetrofitClient client;
     private final LiveEventManager events = new LiveEventManager();
 
@@ -66,7 +69,7 @@ public class MoreJobsTest {
     public void logIn() throws Exception {
         backend = new BackendStandIn();
         app = RuntimeEnvironment.getApplication();
-        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
         HeaderInterceptor header = new HeaderInterceptor(app);
         client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
         Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -100,6 +103,19 @@ public class MoreJobsTest {
         PromoListViewModel viewModel = new PromoListViewModel(app, events, promos);
         assertFalse(viewModel.getPromoList().getValue().isEmpty());
         assertNotNull(viewModel.getPromoList().getValue().get(0).getTitolo());
+
+        PromoDTO promo = promos.findFirstUnused();
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), events), events);
+        PromoDetailViewModel detail = new PromoDetailViewModel(app, events, promos, customer, tracker);
+        detail.getPromoLiveData().observeForever(x -> { });
+        detail.getImageLiveData().observeForever(x -> { });
+        detail.onPromoSelected(promo.getId());
+        await(() -> detail.getPromoLiveData().getValue() != null);
+        assertEquals(promo.getId(), detail.getPromoLiveData().getValue().getId());
+        detail.onPromoDismissed(promo.getId());
+        await(() -> Boolean.TRUE.equals(promo.getUtilizzata()));
+        assertEquals(Boolean.TRUE, promo.getUtilizzata());
     }
 
     @Test

@@ -5,16 +5,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
-import calls.ApiCallLauncher
-import dispatch.ActionDispatcher
-import dispatch.ResultMapper
-import dispatch.ValueMapper
+import app.storage.ResponseHelper
 import it.brirevio.sara.AnalyticsTracker
-import it.brirevio.sara.appointment.AppointmentMapper
+import it.brirevio.sara.network.NetworkConfig
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.model.request.SendPromoRequest
 import it.brirevio.sara.network.promo.PromoRepository
-import it.brirevio.sara.network.promo.SendPromoCall
+import it.brirevio.sara.network.promo.promoDetailCall
+import it.brirevio.sara.network.promo.sendPromoCall
 import it.brirevio.sara.ui.ResultListener
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -36,17 +34,21 @@ class PromoDetailViewModel @Inject constructor(
     val promoIdentifier: MutableLiveData<String?> =
         MutableLiveData()
 
-    val promoLiveData = promoRepository.promoDetail.map(ActionDispatcher(this, 22))
-    val pdfLiveData = promoRepository.esitoResult.map(ValueMapper(this, 16))
-    val imageLiveData = promoRepository.sendPromoResult.map(ResultMapper(this, 18))
-    val documentLiveData = promoRepository.promoEsito.map(AppointmentMapper(this, 20))
+    /** The promo of the loaded detail; loading ends when it arrives. */
+    val promoLiveData = promoRepository.promoDetail.map { liveEventManager.loading.postValue(false); it?.body?.promo }
+    val pdfLiveData = promoRepository.esitoResult.map { liveEventManager.loading.postValue(false); it }
+    /** A sent promo counts as used from then on. */
+    val imageLiveData = promoRepository.sendPromoResult.map { promoRepository.updatePromoStatus(promoIdentifier.value, true); it }
+    val documentLiveData = promoRepository.promoEsito.map { liveEventManager.loading.postValue(false); it }
 
     /**
-     * Null identifiers are dropped, so promoSelected only ever gets non-null values.
+     * Null identifiers are dropped; otherwise the promo's detail is loaded into promoDetail.
      */
     override fun onPromoSelected(identifier: String?) {
         if (identifier != null) {
-            this.liveEventManager.promoSelected.setValue(identifier)
+            promoIdentifier.value = identifier
+            ResponseHelper.launchCall(viewModelScope, { promoRepository.promoDetailCall(identifier) },
+                liveEventManager, promoRepository.promoDetail, promoRepository.esitoResult)
         }
     }
 
@@ -58,15 +60,15 @@ class PromoDetailViewModel @Inject constructor(
         } else {
             // The loading flag is raised before the call is launched, so it is already set while
             // the request runs.
-            liveEventManager.loading.pending(true)
+            liveEventManager.loading.postValue(true)
             val scope = this.viewModelScope
             val request = SendPromoRequest(identifier)
             // The results land in sendPromoResult and promoEsito, which feed imageLiveData and
             // documentLiveData above.
-            ApiCallLauncher.launch(
+            ResponseHelper.launchCall(
                 scope,
-                SendPromoCall(promoRepository, request, null),
-                promoRepository.callContext,
+                { promoRepository.sendPromoCall(request) },
+                liveEventManager,
                 promoRepository.sendPromoResult,
                 promoRepository.promoEsito
             )
@@ -77,14 +79,14 @@ class PromoDetailViewModel @Inject constructor(
      * Documents without a download link are skipped, and no loading flag is raised for them.
      */
     override fun onResult(document: Document) {
-        val downloadLink = document.downloadLink
+        val downloadLink = document.linkDownload
         if (downloadLink != null) {
             // Download links are relative to the API host
-            val url = "https://api.insurer.example" + downloadLink
-            liveEventManager.loading.pending(true)
+            val url = NetworkConfig.baseUrl.trimEnd('/') + downloadLink
+            liveEventManager.loading.postValue(true)
             val scope = this.viewModelScope
             val application = getApplication<Application>()
-            customerRepository.startPdfDownload(scope, application, url)
+            customerRepository.pdfFileDownload(application, url, scope)
         }
     }
 
@@ -93,7 +95,7 @@ class PromoDetailViewModel @Inject constructor(
      * this screen's detail or results.
      */
     override fun onCleared() {
-        promoRepository.promoDetail.pending(null)
+        promoRepository.promoDetail.value = null
         promoRepository.esitoResult.clear()
         promoRepository.sendPromoResult.clear()
         promoRepository.promoEsito.clear()
