@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.functions.Callback;
 import it.brirevio.sara.more.BottomPromptProfilePhotoViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -182,7 +181,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             if (permissionFlags != 0L) {
                 MutableLiveData<Boolean> cameraPermissionDenied;
                 if (profilePhotoViewModel != null) {
-                    cameraPermissionDenied = profilePhotoViewModel.cameraPermissionDenied;
+                    cameraPermissionDenied = profilePhotoViewModel.getCameraPermissionDenied();
                 }
                 else {
                     cameraPermissionDenied = null;
@@ -222,7 +221,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             if (deleteFlags != 0L) {
                 MediatorLiveData mappedAnagrafica;
                 if (profilePhotoViewModel != null) {
-                    mappedAnagrafica = profilePhotoViewModel.mappedAnagrafica;
+                    mappedAnagrafica = profilePhotoViewModel.getMappedAnagrafica();
                 }
                 else {
                     mappedAnagrafica = null;
@@ -423,7 +422,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
      * viewModel is assigned in executeBindings before this handler is bound. invoke dereferences
      * it without a null check.
      */
-    public static class CameraClickHandler implements Callback {
+    public static class CameraClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
@@ -432,12 +431,12 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             // The chosen action is set on the repository before the events value is set to null.
             viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.CAMERA);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
 
-    public static class DeleteClickHandler implements Callback {
+    public static class DeleteClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
@@ -445,12 +444,12 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.DELETE);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
 
-    public static class GalleryClickHandler implements Callback {
+    public static class GalleryClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
@@ -458,7 +457,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
             viewModel.customerRepository.profilePhotoAction.setValue(CustomerRepository.ProfilePhotoAction.GALLERY);
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             return null;
         }
     }
@@ -466,14 +465,14 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
     /**
      * Cancel leaves profilePhotoAction untouched. It only sets the two events.
      */
-    public static class CancelClickHandler implements Callback {
+    public static class CancelClickHandler implements kotlin.jvm.functions.Function0 {
 
         public BottomPromptProfilePhotoViewModel viewModel;
 
         @Override
         public final Object invoke() {
             final BottomPromptProfilePhotoViewModel viewModel = this.viewModel;
-            viewModel.events.setValue(null);
+            viewModel.getEvents().setValue(null);
             viewModel.liveEventManager.cancelEvent.setValue(null);
             return null;
         }

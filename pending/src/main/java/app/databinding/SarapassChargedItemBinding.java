@@ -93,12 +93,12 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         SarapassChargedViewModel viewModel = (SarapassChargedViewModel) this.mViewModel;
         SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.mChargedItem;
         if (viewModel != null && chargedItem != null) {
-            int chargedItemIndex = chargedItem.index;
-            ArrayList items = viewModel.items;
+            int chargedItemIndex = chargedItem.getIndex();
+            ArrayList items = viewModel.getItems();
             // The int is boxed, so the lookup is by value against the Integer entries.
             boolean isExpanded = items.contains(chargedItemIndex);
-            LiveData selectedIndex = viewModel.selectedIndex;
-            LiveData position = viewModel.position;
+            LiveData selectedIndex = viewModel.getSelectedIndex();
+            LiveData position = viewModel.getPosition();
             if (isExpanded) {
                 // After a click, position and selectedIndex never both name this row: collapsing
                 // clears position, and expanding clears selectedIndex.
@@ -141,8 +141,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             androidx.lifecycle.MutableLiveData<Integer> viewModelPositionContext;
             androidx.lifecycle.MutableLiveData<Integer> viewModelSelectedIndexContext;
             if (viewModel != null) {
-                viewModelPositionContext = viewModel.position;
-                viewModelSelectedIndexContext = viewModel.selectedIndex;
+                viewModelPositionContext = viewModel.getPosition();
+                viewModelSelectedIndexContext = viewModel.getSelectedIndex();
             } else {
                 viewModelPositionContext = null;
                 viewModelSelectedIndexContext = null;
@@ -192,8 +192,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
         String chargedItemTitle;
         if (chargedItemFlags != 0L) {
             if (chargedItem != null) {
-                chargedItemDocuments = chargedItem.documents;
-                chargedItemIndex = chargedItem.index;
+                chargedItemDocuments = chargedItem.getDocuments();
+                chargedItemIndex = chargedItem.getIndex();
             } else {
                 chargedItemDocuments = null;
                 chargedItemIndex = 0;
@@ -201,7 +201,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             boolean isExpanded;
             if (viewModel != null) {
                 Integer chargedItemIndexObject = chargedItemIndex;
-                isExpanded = viewModel.items.contains(chargedItemIndexObject);
+                isExpanded = viewModel.getItems().contains(chargedItemIndexObject);
             } else {
                 isExpanded = false;
             }
@@ -213,7 +213,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             // as collapsed.
             conditionalVisibilityValue = isExpanded ? 0 : 8;
             expanderIconRes = isExpanded ? 2131231085 : 2131231081;
-            chargedItemTitle = (dirtyFlags & 0x18L) != 0L && chargedItem != null ? chargedItem.title : null;
+            chargedItemTitle = (dirtyFlags & 0x18L) != 0L && chargedItem != null ? chargedItem.getTitle() : null;
         } else {
             chargedItemDocuments = null;
             chargedItemTitle = null;
@@ -230,7 +230,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             if (chargedItem != null) {
                 // The index is reloaded because it is left at 0 when bits 0x1c were clear, for
                 // example in a pass triggered only by position (0x1).
-                chargedItemIndex = chargedItem.index;
+                chargedItemIndex = chargedItem.getIndex();
             }
             positionMatches = positionFlags != 0L && viewModelPositionInt == chargedItemIndex;
         } else {

@@ -32,7 +32,7 @@ data class PromoDTO(
     // Without a landing URL the promo opens its native detail screen
     fun getDeepLink(): String? =
         if (landingUrl == null || landingUrl.isBlank()) "saraconme://view/native/promoDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id=$id"
-        else if (apertura_link_in_app == true) AppUtils.buildWebViewDeepLink(landingUrl, null)
+        else if (apertura_link_in_app == true) AppUtils.buildWebViewDeepLink(landingUrl)
         else landingUrl
 
     /**
