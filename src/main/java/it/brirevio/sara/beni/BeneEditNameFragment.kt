@@ -28,12 +28,12 @@ class BeneEditNameFragment : BeneEditNameFragmentBase() {
     ): View {
         // Data bindings
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.bene_name_edit,
+            inflater, R.layout.fragment_bene_edit_name,
             container, false
         )
 
         // Add main view model
-        binding.model = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, the bound LiveData values would not update the layout.
         binding.setLifecycleOwner(getViewLifecycleOwner())
 
