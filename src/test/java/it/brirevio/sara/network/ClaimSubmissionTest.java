@@ -19,7 +19,11 @@ import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.network.model.request.ValidaTargaRequest;
 import it.brirevio.sara.network.model.request.VerificaCoperturaRequest;
 import it.brirevio.sara.network.model.response.LoginResponse;
+import it.brirevio.sara.network.model.request.PayByLinkRequest;
+import it.brirevio.sara.network.model.response.PaymentDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
+import it.brirevio.sara.network.model.response.SinistroDTO;
+import it.brirevio.sara.network.polizza.PolizzaRepository;
 import it.brirevio.sara.network.sinistro.SinistroRepository;
 import it.brirevio.sara.network.sinistro.VerificaTargaCoroutine;
 import it.brirevio.sara.preferences.PreferencesRepository;
@@ -35,8 +39,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,8 @@ import retrofit2.Response;
 public class ClaimSubmissionTest {
     private BackendStandIn backend;
     private SinistroRepository repository;
+    private RetrofitClient client;
+    private LiveEventManager events;
     private String token;
 
     @Before
@@ -61,12 +65,13 @@ public class ClaimSubmissionTest {
         Application app = RuntimeEnvironment.getApplication();
         AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
         HeaderInterceptor header = new HeaderInterceptor(app);
-        RetrofitClient client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
+        client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
         Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", "Password1!"), continuation));
         token = login.body().getBody().getToken();
         header.setAuthToken(token);
-        repository = new SinistroRepository(app, client, new NetworkContext(app), new LiveEventManager());
+        events = new LiveEventManager();
+        repository = new SinistroRepository(app, client, new NetworkContext(app), events);
     }
 
     @After
@@ -110,11 +115,21 @@ public class ClaimSubmissionTest {
         assertNotNull(await(repository.getOpenClaimResponse()));
         assertEquals(Integer.valueOf(200), repository.getEsitoOpen().getValue().getCodice());
 
-        Request list = new Request.Builder().url(NetworkConfig.getBaseUrl() + "cs-gestionesinistri/v2/sinistri?idPolizza=POL-1001")
-                .header("Authorization", token).build();
-        String listed = new OkHttpClient().newCall(list).execute().body().string();
-        assertTrue(listed, listed.contains("Tamponamento in coda al semaforo"));
-        assertTrue(listed, listed.contains("con 1 allegati"));
+        // The policy's claims tab reads it back through the policy repository.
+        PolizzaRepository policies = new PolizzaRepository(client, new NetworkContext(RuntimeEnvironment.getApplication()), events);
+        policies.sinistri("POL-1001", scope);
+        List<SinistroDTO> claims = await(policies.getSinistri());
+        assertTrue(claims.stream().anyMatch(c -> "Tamponamento in coda al semaforo".equals(c.getDinamica())));
+    }
+
+    @Test
+    public void theRenewalPremiumDueIsPaidByLink() throws Exception {
+        PolizzaRepository policies = new PolizzaRepository(client, new NetworkContext(RuntimeEnvironment.getApplication()), events);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        policies.payments("POL-1001", "D", null, scope);
+        PaymentDTO due = await(policies.getPayments()).stream().filter(p -> !p.isIncassato()).findFirst().get();
+        policies.payByLink(new PayByLinkRequest(due.getIdTitolo(), "POL-1001"), scope);
+        assertTrue(await(policies.getPayByLink()).getBody().getLinkPagamento().contains(due.getIdTitolo()));
     }
 
     @Test

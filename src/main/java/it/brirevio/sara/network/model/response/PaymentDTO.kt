@@ -38,7 +38,7 @@ data class PaymentDTO(
      * Falls back to the generic payment label when causale is null or has no entry in the code
      * map.
      */
-    val causaleResId: Int get() = causale?.let { LocaleCodesPrimary.codeMap[it] } ?: R.string.payments_activity_payment_to
+    val causaleResId: Int get() = causale?.let { (LocaleCodesPrimary.codeMap[it] as Int?) } ?: R.string.payments_activity_payment_to
         
     val dataIncassoText: String? get() = DateFormatUtils.formatDayMonthAndYearWithSlash(dataIncasso)
     val dataInizioCoperturaText: String? get() = DateFormatUtils.formatDayMonthAndYearWithSlash(dataInizioCopertura)

@@ -10,8 +10,8 @@ public final class LocaleCodesQuaternary {
     public static final LinkedHashMap codeMap;
     static{
         codeMap = new LinkedHashMap();
-        ResourceHelpers.putPair(2131888060, codeMap, "1", 2131888061, "2");
-        ResourceHelpers.putPair(2131888062, codeMap, "3", 2131888063, "4");
-        ResourceHelpers.putPair(2131888064, codeMap, "V01", 2131888065, "V02");
+        codeMap.put("1", 2131888060); codeMap.put("2", 2131888061);
+        codeMap.put("3", 2131888062); codeMap.put("4", 2131888063);
+        codeMap.put("V01", 2131888064); codeMap.put("V02", 2131888065);
     }
 }

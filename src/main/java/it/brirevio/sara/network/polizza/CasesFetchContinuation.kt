@@ -12,7 +12,7 @@ internal suspend fun PolizzaRepository.casesFetchContinuation(idPolizza: String)
     if (casesResponse != null) {
         // A missing body or list still caches and posts an empty list, replacing any earlier
         // entry.
-        val data = casesResponse.body?.cases ?: emptyList()
+        val data = casesResponse.body?.case ?: emptyList()
         casesCache[idPolizza] = data
         cases.postValue(data)
     }

@@ -79,7 +79,7 @@ data class SinistroDTO(
     fun getTipoSinistroStringId(): Int {
         val codici = LocaleCodesSecondary.codeMap
         // A null or unmapped claim type falls back to the default label.
-        return this.tipoSinistro?.let { codici[it] } ?: R.string.label_tipo_sinistro_default
+        return this.tipoSinistro?.let { (codici[it] as Int?) } ?: R.string.label_tipo_sinistro_default
     }
 
     fun getImportoPagato(): String {
@@ -91,7 +91,7 @@ data class SinistroDTO(
     fun getStatoStringId(): Int {
         val codici = LocaleCodesQuaternary.codeMap
         // A null or unmapped state falls back to the default label.
-        return this.stato?.let { codici[it] } ?: R.string.label_state_default
+        return this.stato?.let { (codici[it] as Int?) } ?: R.string.label_state_default
     }
 
     fun getPagamenti(): List<PagamentoSinistroDTO>? {

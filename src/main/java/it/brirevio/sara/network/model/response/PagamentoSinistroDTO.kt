@@ -38,7 +38,7 @@ data class PagamentoSinistroDTO(
         get() {
             statoPagamento?.let {
                 // A code missing from the map falls back to the same string as a null state.
-                return LocaleCodesTertiary.codeMap[it] ?: R.string.paused_mode
+                return (LocaleCodesTertiary.codeMap[it] as Int?) ?: R.string.paused_mode
             }
             return R.string.paused_mode
         }
@@ -52,7 +52,7 @@ data class PagamentoSinistroDTO(
         get() {
             statoPagamento?.let {
                 // Unmapped states share the hourglass icon used for a null state.
-                return PlaceholderCodes.codeMap[it] ?: R.drawable.ic_hourglass_bottom_24
+                return (PlaceholderCodes.codeMap[it] as Int?) ?: R.drawable.ic_hourglass_bottom_24
             }
             return R.drawable.ic_hourglass_bottom_24
         }

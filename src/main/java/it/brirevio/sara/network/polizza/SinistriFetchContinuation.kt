@@ -12,7 +12,7 @@ internal suspend fun PolizzaRepository.sinistriFetchContinuation(idPolizza: Stri
     if (sinistriResponse != null) {
         // A missing body or list is stored as an empty list, so the cache entry is always
         // overwritten.
-        val data = sinistriResponse.body?.sinistri ?: emptyList()
+        val data = sinistriResponse.body?.getSinistri() ?: emptyList()
         sinistriCache[idPolizza] = data
         sinistri.postValue(data)
     }
