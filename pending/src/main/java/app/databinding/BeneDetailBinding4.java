@@ -14,7 +14,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cards.CardItem;
-import functions.Callback;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 import model.CasaInfo;
@@ -344,7 +343,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc010L) != 0L) {
                 MediatorLiveData beneLiveData;
                 if (beneDetailViewModel != null) {
-                    beneLiveData = beneDetailViewModel.beneName;
+                    beneLiveData = beneDetailViewModel.getBeneName();
                 } else {
                     beneLiveData = null;
                 }
@@ -360,7 +359,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if ((j & 0xc040L) != 0L) {
                 MediatorLiveData telepassLiveData;
                 if (beneDetailViewModel != null) {
-                    telepassLiveData = beneDetailViewModel.telepassVisible;
+                    telepassLiveData = beneDetailViewModel.getTelepassVisible();
                 } else {
                     telepassLiveData = null;
                 }
@@ -414,7 +413,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             if (subtitleDirty != 0L) {
                 MediatorLiveData subtitleLiveData;
                 if (beneDetailViewModel != null) {
-                    subtitleLiveData = beneDetailViewModel.beneSubtitle;
+                    subtitleLiveData = beneDetailViewModel.getBeneSubtitle();
                 } else {
                     subtitleLiveData = null;
                 }
@@ -492,7 +491,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         int hasDetails;
         if ((j & 0x200000000L) != 0L) {
             if (beneDetailViewModel != null) {
-                detailsLiveData = beneDetailViewModel.sarapassDetails;
+                detailsLiveData = beneDetailViewModel.getSarapassDetails();
             } else {
                 detailsLiveData = null;
             }
@@ -556,7 +555,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // only when one of them is true.
         if ((j & 0x8020000L) != 0L) {
             if (beneDetailViewModel != null) {
-                detailsLiveData = beneDetailViewModel.sarapassDetails;
+                detailsLiveData = beneDetailViewModel.getSarapassDetails();
             }
             updateLiveDataRegistration(10, detailsLiveData);
             // With no view model, detailsLiveData stays null and the earlier value is unboxed
@@ -803,13 +802,13 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
      * Click action for cardSarapass. executeBindings sets viewModel before handing the callback
      * over. invoke reads beneName at click time, not at bind time.
      */
-    public static class RefreshCallback implements Callback {
+    public static class RefreshCallback implements kotlin.jvm.functions.Function0 {
         public BeneDetailViewModel viewModel;
 
         @Override
         public final Object invoke() {
             BeneDetailViewModel viewModel = this.viewModel;
-            viewModel.loadTelepassStatus((CasaInfo) viewModel.beneName.getValue());
+            viewModel.loadTelepassStatus((CasaInfo) viewModel.getBeneName().getValue());
             return null;
         }
     }

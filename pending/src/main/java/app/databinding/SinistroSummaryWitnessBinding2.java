@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import deeplink.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
@@ -184,7 +184,7 @@ implements ClickListener.ClickHandler {
             if (witnessFlags != 0L) {
                 MediatorLiveData witnessesData;
                 if (viewModel != null) {
-                    witnessesData = viewModel.witnesses;
+                    witnessesData = viewModel.getWitnesses();
                 } else {
                     witnessesData = null;
                 }

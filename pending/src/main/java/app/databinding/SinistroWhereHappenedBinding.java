@@ -22,10 +22,9 @@ import app.core.ValuePair;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.functions.Callback;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;
 import text.Conditions;
@@ -337,7 +336,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelValidationErrors = viewModel.validationErrors;
+                        viewModelValidationErrors = viewModel.getValidationErrors();
                     }
                     // Registering under local id 1 on every pass makes a new view model's LiveData
                     // replace the old one. A null argument leaves nothing observed.
@@ -351,7 +350,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCityText = viewModel.cityText;
+                        viewModelCityText = viewModel.getCityText();
                     }
                     updateLiveDataRegistration(3, viewModelCityText);
 
@@ -363,7 +362,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAddressText = viewModel.addressText;
+                        viewModelAddressText = viewModel.getAddressText();
                     }
                     updateLiveDataRegistration(5, viewModelAddressText);
 
@@ -391,7 +390,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPlaceValid = viewModel.placeValid;
+                        viewModelPlaceValid = viewModel.getPlaceValid();
                     }
                     updateLiveDataRegistration(7, viewModelPlaceValid);
 
@@ -409,14 +408,14 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                         }
                     }
 
-                        // read viewModel.placeValid ? View.VISIBLE : View.GONE
+                        // read viewModel.getPlaceValid() ? View.VISIBLE : View.GONE
                         boolViewModelPlaceValidViewVISIBLEViewGONE = (viewModelPlaceValidUnboxed) ? View.VISIBLE : View.GONE;
                 }
 
                 if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDateText = viewModel.dateText;
+                        viewModelDateText = viewModel.getDateText();
                     }
                     updateLiveDataRegistration(8, viewModelDateText);
 
@@ -433,12 +432,12 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             this.imageClose.setOnClickListener(mCallback3);
             this.primaryButton.setOnClickListener(mCallback1);
             this.secondaryButton.setOnClickListener(mCallback2);
-            this.firstOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231095));
+            this.firstOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231095));
             this.firstOption.setSubtitle(getRoot().getResources().getString(2131888016));
-            this.secondOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
+            this.secondOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231244));
             this.secondOption.setSubtitle(getRoot().getResources().getString(2131888017));
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.thirdOption.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231234));
+            this.thirdOption.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231234));
             this.thirdOption.setSubtitle(getRoot().getResources().getString(2131888018));
             BindingAdapters.requestFocusDelayed(this.subtitleText, Boolean.TRUE);
         }
@@ -564,7 +563,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if (viewModelJavaLangObjectNull) {
 
                     // dateValid is written before verifyCoverage runs, so that call sees FALSE.
-                    viewModel.dateValid.setValue(Boolean.FALSE);
+                    viewModel.getDateValid().setValue(Boolean.FALSE);
                     viewModel.verifyCoverage();
                 }
                 break;
@@ -578,19 +577,19 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 if (viewModelNotNull) {
 
                     // dateValid is set to TRUE before either branch runs.
-                    viewModel.dateValid.setValue(Boolean.TRUE);
+                    viewModel.getDateValid().setValue(Boolean.TRUE);
 
                     // The error text is compared with one fixed string resource. On a match
                     // coverage is verified again; any other text, including null, goes to
                     // cancelEvent.
-                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.validationErrors.getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
+                    viewModelValidationErrorsEqualsString = Conditions.equalsText(viewModel.getValidationErrors().getValue(), AppUtilsKt.getStringResource(viewModel, 2131887944), false);
                     if (viewModelValidationErrorsEqualsString) {
 
                         viewModel.verifyCoverage();
                     }
                     else {
 
-                        viewModel.cancelEvent.postValue(null);
+                        viewModel.getCancelEvent().postValue(null);
                     }
                 }
                 break;
@@ -599,7 +598,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
     }
 
     // Opens the location picker unless the selected asset is a home.
-    public static class NavigateCallback implements Callback{
+    public static class NavigateCallback implements kotlin.jvm.functions.Function0{
         /**
          * This must be set before invoke. A null value, claim or assetInfo throws
          * NullPointerException.
@@ -621,7 +620,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
      * Sends the place picker request pair of pickerSource and placePickerKey through the shared
      * view model. It is bound to thirdOption.
      */
-    public static class BookingCallback implements Callback{
+    public static class BookingCallback implements kotlin.jvm.functions.Function0{
         public SinistroWhereHappenedViewModel value;
 
         @Override
@@ -635,7 +634,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
      * Sends the date picker request pair of pickerSource and datePickerKey through the shared view
      * model. It is bound to firstOption.
      */
-    public static class SelectCallback implements Callback{
+    public static class SelectCallback implements kotlin.jvm.functions.Function0{
         public SinistroWhereHappenedViewModel value;
 
         @Override
@@ -644,5 +643,10 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
             viewModel.sharedViewModel.datePickerRequest.l(new ValuePair<>(viewModel.pickerSource, viewModel.datePickerKey));
             return null;
         }
+    }
+
+    /** Inflates fragment_sinistro_where_happened and returns its binding. */
+    public static SinistroWhereHappenedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sinistro_where_happened, root, attachToRoot);
     }
 }
