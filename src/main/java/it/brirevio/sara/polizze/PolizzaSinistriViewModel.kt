@@ -4,16 +4,10 @@ import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.dispatch.ActionDispatcher
-import app.dispatch.ActionDispatcher2
+import androidx.lifecycle.viewModelScope
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.home.combine.combineThree
-import it.brirevio.sara.alert.AlertDispatcher
-import it.brirevio.sara.alert.AlertLambda
-import it.brirevio.sara.alert.CaseObserverFunction
-import it.brirevio.sara.appointment.AppointmentFunction
-import it.brirevio.sara.guidobene.GuidoBeneFilterFunction
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.SinistroDTO
 import it.brirevio.sara.network.polizza.PolizzaRepository
@@ -42,29 +36,32 @@ class PolizzaSinistriViewModel @Inject constructor(
     val collapsePosition = MutableLiveData<Int?>(null)
     val polizzaId = MutableLiveData<String>()
     val isLoading = MutableLiveData<Boolean>()
-    val polizzaNumber = polizzaId.map(ActionDispatcher(this, 15))
+    /** The policy number of the item the tab shows. */
+    val polizzaNumber = polizzaId.map { id -> walletRepository.findBene(id)?.policy?.idSara }
 
     init {
-        polizzaId.map(ActionDispatcher2(this, 17))
+        polizzaId.map { id -> walletRepository.findBene(id)?.policy }
     }
 
-    val polizzaInfo = polizzaId.map(AppointmentFunction(this, 19))
+    val polizzaInfo = polizzaId.map { id -> walletRepository.findBene(id)?.policy }
 
     val openSinistroEvent = SingleLiveEvent<Pair<String, String>>()
     val isRefreshing = MutableLiveData(false)
     /**
      * Keyed on polizzaNumber rather than polizzaId, so the claims list follows that derived value.
      */
-    val sinistriList = polizzaNumber.map(AlertDispatcher(this, 16))
+    val sinistriList = polizzaNumber.map { number -> number?.let { polizzaRepository.sinistri(it, viewModelScope) } }
 
-    val sinistriResult = polizzaRepository.sinistri.map(CaseObserverFunction(this, 21))
-    val sinistriState = polizzaRepository.sinistriLoading.map(AlertLambda(this, 25))
+    val sinistriResult = polizzaRepository.sinistri.map { it }
+    val sinistriState = polizzaRepository.sinistriLoading.map { it }
 
     /**
      * Combines the claims result, the repository loading state and the pull-to-refresh flag into
      * one empty-state value.
      */
-    val isEmpty = combineThree(sinistriResult, sinistriState, isRefreshing, GuidoBeneFilterFunction(2))
+    val isEmpty = combineThree(sinistriResult, sinistriState, isRefreshing) { list, loading, refreshing ->
+        (list as List<*>?).isNullOrEmpty() && loading != true && refreshing != true
+    }
 
     /**
      * Flips whether number is expanded. It returns true in both branches: remove follows a
@@ -88,7 +85,7 @@ class PolizzaSinistriViewModel @Inject constructor(
      */
     fun selectSinistro(sinistro: SinistroDTO) {
         (polizzaNumber.value as String?)?.let { problem ->
-            sinistro.id?.let { problemId ->
+            sinistro.getId()?.let { problemId ->
                 openSinistroEvent.postValue(Pair(problem, problemId))
             }
         }

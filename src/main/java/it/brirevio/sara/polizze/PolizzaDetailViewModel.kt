@@ -13,8 +13,7 @@ import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import javax.inject.Inject
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
+import com.google.gson.Gson
 
 class PolizzaDetailViewModel @Inject constructor(
     application: Application,
@@ -31,12 +30,12 @@ class PolizzaDetailViewModel @Inject constructor(
 
     /**
      * A null or empty string gives a detail with all six fields empty. Any other value is parsed
-     * as Polizza JSON, and decodeFromString throws on malformed input.
+     * as Polizza JSON, and fromJson throws on malformed input.
      */
     val mappedDetail = detailText.map { value ->
 
         if(value.isNullOrEmpty() == false){
-            val data = Json.decodeFromString<Polizza>(value)
+            val data = Gson().fromJson(value, Polizza::class.java)
             MappedPolizzaDetail(data.companyId,data.displayName,
                 data.policyId,
                 data.riskAddress,

@@ -8,7 +8,6 @@ import app.home.combine.combineTwo
 import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import text.LiveDataMapper
 import it.brirevio.sara.network.model.response.PagamentoSinistroDTO
 import it.brirevio.sara.network.polizza.PolizzaRepository
 import javax.inject.Inject
@@ -35,11 +34,14 @@ class PolizzaSinistriPaymentsViewModel @Inject constructor(
     val isLoading = MutableLiveData<Boolean>()
 
     /**
-     * Derived through combineTwo from both polizzaId and sinistroId. Neither id is set in this
-     * class, so the list depends on the caller supplying both.
+     * Derived through combineTwo from both polizzaId and sinistroId: the payments of that claim
+     * among the policy's claims already read. Neither id is set in this class, so the list
+     * depends on the caller supplying both.
      */
     val payments: MediatorLiveData<List<PagamentoSinistroDTO>> =
-        combineTwo(polizzaId, sinistroId, LiveDataMapper(this, 1))
+        polizzaId.combineTwo(sinistroId) { polizza, sinistro ->
+            polizzaRepository.sinistriCache[polizza]?.firstOrNull { it.getId() == sinistro }?.getPagamenti().orEmpty()
+        }
 
     /**
      * Thirteen fixed entries, built once at construction. Only the title differs; every entry
