@@ -28,12 +28,12 @@ class PolizzaSinistriPaymentsFragment : HiltPolizzaSinistriPaymentsBottomSheet()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.polizza_sinistri_payments, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_polizza_sinistri_payments, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this.viewLifecycleOwner
 
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { onNavigate(it) }
+        viewModel.event.observe(viewLifecycleOwner) { dismiss() }
 
         // Forces pending binding changes to apply now, so the layout reflects new payments without
         // waiting for the next frame.
@@ -50,9 +50,9 @@ class PolizzaSinistriPaymentsFragment : HiltPolizzaSinistriPaymentsBottomSheet()
         // A missing string argument is stored as null and a missing boolean as false. Missing
         // arguments do not fail.
         viewModel.apply {
-            polizzaRepository.value = args.getString(ARG_ID_POLIZZA)
-            sinistroRepository.value = args.getString(ARG_ID_SINISTRO)
-            loading.value = args.getBoolean(ARG_VITA)
+            polizzaId.value = args.getString(ARG_ID_POLIZZA)
+            sinistroId.value = args.getString(ARG_ID_SINISTRO)
+            isLoading.value = args.getBoolean(ARG_VITA)
         }
     }
 
@@ -63,6 +63,14 @@ class PolizzaSinistriPaymentsFragment : HiltPolizzaSinistriPaymentsBottomSheet()
         private const val ARG_ID_POLIZZA = "argIdPolizza"
         private const val ARG_ID_SINISTRO = "argIdSinistro"
         private const val ARG_VITA = "argVita"
+
+        /** The payments sheet of one claim of the policy. */
+        fun newInstance(idPolizza: String, idSinistro: String) = PolizzaSinistriPaymentsFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_ID_POLIZZA, idPolizza)
+                putString(ARG_ID_SINISTRO, idSinistro)
+            }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

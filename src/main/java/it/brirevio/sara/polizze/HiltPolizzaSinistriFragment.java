@@ -26,7 +26,7 @@ public abstract class HiltPolizzaSinistriFragment extends Fragment implements Ge
     public final Object componentLock = new Object();
 
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltPolizzaSinistriFragment extends Fragment implements Ge
         // The wrapper is built once, so later attaches reuse the first wrapper and the first
         // contextInjected value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltPolizzaSinistriFragment extends Fragment implements Ge
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater anew, so inflated views get a context that wraps this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -37,7 +37,12 @@ class SinistroEditWitnessFragment : SinistroEditWitnessBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.forwardEvent.observe(viewLifecycleOwner, Observer {
-            navigate(R.id.action_sinistroEditWitnessFragment_to_sinistroPersonAndVehicleFragment)
+            // The edited names replace the witness being edited, then the list shows again.
+            viewModel.sinistroRepository.selectedDamage?.let { witness ->
+                viewModel.sinistroRepository.claimForm.testimoni[witness.index] =
+                    Pair(viewModel.witnessName.value.orEmpty(), viewModel.witnessSurname.value.orEmpty())
+            }
+            mLiveEventManager.backEvent.value = null
         })
 
         // Observed only so that the mediator keeps its sources active
@@ -54,7 +59,7 @@ class SinistroEditWitnessFragment : SinistroEditWitnessBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.screenResumed.l(true)
+        mLiveEventManager.resumeEvent.value = true
     }
 
     companion object

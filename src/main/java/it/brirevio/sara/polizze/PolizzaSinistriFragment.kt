@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.PolizzaSinistriBinding
 import it.brirevio.sara.R
@@ -26,27 +27,35 @@ class PolizzaSinistriFragment : HiltPolizzaSinistriFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.polizza_sinistri, container, false
+            inflater, R.layout.fragment_polizza_sinistri, container, false
         )
-        binding.polizzaSinistriViewModel = viewModel
+        binding.setPolizzaSinistriViewModel(viewModel)
         // Tying bindings to the view lifecycle stops updates once the view is destroyed, even
         // though the fragment can outlive it.
         binding.lifecycleOwner = this.viewLifecycleOwner
         // No action on change
-        viewModel.canUpload.observe(
+        viewModel.sinistriList.observe(
             viewLifecycleOwner,
             { })
 
         // No action on change
-        viewModel.loading.observe(
+        viewModel.sinistriResult.observe(
             viewLifecycleOwner,
             { })
 
-        // Runs on each polizzaStatus change, so statusField visibility tracks every new value.
-        viewModel.polizzaStatus.observe(viewLifecycleOwner,
-            { binding.statusField.setVisible(it) })
+        // Runs on each isEmpty change, so the list's visibility tracks every new value.
+        viewModel.isEmpty.observe(viewLifecycleOwner,
+            { binding.recyclerView.visibility = if (it == true) View.GONE else View.VISIBLE })
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { onNavigate(it) }
+        // A claim opens its payments sheet, found by its class name.
+        viewModel.openSinistroEvent.observe(viewLifecycleOwner) { (polizza, sinistro) ->
+            val sheet = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, PAYMENTS_SHEET) as DialogFragment
+            sheet.arguments = Bundle().apply {
+                putString("argIdPolizza", polizza)
+                putString("argIdSinistro", sinistro)
+            }
+            mLiveEventManager.bottomSheetEvent.value = sheet
+        }
         return binding.root
     }
 
@@ -58,14 +67,15 @@ class PolizzaSinistriFragment : HiltPolizzaSinistriFragment() {
         // Observers are registered in onCreateView, which runs before this, so they receive these
         // values. A missing boolean arg gives false and a missing string arg gives null.
         viewModel.run {
-            loading.value = args.getBoolean(ARG_ID_SCADUTO)
-            sinistroNumber.value = args.getString(ARG_ID_BENE)
+            isLoading.value = args.getBoolean(ARG_ID_SCADUTO)
+            polizzaId.value = args.getString(ARG_ID_BENE)
         }
     }
 
     companion object {
         private const val ARG_ID_SCADUTO = "argIdScaduto"
         private const val ARG_ID_BENE = "argIdBene"
+        private const val PAYMENTS_SHEET = "it.brirevio.sara.polizze.PolizzaSinistriPaymentsFragment"
     }
 
 }

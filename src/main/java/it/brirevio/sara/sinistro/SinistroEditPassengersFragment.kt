@@ -29,17 +29,21 @@ class SinistroEditPassengersFragment : SinistroEditPassengersBaseFragment() {
         // avoids duplicate observers when the view is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Confirm and cancel both close the dialog. The safe call does nothing when no dialog is
-        // showing.
+        // Confirming stores the edited names on the passenger being edited; confirm and cancel both
+        // go back to the list.
         viewModel.confirmEvent.observe(viewLifecycleOwner) {
-                    dialog?.dismiss()
+                    viewModel.sinistroRepository.currentClaim?.let { passenger ->
+                        viewModel.sinistroRepository.claimForm.passeggeri[passenger.index] =
+                            Pair(viewModel.firstNameInput.value.orEmpty(), viewModel.lastNameInput.value.orEmpty())
+                    }
+                    mLiveEventManager.backEvent.value = null
                 }
         // An active observer keeps the mediator's sources observed
         viewModel.isValid.observe(viewLifecycleOwner) {
                 }
 
         viewModel.cancelEvent.observe(viewLifecycleOwner) {
-                    dialog?.dismiss()
+                    mLiveEventManager.backEvent.value = null
                 }
         return binding.root
     }
@@ -47,6 +51,6 @@ class SinistroEditPassengersFragment : SinistroEditPassengersBaseFragment() {
     override fun onResume() {
         super.onResume()
         // This is set on every resume, including returns from the background.
-        mLiveEventManager.dirty.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 }
