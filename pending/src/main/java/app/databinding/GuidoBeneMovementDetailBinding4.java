@@ -15,7 +15,6 @@ import app.callback.ClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import common.LiveEvent;
-import functions.Callback;
 import model.CasaInfo;
 import utils.ResourceUtils;
 
@@ -118,7 +117,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if ((flags & 97L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Spanned> titleLiveData;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.title;
+                    titleLiveData = viewModel.getTitle();
                 } else {
                     titleLiveData = null;
                 }
@@ -132,7 +131,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if ((flags & 98L) != 0L) {
                 androidx.lifecycle.MediatorLiveData subtitleLiveData;
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.subtitle;
+                    subtitleLiveData = viewModel.getSubtitle();
                 } else {
                     subtitleLiveData = null;
                 }
@@ -156,7 +155,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             if ((flags & 100L) != 0L) {
                 androidx.lifecycle.MediatorLiveData movementInfoLiveData;
                 if (viewModel != null) {
-                    movementInfoLiveData = viewModel.movementInfo;
+                    movementInfoLiveData = viewModel.getMovementInfo();
                 } else {
                     movementInfoLiveData = null;
                 }
@@ -172,7 +171,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
             }
             if ((flags & 104L) != 0L) {
                 if (viewModel != null) {
-                    detailLiveData = viewModel.movementDetail;
+                    detailLiveData = viewModel.getMovementDetail();
                 } else {
                     detailLiveData = null;
                 }
@@ -215,7 +214,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         // One movementInfo value feeds the route map and three included layouts, so they always
         // update together.
         if ((flags & 100L) != 0L) {
-            BindingAdapters.bindRouteMap(this.fragmentContainer, path, Boolean.FALSE);
+            BindingAdapters.setRouteGeometries(this.fragmentContainer, path, Boolean.FALSE);
             this.movementRouteLayout.setMovementDetail(movementDetail);
             this.movementPointsLayout.setMovementDetail(movementDetail);
             this.movementDetailsLayout.setMovement(movementDetail);
@@ -403,15 +402,15 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
     public final void onClick(int variableId) {
         GuidoBeneMovementDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            LiveEvent<String> event = viewModel.liveEventManager.navigationEvent;
+            LiveEvent<String> event = viewModel.getLiveEventManager().navigationEvent;
             String firstParam = ResourceUtils.getStringResource(viewModel, 2131886986);
-            GuidoBeneMovementDetailBody detailBody = (GuidoBeneMovementDetailBody)viewModel.movementInfo.d();
+            GuidoBeneMovementDetailBody detailBody = (GuidoBeneMovementDetailBody)viewModel.getMovementInfo().d();
 
             String second = null;
             if (detailBody!=null)
                 second = detailBody.getEntityId();
 
-            Object third = viewModel.movementIdInput.getValue();
+            Object third = viewModel.getMovementIdInput().getValue();
             event.setValue("saraconme://view/native/guidoBeneMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="+firstParam+"&idMovement="+second+"&id="+third);
         }
     }
@@ -420,7 +419,7 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * Points-layout callback. invoke() needs value set; i() assigns it before handing the listener
      * over. Here idMovement comes from idBeneInput.
      */
-    public static class ScoreClickListener implements Callback {
+    public static class ScoreClickListener implements kotlin.jvm.functions.Function0 {
         public GuidoBeneMovementDetailViewModel value;
 
         public ScoreClickListener() {
@@ -429,8 +428,8 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
         @Override
         public final Object invoke() {
             GuidoBeneMovementDetailViewModel value = this.value;
-            LiveEvent<String> event = value.liveEventManager.navigationEvent;
-            Object firstParam = value.idBeneInput.getValue();
+            LiveEvent<String> event = value.getLiveEventManager().navigationEvent;
+            Object firstParam = value.getIdBeneInput().getValue();
             String second = ResourceUtils.getStringResource(value, 2131886996);
             String third = ResourceUtils.getStringResource(value, 2131886986);
             event.setValue("saraconme://view/native/guidoBeneMovementScore?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&idMovement="+firstParam+"&pageTitle="+second+"&backTitle="+third);
@@ -442,15 +441,15 @@ public class GuidoBeneMovementDetailBinding4 extends GuidoBeneMovementDetailBind
      * Bene-layout callback; i() assigns viewModel before handing it over. String.valueOf turns a
      * missing movement id into "null".
      */
-    public static class BeneDetailClickListener implements Callback {
+    public static class BeneDetailClickListener implements kotlin.jvm.functions.Function0 {
         public GuidoBeneMovementDetailViewModel viewModel;
 
         @Override
         public final Object invoke() {
             GuidoBeneMovementDetailViewModel viewModel2 = this.viewModel;
             String firstParam = ResourceUtils.getStringResource(viewModel2, 2131886986);
-            String third = String.valueOf(viewModel2.movementIdInput.getValue());
-            viewModel2.liveEventManager.navigationEvent.setValue("saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+            String third = String.valueOf(viewModel2.getMovementIdInput().getValue());
+            viewModel2.getLiveEventManager().navigationEvent.setValue("saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 firstParam + "&id="+third+"&shouldOpenNewFragment=true");
             return null;
         }

@@ -210,7 +210,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 emptyVisibility = 0;
             }
             if ((j & 26) != 0) {
-                MediatorLiveData error2 = viewModel != null ? viewModel.error : null;
+                MediatorLiveData error2 = viewModel != null ? viewModel.getError() : null;
                 updateLiveDataRegistration(1, error2);
                 boolean error3 = ViewDataBinding.safeUnbox(error2 != null ? (Boolean) error2.getValue() : null);
                 if ((j & 26) != 0) {
@@ -225,7 +225,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 errorVisibility = 0;
             }
             if ((j & 28) != 0) {
-                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                MutableLiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, loading);
                 // Loading and the list are exclusive: true shows the shimmer and hides the list,
                 // while false or null does the reverse.
@@ -257,8 +257,8 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // Bit 16 comes only from invalidateAll, so the insets padding, the empty page texts
             // and the error image are set once per full rebind.
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            AppServiceFactories.setTextFromResource(getRoot(), R.string.view_page_empty_title, this.pageEmptyBinding);
-            ButtonTextAdapters.setButtonTextFromResource(getRoot(), R.string.view_page_empty_btn, this.pageEmptyBinding);
+            this.pageEmptyBinding.setTitle(getRoot().getResources().getString(R.string.view_page_empty_title));
+            this.pageEmptyBinding.setButtonTextFromResource(getRoot().getResources().getString(R.string.view_page_empty_btn));
             this.pageErrorBinding.setCount(R.drawable.img_generic_error);
         }
         if ((25 & j) != 0) {

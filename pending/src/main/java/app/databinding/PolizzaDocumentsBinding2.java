@@ -207,7 +207,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 388) != 0) {
                 androidx.lifecycle.MediatorLiveData labelData;
                 if (viewModel != null) {
-                    labelData = viewModel.selectedDateLabel;
+                    labelData = viewModel.getSelectedDateLabel();
                 } else {
                     labelData = null;
                 }
@@ -301,7 +301,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
             if ((j & 448) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading;
+                    loadingData = viewModel.getLoading();
                 } else {
                     loadingData = null;
                 }
@@ -349,10 +349,10 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         }
         // bit 256 is set by invalidateAll: static texts and images of the included layouts
         if ((j & 256) != 0) {
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887499, this.mboundView11);
-            BindingHelpers.setSubtitleFromResource(getRoot(), 2131887498, this.mboundView11);
-            AppServiceFactories.setTextFromResource(getRoot(), 2131887499, this.mboundView12);
-            BindingHelpers.setSubtitleFromResource(getRoot(), 2131887500, this.mboundView12);
+            this.mboundView11.setTitle(getRoot().getResources().getString(2131887499));
+            this.mboundView11.setSubtitleFromResource(getRoot().getResources().getString(2131887498));
+            this.mboundView12.setTitle(getRoot().getResources().getString(2131887499));
+            this.mboundView12.setSubtitleFromResource(getRoot().getResources().getString(2131887500));
             this.mboundView13.setImage(2131230843);
             this.unsetFilterInclude.setText(getRoot().getResources().getString(2131886850));
         }
@@ -557,7 +557,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
 
         @Override
         public final Object invoke() {
-            this.liveData.selectedDate.postValue(null);
+            this.liveData.getSelectedDate().postValue(null);
             return null;
         }
     }
@@ -572,11 +572,11 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         @Override
         public final Object invoke() {
             PolizzaDocumentsViewModel viewModel = this.liveData;
-            Date date = viewModel.selectedDate.getValue();
+            Date date = viewModel.getSelectedDate().getValue();
             if (date == null) {
                 date = Calendar.getInstance().getTime();
             }
-            viewModel.sharedViewModel.datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.dateEvents));
+            viewModel.sharedViewModel.datePickerEvent.postValue(new kotlin.Pair<>(date, viewModel.getDateEvents()));
             return null;
         }
     }

@@ -12,7 +12,7 @@ import it.brirevio.sara.network.configuration.ConfigurationData
 
 class MarketingCloudConnector(application: Application, private val configurationData: ConfigurationData) {
 
-    private val tag = MarketingCloudConnector::class.java.simpleName
+    val tag = MarketingCloudConnector::class.java.simpleName
 
     /**
      * Configures the Marketing Cloud SDK push module from the Android keys in configurationData.
@@ -50,5 +50,11 @@ class MarketingCloudConnector(application: Application, private val configuratio
         ) { initStatus ->
             Log.d(tag, "SFMCSdk initialization status: $initStatus")
         }
+    }
+
+    /** Runs [action] on the Marketing Cloud SDK once it is ready (the contact key after login). */
+    fun onSdkReady(sdk: SFMCSdk, action: (SFMCSdk) -> Unit) {
+        Log.d(tag, "onSdkReady")
+        action(sdk)
     }
 }
