@@ -137,7 +137,7 @@ public class AccidentCircumstanceBinding2 extends SinistroAccidentCircumstanceBi
             if ((dirtyFlags & 0x19L) != 0x0L) {
                 MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 }
                 else {
                     isLoading = null;

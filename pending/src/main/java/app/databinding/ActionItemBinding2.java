@@ -40,7 +40,7 @@ public class ActionItemBinding2 extends AbstractUserInfoBinding implements Click
         super(root, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2], bindingComponent, (com.google.android.material.button.MaterialButton) bindings[5]);
         this.confirmButton.setTag(null);
         this.iconView.setTag(null);
-        this.primaryTextView.setTag(null);
+        this.primaryTextView0.setTag(null);
 
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
@@ -307,11 +307,11 @@ public class ActionItemBinding2 extends AbstractUserInfoBinding implements Click
             // listeners
             this.confirmButton.setOnClickListener(mClickOnSecondaryActionCallback);
 
-            BindingAdapters.setStrikeThrough(this.primaryTextView, true);
+            BindingAdapters.setStrikeThrough(this.primaryTextView0, true);
 
-            this.primaryTextView.setOnClickListener(mClickOnActionCallback);
+            this.primaryTextView0.setOnClickListener(mClickOnActionCallback);
 
-            BindingAdapters.setAccessibilityRole(this.primaryTextView, null, 2131886109);
+            BindingAdapters.setAccessibilityRole(this.primaryTextView0, null, 2131886109);
         }
         if ((dirtyFlags & 0x128L) != 0) {
             this.confirmButton.setVisibility(buttonVisibility);
@@ -328,9 +328,9 @@ public class ActionItemBinding2 extends AbstractUserInfoBinding implements Click
 
 
             // displayName
-            TextViewBindingAdapter.setText(this.primaryTextView, displayName);
+            TextViewBindingAdapter.setText(this.primaryTextView0, displayName);
 
-            this.primaryTextView.setVisibility(displayNameVisibility);
+            this.primaryTextView0.setVisibility(displayNameVisibility);
         }
 
 

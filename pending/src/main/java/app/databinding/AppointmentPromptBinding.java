@@ -198,7 +198,7 @@ public class AppointmentPromptBinding extends AppointmentPromptTypeBinding imple
                     // appointmentRepository are read without null checks. The view model must
                     // supply all of them before the button can be tapped.
                     AppointmentDetails editAppointmentRepository = viewModel.editAppointmentRepository;
-                    Object viewModelEditAppointmentRepositAppointmentLiveDataGetValue = editAppointmentRepository.appointmentLiveData.getValue();
+                    Object viewModelEditAppointmentRepositAppointmentLiveDataGetValue = editAppointmentRepository.getAppointmentLiveData().getValue();
                     LiveData viewModelTypeLiveData = viewModel.typeLiveData;
                     AppointmentRepository appointmentRepository = viewModel.appointmentRepository;
                     // Both branches publish the chosen type. Only when an appointment is already

@@ -69,7 +69,7 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
         LiveEventManager eventManager = (LiveEventManager) mLiveEventManager;
         ThemeOption option = (ThemeOption) mOption;
         if (eventManager != null && option != null) {
-            eventManager.emit(option.subtitle);
+            eventManager.emit(option.getSubtitle());
         }
     }
 
@@ -87,8 +87,8 @@ public class AppointmentSlotBinding extends ImageTextBinding6 implements ClickLi
         int optionTitleRes;
         int optionIconRes;
         if (optionFlags != 0L && option != null) {
-            optionTitleRes = option.titleRes;
-            optionIconRes = option.iconRes;
+            optionTitleRes = option.getTitleRes();
+            optionIconRes = option.getIconRes();
         } else {
             optionTitleRes = 0;
             optionIconRes = 0;

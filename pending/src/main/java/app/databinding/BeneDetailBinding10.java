@@ -59,7 +59,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
         this.bottomDivider.setTag(null);
         this.titleText.setTag(null);
         this.valueText.setTag(null);
-        this.navigationRightImage.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         this.setRootTag(root);
@@ -279,7 +279,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            this.navigationRightImage.setVisibility(isCallVisible);
+            this.icon.setVisibility(isCallVisible);
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import casa.CasaInfo;
-import functional.Callback;
 import it.brirevio.sara.network.model.response.FabbricatoDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.VeicoloDTO;
@@ -48,7 +47,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
 
   public final PolicyBinding2 thirteenthButton;
 
-  public Callback<kotlin.Unit> mItemsList;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> mItemsList;
 
   public PolizzaDTO mPolicy;
 
@@ -58,7 +57,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
 
   public FabbricatoDTO mBuilding;
 
-  public Callback<kotlin.Unit> mSecondItemsList;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> mSecondItemsList;
 
   public CasaInfo mOwnerData;
 
@@ -92,7 +91,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
     this.thirteenthButton = thirteenthButton;
   }
 
-  public abstract void setItemsList(Callback<kotlin.Unit> itemsList);
+  public abstract void setItemsList(kotlin.jvm.functions.Function0<kotlin.Unit> itemsList);
 
   public abstract void setListener(
       PolizzaInfoBindingImpl.ShowDetailsAction listener);

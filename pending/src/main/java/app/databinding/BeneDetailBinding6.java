@@ -114,7 +114,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if (beneSubDetailBinding3 != null) {
             setContainedBinding(beneSubDetailBinding3);
         }
-        this.mboundView4.setTag((Object) null);
+        this.scrollView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
         this.footerView.setTag((Object) null);
         // Associates the root view with this binding so a lookup from the view finds it.
@@ -525,7 +525,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((j & 32768) != 0) {
             this.iconStart.setOnClickListener(this.mCallback20);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, false);
-            BindingAdapters.applyWindowInsetsPadding(this.mboundView4, false, true);
+            BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
         }
         if ((j & 40961) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);

@@ -129,9 +129,9 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
     if ((dirtyFlags & 0x5L) != 0) {
                 if (actionViewModel != null) {
                     // read actionViewModel.titleRes
-                    actionViewModelTitleRes = actionViewModel.titleRes;
+                    actionViewModelTitleRes = actionViewModel.getTitleRes();
                     // read actionViewModel.iconRes
-                    actionViewModelIconRes = actionViewModel.iconRes;
+                    actionViewModelIconRes = actionViewModel.getIconRes();
                 }
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -152,7 +152,7 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
 
     // A click does nothing unless both the item and the action view model are set.
     if ((itemViewModel != null) && (actionViewModel != null)) {
-        itemViewModel.onSelected(actionViewModel.subtitle);
+        itemViewModel.onSelected(actionViewModel.getSubtitle());
     }
   }
   /* flag mapping

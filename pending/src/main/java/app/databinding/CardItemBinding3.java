@@ -73,7 +73,7 @@ public class CardItemBinding3
         // A click before both the item and the theme option are set does nothing.
         boolean hasTargets = (eventManager != null) && (themeOption != null);
         if (hasTargets) {
-            eventManager.onOptionSelected(themeOption.subtitle);
+            eventManager.onOptionSelected(themeOption.getSubtitle());
         }
     }
 
@@ -92,8 +92,8 @@ public class CardItemBinding3
         // 0x5 means themeOption (0x1) or full invalidation (0x4). With no option, both resource
         // ids stay 0.
         if ((dirtyFlags & 0x5L) != 0) {
-            themeOptionTitleRes = (themeOption != null) ? themeOption.titleRes : 0;
-            themeOptionIconRes = (themeOption != null) ? themeOption.iconRes : 0;
+            themeOptionTitleRes = (themeOption != null) ? themeOption.getTitleRes() : 0;
+            themeOptionIconRes = (themeOption != null) ? themeOption.getIconRes() : 0;
         }
 
 

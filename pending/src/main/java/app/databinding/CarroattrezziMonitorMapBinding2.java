@@ -150,7 +150,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 if (viewModel != null) {
                     // Clearing isLoading first hides the confirm button on the next pass. The
                     // route and location are read at click time and sent as one pair.
-                    viewModel.isLoading.postValue(Boolean.FALSE);
+                    viewModel.isLoading().postValue(Boolean.FALSE);
                     ValuePair value = new ValuePair<>(viewModel.getRouteLiveData().getValue(), viewModel.getLocationLiveData().getValue());
                     viewModel.getRouteEvent().postValue(value);
                     return;
@@ -224,7 +224,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             if (loadingFlags != 0L) {
                 MutableLiveData<Boolean> liveVisibility;
                 if (viewModel != null) {
-                    liveVisibility = viewModel.isLoading;
+                    liveVisibility = viewModel.isLoading();
                 } else {
                     liveVisibility = null;
                 }

@@ -99,7 +99,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
     public final void setWhereHappenedViewModel(CarroattrezziRequestWhereHappenedViewModel model) {
         // Bit 8 is in the 24, 26, 28 and 30 masks, so the click handler, the button state and the
         // title all refresh.
-        this.viewModel = model;
+        this.whereHappenedViewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -132,7 +132,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
         // Each case does nothing when no view model is set.
         switch (sourceId) {
             case 1:
-                CarroattrezziRequestWhereHappenedViewModel model2 = this.viewModel;
+                CarroattrezziRequestWhereHappenedViewModel model2 = this.whereHappenedViewModel;
                 if (model2 != null) {
                     SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvents;
                     Boolean bool = true;
@@ -142,7 +142,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 }
                 return;
             case 2:
-                CarroattrezziRequestWhereHappenedViewModel model3 = this.viewModel;
+                CarroattrezziRequestWhereHappenedViewModel model3 = this.whereHappenedViewModel;
                 if (model3 != null) {
                     // Loading is shown before the request is launched.
                     model3.getLiveEventManager().loading.setValue(Boolean.TRUE);
@@ -184,7 +184,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CarroattrezziRequestWhereHappenedViewModel model = this.viewModel;
+        CarroattrezziRequestWhereHappenedViewModel model = this.whereHappenedViewModel;
         String modelSearchTextGetValue = null;
         FindLocationAction findLocationAction;
         boolean addressSuggestionsValue;
@@ -327,7 +327,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             CarroattrezziRequestWhereHappenedViewModel model = this.value;
             // Fires the location event before opening the find-location screen as a modal. Returns
             // null because the function has no result.
-            model.getCarroattrezziRepository().locationEvent.trigger();
+            model.getCarroattrezziRepository().getLocationEvent().trigger();
             model.getLiveEventManager().navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             return null;
         }

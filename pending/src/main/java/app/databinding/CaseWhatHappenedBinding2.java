@@ -88,7 +88,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
 
     @Override
     public void setViewModel(CaseWhatHappenedViewModel caseWhatHappenedViewModel) {
-        this.caseViewModel = caseWhatHappenedViewModel;
+        this.viewModel = caseWhatHappenedViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -126,7 +126,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
     public final void onClick(int i) {
         if (i != 1) {
             if (i == 2) {
-                CaseWhatHappenedViewModel caseWhatHappenedViewModel = this.caseViewModel;
+                CaseWhatHappenedViewModel caseWhatHappenedViewModel = this.viewModel;
                 if (caseWhatHappenedViewModel != null) {
                     // The clear event is posted before the continue event.
                     caseWhatHappenedViewModel.liveEventManager.clearEvent.setValue(null);
@@ -137,7 +137,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             }
             return;
         }
-        CaseWhatHappenedViewModel caseWhatHappenedViewModel2 = this.caseViewModel;
+        CaseWhatHappenedViewModel caseWhatHappenedViewModel2 = this.viewModel;
         if (caseWhatHappenedViewModel2 != null) {
             SingleLiveEvent<NavigationEvent> navigationEvent = caseWhatHappenedViewModel2.liveEventManager.navigationEvent;
             SupportFragment.Companion companion = SupportFragment.companion;
@@ -158,7 +158,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CaseWhatHappenedViewModel caseWhatHappenedViewModel = this.caseViewModel;
+        CaseWhatHappenedViewModel caseWhatHappenedViewModel = this.viewModel;
         // 31 covers every bit; each inner mask adds bits 8 and 16 to one observed field's bit.
         if ((31 & j) != 0) {
             if ((25 & j) != 0) {

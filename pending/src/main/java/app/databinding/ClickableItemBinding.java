@@ -41,7 +41,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
-        this.imageView.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         mCallback3 = new ClickListener(this, 1);
         invalidateAll();
@@ -158,7 +158,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
         if ((dirtyFlags & 0xAL) != 0) {
             // The subtitle string goes to setBase64Image for imageView instead of being shown as
             // text. Example: after setSubtitle alone the flags are 0x2, so only this step runs.
-            BindingAdapters.setBase64Image(this.imageView, subtitle);
+            BindingAdapters.setBase64Image(this.icon, subtitle);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

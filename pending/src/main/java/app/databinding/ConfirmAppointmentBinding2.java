@@ -93,7 +93,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
 
     @Override
     public final void setConfirmAppointmentViewModel(ConfirmAppointmentViewModel confirmAppointmentViewModel) {
-        this.mViewModel = confirmAppointmentViewModel;
+        this.confirmAppointmentViewModel = confirmAppointmentViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -167,30 +167,30 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        ConfirmAppointmentViewModel confirmAppointmentViewModel = this.mViewModel;
+                        ConfirmAppointmentViewModel confirmAppointmentViewModel = this.confirmAppointmentViewModel;
                         if (confirmAppointmentViewModel != null) {
                             confirmAppointmentViewModel.getConfirmEvent().postValue(null);
                         }
                     }
                 } else {
-                    ConfirmAppointmentViewModel confirmAppointmentViewModel2 = this.mViewModel;
+                    ConfirmAppointmentViewModel confirmAppointmentViewModel2 = this.confirmAppointmentViewModel;
                     if (confirmAppointmentViewModel2 != null) {
                         confirmAppointmentViewModel2.getNavigateEvent().postValue(null);
                     }
                 }
             } else {
-                ConfirmAppointmentViewModel confirmAppointmentViewModel3 = this.mViewModel;
+                ConfirmAppointmentViewModel confirmAppointmentViewModel3 = this.confirmAppointmentViewModel;
                 if (confirmAppointmentViewModel3 != null) {
                     AppointmentRepository appointmentRepository = confirmAppointmentViewModel3.getAppointmentRepository();
                     Boolean bool = Boolean.TRUE;
                     // Id 2 updates the repository state first and then sends the message event.
-                    appointmentRepository.isLoadingDelete.setValue(bool);
+                    appointmentRepository.isLoadingDelete().setValue(bool);
                     appointmentRepository.setSelectedAgency(AppointmentDateFragment.class.getName());
                     confirmAppointmentViewModel3.getMessageEvent().postValue(ConfirmAppointmentFragment.class.getName());
                 }
             }
         } else {
-            ConfirmAppointmentViewModel confirmAppointmentViewModel4 = this.mViewModel;
+            ConfirmAppointmentViewModel confirmAppointmentViewModel4 = this.confirmAppointmentViewModel;
             if (confirmAppointmentViewModel4 != null) {
                 SingleLiveEvent<NavigationEvent> singleLiveEvent = confirmAppointmentViewModel4.getLiveEventManager().navigationEvent;
                 Boolean bool2 = Boolean.TRUE;
@@ -212,7 +212,7 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfirmAppointmentViewModel confirmAppointmentViewModel = this.mViewModel;
+        ConfirmAppointmentViewModel confirmAppointmentViewModel = this.confirmAppointmentViewModel;
         // 31 = 16 | 8 | 4 | 2 | 1, covering every bit this binding uses.
         if ((31 & j) != 0) {
             // 25 = 16 | 8 | 1, meaning a full rebind, a new view model, or a date change. Likewise

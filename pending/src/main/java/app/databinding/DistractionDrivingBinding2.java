@@ -73,7 +73,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
 
     @Override
     public void setDistrazione(DistrazioneAllaGuidaDTO distrazioneAllaGuidaDTO) {
-        this.distraction = distrazioneAllaGuidaDTO;
+        this.distrazione = distrazioneAllaGuidaDTO;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -96,7 +96,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         // Fields are read at click time, so later setter calls apply without a rebind. Nothing
         // happens unless both the view model and the DTO are set; a null subtitle is still passed
         // as backTitle.
-        DistrazioneAllaGuidaDTO distrazioneAllaGuidaDTO = this.distraction;
+        DistrazioneAllaGuidaDTO distrazioneAllaGuidaDTO = this.distrazione;
         LiveEventManager liveEventManager = this.drivingViewModel;
         String str = this.subtitle;
         if (liveEventManager == null || distrazioneAllaGuidaDTO == null) {
@@ -116,7 +116,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DistrazioneAllaGuidaDTO distrazioneAllaGuidaDTO = this.distraction;
+        DistrazioneAllaGuidaDTO distrazioneAllaGuidaDTO = this.distrazione;
         // 9 is the distraction bit plus the full rebind; both the button label and the title
         // depend only on the DTO.
         long j2 = 9 & j;

@@ -76,7 +76,7 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
 
     @Override
     public final void setViewModel(DistrazioneGuidaMovementDetailFullViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.fieldViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -48,7 +48,7 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
         Guideline secondGuideline = (Guideline) bindings[7];
         Guideline firstGuideline = (Guideline) bindings[6];
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
-        this.ok.setTag(null);
+        this.button.setTag(null);
         this.image.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -125,8 +125,8 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
         // rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.ok.setOnClickListener(mCallback1);
-            BindingAdapters.setAccessibilityRole(this.ok, null, 2131886108);
+            this.button.setOnClickListener(mCallback1);
+            BindingAdapters.setAccessibilityRole(this.button, null, 2131886108);
             this.image.setOnClickListener(mCallback2);
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, true, true);
             it.brirevio.sara.utils.binding.BindingAdapters.requestFocusDelayed(this.text, Boolean.TRUE);

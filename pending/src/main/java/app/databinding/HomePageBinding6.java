@@ -41,7 +41,7 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         // invalidateAll() at the end of the constructor replaces this with the initial-pass bit 2.
         this.mDirtyFlags = -1;
         this.iconView.setTag((Object) null);
-        this.mainContainerView.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         setRootTag(view);

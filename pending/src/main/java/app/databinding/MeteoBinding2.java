@@ -90,7 +90,7 @@ extends MeteoBinding {
             if (placeholder == null) continue;
             ParcelUtils.bindRequiredViews((View) placeholder);
         }
-        this.mMeteoList.setTag(null);
+        this.forecastList.setTag(null);
         this.title.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -239,7 +239,7 @@ extends MeteoBinding {
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             this.mShimmer.setVisibility(shimmerVisibility);
-            this.mMeteoList.setVisibility(listVisibility);
+            this.forecastList.setVisibility(listVisibility);
         }
         // The included bindings are run on every pass, dirty or not.
         this.header.executePendingBindings();

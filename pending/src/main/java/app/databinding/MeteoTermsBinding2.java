@@ -127,7 +127,7 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
 
   @Override
   public final void setMeteoTermsViewModel(@Nullable MeteoTermsViewModel MeteoTermsViewModel) {
-    this.meteoTermsViewModel = MeteoTermsViewModel;
+    this.mView = MeteoTermsViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -137,7 +137,7 @@ public class MeteoTermsBinding2 extends MeteoTermsBinding implements ClickListen
 
   @Override
   public final void onClick(int flag) {
-    MeteoTermsViewModel meteoTermsViewModel = this.meteoTermsViewModel;
+    MeteoTermsViewModel meteoTermsViewModel = this.mView;
     java.lang.String meteoTermsViewModelMeteoRepositoryDocumentoNewsCode = null;
     boolean meteoTermsViewModelJavaLangObjectNull = false;
     boolean meteoTermsViewModelMeteoRepositoryDocumentoNewsCodeJavaLangObjectNull = false;

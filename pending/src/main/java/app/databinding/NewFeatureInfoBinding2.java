@@ -96,7 +96,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
 
     @Override
     public final void setNewFeatureInfoViewModel(NewFeatureInfoViewModel newFeatureInfoViewModel) {
-        this.viewModel = newFeatureInfoViewModel;
+        this.mNewFeatureInfoViewModel = newFeatureInfoViewModel;
         synchronized (this) {
             // Bit 1024 is part of every source mask, so a new model, including null, forces every
             // LiveData to be re-read and re-registered.
@@ -221,7 +221,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                     if (callbackId == 4) {
                         // Close button (id 4) passes null to dismissEvent, then navigates to a
                         // fixed in-app route. With no model the click does nothing.
-                        NewFeatureInfoViewModel model = this.viewModel;
+                        NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
                         if (model != null) {
                             LiveEventManager eventManager = model.liveEventManager;
                             eventManager.dismissEvent.setValue(null);
@@ -241,7 +241,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 // Secondary button (id 3) navigates to card.iconUrl. For a new card, the link is
                 // first rebuilt by AppUtils.buildLink with 4 and a resource string. With no card
                 // or no iconUrl, only the dismiss call runs.
-                NewFeatureInfoViewModel model = this.viewModel;
+                NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
                 if (model != null) {
                     LiveEventManager eventManager = model.liveEventManager;
                     eventManager.dismissEvent.setValue(null);
@@ -260,7 +260,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             // Primary button (id 2) navigates to the card's deep link, built from the same string
             // used as backTitle for the close route. With no card, null goes to navigationEvent.
-            NewFeatureInfoViewModel model = this.viewModel;
+            NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
             if (model != null) {
                 LiveEventManager eventManager = model.liveEventManager;
                 eventManager.dismissEvent.setValue(null);
@@ -272,7 +272,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         }
         // Feature image (id 1) only dismisses. Unlike the other branches, it calls dismissEvent.l
         // rather than k.
-        NewFeatureInfoViewModel model = this.viewModel;
+        NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
         if (model != null) {
             model.liveEventManager.dismissEvent.postValue(null);
         }
@@ -287,7 +287,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NewFeatureInfoViewModel model = this.viewModel;
+        NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
         MediatorLiveData authLiveData = null;
         int subtitleVisibility;
         Boolean authenticated;

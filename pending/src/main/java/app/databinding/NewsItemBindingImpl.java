@@ -113,7 +113,7 @@ public class NewsItemBindingImpl extends PromptTextBinding {
     }
 
     public final void setContainer(NewsItemDTO container) {
-        this.container = container;
+        this.value = container;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class NewsItemBindingImpl extends PromptTextBinding {
             this.dirtyFlags = 0;
         }
         LiveEventManager label = (LiveEventManager) this.label;
-        NewsItemDTO container = (NewsItemDTO) this.container;
+        NewsItemDTO container = (NewsItemDTO) this.value;
         java.lang.Boolean data = (Boolean) this.data;
 
         float containerDataFloat0 = 0;

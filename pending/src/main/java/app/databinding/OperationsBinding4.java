@@ -99,7 +99,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
         this.mboundView9.setTag((Object) null);
         this.detailsList.setTag((Object) null);
         this.actionsList.setTag((Object) null);
-        this.vehicleList.setTag((Object) null);
+        this.tripsList.setTag((Object) null);
         setRootTag(root);
         // Callback id 1 is the only one, which is why onClick ignores its id.
         this.mCallback1 = new ClickListener(this, 1);
@@ -345,7 +345,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
         }
         if ((flags & 0x188L) != 0L) {
             this.mboundView5.setVisibility(vehicleQuickActionsVisibility);
-            this.vehicleList.setVisibility(vehicleQuickActionsVisibility);
+            this.tripsList.setVisibility(vehicleQuickActionsVisibility);
         }
         if ((flags & 0x1a0L) != 0L) {
             this.mboundView9.setVisibility(personQuickActionsVisibility);

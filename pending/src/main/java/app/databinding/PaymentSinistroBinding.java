@@ -72,7 +72,7 @@ public class PaymentSinistroBinding extends TextPairBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PagamentoSinistroDTO pagamentoSinistroDTO = (PagamentoSinistroDTO) this.dto;
+        PagamentoSinistroDTO pagamentoSinistroDTO = (PagamentoSinistroDTO) this.data;
         // 12 covers bit 4 (dto set) and bit 8 (invalidateAll), so the DTO values are also read on
         // the first pass.
         long j3 = j & 12;
@@ -179,7 +179,7 @@ public class PaymentSinistroBinding extends TextPairBinding {
         if (87 != i) {
             return false;
         }
-        this.dto = (PagamentoSinistroDTO) obj;
+        this.data = (PagamentoSinistroDTO) obj;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -56,7 +56,7 @@ implements ClickListener.ClickHandler {
         Guideline guideline = (Guideline) bindings[7];
         Guideline otherGuideline = (Guideline) bindings[6];
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
-        this.mainIcon.setTag(null);
+        this.icon.setTag(null);
         this.permissionButton.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -79,8 +79,8 @@ implements ClickListener.ClickHandler {
         // Only invalidateAll sets bit 2. So the listeners, accessibility role, insets padding and
         // delayed focus are applied once per full invalidation, not on each setViewModel.
         if ((dirtyFlags & 2L) != 0L) {
-            this.mainIcon.setOnClickListener(this.mClickCallback1);
-            BindingAdapters.setAccessibilityRole(this.mainIcon, null, 2131886108);
+            this.icon.setOnClickListener(this.mClickCallback1);
+            BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             this.permissionButton.setOnClickListener(this.mClickCallback2);
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, true, true);
             BindingAdapters.requestFocusDelayed(this.title, true);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.Unit;
 import app.helpers.LabelHelper;
 import app.ui.listener.CardListener;
 import app.ui.model.Asset;
@@ -264,7 +263,7 @@ public final ClickListener labelClickListener;
         super.requestRebind();
     }
     @Override
-    public final void setItemsList(kotlin.jvm.functions.Function0<Unit> ItemsList) {
+    public final void setItemsList(kotlin.jvm.functions.Function0<kotlin.Unit> ItemsList) {
         // This callback is the one run when the label is clicked.
         this.mSecondItemsList = ItemsList;
         synchronized(this) {
@@ -1008,7 +1007,7 @@ public final ClickListener labelClickListener;
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        kotlin.jvm.functions.Function0<Unit> itemsList = mSecondItemsList;
+        kotlin.jvm.functions.Function0<kotlin.Unit> itemsList = mSecondItemsList;
         if (itemsList != null) {
 
 

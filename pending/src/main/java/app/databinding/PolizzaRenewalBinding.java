@@ -401,7 +401,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final PolizzaRenewalViewModel model = this.model;
+        final PolizzaRenewalViewModel model = this.renewalViewModel;
         Asset expiringPolicy;
         String expiringPolicyName;
         String secondaryAlertText;
@@ -738,7 +738,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
     public final void onClick(int id) {
         if (id != 1) {
             if (id == 2) {
-                PolizzaRenewalViewModel viewModel = this.model;
+                PolizzaRenewalViewModel viewModel = this.renewalViewModel;
                 if (viewModel != null) {
                     LiveData<PaymentDTO> walletLiveData = viewModel.getWalletLiveData();
                     PaymentDTO value = walletLiveData.getValue();
@@ -769,7 +769,7 @@ public class PolizzaRenewalBinding extends RenewalBinding implements ClickListen
                 }
             }
         } else {
-            PolizzaRenewalViewModel viewModel = this.model;
+            PolizzaRenewalViewModel viewModel = this.renewalViewModel;
             if (viewModel != null) {
                 // postValue queues the null event onto the main thread instead of setting it
                 // directly.

@@ -89,7 +89,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
     @Override
     public final void setPolizzaSinistriViewModel(PolizzaSinistriViewModel viewModel) {
-        this.polizzaSinistriViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -214,7 +214,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PolizzaSinistriViewModel viewModel = this.polizzaSinistriViewModel;
+        PolizzaSinistriViewModel viewModel = this.mViewModel;
         String emptyTitle = null;
         String emptyMessage;
         int emptyVisibility;

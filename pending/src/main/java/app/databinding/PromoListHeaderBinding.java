@@ -35,7 +35,7 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
 
     @Override
     public final void setViewModel(SecondLevelHeaderViewModel HeaderViewModel) {
-        this.headerViewModel = HeaderViewModel;
+        this.fieldViewModel = HeaderViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

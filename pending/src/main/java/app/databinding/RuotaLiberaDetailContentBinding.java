@@ -60,7 +60,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
         // once each view is held.
         this.titleText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.tvContent.setTag(null);
+        this.valueText.setTag(null);
         this.tvFirstLabel = (AppCompatTextView) bindings[2];
         this.tvFirstLabel.setTag(null);
         this.tvFourthLabel = (AppCompatTextView) bindings[5];
@@ -231,7 +231,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSixthLabel, viewModelDetailDataGrandezzaOre);
             // The date string is formatted into a string resource rather than set on the view
             // directly.
-            BindingAdapters.setFormattedString(this.tvContent, 2131887745, viewModelDetailDataData, false);
+            BindingAdapters.setFormattedString(this.valueText, 2131887745, viewModelDetailDataData, false);
         }
     }
 

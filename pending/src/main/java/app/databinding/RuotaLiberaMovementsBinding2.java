@@ -317,7 +317,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             if (loadingFlags != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = viewModel.isLoading;
+                    isLoadingData = viewModel.isLoading();
                 } else {
                     isLoadingData = null;
                 }

@@ -41,7 +41,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, null));
     }
     private SarapassChargedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to the base class as the recycler, which is later used as this.recycler.
+        // Slot 1 goes to the base class as the recycler, which is later used as this.recyclerView.
         super(bindingComponent, root, (RecyclerView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -68,7 +68,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         if (bindings[7] != null) {
             LinearLayout shimmerTitle = (LinearLayout) bindings[7];
         }
-        this.recycler.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // This must come after emptyLayout and errorLayout are assigned, because invalidateAll
         // calls into both.
@@ -120,7 +120,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
 
     @Override
     public final void setVm(@Nullable SarapassChargedViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 25, 26 and 28, so a new view model re-reads all three
             // LiveData fields and re-registers their observers.
@@ -202,7 +202,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         int isBusyValueGONEViewVISIBLE = 0;
         int isBusyValueVISIBLEViewGONE = 0;
         boolean isBusyValue = false;
-        SarapassChargedViewModel viewModel = this.viewModel;
+        SarapassChargedViewModel viewModel = this.vm;
 
         // Mask 31 covers bits 0 to 4. If none is set, no LiveData is read.
         if ((dirtyFlags & 31L) != 0) {
@@ -273,7 +273,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isBusy
-                        isBusy = viewModel.isBusy;
+                        isBusy = viewModel.isBusy();
                     }
                     updateLiveDataRegistration(2, isBusy);
 
@@ -323,7 +323,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         if ((dirtyFlags & 28L) != 0) {
 
             this.shimmerLayout.setVisibility(isBusyValueVISIBLEViewGONE);
-            this.recycler.setVisibility(isBusyValueGONEViewVISIBLE);
+            this.recyclerView.setVisibility(isBusyValueGONEViewVISIBLE);
         }
         // Included bindings are flushed last so they pick up the visibility set on their roots
         // above.

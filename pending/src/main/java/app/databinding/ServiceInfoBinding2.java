@@ -400,9 +400,9 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 ServiceType serviceInfo = viewModelServiceInfo != null ? viewModelServiceInfo.getValue() : null;
                 // A null ServiceType clears both texts and passes icon 0.
                 if (serviceInfo != null) {
-                    iconResId = serviceInfo.iconResId;
-                    description = serviceInfo.description;
-                    serviceSubtitleValue = serviceInfo.subtitle;
+                    iconResId = serviceInfo.getIconResId();
+                    description = serviceInfo.getDescription();
+                    serviceSubtitleValue = serviceInfo.getSubtitle();
                 } else {
                     description = null;
                     serviceSubtitleValue = null;

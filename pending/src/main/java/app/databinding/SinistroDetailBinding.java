@@ -131,7 +131,7 @@ public class SinistroDetailBinding extends PolicyClaimBinding implements ClickLi
     }
 
     public final void setModel(@Nullable PolizzaSinistriViewModel Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

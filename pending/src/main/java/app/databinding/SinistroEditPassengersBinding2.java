@@ -60,7 +60,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             // Inverse of viewModel.firstName
             String firstNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SinistroEditPassengersBinding2.this.firstNameEditText);
             // viewModel
-            SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
+            SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.vm;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
@@ -93,7 +93,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             // Inverse of viewModel.lastName
             String lastNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SinistroEditPassengersBinding2.this.lastNameEditText);
             // viewModel
-            SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.viewModel;
+            SinistroEditPassengersViewModel viewModel = SinistroEditPassengersBinding2.this.vm;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName
@@ -184,7 +184,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
     @Override
     public final void setVm(@Nullable SinistroEditPassengersViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.vm = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 25, 26 and 28, so swapping the view model re-reads and
             // re-registers all three LiveData fields.
@@ -252,7 +252,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         androidx.lifecycle.MutableLiveData<java.lang.String> lastNameLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> firstNameLiveData = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> enableButtonLiveData = null;
-        SinistroEditPassengersViewModel viewModel = this.viewModel;
+        SinistroEditPassengersViewModel viewModel = this.vm;
 
         if ((dirtyFlags & 31L) != 0) {
 
@@ -334,11 +334,11 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
     // Listener Stub Implementations
     @Override
     public final void onClick(int sourceId) {
-        // Every case reads this.viewModel when clicked and does nothing if it is null.
+        // Every case reads this.vm when clicked and does nothing if it is null.
         switch(sourceId) {
             case 1: {
                 // viewModel
-                SinistroEditPassengersViewModel viewModel = this.viewModel;
+                SinistroEditPassengersViewModel viewModel = this.vm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -357,7 +357,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             }
             case 2: {
                 // viewModel
-                SinistroEditPassengersViewModel viewModel = this.viewModel;
+                SinistroEditPassengersViewModel viewModel = this.vm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -376,7 +376,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
             }
             case 3: {
                 // viewModel
-                SinistroEditPassengersViewModel viewModel = this.viewModel;
+                SinistroEditPassengersViewModel viewModel = this.vm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -191,7 +191,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             if ((dirtyFlag & 28) != 0) {
                 MediatorLiveData<Boolean> isForwardEnabled = null;
                 if (viewModel != null) {
-                    isForwardEnabled = viewModel.isForwardEnabled;
+                    isForwardEnabled = viewModel.isForwardEnabled();
                 }
 
                 this.updateLiveDataRegistration(2, isForwardEnabled);

@@ -212,7 +212,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
 
                     if (sinistroViewModel != null) {
                         // read sinistroViewModel.isHelpVisible
-                        sinistroViewModelIsHelpVisible = sinistroViewModel.isHelpVisible;
+                        sinistroViewModelIsHelpVisible = sinistroViewModel.isHelpVisible();
                     }
                     // This is called with null too, so replacing the view model drops the observer
                     // on the old isHelpVisible.

@@ -132,7 +132,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         final TextInputLayout nameContainer = (TextInputLayout) bindings[9];
         final TextInputLayout fiscalCodeContainer = (TextInputLayout) bindings[12];
         final AppCompatTextView textContainer = (AppCompatTextView) bindings[8];
-        this.driverImage.setTag(null);
+        this.imageView.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -378,7 +378,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelIsErrorLive = viewModel1.isError;
+                    viewModelIsErrorLive = viewModel1.isError();
                 }
                 updateLiveDataRegistration(5, viewModelIsErrorLive);
                 // safeUnbox turns a missing view model or a null value into false, which leaves

@@ -60,7 +60,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         Guideline firstGuideline = (Guideline) bindings[10];
         Guideline secondGuideline = (Guideline) bindings[9];
         TextInputLayout otherInputLayout = (TextInputLayout) bindings[7];
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.icon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -201,12 +201,12 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             viewModelFirstFieldGetValue = null;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.actionButton.setEnabled(viewModelFormValidGetValue);
+            this.button.setEnabled(viewModelFormValidGetValue);
         }
         // Listeners, text watchers and focus are set up only on the full pass, so they are
         // attached once.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.actionButton.setOnClickListener(this.secondClickListener);
+            this.button.setOnClickListener(this.secondClickListener);
             this.icon.setOnClickListener(this.firstClickListener);
             BindingAdapters.setAccessibilityRole(this.icon, null, R.string.empty_string);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);

@@ -184,7 +184,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             case 3: {
                 SinistroWhatHappenedViewModel viewModel = viewModel;
                 if (viewModel != null) {
-                    SinistroRepository repository = viewModel.sinistroRepository;
+                    SinistroRepository repository = viewModel.getSinistroRepository();
                     repository.claimData.whatHappened = viewModel.getText().getValue();
                     Log.d("SINISTRO_HOW", String.valueOf(repository.claimData.whatHappened));
                     viewModel.yesEvent.l(null);
@@ -276,7 +276,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }

@@ -159,7 +159,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
 
     @Override
     public final void setSupportViewModel(SupportMoreViewModel supportMoreViewModel) {
-        this.viewModel = supportMoreViewModel;
+        this.mSupportViewModel = supportMoreViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -192,13 +192,13 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
     public final void onClick(int i) {
         if (i != 2) {
             if (i == 3) {
-                SupportMoreViewModel supportMoreViewModel = this.viewModel;
+                SupportMoreViewModel supportMoreViewModel = this.mSupportViewModel;
                 if (supportMoreViewModel != null) {
                     supportMoreViewModel.getLiveEventManager().navigate.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
             }
         } else {
-            SupportMoreViewModel supportMoreViewModel2 = this.viewModel;
+            SupportMoreViewModel supportMoreViewModel2 = this.mSupportViewModel;
             if (supportMoreViewModel2 != null) {
                 Log.d(SupportMoreViewModel.TAG, "doStartChat: ");
                 supportMoreViewModel2.getLiveEventManager().startChat.setValue(null);
@@ -212,25 +212,25 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (i != 5) {
                 if (i != 6) {
                     if (i == 7) {
-                        SupportMoreViewModel supportMoreViewModel = this.viewModel;
+                        SupportMoreViewModel supportMoreViewModel = this.mSupportViewModel;
                         if (supportMoreViewModel != null) {
                             supportMoreViewModel.getLiveEventManager().navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                         }
                     }
                 } else {
-                    SupportMoreViewModel supportMoreViewModel2 = this.viewModel;
+                    SupportMoreViewModel supportMoreViewModel2 = this.mSupportViewModel;
                     if (supportMoreViewModel2 != null) {
                         supportMoreViewModel2.getLiveEventManager().navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                     }
                 }
             } else {
-                SupportMoreViewModel supportMoreViewModel3 = this.viewModel;
+                SupportMoreViewModel supportMoreViewModel3 = this.mSupportViewModel;
                 if (supportMoreViewModel3 != null) {
                     supportMoreViewModel3.getLiveEventManager().openLink.postValue(supportMoreViewModel3.secondLink);
                 }
             }
         } else {
-            SupportMoreViewModel supportMoreViewModel4 = this.viewModel;
+            SupportMoreViewModel supportMoreViewModel4 = this.mSupportViewModel;
             if (supportMoreViewModel4 != null) {
                 supportMoreViewModel4.getLiveEventManager().openLink.postValue(supportMoreViewModel4.firstLink);
             }
@@ -246,7 +246,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SupportMoreViewModel supportMoreViewModel = this.viewModel;
+        SupportMoreViewModel supportMoreViewModel = this.mSupportViewModel;
         int walletClaimVisibility = 8;
         boolean hasVehicle;
         int vehicleSectionVisibility;

@@ -92,7 +92,7 @@ public class TitledItemBinding extends ServiceInfoBindingBase implements ClickLi
     @Override
     public final void setServiceInfo( LiveEventManager serviceInfo) {
         // Like the label, info is read only in onClick; bit 2 drives no view update.
-        this.info = serviceInfo;
+        this.serviceInfo = serviceInfo;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -137,10 +137,10 @@ public class TitledItemBinding extends ServiceInfoBindingBase implements ClickLi
         // title id 0 and hides both the subtitle and the value.
         if ((dirtyFlags & 12) != 0) {
             if (service2 != null) {
-                isVisible = service2.isVisible;
-                iconResId = service2.iconResId;
-                titleResId = service2.titleResId;
-                isActive = service2.isEnabled;
+                isVisible = service2.isVisible();
+                iconResId = service2.getIconResId();
+                titleResId = service2.getTitleResId();
+                isActive = service2.isEnabled();
             } else {
                 isActive = false;
                 isVisible = false;
@@ -278,21 +278,21 @@ public class TitledItemBinding extends ServiceInfoBindingBase implements ClickLi
     public final void onClick(int viewId) {
         // Fields are read at click time, so the latest label and info apply without a rebind.
         String label = this.label;
-        LiveEventManager info = this.info;
+        LiveEventManager info = this.serviceInfo;
         ServiceType service = this.service;
         // Nothing is posted until both info and service are set.
         if (info != null && service != null) {
             // Visible or new services post their url, and all others post their deepLink; either
             // way the label is added as backTitle.
-            if (service.isVisible) {
-                info.post(UrlUtils.appendQueryParam(service.url, "backTitle", label));
+            if (service.isVisible()) {
+                info.post(UrlUtils.appendQueryParam(service.getUrl(), "backTitle", label));
                 return;
             }
-            if (service.isNew) {
-                info.post(UrlUtils.appendQueryParam(service.url, "backTitle", label));
+            if (service.isNew()) {
+                info.post(UrlUtils.appendQueryParam(service.getUrl(), "backTitle", label));
                 return;
             }
-            info.post(UrlUtils.appendQueryParam(service.deepLink, "backTitle", label));
+            info.post(UrlUtils.appendQueryParam(service.getDeepLink(), "backTitle", label));
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import Y8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.callback.ClickListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 

@@ -42,11 +42,11 @@ public class PolizzaSinistriStatusLegendBinding extends PromptTextBinding implem
         super(component, root, 0);
         final AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
         final RecyclerView rvItems = (RecyclerView) bindings[4];
-        this.container = (AppCompatImageView) bindings[1];
+        this.value = (AppCompatImageView) bindings[1];
         this.label = (AppCompatTextView) bindings[2];
         // Starts with every bit set; invalidateAll then narrows it to 0x2.
         this.mDirtyFlags = -1L;
-        ((AppCompatImageView) this.container).setTag(null);
+        ((AppCompatImageView) this.value).setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((AppCompatTextView) this.label).setTag(null);
@@ -104,8 +104,8 @@ public class PolizzaSinistriStatusLegendBinding extends PromptTextBinding implem
         // The listener, accessibility role, insets padding and delayed focus are applied only on a
         // full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ((AppCompatImageView) this.container).setOnClickListener(this.mCallback1);
-            BindingAdapters.setAccessibilityRole((AppCompatImageView) this.container, null, 2131886108);
+            ((AppCompatImageView) this.value).setOnClickListener(this.mCallback1);
+            BindingAdapters.setAccessibilityRole((AppCompatImageView) this.value, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, true, true);
             BindingAdapters.requestFocusDelayed((AppCompatTextView) this.label, Boolean.TRUE);
         }

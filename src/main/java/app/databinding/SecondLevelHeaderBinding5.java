@@ -27,7 +27,7 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
         super(bindingComponent, view, (RecyclerView) objArr[0]);
         // All bits are set until invalidateAll below narrows the flags to bit 4.
         this.mDirtyFlags = -1L;
-        this.rv.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
         this.setRootTag(view);
         // Id 1 is the only callback id, and onToggle does not read it.
         this.mCallback1 = new CheckedChangeListener(this, 1);
@@ -53,8 +53,8 @@ public class SecondLevelHeaderBinding5 extends SecondLevelHeaderRecyclerBinding 
         }
         // Bit 4 is only set by invalidateAll: one-time setup of the list
         if ((j & 4) != 0) {
-            BindingAdapters.applyWindowInsetsPadding(this.rv, false, true);
-            BindingAdapters.bindGlobalLayoutListener(this.rv, this.mCallback1, false);
+            BindingAdapters.applyWindowInsetsPadding(this.recyclerView, false, true);
+            BindingAdapters.bindGlobalLayoutListener(this.recyclerView, this.mCallback1, false);
         }
     }
 

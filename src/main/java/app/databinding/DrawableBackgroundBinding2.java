@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows the icon drawable as the background of its single root view, not as an image source.
  */
-public class DrawableBackgroundBinding2 extends IconBinding {
+public class DrawableBackgroundBinding2 extends DrawableBinding {
 
     public long mDirtyFlags = -1L;
     public final View backgroundView;

@@ -7,14 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.common.Unit;
 
 /**
- * Abstract binding for one button and a kotlin.jvm.functions.Function0<Unit> data variable; it tracks no observable
+ * Abstract binding for one button and a kotlin.jvm.functions.Function0<kotlin.Unit> data variable; it tracks no observable
  * fields (0).
  */
 public abstract class DataButtonBinding extends ViewDataBinding {
-    public kotlin.jvm.functions.Function0<Unit> data;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> data;
     public final MaterialButton button;
 
     public DataButtonBinding(final DataBindingComponent _bindingComponent, final View _root,
@@ -23,5 +22,5 @@ public abstract class DataButtonBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    public abstract void setData(kotlin.jvm.functions.Function0<Unit> data);
+    public abstract void setData(kotlin.jvm.functions.Function0<kotlin.Unit> data);
 }

@@ -46,7 +46,7 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
         AppCompatTextView actionText = (AppCompatTextView) bindings[1];
         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
         this.dirtyFlags = -1L;
-        this.actionText.setTag(null);
+        this.textView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         setRootTag(view);
         // Must exist before invalidateAll(). invalidateAll() sets bit 2, which makes i() attach this handler to
@@ -85,9 +85,9 @@ public class ClickableCardBinding3 extends ClickActionBinding implements ClickLi
         // Strike-through, the listener and the accessibility role are applied only on a full
         // rebind.
         if ((j & 2) != 0) {
-            BindingAdapters.setStrikeThrough(this.actionText, Boolean.TRUE);
-            this.actionText.setOnClickListener(this.clickHandler);
-            BindingAdapters.setAccessibilityRole(this.actionText, null, 2131886109);
+            BindingAdapters.setStrikeThrough(this.textView, Boolean.TRUE);
+            this.textView.setOnClickListener(this.clickHandler);
+            BindingAdapters.setAccessibilityRole(this.textView, null, 2131886109);
         }
     }
 

@@ -67,7 +67,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
 
     @Override
     public final void setPolizzeViewModel(PolizzeViewModel polizzeViewModel) {
-        this.viewModel = polizzeViewModel;
+        this.mPolizzeViewModel = polizzeViewModel;
         synchronized (this) {
             // Bit 16 is in every source mask, so a new model, including null, re-reads and
             // re-registers all three LiveData.
@@ -106,7 +106,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
 
     @Override
     public final void onClick(int callbackId) {
-        PolizzeViewModel polizzeViewModel = this.viewModel;
+        PolizzeViewModel polizzeViewModel = this.mPolizzeViewModel;
         if (polizzeViewModel != null) {
             // Passes null to dismissEvent. With no model the click does nothing.
             polizzeViewModel.getLiveEventManager().dismissEvent.setValue(null);
@@ -121,7 +121,7 @@ public class PolizzeBinding2 extends PolizzeBinding implements ClickListener.Cli
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PolizzeViewModel polizzeViewModel = this.viewModel;
+        PolizzeViewModel polizzeViewModel = this.mPolizzeViewModel;
         Boolean visible = null;
         String title = null;
         Integer iconResId;

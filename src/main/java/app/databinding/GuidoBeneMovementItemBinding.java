@@ -85,7 +85,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
     public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (173 == variableId) {
-            this.viewModel = (GuidoBeneMovementListViewModel) value;
+            this.lifecycleOwner = (GuidoBeneMovementListViewModel) value;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -100,7 +100,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
 
     @Override
     public final void onClick(int sourceId) {
-        GuidoBeneMovementListViewModel viewModel = (GuidoBeneMovementListViewModel) this.viewModel;
+        GuidoBeneMovementListViewModel viewModel = (GuidoBeneMovementListViewModel) this.lifecycleOwner;
         if (viewModel != null) {
             // firstPage is cleared before the call, so loadMovements sees it false. Nothing
             // happens while no view model is bound.
@@ -120,7 +120,7 @@ public class GuidoBeneMovementItemBinding extends AbstractBinding implements Cli
             this.mDirtyFlags = 0L;
         }
 
-        GuidoBeneMovementListViewModel viewModel = (GuidoBeneMovementListViewModel) this.viewModel;
+        GuidoBeneMovementListViewModel viewModel = (GuidoBeneMovementListViewModel) this.lifecycleOwner;
         if ((dirtyFlags & 7L) != 0L) {
             if (viewModel != null) {
                 visibilityLive = viewModel.getVisibilityLive();

@@ -25,7 +25,7 @@ public class IconTextBinding2 extends IconTextBinding {
         super(view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], bindingComponent);
         this.icon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.labelView.setTag((Object) null);
+        this.label.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class IconTextBinding2 extends IconTextBinding {
 
     @Override
     public final void setLabel(String str) {
-        this.labelText = str;
+        this.text = str;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -93,7 +93,7 @@ public class IconTextBinding2 extends IconTextBinding {
             this.dirtyFlags = 0;
         }
         Integer num = this.iconResId;
-        String str = this.labelText;
+        String str = this.text;
         // Mask 5 covers the icon and a full rebind. Example: calling only setLabel leaves dirty at
         // 2, so the icon is not touched.
         long iconDirty = dirty & 5;
@@ -115,7 +115,7 @@ public class IconTextBinding2 extends IconTextBinding {
             BindingAdapters.setImageResourceIfPositive(this.icon, resolvedIcon);
         }
         if (labelDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str);
         }
     }
 }

@@ -64,7 +64,7 @@ public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements C
 
     @Override
     public final void setCaiInfoPromptViewModel(SinistroCaiInfoBottomPromptViewModel model) {
-        this.viewModel = model;
+        this.caiInfoPromptViewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -76,7 +76,7 @@ public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements C
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1:
-                SinistroCaiInfoBottomPromptViewModel model2 = this.viewModel;
+                SinistroCaiInfoBottomPromptViewModel model2 = this.caiInfoPromptViewModel;
                 if (model2 != null) {
                     // Both actions post null to the same liveEvent. Nothing happens when no model
                     // is set.
@@ -85,7 +85,7 @@ public class SinistroCaiInfoBinding2 extends SinistroCaiInfoBinding implements C
                 }
                 return;
             case 2:
-                SinistroCaiInfoBottomPromptViewModel model3 = this.viewModel;
+                SinistroCaiInfoBottomPromptViewModel model3 = this.caiInfoPromptViewModel;
                 if (model3 != null) {
                     model3.getLiveEvent().setValue(null);
                     return;

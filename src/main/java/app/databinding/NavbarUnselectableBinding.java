@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import Y8.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.callback.ClickListener;
 import it.brirevio.sara.R;
 
