@@ -162,8 +162,8 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
                         MutableLiveData<Integer> messageColorData = null;
                         if(viewModel != null) {
-                            // read viewModel.messageColor
-                            messageColorData = viewModel.messageColor;
+                            // read viewModel.textColor
+                            messageColorData = viewModel.getTextColor();
                         }
                         updateLiveDataRegistration(0, messageColorData);
                         messageColor = messageColorData != null ? messageColorData.getValue() : null;

@@ -46,7 +46,7 @@ public class PromoListHeaderBinding extends SecondLevelHeaderBinding implements 
     @Override
     public final void onCheckedChanged(boolean checked) {
         // localize variables for thread safety
-        final SecondLevelHeaderViewModel localReadFieldViewModel = headerViewModel;
+        final SecondLevelHeaderViewModel localReadFieldViewModel = fieldViewModel;
 
         // A toggle arriving before the header view model is set is dropped.
         if (localReadFieldViewModel != null) {

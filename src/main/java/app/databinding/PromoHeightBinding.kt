@@ -56,7 +56,7 @@ open class PromoHeightBinding(
   public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     var variableSet = true
     if (137 == variableId) {
-      setPromoItem(variable as ComponenteTemplatePromozione?)
+      setItem(variable as ComponenteTemplatePromozione?)
     }
     else {
       variableSet = false
@@ -64,7 +64,7 @@ open class PromoHeightBinding(
     return variableSet
   }
 
-  public override fun setPromoItem(PromoItem: ComponenteTemplatePromozione?): Unit {
+  public override fun setItem(PromoItem: ComponenteTemplatePromozione?): Unit {
     this.promoItem = PromoItem
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L
