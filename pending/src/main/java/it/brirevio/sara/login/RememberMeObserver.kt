@@ -11,8 +11,8 @@ class RememberMeObserver(
 ): Function1<Pair<*, *>?, Unit?> {
     override fun invoke(value: Pair<*, *>?): Unit? {
         if (value != null) {
-            // The pair's second value must be a Boolean, otherwise this cast throws.
-            val actionSource = value.second as Boolean
+            // The pair's first value tells a login typed by the user (AuthenticationRepository.login).
+            val actionSource = value.first as Boolean
             val preferencesRepository = viewModel.preferencesRepository
 
         //Login/Logout REMEMBERME
