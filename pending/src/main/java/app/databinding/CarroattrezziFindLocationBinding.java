@@ -23,10 +23,10 @@ import app.livedata.LiveEventManager;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationViewModel;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Find-location screen with a back button, a search field bound two-way to addressInput, a loading
@@ -46,7 +46,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             CarroattrezziRequestFindLocationViewModel viewModel = binding.viewModel;
             // Without a view model or addressInput, the typed text is not stored anywhere.
             if (viewModel != null) {
-                LiveData addressInput = viewModel.addressInput;
+                LiveData addressInput = viewModel.getAddressInput();
                 if (addressInput != null) {
                     addressInput.setValue(str);
                 }
@@ -184,7 +184,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             if ((j & 14) != 0) {
                 MutableLiveData<String> addressInput;
                 if (viewModel != null) {
-                    addressInput = viewModel.addressInput;
+                    addressInput = viewModel.getAddressInput();
                 } else {
                     addressInput = null;
                 }
@@ -213,7 +213,7 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
             this.backButton.setOnClickListener(this.mCallback2);
             BindingAdapters.setAccessibilityRole(this.backButton, null, 2131886108);
             View view = this.searchInput;
-            view.setBackground(ThemedResources.getDrawable(view.getContext(), 2131231456));
+            view.setBackground(AppCompatResources.getDrawable(view.getContext(), 2131231456));
             // Hooks the inverse listener so each edit is written back to addressInput.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView7, true, true);
@@ -250,12 +250,12 @@ public class CarroattrezziFindLocationBinding extends CarroattrezziRequestFindLo
         if (i == 1) {
             CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel != null) {
-                carroattrezziRequestFindLocationViewModel.liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.l(null);
+                carroattrezziRequestFindLocationViewModel.getLiveEventManager().sinistroStartSearchCentroLiquidatoreEvent.l(null);
             }
         } else if (i == 2) {
             CarroattrezziRequestFindLocationViewModel carroattrezziRequestFindLocationViewModel2 = this.viewModel;
             if (carroattrezziRequestFindLocationViewModel2 != null) {
-                LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.liveEventManager;
+                LiveEventManager liveEventManager = carroattrezziRequestFindLocationViewModel2.getLiveEventManager();
                 liveEventManager.sinistroStartSearchCentroLiquidatoreEvent.k(null);
                 NavigationEvent navigationEvent = NavigationKt.buildNavigationEvent(new CarroattrezziRequestMapFindLocationFragment(), NavigationType.NAVIGATION_MODAL);
                 liveEventManager.navigationEvent.postValue(navigationEvent);

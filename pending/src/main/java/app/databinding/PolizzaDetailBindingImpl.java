@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.Unit;
-import app.functions.Callback;
 import app.helpers.LabelHelper;
 import app.ui.listener.CardListener;
 import app.ui.model.Asset;
@@ -217,13 +216,13 @@ public final ClickListener labelClickListener;
                 setOwnerData((Asset) variable);
             }
             else if (103 == variableId) {
-                setItemsList((Callback) variable);
+                setItemsList((kotlin.jvm.functions.Function0) variable);
             }
             else if (84 == variableId) {
                 Boolean justifySides = (Boolean) variable;
             }
             else if (113 == variableId) {
-                this.mItemsList = (Callback) variable;
+                this.mItemsList = (kotlin.jvm.functions.Function0) variable;
             }
             else if (172 == variableId) {
                 setVehicle((VeicoloDTO) variable);
@@ -265,7 +264,7 @@ public final ClickListener labelClickListener;
         super.requestRebind();
     }
     @Override
-    public final void setItemsList(Callback<Unit> ItemsList) {
+    public final void setItemsList(kotlin.jvm.functions.Function0<Unit> ItemsList) {
         // This callback is the one run when the label is clicked.
         this.mSecondItemsList = ItemsList;
         synchronized(this) {
@@ -528,7 +527,7 @@ public final ClickListener labelClickListener;
         if ((dirtyFlags & 0xd88000L) != 0L) {
             BeneType type;
             if (ownerData != null) {
-                type = ownerData.type;
+                type = ownerData.getType();
             } else {
                 type = null;
             }
@@ -898,41 +897,41 @@ public final ClickListener labelClickListener;
         // a single setter.
         if ((dirtyFlags & 0x800000L) != 0L) {
             Boolean active = Boolean.TRUE;
-            LabelHelper.bindLabel(getRoot(), 2131887497, this.firstButton);
+            this.firstButton.setLabel(getRoot().getResources().getString(2131887497));
             this.firstButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887478, this.secondButton);
+            this.secondButton.setLabel(getRoot().getResources().getString(2131887478));
             this.secondButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887479, this.thirdButton);
+            this.thirdButton.setLabel(getRoot().getResources().getString(2131887479));
             this.thirdButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887480, this.fourthButton);
+            this.fourthButton.setLabel(getRoot().getResources().getString(2131887480));
             this.fourthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887481, this.fifthButton);
+            this.fifthButton.setLabel(getRoot().getResources().getString(2131887481));
             this.fifthButton.setActive(active);
             // A click on the label reaches _internalCallbackOnClick through labelClickListener.
             this.label.setOnClickListener(labelClickListener);
             BindingAdapters.setClickableStyle(this.label, active);
-            LabelHelper.bindLabel(getRoot(), 2131887483, this.sixthButton);
+            this.sixthButton.setLabel(getRoot().getResources().getString(2131887483));
             this.sixthButton.setActive(active);
             this.seventhButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887485, this.seventhButton);
-            LabelHelper.bindLabel(getRoot(), 2131887488, this.eighthButton);
+            this.seventhButton.setLabel(getRoot().getResources().getString(2131887485));
+            this.eighthButton.setLabel(getRoot().getResources().getString(2131887488));
             this.eighthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887486, this.labelFirst);
+            this.labelFirst.setLabel(getRoot().getResources().getString(2131887486));
             this.labelFirst.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887494, this.labelSecond);
+            this.labelSecond.setLabel(getRoot().getResources().getString(2131887494));
             this.labelSecond.setActive(active);
             this.labelThird.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887495, this.labelThird);
-            LabelHelper.bindLabel(getRoot(), 2131887489, this.ninthButton);
+            this.labelThird.setLabel(getRoot().getResources().getString(2131887495));
+            this.ninthButton.setLabel(getRoot().getResources().getString(2131887489));
             this.ninthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887490, this.tenthButton);
+            this.tenthButton.setLabel(getRoot().getResources().getString(2131887490));
             this.tenthButton.setActive(active);
             this.tenthButton.setVisible(active);
-            LabelHelper.bindLabel(getRoot(), 2131887496, this.eleventhButton);
+            this.eleventhButton.setLabel(getRoot().getResources().getString(2131887496));
             this.eleventhButton.setActive(active);
             this.twelfthButton.setActive(active);
-            LabelHelper.bindLabel(getRoot(), 2131887493, this.twelfthButton);
-            LabelHelper.bindLabel(getRoot(), 2131887492, this.thirteenthButton);
+            this.twelfthButton.setLabel(getRoot().getResources().getString(2131887493));
+            this.thirteenthButton.setLabel(getRoot().getResources().getString(2131887492));
             this.thirteenthButton.setActive(active);
         }
         // The person-only rows are refreshed together because they share the same inputs.
@@ -1009,7 +1008,7 @@ public final ClickListener labelClickListener;
     @Override
     public final void onClick(int sourceId) {
         // localize variables for thread safety
-        Callback<Unit> itemsList = mSecondItemsList;
+        kotlin.jvm.functions.Function0<Unit> itemsList = mSecondItemsList;
         if (itemsList != null) {
 
 

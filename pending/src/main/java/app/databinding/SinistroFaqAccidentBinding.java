@@ -22,7 +22,7 @@ import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("unchecked")
 
@@ -112,7 +112,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
         boolean variableSet = true;
         switch(variableId) {
             case 173 :
-                setSinistroViewModel((SinistroFAQAccidentViewModel) variable);
+                setViewModel((SinistroFAQAccidentViewModel) variable);
                 break;
             default:
                 variableSet = false;
@@ -122,7 +122,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
     }
 
     @Override
-    public final void setSinistroViewModel(SinistroFAQAccidentViewModel sinistroViewModel) {
+    public final void setViewModel(SinistroFAQAccidentViewModel sinistroViewModel) {
         sinistroViewModel = sinistroViewModel;
         synchronized(this) {
             // Bit 0x10 makes the next pass re-read isHelpVisible and re-register it for the new
@@ -228,13 +228,13 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
             this.menu.setOnClickListener(mCallback16);
             this.firstInclude.setSubtitle(this.getRoot().getResources().getString(2131888040));
             this.firstInclude.setTitle(this.getRoot().getResources().getString(2131887950));
-            this.firstInclude.setImage(ThemedResources.getDrawable(this.getRoot().getContext(), 2131231177));
+            this.firstInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231177));
             this.secondInclude.setSubtitle(this.getRoot().getResources().getString(2131888039));
             this.secondInclude.setTitle(this.getRoot().getResources().getString(2131887951));
-            this.secondInclude.setImage(ThemedResources.getDrawable(this.getRoot().getContext(), 2131231163));
+            this.secondInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231163));
             this.thirdInclude.setSubtitle(this.getRoot().getResources().getString(2131888038));
             this.thirdInclude.setTitle(this.getRoot().getResources().getString(2131887949));
-            this.thirdInclude.setImage(ThemedResources.getDrawable(this.getRoot().getContext(), 2131231162));
+            this.thirdInclude.setImage(AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231162));
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.requestFocusDelayed(this.subtitle, Boolean.TRUE);
         }
@@ -267,7 +267,7 @@ public class SinistroFaqAccidentBinding extends SinistroFAQAccidentBinding imple
                 if (sinistroViewModelJavaLangObjectNull) {
 
                     // open the support screen as a modal
-                    SingleLiveEvent<NavigationEvent> navigationEvents = sinistroViewModel.liveEventManager.navigationEvents;
+                    SingleLiveEvent<NavigationEvent> navigationEvents = sinistroViewModel.getLiveEventManager().navigationEvents;
                     navigationEvents.setValue(NavigationKt.createNavigationEvent(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;

@@ -1,8 +1,0 @@
-package it.brirevio.sara.appointment;
-
-public final class AppointmentDefaultsTwo {
-    /**
-     * Compile-time constant, inlined by callers. Changing it means recompiling them.
-     */
-    public static final int defaultValue = 0;
-}

@@ -1,0 +1,179 @@
+package it.brirevio.sara.ruotalibera
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.home.combine.combineThree
+import app.home.combine.combineTwo
+import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
+import it.brirevio.sara.utils.DateFormatUtils
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.livedata.LiveEventManager
+import it.brirevio.sara.network.ruotalibera.fetchMovements
+import app.livedata.SingleLiveEvent
+
+/**
+ * Holds paging and filter state for the movements list; fetched data arrives through the
+ * repository's LiveData.
+ */
+class RuotaLiberaMovementsViewModel @Inject constructor(
+    application: Application,
+    private val liveEventManager: LiveEventManager,
+    private val ruotaLiberaRepository: RuotaLiberaRepository,
+    private val walletRepository: BeniRepository,
+    private val saraAnalytics: AnalyticsTracker
+) : AndroidViewModel(application) {
+
+    companion object {
+        const val TAG = "RuotaLiberaMovementsViewModel";
+    }
+
+    val beneficiaryId = MutableLiveData<String?>()
+    val isLoading = MutableLiveData<Boolean>(false)
+    val messageEvent = SingleLiveEvent<String?>()
+    /**
+     * Null while no id is set; an unknown id falls back to the first bene, and first() throws if
+     * the list is empty.
+     */
+    val beneficiary =
+        combineTwo(beneficiaryId, walletRepository.beniListEvent) { beneId, beniList ->
+            beneId?.let {
+                beniList.find { it.id == beneId } ?: beniList.first()
+            }
+        }
+    /**
+     * Each id, even a repeated one, yields a new source, so the fragment's reload observer fires
+     * every time.
+     */
+    val currentBeneId = beneficiaryId.switchMap { beneId ->
+        MutableLiveData<String?>(beneId)
+    }
+    val dateFrom = MutableLiveData<Date?>(null)
+    val dateTo = MutableLiveData<Date?>(null)
+    val emptyStateFlag = combineTwo(
+        ruotaLiberaRepository.minDateLiveData,
+        ruotaLiberaRepository.maxDateLiveData
+    ) { minDate, maxDate ->
+        minDate == null || maxDate == null
+    }
+    /**
+     * Count shown in the header, e.g. 12 movements gives "(12)".
+     */
+    val movementsTitle = ruotaLiberaRepository.movementsState.switchMap { movementsList ->
+        movementsList.let {
+            MutableLiveData<String?>("(${movementsList.size})")
+        }
+    }
+    val pageCursor =
+        ruotaLiberaRepository.lastIdState.switchMap { movements ->
+            movements.let {
+                MutableLiveData<String?>(it);
+            }
+        }
+    var isFirstPage = true
+
+    val filterLabel =
+        combineTwo(dateFrom, dateTo) { from, to ->
+            if (from == null && to == null) null
+            else "${DateFormatUtils.formatDate(from)} - ${DateFormatUtils.formatDate(to)}"
+        }
+
+    /**
+     * Because the title is never empty once a list arrives ("(0)" included), this is true whenever
+     * nothing is loading.
+     */
+    val showFilterSummary: LiveData<Boolean> =
+        combineThree(movementsTitle, filterLabel, isLoading) { mvTitle, filterLabel, isLoading ->
+            isLoading != true && (!filterLabel.isNullOrEmpty() || !mvTitle.isNullOrEmpty())
+        }
+    /**
+     * More pages exist while the cursor is non-null; the second source only forces a recompute.
+     */
+    val canLoadMore = combineTwo(pageCursor, showFilterSummary) { pageCursor, _ ->
+        pageCursor != null
+    }
+    /**
+     * Number of days between the bounds; a negative difference becomes 0, and a missing bound
+     * gives 0.
+     */
+    val itemCount = combineTwo(
+        ruotaLiberaRepository.minDateLiveData,
+        ruotaLiberaRepository.maxDateLiveData
+    ) { minDate, maxDate ->
+        when {
+            minDate != null && maxDate != null -> {
+                val diff = DateFormatUtils.daysBetween(minDate, maxDate)
+                if (diff < 0) 0 else diff
+            }
+            else -> 0
+        }
+    }
+    val showEmptyView = combineTwo(
+        ruotaLiberaRepository.minDateLiveData,
+        ruotaLiberaRepository.maxDateLiveData
+    ) { minDate, maxDate ->
+        minDate == null || maxDate == null
+    }
+
+    fun loadMovements() {
+        // Without a current bene id this does nothing.
+        currentBeneId.value?.let { currentBeneId ->
+            Log.d(TAG, "loadMovements isFirstPage: $isFirstPage")
+            when {
+                // The first page uses this screen's loading flag, and later pages use the shared
+                // one.
+                isFirstPage -> isLoading.value = true
+                else -> liveEventManager.loading.value = true
+            }
+            // A null cursor requests the first page.
+            val lastId = if (isFirstPage) null else pageCursor.value
+            val fromDate = dateFrom.value?.let { DateFormatUtils.formatYearMonthAndDayWithDash(it.time) }
+            val toDate = dateTo.value?.let { DateFormatUtils.formatYearMonthAndDayWithDash(it.time) }
+            val scope = viewModelScope
+            val movementsMap = ruotaLiberaRepository.movementsByVoucher
+            Log.d(RuotaLiberaRepository.TAG, "movementsMap.size: ${movementsMap[currentBeneId]?.size}")
+            // A first page already cached for this bene is published again instead of being reloaded
+            if (movementsMap[currentBeneId] != null && (movementsMap[currentBeneId] == null || lastId == null)) {
+                ruotaLiberaRepository.movementsState.postValue(movementsMap[currentBeneId])
+                ruotaLiberaRepository.lastIdState.postValue(ruotaLiberaRepository.lastIdByVoucher[currentBeneId])
+                ruotaLiberaRepository.totalCountState.postValue(ruotaLiberaRepository.countByVoucher[currentBeneId])
+                return
+            }
+            // Errors go to the repository's handler; the call runs off the main thread.
+            scope.launch(ruotaLiberaRepository.exceptionHandler + Dispatchers.IO) {
+                ruotaLiberaRepository.fetchMovements(currentBeneId, lastId, fromDate, toDate)
+            }
+        }
+    }
+
+    fun openMovementsFilter() {
+        liveEventManager.navigationUrlEvent.value =
+            "saraconme://view/native/ruotaliberaMovementsFilter?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
+
+    }
+
+    /**
+     * The repository outlives this view model, so its caches and states are emptied for the next
+     * screen that uses it.
+     */
+    override fun onCleared() {
+        ruotaLiberaRepository.movementsByVoucher.clear()
+        ruotaLiberaRepository.movementsState.postEmpty()
+        ruotaLiberaRepository.infoState.postEmpty()
+        ruotaLiberaRepository.lastIdState.postEmpty()
+        ruotaLiberaRepository.totalCountState.postEmpty()
+        ruotaLiberaRepository.minDateLiveData.value = null
+        ruotaLiberaRepository.maxDateLiveData.value = null
+        super.onCleared()
+    }
+
+}
