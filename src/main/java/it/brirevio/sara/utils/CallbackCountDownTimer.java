@@ -1,15 +1,14 @@
 package it.brirevio.sara.utils;
 
 import app.livedata.SingleLiveEvent;
-import signals.Signal;
 
 import android.os.CountDownTimer;
 import android.util.Log;
 
 public final class CallbackCountDownTimer extends CountDownTimer {
-    public final SingleLiveEvent<Signal>  callback;
+    public final SingleLiveEvent<kotlin.Unit> callback;
 
-    public CallbackCountDownTimer(long millisInFuture, SingleLiveEvent<Signal>  callback) {
+    public CallbackCountDownTimer(long millisInFuture, SingleLiveEvent<kotlin.Unit> callback) {
         // The interval equals the total duration, so ticks carry nothing and only onFinish
         // matters.
         super(millisInFuture, millisInFuture);
