@@ -177,11 +177,6 @@ class LiveEventManager {
     /** True while the activity waits before handling the pending session state. */
     @JvmField val waitingForState = SingleLiveEvent<Boolean>()
 
-    // Events of MainActivity's observers whose handler is not in the tree yet
-
-    @JvmField val containers = SingleLiveEvent<Any?>()
-    @JvmField val dispatching = SingleLiveEvent<Any?>()
-
     // Events of login and sign-up (added by that part)
 
     /** What to do with the document whose download was just handed to the DownloadManager. */
@@ -234,6 +229,8 @@ class LiveEventManager {
     // Events of policies and claims (added by that part)
 
     // Events of appointments, more, operations, assets, promos (added by that part)
+    /** Outcome of renaming an asset; the rename screen clears it before each save. */
+    @JvmField val saveAliasEvent = SingleLiveEvent<Unit?>()
 
     // Events of roadside, map, weather, radio, traffic, driving (added by that part)
 

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.callback.ClickListener;
-import deeplink.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
@@ -45,7 +45,7 @@ implements ClickListener.ClickHandler {
             String text = TextViewBindingAdapter.getTextString(binding.numberInput);
             SinistroConfirmNumberViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData numberText = viewModel.numberText;
+                LiveData numberText = viewModel.getNumberText();
                 if (numberText != null) {
                     numberText.setValue(text);
                 }
@@ -156,7 +156,7 @@ implements ClickListener.ClickHandler {
             if ((dirtyFlags & 0xdL) != 0L) {
                 MutableLiveData<String> numberTextData;
                 if (viewModel != null) {
-                    numberTextData = viewModel.numberText;
+                    numberTextData = viewModel.getNumberText();
                 } else {
                     numberTextData = null;
                 }

@@ -174,8 +174,8 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x32L) != 0) {
                         MutableLiveData<Integer> iconData = null;
                         if(viewModel != null) {
-                            // read viewModel.icon
-                            iconData = viewModel.icon;
+                            // read viewModel.getIcon()
+                            iconData = viewModel.getIcon();
                         }
                         updateLiveDataRegistration(1, iconData);
                         icon = iconData != null ? iconData.getValue() : null;
@@ -197,8 +197,8 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
                         MutableLiveData<String> messageData = null;
                         if(viewModel != null) {
-                            // read viewModel.message
-                            messageData = viewModel.message;
+                            // read viewModel.getMessage()
+                            messageData = viewModel.getMessage();
                         }
                         updateLiveDataRegistration(2, messageData);
                         message = messageData != null ? messageData.getValue() : null;
@@ -209,8 +209,8 @@ public class ToastBindingImpl extends SaraToastBinding {
                 if ((dirtyFlags & 0x38L) != 0) {
                         MutableLiveData<Drawable> backgroundData = null;
                         if(viewModel != null) {
-                            // read viewModel.background
-                            backgroundData = viewModel.background;
+                            // read viewModel.getBackground()
+                            backgroundData = viewModel.getBackground();
                         }
                         updateLiveDataRegistration(3, backgroundData);
                         background = backgroundData != null ? backgroundData.getValue() : null;
