@@ -72,13 +72,14 @@ class AllDocumentsViewModel @Inject constructor(
      * Rows are built only when both the id and the list are non-null. dateInput is a source here,
      * but its value never changes the rows.
      */
-    val documents: LiveData<List<Any>> = polizzaRepository.documents.combineThree(
+    val documents: LiveData<List<Any>> = combineThree(
+        polizzaRepository.documents,
         loggedUserId,
         dateInput
     ) { list1, string2, date3 ->
 
         when {
-            string2 != null && list1 != null -> (list1 as List<DocumentoDTO>).map { data ->
+            string2 != null && list1 != null -> list1.map { data ->
                 Document(data.titolo, data.tipo, data.dataUltimoAggiornamento, data.linkDownload, data.nomeFile)
             }
             else -> emptyList()

@@ -33,7 +33,7 @@ class SarapassToChargeExportViewModel @Inject constructor(
         // Gives "name lastname", or an empty string when the document has no data.
         return@map walletRepository.findBene(it)?.let { "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}" } ?: ""
     }
-    val customerName = anagraficaRepository.customer.map { it?.name ?: "" }
+    val customerName = anagraficaRepository.utente.map { it?.nome ?: "" }
 
     val isLoading = MutableLiveData(false)
     val navigationEvents = SingleLiveEvent<Unit>()
