@@ -12,6 +12,6 @@ class PlayerProgressUpdater(playerViewModel: TrafficOverVoicePlayerViewModel) : 
      */
     override fun run() {
         val bufferedMs = playerViewModel.bufferedMs
-        bufferedMs.postValue(playerViewModel.mediaplayer.player.r())
+        bufferedMs.postValue(playerViewModel.mediaplayer.player.bufferedPosition)
     }
 }

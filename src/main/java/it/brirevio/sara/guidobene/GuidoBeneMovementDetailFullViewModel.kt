@@ -15,7 +15,7 @@ public class GuidoBeneMovementDetailFullViewModel @Inject constructor(applicatio
     public val idBene: MutableLiveData<String> = MutableLiveData<String>()
     init {
         // The mapped LiveData is not kept.
-        this.idBene.map { id -> walletRepository.beneficiariesCache[id] }
+        this.idBene.map { id -> walletRepository.findBene(id) }
     }
     public val idMovement: MutableLiveData<String> = MutableLiveData<String>()
     /**

@@ -17,7 +17,7 @@ data class TrafficOverVoiceDestinationBody(
      * Each read parses the raw tree again, so keep the result if it is needed more than once.
      */
     val trajectoriesDTO: TrajectoriesDTO?
-        get() = trajectories?.let { Gson().d(TrajectoriesDTO::class.java, it.toString()) }
+        get() = trajectories?.let { Gson().fromJson(it.toString(), TrajectoriesDTO::class.java) }
     /**
      * Each call builds a new JSONObject from the text, so edits to it never reach trajectories.
      */

@@ -1,12 +1,11 @@
 package it.brirevio.sara.meteo
 
-import functions.Combiner3Function
 
 /**
  * True when there are no items, the first flag is not set and the second flag is explicitly false.
  */
-class MeteoListEmptyPredicate : Combiner3Function {
-    override fun combine(p1: Any?, p2: Any?, p3: Any?): Boolean {
+class MeteoListEmptyPredicate : (Any?, Any?, Any?) -> Boolean {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Boolean {
         // A null second flag counts as false, but a null third flag makes the result false.
         return ((p1 as List<*>?).isNullOrEmpty()) && !(p2 as Boolean? ?: false) && (p3 as Boolean?) == false
     }

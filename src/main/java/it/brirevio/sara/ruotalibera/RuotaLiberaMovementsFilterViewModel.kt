@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import it.brirevio.sara.SaraAnalytics
+import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
 import it.brirevio.sara.utils.DateFormatUtils
 import java.util.Date
@@ -16,7 +16,7 @@ class RuotaLiberaMovementsFilterViewModel @Inject constructor(
         application: Application,
         private val liveEventManager: LiveEventManager,
         private val ruotaLiberaRepository: RuotaLiberaRepository,
-        saraAnalytics: SaraAnalytics,
+        saraAnalytics: AnalyticsTracker,
 ) : AndroidViewModel(application) {
     @JvmField
     val fromDateText = MutableLiveData<String?>(null)
