@@ -46,7 +46,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
             // A null position skips the deletion but still reaches the dismiss below.
             if (position != null) {
                 int intValue = position.intValue();
-                LinkedHashMap photos = repository.photos;
+                LinkedHashMap photos = repository.getPhotos();
                 // The map is keyed by Integer and the int position autoboxes, so keys must be
                 // Integer for get and remove to match.
                 CasePhotoItem photo = (CasePhotoItem) photos.get(intValue);
@@ -61,7 +61,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
                 photos.remove(Integer.valueOf(intValue));
                 // The counter resets only once no photo remains.
                 if (photos.isEmpty()) {
-                    repository.photoCounter = 0;
+                    repository.setPhotoCounter(0);
                 }
                 List list = kotlin.collections.CollectionsKt.toList((Iterable) photos.values());
                 repository.photoList.k(list);

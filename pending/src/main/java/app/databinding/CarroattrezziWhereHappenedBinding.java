@@ -15,13 +15,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import functions.NoArgFunction;
 import app.livedata.SingleLiveEvent;
-import navigation.NavigationEvent;
+import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
 import requests.RequestLauncher;
-import app.resources.ThemedResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import it.brirevio.sara.R;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationFragment;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
@@ -135,7 +134,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             case 1:
                 CarroattrezziRequestWhereHappenedViewModel model2 = this.viewModel;
                 if (model2 != null) {
-                    SingleLiveEvent<NavigationEvent> liveData = model2.liveEventManager.navigationEvents;
+                    SingleLiveEvent<NavigationEvent> liveData = model2.getLiveEventManager().navigationEvents;
                     Boolean bool = true;
                     // Opens SupportFragment as a modal through the view model's navigation event.
                     liveData.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(bool), NavigationType.NAVIGATION_MODAL));
@@ -146,12 +145,12 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 CarroattrezziRequestWhereHappenedViewModel model3 = this.viewModel;
                 if (model3 != null) {
                     // Loading is shown before the request is launched.
-                    model3.liveEventManager.loading.setValue(Boolean.TRUE);
+                    model3.getLiveEventManager().loading.setValue(Boolean.TRUE);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model3);
-                    CarroattrezziRepository repository = model3.carroattrezziRepository;
-                    CarroattrezziRequestData requestData = repository.requestData;
-                    String telefono = requestData.telefono;
-                    VeicoloDTO veicolo = requestData.veicolo;
+                    CarroattrezziRepository repository = model3.getCarroattrezziRepository();
+                    CarroattrezziRequestData requestData = repository.getRequestData();
+                    String telefono = requestData.getTelefono();
+                    VeicoloDTO veicolo = requestData.getVeicolo();
                     PolizzaDTO polizza;
                     String idSara;
                     // idSara stays null when there is no vehicle or the vehicle has no policy.
@@ -160,13 +159,13 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                     } else {
                         idSara = null;
                     }
-                    VeicoloDTO veicoloForTarga = repository.requestData.veicolo;
+                    VeicoloDTO veicoloForTarga = repository.getRequestData().getVeicolo();
                     String targa = veicoloForTarga != null ? veicoloForTarga.getTarga() : null;
-                    Location posizione = repository.requestData.posizione;
+                    Location posizione = repository.getRequestData().getPosizione();
                     // With no stored position, String.valueOf yields the text "null", not a null
                     // reference.
                     String latitude = String.valueOf(posizione != null ? Double.valueOf(posizione.getLatitude()) : null);
-                    Location posizioneForLongitude = repository.requestData.posizione;
+                    Location posizioneForLongitude = repository.getRequestData().getPosizione();
                     String longitude = String.valueOf(posizioneForLongitude != null ? Double.valueOf(posizioneForLongitude.getLongitude()) : null);
                     CarroattrezziRequest request = new CarroattrezziRequest(telefono, idSara, targa, latitude, longitude);
                     // Sends the tow-truck request with the stored phone number, vehicle and position.
@@ -205,7 +204,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             if ((26 & dirtyFlags) != 0) {
                 androidx.lifecycle.MediatorLiveData addressSuggestions;
                 if (model != null) {
-                    addressSuggestions = model.addressSuggestions;
+                    addressSuggestions = model.getAddressSuggestions();
                 } else {
                     addressSuggestions = null;
                 }
@@ -218,7 +217,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             if ((28 & dirtyFlags) != 0) {
                 androidx.lifecycle.MutableLiveData<String> searchText;
                 if (model != null) {
-                    searchText = model.searchText;
+                    searchText = model.getSearchText();
                 } else {
                     searchText = null;
                 }
@@ -237,7 +236,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             this.icon.setOnClickListener(this.findLocationClickListener);
             this.button.setOnClickListener(this.submitClickListener);
             this.subBinding.setSubtitle(getRoot().getResources().getString(2131888017));
-            this.subBinding.setImage(ThemedResources.getDrawable(getRoot().getContext(), 2131231244));
+            this.subBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231244));
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             BindingAdapters.requestFocusDelayed(this.title, true);
         }
@@ -320,7 +319,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
      * This is the click handler given to the picker. value is assigned only when the model is
      * non-null, so invoke assumes it is set.
      */
-    public static class FindLocationAction implements NoArgFunction {
+    public static class FindLocationAction implements kotlin.jvm.functions.Function0 {
         public CarroattrezziRequestWhereHappenedViewModel value;
 
         @Override
@@ -328,8 +327,8 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
             CarroattrezziRequestWhereHappenedViewModel model = this.value;
             // Fires the location event before opening the find-location screen as a modal. Returns
             // null because the function has no result.
-            model.carroattrezziRepository.locationEvent.trigger();
-            model.liveEventManager.navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
+            model.getCarroattrezziRepository().locationEvent.trigger();
+            model.getLiveEventManager().navigationEvents.setValue(NavigationKt.createNavigationBundle(new CarroattrezziRequestFindLocationFragment(), NavigationType.NAVIGATION_MODAL));
             return null;
         }
     }
