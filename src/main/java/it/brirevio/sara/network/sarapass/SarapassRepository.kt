@@ -93,8 +93,8 @@ class SarapassRepository(
             // GENERIC_ERROR.
             scope.launch(tripsToChargeErrorHandler + Dispatchers.IO) {
                 val requestBody = SarapassToChargeRequest(
-                    codUtenteTelepass = codiceUtente,
-                    codDispositivoTelepass = codiceDispositivo,
+                    codiceUtente = codiceUtente,
+                    codiceDispositivo = codiceDispositivo,
                     dataInizio = dataInizio,
                     dataFine = dataFine,
                 )
