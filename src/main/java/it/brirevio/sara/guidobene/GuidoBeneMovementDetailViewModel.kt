@@ -6,7 +6,7 @@ import android.text.Spanned
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import formatting.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import app.livedata.LiveEventManager
@@ -20,7 +20,7 @@ public class GuidoBeneMovementDetailViewModel @Inject constructor(application: A
      * Runs again on every new id and yields whatever the cache holds for it at that moment. Later
      * cache changes are not picked up.
      */
-    public val movementDetail = this.movementIdInput.map { id -> this.guidoBeneRepository.movementDetailCache[id] }
+    public val movementDetail = this.movementIdInput.map { id -> this.guidoBeneRepository.detailByVoucher[id] }
     public val idBeneInput: MutableLiveData<String> = MutableLiveData<String>()
     public val movementInfo = guidoBeneRepository.movementDetailEvent.map { movement -> movement }
     /**
@@ -30,7 +30,7 @@ public class GuidoBeneMovementDetailViewModel @Inject constructor(application: A
     /**
      * Built once, at construction, from a string resource rendered as HTML.
      */
-    public val title: MutableLiveData<Spanned> = MutableLiveData<Spanned>(HtmlFormatter.fromHtml(getStringResource(this, 2131886987), 63))
+    public val title: MutableLiveData<Spanned> = MutableLiveData<Spanned>(HtmlCompat.fromHtml(getStringResource(2131886987), 63))
 
     /**
      * Clears the repository's detail cache and resets both events, so a later screen does not
@@ -39,9 +39,9 @@ public class GuidoBeneMovementDetailViewModel @Inject constructor(application: A
      */
     public override fun onCleared() {
         val repository = this.guidoBeneRepository
-        repository.movementDetailCache.clear()
-        repository.movementDetailEvent.reset()
-        repository.movementsEvent.reset()
+        repository.detailByVoucher.clear()
+        repository.movementDetailEvent.postEmpty()
+        repository.movementsEvent.postEmpty()
         super.onCleared()
     }
 
