@@ -13,6 +13,8 @@ import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapViewModel;
 import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel;
 import it.brirevio.sara.meteo.MeteoEnterViewModel;
+import it.brirevio.sara.findcar.BeneChooserFragment;
+import it.brirevio.sara.findcar.BeneChooserViewModel;
 import app.ui.model.Asset;
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel;
 import it.brirevio.sara.network.customer.AssetApi;
@@ -177,5 +179,25 @@ public class RoadsJobsTest {
         await(() -> guidoBene.getMovementCountEvent().getValue() != null);
         assertEquals(Integer.valueOf(5), guidoBene.getMovementCountEvent().getValue());
         assertEquals(5, guidoBene.getMovementsEvent().getValue().size());
+    }
+
+    @Test
+    public void assetChooserOffersTheAssetsOfTheActionAndSelectsOne() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
+        Response<BeniResponse> beni = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AssetApi.class).getAssets(false, continuation));
+        wallet.loadBeni(beni.body().getBody().getBeni(), false);
+        BeneChooserViewModel chooser = new BeneChooserViewModel(app, wallet, liveEventManager);
+        chooser.getBeneficiaryItems().observeForever(items -> { });
+        chooser.errorMessage.observeForever(asset -> { });
+        chooser.beneficiaries.setValue(null);
+        assertEquals(0, chooser.getBeneficiaryItems().getValue().size());
+        chooser.beneficiaries.setValue(BeneChooserFragment.BeneChooserAction.FIND_CAR);
+        assertEquals(1, chooser.getBeneficiaryItems().getValue().size());
+        assertEquals("La mia Panda", chooser.getBeneficiaryItems().getValue().get(0).getTitle());
+        assertEquals("Auto Protetta", chooser.getBeneficiaryItems().getValue().get(0).getBody());
+        chooser.errorCode.setValue(0);
+        assertEquals("FA123BC", wallet.getVeicolo(chooser.errorMessage.getValue().getId()).getTarga());
     }
 }
