@@ -15,6 +15,8 @@ import it.brirevio.sara.carroattrezzi.CarroattrezziRequestWhereHappenedViewModel
 import it.brirevio.sara.meteo.MeteoEnterViewModel;
 import it.brirevio.sara.findcar.BeneChooserFragment;
 import it.brirevio.sara.findcar.BeneChooserViewModel;
+import it.brirevio.sara.findcar.FindCarViewModel;
+import it.brirevio.sara.network.findcar.FindCarRepository;
 import app.ui.model.Asset;
 import it.brirevio.sara.guidobene.GuidoBeneMovementListViewModel;
 import it.brirevio.sara.network.customer.AssetApi;
@@ -199,5 +201,20 @@ public class RoadsJobsTest {
         assertEquals("Auto Protetta", chooser.getBeneficiaryItems().getValue().get(0).getBody());
         chooser.errorCode.setValue(0);
         assertEquals("FA123BC", wallet.getVeicolo(chooser.errorMessage.getValue().getId()).getTarga());
+    }
+
+    @Test
+    public void findCarShowsThePositionOfTheTelematicsBox() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
+        FindCarRepository repository = new FindCarRepository(app, client, new NetworkContext(app), liveEventManager);
+        FindCarViewModel viewModel = new FindCarViewModel(app, new BeniRepository(client, new NetworkContext(app), liveEventManager),
+                repository, tracker, liveEventManager);
+        viewModel.getCarPrices().observeForever(position -> { });
+        viewModel.getCarNames().observeForever(text -> { });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.findCar("VCH-GB-1001", true, ViewModelKt.getViewModelScope(viewModel), continuation));
+        await(() -> viewModel.getCarPrices().getValue() != null);
+        assertNotNull(viewModel.getCarPrices().getValue());
+        assertTrue(viewModel.getCarNames().getValue().toString().startsWith("Ultimo rilevamento"));
     }
 }
