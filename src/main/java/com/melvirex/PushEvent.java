@@ -1,7 +1,9 @@
 package com.melvirex;
 
 /**
- * Marker type with no members; instances reach PushCallback.handleEvent.
+ * Reaches PushCallback.handleEvent; told when the push token has been deleted.
  */
 public interface PushEvent {
+
+    void onDeleteComplete();
 }

@@ -1,7 +1,11 @@
 package com.melvirex;
 
 /**
- * Marker type with no members; instances reach PushCallback.handleMessage.
+ * Reaches PushCallback.handleMessage; handed the push token once Firebase returns it. The default
+ * keeps nothing.
  */
-public interface PushMessage {
+public abstract class PushMessage {
+
+    public void onToken(String token) {
+    }
 }

@@ -32,15 +32,15 @@ class WorkWakeManager(context: Context, val workerParams: WorkerParameters) : Wo
 
                 // Handle back-off logic
                 return if (shouldBackOff) {
-                    Result.b_2()
+                    Result.retry()
                 } else {
-                    Result.c_2()
+                    Result.success()
                 }
             }
         }
 
         // Both empty names and names absent from the registry end here.
         Logger2.warn("WorkWakeManager", "Worker not found for workName $workName")
-        return Result.a_3()
+        return Result.failure()
     }
 }

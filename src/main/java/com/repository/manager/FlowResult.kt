@@ -12,12 +12,12 @@ suspend fun Flow<LoadState>?.toResult(): Result {
     // last() throw NoSuchElementException.
     val states = this.toCollection(ArrayList())
     // Prefer the most recent successful state, otherwise fall back to the last emitted one
-    val finalState = states.lastOrNull { it is LoadState.Success } ?: states.last()
+    val finalState = states.lastOrNull { it is LoadState.Loaded } ?: states.last()
 
-    // A flow that ends on Loading with no earlier Success becomes an Error.
+    // A flow that ends on Loading with no earlier Loaded becomes an Error.
     return when (finalState) {
-        is LoadState.Success -> Result.Success(finalState.data, finalState.source)
-        is LoadState.Error -> Result.Error(finalState.error)
+        is LoadState.Loaded -> Result.Success(finalState.data, finalState.source)
+        is LoadState.Failed -> Result.Error(finalState.error)
         else -> Result.Error(IllegalArgumentException("Can't convert $finalState"))
     }
 }

@@ -11,5 +11,5 @@ data class JourneyEvent(
     val magnitude: Double,
     val title: String,
     val message: String,
-    val assets: MutableMap<CameraPosition, String?>
+    val assets: MutableMap<String, String?>
 ) : CacheEntry

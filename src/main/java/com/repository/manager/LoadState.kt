@@ -5,6 +5,6 @@ package com.repository.manager
  */
 sealed class LoadState {
     data class Loading(val reason: DataSource) : LoadState()
-    data class Success(val data: Any?, val source: DataSource) : LoadState()
-    data class Error(val error: Throwable) : LoadState()
+    data class Loaded(val data: Any?, val source: DataSource) : LoadState()
+    data class Failed(val error: Throwable) : LoadState()
 }
