@@ -114,7 +114,7 @@ class BackgroundGovernor {
             // expire pause if necessary
             val now = System.currentTimeMillis()
             // The pause is cleared first, then the listener is told.
-            if (NextSyncTimer.isExpired(userPause.startTime, userPause.duration, now)) {
+            if (NextSyncTimer.hasElapsed(userPause.startTime, userPause.duration, now)) {
                 resume()
                 listener?.clearManualPause()
             }

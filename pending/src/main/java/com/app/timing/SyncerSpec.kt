@@ -2,7 +2,7 @@ package com.app.timing
 
 import android.content.SharedPreferences
 import com.core.SecurePreferences
-import time.NextSyncTimer
+import app.sync.NextSyncTimer
 
 abstract class SyncerSpec(corePrefs: SecurePreferences) {
 

@@ -1,7 +1,7 @@
 package com.bridaren.sanitiser
 
 import util.AccessibilityBinder
-import timing.NextSyncTimer
+import app.sync.NextSyncTimer
 import app.android.JourneyEventSender
 import app.journey2.RemoteDataSource
 import app.journey2.SyncDataSource

@@ -1,13 +1,13 @@
 package com.app.di
 
-import contexts.requireJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.T0_2
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun joinWithTimeout(timeoutMillis: Long, scope: CoroutineScope?) =
-    T0_2.a(timeoutMillis) {
+    withTimeoutOrNull(timeoutMillis) {
         // A null scope joins nothing. Otherwise each child of the scope's job is joined in turn.
-        scope?.coroutineContext?.requireJob()?.children?.forEach {
+        scope?.coroutineContext?.job?.children?.forEach {
             try {
                 it.join()
             } catch (e: IllegalStateException) {

@@ -5,7 +5,7 @@ import com.repository.manager.DataSource
 import com.repository.manager.LoadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import sync.NextSyncTimer
+import app.sync.NextSyncTimer
 
 abstract class BaseCacheRepository(private val metadata: KeyValueStore) {
     abstract fun defaultCacheId(): String
@@ -63,7 +63,7 @@ abstract class BaseCacheRepository(private val metadata: KeyValueStore) {
         val now = System.currentTimeMillis()
         // A last sync ahead of the clock counts as stale, so a clock set backwards forces a reload
         // instead of trusting the entry.
-        return cacheEntry == null || now < lastSync || NextSyncTimer.isDue(lastSync, timeout, now)
+        return cacheEntry == null || now < lastSync || NextSyncTimer.hasElapsed(lastSync, timeout, now)
     }
 
     /**
