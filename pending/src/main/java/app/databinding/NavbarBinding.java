@@ -48,9 +48,9 @@ public class NavbarBinding extends RootNavigationBinding2 {
 
     private NavbarBinding(DataBindingComponent databindingComponent, View root, Object[] mapBindings) {
         super(databindingComponent, root, (ConstraintLayout) mapBindings[0],
-                (LayoutNavbarItemBinding) mapBindings[1], (LayoutNavbarItemBinding) mapBindings[2],
-                (LayoutNavbarItemBinding) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
-                (LayoutNavbarItemBinding) mapBindings[4]);
+                (RootNavigationBinding3) mapBindings[1], (RootNavigationBinding3) mapBindings[2],
+                (RootNavigationBinding3) mapBindings[5], (RootNavigationBinding5) mapBindings[3],
+                (RootNavigationBinding3) mapBindings[4]);
         // All bits stay set until invalidateAll below replaces them with 2048.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -197,8 +197,8 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3080) != 0) {
                 MutableLiveData<NavbarItem> viewModelMapTab = null;
                 if (viewModel != null) {
-                    // read viewModel.mapTab
-                    viewModelMapTab = viewModel.mapTab;
+                    // read viewModel.getMapTab()
+                    viewModelMapTab = viewModel.getMapTab();
                 }
                 // This id must be the localFieldId that q maps back to this LiveData's bit (3
                 // gives 8). With a null view model the registration is cleared, so no further
@@ -206,7 +206,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 this.updateLiveDataRegistration(3, viewModelMapTab);
 
                 if (viewModelMapTab != null) {
-                    // read the value of viewModel.mapTab
+                    // read the value of viewModel.getMapTab()
                     mapTabValue = viewModelMapTab.getValue();
                 }
             }
@@ -214,13 +214,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3088) != 0) {
                 MutableLiveData<NavbarItem> viewModelOperationsTab = null;
                 if (viewModel != null) {
-                    // read viewModel.operationsTab
-                    viewModelOperationsTab = viewModel.operationsTab;
+                    // read viewModel.getOperationsTab()
+                    viewModelOperationsTab = viewModel.getOperationsTab();
                 }
                 this.updateLiveDataRegistration(4, viewModelOperationsTab);
 
                 if (viewModelOperationsTab != null) {
-                    // read the value of viewModel.operationsTab
+                    // read the value of viewModel.getOperationsTab()
                     operationsTabValue = viewModelOperationsTab.getValue();
                 }
             }
@@ -228,13 +228,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3136) != 0) {
                 MutableLiveData<NavbarItem> viewModelHomeTab = null;
                 if (viewModel != null) {
-                    // read viewModel.homeTab
-                    viewModelHomeTab = viewModel.homeTab;
+                    // read viewModel.getHomeTab()
+                    viewModelHomeTab = viewModel.getHomeTab();
                 }
                 this.updateLiveDataRegistration(6, viewModelHomeTab);
 
                 if (viewModelHomeTab != null) {
-                    // read the value of viewModel.homeTab
+                    // read the value of viewModel.getHomeTab()
                     homeTabValue = viewModelHomeTab.getValue();
                 }
             }
@@ -242,13 +242,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3200) != 0) {
                 MutableLiveData<NavbarItem> viewModelServicesTab = null;
                 if (viewModel != null) {
-                    // read viewModel.servicesTab
-                    viewModelServicesTab = viewModel.servicesTab;
+                    // read viewModel.getServicesTab()
+                    viewModelServicesTab = viewModel.getServicesTab();
                 }
                 this.updateLiveDataRegistration(7, viewModelServicesTab);
 
                 if (viewModelServicesTab != null) {
-                    // read the value of viewModel.servicesTab
+                    // read the value of viewModel.getServicesTab()
                     servicesTabValue = viewModelServicesTab.getValue();
                 }
             }
@@ -256,13 +256,13 @@ public class NavbarBinding extends RootNavigationBinding2 {
             if ((dirtyFlags & 3328) != 0) {
                 MutableLiveData<NavbarItem> viewModelMoreTab = null;
                 if (viewModel != null) {
-                    // read viewModel.moreTab
-                    viewModelMoreTab = viewModel.moreTab;
+                    // read viewModel.getMoreTab()
+                    viewModelMoreTab = viewModel.getMoreTab();
                 }
                 this.updateLiveDataRegistration(8, viewModelMoreTab);
 
                 if (viewModelMoreTab != null) {
-                    // read the value of viewModel.moreTab
+                    // read the value of viewModel.getMoreTab()
                     moreTabValue = viewModelMoreTab.getValue();
                 }
             }
@@ -299,7 +299,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
         }
 
         if ((dirtyFlags & 3088) != 0) {
-            this.centerTab.setItem(operationsTabValue);
+            this.centerTab.setCurrentItem(operationsTabValue);
         }
 
         if ((dirtyFlags & 3200) != 0) {
@@ -362,15 +362,15 @@ public class NavbarBinding extends RootNavigationBinding2 {
         // (homeTab) sets 64.
         switch (localFieldId) {
             case 0: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 return onChangeItemOne(fieldId);
             }
             case 1: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 return onChangeItemTwo(fieldId);
             }
             case 2: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 return onChangeItemThree(fieldId);
             }
             case 3: {
@@ -398,7 +398,7 @@ public class NavbarBinding extends RootNavigationBinding2 {
                 return onChangeItemNine(fieldId);
             }
             case 9: {
-                LayoutNavbarItemBinding item = (LayoutNavbarItemBinding) object;
+                RootNavigationBinding3 item = (RootNavigationBinding3) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512;

@@ -174,7 +174,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (173 == variableId) {
-            setViewModel((SinistroEditPassengersViewModel) variable);
+            setVm((SinistroEditPassengersViewModel) variable);
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
     }
 
     @Override
-    public final void setViewModel(@Nullable SinistroEditPassengersViewModel ViewModel) {
+    public final void setVm(@Nullable SinistroEditPassengersViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 25, 26 and 28, so swapping the view model re-reads and
@@ -351,7 +351,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     // This is delivered immediately and must run on the main thread, where click
                     // callbacks arrive.
-                    viewModel.liveEventManager.iconClickEvent.setValue(null);
+                    viewModel.getLiveEventManager().iconClickEvent.setValue(null);
                 }
                 break;
             }
@@ -370,7 +370,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     // postValue defers delivery to a later main-thread pass, so confirmEvent
                     // observers run after this click returns.
-                    viewModel.confirmEvent.postValue(null);
+                    viewModel.getConfirmEvent().postValue(null);
                 }
                 break;
             }

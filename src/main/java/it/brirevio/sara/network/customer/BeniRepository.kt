@@ -131,6 +131,9 @@ class BeniRepository(
      */
     fun findBene(idBene: String): Asset? = beni[idBene]
 
+    /** [findBene] for a possibly missing id. */
+    fun getBene(idBene: String?): Asset? = idBene?.let { findBene(it) }
+
     // ── Policy finders ───────────
 
     /** First asset of *type* whose policy is suspended. */

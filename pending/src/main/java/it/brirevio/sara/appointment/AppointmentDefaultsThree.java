@@ -1,9 +1,0 @@
-package it.brirevio.sara.appointment;
-
-public final class AppointmentDefaultsThree {
-    /**
-     * Compile-time constant. Its value is copied into callers, so they must be recompiled after a
-     * change.
-     */
-    public static final int defaultValue = 0;
-}
