@@ -37,7 +37,7 @@ class SinistroEditPromptCaiFragment : SinistroEditPromptCaiBaseSheet() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_buttons, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_camera_item, container, false)
 
         binding.apply {
             // The positive button picks the camera and the negative button picks the gallery.

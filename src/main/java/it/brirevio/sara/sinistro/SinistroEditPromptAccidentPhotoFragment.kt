@@ -40,19 +40,18 @@ class SinistroEditPromptAccidentPhotoFragment : SinistroEditPromptAccidentPhotoB
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.consent_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_edit_item, container, false)
 
         binding.apply {
             secondaryClick = vm::goDelete
-            isEnabled = false
+            enabled = false
             lifecycleOwner = viewLifecycleOwner
         }
 
-        // Runs once per goDelete: the deletion notice reaches topListener first, then the sheet
-        // closes. No notice is sent if topListener is null.
+        // Runs once per goDelete: the deletion notice goes to the toast first, then the sheet
+        // closes.
         vm.deleteEvent.observe(viewLifecycleOwner) {
-                topListener?.topListenerChanged(getString(R.string.sinistro_accidentphotodeleted), DEFAULT_MODE
-                )
+                mLiveEventManager.messageEvent.postValue(getString(R.string.sinistro_accidentphotodeleted))
                 dismiss()
 
         }

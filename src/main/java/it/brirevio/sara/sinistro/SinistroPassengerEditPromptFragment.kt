@@ -24,10 +24,10 @@ class SinistroPassengerEditPromptFragment : HiltBottomSheetPromptFragment() {
 
     private val viewModel: SinistroPassengerEditPromptViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun getTheme(): Int {
-        return R.style.BootstrapBottomSheetDialogTheme
+        return R.style.BottomSheetDialogTheme
     }
 
     /**
@@ -43,7 +43,7 @@ class SinistroPassengerEditPromptFragment : HiltBottomSheetPromptFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.consent_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_edit_item, container, false)
 
         // setValue runs the dismiss observer at once. The modal navigation is posted and reaches
         // its observers later on the main thread.

@@ -14,6 +14,8 @@ import app.databinding.ConsentDialogBinding
 import it.brirevio.sara.R
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import app.deeplink.NavigationType
+import app.deeplink.createNavigationBundle
 
 @AndroidEntryPoint
 class SinistroLicenseEditPromptFragment : HiltBottomSheetFragment() {
@@ -24,14 +26,14 @@ class SinistroLicenseEditPromptFragment : HiltBottomSheetFragment() {
 
     private val viewModel: SinistroLicenseEditPromptViewModel by viewModels()
 
-    override fun getTheme(): Int = R.style.Theme_App_ConsentBottomSheetDialog
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
         binding = DataBindingUtil.inflate<ConsentDialogBinding>(
-            inflater, R.layout.consent_dialog, container, false, null
+            inflater, R.layout.fragment_sinistro_edit_item, container, false, null
         ).apply {
             // Only the secondary button is wired; it goes through the view model, which then
             // dismisses this sheet.
@@ -49,7 +51,7 @@ class SinistroLicenseEditPromptFragment : HiltBottomSheetFragment() {
         // Relays the request through LiveEventManager so a receiver outside this sheet can open
         // the license edit screen.
         viewModel.deleteRequest.observe(viewLifecycleOwner) {
-            GoToSinistroLicenseEditEvent().also(mLiveEventManager::sendEvent)
+            mLiveEventManager.navigationEvent.postValue(createNavigationBundle(SinistroLicenseFragment(), NavigationType.NAVIGATION_MODAL))
         }
 
         return binding.root

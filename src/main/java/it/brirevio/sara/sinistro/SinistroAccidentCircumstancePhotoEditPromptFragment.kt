@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 @AndroidEntryPoint
-class SinistroAccidentCircumstancePhotoEditPromptFragment : CoreApi() {
+class SinistroAccidentCircumstancePhotoEditPromptFragment : SinistroHiltSheetE() {
 
     private val viewModel: SinistroAccidentCircumstancePhotoEditPromptViewModel by viewModels()
     private lateinit var binding: ConsentDialogBinding
@@ -34,7 +34,7 @@ class SinistroAccidentCircumstancePhotoEditPromptFragment : CoreApi() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.consent_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_edit_item, container, false)
         // The sheet opens with enabled false, and only the secondary action is wired, to goDelete.
         binding.enabled = false
         binding.secondaryClick = viewModel::goDelete

@@ -16,7 +16,7 @@ import app.livedata.LiveEventManager
 /**
  * Bottom sheet that asks whether to edit or delete a witness. It closes on either outcome.
  */
-class SinistroWitnessEditPromptFragment : BaseBottomSheetFragment() {
+class SinistroWitnessEditPromptFragment : SinistroHiltSheetQ() {
     lateinit var binding: ConsentDialogBinding
 
     @Inject
@@ -25,18 +25,18 @@ class SinistroWitnessEditPromptFragment : BaseBottomSheetFragment() {
     private val viewModel by viewModels<SinistroWitnessEditPromptViewModel>()
 
     override fun getTheme(): Int {
-        return R.style.AppBottomSheetDialogTheme
+        return R.style.BottomSheetDialogTheme
     }
 
     /**
-     * Passing theme makes the dialog use AppBottomSheetDialogTheme from getTheme.
+     * Passing theme makes the dialog use BottomSheetDialogTheme from getTheme.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.consent_dialog, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_edit_item, container, false)
         // Primary button edits and secondary button deletes. Both are handled by the view model.
         binding.setPrimaryClick(viewModel::goEdit)
         binding.enabled = true
