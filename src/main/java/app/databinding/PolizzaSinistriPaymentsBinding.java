@@ -19,7 +19,7 @@ public abstract class PolizzaSinistriPaymentsBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final RecyclerView recyclerView;
     public final AppCompatTextView title;
-    public final PromoListItemBinding titleSection;
+    public final TitleSectionBinding titleSection;
 
     /**
      * Typed as a plain View, so any view class can fill this slot.
@@ -28,7 +28,7 @@ public abstract class PolizzaSinistriPaymentsBinding extends ViewDataBinding {
 
     public PolizzaSinistriPaymentsBinding(DataBindingComponent component, View root, AppCompatImageView icon,
                                           View placeholder, RecyclerView recyclerView,
-                                          AppCompatTextView title, PromoListItemBinding titleSection) {
+                                          AppCompatTextView title, TitleSectionBinding titleSection) {
         // Reserves two local field slots for observed values, including the titleSection include.
         super(component, root, 2);
         this.icon = icon;

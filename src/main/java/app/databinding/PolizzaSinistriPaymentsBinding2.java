@@ -60,14 +60,14 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
                 (RecyclerView) bindings[8], (AppCompatTextView) bindings[2], (TitleSectionBinding) bindings[5]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[7];
         RecyclerView secondList = (RecyclerView) bindings[9];
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // mboundView0 holds slot 3, the scroll view, not the root in slot 0.
         this.mboundView0 = (NestedScrollView) bindings[3];
         this.mboundView0.setTag(null);
         ((ConstraintLayout) bindings[4]).setTag(null);
-        this.title_text.setTag(null);
-        ViewDataBinding titleSection = this.title_section;
+        this.title.setTag(null);
+        ViewDataBinding titleSection = this.titleSection;
         // Links the included section to this binding, so its rebind requests go through the
         // parent.
         if (titleSection != null) {
@@ -86,7 +86,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
                 return true;
             }
         }
-        if (this.title_section.hasPendingBindings()) {
+        if (this.titleSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
         LiveData<Boolean> viewModelIsLoading = null;
         String loansViewModelTitleButLoadingCaricamento = null;
         boolean viewModelIsLoadingBooleanValue = false;
-        PolizzaSinistriPaymentsViewModel viewModel = viewModel;
+        PolizzaSinistriPaymentsViewModel viewModel = this.viewModel;
 
         // 0xd is 0x8 | 0x4 | 0x1, meaning a full rebind, a new view model or a change in the
         // loading value.
@@ -161,10 +161,10 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             Resources viewModelTitleTextViewResources;
             int viewModelTitleTextViewViewModelTitleButLoadingCaricamento;
             if (viewModelIsLoadingBooleanValue) {
-                viewModelTitleTextViewResources = this.title_text.getResources();
+                viewModelTitleTextViewResources = this.title.getResources();
                 viewModelTitleTextViewViewModelTitleButLoadingCaricamento = 2131887511;
             } else {
-                viewModelTitleTextViewResources = this.title_text.getResources();
+                viewModelTitleTextViewResources = this.title.getResources();
                 viewModelTitleTextViewViewModelTitleButLoadingCaricamento = 2131887546;
             }
             loansViewModelTitleButLoadingCaricamento = viewModelTitleTextViewResources.getString(viewModelTitleTextViewViewModelTitleButLoadingCaricamento);
@@ -172,25 +172,25 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
         // One-time setup per full rebind. The section subtitle is set only here, not on later
         // view-model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.iconView.setOnClickListener(this.mCallback1);
-            BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
+            this.icon.setOnClickListener(this.mCallback1);
+            BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            BindingAdapters.requestFocusDelayed(this.title_text, Boolean.TRUE);
-            this.title_section.setSubtitle(getRoot().getResources().getString(2131888044));
+            BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
+            this.titleSection.setSubtitle(getRoot().getResources().getString(2131888044));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.title_text, loansViewModelTitleButLoadingCaricamento);
+            TextViewBindingAdapter.setText(this.title, loansViewModelTitleButLoadingCaricamento);
         }
 
-        this.title_section.executePendingBindings();
+        this.titleSection.executePendingBindings();
     }
 
     @Override
     public final void onClick(int sourceId) {
-        PolizzaSinistriPaymentsViewModel viewModel = viewModel;
+        PolizzaSinistriPaymentsViewModel viewModel = this.viewModel;
         // The view model is read at click time; without one the click does nothing.
         if (viewModel != null) {
-            viewModel.navigationEvents.post(null);
+            viewModel.getEvent().postValue(null);
         }
     }
 
@@ -200,7 +200,7 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
             mDirtyFlags = 0x8L;
         }
         // The title section is invalidated too, so both recompute on the next pass.
-        this.title_section.invalidateAll();
+        this.titleSection.invalidateAll();
         requestRebind();
     }
 
@@ -227,6 +227,6 @@ public class PolizzaSinistriPaymentsBinding2 extends PolizzaSinistriPaymentsBind
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.title_section.setLifecycleOwner(lifecycleOwner);
+        this.titleSection.setLifecycleOwner(lifecycleOwner);
     }
 }
