@@ -9,6 +9,7 @@ import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import app.livedata.LiveEventManager
 import javax.inject.Inject
+import it.brirevio.sara.network.model.response.GuidoBeneSimulatorBody
 
 class GuidoBeneSimulatorViewModel @Inject constructor(
     application: Application,
@@ -28,16 +29,10 @@ class GuidoBeneSimulatorViewModel @Inject constructor(
     val loadingLiveData = MutableLiveData(false)
     val errorLiveData = MutableLiveData(false)
 
+    /** The simulated discount of the last answer; null without one. */
     @JvmField
-    val scoreLiveData: LiveData<GuidoBeneSimulatorDetailBody?> =
-        guidoBeneRepository.simulatorEvent.map { result ->
-            if (result is Event.Success) {
-                // The data in a Success is cast to GuidoBeneSimulatorEventBody, and any other type
-                // throws. Results that are not Success map to null.
-                return@map (result.data as GuidoBeneSimulatorEventBody).detail
-            }
-            null
-        }
+    val scoreLiveData: LiveData<GuidoBeneSimulatorBody?> =
+        guidoBeneRepository.simulatorEvent.map { result -> result?.body }
 
     @JvmField
     val detailLiveData: LiveData<Any?> =
@@ -56,8 +51,8 @@ class GuidoBeneSimulatorViewModel @Inject constructor(
 
     override fun onCleared() {
         // Both repository sources are reset when this ViewModel is cleared.
-        guidoBeneRepository.simulatorEvent.reset()
-        guidoBeneRepository.cancelResult.reset()
+        guidoBeneRepository.simulatorEvent.postEmpty()
+        guidoBeneRepository.cancelResult.postEmpty()
         super.onCleared()
     }
 }
