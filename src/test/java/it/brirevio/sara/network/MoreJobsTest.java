@@ -12,13 +12,17 @@ import app.livedata.LiveEventManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.beni.BeneEditNameViewModel;
+import it.brirevio.sara.network.appointment.AppointmentDetails;
 import it.brirevio.sara.network.appointment.AppointmentRepository;
 import it.brirevio.sara.network.authentication.AuthApi;
 import it.brirevio.sara.network.customer.AssetApi;
 import it.brirevio.sara.network.customer.BeniRepository;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.network.configuration.ConfigurationData;
+import it.brirevio.sara.more.AppointmentsViewModel;
 import it.brirevio.sara.more.ChangeTelephoneViewModel;
+import it.brirevio.sara.more.NotificationListViewModel;
+import it.brirevio.sara.network.notifications.NotificationsRepository;
 import it.brirevio.sara.recaptcha.RecaptchaRepository;
 import it.brirevio.sara.network.model.request.CreateAppointmentRequest;
 import it.brirevio.sara.network.model.request.LoginRequest;
@@ -33,7 +37,9 @@ import it.brirevio.sara.network.model.response.LoginResponse;
 import it.brirevio.sara.network.promo.PromoFetchContinuationKt;
 import it.brirevio.sara.network.promo.PromoRepository;
 import it.brirevio.sara.preferences.PreferencesRepository;
+import it.brirevio.sara.promo.PromoDetailViewModel;
 import it.brirevio.sara.promo.PromoListViewModel;
+import it.brirevio.sara.network.model.response.PromoDTO;
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -55,6 +61,7 @@ import retrofit2.Response;
 public class MoreJobsTest {
     private BackendStandIn backend;
     private Application app;
+    private AnalyticsTracker tracker;
     private RetrofitClient client;
     private final LiveEventManager events = new LiveEventManager();
 
@@ -62,7 +69,7 @@ public class MoreJobsTest {
     public void logIn() throws Exception {
         backend = new BackendStandIn();
         app = RuntimeEnvironment.getApplication();
-        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
         HeaderInterceptor header = new HeaderInterceptor(app);
         client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
         Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -96,6 +103,19 @@ public class MoreJobsTest {
         PromoListViewModel viewModel = new PromoListViewModel(app, events, promos);
         assertFalse(viewModel.getPromoList().getValue().isEmpty());
         assertNotNull(viewModel.getPromoList().getValue().get(0).getTitolo());
+
+        PromoDTO promo = promos.findFirstUnused();
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), events), events);
+        PromoDetailViewModel detail = new PromoDetailViewModel(app, events, promos, customer, tracker);
+        detail.getPromoLiveData().observeForever(x -> { });
+        detail.getImageLiveData().observeForever(x -> { });
+        detail.onPromoSelected(promo.getId());
+        await(() -> detail.getPromoLiveData().getValue() != null);
+        assertEquals(promo.getId(), detail.getPromoLiveData().getValue().getId());
+        detail.onPromoDismissed(promo.getId());
+        await(() -> Boolean.TRUE.equals(promo.getUtilizzata()));
+        assertEquals(Boolean.TRUE, promo.getUtilizzata());
     }
 
     @Test
@@ -135,10 +155,13 @@ public class MoreJobsTest {
         await(() -> appointments.getCreateAppointment().getValue() != null);
         String id = appointments.getCreateAppointment().getValue().getBody().getIdAppointment();
 
+        AppointmentsViewModel list = new AppointmentsViewModel(app, events, new BeniRepository(client, new NetworkContext(app), events), appointments,
+                new AppointmentDetails(client, new NetworkContext(app), appointments, events));
+        list.getAppointmentList().observeForever(x -> { });
         appointments.getAppointmentList(scope);
-        await(() -> appointments.getAppointmentList().getValue() != null);
+        await(() -> list.getAppointmentList().getValue() != null);
         boolean listed = false;
-        for (AppointmentDTO a : appointments.getAppointmentList().getValue().getBody().getListaAppuntamenti())
+        for (AppointmentDTO a : list.getAppointmentList().getValue())
             listed |= id.equals(a.getIdAppointment()) && slot.getStartDateTime().startsWith(a.getStartTime().substring(0, 16));
         assertTrue(listed);
 
@@ -158,5 +181,15 @@ public class MoreJobsTest {
         viewModel.submitTelephone();
         await(() -> customer.utente.getValue() != null && "3339876543".equals(customer.utente.getValue().getTelephone()));
         assertEquals("3339876543", customer.utente.getValue().getTelephone());
+    }
+
+    @Test
+    public void notificationsInboxListsTheCustomersNotifications() throws Exception {
+        NotificationsRepository notifications = new NotificationsRepository(client, new NetworkContext(app), events);
+        NotificationListViewModel viewModel = new NotificationListViewModel(app, events, notifications);
+        viewModel.getNotificationListLiveData().observeForever(x -> { });
+        await(() -> viewModel.getNotificationListLiveData().getValue() != null);
+        assertFalse(viewModel.getNotificationListLiveData().getValue().getBody().getNotifiche().isEmpty());
+        assertFalse(viewModel.isLoading().getValue());
     }
 }

@@ -1,0 +1,71 @@
+package it.brirevio.sara.sarapass
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import it.brirevio.sara.R
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.sarapass.SarapassRepository
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+
+/**
+ * Export screen state for one beneficiary. The labels, counts and error text are all derived from
+ * shared repository state.
+ */
+class SarapassToChargeExportViewModel @Inject constructor(
+    application: Application,
+    private val sarapassRepository: SarapassRepository,
+    private val walletRepository: BeniRepository,
+    anagraficaRepository: CustomerRepository,
+    val liveEventManager: LiveEventManager,
+) : AndroidViewModel(application) {
+
+    companion object {
+        val TAG = SarapassToChargeExportViewModel::class.java.simpleName
+    }
+
+    val beneficiaryId = MutableLiveData<String>()
+    val beneficiaryLabel = beneficiaryId.map {
+        // Gives "name lastname", or an empty string when the document has no data.
+        return@map walletRepository.findBene(it)?.let { "${it.ownerName.orEmpty()} ${it.ownerSurname.orEmpty()}" } ?: ""
+    }
+    val customerName = anagraficaRepository.utente.map { it?.nome ?: "" }
+
+    val isLoading = MutableLiveData(false)
+    val navigationEvents = SingleLiveEvent<Unit>()
+    val sarapassItems = sarapassRepository.tripsToCharge.map { it?.groupByTitle() }
+    val exportEnabled = sarapassItems.map { !it.isNullOrEmpty() }
+    val exportStatus = sarapassItems.map {
+        // The document-count message is shown only when the grouped list is non-empty, so
+        // exportStatus and exportEnabled always agree.
+        if (it.isNullOrEmpty()) getApplication<Application>().getString(R.string.export_empty)
+        else
+            getApplication<Application>().getString(R.string.export_file_generation, it?.reduceDocumentCount())
+    }
+    val walletName = sarapassRepository.printedFile.map {
+        // The printed file's name; no file gives null.
+        it?.name
+    }
+
+    /**
+     * Error text appears only when printStatus holds an error; otherwise null, so the error view stays
+     * empty.
+     */
+    val exportMessage = sarapassRepository.printStatus.map { if (it != null) getApplication<Application>().getString(R.string.err_export_sarapass) else null }
+
+    /**
+     * Both results live in the shared repository, so they are reset here. A later export screen
+     * then does not start with this one's file or error.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        sarapassRepository.printedFile.clear()
+        sarapassRepository.printStatus.value = null
+
+    }
+
+}
