@@ -23,12 +23,12 @@ class StringResultHandler(
             // With mode 0, a non-null string runs verifyEmail on IO, and a null string is reported
             // as esito 500 with a generic network error.
             0 -> if (it != null) {
-                secondCapture as CommunicationConsentsViewModel
+                secondCapture as CommunicationConsentsRepository
                 (firstCapture as CoroutineScope).launch(secondCapture.verifyEmailHandler + Dispatchers.IO) {
-                    verifyEmail(thirdCapture as String, it, secondCapture)
+                    verifyEmailLambda(thirdCapture as String, it, secondCapture)
                 }
             } else {
-                secondCapture as CommunicationConsentsViewModel
+                secondCapture as CommunicationConsentsRepository
                 secondCapture.esitoResult.postValue(EsitoDTO(500))
                 secondCapture.networkErrorEvent.postValue(NetworkError.GENERIC_ERROR)
             }
