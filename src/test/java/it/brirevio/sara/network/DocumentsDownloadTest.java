@@ -1,0 +1,87 @@
+package it.brirevio.sara.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import app.livedata.LiveEventManager;
+import app.ui.model.Asset;
+import app.ui.model.Document;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import it.brirevio.sara.AnalyticsTracker;
+import it.brirevio.sara.network.authentication.AuthApi;
+import it.brirevio.sara.network.configuration.ConfigurationData;
+import it.brirevio.sara.network.customer.AssetApi;
+import it.brirevio.sara.network.customer.BeniRepository;
+import it.brirevio.sara.network.customer.CustomerRepository;
+import it.brirevio.sara.network.model.request.LoginRequest;
+import it.brirevio.sara.network.model.response.BeniResponse;
+import it.brirevio.sara.network.model.response.LoginResponse;
+import it.brirevio.sara.preferences.PreferencesRepository;
+import it.brirevio.sara.recaptcha.RecaptchaRepository;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Response;
+
+/** Documents: an asset's highlighted documents list from the wallet, and one downloads as a PDF from its link under the base URL. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DocumentsDownloadTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendStandIn();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.close();
+    }
+
+    @Test
+    public void aHighlightedDocumentDownloadsAsPdf() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveEventManager liveEventManager = new LiveEventManager();
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        HeaderInterceptor header = new HeaderInterceptor(app);
+        RetrofitClient client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
+        Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", "Password1!"), continuation));
+        header.setAuthToken(login.body().getBody().getToken());
+
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
+        Response<BeniResponse> assets = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AssetApi.class).getAssets(false, continuation));
+        wallet.loadBeni(assets.body().getBody().getBeni(), false);
+        Document document = null;
+        for (Asset asset : wallet.getAllBeni()) {
+            List<Document> documents = wallet.getDocumenti(asset.getId());
+            if (document == null && documents != null && !documents.isEmpty()) document = documents.get(0);
+        }
+        assertNotNull(document);
+
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), liveEventManager), liveEventManager);
+        String url = NetworkConfig.getBaseUrl() + document.getLinkDownload().replaceFirst("^/", "");
+        customer.pdfFileDownload(app, url, GlobalScope.INSTANCE);
+        for (int i = 0; i < 200 && customer.getPdfFileResult().getValue() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        File pdf = customer.getPdfFileResult().getValue().getFirst();
+        assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "US-ASCII"));
+    }
+}
