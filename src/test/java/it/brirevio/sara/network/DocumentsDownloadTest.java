@@ -17,14 +17,15 @@ import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.network.model.response.BeniResponse;
 import it.brirevio.sara.network.model.response.LoginResponse;
+import it.brirevio.sara.network.polizza.PolizzaRepository;
 import it.brirevio.sara.preferences.PreferencesRepository;
 import it.brirevio.sara.recaptcha.RecaptchaRepository;
+import it.brirevio.sara.services.TopDocumentsViewModel;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import retrofit2.Response;
 
-/** Documents: an asset's highlighted documents list from the wallet, and one downloads as a PDF from its link under the base URL. */
+/** Documents: the featured-documents page lists an asset's highlighted documents, and one opens as a PDF fetched from its link under the base URL. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DocumentsDownloadTest {
@@ -75,8 +76,9 @@ public class DocumentsDownloadTest {
 
         CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
                 new RecaptchaRepository(app, new ConfigurationData(app), liveEventManager), liveEventManager);
-        String url = NetworkConfig.getBaseUrl() + document.getLinkDownload().replaceFirst("^/", "");
-        customer.pdfFileDownload(app, url, GlobalScope.INSTANCE);
+        TopDocumentsViewModel viewModel = new TopDocumentsViewModel(app, liveEventManager, customer, wallet,
+                new PolizzaRepository(client, new NetworkContext(app), liveEventManager), tracker);
+        viewModel.onResult(document);
         for (int i = 0; i < 200 && customer.getPdfFileResult().getValue() == null; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
