@@ -1,0 +1,51 @@
+package it.brirevio.sara.guidobene
+
+import androidx.lifecycle.map
+import android.app.Application
+import android.text.Spanned
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.core.text.HtmlCompat
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.guidobene.GuidoBeneRepository
+import app.livedata.LiveEventManager
+import app.home.combine.getStringResource
+import javax.inject.Inject
+
+@HiltViewModel
+public class GuidoBeneMovementDetailViewModel @Inject constructor(application: Application, public val walletRepository: BeniRepository, public val guidoBeneRepository: GuidoBeneRepository, public val liveEventManager: LiveEventManager) : AndroidViewModel(application) {
+    public val movementIdInput: MutableLiveData<String> = MutableLiveData<String>()
+    /**
+     * Runs again on every new id and yields whatever the cache holds for it at that moment. Later
+     * cache changes are not picked up.
+     */
+    public val movementDetail = this.movementIdInput.map { id -> this.guidoBeneRepository.detailByVoucher[id] }
+    public val idBeneInput: MutableLiveData<String> = MutableLiveData<String>()
+    public val movementInfo = guidoBeneRepository.movementDetailEvent.map { movement -> movement }
+    /**
+     * Null when info is null. Otherwise, the info's toString text.
+     */
+    public val subtitle = this.movementInfo.map { info -> info?.toString() }
+    /**
+     * Built once, at construction, from a string resource rendered as HTML.
+     */
+    public val title: MutableLiveData<Spanned> = MutableLiveData<Spanned>(HtmlCompat.fromHtml(getStringResource(2131886987), 63))
+
+    /**
+     * Clears the repository's detail cache and resets both events, so a later screen does not
+     * start with this screen's data. Any other holder of the same repository instance sees the
+     * cleared state too.
+     */
+    public override fun onCleared() {
+        val repository = this.guidoBeneRepository
+        repository.detailByVoucher.clear()
+        repository.movementDetailEvent.postEmpty()
+        repository.movementsEvent.postEmpty()
+        super.onCleared()
+    }
+
+    public companion object {
+        public val TAG: String = "GuidoBeneMovementDetailViewModel"
+    }
+}
