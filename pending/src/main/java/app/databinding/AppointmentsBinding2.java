@@ -368,7 +368,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(4, viewModelIsLoading);
                 boolean isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if((dirtyFlags & 0xd0L) != 0) {

@@ -109,7 +109,7 @@ public class FindCarBinding2 extends FindCarBinding implements ClickListener.Cli
         if ((127 & j) != 0) {
             if ((j & 97) != 0) {
                 // A null view model is never dereferenced; each value falls back to null.
-                androidx.lifecycle.z_2<Boolean> liveData = vm != null ? vm.isLoading : null;
+                androidx.lifecycle.z_2<Boolean> liveData = vm != null ? vm.isLoading() : null;
                 updateLiveDataRegistration(0, liveData);
                 loading = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {

@@ -116,9 +116,9 @@ public class HomeCardsBinding extends ButtonPairBinding {
         if (homeStateFlags != 0) {
             // A null home state leaves all three DTOs null, which hides every card.
             if (homeState != null) {
-                radio = homeState.radio;
+                radio = homeState.getRadio();
                 distrazione = homeState.distrazione;
-                promo = homeState.promo;
+                promo = homeState.getPromo();
             }
             boolean hasRadio = radio != null;
             boolean hasDistrazione = distrazione != null;

@@ -217,7 +217,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
                 boolean viewModelIsLoadingValue = false;
                 if (notificationListViewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = notificationListViewModel.isLoading;
+                    viewModelIsLoading = notificationListViewModel.isLoading();
                 }
                 this.updateLiveDataRegistration(2, viewModelIsLoading);
 

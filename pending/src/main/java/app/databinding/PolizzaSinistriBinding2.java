@@ -230,7 +230,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             if (emptyFlags != 0L) {
                 androidx.lifecycle.MediatorLiveData<Boolean> isEmptyLiveData = null;
                 if (viewModel != null) {
-                    isEmptyLiveData = viewModel.isEmpty;
+                    isEmptyLiveData = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(0, isEmptyLiveData);
                 boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyLiveData != null ? isEmptyLiveData.getValue() : null);
@@ -285,7 +285,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
             if (loadingFlags != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData = null;
                 if (viewModel != null) {
-                    isLoadingLiveData = viewModel.isLoading;
+                    isLoadingLiveData = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(3, isLoadingLiveData);
                 boolean isLoading = ViewDataBinding.safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.getValue() : null);
