@@ -49,8 +49,8 @@ class PolizzeFragment : HiltPolizzeFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.polizze, container, false)
-        binding.polizzeViewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_polizze, container, false)
+        binding.setPolizzeViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.motionLayout.apply {

@@ -37,7 +37,7 @@ class TermsAndConditionsFragment : TermsAndConditionsBaseFragment() {
         // Not attached here; the fragment manager adds the returned root view to the container.
         val binding = DataBindingUtil.inflate<TermsHeaderBinding>(
             inflater,
-            R.layout.terms_header,
+            R.layout.fragment_termsandconditions,
             container,
             false,
             null
@@ -55,7 +55,7 @@ class TermsAndConditionsFragment : TermsAndConditionsBaseFragment() {
         super.onResume()
         // Fires on every resume, including returning from the background, not only on first
         // display.
-        mLiveEventManager.termsAndConditionsResumed.postValue(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
     companion object {

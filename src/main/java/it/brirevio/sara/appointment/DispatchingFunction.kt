@@ -29,7 +29,7 @@ class DispatchingFunction ( @JvmField val caseIndex : Int)  : ( Any? ) -> Any? {
             }
             5 -> {
                 // A null entity gives false, because the null email counts as blank.
-                val it = p as EntityDTO?; return !it?.email().isNullOrBlank()
+                val it = p as EntityDTO?; return !it?.getEmail().isNullOrBlank()
             }
             6 -> {
                 return Unit

@@ -26,9 +26,9 @@ class CloseAccountFragment : CloseAccountFragmentBase() {
 
         // attachToParent is false because the fragment manager adds the returned view itself.
         binding = DataBindingUtil.inflate<CloseAccountBinding>(
-            inflater, R.layout.close_account, container, false
+            inflater, R.layout.fragment_close_account, container, false
         )
-        binding.closeAccountViewModel = viewModel
+        binding.setCloseAccountViewModel(viewModel)
         // Binding observers follow the view's lifecycle, so they stop when the view is destroyed
         // even if the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner

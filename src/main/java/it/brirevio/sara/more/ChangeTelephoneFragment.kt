@@ -30,7 +30,7 @@ class ChangeTelephoneFragment : ChangeTelephoneFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout's LiveData expressions update only while this view's lifecycle is active.
-        binding = DataBindingUtil.inflate<ChangeTelephoneBinding>(inflater, R.layout.change_telephone, container, false, null).apply {
+        binding = DataBindingUtil.inflate<ChangeTelephoneBinding>(inflater, R.layout.fragment_change_telephone, container, false, null).apply {
             changeTelephoneViewModel = viewModel
             lifecycleOwner = viewLifecycleOwner
         }
