@@ -53,7 +53,7 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
     }
 
     @Override
-    public final void onAlarm() {
+    public final void onComplete() {
         heartbeat(1);
     }
 

@@ -95,7 +95,7 @@ public class VersionManager implements CompletionListener {
      * and returns to the daily schedule.
      */
     @Override
-    public final void onWakeup() {
+    public final void onComplete() {
         Logger2.info("FloVersionManager", "Version Manager woke up");
 
         runVersionCheck();

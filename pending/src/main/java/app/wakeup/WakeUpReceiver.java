@@ -20,7 +20,7 @@ import com.obtalix.LogType;
 import com.obtalix.RotatingLogFile;
 
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -182,7 +182,7 @@ public class WakeUpReceiver extends BroadcastReceiver {
 
             }
 
-            ctx.getSharedPreferences(null, Context.MODE_PRIVATE)
+            ctx.getSharedPreferences((String) null, Context.MODE_PRIVATE)
                     .edit()
                     .putString("wake_up_manager_diagnostics", json.toString())
                     .apply();

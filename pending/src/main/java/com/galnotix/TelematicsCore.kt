@@ -82,7 +82,7 @@ import smarttag.SmartTagProvider
 import smarttag.SmartTagReceiver
 import app.util2.CipherGenerator
 import app.util2.CipherHolder
-import support.Injection
+import app.util2.ScopeUtils
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.module
 import api.ApiEvent
@@ -92,7 +92,7 @@ import uid.UidStore
 import app.version.VersionManager
 import wakeup.WakeUpAlarms
 import app.wakeup.WakeUpHandler
-import wakeup.WakeUpLog
+import app.wakeup.WakeUpReceiver
 import java.io.File
 import java.io.Serializable
 import java.security.SecureRandom
@@ -187,15 +187,15 @@ class TelematicsCore(
 
         val settings = configProvider.getConfiguration()
 
-        wakeUpManager = Injection.appScope().getInstance(WakeUpHandler::class.java)
+        wakeUpManager = ScopeUtils.openAppScope().getInstance(WakeUpHandler::class.java)
         diagLogManager = DiagnosticLogManager(DiagnosticLogManager.DiagLogAppLifecycleHost(this, wakeUpManager))
         diagLogManager.attach(getJourneyService(), true)
 
         val journeyService = telematicsContext.getJourneyService()
 
-        WakeUpLog.log("*********************")
-        WakeUpLog.log("WakeUpManager startup")
-        WakeUpLog.log("*********************")
+        WakeUpReceiver.log("*********************")
+        WakeUpReceiver.log("WakeUpManager startup")
+        WakeUpReceiver.log("*********************")
 
         try {
             // The stored JSON array holds one "snapshot" entry and one entry per alarm with "id"
@@ -212,11 +212,11 @@ class TelematicsCore(
                     val alarmEntry = array.getJSONObject(i)
                     if (alarmEntry.has("snapshot")) {
                         val snapshot = alarmEntry.getLong("snapshot")
-                        WakeUpLog.log("Now : " + SystemClock.elapsedRealtime())
-                        WakeUpLog.log("Snapshot taken at : " + alarmEntry.getString("snapshot"))
+                        WakeUpReceiver.log("Now : " + SystemClock.elapsedRealtime())
+                        WakeUpReceiver.log("Snapshot taken at : " + alarmEntry.getString("snapshot"))
                         // The count assumes the array holds exactly one snapshot entry. Example: 4
                         // entries are reported as 3 alarms.
-                        WakeUpLog.log("Found " + (array.length() - 1) + " alarms")
+                        WakeUpReceiver.log("Found " + (array.length() - 1) + " alarms")
                         // The snapshot is shifted by WakeUpLog.elapsedOffset. Alarms whose "next"
                         // is earlier than the result get the FAIL prefix.
                         currentSnapshot = snapshot - WakeUpLog.elapsedOffset
@@ -224,15 +224,15 @@ class TelematicsCore(
                         if (alarmEntry.has("id")) {
                             val nextTime = alarmEntry.getLong("next")
                             val status = if (nextTime < currentSnapshot) "** FAIL ** " else ""
-                            WakeUpLog.log(WakeUpLog.describe(alarmEntry, status))
+                            WakeUpReceiver.log(WakeUpLog.describe(alarmEntry, status))
                         } else {
-                            WakeUpLog.log("Unknown entry in WakeUpManager preference")
+                            WakeUpReceiver.log("Unknown entry in WakeUpManager preference")
                         }
                     }
                 }
             }
         } catch (e: Exception) {
-            WakeUpLog.log("Failed to parse WakeUpManager preference")
+            WakeUpReceiver.log("Failed to parse WakeUpManager preference")
         }
 
         // Only the presence of the key is checked. A key mapped to null still passes, because the
@@ -280,7 +280,7 @@ class TelematicsCore(
         // It reads telematicsController at the time of the call.
         val logManagerFactory = { createLogManager() }
 
-        Injection.coreScope().installModules(
+        ScopeUtils.openCoreScope().installModules(
             module(
                 AppModule(
                     appContext,
@@ -327,7 +327,7 @@ class TelematicsCore(
         telematicsController!!.attach(this)
         telematicsController!!.start()
         dataSync!!.start()
-        journey = Injection.coreScope().getInstance(ActiveJourney::class.java)
+        journey = ScopeUtils.openCoreScope().getInstance(ActiveJourney::class.java)
         // Passing true starts telematics even when dynamic control is not allowed. Preference
         // changes pass false instead.
         applyTelematicsState(true)
@@ -675,7 +675,7 @@ class TelematicsCore(
         }
 
         try {
-            val recorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+            val recorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
             if (recorder != null) {
                 recorder.deleteAll()
             }
@@ -701,7 +701,7 @@ class TelematicsCore(
         }
 
         if (isEnabled(FeatureFlag.BOOL_PUSH)) {
-            val pushCallback = Injection.getInstanceOrNull(PushCallback::class.java) as PushCallback?
+            val pushCallback = ScopeUtils.getInstanceSafely(PushCallback::class.java) as PushCallback?
             if (pushCallback != null) {
                 pushCallback.setToken(null)
             }
@@ -1029,9 +1029,9 @@ class TelematicsCore(
         }
         if (KTP.isScopeOpen("core")) {
             try {
-                val scope = Injection.getInstance(
+                val scope = ScopeUtils.getInstanceSafely(
                     CoroutineScope::class.java,
-                    Injection.coreScope(),
+                    ScopeUtils.openCoreScope(),
                     "coreBackgroundCoroutineScope"
                 ) as CoroutineScope
                 // Give running background work a moment to finish before the scope is cancelled.
@@ -1046,15 +1046,15 @@ class TelematicsCore(
             } catch (e: IllegalStateException) {
             }
         }
-        val recorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+        val recorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
         if (recorder != null) {
             recorder.close()
         }
         if (KTP.isScopeOpen("core")) {
             try {
-                val scope = Injection.getInstance(
+                val scope = ScopeUtils.getInstanceSafely(
                     CoroutineScope::class.java,
-                    Injection.coreScope(),
+                    ScopeUtils.openCoreScope(),
                     "coreBackgroundCoroutineScope"
                 ) as CoroutineScope?
                 if (scope != null) {
@@ -1076,11 +1076,11 @@ class TelematicsCore(
         clearUserData()
         try {
             try {
-                val recorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+                val recorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
                 if (recorder != null) {
                     recorder.deleteAll()
                 }
-                val closingRecorder = Injection.getInstanceOrNull(JourneyRecorder::class.java) as JourneyRecorder?
+                val closingRecorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
                 if (closingRecorder != null) {
                     closingRecorder.close()
                 }
@@ -1273,7 +1273,7 @@ class TelematicsCore(
     }
 
     fun setupPush(freshLogin: Boolean) {
-        val appAlive = Injection.getInstanceOrNull(AppAlive::class.java, Injection.coreScope()) as AppAlive?
+        val appAlive = ScopeUtils.getInstanceSafely(AppAlive::class.java, ScopeUtils.openCoreScope()) as AppAlive?
         if (appAlive != null) {
             appAlive.register(getContext(), freshLogin)
         }
@@ -1299,7 +1299,7 @@ class TelematicsCore(
         Logger2.verbose("Core", "Logging in")
         // Must run first. telematicsController, dataSync, syncer and pendingApiCall are
         // dereferenced with !! further down and by initDynamicTelematics.
-        Injection.coreScope().inject(this)
+        ScopeUtils.openCoreScope().inject(this)
         loggedIn = true
         var message = "logIn - {unset}"
         try {

@@ -33,7 +33,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
     }
   }
 
-  override fun startSync() {
+  override fun onComplete() {
     // Keeps only the newest run.
     syncJob?.cancel()
     syncJob = coroutineScope.launch {

@@ -118,7 +118,7 @@ class JourneySyncer(
         }
     }
 
-    override fun onWakeUp() {
+    override fun onComplete() {
         // Only one sync runs at a time; a newer wake-up replaces the running one.
         syncJob?.cancel()
         syncJob =
@@ -145,7 +145,7 @@ class JourneySyncer(
         // 30 min over 0.
         setSleepTime(0)
         recordTimestamp(prefs, "syncprefs_last_sleep_time_reset")
-        onWakeUp()
+        onComplete()
     }
 
     fun start() {

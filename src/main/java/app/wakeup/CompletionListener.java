@@ -1,0 +1,6 @@
+package app.wakeup;
+
+/** Told when a wake-up registered through WakeUpHandler fires. */
+public interface CompletionListener {
+    void onComplete();
+}
