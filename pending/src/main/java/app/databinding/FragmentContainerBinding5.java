@@ -29,7 +29,7 @@ public class FragmentContainerBinding5 extends FragmentContainerBinding4 {
         // Slots 1 and 4 go to the superclass. Slots 2, 3 and 5 are mapped but not kept.
         sViewsWithIds.put(R.id.aiRequestStepTwo, 2);
         sViewsWithIds.put(R.id.aiRequestStepOne, 3);
-        sViewsWithIds.put(R.id.itemv1Input, 4);
+        sViewsWithIds.put(R.id.fragment_container, 4);
         sViewsWithIds.put(R.id.aiRequestStepThree, 5);
     }
 

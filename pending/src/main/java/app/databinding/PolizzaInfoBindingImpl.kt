@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.NavigationEvent
-import app.deeplink.NavigationKt
+import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
 import app.home.combine.AppUtilsKt
 import app.livedata.LiveEventManager
@@ -865,7 +865,7 @@ class PolizzaInfoBindingImpl private constructor(component: DataBindingComponent
             if (assetId != null) {
                 val navigate: SingleLiveEvent<NavigationEvent> = model.events.navigate
                 navigate.setValue(
-                    NavigationKt.toNavigationEvent(
+                    createNavigationBundle(
                         OctoErrorFragment.newInstance(assetId),
                         NavigationType.NAVIGATION_MODAL
                     )

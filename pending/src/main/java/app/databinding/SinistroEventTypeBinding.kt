@@ -17,7 +17,7 @@ import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.callback.ClickListener
 import app.callback2.Callback
-import app.deeplink.NavigationKt
+import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
 
 /**
@@ -209,7 +209,7 @@ class SinistroEventTypeBinding2 private constructor(
                 val model = viewModel
                 if (model != null) {
                     model.sharedViewModel.navigationEvent.setValue(
-                            NavigationKt.navigateTo(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL)
+                            createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL)
                     )
                 }
             }

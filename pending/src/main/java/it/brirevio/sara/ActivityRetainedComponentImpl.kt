@@ -258,21 +258,8 @@ class ActivityRetainedComponentImpl(
                     activityImpl.liveEventManagerProvider.get()
                 ) as T
 
-                // Same shape as id 4, but resolves recaptcha (id 5) before the mock repository.
-                11 -> {
-                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule)
-                    val retrofitWorker = singletonImpl.retrofitWorkerProvider.get()
-                    val recaptchaRepository = activityImpl.recaptchaRepositoryProvider.get()
-                    val mockRepository = singletonImpl.networkContextProvider.get()
-                    CustomerFactory.provideCustomer(
-                        activityImpl.liveEventManagerProvider.get(),
-                        application,
-                        activityImpl.activityModule,
-                        mockRepository,
-                        retrofitWorker,
-                        recaptchaRepository
-                    ) as T
-                }
+                // CustomerRepository extends CustomerRepository2: one shared instance (id 4) keeps the sign-up state.
+                11 -> activityImpl.customerRepositoryProvider.get() as T
 
                 12 -> FreeUtilitiesRepository(
                     singletonImpl.retrofitWorkerProvider.get(),

@@ -144,5 +144,16 @@ public abstract class FragmentInjector implements FragmentComponent, DefaultView
     it.brirevio.sara.sinistro.SinistroFAQAccidentInjector,
     it.brirevio.sara.sinistro.SinistroInfoPassengersEntryPoint,
     it.brirevio.sara.sinistro.SinistroMarkerInterfaceB,
+    it.brirevio.sara.sinistro.SinistroDriverInjector,
+    it.brirevio.sara.sinistro.SinistroFindLocationMarker,
+    it.brirevio.sara.sinistro.SinistroFragmentInjector,
+    it.brirevio.sara.sinistro.SinistroInjuredFragmentInjector,
+    it.brirevio.sara.sinistro.SinistroMapFindLocationFragmentInjector,
+    it.brirevio.sara.sinistro.SinistroOtherVehiclesFragmentInjector,
+    it.brirevio.sara.sinistro.SinistroPassengersEntryPoint,
+    it.brirevio.sara.sinistro.SinistroPeriziaDannoEntryPoint,
+    it.brirevio.sara.sinistro.SinistroSummaryEntryPoint,
+    it.brirevio.sara.sinistro.SinistroWitnessSummaryEntryPoint,
+    it.brirevio.sara.guidobene.GuidoBeneSimpleFragmentInjector,
     it.brirevio.sara.ui.webview.WebviewHybridFragmentInjector {
 }
