@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Handles coroutine errors similarly to try-catch, reporting a generic network error.
  */
 public final class TrafficOverVoiceErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-	public final F8.c_2 continuation;
+	public final app.livedata.EventLiveData<NetworkError> continuation;
 
-	public TrafficOverVoiceErrorHandler(CoroutineExceptionHandler.Key context, F8.c_2 continuation) {
+	public TrafficOverVoiceErrorHandler(CoroutineExceptionHandler.Key context, app.livedata.EventLiveData<NetworkError> continuation) {
 		super(context);
 		this.continuation = continuation;
 	}
@@ -20,7 +20,7 @@ public final class TrafficOverVoiceErrorHandler extends kotlin.coroutines.Abstra
 	 * tell one kind of failure from another.
 	 */
 	@Override
-	public final void l(Throwable throwable) {
-		continuation.l(NetworkError.GENERIC_ERROR);
+	public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+		continuation.postValue(NetworkError.GENERIC_ERROR);
 	}
 }

@@ -17,7 +17,7 @@ public final class TrafficOverVoiceFailureHandler extends kotlin.coroutines.Abst
 	 * Any throwable reaches the callback as null, so the callback must treat null as failure.
 	 */
 	@Override
-	public final void l(Throwable throwable) {
+	public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
 		this.callback.invoke(null);
 	}
 }

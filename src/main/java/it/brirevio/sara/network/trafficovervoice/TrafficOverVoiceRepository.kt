@@ -10,6 +10,7 @@ import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.RetrofitClient
 import it.brirevio.sara.network.model.request.TrafficOverVoiceCreateNotificationRequest
+import it.brirevio.sara.network.model.request.DetailNotificationRequestDTO
 import it.brirevio.sara.network.model.response.DetailNotificationResponseDTO
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.EsitoResponse
@@ -195,8 +196,8 @@ class TrafficOverVoiceRepository(
         // 3) Crea DTO e request
         val preferredWay = PreferredWayDTO(startPointDTO = tovStart, targetPointDTO = tovTarget)
         val request = TrafficOverVoiceCreateNotificationRequest(
-            preferredWay = preferredWay,
-            listResponseNotification = list
+            preferredWayDTO = preferredWay,
+            listDetailNotificationDTO = list.filterIsInstance<DetailNotificationRequestDTO>()
         )
 
         // Built per call around the caller's errorEvent instead of the shared exceptionHandler.
@@ -215,7 +216,7 @@ class TrafficOverVoiceRepository(
             )
 
             (result as TrafficOverVoiceNotificationResponse?)?.let { response ->
-                response.body?.preferredWay?.let { pw ->
+                response.body?.preferredWayDTO?.let { pw ->
                     pw.startPointDTO?.let { s ->
                         if (s.latitude != null && s.longitude != null) {
                             // Posted only when both coordinates are present. Otherwise the
@@ -229,7 +230,7 @@ class TrafficOverVoiceRepository(
                         }
                     }
                 }
-                response.body?.preferredWay?.let { pw ->
+                response.body?.preferredWayDTO?.let { pw ->
                     pw.targetPointDTO?.let { t ->
                         if (t.latitude != null && t.longitude != null) {
                             // Same rule as the start point: both coordinates or no update.
@@ -243,7 +244,7 @@ class TrafficOverVoiceRepository(
                     }
                 }
                 // A null list leaves notificationDetails unchanged.
-                response.body?.listResponseNotification?.let {
+                response.body?.listResponseNotificationDTO?.let {
                     notificationDetails.postValue(it)
                 }
                 // Posted for every non-null response, even with a null body, in which case no
