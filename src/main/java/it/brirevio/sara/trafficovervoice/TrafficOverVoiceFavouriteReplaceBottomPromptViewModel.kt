@@ -3,8 +3,6 @@ package it.brirevio.sara.trafficovervoice
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.map
-import it.brirevio.sara.appointment.AppointmentFunction1
-import it.brirevio.sara.appointment.AppointmentPredicateFunction
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.LiveEventManager
@@ -28,14 +26,14 @@ class TrafficOverVoiceFavouriteReplaceBottomPromptViewModel @Inject constructor(
 
     //region State
     private val mappedStartPoint =
-        trafficOverVoiceRepository.notificationStartPoint.map(AppointmentFunction1(15))
+        trafficOverVoiceRepository.notificationStartPoint.map { it?.address ?: "" }
 
     /**
      * LiveData.map recomputes only while the result has an active observer. Until then, neither
      * mapping function runs for new point values.
      */
     private val mappedTargetPoint =
-        trafficOverVoiceRepository.notificationTargetPoint.map(AppointmentPredicateFunction(16))
+        trafficOverVoiceRepository.notificationTargetPoint.map { it?.address ?: "" }
     //endregion
 
     companion object {

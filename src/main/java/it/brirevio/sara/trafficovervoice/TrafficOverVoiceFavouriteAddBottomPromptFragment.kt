@@ -20,7 +20,7 @@ class TrafficOverVoiceFavouriteAddBottomPromptFragment : FavouriteAddPromptFragm
     private val viewModel: TrafficOverVoiceFavouriteAddBottomPromptViewModel by viewModels()
 
     override fun getTheme(): Int {
-        return R.style.Theme_App_BottomSheetDialog
+        return R.style.BottomSheetDialogTheme
     }
 
     override fun onCreateView(
@@ -30,7 +30,7 @@ class TrafficOverVoiceFavouriteAddBottomPromptFragment : FavouriteAddPromptFragm
         // attachToParent is false because the fragment framework adds the returned view itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.traffic_over_voice_favourite_add_bottom_prompt,
+            R.layout.fragment_traffic_over_voice_favourite_add_bottom_prompt,
             container,
             false
         )
@@ -49,7 +49,7 @@ class TrafficOverVoiceFavouriteAddBottomPromptFragment : FavouriteAddPromptFragm
      * Uses the same style as getTheme, so the sheet and the fragment theme stay consistent.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialog(requireContext(), R.style.Theme_App_BottomSheetDialog)
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }
 
     companion object {
