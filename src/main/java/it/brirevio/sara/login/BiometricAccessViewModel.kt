@@ -4,8 +4,7 @@ import androidx.lifecycle.map
 import android.app.Application
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MediatorLiveData
-import it.brirevio.sara.alert.AlertLambda
+import androidx.lifecycle.LiveData
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.preferences.PreferencesRepository
 import javax.inject.Inject
@@ -27,8 +26,8 @@ internal class BiometricAccessViewModel @Inject constructor(
     val promptEvent = SingleLiveEvent<BiometricPrompt.AuthenticationResult>()
 
     // Derived from the repository's session state
-    val sessionState: MediatorLiveData<*> =
-        authenticationRepository.sessionResult.map(AlertLambda(this, 13))
+    val sessionState: LiveData<*> =
+        authenticationRepository.sessionResult.map { liveEventManager.loading.postValue(false) }
 
     /**
      * This clears the repository's error message and session state when this view model ends, so

@@ -2,10 +2,10 @@ package it.brirevio.sara
 
 import android.app.Application
 import android.util.Log
-import app.misc.FileEntryReader
 import app.push.PushIntentProvider
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.notifications.NotificationManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import it.brirevio.sara.network.configuration.ConfigurationData
@@ -26,7 +26,10 @@ class MarketingCloudConnector(application: Application, private val configuratio
         val intentDispatchingCallback = PushIntentProvider(this, context)
 
         val notificationOptions =
-            NotificationCustomizationOptions.create(R.drawable.ic_notification, intentDispatchingCallback, FileEntryReader(5))
+            NotificationCustomizationOptions.create(R.drawable.ic_notification, intentDispatchingCallback) { ctx, message ->
+                // A non-empty URL gets the default channel; a null or empty URL the fixed "UrlNotification" id.
+                if (!message.url().isNullOrEmpty()) NotificationManager.createDefaultNotificationChannel(ctx) else "UrlNotification"
+            }
 
         // A null anywhere in this chain leaves marketingCloud null, so every setter below receives
         // its empty-string fallback.

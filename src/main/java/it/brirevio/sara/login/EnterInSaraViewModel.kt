@@ -7,10 +7,9 @@ import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
-import it.brirevio.sara.utils.limitLines
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import util.AppUtils
+import it.brirevio.sara.utils.AppUtils
 
 class EnterInSaraViewModel @Inject constructor(
     application: Application,
@@ -25,9 +24,9 @@ class EnterInSaraViewModel @Inject constructor(
     val statusMessage = MutableLiveData(AppUtils.buildAppointmentsItem(application, false, ""))
     /**
      * Both values are computed once, when the view model is created. A configuration loaded later
-     * does not update them, and dto may be null here.
+     * does not update them, and the configuration may be null here.
      */
     val configurationSummary = MutableLiveData(AppUtils.buildAgencyMapItem(application,
-            limitLines(4, configurationRepository.configurationData.dto?.linkPreventivatore, getStringResource(R.string.outdated_service))))
+            AppUtils.buildWebViewDeepLink(configurationRepository.configurationData.configuration?.linkPreventivatore, getStringResource(R.string.web_page_title))))
 
 }
