@@ -129,7 +129,7 @@ class SecondLevelHeaderBinding4 private constructor(
      * matches the one accepted by setVariable.
      */
     override fun setHeaderViewModel(viewModel: SecondLevelHeaderViewModel?) {
-        mHeaderViewModel = viewModel
+        headerViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -196,7 +196,7 @@ class SecondLevelHeaderBinding4 private constructor(
             dirtyFlags
         }
 
-        val headerViewModel = this.mHeaderViewModel
+        val headerViewModel = this.headerViewModel
 
         var guidelineDimension = 0f
         var modelTitle: String? = null
@@ -214,7 +214,7 @@ class SecondLevelHeaderBinding4 private constructor(
         if ((0x7fL and myDirtyFlags) != 0L) {
             if ((myDirtyFlags and 0x61L) != 0L) {
                 // read model.title
-                val modelTitleLiveData = headerViewModel?.title
+                val modelTitleLiveData = headerViewModel?.backTitle
                 // The registration slot must match the localFieldId handled in onFieldChange: 0
                 // title, 1 subtitle, 2 count, 3 visible, 4 titleEvent.
                 updateLiveDataRegistration(0, modelTitleLiveData)
@@ -242,13 +242,13 @@ class SecondLevelHeaderBinding4 private constructor(
             }
             if ((myDirtyFlags and 0x62L) != 0L) {
                 // read model.subtitle
-                val modelSubtitleLiveData = headerViewModel?.subtitle
+                val modelSubtitleLiveData = headerViewModel?.pageTitle
                 updateLiveDataRegistration(1, modelSubtitleLiveData)
 
                 modelSubtitle = modelSubtitleLiveData?.value
             }
             if ((myDirtyFlags and 0x64L) != 0L) {
-                val modelCountLiveData = headerViewModel?.count
+                val modelCountLiveData = headerViewModel?.pageIndex
                 updateLiveDataRegistration(2, modelCountLiveData)
 
                 modelCount = modelCountLiveData?.value
@@ -373,14 +373,14 @@ class SecondLevelHeaderBinding4 private constructor(
     override fun onClick(index: Int) {
         when (index) {
             1 -> {
-                val myViewModel = mHeaderViewModel
+                val myViewModel = headerViewModel
                 if (myViewModel != null) {
                     myViewModel.liveEventManager.backEvent
-                        .k(null)
+                        .setValue(null)
                 }
             }
             2 -> {
-                val myViewModel1 = mHeaderViewModel
+                val myViewModel1 = headerViewModel
                 if (myViewModel1 != null) {
                     myViewModel1.navigationEvent.setValue(null)
                 }

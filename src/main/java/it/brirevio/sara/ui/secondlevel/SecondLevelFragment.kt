@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import databinding.SecondLevelHeaderBinding
+import app.databinding.SecondLevelHeaderBinding3
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class SecondLevelFragment : HiltSecondLevelFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private lateinit var binding: SecondLevelHeaderBinding
+    private lateinit var binding: SecondLevelHeaderBinding3
 
     private val viewModel by viewModels<SecondLevelHeaderViewModel>()
 
@@ -49,7 +49,7 @@ class SecondLevelFragment : HiltSecondLevelFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<SecondLevelHeaderBinding>(inflater, R.layout.fragment_second_level, container, false)
+        binding = DataBindingUtil.inflate<SecondLevelHeaderBinding3>(inflater, R.layout.fragment_second_level, container, false)
             .apply {
                 headerViewModel = viewModel
                 lifecycleOwner = viewLifecycleOwner
