@@ -1,6 +1,8 @@
 package it.brirevio.sara.services
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.CalendarContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,19 +38,19 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_documents, container, false)
-        binding.documentsViewModel = viewModel
-        binding.headerViewModel = headerViewModel
+        binding.setDocumentsViewModel(viewModel)
+        binding.setHeaderViewModel(headerViewModel)
         // Binding to the view lifecycle stops bound LiveData updates once the view is destroyed,
         // even if the fragment instance survives.
         binding.lifecycleOwner = viewLifecycleOwner
 
         adapter = BindingListAdapter(
-            viewList = emptyList<Any>(),
+            myModel = emptyList<Any>(),
             layoutId = R.layout.item_document,
-            firstVariableId = BR.listInfo,
-            rcl = viewLifecycleOwner,
-            adapterResultListener = hashMapOf(Pair(BR.listInfoViewModel, viewModel)),
-            emptyLayoutId = R.layout.item_document_empty
+            variableId = BR.listInfo,
+            lifecycleOwner = viewLifecycleOwner,
+            extraVariables = hashMapOf(Pair(BR.listInfoViewModel, viewModel)),
+            footerLayoutId = R.layout.item_document_empty
         )
 
         binding.recyclerView.adapter = adapter
@@ -59,7 +61,7 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
         )
 
         // The adapter is nullable, hence the safe call when a new list arrives.
-        viewModel.documents.observe(viewLifecycleOwner) { list -> adapter?.submitList(list) }
+        viewModel.documents.observe(viewLifecycleOwner) { list -> adapter?.updateItems(list) }
 
         // Observed only to keep the mapped sources active
         viewModel.customerWallet.observe(
@@ -84,6 +86,13 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
         // yields null, which is passed on as the input.
         val getId = requireArguments().getString("argId")
         viewModel.documentIdInput.value = getId
+    }
+
+    // Opens the device calendar on a new event at the chosen date
+    private fun startExternalCalendarIntent() {
+        val date = viewModel.dateInput.value ?: return
+        startActivity(Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, date.time))
     }
 
     companion object
