@@ -28,7 +28,7 @@ class SarapassChargedFragment : InjectableChargedFragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_charged, container, false)
         with(binding) {
-            viewModel = this@SarapassChargedFragment.viewModel
+            setVm(this@SarapassChargedFragment.viewModel)
             // Lets the binding's LiveData expressions update with the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
         }
