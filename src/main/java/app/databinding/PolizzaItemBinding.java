@@ -51,7 +51,7 @@ public class PolizzaItemBinding extends PolizzaBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PolizzaDTO policy = policy;
+        PolizzaDTO policy = this.policy;
         // 0x3 covers a policy change (0x1) or a full rebind (0x2). A null policy clears both
         // texts.
         long policyFlags = dirtyFlags & 0x3L;

@@ -47,7 +47,7 @@ public class MeteoBinding3 extends MeteoItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ItemMeteoBene meteoItem = meteoItem;
+    ItemMeteoBene meteoItem = this.meteoItem;
     long meteoItemDirty = dirtyFlags & 0x3L;
     int titleColorRes = 0;
     BeneType beneType = null;
