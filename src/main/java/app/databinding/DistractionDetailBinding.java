@@ -98,7 +98,7 @@ public class DistractionDetailBinding extends PromptTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DistrazioneAllaGuidaDTO data = (DistrazioneAllaGuidaDTO) data;
+        DistrazioneAllaGuidaDTO data = (DistrazioneAllaGuidaDTO) this.data;
         java.lang.String dataGetDataScadenzaString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -121,7 +121,7 @@ public class ClickableItemBinding extends TitleImageBinding implements ClickList
     @Override
     public void onClick(int flag) {
                 // A null callback makes the click do nothing.
-                final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback = onActionCallback;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCallback = this.onActionCallback;
 
                 // verify: onActionCallback != null
                 final boolean onActionCallbackNotNull = (onActionCallback) != (null);

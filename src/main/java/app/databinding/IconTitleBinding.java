@@ -50,9 +50,9 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
       mDirtyFlags = 0L;
     }
     // variables
-    Integer number = number;
-    Boolean flag = flag;
-    String text = text;
+    Integer number = this.number;
+    Boolean flag = this.flag;
+    String text = this.text;
     boolean flagUnbox = false;
 
     // Mask 0x14 is the flag or a full rebind. safeUnbox turns a null flag into false.
@@ -166,7 +166,7 @@ public class IconTitleBinding extends OptionsBinding implements ClickListener.Cl
   @Override
   public final void onClick(int callbackArg_0) {
     // localize variables for thread safety
-    kotlin.jvm.functions.Function0<kotlin.Unit> event = event;
+    kotlin.jvm.functions.Function0<kotlin.Unit> event = this.event;
     // With no event set, a click does nothing.
     if (event != null) {
       event.invoke();
