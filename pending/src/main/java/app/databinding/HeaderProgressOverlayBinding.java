@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import it.brirevio.sara.R;
 import it.brirevio.sara.ui.HeaderOverlayViewModel;
 import it.brirevio.sara.ui.ProgressStepViewModel;
 import it.brirevio.sara.ui.overlay.OverlayViewModel;
@@ -37,5 +41,10 @@ public abstract class HeaderProgressOverlayBinding extends ViewDataBinding {
     public abstract void setProgressStepViewModel(ProgressStepViewModel progressStepViewModel);
 
     public abstract void setOverlayViewModel(OverlayViewModel overlayViewModel);
+
+    /** The overlay's layout (fragment_overlay), bound through the app's mapper. */
+    public static HeaderProgressOverlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_overlay, root, attachToRoot);
+    }
 
 }

@@ -14,7 +14,7 @@ import it.brirevio.sara.network.caseopen.CaseRepository
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
-import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
@@ -108,7 +108,7 @@ class ActivityRetainedComponentImpl(
 
     @JvmField val carroattrezziRepositoryProvider: Provider<CarroattrezziRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 21))
 
-    @JvmField val communicationConsentsViewModelProvider: Provider<CommunicationConsentsViewModel> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 22))
+    @JvmField val communicationConsentsViewModelProvider: Provider<CommunicationConsentsRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 22))
 
     @JvmField val evTripRepositoryProvider: Provider<EvTripRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 23))
 

@@ -3,13 +3,13 @@ package it.brirevio.sara
 import android.app.Application
 import it.brirevio.sara.network.NetworkContext
 import it.brirevio.sara.network.RetrofitClient
-import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import app.livedata.LiveEventManager
 import javax.inject.Provider
 
 /**
- * Factory that creates an instance of [CommunicationConsentsViewModel] for injection.
+ * Factory that creates an instance of [CommunicationConsentsRepository] for injection.
  */
 public class CustomerRecaptchaFactory(
   @JvmField public val module: EmptyHolder,
@@ -18,11 +18,11 @@ public class CustomerRecaptchaFactory(
   @JvmField public val mockRepository: Provider<NetworkContext>,
   @JvmField public val recaptchaRepository: Provider<RecaptchaRepository>,
   @JvmField public val liveEventManager: Provider<LiveEventManager>
-) : Provider<CommunicationConsentsViewModel> {
+) : Provider<CommunicationConsentsRepository> {
   /**
    * Builds a new view model on each call, so no instance is shared between calls.
    */
-  public override fun `get`(): CommunicationConsentsViewModel {
+  public override fun `get`(): CommunicationConsentsRepository {
     // Providers are resolved in declaration order before the call
     val application = this.application.`get`()
     val retrofitWorker = this.retrofitWorker.`get`()
@@ -46,7 +46,7 @@ public class CustomerRecaptchaFactory(
       mockRepository: NetworkContext,
       retrofitWorker: RetrofitClient,
       recaptchaRepository: RecaptchaRepository
-    ): CommunicationConsentsViewModel = CommunicationConsentsViewModel(application,
+    ): CommunicationConsentsRepository = CommunicationConsentsRepository(application,
         retrofitWorker, mockRepository, recaptchaRepository, liveEventManager)
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import it.brirevio.sara.main.activity.MainActivity
 import it.brirevio.sara.main.activity.MainViewModel
+import it.brirevio.sara.more.ProfileFragment
 import it.brirevio.sara.network.model.response.ProductsResponse
 
 /**
@@ -36,6 +37,10 @@ class DispatchingCallback(
                 repository.products.clear()
                 response?.body?.prodotti?.let { repository.products.addAll(it) }
                 repository.productsLoaded = true
+            }
+            19 -> {
+                // The profile's permission tip: the system settings page of the app opens.
+                (target as ProfileFragment).mLiveEventManager.appSettingsEvent.value = null
             }
             else -> throw IllegalArgumentException("DispatchingCallback has no case $caseIndex")
         }

@@ -1287,4 +1287,24 @@ public final class FragmentInjectorImpl extends FragmentInjector {
     public final void injectEditWitness(it.brirevio.sara.sinistro.SinistroEditWitnessFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
+
+    // The interfaces of these Hilt bases name the same injection in short; each runs the full one.
+    @Override public final void injectAppUpdateAlert(it.brirevio.sara.alert.AppUpdateAlertFragment f) { injectAppUpdateAlertFragment(f); }
+    @Override public final void injectBeneChooser(it.brirevio.sara.findcar.BeneChooserFragment f) { injectBeneChooserFragment(f); }
+    @Override public final void injectBeneDetail(it.brirevio.sara.beni.BeneDetailFragment f) { injectBeneDetailFragment(f); }
+    @Override public final void injectBeneEditName(it.brirevio.sara.beni.BeneEditNameFragment f) { injectBeneEditNameFragment(f); }
+    @Override public final void injectBeneExpirations(it.brirevio.sara.beni.BeneExpirationsFragment f) { injectBeneExpirationsFragment(f); }
+    @Override public final void injectBeneHystory(it.brirevio.sara.beni.BeneHystoryFragment f) { injectBeneHystoryFragment(f); }
+    @Override public final void injectBenePolizzeServizi(it.brirevio.sara.beni.BenePolizzeServiziFragment f) { injectBenePolizzeServiziFragment(f); }
+    @Override public final void injectBeneSubDetail(it.brirevio.sara.beni.BeneSubDetailFragment f) { injectBeneSubDetailFragment(f); }
+    @Override public final void injectBolloAuto(it.brirevio.sara.beni.BolloAutoFragment f) { injectBolloAutoFragment(f); }
+    @Override public final void injectBolloPromptRegion(it.brirevio.sara.beni.BolloPromptRegionFragment f) { injectBolloPromptRegionFragment(f); }
+    @Override public final void injectBolloPromptType(it.brirevio.sara.beni.BolloPromptTypeFragment f) { injectBolloPromptTypeFragment(f); }
+    @Override public final void injectCustomFeedbackAlert(it.brirevio.sara.alert.CustomFeedbackAlertFragment f) { injectCustomFeedbackAlertFragment(f); }
+    @Override public final void injectFindCar(it.brirevio.sara.findcar.FindCarFragment f) { injectFindCarFragment(f); }
+    @Override public final void injectGenericFeedbackAlert(it.brirevio.sara.alert.GenericFeedbackAlertFragment f) { injectGenericFeedbackAlertFragment(f); }
+    @Override public final void injectPermissionSettingsBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionSettingsBottomPromptFragment f) { injectDistrazioneGuidaPermissionSettingsBottomPromptFragment(f); }
+    @Override public final void injectRegulation(it.brirevio.sara.distrazioneguida.DistrazioneGuidaRegulationFragment f) { injectDistrazioneGuidaRegulationFragment(f); }
+    @Override public final void injectScoreInfoBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreInfoBottomPromptFragment f) { injectDistrazioneGuidaScoreInfoBottomPromptFragment(f); }
+    @Override public final void injectScore(it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreFragment f) { injectDistrazioneGuidaScoreFragment(f); }
 }

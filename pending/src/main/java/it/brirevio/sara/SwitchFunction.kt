@@ -23,7 +23,7 @@ class SwitchFunction(val caseIndex: Int) : (Any?) -> Any? {
             // yields null.
             6 -> {
                 (value as EntityDTO?)?.let { ctr ->
-                    when(ctr.tipologia) {
+                    when(ctr.getTipologia()) {
                         "CA" -> R.drawable.ic_pin_car_agency
                         "CL" -> R.drawable.ic_pin_carrozzeria_1
                         else -> null

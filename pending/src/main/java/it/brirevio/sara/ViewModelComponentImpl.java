@@ -1312,360 +1312,360 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
       switch (id) {
         case 0:
           // This view model is built from the application alone and takes no live event manager.
-          return new AccordionViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
+          return new AccordionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 1:
           // Configuration data comes from singletonComponent, but the live event manager comes
           // from activityRetainedComponent. The argument order follows this constructor, with
           // configuration before the live event manager.
-          return new AciRadioCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new AciRadioCardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 2:
           // Here analytics comes before the live event manager, so the argument order is not
           // uniform across cases.
-          return new AciRadioViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new AciRadioViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 3:
           // These eight arguments mix both components. Repositories come from
           // activityRetainedComponent, and analytics and preferences come from singletonComponent.
           // Each get() on them runs every time this view model is built.
-          return new AdvertisingCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new AdvertisingCardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 4:
           // This takes four repositories after the live event manager. Wallet comes before
           // appointment, the reverse of AppointmentChooseAgencyViewModel.
-          return new AgenciesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new AgenciesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 5:
-          return new AllDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new AllDocumentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 6:
-          return new AllProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
+          return new AllProductsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 7:
-          return new AppUpdateAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new AppUpdateAlertViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 8:
           // The map repository comes before the live event manager here, unlike most appointment
           // cases.
-          return new AppointmentAgenciesMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new AppointmentAgenciesMapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 9:
-          return new AppointmentChooseAgencyViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new AppointmentChooseAgencyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 10:
-          return new AppointmentChooseTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new AppointmentChooseTypeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 11:
           // This takes seven arguments and is one of the few appointment screens that also
           // receives analytics.
-          return new AppointmentContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new AppointmentContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 12:
           // This is the only appointment-related screen outside the appointment package to take
           // the edit appointment repository together with anagrafica.
-          return new AppointmentDetailsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
+          return new AppointmentDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 13:
-          return new AppointmentEditDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new AppointmentEditDateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 14:
-          return new AppointmentEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new AppointmentEditViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 15:
-          return new AppointmentPromptTimeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
+          return new AppointmentPromptTimeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 16:
-          return new AppointmentPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
+          return new AppointmentPromptTypeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 17:
-          return new AppointmentReasonViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
+          return new AppointmentReasonViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 18:
-          return new AppointmentSelectDateViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new AppointmentSelectDateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 19:
           // This also takes the configuration repository, which no other appointment case
           // receives.
-          return new AppointmentSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
+          return new AppointmentSummaryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
         case 20:
-          return new AppointmentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
+          return new AppointmentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get(), activityRetainedComponent.appointmentDetailsProvider.get());
 
         case 21:
           // The wallet repository comes before the live event manager, which is the opposite of
           // the neighbouring bene cases.
-          return new BeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new BeneChooserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 22:
           // This takes seven arguments, including the sarapass, guidoBene, quick actions and free
           // utilities repositories.
-          return new BeneDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
+          return new BeneDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 23:
-          return new BeneEditNameViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new BeneEditNameViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 24:
-          return new BeneHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new BeneHeaderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 25:
-          return new BeneListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
+          return new BeneListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 26:
-          return new BeneSubDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new BeneSubDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 27:
           // This has the same argument list as BiometricActivationViewModel. If the two ids were
           // swapped, each field would build the other class, and the mistake would show only at
           // the caller's cast.
-          return new BiometricAccessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new BiometricAccessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 28:
-          return new BiometricActivationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new BiometricActivationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 29:
-          return new BolloAutoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.bolloRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new BolloAutoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.bolloRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 30:
           // This prompt, like BolloPromptTypeViewModel, gets no live event manager, only the
           // application and the bollo repository.
-          return new BolloPromptRegionViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepositoryProvider.get());
+          return new BolloPromptRegionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepositoryProvider.get());
 
         case 31:
-          return new BolloPromptTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepositoryProvider.get());
+          return new BolloPromptTypeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.bolloRepositoryProvider.get());
 
         case 32:
           // Both operations bottom prompts take the case repository, not the wallet.
-          return new BottomPromptEditViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get());
+          return new BottomPromptEditViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get());
 
         case 33:
-          return new BottomPromptPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get());
+          return new BottomPromptPhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get());
 
         case 34:
-          return new BottomPromptProfilePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new BottomPromptProfilePhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 35:
           // Every carroattrezzi case takes the carroattrezzi repository, and most also take
           // wallet.
-          return new CarroattrezziMonitorMapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CarroattrezziMonitorMapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 36:
-          return new CarroattrezziRequestBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CarroattrezziRequestBeneChooserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 37:
-          return new CarroattrezziRequestContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CarroattrezziRequestContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 38:
           // This takes configuration data from singletonComponent in place of the wallet that its
           // neighbours use.
-          return new CarroattrezziRequestFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), singletonComponent.configurationDataProvider.get());
+          return new CarroattrezziRequestFindLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), singletonComponent.configurationDataProvider.get());
 
         case 39:
-          return new CarroattrezziRequestMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CarroattrezziRequestMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 40:
-          return new CarroattrezziRequestTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CarroattrezziRequestTelephoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 41:
-          return new CarroattrezziRequestWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CarroattrezziRequestWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 42:
-          return new CarroattrezziToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get());
+          return new CarroattrezziToastViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get());
 
         case 43:
-          return new CaseBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CaseBeneChooserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 44:
-          return new CaseContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CaseContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 45:
-          return new CaseDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CaseDocumentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 46:
-          return new CaseSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CaseSummaryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 47:
-          return new CaseWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new CaseWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 48:
           // This view model takes only the application and the live event manager.
-          return new ChangeEmailContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ChangeEmailContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 49:
           // This takes six arguments, including analytics and preferences from singletonComponent.
-          return new ChangeEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ChangeEmailOtpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 50:
-          return new ChangeEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new ChangeEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 51:
-          return new ChangePasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ChangePasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 52:
-          return new ChangeTelephoneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new ChangeTelephoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 53:
           // This takes the case repository and analytics.
-          return new CloseAccountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new CloseAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.caseRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 54:
-          return new ComunicazioniCardViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new ComunicazioniCardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 55:
-          return new ConfirmAppointmentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new ConfirmAppointmentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 56:
-          return new ConfirmUserInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
+          return new ConfirmUserInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.appointmentRepositoryProvider.get());
 
         case 57:
           // The live event manager is last here, after two repositories.
-          return new ConsentEmailBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ConsentEmailBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 58:
-          return new ConsentListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new ConsentListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 59:
-          return new CustomFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new CustomFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 60:
-          return new CustomerCodeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new CustomerCodeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 61:
           // The data store comes from singletonComponent and precedes the live event manager.
-          return new DebugViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DebugViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 62:
           // The live event manager is last in most distrazione guida cases. DetailViewModel,
           // EnterViewModel, FaqViewModel and RegulationViewModel put it second.
-          return new DistrazioneGuidaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 63:
-          return new DistrazioneGuidaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new DistrazioneGuidaDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 64:
-          return new DistrazioneGuidaDrivingQuestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaDrivingQuestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 65:
           // This uses the data store from singletonComponent, as the movement detail case does.
-          return new DistrazioneGuidaDrivingQuestionListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaDrivingQuestionListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 66:
-          return new DistrazioneGuidaEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new DistrazioneGuidaEnterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 67:
-          return new DistrazioneGuidaFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new DistrazioneGuidaFaqViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 68:
-          return new DistrazioneGuidaMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 69:
           // This takes five arguments, with the data store between two repositories.
-          return new DistrazioneGuidaMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), singletonComponent.floSdkManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 70:
-          return new DistrazioneGuidaMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaMovementListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 71:
           // The two permission screens take only the application and the live event manager.
-          return new DistrazioneGuidaPermissionActivityViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 72:
-          return new DistrazioneGuidaPermissionLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 73:
-          return new DistrazioneGuidaPermissionSettingsBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaPermissionSettingsBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 74:
-          return new DistrazioneGuidaRegulationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new DistrazioneGuidaRegulationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 75:
-          return new DistrazioneGuidaScoreInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaScoreInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 76:
-          return new DistrazioneGuidaScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new DistrazioneGuidaScoreViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 77:
           // The configuration repository comes first, and the live event manager is last.
-          return new EnterInSaraViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new EnterInSaraViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 78:
           // Location comes from activityRetainedComponent under the name locationRequest, followed
           // by analytics from singletonComponent.
-          return new EvTripViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.evTripRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new EvTripViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.evTripRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 79:
-          return new ExpirationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new ExpirationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 80:
           // The live event manager is last here, after analytics.
-          return new FindCarViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.findCarRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new FindCarViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.findCarRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 81:
-          return new GenericFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GenericFeedbackAlertViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 82:
-          return new GuidoBeneDiscountInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
+          return new GuidoBeneDiscountInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 83:
           // In the guidoBene cases the argument order varies. Some put the repository before
           // wallet, some after, and the live event manager moves between first and last.
-          return new GuidoBeneDiscountViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneDiscountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 84:
-          return new GuidoBeneInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 85:
-          return new GuidoBeneMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementDetailFullViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 86:
-          return new GuidoBeneMovementDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 87:
-          return new GuidoBeneMovementListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneMovementListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 88:
-          return new GuidoBeneScoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneScoreViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 89:
-          return new GuidoBeneSimulatorInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new GuidoBeneSimulatorInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 90:
-          return new GuidoBeneSimulatorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
+          return new GuidoBeneSimulatorViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 91:
-          return new GuidoBeneViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
+          return new GuidoBeneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 92:
           // This view model is built from the application alone.
-          return new HeaderOverlayViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
+          return new HeaderOverlayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 93:
           // This takes eighteen arguments, and building it runs get() on every one of them first.
           // App state and preferences come from singletonComponent, and all repositories come from
           // activityRetainedComponent.
-          return new HomePageViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.appSessionProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), singletonComponent.liveChatConnectorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new HomePageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.appSessionProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), singletonComponent.liveChatConnectorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 94:
-          return new LoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 95:
           // This takes nineteen arguments, the largest list here. It is one of only two cases that
           // take marketingCloudConnectorProvider. NotificationSettingsViewModel is the other.
-          return new MainViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.recaptchaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.appSessionProvider.get(), singletonComponent.liveChatConnectorProvider.get(), singletonComponent.marketingCloudConnectorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.carroattrezziRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get(), activityRetainedComponent.recaptchaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.appSessionProvider.get(), singletonComponent.liveChatConnectorProvider.get(), singletonComponent.marketingCloudConnectorProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 96:
-          return new MapViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MapViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.mapRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 97:
-          return new MeteoBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoBeniViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 98:
           // This prompt takes only the application and the live event manager.
-          return new MeteoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 99:
           // The meteo repository comes before the live event manager here.
-          return new MeteoDeactivateBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoDeactivateBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         // The error carries the id itself as its message. This is reached only when the method is
         // called directly with an id outside 0 to 99, because get() routes nothing else here.
@@ -1681,332 +1681,332 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
       switch (id) {
         case 100:
           // This prompt takes only the application and the live event manager.
-          return new MeteoEnterBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MeteoEnterBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 101:
-          return new MeteoEnterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoEnterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 102:
-          return new MeteoFaqViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new MeteoFaqViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 103:
-          return new MeteoNotificationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoNotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 104:
-          return new MeteoTermsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new MeteoTermsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 105:
-          return new MeteoTipsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get());
+          return new MeteoTipsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get());
 
         case 106:
           // This has the same argument list as MeteoBeniViewModel, so the two ids must not be
           // swapped.
-          return new MeteoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new MeteoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 107:
-          return new MonthYearPickerBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new MonthYearPickerBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 108:
           // This takes nine arguments, all from activityRetainedComponent apart from the
           // application.
-          return new MoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new MoreViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 109:
-          return new NewFeatureBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeatureBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 110:
-          return new NewFeatureInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeatureInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 111:
-          return new NewFeaturesInfoPagerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NewFeaturesInfoPagerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.homeViewModelProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 112:
-          return new NotificationListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get());
+          return new NotificationListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get());
 
         case 113:
           // The vendor provider from singletonComponent comes between authentication and the live
           // event manager.
-          return new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.marketingCloudConnectorProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), singletonComponent.marketingCloudConnectorProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 114:
           // The preferences provider sits between the octo repository and the live event manager.
-          return new OctoErrorBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appSessionProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OctoErrorBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.appSessionProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 115:
-          return new OctoErrorViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OctoErrorViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 116:
-          return new OperationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new OperationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 117:
           // This view model is built from the application alone.
-          return new OverlayViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
+          return new OverlayViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 118:
           // The anagrafica repository comes before the live event manager.
-          return new PasswordRecoveryContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PasswordRecoveryContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 119:
-          return new PasswordRecoveryEmailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PasswordRecoveryEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 120:
           // This has the same argument list as PasswordRecoveryPasswordViewModel.
-          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 121:
-          return new PasswordRecoveryPasswordViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new PasswordRecoveryPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 122:
-          return new PolizzaActionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaActionsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.quickActionsRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 123:
-          return new PolizzaActivitiesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaActivitiesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 124:
-          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 125:
-          return new PolizzaConsentsEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaConsentsEmailOtpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 126:
           // This takes eight arguments, with preferences and analytics last.
-          return new PolizzaConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaConsentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 127:
-          return new PolizzaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 128:
-          return new PolizzaDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaDocumentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 129:
-          return new PolizzaHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaHeaderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 130:
-          return new PolizzaInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
+          return new PolizzaInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.guidoBeneRepositoryProvider.get());
 
         case 131:
-          return new PolizzaRenewalListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaRenewalListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 132:
-          return new PolizzaRenewalNoAvailableViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaRenewalNoAvailableViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 133:
-          return new PolizzaRenewalViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PolizzaRenewalViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 134:
-          return new PolizzaSinistriPaymentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaSinistriPaymentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 135:
-          return new PolizzaSinistriStatusLegendViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaSinistriStatusLegendViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 136:
-          return new PolizzaSinistriViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzaSinistriViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 137:
-          return new PolizzeActiveListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzeActiveListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 138:
-          return new PolizzeAvailableListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
+          return new PolizzeAvailableListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 139:
-          return new PolizzeExpiredListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzeExpiredListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 140:
-          return new PolizzeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new PolizzeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 141:
-          return new PreLoginViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PreLoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 142:
           // This takes only the application, without the live event manager that PreLoginViewModel
           // receives.
-          return new PreLoginWidgetViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
+          return new PreLoginWidgetViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 143:
-          return new ProductsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
+          return new ProductsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 144:
-          return new ProfileAgencyBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ProfileAgencyBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 145:
-          return new ProfilePhotoPreviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
+          return new ProfilePhotoPreviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get());
 
         case 146:
-          return new ProfileViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          return new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get());
 
         case 147:
           // This view model is built from the application alone.
-          return new ProgressStepViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
+          return new ProgressStepViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 148:
-          return new PromoDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new PromoDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 149:
-          return new PromoListViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepositoryProvider.get());
+          return new PromoListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.promoRepositoryProvider.get());
 
         case 150:
-          return new RootNavigationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new RootNavigationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 151:
           // The ruota libera cases mostly end with analytics from singletonComponent.
-          return new RuotaLiberaBeniViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaBeniViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 152:
-          return new RuotaLiberaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new RuotaLiberaBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 153:
-          return new RuotaLiberaDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 154:
-          return new RuotaLiberaMovementsFilterViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaMovementsFilterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 155:
-          return new RuotaLiberaMovementsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new RuotaLiberaMovementsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.ruotaLiberaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 156:
           // This view model is built from the application alone.
-          return new SaraToastViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
+          return new SaraToastViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule));
 
         case 157:
-          return new SarapassChargedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new SarapassChargedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 158:
-          return new SarapassHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new SarapassHeaderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 159:
           // In these two sarapass cases the live event manager comes last, unlike
           // SarapassChargedViewModel and SarapassToChargeViewModel.
-          return new SarapassToChargeDetailViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SarapassToChargeDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 160:
-          return new SarapassToChargeExportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SarapassToChargeExportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 161:
-          return new SarapassToChargeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new SarapassToChargeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 162:
-          return new SarapassViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
+          return new SarapassViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.sarapassRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 163:
-          return new SecondLevelHeaderViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SecondLevelHeaderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 164:
-          return new ServiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new ServiceInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 165:
           // This takes ten arguments, all repositories from activityRetainedComponent.
-          return new ServicesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
+          return new ServicesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.promoRepositoryProvider.get(), activityRetainedComponent.notificationsRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.freeUtilitiesRepositoryProvider.get());
 
         case 166:
           // Each sign-up case takes the customer repository after the live event manager.
-          return new SignUpConsentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
+          return new SignUpConsentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
         case 167:
-          return new SignUpOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
+          return new SignUpOtpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.saraAnalyticsProvider.get());
 
         case 168:
-          return new SignUpStep2ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new SignUpStep2ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 169:
-          return new SignUpStep3ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new SignUpStep3ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 170:
-          return new SignUpStep4ViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new SignUpStep4ViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 171:
-          return new SignUpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+          return new SignUpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 172:
           // Most sinistro cases share one list: the application, the live event manager, wallet
           // and the sinistro repository. Swapping ids between two of them compiles and runs until
           // the caller's cast fails.
-          return new SinistroAccidentCircumstancePhotoEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroAccidentCircumstancePhotoEditPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 173:
-          return new SinistroAccidentCircumstancePhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroAccidentCircumstancePhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 174:
-          return new SinistroAccidentCircumstanceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroAccidentCircumstanceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 175:
-          return new SinistroAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 176:
-          return new SinistroBeneChooserViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroBeneChooserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 177:
-          return new SinistroCaiInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+          return new SinistroCaiInfoBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 178:
-          return new SinistroCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroCaiViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 179:
           // This also takes anagrafica, placed before wallet.
-          return new SinistroConfirmNumberViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroConfirmNumberViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 180:
-          return new SinistroContainerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 181:
-          return new SinistroDamagedPartsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroDamagedPartsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 182:
-          return new SinistroDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroDriverViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 183:
-          return new SinistroEditPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroEditPassengersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 184:
-          return new SinistroEditPromptAccidentPhotoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroEditPromptAccidentPhotoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 185:
-          return new SinistroEditPromptCaiViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroEditPromptCaiViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 186:
-          return new SinistroEditWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroEditWitnessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 187:
-          return new SinistroEventTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroEventTypeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 188:
-          return new SinistroFAQAccidentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroFAQAccidentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 189:
           // This takes configuration data from singletonComponent in place of wallet, unlike the
           // other sinistro cases.
-          return new SinistroFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroFindLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 190:
-          return new SinistroInfoDriverViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroInfoDriverViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 191:
-          return new SinistroInfoPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroInfoPassengersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 192:
-          return new SinistroInfoWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroInfoWitnessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 193:
-          return new SinistroInjuredPrensentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroInjuredPrensentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 194:
-          return new SinistroLicenseEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroLicenseEditPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 195:
           // This prompt takes only the application and the sinistro repository, with no live event
           // manager.
-          return new SinistroLicenseTypePromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroLicenseTypePromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 196:
-          return new SinistroLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroLicenseViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 197:
-          return new SinistroMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroMapFindLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 198:
-          return new SinistroOtherVehiclesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroOtherVehiclesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         case 199:
-          return new SinistroPassengerEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+          return new SinistroPassengerEditPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
         // This is reached only by a direct call with an id outside 100 to 199, for example 50 or
         // 250. The message is that id.
@@ -2043,113 +2043,113 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
             case 200:
               // Every case in this block returns through an unchecked cast to T, so a mismatched
               // type argument fails only at the caller.
-              return (T) new SinistroPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroPassengersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 201:
-              return (T) new SinistroPeriziaDannoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroPeriziaDannoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 202:
-              return (T) new SinistroSummaryAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroSummaryAccidentPhotosViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 203:
-              return (T) new SinistroSummaryLicenseViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroSummaryLicenseViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 204:
-              return (T) new SinistroSummaryPassengersViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroSummaryPassengersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 205:
               // Unlike the other sinistro summaries, this one also receives analytics, passed
               // last.
-              return (T) new SinistroSummaryViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new SinistroSummaryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 206:
-              return (T) new SinistroSummaryWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroSummaryWitnessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 207:
-              return (T) new SinistroVehicleTypeViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroVehicleTypeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 208:
-              return (T) new SinistroWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroWhatHappenedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 209:
-              return (T) new SinistroWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroWhereHappenedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 210:
-              return (T) new SinistroWitnessEditPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroWitnessEditPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 211:
-              return (T) new SinistroWitnessViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
+              return (T) new SinistroWitnessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.sinistroRepositoryProvider.get());
 
             case 212:
               // This takes nine arguments and mixes both components. Preferences and analytics
               // come last.
-              return (T) new SplashViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new SplashViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.meteoRepositoryProvider.get(), activityRetainedComponent.walletOverviewViewModelProvider.get(), activityRetainedComponent.homeViewModelProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 213:
               // SupportMoreViewModel and SupportViewModel take identical arguments. Only the case
               // label decides which class a field gets.
-              return (T) new SupportMoreViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.liveChatConnectorProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
+              return (T) new SupportMoreViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.liveChatConnectorProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
             case 214:
-              return (T) new SupportViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.liveChatConnectorProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
+              return (T) new SupportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get(), singletonComponent.liveChatConnectorProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get());
 
             case 215:
-              return (T) new TermsAndConditionsConsentViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new TermsAndConditionsConsentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 216:
-              return (T) new TermsAndConditionsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
+              return (T) new TermsAndConditionsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
             case 217:
               // This takes only the application and preferences, with no live event manager.
-              return (T) new TipViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.preferencesRepositoryProvider.get());
+              return (T) new TipViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.preferencesRepositoryProvider.get());
 
             case 218:
-              return (T) new TopDocumentsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
+              return (T) new TopDocumentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.beniRepositoryProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get());
 
             case 219:
               // All four favourite prompts share the same list: trafficOverVoice repository,
               // preferences, then the live event manager.
-              return (T) new TrafficOverVoiceFavouriteAddBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteAddBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 220:
-              return (T) new TrafficOverVoiceFavouriteRemoveBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteRemoveBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 221:
-              return (T) new TrafficOverVoiceFavouriteReplaceBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteReplaceBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 222:
-              return (T) new TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceFavouriteSuggestionBottomPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), singletonComponent.preferencesRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 223:
               // Like the other find-location cases, this takes configuration data from
               // singletonComponent.
-              return (T) new TrafficOverVoiceFindLocationViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get());
+              return (T) new TrafficOverVoiceFindLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), singletonComponent.configurationDataProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get());
 
             case 224:
-              return (T) new TrafficOverVoiceInfoViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 225:
               // In these three cases analytics comes right after the application and before the
               // repository.
-              return (T) new TrafficOverVoiceNotificationsViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceNotificationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 226:
-              return (T) new TrafficOverVoicePlayerViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoicePlayerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 227:
-              return (T) new TrafficOverVoiceResultViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceResultViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 228:
-              return (T) new TrafficOverVoiceViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new TrafficOverVoiceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.trafficOverVoiceRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 229:
               // This takes the webview arguments plus customer, promo and analytics.
               // WebviewViewModel takes only authentication, configuration and the live event
               // manager.
-              return (T) new WebviewHybridViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.promoRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new WebviewHybridViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), activityRetainedComponent.promoRepositoryProvider.get(), singletonComponent.saraAnalyticsProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             case 230:
-              return (T) new WebviewViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+              return (T) new WebviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.authenticationRepositoryProvider.get(), activityRetainedComponent.configurationRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
 
             // Ids 231 to 299 end here with the id as the message.
             default: throw new AssertionError(id);

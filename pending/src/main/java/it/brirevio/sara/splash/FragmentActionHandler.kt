@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import com.evvedor.ReadyCallback
 import com.google.gson.Gson
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -60,7 +59,17 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                         Log.d(tag, "Didomi error, checkNotificationPermission")
                         model.requestNotificationPermission.postValue(null)
                     }
-                    Didomi.getInstance().onReady(ReadyCallback(model, 5))
+                    // Once ready: a consent still to collect opens the notice (its listener goes on),
+                    // else the notification permission is asked.
+                    Didomi.getInstance().onReady {
+                        Log.d(tag, "Didomi READY")
+                        if (Didomi.getInstance().shouldConsentBeCollected()) {
+                            Didomi.getInstance().addEventListener(SplashDidomiListener(model))
+                        } else {
+                            Log.d(tag, "Didomi consents already collected")
+                            model.requestNotificationPermission.postValue(null)
+                        }
+                    }
                 }
             }
             1 -> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import it.brirevio.sara.carroattrezzi.ParentFragmentSupplier
+import it.brirevio.sara.carroattrezzi.BeneSubDetailInjector
 import javax.inject.Inject
 
 class ProgressStepViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
@@ -48,7 +48,7 @@ class ProgressStepViewModel @Inject constructor(application: Application) : Andr
      * The animator is kept so goToStep can cancel it; each run goes from 0 to 100 over five
      * seconds.
      */
-    fun startStepAnimation(currentSten: Int, fragment: ParentFragmentSupplier) {
+    fun startStepAnimation(currentSten: Int, fragment: BeneSubDetailInjector) {
         Log.d("ProgressStepViewModel", "startStepAnimation for step $currentSten")
         currentStepLive.value = currentSten
         val animator = ValueAnimator.ofInt(0, 100).apply {
@@ -75,7 +75,7 @@ class ProgressStepViewModel @Inject constructor(application: Application) : Andr
 
             if (autoAdvance) {
 
-                startStepAnimation(step, ParentFragmentSupplier(this, 7))
+                startStepAnimation(step, BeneSubDetailInjector(this, 7))
             } else {
                 currentStepLive.value = step
             }

@@ -1,12 +1,12 @@
 package it.brirevio.sara.ui
 
 import android.animation.ValueAnimator
-import it.brirevio.sara.carroattrezzi.ParentFragmentSupplier
+import it.brirevio.sara.carroattrezzi.BeneSubDetailInjector
 
 class StepAnimationListener(
     val progressViewModel: ProgressStepViewModel,
     val stepIndex: Int,
-    val onStepsFinished: ParentFragmentSupplier
+    val onStepsFinished: BeneSubDetailInjector
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // Assumes an int animator; a float animator's value makes this cast throw

@@ -56,6 +56,10 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
     private val mutableNumberEvent = SingleLiveEvent<Int>()
     val numberEvent: LiveData<Int> = mutableNumberEvent
 
+    /** Whether the header's back control shows the way back to the search (toggled by the header's back). */
+    private val mutableGoToSearchVisible = MutableLiveData<Boolean>(false)
+    val goToSearchVisible: LiveData<Boolean> = mutableGoToSearchVisible
+
     // Posted so it can be triggered from any thread
     fun close() {
         closeMutableEvent.postValue(null)
@@ -73,6 +77,10 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
 
     fun setActive(active: Boolean) {
         mutableActive.value = active
+    }
+
+    fun setGoToSearchVisible(visible: Boolean) {
+        mutableGoToSearchVisible.value = visible
     }
 
     fun setHidden(hidden: Boolean) {

@@ -19,8 +19,8 @@ public final class AlertDismissListener implements DialogInterface.OnClickListen
         // Dismisses first whichever button was clicked, since the clicked index is ignored.
         dialog.dismiss();
         // Nothing is sent when the alert has no negative button event.
-        if (alert.negativeButtonEvent != null) {
-            alert.negativeButtonEvent.postValue(null);
+        if (alert.getNegativeButtonEvent() != null) {
+            alert.getNegativeButtonEvent().postValue(null);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class DistrazioneAccountCompletedCallback implements kotlin.jvm.fun
     }
 
     @Override
-    public Object b(Object response, Object error, Object esito) {
+    public Object invoke(Object response, Object error, Object esito) {
         DistrazioneGuidaAccountBody resp = (DistrazioneGuidaAccountBody) response;
         NetworkError err = (NetworkError) error;
         EsitoDTO es = (EsitoDTO) esito;
@@ -30,21 +30,21 @@ public final class DistrazioneAccountCompletedCallback implements kotlin.jvm.fun
         // outcome arrived.
         if (resp == null && err != null && es != null) {
             DistrazioneGuidaRepository repo = viewModel.distrazioneGuidaRepository;
-            Integer code = es.getCode();
+            Integer code = es.getCodice();
             FloSdkManager floSdkManager = repo.floSdkManager;
             DistrazioneAllaGuidaDTO distrazione = repo.distrazioneAllaGuida;
             // Code 731 disables the distraction setting and 730 clears the stored distraction
             // data; both then refresh the SDK manager. A null or other code is only logged.
             if (code == null || code.intValue() != 731) {
                 if (code == null || code.intValue() != 730) {
-                    Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCode());
+                    Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCodice());
                 } else {
-                    Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCode());
+                    Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCodice());
                     distrazione.clear();
                     floSdkManager.refresh();
                 }
             } else {
-                Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCode());
+                Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCodice());
                 distrazione.setEnabled(false);
                 floSdkManager.refresh();
             }

@@ -15,7 +15,7 @@ public final class ErrorStateHandler implements kotlin.jvm.functions.Function4 {
     }
 
     @Override // error handler
-    public Object d(Object esito, Object ponti, Object premi, Object documentsError) {
+    public Object invoke(Object esito, Object ponti, Object premi, Object documentsError) {
         EsitoDTO esitoDTO = (EsitoDTO) esito;
         NetworkError err = (NetworkError) ponti;
         NetworkError prm = (NetworkError) premi;

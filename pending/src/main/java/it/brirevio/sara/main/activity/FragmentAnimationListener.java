@@ -1,7 +1,5 @@
 package it.brirevio.sara.main.activity;
 
-import fragments.FragmentUtils;
-
 import android.view.animation.Animation;
 
 import androidx.fragment.app.Fragment;
@@ -33,10 +31,9 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     public void onAnimationEnd(Animation animation) {
         // The transaction is built only when the animation ends; start and repeat do nothing.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction =
-                FragmentUtils.newFragmentTransactionOp(fragmentManager, fragmentManager);
-        transaction.j(fragment);
-        transaction.h(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 
     @Override

@@ -44,7 +44,7 @@ class LoginFlowHandler(val viewModel: MainViewModel) :
             "[loginFlowResponse] skipDistrazioneAllaGuida: ${!distrazioneGuidaEnabled}"
         )
         if (firstPass && mWebChatCompleted == true && mNotificationsCompleted == true && mPromoCompleted == true && (mDistrazioneGuidaAccountCompleted == true || !distrazioneGuidaEnabled)) {
-            viewModel.walletRepository.handleBeneResponse(mBeniResponse?.body?.beni, false)
+            viewModel.walletRepository.loadBeni(mBeniResponse?.body?.beni, false)
             // A missing profilo or consensiDigitaliEspressi counts as false.
             viewModel.anagraficaRepository.getEmettibile().setValue(
                 mBeniResponse?.body?.profilo?.consensiDigitaliEspressi ?: false

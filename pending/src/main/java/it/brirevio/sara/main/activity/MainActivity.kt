@@ -23,36 +23,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import app.databinding.FragmentContainerBinding4
 import app.deeplink.parseAnchorAndNavigate
-import app.dispatch.ActionDispatcher
-import app.dispatch.CallbackDispatcher as StatusBarDispatcher
 import app.dispatch.ContainerObserver
 import app.livedata.LiveEventManager
 import app.livedata.RootNavigationEventManager
+import app.livedata.SingleLiveEvent
 import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.MarketingCloudConnector
 import it.brirevio.sara.NotificationChannelFactory
 import it.brirevio.sara.R
 import it.brirevio.sara.SwitchFunction
-import it.brirevio.sara.appointment.AppointmentActionHandler
-import it.brirevio.sara.appointment.AppointmentFieldCheckFunction
-import it.brirevio.sara.appointment.AppointmentLambda
-import it.brirevio.sara.appointment.AppointmentLambdaD
-import it.brirevio.sara.appointment.AppointmentListMapperFunction
-import it.brirevio.sara.appointment.AppointmentLogLambdaDispatcher
-import it.brirevio.sara.appointment.AppointmentMapperFunction
-import it.brirevio.sara.appointment.AppointmentPredicateFunction
-import it.brirevio.sara.appointment.AppointmentResultMapper
-import it.brirevio.sara.appointment.AppointmentResultMapper2
-import it.brirevio.sara.appointment.AppointmentValueMapperFunction
-import it.brirevio.sara.appointment.DateStatusTransformer
-import it.brirevio.sara.appointment.ScreenCallbacks
-import it.brirevio.sara.appointment.CaseDispatchLambda
-import it.brirevio.sara.appointment.CallbackDispatcher
-import it.brirevio.sara.appointment.DispatchingFunction
-import it.brirevio.sara.appointment.ViewStateCallback
 import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.ui.DatePickerFragment
+import it.brirevio.sara.ui.MonthYearPickerBottomPromptFragment
+import it.brirevio.sara.ui.TimePickerFragment
 import it.brirevio.sara.ui.toast.SaraToastFragment
+import java.util.Calendar
 import javax.inject.Inject
 
 class MainActivity : BaseHiltActivity() {
@@ -226,22 +212,23 @@ class MainActivity : BaseHiltActivity() {
 
         // Each observer is bound to this activity as owner, so it receives values only while
         // started and is dropped on destroy.
+        // The mapped and combined results only need an observer to run: their work is in the mapping.
         viewModel.homeReady.observe(this, SwitchFunction(4)::invoke)
-        viewModel.walletReady.observe(this, DispatchingFunction(4)::invoke)
-        viewModel.products.observe(this, AppointmentResultMapper(5)::invoke)
-        viewModel.hasFreeUtilities.observe(this, AppointmentValueMapperFunction(5)::invoke)
-        viewModel.walletStatus.observe(this, AppointmentPredicateFunction(4)::invoke)
-        viewModel.walletDetails.observe(this, AppointmentMapperFunction(8)::invoke)
-        viewModel.profileReady.observe(this, AppointmentLogLambdaDispatcher(10)::invoke)
-        viewModel.promoReady.observe(this, AppointmentFieldCheckFunction(4)::invoke)
-        viewModel.drivingDistractionReady.observe(this, AppointmentValueMapperFunction(6)::invoke)
+        viewModel.walletReady.observe(this) { }
+        viewModel.products.observe(this) { }
+        viewModel.hasFreeUtilities.observe(this) { }
+        viewModel.walletStatus.observe(this) { }
+        viewModel.walletDetails.observe(this) { }
+        viewModel.profileReady.observe(this) { }
+        viewModel.promoReady.observe(this) { }
+        viewModel.drivingDistractionReady.observe(this) { }
         viewModel.policyStatus.observe(this, SwitchFunction(5)::invoke)
-        viewModel.policyDetails.observe(this, AppointmentLambda(6)::invoke)
-        viewModel.profileStatus.observe(this, AppointmentMapperFunction(7)::invoke)
-        viewModel.profileDetails.observe(this, AppointmentActionHandler(5)::invoke)
-        viewModel.loginStatus.observe(this, AppointmentResultMapper2(4)::invoke)
-        viewModel.logoutStatus.observe(this, AppointmentListMapperFunction(4)::invoke)
-        viewModel.unitEvents.observe(this, AppointmentLambdaD(9)::invoke)
+        viewModel.policyDetails.observe(this) { }
+        viewModel.profileStatus.observe(this) { }
+        viewModel.profileDetails.observe(this) { }
+        viewModel.loginStatus.observe(this) { }
+        viewModel.logoutStatus.observe(this) { }
+        viewModel.unitEvents.observe(this) { }
         // The expired-session alert's button ends the session and opens the login.
         viewModel.sessionExpiredEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
 
@@ -252,7 +239,11 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.homeEvent.observe(this, MainActivityStartupHandler(this, 0)::invoke)
         mLiveEventManager.loginFlow.observe(this, MainActivityLoginFlowHandler(this, 0)::invoke)
         mLiveEventManager.homeRefreshEvent.observe(this, BiometricEnrollLauncher(this, 0)::invoke)
-        mLiveEventManager.waitingForState.observe(this, ActionDispatcher(this, 9)::invoke)
+        mLiveEventManager.waitingForState.observe(this) { waiting ->
+            // The flag is stored first; a waiting link is replayed only when navigation opens.
+            viewModel.canNavigateToHome = waiting
+            if (waiting) viewModel.pendingDeepLink?.let { viewModel.handleDeepLink(it) }
+        }
         mLiveEventManager.error.observe(this, MainActivityAlertHandler(this, 0)::invoke)
         mLiveEventManager.navigationUrlEvent.observe(this, MainActivityUrlHandler(this, 0)::invoke)
         mLiveEventManager.navigationEvent.observe(this, MainActivityPolicyHandler(this, 0)::invoke)
@@ -262,17 +253,42 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.delayedAction.observe(this, LoginNavigationHandler(this, 0)::invoke)
         mLiveEventManager.messageEvent.observe(this, ToastMessageHandler(this, 0)::invoke)
         mLiveEventManager.errorMessage.observe(this, ShareTextHandler(this, 0)::invoke)
-        mLiveEventManager.successMessage.observe(this, ViewStateCallback(this, 13)::invoke)
+        mLiveEventManager.successMessage.observe(this) { message ->
+            SaraToastFragment.show(supportFragmentManager, 2131230850, 2131100789, 2131231399, message, 1000L)
+        }
         mLiveEventManager.selectedPolicyId.observe(this, PolicyDetailsHandler(this, 0)::invoke)
         mLiveEventManager.carroToast.observe(this, CarroToastVisibilityHandler(this, 0)::invoke)
         mLiveEventManager.missionResultEvent.observe(this, MissionResultDialogHandler(this, 0)::invoke)
         mLiveEventManager.hideKeyboardEvent.observe(this, KeyboardHideHandler(this, 0)::invoke)
         mLiveEventManager.dialEvent.observe(this, DialAndChatHandler(this, 0)::invoke)
         mLiveEventManager.datePickerEvent.observe(this, MainActivityCallback(this, 0)::invoke)
-        mLiveEventManager.dateRangePickerEvent.observe(this, DateStatusTransformer(this, 8)::invoke)
-        mLiveEventManager.timePickerEvent.observe(this, CaseDispatchLambda(this, 10)::invoke)
-        mLiveEventManager.monthYearPickerEvent.observe(this, CallbackDispatcher(this, 14)::invoke)
-        mLiveEventManager.lightStatusBar.observe(this, StatusBarDispatcher(this, 14)::invoke)
+        mLiveEventManager.dateRangePickerEvent.observe(this) { (selectableDaysStart, selectableDaysEnd, dateSelectionEvent) ->
+            // Null start or end dates are passed to the picker unchanged.
+            DatePickerFragment().apply {
+                minDate = selectableDaysStart
+                maxDate = selectableDaysEnd
+                onDateSelected = { dateSelectionEvent.value = it }
+            }.show(supportFragmentManager, DatePickerFragment::class.java.name)
+        }
+        mLiveEventManager.timePickerEvent.observe(this) { (_, event) ->
+            // The picker always starts at the current time; the chosen time goes to the event.
+            TimePickerFragment().apply {
+                selectedDate = Calendar.getInstance().time
+                onTimeSelected = { (event as SingleLiveEvent<Any?>).value = it }
+            }.show(supportFragmentManager, TimePickerFragment::class.java.name)
+        }
+        mLiveEventManager.monthYearPickerEvent.observe(this) { (date, event) ->
+            MonthYearPickerBottomPromptFragment().apply {
+                selectedDate = date
+                onDateSelected = { (event as SingleLiveEvent<Any?>).value = it }
+            }.show(supportFragmentManager, MonthYearPickerBottomPromptFragment::class.java.name)
+        }
+        mLiveEventManager.lightStatusBar.observe(this) { light ->
+            // Only the light-status-bar bit is set or cleared; the other flags stay.
+            val decor = window.decorView
+            decor.systemUiVisibility = if (light) decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
         mLiveEventManager.storedLoginEvent.observe(this, MainActivityStartupHandler(this, 1)::invoke)
         mLiveEventManager.closeEvent.observe(this, ContainerObserver(this, 14)::invoke)
         mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1)::invoke)
@@ -282,7 +298,7 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.renewalEvent.observe(this, MainActivityPolicyHandler(this, 1)::invoke)
 
         mLiveEventManager.alertEvent.observe(this, MainActivityDialogHandler(this, 1)::invoke)
-        mLiveEventManager.bottomSheetEvent.observe(this, ScreenCallbacks(this, 10)::invoke)
+        mLiveEventManager.bottomSheetEvent.observe(this) { sheet -> sheet.show(supportFragmentManager, sheet.javaClass.name) }
         mLiveEventManager.logoutEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
         mLiveEventManager.textEvent.observe(this, ToastMessageHandler(this, 1)::invoke)
         mLiveEventManager.dismissEvent.observe(this, DispatchingCallback(this, 14)::invoke)
@@ -341,7 +357,7 @@ class MainActivity : BaseHiltActivity() {
             if (BiometricManager.from(getApplication()).canAuthenticate() ==
                 BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
 
-                preferencesRepository.lock(viewModelScope, getApplication())
+                preferencesRepository.clearBiometricPreferenceStatus(viewModelScope, getApplication())
             }
         }
     }

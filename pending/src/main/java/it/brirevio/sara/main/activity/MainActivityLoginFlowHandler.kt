@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import it.brirevio.sara.network.notifications.notificationsToReadCoroutine
 import app.livedata.SingleLiveEvent
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.lifecycleScope
+import it.brirevio.sara.login.BiometricAuthenticator
 
 // mode 0 starts the login data loading, any other mode decrypts the stored biometric credentials
 class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : (Any?) -> Unit {
@@ -66,8 +69,8 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
             else -> {
                 // Only the Triple itself is checked at runtime; its element types are erased.
                 val (cipherTextWrapper, succeededEvent, errorEvent) =
-                    o as Triple<CiphertextWrapper, SingleLiveEvent<Unit>, SingleLiveEvent<Unit>>
-                val scope = F0.A_2.d(activity)
+                    o as Triple<CiphertextWrapper, SingleLiveEvent<BiometricPrompt.AuthenticationResult>, SingleLiveEvent<BiometricAuthenticator.BiometricError>>
+                val scope = activity.lifecycleScope
                 val positiveButton = activity.getString(2131886260)
                 val negativeButton = activity.getString(2131886259)
                 val neutralButton = activity.getString(2131886279)

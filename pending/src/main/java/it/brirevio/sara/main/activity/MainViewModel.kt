@@ -21,15 +21,6 @@ import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.MarketingCloudConnector
 import it.brirevio.sara.LiveChatConnector
-import it.brirevio.sara.alert.ActionDispatcher2
-import it.brirevio.sara.alert.ActionLambda
-import it.brirevio.sara.alert.AlertActionHandler2
-import it.brirevio.sara.appointment.AppointmentActionHandler2
-import it.brirevio.sara.appointment.AppointmentCallback
-import it.brirevio.sara.appointment.AppointmentResultHandler
-import it.brirevio.sara.appointment.CaseDispatchLambda
-import it.brirevio.sara.appointment.LambdaDispatcher
-import it.brirevio.sara.appointment.ViewStateCallback
 import it.brirevio.sara.homepage.NewFeaturesRepository
 import it.brirevio.sara.network.customer.AssistanceRequestComparator
 import it.brirevio.sara.network.customer.BeniRepository
@@ -41,6 +32,7 @@ import it.brirevio.sara.network.carroattrezzi.TowTruckTimerTask
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
+import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.StatoPolizza
 import it.brirevio.sara.network.notifications.NotificationsRepository
 import it.brirevio.sara.network.polizza.PolizzaRepository
@@ -49,6 +41,7 @@ import it.brirevio.sara.octo.AppSession
 import it.brirevio.sara.preferences.PreferenceStorage
 import it.brirevio.sara.preferences.PreferencesRepository
 import it.brirevio.sara.recaptcha.RecaptchaRepository
+import java.net.URLEncoder
 import java.util.Date
 import java.util.Timer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -205,26 +198,59 @@ class MainViewModel @Inject constructor(
         freeUtilitiesRepository.productsEvent.map(DispatchingCallback(this, 15))
 
    val hasFreeUtilities: LiveData<*> =
-        freeUtilitiesRepository.resultEvent.map(LambdaDispatcher(this, 11))
+        freeUtilitiesRepository.resultEvent.map {
+            // A failed free-utilities request ends the loading with the generic error.
+            liveEventManager.loading.postValue(false)
+            liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+        }
    val walletStatus: LiveData<*> =
-        walletRepository.beniUpdateEvent.map(ViewStateCallback(this, 14))
+        walletRepository.beniUpdateEvent.map { response ->
+            // The refreshed assets replace the stored ones; a null response only ends the loading.
+            liveEventManager.loading.postValue(false)
+            response?.let { walletRepository.loadBeni(it.body?.beni, false) }
+        }
 
    val walletDetails: LiveData<*> =
-        walletRepository.esitoUpdateEvent.map(AppointmentResultHandler(this, 10))
+        walletRepository.esitoUpdateEvent.map { liveEventManager.loading.value = false }
     val policyStatus: LiveData<*> =
-        polizzaRepository.payments.map(ActionDispatcher2(this, 11))
+        polizzaRepository.payments.map { liveEventManager.loading.postValue(false) }
     val policyDetails: LiveData<*> =
-        polizzaRepository.paymentsError.map(AlertActionHandler2(this, 12))
+        polizzaRepository.paymentsError.map { error ->
+            // True when an error arrived: the loading ends with the generic error.
+            if (error != null) {
+                liveEventManager.loading.postValue(false)
+                liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+            }
+            error != null
+        }
     val profileStatus: LiveData<*> =
-        anagraficaRepository.anagraficaStatus.map(ActionLambda(this, 10))
+        anagraficaRepository.consensiData.map { response ->
+            // The consents of the selected asset's policy open its consents page; each optional
+            // value goes in as "key=value&", consensoComunicazioni always last.
+            liveEventManager.loading.postValue(false)
+            val idBene = selectedIdBene
+            if (response != null && idBene != null) {
+                val consents = response.body?.consensiComunicazioni
+                val email = consents?.emailComunicazioniDigitali?.let { "email=$it&" } ?: ""
+                val address = consents?.indirizzoComunicazioniCartacee?.let { "address=${URLEncoder.encode(it, "UTF-8")}&" } ?: ""
+                liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/polizzaConsents?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&$email${address}id=$idBene&consensoComunicazioni=${consents?.consensoComunicazioniPostcontrattuali}")
+            }
+        }
 
     val profileDetails: LiveData<*> =
-        anagraficaRepository.anagraficaDetails.map(AppointmentActionHandler2(this, 13))
+        anagraficaRepository.consensiErrorEvent.map {
+            liveEventManager.loading.postValue(false)
+            liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+        }
     val loginStatus: LiveData<*> =
-        authenticationRepository.sessionResult.map(AppointmentCallback(this, 9))
+        authenticationRepository.sessionResult.map {
+            // The session is still valid: the link that asked for it opens.
+            liveEventManager.loading.postValue(false)
+            pendingDeepLink?.let { navigateToHome(it) }
+        }
 
     val logoutStatus: LiveData<*> =
-        authenticationRepository.logoutResult.map(CaseDispatchLambda(this, 11))
+        authenticationRepository.logoutResult.map { liveEventManager.loading.postValue(false) }
     /**
      * This function is used to end the session.
      * It performs the following operations:

@@ -33,16 +33,16 @@ public final class PromoCompletedCallback implements kotlin.jvm.functions.Functi
         // it untouched.
         if (resp != null) {
             PromoBody body = resp.getBody();
-            List<PromoDTO> promos = (body != null) ? body.getPromos() : null;
+            List<PromoDTO> promos = (body != null) ? body.getPromo() : null;
             PromoRepository repository = viewModel.promoRepository;
-            ArrayList storedPromos = repository.promos;
+            ArrayList storedPromos = repository.getPromos();
             // Cleared first, so a response with no body or no promos leaves an empty list but
             // still marks promos as loaded.
             storedPromos.clear();
             if (promos != null) {
                 storedPromos.addAll(promos);
             }
-            repository.promosLoaded.l(Boolean.TRUE);
+            repository.getPromoLoaded().postValue(Boolean.TRUE);
         }
         // Done once either a response or an error is present.
         return resp != null || err != null;

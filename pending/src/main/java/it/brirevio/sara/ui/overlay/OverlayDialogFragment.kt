@@ -86,11 +86,12 @@ class OverlayDialogFragment : HiltOverlayFragment() {
         }
 
         overlayViewModel.fragmentEvent.observe(viewLifecycleOwner){
-            mLiveEventManager.fragmentEvent.value = Unit
+            childFragmentManager.beginTransaction().replace(R.id.overlay_fragment_container, it, it::class.java.name)
+                .addToBackStack(it::class.java.name).commit()
         }
 
         overlayViewModel.loading.observe(viewLifecycleOwner){
-            binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
+            binding.contentBinding.includedLayout.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         overlayViewModel.active.observe(viewLifecycleOwner){
@@ -101,19 +102,20 @@ class OverlayDialogFragment : HiltOverlayFragment() {
             mLiveEventManager.pageStateEvent.value = it
         }
 
-        overlayViewModel.indexEvent.observe(viewLifecycleOwner){
-            mLiveEventManager.closeEvent.value = it
+        // The wizard's step index moves the header's progress steps.
+        overlayViewModel.pageEvent.observe(viewLifecycleOwner){
+            progressStepViewModel.currentStepLive.value = it
         }
 
         // Both this observer and the loading one set progressBar visibility, so the last one to
         // fire decides it.
         overlayViewModel.hidden.observe(viewLifecycleOwner){
             if(it) {
-                binding.headerProgressContainer.visibility = View.GONE
-                binding.progressBar.visibility = View.GONE
+                binding.contentBinding.root.visibility = View.GONE
+                binding.contentBinding.includedLayout.root.visibility = View.GONE
             } else {
-                binding.headerProgressContainer.visibility = View.VISIBLE
-                binding.progressBar.visibility = View.VISIBLE
+                binding.contentBinding.root.visibility = View.VISIBLE
+                binding.contentBinding.includedLayout.root.visibility = View.VISIBLE
             }
         }
 
