@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import it.brirevio.sara.ui.ProgressStepViewModel;
 
 /** The onboarding pages: their titles, texts and icons by the pinned ids, paging, and the tap that ends them. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,19 @@ public class OnboardingPagesTest {
         assertTrue(taps.onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, width * 0.7f, 10, 0)));
         assertTrue(taps.onSingleTapConfirmed(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, width * 0.69f, 10, 0)));
         assertEquals(List.of("login", "dismiss"), ends);
+    }
+
+    @Test
+    public void onlyACompletedStepCanBeChosenAndTheStepsBeforeItShowAsDone() {
+        ProgressStepViewModel steps = new ProgressStepViewModel(app);
+        steps.updateCompletedSteps(4);
+        steps.setAutoAdvance(false);
+        steps.goToStep(4);
+        assertEquals(Integer.valueOf(0), steps.getCurrentStepLive().getValue());
+        steps.goToStep(2);
+        List<Object> progress = new ArrayList<>();
+        for (int i = 0; i < 6; i++) progress.add(steps.getStepProgressList().get(i).getValue());
+        assertEquals(List.of(100, 100, 50, 0, 0, 0), progress);
+        assertEquals(Integer.valueOf(2), steps.getCurrentStepLive().getValue());
     }
 }

@@ -2,6 +2,7 @@ package it.brirevio.sara.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
@@ -51,9 +53,12 @@ public class StartApp {
         // The device's keystore provider, which the platform registers at start.
         androidkeystore.AndroidKeyStoreStandIn.install();
         try {
-            Class<? extends Activity> main = Class.forName("it.brirevio.sara.main.activity.MainActivity").asSubclass(Activity.class);
+            // The activity the manifest declares for the launcher intent.
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName("it.brirevio.sara", main.getName());
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ActivityInfo declared = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0).activityInfo;
+            Class<? extends Activity> main = Class.forName(declared.name).asSubclass(Activity.class);
+            launcher.setClassName(declared.packageName, declared.name);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, launcher).setup();
             activity = controller.get();
             settle(2);

@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import it.brirevio.sara.carroattrezzi.BeneSubDetailInjector
 import javax.inject.Inject
 
 class ProgressStepViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
@@ -48,7 +47,7 @@ class ProgressStepViewModel @Inject constructor(application: Application) : Andr
      * The animator is kept so goToStep can cancel it; each run goes from 0 to 100 over five
      * seconds.
      */
-    fun startStepAnimation(currentSten: Int, fragment: BeneSubDetailInjector) {
+    fun startStepAnimation(currentSten: Int, fragment: () -> Any) {
         Log.d("ProgressStepViewModel", "startStepAnimation for step $currentSten")
         currentStepLive.value = currentSten
         val animator = ValueAnimator.ofInt(0, 100).apply {
@@ -75,7 +74,8 @@ class ProgressStepViewModel @Inject constructor(application: Application) : Andr
 
             if (autoAdvance) {
 
-                startStepAnimation(step, BeneSubDetailInjector(this, 7))
+                // When the last step ends, the steps start over from the first.
+                startStepAnimation(step) { goToStep(0) }
             } else {
                 currentStepLive.value = step
             }

@@ -1,12 +1,11 @@
 package it.brirevio.sara.ui
 
 import android.animation.ValueAnimator
-import it.brirevio.sara.carroattrezzi.BeneSubDetailInjector
 
 class StepAnimationListener(
     val progressViewModel: ProgressStepViewModel,
     val stepIndex: Int,
-    val onStepsFinished: BeneSubDetailInjector
+    val onStepsFinished: () -> Any
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // Assumes an int animator; a float animator's value makes this cast throw

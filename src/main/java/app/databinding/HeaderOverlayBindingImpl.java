@@ -37,18 +37,18 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
 
    private HeaderOverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
        super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[1], (ConstraintLayout)bindings[0], (ProgressStepBinding)bindings[4]);
-       this.backButton.setTag(null);
-      this.mboundView1.setTag(null);
-      this.mboundView0.setTag(null);
-      // Index 3 can be null. The helper is called only when that view is present.
+       this.iconView.setTag(null);
+      this.titleView.setTag(null);
+      this.layout.setTag(null);
+      // Index 3 can be null; its tag is cleared only when that view is present.
       Object overlayView = bindings[3];
       if (overlayView != null) {
-         CardViewCompatHelper.findRequiredViews((View)overlayView);
+         ((View)overlayView).setTag(null);
       }
 
-      this.setContainedBinding(this.progress);
+      this.setContainedBinding(this.includedLayout);
       this.setRootTag(root);
-      // Source id 1 comes from mboundView1 and id 2 from backButton, as wired in executeBindings.
+      // Source id 1 comes from titleView and id 2 from iconView (the back button), as wired in executeBindings.
       this.mCallback21 = new ClickListener(this, 1);
       this.mCallback20 = new ClickListener(this, 2);
       this.invalidateAll();
@@ -286,35 +286,35 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
       // Listeners, strike-through and accessibility role take no bound input, so they are set only
       // on a full rebind.
       if ((dirtyFlags & 128L) != 0L) {
-         this.backButton.setOnClickListener(this.mCallback20);
-         this.mboundView1.setOnClickListener(this.mCallback21);
-         BindingAdapters.setStrikeThrough(this.mboundView1, Boolean.TRUE);
-         BindingAdapters.setAccessibilityRole(this.mboundView1, null, 2131886109);
+         this.iconView.setOnClickListener(this.mCallback20);
+         this.titleView.setOnClickListener(this.mCallback21);
+         BindingAdapters.setStrikeThrough(this.titleView, Boolean.TRUE);
+         BindingAdapters.setAccessibilityRole(this.titleView, null, 2131886109);
       }
 
       if ((dirtyFlags & 164L) != 0L) {
-         this.backButton.setVisibility(visibility);
+         this.iconView.setVisibility(visibility);
       }
 
       if ((dirtyFlags & 161L) != 0L) {
-         this.mboundView1.setVisibility(titleVisibility);
+         this.titleView.setVisibility(titleVisibility);
       }
 
       if ((dirtyFlags & 168L) != 0L) {
-         this.mboundView0.setVisibility(containerVisibility);
+         this.layout.setVisibility(containerVisibility);
       }
 
       if (selectedFlags != 0L) {
-         this.progress.setLoading(selectedValue);
+         this.includedLayout.setLoading(selectedValue);
       }
 
       if ((dirtyFlags & 144L) != 0L) {
-         this.progress.setViewModel(progressStepViewModel);
+         this.includedLayout.setViewModel(progressStepViewModel);
       }
 
       // Runs on every pass, so the included progress layout applies loading and view model in the
       // same pass.
-      this.progress.executePendingBindings();
+      this.includedLayout.executePendingBindings();
    }
 
    @Override
@@ -325,7 +325,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
          }
       }
 
-      if (this.progress.hasPendingBindings()) {
+      if (this.includedLayout.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -339,7 +339,7 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
       }
 
       // The child is invalidated as well, so a full rebind reaches the progress layout.
-      this.progress.invalidateAll();
+      this.includedLayout.invalidateAll();
       this.requestRebind();
    }
 
@@ -383,6 +383,6 @@ public class HeaderOverlayBindingImpl extends ProgressHeaderBinding implements C
    @Override
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.progress.setLifecycleOwner(lifecycleOwner);
+      this.includedLayout.setLifecycleOwner(lifecycleOwner);
    }
 }
