@@ -120,7 +120,7 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ThemeOption actionViewModel = actionViewModel;
+    ThemeOption actionViewModel = this.actionViewModel;
     int actionViewModelIconRes = 0;
     int actionViewModelTitleRes = 0;
 
@@ -147,8 +147,8 @@ public class CardItemBinding2 extends ImageTextBinding5 implements ClickListener
   @Override
   public final void onClick(int sourceId) {
     // localize variables for thread safety
-    ThemeOption actionViewModel = actionViewModel;
-    CardItem itemViewModel = itemViewModel;
+    ThemeOption actionViewModel = this.actionViewModel;
+    CardItem itemViewModel = this.itemViewModel;
 
     // A click does nothing unless both the item and the action view model are set.
     if ((itemViewModel != null) && (actionViewModel != null)) {

@@ -77,7 +77,7 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
         switch (sourceId) {
             // Title text only dismisses.
             case 2: {
-                TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = viewModel;
+                TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.dismissEvent.setValue(null);
                 }
@@ -86,7 +86,7 @@ public class FavouriteAddPromptBinding extends TrafficOverVoiceFavouriteAddBotto
             // Add button dismisses first and then emits a fixed deep link whose query flags keep
             // the navigation stack and add the screen to the back stack.
             case 1: {
-                TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = viewModel;
+                TrafficOverVoiceFavouriteAddBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.dismissEvent.setValue(null);
                     viewModel.liveEventManager.deepLinkEvent.postValue("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");

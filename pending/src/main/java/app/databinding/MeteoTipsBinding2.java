@@ -167,10 +167,10 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
         }
         LiveData<Spanned> meteoTipsThirdTip = null;
         Spanned meteoTipsThirdTipJavaLangObjectNull = null;
-        AccordionViewModel accordion = accordion;
+        AccordionViewModel accordion = this.accordion;
         LiveData<Spanned> meteoTipsSecondTip = null;
         Spanned meteoTipsSecondTipJavaLangObjectNull = null;
-        MeteoTipsViewModel meteoTips = meteoTips;
+        MeteoTipsViewModel meteoTips = this.meteoTips;
         LiveData<Spanned> meteoTipsFirstTip = null;
         Spanned meteoTipsFirstTipJavaLangObjectNull = null;
 
@@ -249,7 +249,7 @@ public class MeteoTipsBinding2 extends MeteoTipsBinding implements CheckedChange
     @Override
     public final void onCheckedChanged(boolean checked) {
         // The header is read at event time; with none set the event is dropped.
-        SecondLevelHeaderViewModel secondLevelHeader = secondLevelHeader;
+        SecondLevelHeaderViewModel secondLevelHeader = this.secondLevelHeader;
         if (secondLevelHeader != null) {
             secondLevelHeader.setVisible(checked);
         }

@@ -104,7 +104,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         // or a full invalidation. Bit 2, the header view model, is in no mask because it is read
         // only when onToggle fires.
         if ((dirtyFlag & 13L) != 0L) {
-            MediatorLiveData selectedFilterLabel = null;
+            androidx.lifecycle.LiveData selectedFilterLabel = null;
             if (documentsViewModel != null) {
                 selectedFilterLabel = documentsViewModel.getSelectedFilterLabel();
             }

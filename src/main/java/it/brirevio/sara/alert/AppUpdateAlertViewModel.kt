@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class AppUpdateAlertViewModel @Inject constructor(
         application: Application,
-        private val liveEventManager: LiveEventManager
+        val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
 
     companion object

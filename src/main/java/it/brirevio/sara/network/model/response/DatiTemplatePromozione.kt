@@ -11,7 +11,7 @@ data class DatiTemplatePromozione(
     @SerializedName("sottotitolo")
     val sottotitolo: String?,
     @SerializedName("descrizione")
-    private val descrizione: String?,
+    val descrizione: String?,
     @SerializedName("sfondo")
     private val sfondo: String?,
     @SerializedName("valore")

@@ -118,7 +118,7 @@ public class SarapassBinding3 extends SarapassBinding2 {
                 LiveData valueLiveData = null;
 
                 if (viewModel != null) {
-                    valueLiveData = viewModel.value;
+                    valueLiveData = viewModel.getVisibleDocuments();
                 }
 
                 updateLiveDataRegistration(1, valueLiveData);

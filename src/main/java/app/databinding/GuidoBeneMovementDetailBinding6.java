@@ -71,7 +71,7 @@ public class GuidoBeneMovementDetailBinding6
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MediatorLiveData viewModelMovement = null;
+        androidx.lifecycle.LiveData viewModelMovement = null;
         List<RouteElement> viewModelMovementGetValuePath = null;
         GuidoBeneMovementDetailFullViewModel viewModel = this.viewModel;
         GuidoBeneMovementDetailBody viewModelMovementGetValue = null;

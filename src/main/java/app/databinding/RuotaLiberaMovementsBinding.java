@@ -32,7 +32,7 @@ public abstract class RuotaLiberaMovementsBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     
     @NonNull
-    public final HeaderView2 toolbarLayout;
+    public final IconStateBinding toolbarLayout;
     
     @Nullable
     public RuotaLiberaMovementsViewModel ruotaLiberaMovementsViewModel;
@@ -45,7 +45,7 @@ public abstract class RuotaLiberaMovementsBinding extends ViewDataBinding {
      * binds to the wrong view. Follow this parameter order, which differs from the field order.
      */
     public RuotaLiberaMovementsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , HeaderView2 toolbarLayout, AppCompatImageView backIcon, AppCompatTextView titleText, RecyclerView movementsList
+        , IconStateBinding toolbarLayout, AppCompatImageView backIcon, AppCompatTextView titleText, RecyclerView movementsList
         , FrameLayout contentFrame, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, 6);
         this.toolbarLayout = toolbarLayout;

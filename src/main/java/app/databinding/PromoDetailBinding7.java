@@ -103,10 +103,10 @@ public class PromoDetailBinding7 extends PromoDetailBinding6 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        ComponenteTemplatePromozione component = component;
+        ComponenteTemplatePromozione component = this.component;
         DatiTemplatePromozione datiTemplatePromozione = null;
         String datiTemplatePromozioneText = null;
-        PromoDetailDTO promoDetail = promoDetail;
+        PromoDetailDTO promoDetail = this.promoDetail;
         TemplateComponentDimension componentComponentDimension = null;
         int titleTextVisibility = 0;
         int subtitleTextVisibility = 0;
@@ -121,7 +121,7 @@ public class PromoDetailBinding7 extends PromoDetailBinding6 {
 
                 if (datiTemplatePromozione != null) {
                     // read component.dati.text
-                    datiTemplatePromozioneText = datiTemplatePromozione.getText();
+                    datiTemplatePromozioneText = datiTemplatePromozione.getDescrizione();
                 }
 
                 // Visibility depends only on the component or the initial pass. A new promo detail

@@ -169,7 +169,7 @@ public class PromoDetailBinding3 extends PromoItemBinding implements ClickListen
                 if ((dirtyFlags & 0x24L) != 0) {
                     if (templateComponentDati != null) {
                         // read templateComponent.dati.imageUrl
-                        templateComponentDatiImageUrl = templateComponentDati.getImageUrl();
+                        templateComponentDatiImageUrl = templateComponentDati.getImmagine();
                     }
                     // A null or empty imageUrl hides the trailing icon with GONE. This includes
                     // the case where dati or templateComponent is null.
@@ -185,9 +185,9 @@ public class PromoDetailBinding3 extends PromoItemBinding implements ClickListen
                 }
                 if (templateComponentDati != null) {
                     // read templateComponent.dati.subtitle
-                    templateComponentDatiSubtitle = templateComponentDati.getSubtitle();
+                    templateComponentDatiSubtitle = templateComponentDati.getSottotitolo();
                     // read templateComponent.dati.title
-                    templateComponentDatiTitle = templateComponentDati.getTitle();
+                    templateComponentDatiTitle = templateComponentDati.getTitolo();
                 }
             }
         }

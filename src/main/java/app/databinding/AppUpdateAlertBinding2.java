@@ -78,7 +78,7 @@ public class AppUpdateAlertBinding2 extends AppUpdateAlertBinding implements Cli
         // localize variables for thread safety
         AppUpdateAlertViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.liveEventManager.navigateEvent.setValue("https://play.google.com/store/apps/details?id=YOUR_APP_ID&hl=it");
+            viewModel.getLiveEventManager().navigationUrlEvent.setValue("https://play.google.com/store/apps/details?id=YOUR_APP_ID&hl=it");
         }
     }
 

@@ -168,7 +168,7 @@ public class ActionItemBinding2 extends AbstractUserInfoBinding implements Click
 
                     String subtitle = this.mSubtitle;
 
-                    liveEventManager.post(subtitle);
+                    liveEventManager.navigationUrlEvent.setValue(subtitle);
                 }
                 break;
             }

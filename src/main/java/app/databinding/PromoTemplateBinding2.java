@@ -75,7 +75,7 @@ public class PromoTemplateBinding2 extends PromoDetailBinding9 {
                 dati = componenteTemplatePromozione.getDati();
             }
             if (dati != null) {
-                text = dati.getText();
+                text = dati.getDescrizione();
             } else {
                 text = null;
             }

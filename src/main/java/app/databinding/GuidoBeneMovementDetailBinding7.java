@@ -17,6 +17,8 @@ import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody;
  */
 public class GuidoBeneMovementDetailBinding7 extends GenericBinding {
   public static final SparseIntArray sViewsWithIds;
+  public final View dividerOne;
+  public final View dividerTwo;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -60,7 +62,7 @@ public class GuidoBeneMovementDetailBinding7 extends GenericBinding {
     final AppCompatTextView bindingLocal_9 = (AppCompatTextView) bindings[4];
     final AppCompatTextView bindingLocal_10 = (AppCompatTextView) bindings[10];
     final AppCompatTextView bindingLocal_11 = (AppCompatTextView) bindings[14];
-    // Only the two dividers are exposed through the parent's fields.
+    // Only the two dividers are exposed as fields.
     this.dividerOne = dividerOneLocal;
     this.dividerTwo = dividerTwoLocal;
     ((ConstraintLayout) bindings[0]).setTag(null);

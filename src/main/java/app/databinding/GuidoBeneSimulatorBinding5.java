@@ -91,7 +91,7 @@ public class GuidoBeneSimulatorBinding5
       // everything changes.
       if ((l & 0xDL) != 0L)
       {
-        androidx.lifecycle.MediatorLiveData scoreLiveData;
+        androidx.lifecycle.LiveData scoreLiveData;
         if (localGuidoBeneSimulatorViewModel != null) {
           scoreLiveData = localGuidoBeneSimulatorViewModel.scoreLiveData;
         } else {

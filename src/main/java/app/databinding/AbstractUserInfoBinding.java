@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.CardItem;
+import app.livedata.LiveEventManager;
 
 /**
  * Base for layouts with an icon, three text views and a confirm button. Subclasses implement the
@@ -18,7 +18,7 @@ import common.CardItem;
 public abstract class AbstractUserInfoBinding extends ViewDataBinding  {
     // variables
     public String mDisplayName;
-    public CardItem mFormModel;
+    public LiveEventManager mFormModel;
     public String mHint;
     public Integer mCount;
     public String mSubtitle;

@@ -117,7 +117,7 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindCarViewModel viewModel = viewModel;
+        FindCarViewModel viewModel = this.viewModel;
 
         // 0xc is 0x4 or 0x8, so the bottom bar receives the view model after a change or a full
         // rebind.
@@ -140,15 +140,15 @@ public class FindCarBinding4 extends FindCarBinding3 implements ClickListener.Cl
         // Source 1 is the icon listener and source 2 the fab. With no view model set, a click does
         // nothing.
         if (sourceId == 1) {
-            FindCarViewModel viewModel = viewModel;
+            FindCarViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.liveEventsManager.navigateBackEvent.send(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
         }
         else if (sourceId == 2) {
-            FindCarViewModel viewModel = viewModel;
+            FindCarViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.getSingleEvents().send(null);
+                viewModel.getSingleEvents().setValue(null);
             }
         }
     }

@@ -116,7 +116,7 @@ public class GuidoBeneMovementDetailBinding2 extends MovementDetailBinding2 {
         // 0x3 means movementDetail changed (0x1) or first binding (0x2). With a null detail, every
         // text is set with null.
         if ((dirtyFlags & 0x3L) != 0 && movementDetail != null) {
-            movementDetailDate = movementDetail.getDate();
+            movementDetailDate = movementDetail.getEndDate();
             movementDetailEndTime = movementDetail.getEndTime();
             movementDetailEndLocation = movementDetail.getEndLocation();
             movementDetailStartLocation = movementDetail.getStartLocation();

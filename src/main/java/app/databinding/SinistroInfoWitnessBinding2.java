@@ -151,7 +151,7 @@ public class SinistroInfoWitnessBinding2 extends SinistroInfoWitnessBinding impl
             case 1: {
                 SinistroInfoWitnessViewModel sinistroInfoWitnessViewModel = this.viewModel;
                 if (sinistroInfoWitnessViewModel != null) {
-                    sinistroInfoWitnessViewModel.liveEventManager.closeEvent.setValue(null);
+                    sinistroInfoWitnessViewModel.getLiveEventManager().closeEvent.setValue(null);
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public class PromoDetailItemBinding extends PromoDetailBinding8 {
          // A missing component or missing data leaves the text null. The adapter is still called
          // with the detail.
          if (promoComponentDati != null) {
-            promoComponentDatiTesto = promoComponentDati.getTesto();
+            promoComponentDatiTesto = promoComponentDati.getDescrizione();
          }
       }
 

@@ -132,7 +132,7 @@ public class BackTitleBinding2 extends ImageTextBinding2 implements ClickListene
         // A tap does nothing unless both detail and item are set. A null text is passed through
         // unchanged.
         if (detail != null && item != null) {
-            detail.post(UrlUtils.appendQueryParam(item.getUrl(), "backTitle", text));
+            detail.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(item.getUrl(), "backTitle", text));
         }
     }
 

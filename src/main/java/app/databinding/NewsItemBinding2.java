@@ -110,7 +110,7 @@ public class NewsItemBinding2 extends NewsItemBinding implements ClickListener.C
         LiveEventManager presenter = this.mPresenter;
         NewsItemDTO item = this.mNewsItem;
         if (presenter != null && item != null) {
-            presenter.openUrl(item.getUrl());
+            presenter.navigationUrlEvent.setValue(item.getUrl());
         }
     }
 

@@ -82,7 +82,7 @@ public class BackCardBinding extends OptionSelectionBinding implements ClickList
         String label = this.label;
 
         if (choiceViewModel != null && item != null) {
-            choiceViewModel.emit(UrlUtils.appendQueryParam(item.getUrl(), "backTitle", label));
+            choiceViewModel.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(item.getUrl(), "backTitle", label));
         }
     }
 

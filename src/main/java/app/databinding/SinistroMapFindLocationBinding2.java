@@ -145,7 +145,7 @@ public class SinistroMapFindLocationBinding2 extends SinistroMapFindLocationBind
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.liveEventManager.findLocationEvent.trigger(null);
+            viewModel.getCloseEvent().setValue(null);
         }
     }
 
