@@ -73,7 +73,7 @@ open class AciRadioBinding2 private constructor(
       ViewDataBinding.mapBindings(_bindingComponent, _root, 16, sIncludes, sViewsWithIds))
 
   init {
-    this.radioButtonContainer.setTag(null)
+    this.container.setTag(null)
     this.mboundView0 = bindings[0] as ConstraintLayout
     this.mboundView0.setTag(null)
     this.playButton = bindings[1] as MaterialButton
@@ -461,14 +461,13 @@ open class AciRadioBinding2 private constructor(
    * Action passed to the channel button. It writes a fixed string resource into the view model's
    * error message.
    */
-  class ShowErrorAction() : Function0<Any?> {
+  class ShowErrorAction() : Function0<Unit> {
     var value: AciRadioViewModel? = null
 
-    override fun invoke(): Any? {
+    override fun invoke() {
       // Throws if invoked before executeBindings has assigned a view model.
       val _value = value!!
-      _value.eventSource.errorMessage.value = getStringResource(_value, 2131887306)
-      return null
+      _value.liveEventManager.errorMessage.value = _value.getStringResource(2131887306)
     }
   }
 

@@ -32,6 +32,7 @@ class LicenseTypeItemBinding private constructor(
     var mDirtyFlags: Long = -1L
     val selectButton: MaterialButton
     val clickCallback: ClickListener
+    private var titleViewModel: SinistroLicenseTypePromptViewModel? = null
 
     fun setTitleViewModel(titleViewModel: SinistroLicenseTypePromptViewModel?) {
         this.titleViewModel = titleViewModel

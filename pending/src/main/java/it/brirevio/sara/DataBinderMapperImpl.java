@@ -245,7 +245,6 @@ import app.databinding.NavbarBinding;
 import app.databinding.NavbarUnselectableBinding;
 import app.databinding.NewFeatureBottomPromptBinding2;
 import app.databinding.NewFeatureInfoBinding2;
-import app.databinding.NewFeaturesPagerBinding;
 import app.databinding.NewsItemBinding2;
 import app.databinding.NotificationItemBinding;
 import app.databinding.NotificationListBinding2;
@@ -365,7 +364,6 @@ import app.databinding.SignUpStep3Binding2;
 import app.databinding.SignUpStep4Binding2;
 import app.databinding.SimpleTextBinding;
 import app.databinding.SingleTextBinding;
-import app.databinding.SingleTextBinding2;
 import app.databinding.SingleTextBinding3;
 import app.databinding.SingleTextBinding5;
 import app.databinding.SingleTextBinding6;
@@ -435,21 +433,21 @@ import app.databinding.WebBindingImpl;
 import app.databinding.WebviewFragmentBinding;
 import app.databinding.WebviewHybridBinding;
 import app.databinding.WitnessItemBinding;
+import app.databinding.ButtonsBarBinding;
+import app.databinding.ActionButtonsBinding;
+import app.databinding.SinistroSummaryLicenseBinding3;
+import app.databinding.FindLocationBinding;
+import app.databinding.HomepageTileBinding;
 import databinding.FragmentSignupBinding;
 import databinding.FragmentSinistroBeneChooserBinding;
-import databinding.FragmentSinistroCameraItemBinding;
-import databinding.FragmentSinistroDamagedPartsBinding;
-import databinding.FragmentSinistroEditItemBinding;
+import app.databinding.FragmentSinistroDamagedPartsBinding;
 import databinding.FragmentSinistroRiepilogoBinding;
 import databinding.FragmentSupportBinding;
 import databinding.FragmentTrafficOverVoiceInfoBinding;
-import databinding.ItemAddressBinding;
 import databinding.ItemCalendarBinding;
 import databinding.ItemCardAperturaSinistroBinding;
 import databinding.ItemCardConsentEmailBinding;
-import databinding.ItemCardHomeNewFeatureBinding;
 import databinding.ItemCardImageBinding;
-import databinding.ItemCardLicenseBinding;
 import databinding.OtpBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1868,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 108: {
             // Here the class name does not follow the layout name:
-            // fragment_new_features_info_pager binds to NewFeaturesPagerBinding. Go by the tag,
+            // fragment_new_features_info_pager binds to DamagedPartsFragment. Go by the tag,
             // not the class name, when finding which class serves a layout.
             if ("layout/fragment_new_features_info_pager_0".equals(tag)) {
               return new DamagedPartsFragment(component, view);
@@ -2291,7 +2289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_camera_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_camera_item is invalid. Received: " + tag);
         }
-        return new FragmentSinistroCameraItemBinding(bindingComponent, view);
+        return new ActionButtonsBinding(bindingComponent, view);
       case 173:
         if (!"layout/fragment_sinistro_conferma_numero_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_conferma_numero is invalid. Received: " + tag);
@@ -2316,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_sinistro_edit_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_edit_item is invalid. Received: " + tag);
         }
-        return new FragmentSinistroEditItemBinding(bindingComponent, view);
+        return new ButtonsBarBinding(bindingComponent, view);
       case 178:
         if (!"layout/fragment_sinistro_edit_passengers_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_sinistro_edit_passengers is invalid. Received: " + tag);
@@ -2569,7 +2567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // only on each id matching its own tag string, not on where the case sits in the switch.
       case 217: {
         if ("layout/item_address_0".equals(tag)) {
-          return new ItemAddressBinding(component, view);
+          return new FindLocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
       }
@@ -2701,7 +2699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 239: {
         if ("layout/item_card_home_new_feature_0".equals(tag)) {
-          return new ItemCardHomeNewFeatureBinding(component, view);
+          return new HomepageTileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_home_new_feature is invalid. Received: " + tag);
       }
@@ -2725,7 +2723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 243: {
         if ("layout/item_card_license_0".equals(tag)) {
-          return new ItemCardLicenseBinding(component, view);
+          return new SinistroSummaryLicenseBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_license is invalid. Received: " + tag);
       }
@@ -3135,16 +3133,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPOLIZZEACTIVESECTION: {
         if ("layout/item_polizze_active_section_0".equals(tag)) {
-          // SingleTextBinding, SingleTextBinding2, SingleTextBinding5 and SingleTextBindingImpl
-          // each serve exactly one layout in this switch. They are not interchangeable between the
-          // section layouts that use them, despite their similar names.
+          // The section layouts are a single text view bound to variable 152: SingleTextBinding
+          // serves this one, SingleTextBinding5 the expiration and available-policies sections.
           return new SingleTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_polizze_active_section is invalid. Received: " + tag);
       }
       case LAYOUT_ITEMPOLIZZEAVAILABLESECTION: {
         if ("layout/item_polizze_available_section_0".equals(tag)) {
-          return new SingleTextBinding2(component, view);
+          return new SingleTextBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for item_polizze_available_section is invalid. Received: " + tag);
       }

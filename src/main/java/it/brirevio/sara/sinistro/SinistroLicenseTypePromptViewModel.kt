@@ -15,7 +15,7 @@ class SinistroLicenseTypePromptViewModel @Inject constructor(application: Applic
         AndroidViewModel(application) {
 
 
-    private val mutableState = MutableLiveData<LicenseTypeItem>()
+    val mutableState = MutableLiveData<LicenseTypeItem>()
     val events = SingleLiveEvent<Unit>()
     /**
      * A new item is built on each emission; licenses stays unset unless the status is SUCCESS, and

@@ -138,8 +138,8 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
             // The callback's handler is this class's onToggle.
             BindingAdapters.bindGlobalLayoutListener(this.headerList, this.callback, false);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.pageEmptyBinding.setTitleFromResource(getRoot().getResources().getString(2131888130));
-            this.pageEmptyBinding.setTitle(getRoot().getResources().getString(2131888131));
+            this.pageEmptyBinding.setHint(getRoot().getResources().getString(2131888130));
+            this.pageEmptyBinding.setSubtitle(getRoot().getResources().getString(2131888131));
         }
 
         this.pageEmptyBinding.executePendingBindings();

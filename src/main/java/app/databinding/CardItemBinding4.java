@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.events.EventPayload;
+import kotlin.Unit;
 
 /**
  * Abstract base for a card item with an icon, a label and a click callback; the subclass binds the
@@ -18,7 +18,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
 
   public String mTitle;
 
-  public kotlin.jvm.functions.Function0<EventPayload> mClickEvent;
+  public kotlin.jvm.functions.Function0<Unit> mClickEvent;
 
   /**
    * Unlike the other bindings, the root comes first and the binding component last.
@@ -36,7 +36,7 @@ public abstract class CardItemBinding4 extends ViewDataBinding {
 
   public abstract void setIconRes(Integer iconRes);
 
-  public abstract void setClickEvent(kotlin.jvm.functions.Function0<EventPayload> clickEvent);
+  public abstract void setClickEvent(kotlin.jvm.functions.Function0<Unit> clickEvent);
 
   public abstract void setTitle(String title);
 }

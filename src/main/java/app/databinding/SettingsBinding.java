@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.events.EventPayload;
+import kotlin.Unit;
 
 /**
  * Abstract base for a settings row with seven variables. Boxed types mean each one may be null
@@ -20,7 +20,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public Integer mLabelRes;
 
-  public kotlin.jvm.functions.Function0<EventPayload> mClickEvent;
+  public kotlin.jvm.functions.Function0<Unit> mClickEvent;
 
   public Boolean mVisible;
 
@@ -49,7 +49,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public abstract void setLabelRes(Integer labelRes);
 
-  public abstract void setClickEvent(kotlin.jvm.functions.Function0<EventPayload> clickEvent);
+  public abstract void setClickEvent(kotlin.jvm.functions.Function0<Unit> clickEvent);
 
   public abstract void setVisible(Boolean visible);
 

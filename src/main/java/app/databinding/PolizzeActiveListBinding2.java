@@ -172,13 +172,13 @@ public class PolizzeActiveListBinding2 extends PolizzeActiveListBinding {
       if ((dirtyFlags & 4L) != 0L) {
          AbstractUserInfoBinding emptyPage = this.mboundView1;
          // The empty page's title and message are bound only on a full rebind.
-         EmptyPageTitleBinder.bind(getRoot(), 2131887570, emptyPage);
+         emptyPage.setHint(getRoot().getResources().getString(2131887570));
          AbstractUserInfoBinding emptyPageMessage = this.mboundView1;
-         EmptyPageMessageBinder.bind(getRoot(), 2131887571, emptyPageMessage);
+         emptyPageMessage.setSubtitle(getRoot().getResources().getString(2131887571));
       }
 
       // Runs the empty page's own bindings in the same pass.
-      this.mboundView1.executeBindingsInternal();
+      this.mboundView1.executePendingBindings();
    }
 
    static {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ButtonAction;
+import kotlin.Unit;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,7 +23,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     public final MaterialButton positiveButton;
     public final TextView titleView;
     // variables
-    public kotlin.jvm.functions.Function0<ButtonAction> clickHandler;
+    public kotlin.jvm.functions.Function0<Unit> clickHandler;
     public String footerText;
     public Boolean highlighted;
     public Drawable icon;
@@ -52,7 +52,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     // setters
-    public abstract void setClickHandler(kotlin.jvm.functions.Function0<ButtonAction> clickHandler_);
+    public abstract void setClickHandler(kotlin.jvm.functions.Function0<Unit> clickHandler_);
     public abstract void setFooterText(String footerText_);
     public abstract void setHighlighted(Boolean highlighted_);
     public abstract void setIcon(Drawable icon_);
