@@ -104,7 +104,7 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
         // or a full invalidation. Bit 2, the header view model, is in no mask because it is read
         // only when onToggle fires.
         if ((dirtyFlag & 13L) != 0L) {
-            MediatorLiveData selectedFilterLabel = null;
+            androidx.lifecycle.LiveData selectedFilterLabel = null;
             if (documentsViewModel != null) {
                 selectedFilterLabel = documentsViewModel.getSelectedFilterLabel();
             }
@@ -138,8 +138,8 @@ public class TopDocumentsBinding2 extends TopDocumentsBinding implements Checked
             // The callback's handler is this class's onToggle.
             BindingAdapters.bindGlobalLayoutListener(this.headerList, this.callback, false);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.pageEmptyBinding.setTitleFromResource(getRoot().getResources().getString(2131888130));
-            this.pageEmptyBinding.setTitle(getRoot().getResources().getString(2131888131));
+            this.pageEmptyBinding.setHint(getRoot().getResources().getString(2131888130));
+            this.pageEmptyBinding.setSubtitle(getRoot().getResources().getString(2131888131));
         }
 
         this.pageEmptyBinding.executePendingBindings();
