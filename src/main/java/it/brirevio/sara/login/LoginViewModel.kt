@@ -28,6 +28,7 @@ class LoginViewModel @Inject constructor(
     }
 
     var initialized = false
+    var biometricAccessShown = false
 
     val username = MutableLiveData("")
     val password = MutableLiveData("")

@@ -112,6 +112,11 @@ class PreferencesRepository(
             }
         }
 
+        /** Stores the password encrypted by the biometric key, with the IV that decrypts it. */
+        fun saveEncryptedPassword(context: Context, ciphertext: ByteArray, initializationVector: ByteArray) {
+            PreferenceStorage.putString(context, false, PREFERENCE_ENCRYPTED_PASSWORD, Gson().toJson(MinimizedCiphertextWrapper(ciphertext, initializationVector)))
+        }
+
         fun clearEncryptedPasswordData(scope: CoroutineScope, context: Context) {
             scope.launch(Dispatchers.IO) {
                 PreferenceStorage.remove(context, PREFERENCE_ENCRYPTED_PASSWORD)

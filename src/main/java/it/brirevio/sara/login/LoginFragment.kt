@@ -10,13 +10,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
 import app.deeplink.NavigationType
-import deeplink.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.AppointmentEventHandler
-import it.brirevio.sara.appointment.ResultHandlerFunction
-import it.brirevio.sara.carroattrezzi.CarroattrezziMapperFunction
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import it.brirevio.sara.preferences.PreferencesRepository
 
 @AndroidEntryPoint
 class LoginFragment : LoginFragmentBase() {
@@ -30,18 +28,18 @@ class LoginFragment : LoginFragmentBase() {
     lateinit var binding: LoginBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<LoginBinding>(inflater, R.layout.login, container, false).apply {
-            this.viewModel = this@LoginFragment.viewModel
+        binding = DataBindingUtil.inflate<LoginBinding>(inflater, R.layout.fragment_login, container, false).apply {
+            setViewModel(this@LoginFragment.viewModel)
             this.lifecycleOwner = viewLifecycleOwner
         }
 
         // Tied to viewLifecycleOwner, so these observers are removed with the view and not stacked
         // when the view is recreated.
-        viewModel.messageEvent.observe(viewLifecycleOwner, CarroattrezziMapperFunction(4))
+        viewModel.loginResultState.observe(viewLifecycleOwner) { }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, AppointmentEventHandler(4))
+        viewModel.sessionState.observe(viewLifecycleOwner) { }
 
-        viewModel.navigationTarget.observe(viewLifecycleOwner, ResultHandlerFunction(6))
+        viewModel.inputs.observe(viewLifecycleOwner) { }
 
         return binding.root
     }
@@ -49,7 +47,7 @@ class LoginFragment : LoginFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Clears any loading indicator each time this screen resumes.
-        mLiveEventManager.loadingVisible.value = false
+        mLiveEventManager.loading.value = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,26 +60,26 @@ class LoginFragment : LoginFragmentBase() {
             // Offers biometric access once, when a biometric status or saved credentials exist
             if (!loginBiometricAcces.biometricAccessShown) {
                 val application = loginBiometricAcces.getApplication<Application>()
-                val biometricStatus = loginBiometricAcces.preferencesRepository.getBiometricStatus(application)
+                val biometricStatus = PreferencesRepository.getBiometricStatus(application)
                 val username = loginBiometricAcces.username
                 val liveEventManager = loginBiometricAcces.liveEventManager
                 // With no stored status, the offer appears only if a saved login request exists.
                 if (biometricStatus == null) {
-                    val request = loginBiometricAcces.preferencesRepository.getLoginRequest(loginBiometricAcces.getApplication())
+                    val request = PreferencesRepository.getLoginRequest(loginBiometricAcces.getApplication())
                     if (request != null) {
                         username.postValue(request.username)
-                        liveEventManager.navigation.postValue(createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
+                        liveEventManager.navigationEvent.postValue(createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
                         loginBiometricAcces.biometricAccessShown = true
                     }
-                } else if (loginBiometricAcces.preferencesRepository.getBiometricStatus(loginBiometricAcces.getApplication()) == "BIOMETRIC_STATUS_ENABLED") {
-                    var savedUsername = loginBiometricAcces.preferencesRepository.getSavedUsername(loginBiometricAcces.getApplication())
+                } else if (PreferencesRepository.getBiometricStatus(loginBiometricAcces.getApplication()) == "BIOMETRIC_STATUS_ENABLED") {
+                    var savedUsername = PreferencesRepository.getUserId(loginBiometricAcces.getApplication())
                     if (savedUsername.isNullOrEmpty()) {
-                        val request = loginBiometricAcces.preferencesRepository.getLoginRequest(loginBiometricAcces.getApplication())
+                        val request = PreferencesRepository.getLoginRequest(loginBiometricAcces.getApplication())
                         // A missing request or username becomes an empty string.
                         savedUsername = if (request != null) request.username ?: "" else ""
                     }
                     username.postValue(savedUsername)
-                    liveEventManager.navigation.postValue(createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
+                    liveEventManager.navigationEvent.postValue(createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
                     // Set only after the modal is posted, so a branch that posts nothing can still
                     // offer it later.
                     loginBiometricAcces.biometricAccessShown = true

@@ -16,7 +16,6 @@ import it.brirevio.sara.R;
 import it.brirevio.sara.login.BiometricActivationViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
-import shared.Pair;
 
 /**
  * Concrete binding for the biometric activation screen. Dirty bit 0x1 marks a new view model and
@@ -142,16 +141,15 @@ public class BiometricActivationBinding2 extends BiometricActivationBinding impl
                 // The field is read once at click time. With no view model the click does nothing.
                 final BiometricActivationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.dismissEvent.setValue(null);
+                    viewModel.getMessageEvent().setValue(null);
                 }
                 break;
             }
             case 2: {
                 final BiometricActivationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Posts the view model's two arguments together as one pair.
-                    viewModel.sharedEvents.activationRequest.l(
-                            new Pair<>(viewModel.primaryArgument, viewModel.secondaryArgument));
+                    // Hands the fragment that shows this view to the prompt that unlocks the key.
+                    viewModel.getFragmentEvent().setValue(androidx.fragment.app.FragmentManager.findFragment(getRoot()));
                 }
                 break;
             }

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EnterInSaraBinding
 import it.brirevio.sara.R
-import it.brirevio.sara.carroattrezzi.ParentFragmentProvider
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -26,10 +25,10 @@ class EnterInSaraFragment : EnterInSaraFragmentBase() {
      * Scoped to the owner the provider returns rather than to this fragment, so it is shared with
      * other users of that owner.
      */
-    private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentProvider(this, 2))
+    private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<EnterInSaraBinding>(inflater, R.layout.enter_in_sara, container, false).apply {
+        val binding = DataBindingUtil.inflate<EnterInSaraBinding>(inflater, R.layout.fragment_enter_in_sara, container, false).apply {
             this.enterInSaraViewModel = this@EnterInSaraFragment.enterInSaraViewModel
             this.headerViewModel = this@EnterInSaraFragment.secondLevelHeaderViewModel
             this.dataModel = mLiveEventManager

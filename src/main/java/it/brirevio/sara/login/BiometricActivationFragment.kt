@@ -6,11 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.databinding.BiometricActivationBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.network.authentication.AuthenticationRepository
+import it.brirevio.sara.preferences.PreferencesRepository
+import it.brirevio.sara.utils.KeyStoreHelper
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -42,19 +47,19 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
                 viewModel.getApplication<Application>(),
                 false
             )
-            mLiveEventManager.loginTerminatedEvent.postValue(null)
+            mLiveEventManager.loginFlow.postValue(null)
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.biometric_activation, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_biometric_activation, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Bound to the view lifecycle, so the callback is removed with the view and added again
         // when it is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         viewModel.messageEvent.observe(viewLifecycleOwner) {
-            mLiveEventManager.loginTerminatedEvent.postValue(null)
+            mLiveEventManager.loginFlow.postValue(null)
         }
 
         viewModel.fragmentEvent.observe(viewLifecycleOwner) {
@@ -62,7 +67,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
             it?.let {
                 it.dispatchBiometricLogin(viewModel)
             } ?: run {
-                mLiveEventManager.loginTerminatedEvent.postValue(null)
+                mLiveEventManager.loginFlow.postValue(null)
             }
         }
 
@@ -81,7 +86,33 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Set directly rather than posted, since onResume runs on the main thread.
-        mLiveEventManager.biometricActivationResumedEvent.value = true
+        mLiveEventManager.resumeEvent.value = true
+    }
+
+    /** Asks the fingerprint that unlocks the biometric key; the prompt's cipher then encrypts the password. */
+    private fun Fragment.dispatchBiometricLogin(viewModel: BiometricActivationViewModel) {
+        val handler = BiometricCipherHandler(requireActivity(), getString(R.string.biometric_prompt_title),
+            getString(R.string.biometric_prompt_subtitle), getString(R.string.biometric_prompt_cancel),
+            viewModel.biometricPromptEvent, viewModel.overlayEvent)
+        KeyStoreHelper.initEncryptCipher("biometric_key_name", handler)
+    }
+
+    /** Stores the password of this session encrypted by the unlocked cipher, turns biometric login on and goes on. */
+    private fun dispatchAuthenticationCallbacks(repository: AuthenticationRepository, result: BiometricPrompt.AuthenticationResult) {
+        val cipher = result.cryptoObject?.cipher
+        val password = repository.password
+        if (cipher != null && password != null) {
+            PreferencesRepository.saveEncryptedPassword(requireActivity().application, cipher.doFinal(password.toByteArray()), cipher.iv)
+            repository.username?.let { PreferencesRepository.saveUserId(viewModel.viewModelScope, requireContext(), it) }
+            viewModel.preferencesRepository.changeBiometricPreferenceStatus(viewModel.viewModelScope, requireActivity().application, true)
+        }
+        mLiveEventManager.loginFlow.postValue(null)
+    }
+
+    /** A failed or cancelled prompt leaves biometric login off and shows why. */
+    private fun BiometricAuthenticator.BiometricError.dispatchBiometricError(activity: android.app.Activity, preferences: PreferencesRepository, overlayViewModel: OverlayViewModel) {
+        preferences.changeBiometricPreferenceStatus(viewModel.viewModelScope, activity.application, false)
+        mLiveEventManager.errorMessage.postValue(message.toString())
     }
 
     companion object {

@@ -178,14 +178,14 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
                 EnterInSaraViewModel enterInSaraViewModel = this.enterInSaraViewModel;
                 boolean z = enterInSaraViewModel != null;
                 if (z) {
-                    enterInSaraViewModel.navigator.navigationEvent.send("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    enterInSaraViewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
             }
         } else {
             EnterInSaraViewModel enterInSaraViewModel = this.enterInSaraViewModel;
             boolean z = enterInSaraViewModel != null;
             if (z) {
-                enterInSaraViewModel.navigator.navigationEvent.send("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true");
+                enterInSaraViewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/login?shouldClearNavigationStack=true&shouldAddToBackStack=false&shouldUseFadeAnimation=true");
             }
         }
     }
@@ -211,7 +211,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
             if ((liveDataValue & 193) != 0) {
                 androidx.lifecycle.MutableLiveData<Banner> loginLiveDataCopy2;
                 if (enterInSaraViewModel != null) {
-                    loginLiveDataCopy2 = enterInSaraViewModel.loginBanner;
+                    loginLiveDataCopy2 = enterInSaraViewModel.getStatusMessage();
                 } else {
                     loginLiveDataCopy2 = null;
                 }
@@ -225,7 +225,7 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
             if ((liveDataValue & 194) != 0) {
                 androidx.lifecycle.MutableLiveData<Banner> signUpLiveDataCopy2;
                 if (enterInSaraViewModel != null) {
-                    signUpLiveDataCopy2 = enterInSaraViewModel.signUpBanner;
+                    signUpLiveDataCopy2 = enterInSaraViewModel.getConfigurationSummary();
                 } else {
                     signUpLiveDataCopy2 = null;
                 }
@@ -242,8 +242,8 @@ public class EnterInSaraBinding2 extends EnterInSaraBinding implements app.callb
             this.headerButton.setItem(zeroLiveDataGetValue);
         }
         if (temp != 0) {
-            this.headerButton.setDataModel(dataModel);
-            this.submitButton.setDataModel(dataModel);
+            this.headerButton.setDetail(dataModel);
+            this.submitButton.setDetail(dataModel);
         }
         if ((liveDataValue & 194) != 0) {
             this.submitButton.setItem(oneLiveDataGetValue);

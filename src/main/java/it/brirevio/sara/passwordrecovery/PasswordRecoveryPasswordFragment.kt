@@ -22,11 +22,11 @@ class PasswordRecoveryPasswordFragment : PasswordRecoveryPasswordFragmentHiltBas
      * instead of creating its own.
      */
     private val containerViewModel: PasswordRecoveryContainerViewModel by viewModels(
-        ParentFragmentProvider(this, 0)
+        { requireParentFragment() }
     )
     private lateinit var binding: PasswordRecoveryPasswordBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,8 +34,8 @@ class PasswordRecoveryPasswordFragment : PasswordRecoveryPasswordFragmentHiltBas
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.password_recovery_password, container, false)
-        binding.viewModel = viewModel
+            DataBindingUtil.inflate(inflater, R.layout.fragment_password_recovery_password, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Observed only to keep the mapped LiveData active

@@ -80,7 +80,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
      * values are re-read and their LiveData registrations move to the new instance.
      */
     override fun setViewModel(viewModel: PasswordRecoveryPasswordViewModel?) {
-        mViewModel = viewModel
+        fieldViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 512L
         }
@@ -91,12 +91,12 @@ class PasswordRecoveryPasswordBinding2 private constructor(
     init {
 
         submitButton.tag = null
-        checkBox1.tag = null
-        checkBox2.tag = null
-        checkBox3.tag = null
-        checkBox4.tag = null
-        checkBox5.tag = null
-        checkBox6.tag = null
+        lengthCheck.tag = null
+        uppercaseCheck.tag = null
+        lowercaseCheck.tag = null
+        digitCheck.tag = null
+        specialCheck.tag = null
+        matchCheck.tag = null
         this.rootLayout = bindings[0] as ConstraintLayout
         rootLayout.tag = null
         this.scrollView = bindings[2] as NestedScrollView
@@ -105,7 +105,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
         passwordInput.tag = null
         this.confirmInput = bindings[4] as TextInputEditText
         confirmInput.tag = null
-        messageText.tag = null
+        titleText.tag = null
         setRootTag(root)
         // Ids 1, 2 and 3 come back as sourceId. onEditorAction branches on 1 and 2, and onClick
         // ignores it.
@@ -252,7 +252,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = fieldViewModel
         var newPasswordVisibleChecked = false
         var confirmPasswordVisibleChecked = false
         var password: String? = null
@@ -267,14 +267,14 @@ class PasswordRecoveryPasswordBinding2 private constructor(
         // changed, when the view model was replaced, or on invalidateAll.
         if (dirtyFlags and 0x7ffL != 0L) {
             if (dirtyFlags and 0x601L != 0L) {
-                val viewModelNewPasswordVisible = viewModel?.newPasswordVisible
+                val viewModelNewPasswordVisible = viewModel?.passwordLabel
                 updateLiveDataRegistration(0, viewModelNewPasswordVisible)
                 // safeUnbox turns a null view model or a null value into false. The check boxes
                 // then stay unchecked and the submit button stays disabled.
                 newPasswordVisibleChecked = ViewDataBinding.safeUnbox(viewModelNewPasswordVisible?.value)
             }
             if (dirtyFlags and 0x602L != 0L) {
-                val viewModelConfirmPasswordVisible = viewModel?.confirmPasswordVisible
+                val viewModelConfirmPasswordVisible = viewModel?.actionLambda
                 updateLiveDataRegistration(1, viewModelConfirmPasswordVisible)
                 confirmPasswordVisibleChecked = ViewDataBinding.safeUnbox(viewModelConfirmPasswordVisible?.value)
             }
@@ -284,22 +284,22 @@ class PasswordRecoveryPasswordBinding2 private constructor(
                 password = viewModelPassword?.value
             }
             if (dirtyFlags and 0x608L != 0L) {
-                val viewModelEnabled = viewModel?.enabled
+                val viewModelEnabled = viewModel?.passwordAction
                 updateLiveDataRegistration(3, viewModelEnabled)
                 enabledChecked = ViewDataBinding.safeUnbox(viewModelEnabled?.value)
             }
             if (dirtyFlags and 0x610L != 0L) {
-                val viewModelLoading = viewModel?.loading
+                val viewModelLoading = viewModel?.passwordsMatch
                 updateLiveDataRegistration(4, viewModelLoading)
                 loadingChecked = ViewDataBinding.safeUnbox(viewModelLoading?.value)
             }
             if (dirtyFlags and 0x620L != 0L) {
-                val viewModelVisible = viewModel?.visible
+                val viewModelVisible = viewModel?.alertAction
                 updateLiveDataRegistration(5, viewModelVisible)
                 visibleChecked = ViewDataBinding.safeUnbox(viewModelVisible?.value)
             }
             if (dirtyFlags and 0x640L != 0L) {
-                val viewModelError = viewModel?.error
+                val viewModelError = viewModel?.passwordAlert
                 updateLiveDataRegistration(6, viewModelError)
                 errorChecked = ViewDataBinding.safeUnbox(viewModelError?.value)
             }
@@ -332,25 +332,25 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             this.confirmInput.setOnEditorActionListener(secondEditorCallback)
             BindingAdapters.disableSelectionActionMenu(confirmInput, true)
             TextViewBindingAdapter.setTextWatcher(confirmInput, null, null, null, confirmPasswordWatcher)
-            BindingAdapters.requestFocusDelayed(messageText, true)
+            BindingAdapters.requestFocusDelayed(titleText, true)
         }
         if (dirtyFlags and 0x601L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox1, newPasswordVisibleChecked)
+            CompoundButtonBindingAdapter.setChecked(this.lengthCheck, newPasswordVisibleChecked)
         }
         if (dirtyFlags and 0x640L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox2, errorChecked)
+            CompoundButtonBindingAdapter.setChecked(this.uppercaseCheck, errorChecked)
         }
         if (dirtyFlags and 0x608L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox3, enabledChecked)
+            CompoundButtonBindingAdapter.setChecked(this.lowercaseCheck, enabledChecked)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox4, visibleChecked)
+            CompoundButtonBindingAdapter.setChecked(this.digitCheck, visibleChecked)
         }
         if (dirtyFlags and 0x602L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox5, confirmPasswordVisibleChecked)
+            CompoundButtonBindingAdapter.setChecked(this.specialCheck, confirmPasswordVisibleChecked)
         }
         if (dirtyFlags and 0x610L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox6, loadingChecked)
+            CompoundButtonBindingAdapter.setChecked(this.matchCheck, loadingChecked)
         }
         if (dirtyFlags and 0x604L != 0L) {
             TextViewBindingAdapter.setText(passwordInput, password)
@@ -365,7 +365,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
      * the click does nothing.
      */
     override fun onClick(sourceId: Int) {
-        val viewModel = mViewModel
+        val viewModel = fieldViewModel
         viewModel?.resetPassword()
     }
 
@@ -394,7 +394,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
     override fun onEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
         when (sourceId) {
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = fieldViewModel
                 if (viewModel != null) {
                     if (actionId != EditorInfo.IME_ACTION_DONE || viewModel.submitEnabled.value != true) {
                         return false
@@ -405,7 +405,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
                 return false
             }
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = fieldViewModel
                 if (viewModel != null) {
                     if (actionId != EditorInfo.IME_ACTION_DONE || viewModel.submitEnabled.value != true) {
                         return false
@@ -427,7 +427,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
     private inner class NewPasswordWatcher : InverseBindingListener {
         override fun onChange() {
             val viewModelOnTextChange = TextViewBindingAdapter.getTextString(this@PasswordRecoveryPasswordBinding2.passwordInput)
-            val viewModel = this@PasswordRecoveryPasswordBinding2.mViewModel
+            val viewModel = this@PasswordRecoveryPasswordBinding2.fieldViewModel
             if (viewModel != null) {
                 val password = viewModel.password
                 password?.setValue(viewModelOnTextChange)
@@ -441,7 +441,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
     private inner class ConfirmPasswordWatcher : InverseBindingListener {
         override fun onChange() {
             val viewModelOnTextChange = TextViewBindingAdapter.getTextString(this@PasswordRecoveryPasswordBinding2.confirmInput)
-            val viewModel = this@PasswordRecoveryPasswordBinding2.mViewModel
+            val viewModel = this@PasswordRecoveryPasswordBinding2.fieldViewModel
             if (viewModel != null) {
                 val confirmPassword = viewModel.confirmPassword
                 confirmPassword?.setValue(viewModelOnTextChange)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentContainerBinding
 import it.brirevio.sara.R
@@ -56,7 +57,7 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_container, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_password_recovery_container, container, false)
         binding.run {
             containerViewModel.run {
                 lifecycleOwner = viewLifecycleOwner
@@ -64,9 +65,9 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
         }
 
         overlayViewModel.run {
-            isLoading = true
-            pageNumberResId = R.string.password_recovery
-            hasPagination = false
+            setLoading(true)
+            setPageNumber(R.string.password_recovery)
+            setActive(false)
             showPage(containerViewModel.progress)
             emitIndex(containerViewModel.stepCount)
         }
@@ -93,10 +94,8 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
             overlayViewModel.close()
         }
         containerViewModel.errorEvents.observe(viewLifecycleOwner) {
-            safeSingleCalendarAction {
-                dismiss()
-                showToast(R.string.generic_error)
-            }
+            overlayViewModel.close()
+            mLiveEventManager.errorMessage.value = getString(R.string.generic_error)
         }
 
         // Start with the e-mail step unless a step is already pending
@@ -118,7 +117,22 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.booleanEvent.value = false
+        mLiveEventManager.navigationVisible.value = false
+    }
+
+    /** Shows the step in place of the current one, without a way back to it. */
+    private fun replaceFragment(step: Pair<Fragment, Int>) {
+        childFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, step.first, step.first::class.java.simpleName)
+            .commit()
+    }
+
+    /** Shows the next step; back returns to the one before. */
+    private fun pushFragment(fragment: Fragment) {
+        childFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, fragment, fragment::class.java.simpleName)
+            .addToBackStack(fragment::class.java.simpleName)
+            .commit()
     }
 
     fun popBackStackIfNeeded() {

@@ -83,10 +83,10 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
             if (sourceId == 2) {
                 BiometricAccessViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    Application application = viewModel.g();
+                    Application application = viewModel.getApplication();
                     // A missing request leaves both username and password null, which sends the
                     // flow to the ciphertext path.
-                    LoginRequest request = PreferencesRepository.getLoginRequest(application);
+                    LoginRequest request = PreferencesRepository.Companion.getLoginRequest(application);
                     String username;
                     if (request != null) {
                         username = request.getUsername();
@@ -98,21 +98,20 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
                     }
 
                     String tag = BiometricAccessViewModel.TAG;
-                    SingleLiveEvent loginEvent = viewModel.loginEvent;
-                    LiveEventManager eventManager = viewModel.eventManager;
+                    LiveEventManager eventManager = viewModel.getLiveEventManager();
                     // Stored plain credentials take precedence over the encrypted ones
                     if (username != null && username.length() != 0 && password != null && password.length() != 0) {
-                        eventManager.storedLoginEvent.postValue(new Pair<>(viewModel.storedLogin, loginEvent));
+                        eventManager.storedLoginEvent.postValue(new Pair<>(viewModel.getBiometricResult(), viewModel.getAlertEvent()));
                         Log.d(tag, "doLogin: USING STORED CREDENTIALS");
                         return;
                     }
 
-                    CiphertextWrapper ciphertextWrapper = PreferencesRepository.getCiphertextWrapper(viewModel.g());
+                    CiphertextWrapper ciphertextWrapper = PreferencesRepository.Companion.getEncryptedPassword(viewModel.getApplication());
                     // With no usable request and no ciphertext, the click ends silently, with no
                     // event and no log.
                     if (ciphertextWrapper != null) {
                         eventManager.decryptCredentialsEvent.postValue(
-                                new Triple<>(ciphertextWrapper, viewModel.cryptographyManager, loginEvent));
+                                new Triple<>(ciphertextWrapper, viewModel.getPromptEvent(), viewModel.getAlertEvent()));
                         Log.d(tag, "doLogin: DECRYPTING STORED CREDENTIALS");
                         return;
                     }
@@ -121,7 +120,7 @@ public class BiometricAccessBinding2 extends BiometricAccessBinding implements C
         } else {
             BiometricAccessViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.eventManager.linkClickEvent.k(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
         }
     }

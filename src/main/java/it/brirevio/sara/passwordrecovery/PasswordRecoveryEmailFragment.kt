@@ -31,9 +31,9 @@ class PasswordRecoveryEmailFragment : PasswordRecoveryEmailFragmentHiltBase() {
         // attachToParent is false because the fragment manager attaches the returned root view
         // itself.
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.password_recovery_email, container, false
+            inflater, R.layout.fragment_password_recovery_email, container, false
         )
-        binding.passwordRecoveryEmailViewModel = emailViewModel
+        binding.setViewModel(emailViewModel)
         // Lets layout expressions bound to view model LiveData refresh while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
 
