@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SignUpViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val customerRepository: CustomerRepository
+    val customerRepository: CustomerRepository
 ) : AndroidViewModel(application) {
 
     /**

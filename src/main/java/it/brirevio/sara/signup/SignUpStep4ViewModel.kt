@@ -7,15 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import it.brirevio.sara.appointment.AppointmentCallback
-import it.brirevio.sara.appointment.AppointmentLambda
-import it.brirevio.sara.appointment.AppointmentResultHandler
-import it.brirevio.sara.appointment.DispatchLambda
-import it.brirevio.sara.appointment.LambdaDispatcher
-import it.brirevio.sara.appointment.UiActionHandler
+import android.os.Bundle
+import android.util.Log
+import app.home.combine.getStringResource
+import it.brirevio.sara.R
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.model.response.RegistrazioneResponse
 import it.brirevio.sara.network.customer.CustomerLoadCallback
 import it.brirevio.sara.network.customer.CustomerRepository
-import kotlinx.coroutines.N_2
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import javax.inject.Inject
@@ -23,8 +22,8 @@ import javax.inject.Inject
 @HiltViewModel
 class SignUpStep4ViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val customerRepository: CustomerRepository
+    val liveEventManager: LiveEventManager,
+    val customerRepository: CustomerRepository
 ) : AndroidViewModel(application) {
 
     val navigationEvent = SingleLiveEvent<Fragment>()
@@ -35,26 +34,42 @@ class SignUpStep4ViewModel @Inject constructor(
      */
     val input = MutableLiveData("")
 
-    val isInputEmpty = input.map(AppointmentLambda(13))
+    val isInputEmpty = input.map { it!!.trim().length >= 8 }
 
-    val isValidPrefix = input.map(LambdaDispatcher(this, 23))
+    val isValidPrefix = input.map { FieldValidator.validate(it!!.trim(), getStringResource(R.string.sign_up_password_pattern_digit)) }
 
-    val isValidEmail = input.map(DispatchLambda(this, 23))
+    val isValidEmail = input.map { FieldValidator.validate(it!!.trim(), getStringResource(R.string.sign_up_password_pattern_lowercase)) }
 
-    val isValidPassword = input.map(SignUpFieldMapper(this, 1))
+    val isValidPassword = input.map { FieldValidator.validate(it!!.trim(), getStringResource(R.string.sign_up_password_pattern_uppercase)) }
 
-    val isValidPhone = input.map(UiActionHandler(this, 24))
+    val isValidPhone = input.map { FieldValidator.validate(it!!.trim(), getStringResource(R.string.sign_up_password_pattern_special)) }
 
-    val isValidCity = input.map(SignUpFieldValidator(this, 1))
+    val isValidCity = input.map { FieldValidator.validate(it!!.trim(), getStringResource(R.string.sign_up_password_pattern)) }
 
-    val consentsState = customerRepository.registrazioneResponse.map(AppointmentResultHandler(this, 25))
+    val consentsState = customerRepository.registrazioneResponse.map { response: RegistrazioneResponse? ->
+        Log.d("signUpResponseEvent", "[step4 screen] resend: ${response?.resend}")
+        // A null response or resend == true keeps loading on and stays on this screen. Only a
+        // completed non-resend registration moves on to OTP entry.
+        if (response != null && !response.resend) {
+            liveEventManager.loading.value = false
+            val destinationFragment = SignUpOtpFragment()
+            val bundle = Bundle()
+            bundle.putString("argEmail", customerRepository.state.email)
+            destinationFragment.arguments = bundle
+            navigationEvent.value = destinationFragment
+        }
+    }
 
-    val provincesState = customerRepository.registrazioneError.map(AppointmentCallback(this, 22))
+    val provincesState = customerRepository.registrazioneError.map { _: NetworkError? ->
+        // The error value is ignored, and a generic error is always posted.
+        liveEventManager.loading.postValue(false)
+        liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+    }
 
     fun continueRegistration() {
         var nextFragment: Fragment? = null
 
-        liveEventManager.link.setValue(null)
+        liveEventManager.errorMessage.setValue(null)
 
         customerRepository.state.let {
             // Stored trimmed, so " abc " becomes "abc". A null input gives a null password.

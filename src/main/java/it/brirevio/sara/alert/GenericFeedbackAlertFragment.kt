@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import app.databinding.GenericFeedbackAlertBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
@@ -43,7 +44,7 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
             handleButtonEvent(viewModel.buttonEventType)
             // The primary callback is handed over as a pair with a 200 ms delay rather than run
             // here.
-            mLiveEventManager.delayedEvent.setValue(Pair(200L, primaryAction))
+            mLiveEventManager.delayedAction.setValue(Pair(200L, primaryAction))
         }
     }
 
@@ -51,15 +52,15 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
      * NONE and any other value leave the overlay untouched.
      */
     private fun handleButtonEvent(event: FeedbackAction) = when(event){
-        FeedbackAction.REFRESH_LIST -> overlayViewModel.resetEvent.setValue(null)
+        FeedbackAction.REFRESH_LIST -> (overlayViewModel.resetEvent as MutableLiveData<Unit>).value = null
         FeedbackAction.CLOSE_OVERLAY -> overlayViewModel.close()
-        FeedbackAction.BACK_TO_PRENOTAZIONI -> overlayViewModel.backEvent.setValue(null)
+        FeedbackAction.BACK_TO_PRENOTAZIONI -> (overlayViewModel.backEvent as MutableLiveData<Unit>).value = null
         else -> Unit
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.generic_feedback_alert, container, false, null)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert_generic_feedback, container, false, null)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         overlayViewModel.setLoading(false)
         overlayViewModel.setPageNumber(2131100741)
@@ -84,7 +85,7 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.resetFlag.postValue(false)
+        mLiveEventManager.resumeEvent.postValue(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +110,7 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
         // Without an animated icon the motion layout jumps straight to its final state
         if(viewModel.animatedIconRes.getValue() == 0){
             binding.motionLayout.setTransitionDuration(0)
-            binding.motionLayout.A()
+            binding.motionLayout.transitionToEnd()
         }
     }
 

@@ -25,11 +25,9 @@ import it.brirevio.sara.network.model.response.ConfigurationDTO;
 import it.brirevio.sara.signup.ConsentsEmailCheckListener;
 import it.brirevio.sara.signup.ConsentsMarketingCheckListener;
 import it.brirevio.sara.signup.ConsentsProfilingCheckListener;
-import it.brirevio.sara.signup.SignUpCheckedChangeListener;
 import it.brirevio.sara.signup.SignUpConsentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.N_2;
 
 /**
  * Binding for the sign-up consents screen. Five switches are two-way bound to view-model LiveData.
@@ -93,7 +91,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
         SignUpConsentsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             if (!checked) {
-                viewModel.isLoading.setValue(Boolean.TRUE);
+                viewModel.isLoading().setValue(Boolean.TRUE);
             }
         }
     }
@@ -220,10 +218,10 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                     // The four consents are copied into repository state before the request
                     // starts, so the callback works with the values from this moment. A null
                     // LiveData value is copied as null.
-                    repository.getState().consent1 = viewModel.getConsent1Value().getValue();
-                    repository.getState().consent2 = viewModel.getConsent2Value().getValue();
-                    repository.getState().consent3 = viewModel.getConsent3Value().getValue();
-                    repository.getState().consent4 = viewModel.getConsent4Value().getValue();
+                    repository.getState().setConsensoIvass(viewModel.getConsent1Value().getValue());
+                    repository.getState().setPrivacySaraEGruppo(viewModel.getConsent2Value().getValue());
+                    repository.getState().setPrivacySocietaTerze(viewModel.getConsent3Value().getValue());
+                    repository.getState().setPrivacyProfilazione(viewModel.getConsent4Value().getValue());
                     CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     CustomerLoadCallback callback = new CustomerLoadCallback(scope, repository, false);
                     repository.getRecaptchaRepository().execute(scope, "saraconme/android/registrazione", callback);
@@ -262,7 +260,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
     public final void onAction(int sourceId, String text) {
         SignUpConsentsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ConfigurationDTO configuration = viewModel.configurationRepository.cache.configuration;
+            ConfigurationDTO configuration = viewModel.configurationRepository.getConfigurationData().getConfiguration();
             String privacyUrl = null;
             if (configuration != null) {
                  privacyUrl = configuration.getInformativaPrivacy();
@@ -271,7 +269,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
                  // The loading flag is posted only when a download actually starts.
                  viewModel.liveEventManager.loading.postValue(Boolean.TRUE);
                  CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                 CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, viewModel.getApplication(), privacyUrl);
+                 viewModel.customerRepository.pdfFileDownload(viewModel.getApplication(), privacyUrl, scope);
             }
         }
     }
@@ -286,7 +284,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
         SignUpConsentsViewModel viewModel = this.viewModel;
         boolean confirmEnabled;
         boolean privacyChecked;
-        SignUpCheckedChangeListener termsListener;
+        android.widget.CompoundButton.OnCheckedChangeListener termsListener;
         ConsentsProfilingCheckListener profilingListener;
         ConsentsEmailCheckListener newsletterListener;
         ConsentsMarketingCheckListener marketingListener;
@@ -386,10 +384,10 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             // With a null view model the four check listeners become null, while the inverse
             // listeners stay attached.
             if ((dirtyFlags & 6144L) != 0L && viewModel != null) {
-                marketingListener = viewModel.marketingListener;
-                newsletterListener = viewModel.newsletterListener;
-                profilingListener = viewModel.profilingListener;
-                termsListener = viewModel.termsListener;
+                marketingListener = viewModel.getMarketingCheckListener();
+                newsletterListener = viewModel.getEmailCheckListener();
+                profilingListener = viewModel.getProfilingCheckListener();
+                termsListener = viewModel.getCheckedChangeListener();
             } else {
                 marketingListener = null;
                 newsletterListener = null;
@@ -491,7 +489,7 @@ public class SignUpConsentsBinding2 extends SignUpConsentsBinding implements Cli
             if ((dirtyFlags & 7168L) != 0L) {
                 MutableLiveData<Boolean> isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 } else {
                     isLoading = null;
                 }

@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SignUpStep3Binding
-import app.dispatch.LambdaDispatcher
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.ParentFragmentProvider
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -25,22 +23,22 @@ class SignUpStep3Fragment : SignUpStep3FragmentBase() {
      * Resolved through ParentFragmentProvider, so the overlay state set below belongs to that
      * owner, not this fragment.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels(ParentFragmentProvider(this, 5))
+    private val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.sign_up_step_3, container, false, null)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_step3, container, false, null)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         overlayViewModel.setLoading(true)
         overlayViewModel.setPageNumber(2131099835)
         overlayViewModel.setActive(true)
         overlayViewModel.emitIndex(2)
         // Bound to the view lifecycle, so a recreated view does not add a second observer.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, LambdaDispatcher(this, 25))
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { overlayViewModel.showFragment(it) }
         return binding.root
     }
 
@@ -48,7 +46,7 @@ class SignUpStep3Fragment : SignUpStep3FragmentBase() {
         super.onResume()
         var isAutonomyScooterSelected = false
         // Resets the flag to false on every resume, delivered later on the main thread.
-        mLiveEventManager.flagEvent.postValue(isAutonomyScooterSelected)
+        mLiveEventManager.navigationVisible.postValue(isAutonomyScooterSelected)
     }
 
     companion object {

@@ -53,7 +53,7 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
 
   val submitClickListener: ClickListener
 
-  val editorActionListener: OnEditorActionListener
+  val editorActionListener: EditorActionCallback
 
   /**
    * mapBindings gathers 13 views. sViewsWithIds places the three views it lists, matched by id,
@@ -153,7 +153,7 @@ open class SignUpStep4Binding2 private constructor(component: DataBindingCompone
     } else {
       val viewModel2 = this.viewModel
       if (viewModel2 != null) {
-        viewModel2.eventManager.navigator.navigate("exampleapp://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+        viewModel2.liveEventManager.navigationUrlEvent.setValue("exampleapp://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
       }
     }
   }

@@ -1,23 +1,26 @@
 package it.brirevio.sara.signup
 
 import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.CustomerRepository
-import it.brirevio.sara.services.CallbackLambda
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.model.response.RegistrazioneResponse
 import javax.inject.Inject
-import lambdas.MappingLambda
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 
 class SignUpConsentsViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val customerRepository: CustomerRepository,
-    private val configurationRepository: ConfigurationRepository
+    @JvmField val liveEventManager: LiveEventManager,
+    @JvmField val customerRepository: CustomerRepository,
+    @JvmField val configurationRepository: ConfigurationRepository
 ) : AndroidViewModel(application) {
 
     companion object {
@@ -28,21 +31,21 @@ class SignUpConsentsViewModel @Inject constructor(
 
     /** Initial consent toggle values coming from retrieved consents */
 
-    val consent1Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent1)
+    val consent1Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consensoIvass)
     /**
      * A null consent means it was never recorded, so the matching Set flag is false and its Value
      * starts as null.
      */
-    val consent1Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent1 != null)
+    val consent1Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consensoIvass != null)
 
-    val consent2Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent2)
-    val consent2Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent2 != null)
+    val consent2Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.privacySaraEGruppo)
+    val consent2Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.privacySaraEGruppo != null)
 
-    val consent3Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent3)
-    val consent3Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent3 != null)
+    val consent3Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.privacySocietaTerze)
+    val consent3Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.privacySocietaTerze != null)
 
-    val consent4Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent4)
-    val consent4Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.consent4 != null)
+    val consent4Value: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.privacyProfilazione)
+    val consent4Set: MutableLiveData<Boolean> = MutableLiveData(customerRepository.state.privacyProfilazione != null)
 
 
     /** Validation */
@@ -62,14 +65,31 @@ class SignUpConsentsViewModel @Inject constructor(
      * Mapped registration outcome and error
      */
     val registrazioneResult =
-        customerRepository.registrazioneResponse.map(CallbackLambda(this, 1))
+        customerRepository.registrazioneResponse.map { responseEvent: RegistrazioneResponse? ->
+            Log.d("signUpResponseEvent", "[consents screen] resend: ${responseEvent?.resend}")
+            // When resend is true, navigation is skipped and the loader is left as it is.
+            if (responseEvent != null && !responseEvent.resend) {
+                liveEventManager.loading.value = false
+                val otpFragment: Fragment = SignUpOtpFragment()
+                otpFragment.arguments = Bundle().apply {
+                    putString("argEmail", customerRepository.state.email)
+                }
+                navigationEvent.value = otpFragment
+            }
+        }
     val registrazioneErrorResult =
-        customerRepository.registrazioneError.map(MappingLambda(this, 25))
+        customerRepository.registrazioneError.map { _: NetworkError? ->
+            liveEventManager.loading.postValue(false)
+            liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+        }
 
     /** Listeners */
 
     val emailCheckListener = ConsentsEmailCheckListener(this)
-    val checkedChangeListener = AllowServicesToggleListener(this, 0)
+    val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        consent2Value.value = isChecked
+        updateContinueState(isChecked)
+    }
     val marketingCheckListener = ConsentsMarketingCheckListener(this)
     val profilingCheckListener = ConsentsProfilingCheckListener(this)
 

@@ -5,10 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.databinding.CardViewCompatHelper
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.AppointmentMapFunction
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -16,24 +14,22 @@ import app.livedata.SingleLiveEvent
 
 class SignUpStep3ViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val customerRepository: CustomerRepository
 ) : AndroidViewModel(application) {
     val navigationEvent = SingleLiveEvent<Fragment>()
     val inputText = MutableLiveData<String>("")
     val displayText =
-        inputText.map(
-            AppointmentMapFunction(21)
-        )
+        inputText.map { it!!.trim().isNotBlank() }
     val inputInvalid = MutableLiveData<Boolean>(false)
 
     fun onNextClicked() {
         // Cleared on every click, before validation runs.
-        liveEventManager.pendingEvent.setValue(null)
+        liveEventManager.errorMessage.setValue(null)
         // Validation runs on the trimmed text, the same value stored below.
-        inputInvalid.value = !CardViewCompatHelper.isFieldValid(
+        inputInvalid.value = !FieldValidator.validate(
             inputText.value?.trim(),
-            getStringResource(this, R.string.sign_up_dialog_input_text_email_invalid)
+            getStringResource(R.string.sign_up_dialog_input_text_email_invalid)
         )
         // Only a passing check stores the email and moves on; otherwise the flag stays true.
         if (inputInvalid.value == false) {

@@ -17,6 +17,6 @@ public final class ConsentsScrollListener implements View.OnScrollChangeListener
     public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
         Log.d(SignUpConsentsFragment.TAG, "setOnScrollChangeListener: " + scrollY);
-        consentsFragment.checkScrollviewToBottom();
+        consentsFragment.logScrollState();
     }
 }

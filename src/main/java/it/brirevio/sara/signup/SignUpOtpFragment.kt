@@ -5,12 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import it.brirevio.sara.appointment.AppointmentFragmentLambda
-import it.brirevio.sara.appointment.AppointmentFragmentSupplier
-import it.brirevio.sara.appointment.AppointmentFunction1
-import it.brirevio.sara.appointment.AppointmentLambda
-import it.brirevio.sara.appointment.AppointmentPredicateFunction
-import it.brirevio.sara.appointment.DispatchLambda
+
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -25,7 +20,7 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
 
     private val mOtpViewModel: SignUpOtpViewModel by viewModels()
 
-    private val mOverlayViewModel: OverlayViewModel by viewModels(AppointmentFragmentSupplier(this, 2))
+    private val mOverlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,11 +41,12 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
 
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and not added twice when it is recreated.
-        mOtpViewModel.loadingState.observe(viewLifecycleOwner, AppointmentLambda(18))
-        mOtpViewModel.otpValidity.observe(viewLifecycleOwner, AppointmentPredicateFunction(12))
-        mOtpViewModel.resendEnabled.observe(viewLifecycleOwner, DispatchLambda(12))
-        mOtpViewModel.timerText.observe(viewLifecycleOwner, AppointmentFunction1(12))
-        mOtpViewModel.navigationEvents.observe(viewLifecycleOwner, AppointmentFragmentLambda(this, 22))
+        mOtpViewModel.loadingState.observe(viewLifecycleOwner) { }
+        mOtpViewModel.otpValidity.observe(viewLifecycleOwner) { }
+        mOtpViewModel.resendEnabled.observe(viewLifecycleOwner) { }
+        mOtpViewModel.timerText.observe(viewLifecycleOwner) { }
+        // The sign-up's closing feedback shows in the overlay.
+        mOtpViewModel.navigationEvents.observe(viewLifecycleOwner) { mOverlayViewModel.showFragment(it) }
 
         return view
     }
@@ -66,7 +62,7 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
         // Pre-set the email from the fragment argument so the ViewModel has it
         val email = requireArguments().getString("argEmail", "")
         // Set after onCreateView, so the observers registered there are already active.
-        mOtpViewModel.contactForm.k(email)
+        mOtpViewModel.contactForm.value = email
     }
 
     companion object

@@ -10,10 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.databinding.SignUpConsentsBinding
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.AppointmentLambdaDispatcher
-import it.brirevio.sara.appointment.AppointmentLogLambdaDispatcher
-import it.brirevio.sara.appointment.CaseDispatchLambda
-import it.brirevio.sara.more.ParentFragmentProvider
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -36,7 +32,7 @@ class SignUpConsentsFragment : SignUpConsentsFragmentBase() {
     private val viewModel: SignUpConsentsViewModel by viewModels()
 
     private val overlayViewModel: OverlayViewModel by viewModels(
-        ownerProducer = ParentFragmentProvider(this, 1)
+        ownerProducer = { requireParentFragment() }
     )
 
     /**
@@ -66,9 +62,9 @@ class SignUpConsentsFragment : SignUpConsentsFragmentBase() {
     ): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.sign_up_consents, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup_consents, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData expressions in the layout never update.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -81,14 +77,11 @@ class SignUpConsentsFragment : SignUpConsentsFragmentBase() {
         viewModel.apply {
             // Bound to the view lifecycle so observers are dropped with the view and are not
             // stacked when the view is recreated.
-            registrazioneResult.observe(viewLifecycleOwner, Observer(AppointmentLambdaDispatcher(11)))
+            registrazioneResult.observe(viewLifecycleOwner) { }
 
-            registrazioneErrorResult.observe(viewLifecycleOwner, Observer(AppointmentLogLambdaDispatcher(16)))
+            registrazioneErrorResult.observe(viewLifecycleOwner) { }
 
-            navigationEvent.observe(
-                viewLifecycleOwner,
-                Observer(CaseDispatchLambda(this@SignUpConsentsFragment, 27))
-            )
+            navigationEvent.observe(viewLifecycleOwner) { overlayViewModel.showFragment(it) }
         }
 
         return binding.root
@@ -105,6 +98,6 @@ class SignUpConsentsFragment : SignUpConsentsFragmentBase() {
         super.onResume()
         // postValue delivers on the main thread later, so observers see it after this call
         // returns.
-        mLiveEventManager.resumed.postValue(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 }

@@ -51,7 +51,7 @@ class SignUpStep3Binding2 private constructor(
         // made before setViewModel are not kept.
         override fun onChange() {
             val emailFieldH = TextViewBindingAdapter.getTextString(emailField)
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val viewModelGetInputText = viewModel.inputText
                 if (viewModelGetInputText != null) {
@@ -70,14 +70,14 @@ class SignUpStep3Binding2 private constructor(
     val mCallback18: ClickListener
 
     init {
-        supportLink.tag = null
+        title.tag = null
         button.tag = null
         inputLayout.tag = null
         mboundView0 = bindings[0] as ScrollView
         mboundView0.tag = null
         emailField = bindings[4] as TextInputEditText
         emailField.tag = null
-        subtitle.tag = null
+        title.tag = null
         setRootTag(root)
         mCallback17 = EditorActionCallback(this, 2)
         mCallback16 = ClickListener(this, 1)
@@ -87,7 +87,7 @@ class SignUpStep3Binding2 private constructor(
     }
 
     override fun setViewModel(viewModel: SignUpStep3ViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -118,16 +118,16 @@ class SignUpStep3Binding2 private constructor(
      */
     override fun onClick(_internalCallbackViewClick17: Int) {
         // localize variables for thread safety
-        val viewModel = mViewModel
+        val viewModel = viewModel
         if (_internalCallbackViewClick17 == 1) {
             if (viewModel != null) {
-                viewModel.navigation.deepLink.value =
+                viewModel.liveEventManager.navigationUrlEvent.value =
                     "app://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
             }
         }
         else if (_internalCallbackViewClick17 == 3) {
             if (viewModel != null) {
-                viewModel.confirm()
+                viewModel.onNextClicked()
             }
         }
     }
@@ -137,7 +137,7 @@ class SignUpStep3Binding2 private constructor(
         _internalCallbackOnEditorActionActionId16: Int
     ): Boolean {
         // localize variables for thread safety
-        val viewModel = mViewModel
+        val viewModel = viewModel
         // Done confirms only while displayText is true, the same value that enables the button, so
         // the keyboard cannot confirm while the button is disabled. Returning false lets the field
         // handle the action in its default way.
@@ -145,7 +145,7 @@ class SignUpStep3Binding2 private constructor(
             _internalCallbackOnEditorActionActionId16 == EditorInfo.IME_ACTION_DONE &&
             viewModel.displayText.value == true
         ) {
-            viewModel.confirm()
+            viewModel.onNextClicked()
             return true
         }
         return false
@@ -159,7 +159,7 @@ class SignUpStep3Binding2 private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         var emailFieldT: String? = null
         var buttonEnabled = false
         var inputLayoutError: String? = null
@@ -191,24 +191,24 @@ class SignUpStep3Binding2 private constructor(
                 if (inputInvalidFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (inputInvalid) 320L else 160L
                 }
-                inputLayoutError = if (inputInvalid) inputLayout.resources.getString(2131887870) else null
+                inputLayoutError = if (inputInvalid) inputLayout.resources.getString(R.string.sign_up_email_invalid) else null
                 emailFieldBackground = AppCompatResources.getDrawable(
                     emailField.context,
-                    if (inputInvalid) 2131231457 else 2131231456
+                    if (inputInvalid) R.drawable.bg_sign_up_field_error else R.drawable.bg_sign_up_field
                 )
             }
         }
         // One-time setup on the initial bind: listeners, insets, focus, the text watcher and the
         // heading role.
         if ((dirtyFlags and 0x10L) != 0L) {
-            supportLink.setOnClickListener(mCallback16)
+            title.setOnClickListener(mCallback16)
             button.setOnClickListener(mCallback18)
             BindingAdapters.applyWindowInsetsPadding(mboundView0, false, true)
             emailField.setOnEditorActionListener(mCallback17)
             BindingAdapters.requestFocusDelayed(emailField, true)
             // The watcher sends each edit to the inverse listener, which writes it into inputText.
             TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, mInverseBindingAdapterTextStringAttrChanged)
-            BindingAdapters.setAccessibilityHeading(subtitle, true)
+            BindingAdapters.setAccessibilityHeading(title, true)
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 emailField.inputType = 32
             }
@@ -217,7 +217,7 @@ class SignUpStep3Binding2 private constructor(
             button.isEnabled = buttonEnabled
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            BindingAdapters.setErrorText(inputLayout, inputLayoutError)
+            BindingAdapters.setHelperText(inputLayout, inputLayoutError)
             emailField.background = emailFieldBackground
         }
         if ((dirtyFlags and 0x19L) != 0L) {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.databinding.SignUpBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.SignUpCustomerData
@@ -33,9 +32,9 @@ class SignUpFragment : SignUpFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<SignUpBinding>(
-            inflater, R.layout.sign_up, container, false
+            inflater, R.layout.fragment_signup, container, false
         ).apply {
-            viewModel = signUpViewModel
+            setViewModel(signUpViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -48,13 +47,13 @@ class SignUpFragment : SignUpFragmentBase() {
         }
 
         // Start the sign-up flow with empty customer data
-        signUpViewModel.customerRepository.signUpData = SignUpCustomerData()
+        signUpViewModel.customerRepository.state = SignUpCustomerData()
 
         signUpViewModel.navigationEvent.observe(viewLifecycleOwner) {
-            // Only OnConsentRequested is handled; a null event is ignored.
-            it?.dispatch(OnConsentRequested::class) {
-                mLiveEventManager.visibilityState.postValue(true)
-                findNavController().navigate(R.id.sign_up_ok)
+            // The next step shows in the overlay; a null event is ignored.
+            it?.let {
+                mLiveEventManager.navigationVisible.postValue(true)
+                overlayViewModel.showFragment(it)
             }
         }
 
@@ -65,7 +64,7 @@ class SignUpFragment : SignUpFragmentBase() {
         super.onResume()
         // Runs on every resume, including return from the consent screen, undoing the true set
         // before navigating.
-        mLiveEventManager.visibilityState.postValue(false)
+        mLiveEventManager.navigationVisible.postValue(false)
     }
 
     companion object {

@@ -12,7 +12,7 @@ public final class ConsentsLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         Log.d(SignUpConsentsFragment.TAG, "onGlobalLayout: checkScrollviewToBottom()");
-        consentsFragment.checkScrollviewToBottom();
+        consentsFragment.logScrollState();
 
     }
 }

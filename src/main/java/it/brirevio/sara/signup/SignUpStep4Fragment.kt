@@ -7,10 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SignUpStep4Binding
-import it.brirevio.sara.appointment.ActionDispatcher
-import it.brirevio.sara.appointment.AppointmentFunction1
-import it.brirevio.sara.appointment.AppointmentLambdaE
-import it.brirevio.sara.appointment.ParentFragmentProvider2
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -27,7 +23,7 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
      * The owner comes from the ownerProducer, so this instance is not scoped to this Fragment but
      * to whatever that producer returns.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = ParentFragmentProvider2(this, 1))
+    private val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val viewModel by viewModels<SignUpStep4ViewModel>()
 
@@ -40,7 +36,7 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
         // Bound to viewLifecycleOwner, so binding observers stop when the view is destroyed even
         // if the Fragment stays on the back stack.
         binding = SignUpStep4Binding.inflate(inflater, container, false).apply {
-            viewModel = this@SignUpStep4Fragment.viewModel
+            setViewModel(this@SignUpStep4Fragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -48,16 +44,16 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
         overlayViewModel.let {
             // Runs on every view creation, so coming back to this step always sets step index 3
             // again.
-            it.loading = true
-            it.showPageNumber(2131099835)
-            it.showCloseButton(true)
+            it.setLoading(true)
+            it.setPageNumber(2131099835)
+            it.setActive(true)
             it.emitIndex(3)
         }
 
         // ciclo di vita interno al Fragment relativo al suo contenuto
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ActionDispatcher(this, 22))
-        viewModel.consentsState.observe(viewLifecycleOwner, AppointmentLambdaE(19))
-        viewModel.provincesState.observe(viewLifecycleOwner, AppointmentFunction1(13))
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { overlayViewModel.showFragment(it) }
+        viewModel.consentsState.observe(viewLifecycleOwner) { }
+        viewModel.provincesState.observe(viewLifecycleOwner) { }
 
         return binding.root
     }
@@ -65,7 +61,7 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including a return from a later step.
-        mLiveEventManager.keyboardCheck.l(false)
+        mLiveEventManager.navigationVisible.postValue(false)
     }
 
     companion object {

@@ -13,7 +13,7 @@ public final class ConsentsMarketingCheckListener implements CompoundButton.OnCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The stored value is written before updateContinueState receives the same flag.
-        viewModel.consent3Value.setValue(isChecked);
+        viewModel.getConsent3Value().setValue(isChecked);
         viewModel.updateContinueState(isChecked);
     }
 }
