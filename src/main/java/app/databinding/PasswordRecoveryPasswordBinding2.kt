@@ -91,12 +91,12 @@ class PasswordRecoveryPasswordBinding2 private constructor(
     init {
 
         submitButton.tag = null
+        lengthCheck.tag = null
         uppercaseCheck.tag = null
-        matchCheck.tag = null
         lowercaseCheck.tag = null
         digitCheck.tag = null
         specialCheck.tag = null
-        lengthCheck.tag = null
+        matchCheck.tag = null
         this.rootLayout = bindings[0] as ConstraintLayout
         rootLayout.tag = null
         this.scrollView = bindings[2] as NestedScrollView
@@ -267,7 +267,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
         // changed, when the view model was replaced, or on invalidateAll.
         if (dirtyFlags and 0x7ffL != 0L) {
             if (dirtyFlags and 0x601L != 0L) {
-                val viewModelNewPasswordVisible = viewModel?.passwordAlert
+                val viewModelNewPasswordVisible = viewModel?.passwordLabel
                 updateLiveDataRegistration(0, viewModelNewPasswordVisible)
                 // safeUnbox turns a null view model or a null value into false. The check boxes
                 // then stay unchecked and the submit button stays disabled.
@@ -289,7 +289,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
                 enabledChecked = ViewDataBinding.safeUnbox(viewModelEnabled?.value)
             }
             if (dirtyFlags and 0x610L != 0L) {
-                val viewModelLoading = viewModel?.passwordLabel
+                val viewModelLoading = viewModel?.passwordsMatch
                 updateLiveDataRegistration(4, viewModelLoading)
                 loadingChecked = ViewDataBinding.safeUnbox(viewModelLoading?.value)
             }
@@ -299,7 +299,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
                 visibleChecked = ViewDataBinding.safeUnbox(viewModelVisible?.value)
             }
             if (dirtyFlags and 0x640L != 0L) {
-                val viewModelError = viewModel?.passwordsMatch
+                val viewModelError = viewModel?.passwordAlert
                 updateLiveDataRegistration(6, viewModelError)
                 errorChecked = ViewDataBinding.safeUnbox(viewModelError?.value)
             }
@@ -335,10 +335,10 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             BindingAdapters.requestFocusDelayed(titleText, true)
         }
         if (dirtyFlags and 0x601L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.uppercaseCheck, newPasswordVisibleChecked)
+            CompoundButtonBindingAdapter.setChecked(this.lengthCheck, newPasswordVisibleChecked)
         }
         if (dirtyFlags and 0x640L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.matchCheck, errorChecked)
+            CompoundButtonBindingAdapter.setChecked(this.uppercaseCheck, errorChecked)
         }
         if (dirtyFlags and 0x608L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.lowercaseCheck, enabledChecked)
@@ -350,7 +350,7 @@ class PasswordRecoveryPasswordBinding2 private constructor(
             CompoundButtonBindingAdapter.setChecked(this.specialCheck, confirmPasswordVisibleChecked)
         }
         if (dirtyFlags and 0x610L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.lengthCheck, loadingChecked)
+            CompoundButtonBindingAdapter.setChecked(this.matchCheck, loadingChecked)
         }
         if (dirtyFlags and 0x604L != 0L) {
             TextViewBindingAdapter.setText(passwordInput, password)
