@@ -55,4 +55,9 @@ public abstract class SarapassHeaderBinding extends ViewDataBinding {
     public abstract void bindHeaderViewModel(SarapassHeaderViewModel headerViewModel);
 
     public abstract void bindViewModel(SarapassViewModel sarapassViewModel);
+
+    /** Inflates fragment_sarapass and returns its binding. */
+    public static SarapassHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_sarapass, root, attachToRoot);
+    }
 }

@@ -70,14 +70,14 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     AppCompatTextView titleView = (AppCompatTextView) bindings[6];
     TabItem firstTab = (TabItem) bindings[7];
     TabItem secondTab = (TabItem) bindings[8];
-    this.backDescription.setTag(null);
-    this.backTitle.setTag(null);
+    this.icon.setTag(null);
+    this.title.setTag(null);
     this.guideline.setTag(null);
     this.motionLayout.setTag(null);
     // Registers the include as a contained binding, so its rebind requests are routed through this
     // binding.
-    setContainedBinding(this.toolbar);
-    this.tvPlusBottomTab.setTag(null);
+    setContainedBinding(this.innerBinding);
+    this.divider.setTag(null);
     setRootTag(root);
     // listeners
     callback1 = new ClickListener(this, 1);
@@ -91,7 +91,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       dirtyFlags = 0x80L;
     }
     // Without this the included layout would keep its old values after a full rebind.
-    toolbar.invalidateAll();
+    innerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       }
     }
     // Pending work in the included layout counts as pending here too.
-    if (toolbar.hasPendingBindings()) {
+    if (innerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -116,10 +116,10 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       LiveEventManager liveEventManager = (LiveEventManager) variable;
     }
     else if (65 == variableId) {
-      setBindHeaderViewModel((SarapassHeaderViewModel) variable);
+      bindHeaderViewModel((SarapassHeaderViewModel) variable);
     }
     else if (173 == variableId) {
-      setBindViewModel((SarapassViewModel) variable);
+      bindViewModel((SarapassViewModel) variable);
     }
     else {
       variableSet = false;
@@ -128,8 +128,8 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
   }
 
   @Override
-  public final void setBindHeaderViewModel(SarapassHeaderViewModel bindHeaderViewModel) {
-    this.mBindHeaderViewModel = bindHeaderViewModel;
+  public final void bindHeaderViewModel(SarapassHeaderViewModel bindHeaderViewModel) {
+    this.headerViewModel = bindHeaderViewModel;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }
@@ -138,8 +138,8 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
   }
 
   @Override
-  public final void setBindViewModel(SarapassViewModel bindViewModel) {
-    this.mBindViewModel = bindViewModel;
+  public final void bindViewModel(SarapassViewModel bindViewModel) {
+    this.sarapassViewModel = bindViewModel;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -151,7 +151,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the include's LiveData bindings observe the same lifecycle as this one.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    innerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -225,8 +225,8 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     Integer guidelineOffsetGetValue = null;
     String titleGetValue = null;
     Boolean motionStateGetValue = null;
-    SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
-    SarapassViewModel bindViewModel = mBindViewModel;
+    SarapassHeaderViewModel bindHeaderViewModel = headerViewModel;
+    SarapassViewModel bindViewModel = sarapassViewModel;
     androidx.lifecycle.MutableLiveData<String> title = null;
     androidx.lifecycle.MutableLiveData<Integer> guidelineOffset = null;
     androidx.lifecycle.MutableLiveData<Boolean> motionState = null;
@@ -273,12 +273,12 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     // One-time setup: the back listener, the insets padding and the tab layout are wired only on
     // the first pass or after invalidateAll.
     if ((dirtyFlags & 0x80L) != 0) {
-      this.backDescription.setOnClickListener(callback1);
+      this.icon.setOnClickListener(callback1);
       BindingAdapters.applyWindowInsetsPadding(this.motionLayout, true, true);
-      BindingAdapters.setupTabLayout(this.tvPlusBottomTab);
+      BindingAdapters.setupTabLayout(this.divider);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backTitle, titleGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleGetValue);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
       BindingAdapters.setGuidelineOffset(this.guideline, guidelineOffsetGetValue);
@@ -287,19 +287,19 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       BindingAdapters.bindMotionState(this.motionLayout, motionStateGetValue);
     }
     // 0xc0 is full | view model bit 0x40, so the include gets the view model on the first pass and
-    // after every setBindViewModel.
+    // after every bindViewModel.
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.toolbar.setViewModel(bindViewModel);
+      this.innerBinding.setViewModel(bindViewModel);
     }
     // Called on every pass, after the view model has been handed over, whatever bits were set.
-    this.toolbar.executePendingBindings();
+    this.innerBinding.executePendingBindings();
   }
 
   @Override
   public final void onClick(int sourceId) {
     // Only one click listener, id 1, exists, so the source id is not checked. With no header view
     // model the tap does nothing.
-    SarapassHeaderViewModel bindHeaderViewModel = mBindHeaderViewModel;
+    SarapassHeaderViewModel bindHeaderViewModel = headerViewModel;
     if (bindHeaderViewModel != null) {
       bindHeaderViewModel.getLiveEventManager().backEvent.setValue(null);
     }

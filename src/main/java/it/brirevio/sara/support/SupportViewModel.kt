@@ -28,7 +28,7 @@ class SupportViewModel @Inject constructor(
     configurationRepository: ConfigurationRepository,
 ) : AndroidViewModel(application) {
 
-    private val liveEventManager: LiveEventManager = liveEventManager
+    @JvmField val liveEventManager: LiveEventManager = liveEventManager
     private val beniRepository: BeniRepository = walletRepository
     val firstValue = MutableLiveData("")
     val secondValue = MutableLiveData("")
@@ -53,7 +53,7 @@ class SupportViewModel @Inject constructor(
     val supportLabel: String
 
     companion object {
-        private const val TAG = "SupportViewModel"
+        const val TAG = "SupportViewModel"
     }
 
     init {

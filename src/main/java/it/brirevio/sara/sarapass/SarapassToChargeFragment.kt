@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
-import databinding.SarapassToChargeBinding
+import app.databinding.SarapassToChargeBinding2 as SarapassToChargeBinding
+import it.brirevio.sara.R
+import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
@@ -27,9 +29,9 @@ class SarapassToChargeFragment : InjectableChargeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = SarapassToChargeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_tocharge, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The binding needs the view lifecycle owner to observe LiveData in layout expressions.
         binding.lifecycleOwner = getViewLifecycleOwner()
 
@@ -39,12 +41,12 @@ class SarapassToChargeFragment : InjectableChargeFragment() {
         // The empty layout shows when items are null or empty and hides as soon as one group
         // exists.
         viewModel.sarapassItems.observe(getViewLifecycleOwner(), { items ->
-            binding.listItems.updateWith(
+            binding.recyclerView.updateWith(
                 items,
-                binding.emptyLayout.apply { isGone = !items.isNullOrEmpty() }
+                binding.emptyLayout.root.apply { isGone = !items.isNullOrEmpty() }
             )
         })
-        viewModel.navigationEvents.observe(getViewLifecycleOwner(), { mLiveEventManager.post(it) })
+        viewModel.navigationEvents.observe(getViewLifecycleOwner(), { mLiveEventManager.navigationEvent.postValue(it) })
         return binding.root
     }
 

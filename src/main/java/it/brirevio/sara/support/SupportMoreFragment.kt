@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SupportMoreBinding
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.ParentFragmentProvider
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -22,7 +21,7 @@ class SupportMoreFragment : SupportMoreFragmentBase() {
      * Scoped to the ancestor fragment chosen by ParentFragmentProvider, so this header state is
      * shared with that owner, not created per instance.
      */
-    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentProvider(this, 5))
+    private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<SupportMoreBinding>(inflater, R.layout.fragment_support_more,

@@ -55,8 +55,8 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
 
     private SupportMoreBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (NestedScrollView) bindings[0]);
-        this.chatButton.setTag((Object) null);
-        this.appointmentButton.setTag((Object) null);
+        this.btnFirstAction.setTag((Object) null);
+        this.btnSecondAction.setTag((Object) null);
         this.chatDescription = (AppCompatTextView) bindings[1];
         this.chatDescription.setTag((Object) null);
         this.firstLinkText = (AppCompatTextView) bindings[4];
@@ -71,7 +71,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
         this.vehicleClaimText.setTag((Object) null);
         this.walletClaimText = (AppCompatTextView) bindings[9];
         this.walletClaimText.setTag((Object) null);
-        this.scrollView.setTag((Object) null);
+        this.scroll.setTag((Object) null);
         setRootTag(view);
         // Each listener's id is the value that onClick, onAction or onCheckedChanged switches on,
         // so an id changed here must change in that switch too.
@@ -194,7 +194,7 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             if (i == 3) {
                 SupportMoreViewModel supportMoreViewModel = this.mSupportViewModel;
                 if (supportMoreViewModel != null) {
-                    supportMoreViewModel.getLiveEventManager().navigate.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    supportMoreViewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
             }
         } else {
@@ -214,25 +214,25 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
                     if (i == 7) {
                         SupportMoreViewModel supportMoreViewModel = this.mSupportViewModel;
                         if (supportMoreViewModel != null) {
-                            supportMoreViewModel.getLiveEventManager().navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
+                            supportMoreViewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                         }
                     }
                 } else {
                     SupportMoreViewModel supportMoreViewModel2 = this.mSupportViewModel;
                     if (supportMoreViewModel2 != null) {
-                        supportMoreViewModel2.getLiveEventManager().navigate.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
+                        supportMoreViewModel2.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/sinistroOpen?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&tipoBene=TUTTI");
                     }
                 }
             } else {
                 SupportMoreViewModel supportMoreViewModel3 = this.mSupportViewModel;
                 if (supportMoreViewModel3 != null) {
-                    supportMoreViewModel3.getLiveEventManager().openLink.postValue(supportMoreViewModel3.secondLink);
+                    supportMoreViewModel3.getLiveEventManager().dialEvent.postValue(supportMoreViewModel3.getSupportEmail());
                 }
             }
         } else {
             SupportMoreViewModel supportMoreViewModel4 = this.mSupportViewModel;
             if (supportMoreViewModel4 != null) {
-                supportMoreViewModel4.getLiveEventManager().openLink.postValue(supportMoreViewModel4.firstLink);
+                supportMoreViewModel4.getLiveEventManager().dialEvent.postValue(supportMoreViewModel4.getSupportPhone());
             }
         }
     }
@@ -343,8 +343,8 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
         }
         // Full invalidation: bind listeners and static texts once.
         if ((dirty & 32) != 0) {
-            this.chatButton.setOnClickListener(this.chatClickListener);
-            this.appointmentButton.setOnClickListener(this.appointmentClickListener);
+            this.btnFirstAction.setOnClickListener(this.chatClickListener);
+            this.btnSecondAction.setOnClickListener(this.appointmentClickListener);
             String firstLinkLabel = this.firstLinkText.getResources().getString(2131888084);
             BindingAdapters.setLinkedText(this.firstLinkListener, this.firstLinkText, ViewDataBinding.getColorFromResource(this.firstLinkText, 2131100741), 2131296256, firstLinkLabel);
             String secondLinkLabel = this.secondLinkText.getResources().getString(2131888086);
@@ -355,12 +355,12 @@ public class SupportMoreBinding2 extends SupportMoreBinding implements ClickList
             BindingAdapters.setLinkedText(this.walletClaimListener, this.walletClaimText, ViewDataBinding.getColorFromResource(this.walletClaimText, 2131100741), 2131296256, walletClaimLabel);
             // Insets and the scroll listener are applied only when bit 32 is set, never on a later
             // model or data change.
-            BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
-            BindingAdapters.bindGlobalLayoutListener(this.scrollView, this.scrollListener, false);
+            BindingAdapters.applyWindowInsetsPadding(this.scroll, false, true);
+            BindingAdapters.bindGlobalLayoutListener(this.scroll, this.scrollListener, false);
         }
         // The chat button and its description always share one visibility.
         if ((dirty & 0x34L) != 0) {
-            this.chatButton.setVisibility(chatVisibility);
+            this.btnFirstAction.setVisibility(chatVisibility);
             this.chatDescription.setVisibility(chatVisibility);
         }
         if ((dirty & 0x33L) != 0) {

@@ -26,7 +26,7 @@ class SarapassToChargeViewModel @Inject constructor(
     }
 
     val beneficiaryId = MutableLiveData<String>()
-    val navigationEvents = SingleLiveEvent<Int>()
+    val navigationEvents = SingleLiveEvent<app.deeplink.NavigationEvent>()
 
     val isLoading = MutableLiveData(false)
     /**

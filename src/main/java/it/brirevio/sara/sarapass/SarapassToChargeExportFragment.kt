@@ -24,8 +24,6 @@ class SarapassToChargeExportFragment : InjectableChargeExportFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_tocharge_export, container, false)
         binding.viewModel = viewModel
-        // The layout receives the manager directly to raise events itself.
-        binding.liveEventManager = mLiveEventManager
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Observed only to keep the LiveData sources active

@@ -10,14 +10,18 @@ public final class SarapassTabSelectedListener implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Passes the tab's d field to openChargeScreen, or null when no tab is given.
-        Integer index = tab != null ? tab.d : null;
+        Integer index = tab != null ? tab.getPosition() : null;
         SarapassFragment.Companion companion = SarapassFragment.Companion;
         fragment.openChargeScreen(index);
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

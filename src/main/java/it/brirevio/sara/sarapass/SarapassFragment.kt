@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 import app.livedata.LiveEventManager
 
 @AndroidEntryPoint
-class SarapassFragment : BaseFragment() {
+class SarapassFragment : InjectableSarapassFragment() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -51,7 +51,7 @@ class SarapassFragment : BaseFragment() {
         })
 
         //apro sarapay o da cariare
-        viewModel.searchResults.observe(
+        viewModel.pageIndex.observe(
             viewLifecycleOwner
         ) {
             openChargeScreen(it)
@@ -95,7 +95,7 @@ class SarapassFragment : BaseFragment() {
      * Only positions 0 and 1 open a screen; null or any other value leaves the container
      * unchanged.
      */
-    private fun openChargeScreen(selectedTabPosition: Int?) {
+    fun openChargeScreen(selectedTabPosition: Int?) {
         when (selectedTabPosition) {
             0 -> {
 

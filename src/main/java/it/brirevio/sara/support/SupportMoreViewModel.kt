@@ -7,11 +7,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.home.combine.combineTwo
 import it.brirevio.sara.LiveChatConnector
-import it.brirevio.sara.appointment.AppointmentValueMapperFunction
-import it.brirevio.sara.guidobene.GuidoBeneIconSelector
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.sinistro.BooleanCombiner
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
@@ -26,7 +25,7 @@ class SupportMoreViewModel @Inject constructor(application: Application,
     /**
      * Depends on both the mapped authentication loading state and the live chat initialization.
      */
-    val chatEnabled: MediatorLiveData<Boolean> = combineTwo(authenticationRepository.loadingState.map(AppointmentValueMapperFunction(22)), liveChatConnector.initialized, GuidoBeneIconSelector(2))
+    val chatEnabled: MediatorLiveData<Boolean> = combineTwo(authenticationRepository.loadingState.map { it as Boolean? }, liveChatConnector.initialized, BooleanCombiner(1))
     val hasWallet = MutableLiveData(walletRepository.getAllBeni().isNotEmpty())
     val hasVehicle = MutableLiveData(walletRepository.hasBeniOfType(BeneType.VEICOLO))
     val supportPhone: String

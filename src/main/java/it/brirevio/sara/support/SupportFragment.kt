@@ -33,7 +33,7 @@ class SupportFragment : SupportFragmentBase() {
         // requireArguments() throws if the fragment was built without arguments, so create it
         // through newInstance. A missing key reads as false.
         val isNewFlow = requireArguments().getBoolean(ARG_NEW_FLOW, false)
-        viewModel.visibilityFlag.set(isNewFlow)
+        viewModel.visibilityFlag.value = isNewFlow
     }
 
     override fun onResume() {

@@ -30,6 +30,14 @@ public abstract class SupportMoreBinding extends ViewDataBinding {
         this.scroll = scroll;
     }
 
+    public SupportMoreViewModel getSupportViewModel() {
+        return mSupportViewModel;
+    }
+
+    public SecondLevelHeaderViewModel getHeaderViewModel() {
+        return mHeaderViewModel;
+    }
+
     public abstract void setHeaderViewModel(SecondLevelHeaderViewModel headerViewModel);
 
     public abstract void setSupportViewModel(SupportMoreViewModel supportViewModel);

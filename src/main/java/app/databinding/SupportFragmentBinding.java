@@ -246,7 +246,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             // is clear.
             emergencyVisibility = 8;
             if (enabledFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData enabledState;
+                androidx.lifecycle.LiveData<Boolean> enabledState;
                 if (supportViewModel != null) {
                     enabledState = supportViewModel.getEnabledState();
                 } else {
@@ -326,7 +326,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             }
             final long visibleFlags = mDirtyFlags & 0xD0L;
             if (visibleFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData visibleState;
+                androidx.lifecycle.LiveData<Boolean> visibleState;
                 if (supportViewModel != null) {
                     visibleState = supportViewModel.getVisibleState();
                 } else {
@@ -418,7 +418,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 1: {
                 final SupportViewModel supportViewModel = this.supportViewModel;
                 if (supportViewModel != null) {
-                    supportViewModel.liveEventManager.iconClickEvent.k(null);
+                    supportViewModel.liveEventManager.closeEvent.setValue(null);
                     break;
                 }
                 break;
@@ -426,7 +426,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 2: {
                 final SupportViewModel supportViewModel2 = this.supportViewModel;
                 if (supportViewModel2 != null) {
-                    Log.d(supportViewModel.getTAG(), "doStartChat: ");
+                    Log.d(SupportViewModel.TAG, "doStartChat: ");
                     supportViewModel2.liveEventManager.startChatEvent.setValue(null);
                     break;
                 }
@@ -436,7 +436,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 final SupportViewModel supportViewModel3 = this.supportViewModel;
                 if (supportViewModel3 != null) {
                     // callButton2 and chatButton (case 6) both post supportText to actionEvent.
-                    supportViewModel3.liveEventManager.actionEvent.l(supportViewModel3.getSupportText());
+                    supportViewModel3.liveEventManager.dialEvent.setValue(supportViewModel3.getSupportText());
                     break;
                 }
                 break;
@@ -444,7 +444,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 4: {
                 final SupportViewModel supportViewModel4 = this.supportViewModel;
                 if (supportViewModel4 != null) {
-                    supportViewModel4.liveEventManager.actionEvent.l(supportViewModel4.getSupportLabel());
+                    supportViewModel4.liveEventManager.dialEvent.setValue(supportViewModel4.getSupportLabel());
                     break;
                 }
                 break;
@@ -454,7 +454,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
                 if (supportViewModel5 != null) {
                     // sendButton posts this fixed deep link string as is. Nothing from the model
                     // is inserted.
-                    supportViewModel5.liveEventManager.deepLinkEvent.postValue("exampleapp://view/native/carroattrezziRequest?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    supportViewModel5.liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/carroattrezziRequest?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                     break;
                 }
                 break;
@@ -462,7 +462,7 @@ public class SupportFragmentBinding extends SupportBinding implements ClickListe
             case 6: {
                 final SupportViewModel supportViewModel6 = this.supportViewModel;
                 if (supportViewModel6 != null) {
-                    supportViewModel6.liveEventManager.actionEvent.l(supportViewModel6.getSupportText());
+                    supportViewModel6.liveEventManager.dialEvent.setValue(supportViewModel6.getSupportText());
                     break;
                 }
                 break;

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.WebViewBinding2
+import app.databinding.WebViewBinding as WebViewBinding2
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
@@ -28,9 +29,9 @@ class WebviewFragment : WebviewFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return DataBindingUtil.inflate<WebViewBinding2>(inflater, R.layout.fragment_webview, container, false).also {
-            it.viewModel = viewModel
-            it.headerViewModel = headerViewModel
-            it.liveEventManager = mLiveEventManager
+            it.setVariable(BR.viewModel, viewModel)
+            it.setVariable(BR.headerViewModel, headerViewModel)
+            it.setVariable(BR.liveEventManager, mLiveEventManager)
             it.lifecycleOwner = viewLifecycleOwner
             binding = it
             // The parent's header stays hidden; it is not shown again here.
