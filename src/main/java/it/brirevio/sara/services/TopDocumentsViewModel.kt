@@ -14,6 +14,7 @@ import it.brirevio.sara.network.polizza.PolizzaRepository
 import it.brirevio.sara.ui.ResultListener
 import javax.inject.Inject
 import app.livedata.LiveEventManager
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import app.ui.model.Document
@@ -105,6 +106,14 @@ class TopDocumentsViewModel @Inject constructor(
 
 		isEmptyState = polizzaRepository.documents.map { list -> list.isNullOrEmpty() }
 		isErrorState = polizzaRepository.documentsError.map { it }
+	}
+
+	/** The documents of the assets of the selected type, each asset's under a section row with its name and id. */
+	val documents: LiveData<List<Any?>> = selectedFilter.map { filter ->
+		walletRepository.getAllBeni().filter { filter == BeneType.TUTTI || it.type == filter }.flatMap { asset ->
+			val section = walletRepository.getDocumenti(asset.id).orEmpty()
+			if (section.isEmpty()) emptyList() else listOf(BindingListAdapter.Section(mapOf(173 to this, 152 to asset.displayName, 150 to asset.id))) + section
+		}
 	}
 
   /**

@@ -29,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import it.brirevio.sara.utils.binding.BindingListAdapter;
+import static org.junit.Assert.assertTrue;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -68,9 +70,11 @@ public class DocumentsDownloadTest {
                 client.createService(AssetApi.class).getAssets(false, continuation));
         wallet.loadBeni(assets.body().getBody().getBeni(), false);
         Document document = null;
+        int highlighted = 0;
         for (Asset asset : wallet.getAllBeni()) {
             List<Document> documents = wallet.getDocumenti(asset.getId());
             if (document == null && documents != null && !documents.isEmpty()) document = documents.get(0);
+            if (documents != null) highlighted += documents.size();
         }
         assertNotNull(document);
 
@@ -78,6 +82,10 @@ public class DocumentsDownloadTest {
                 new RecaptchaRepository(app, new ConfigurationData(app), liveEventManager), liveEventManager);
         TopDocumentsViewModel viewModel = new TopDocumentsViewModel(app, liveEventManager, customer, wallet,
                 new PolizzaRepository(client, new NetworkContext(app), liveEventManager), tracker);
+        viewModel.getDocuments().observeForever(rows -> { });
+        List<Object> rows = viewModel.getDocuments().getValue();
+        assertTrue(rows.get(0) instanceof BindingListAdapter.Section);
+        assertEquals(highlighted, rows.stream().filter(row -> row instanceof Document).count());
         viewModel.onResult(document);
         for (int i = 0; i < 200 && customer.getPdfFileResult().getValue() == null; i++) {
             Thread.sleep(25);

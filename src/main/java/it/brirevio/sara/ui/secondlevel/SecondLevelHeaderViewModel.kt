@@ -20,6 +20,8 @@ class SecondLevelHeaderViewModel @Inject constructor(
     val pageIndex = MutableLiveData<Int>()
     val navigationEvent = SingleLiveEvent<Unit>()
     val titleEvent = SingleLiveEvent<String>()
+    /** The tip the hosted list shows on its cards (empty for none). */
+    val tipIdentifier = MutableLiveData<String>()
     private val mutableDetailed = MutableLiveData<Boolean>(true)
     private val mutableVisible = MutableLiveData<Boolean>(true)
     val visible: LiveData<Boolean> = mutableVisible

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.TopDocumentsBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.ui.RightSpacingItemDecoration
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.livedata.LiveEventManager
@@ -42,15 +43,15 @@ class TopDocumentsFragment : TopDocumentsFragmentBase() {
 
         // Starts with an empty list; the items arrive later through the bound view model.
         adapter = BindingListAdapter(
-            data = emptyList(),
-            layoutRes = R.layout.document_list_item,
+            myModel = emptyList(),
+            layoutId = R.layout.item_document,
             variableId = 87,
             lifecycleOwner = viewLifecycleOwner,
-            viewModelsMap = hashMapOf(47 to topDocumentsViewModel),
-            emptyLayoutRes = R.layout.list_empty_item_view,
+            extraVariables = hashMapOf(47 to topDocumentsViewModel),
+            itemLayoutId = R.layout.item_document_section,
         )
 
-        binding.headerList.apply {
+        binding.documentsList.apply {
             adapter = this@TopDocumentsFragment.adapter
             var bottomSpacing = resources.getDimensionPixelSize(R.dimen.screen_padding)
             addItemDecoration(BottomSpacingItemDecoration(bottomSpacing))
@@ -59,15 +60,16 @@ class TopDocumentsFragment : TopDocumentsFragmentBase() {
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed and do
         // not pile up when it is recreated.
         topDocumentsViewModel.selectedFilterLabel.observe(viewLifecycleOwner) { newValue  ->
-            headerViewModel.title.readableText = newValue.readableText
-            // readableText and label are copied together so both header fields match the same
-            // selected filter.
-            headerViewModel.title.text = newValue.label
+            headerViewModel.pageTitle.value = newValue as String?
         }
 
         topDocumentsViewModel.filters.observe(viewLifecycleOwner) { value ->
-            headerViewModel.showHeaderList(value)
+            binding.headerList.addItemDecoration(RightSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.document_filter_spacing)))
+            binding.headerList.adapter = BindingListAdapter(value, R.layout.item_card_document_filter, 58, viewLifecycleOwner,
+                hashMapOf(173 to topDocumentsViewModel, 56 to mLiveEventManager))
         }
+
+        topDocumentsViewModel.documents.observe(viewLifecycleOwner) { adapter?.updateItems(it) }
 
         topDocumentsViewModel.isLoadingFirst.observe(viewLifecycleOwner) { }
 

@@ -9,7 +9,12 @@ import app.databinding.ListHeaderBinding
 import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.ui.model.BeneType
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.BottomSpacingItemDecoration
+import it.brirevio.sara.ui.VerticalSpacingItemDecoration
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 
 class BeneListFragment : BeneListFragmentBase() {
@@ -38,10 +43,13 @@ class BeneListFragment : BeneListFragmentBase() {
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and re-added on each onCreateView.
         viewModel.beneList.observe(viewLifecycleOwner) {
-            (binding.recyclerView.adapter as BeneListAdapter).submitList(it)
+            binding.topList.addItemDecoration(VerticalSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.roads_chooser_item_spacing)))
+            binding.topList.adapter = BindingListAdapter(it, R.layout.item_card_bene, BR.model, viewLifecycleOwner,
+                hashMapOf(BR.listener to viewModel, BR.liveEventManager to mLiveEventManager, BR.title to (parentViewModel.tipIdentifier.value ?: "")))
         }
         viewModel.products.observe(viewLifecycleOwner) {
-            (binding.ctaLayout.adapter as BeneAdapter?)!!.updateProduct(it)
+            binding.bottomList.addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.bene_list_bottom_spacing)))
+            binding.bottomList.adapter = BindingListAdapter(it, R.layout.layout_card_product, BR.product, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager))
         }
         return binding.root
     }
