@@ -9,8 +9,6 @@ import android.os.Binder
 import android.os.Build
 import android.os.Process
 import android.os.RemoteException
-import androidx.core.app.e_2
-import androidx.core.app.f_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
@@ -18,22 +16,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui.model.Banner
-import com.google.android.gms.internal.measurement.H1_2
-import com.google.android.gms.internal.measurement.f2_2
-import com.google.android.gms.internal.measurement.j_2
-import com.google.android.gms.internal.measurement.l_2
-import com.google.android.gms.internal.measurement.p_2
-import com.google.android.gms.internal.measurement.t_2
+import com.google.android.gms.common.internal.Preconditions as NullChecks
+import com.google.android.gms.internal.maps.zzi as BitmapDescriptorFactoryDelegate
+import com.google.android.gms.internal.measurement.zzai as j_2
+import com.google.android.gms.internal.measurement.zzal as l_2
+import com.google.android.gms.internal.measurement.zzap as p_2
+import com.google.android.gms.internal.measurement.zzg as H1_2
+import com.google.android.gms.internal.measurement.zzh as f2_2
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.RuntimeRemoteException as MapRemoteException
 import com.google.gson.internal.ObjectConstructor
-import common.NullChecks
-import compat.PackageNameUtil
 import it.brirevio.sara.R
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
-import mapsinternal.BitmapDescriptorFactoryDelegate
-import mapsmodel.BitmapDescriptor
-import mapsmodel.MapRemoteException
 
 /**
  * Each construct call returns a new, empty ConcurrentHashMap.
@@ -53,9 +49,9 @@ class AppUtils : ObjectConstructor<Any> {
     fun buildAppointmentsItem(context: Application, hasAppointments: Boolean, backTitle: String): Banner {
       return Banner(
         title = context.getString(R.string.cd_appuntamenti),
-        subtitle = context.getString(R.string.cd_appuntamenti_desc),
+        description = context.getString(R.string.cd_appuntamenti_desc),
         icon = R.drawable.ic_exp_calendar,
-        link = if (hasAppointments) {
+        url = if (hasAppointments) {
           "saraconme://view/native/appointmentsList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=$backTitle"
         } else {
           "saraconme://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
@@ -66,23 +62,23 @@ class AppUtils : ObjectConstructor<Any> {
     fun buildAgencyMapItem(context: Application, agencyMap: String): Banner {
       return Banner(
         title = context.getString(R.string.agencyMapTitle),
-        subtitle = context.getString(R.string.agencyMapSubtitle),
+        description = context.getString(R.string.agencyMapSubtitle),
         icon = R.drawable.ic_exp_location,
-        link = agencyMap
+        url = agencyMap
       )
     }
 
     /**
      * Returns PERMISSION_DENIED when the permission is not held or no package can be found, -2
      * when the app-op mode is not MODE_ALLOWED, and PERMISSION_GRANTED otherwise. That includes
-     * when e_2.d yields null and the app-op check is skipped.
+     * when permissionToOp yields null and the app-op check is skipped.
      */
     fun checkOpPermission(context: Context, permission: String): Int {
       val myPid = Process.myPid()
       val myUid = Process.myUid()
       var packageName: String? = context.packageName
       if (context.checkPermission(permission, myPid, myUid) != PackageManager.PERMISSION_DENIED) {
-        val mockOpName: String? = e_2.d(permission)
+        val mockOpName: String? = AppOpsManager.permissionToOp(permission)
         if (mockOpName != null) {
           if (packageName == null) {
             // With no package name on the context, the first package registered for this uid is
@@ -96,20 +92,20 @@ class AppUtils : ObjectConstructor<Any> {
           val callingUid = Process.myUid()
           val ownPackageName = context.packageName
           var mode: Int
-          if (callingUid == myUid && PackageNameUtil.equal(ownPackageName, packageName)) {
+          if (callingUid == myUid && java.util.Objects.equals(ownPackageName, packageName)) {
             // From Q on, the op is checked for the Binder calling uid first. Only if that is
             // allowed is it checked again for this process's uid.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-              val manager = f_2.c(context)
-              mode = f_2.a(manager, mockOpName, Binder.getCallingUid(), packageName)
+              val manager = context.getSystemService(AppOpsManager::class.java)!!
+              mode = manager.checkOpNoThrow(mockOpName, Binder.getCallingUid(), packageName!!)
               if (mode == AppOpsManager.MODE_ALLOWED) {
-                mode = f_2.a(manager, mockOpName, myUid, f_2.b(context))
+                mode = manager.checkOpNoThrow(mockOpName, myUid, context.opPackageName)
               }
             } else {
-              mode = e_2.c(e_2.a(context, AppOpsManager::class.java), mockOpName, packageName)
+              mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(mockOpName, packageName!!)
             }
           } else {
-            mode = e_2.c(e_2.a(context, AppOpsManager::class.java), mockOpName, packageName)
+            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(mockOpName, packageName!!)
           }
           if (mode != AppOpsManager.MODE_ALLOWED) {
             return -2
@@ -138,9 +134,9 @@ class AppUtils : ObjectConstructor<Any> {
       NullChecks.checkNotNull(bitmap, "image must not be null")
       return try {
         val factory = bitmapDescriptorFactory
-        NullChecks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
+        java.util.Objects.requireNonNull(factory, "IBitmapDescriptorFactory is not initialized")
         BitmapDescriptor(
-                factory!!.fromBitmap(bitmap)
+                factory!!.zzg(bitmap)
         )
       } catch (e: RemoteException) {
         throw MapRemoteException(e)
@@ -150,8 +146,8 @@ class AppUtils : ObjectConstructor<Any> {
     fun fromResource(resourceId: Int): BitmapDescriptor {
       return try {
         val factory = bitmapDescriptorFactory
-        NullChecks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-        BitmapDescriptor(factory!!.fromResource(resourceId))
+        java.util.Objects.requireNonNull(factory, "IBitmapDescriptorFactory is not initialized")
+        BitmapDescriptor(factory!!.zzj(resourceId))
       } catch (e: RemoteException) {
         throw MapRemoteException(e)
       }
@@ -184,27 +180,27 @@ class AppUtils : ObjectConstructor<Any> {
   }
 
     /**
-     * When obj.g rejects the name, only hasOwnProperty is handled and any other name throws. The
-     * result is p_2.S1 if obj.g accepts the evaluated first argument, else p_2.T1.
+     * When obj.zzt rejects the name, only hasOwnProperty is handled and any other name throws. The
+     * result is p_2.zzk if obj.zzt accepts the evaluated first argument, else p_2.zzl.
      */
-    fun callFunction(obj: l_2, params: t_2, services: H1_2, args: ArrayList<p_2>): p_2 {
-      val functionName = params.d
+    fun callFunction(obj: l_2, params: p_2, services: H1_2, args: ArrayList<p_2>): p_2 {
+      val functionName = params.zzi()
 
-      if (!obj.g(functionName)) {
+      if (!obj.zzt(functionName)) {
         if ("hasOwnProperty" == functionName) {
-          f2_2.g(1, "hasOwnProperty", args)
-          return if (obj.g(services.b.a(services, args[0]).zzi())) p_2.S1 else p_2.T1
+          f2_2.zzh("hasOwnProperty", 1, args)
+          return if (obj.zzt(services.zzb(args[0]).zzi())) p_2.zzk else p_2.zzl
         } else {
           throw java.lang.IllegalArgumentException("Object has no function $functionName")
         }
       } else {
-        val property = obj.l(functionName)
+        val property = obj.zzf(functionName)
         // A member found under the name must be a j_2 to be called; anything else throws.
         if (property !is j_2) {
           throw java.lang.IllegalArgumentException("$functionName is not a function")
         } else {
           val function = property as j_2
-          return function.a(services, args)
+          return function.zza(services, args)
         }
       }
     }
