@@ -233,7 +233,7 @@ public class PolizzaActivitiesBinding2 extends PolizzaActivitiesBinding {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelBusyFlag = null;
                 if (viewModel != null) {
                     // read viewModel.busyFlag
-                    viewModelBusyFlag = viewModel.busyFlag;
+                    viewModelBusyFlag = viewModel.getLoadingLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelBusyFlag);
                 boolean busyFlag = ViewDataBinding.safeUnbox(viewModelBusyFlag != null ? viewModelBusyFlag.getValue() : null);

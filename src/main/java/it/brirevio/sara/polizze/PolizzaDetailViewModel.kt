@@ -20,7 +20,7 @@ class PolizzaDetailViewModel @Inject constructor(
     liveEventManager: LiveEventManager,
     private val polizzaRepository: PolizzaRepository,
     private val saraAnalytics: AnalyticsTracker,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application){
     companion object{
         const val TAG = "PolizzaDetailViewModel"

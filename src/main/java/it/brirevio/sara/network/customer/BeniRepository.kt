@@ -134,6 +134,11 @@ class BeniRepository(
     /** [findBene] for a possibly missing id. */
     fun getBene(idBene: String?): Asset? = idBene?.let { findBene(it) }
 
+    /** Why the renewal of an asset can't be paid here: its name and policy, as styled text. */
+    fun getBeneAvailabilityDetails(idBene: String?): android.text.Spanned? = getBene(idBene)?.let {
+        androidx.core.text.HtmlCompat.fromHtml("<b>${it.displayName}</b><br/>${it.polizza?.nomePolizza.orEmpty()} ${it.polizza?.numeroContratto.orEmpty()}", androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
     // ── Policy finders ───────────
 
     /** First asset of *type* whose policy is suspended. */

@@ -6,10 +6,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cards.QuickActionsRepository
-import app.dispatch.ContainerObserver
-import app.dispatch.DispatchLambda
-import app.dispatch.DispatchingFunction
-import app.dispatch.LambdaDispatcher
 import it.brirevio.sara.network.customer.BeniRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -19,7 +15,7 @@ class PolizzaActionsViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
     private val quickActionsRepository: QuickActionsRepository,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 
     /**
@@ -32,11 +28,12 @@ class PolizzaActionsViewModel @Inject constructor(
     init {
         // Transformations.map runs its function only while the result is observed, so each mapping
         // is computed only when something observes it.
-        val beneBunny = beneId.map(DispatchingFunction(this,17))
-        val group = beneId.map(ContainerObserver(this,24))
-        val wallet = beneId.map(DispatchLambda(this,11))
+        // The asset of the id (null when unknown), its type and its policy.
+        val beneBunny = beneId.map { it?.let { walletRepository.findBene(it) } }
+        val group = beneId.map { it?.let { walletRepository.findBene(it)?.type } }
+        val wallet = beneId.map { it?.let { walletRepository.findBene(it)?.policy } }
         // quickActions updates only after beneId changes and beneBunny maps it.
-        quickActions = beneBunny.map(LambdaDispatcher(this,19))
+        quickActions = beneBunny.map { it?.let { asset -> quickActionsRepository.actionsFor(asset.type) } }
     }
 
     companion object {

@@ -18,10 +18,10 @@ class PolizzaLookupFunction(val mode: Int) : BinaryFunction {
             }
 
             else -> {
-                // Any other mode is true only when both positions are non-null and carry data.
+                // Any other mode is true only when both positions are non-null and carry coordinates.
                 val a1 = o1 as TrafficOverVoicePosition?
                 val a2 = o2 as TrafficOverVoicePosition?
-                return a1?.data != null && a2?.data != null
+                return a1?.latLng != null && a2?.latLng != null
             }
         }
     }

@@ -1,6 +1,7 @@
 package it.brirevio.sara.sinistro
 
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
@@ -29,7 +30,8 @@ class SinistroFindLocationViewModel @Inject constructor(
      * Holds no list until the first assignment, so observers must accept a null value.
      */
     val locations = MutableLiveData<List<Autosuggestion>>()
-    val addressDisplay = address.map(SinistroCallbackDispatcher(this, 0))
+    // Searches only when the text is longer than three characters.
+    val addressDisplay = address.map { if (it.length > 3) sinistroRepository.getAddressFromName(getApplication(), it, viewModelScope) }
 
     companion object {
         const val TAG = "SinistroWhereHappenedViewModel"

@@ -17,16 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.ViewUtils;
 
 /**
- * Only PolizzaRenewalNotAvailableFragment may extend this class, because both onAttach overloads
- * cast this to it.
+ * Only PolizzaDocumentsFragment may extend this class, because both onAttach overloads cast this
+ * to it.
  */
-public abstract class HiltPolizzaRenewalNotAvailableFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltPolizzaDocumentsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-
     public final Object componentLock = new Object();
-
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override
@@ -63,7 +61,7 @@ public abstract class HiltPolizzaRenewalNotAvailableFragment extends Fragment im
         // The wrapper is built once, so later attaches reuse the first wrapper and the first
         // contextInjected value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +74,7 @@ public abstract class HiltPolizzaRenewalNotAvailableFragment extends Fragment im
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is never retried.
             this.injected = true;
-            ((PolizzaRenewalNotAvailableFragmentInjector) generatedComponent()).injectPolizzaRenewalNotAvailableFragment((PolizzaRenewalNotAvailableFragment) this);
+            ((PolizzaDocumentsInjector) generatedComponent()).injectPolizzaDocumentsFragment((PolizzaDocumentsFragment) this);
         }
     }
 
@@ -85,7 +83,7 @@ public abstract class HiltPolizzaRenewalNotAvailableFragment extends Fragment im
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater anew, so inflated views get a context that wraps this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -97,7 +95,7 @@ public abstract class HiltPolizzaRenewalNotAvailableFragment extends Fragment im
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PolizzaRenewalNotAvailableFragmentInjector) generatedComponent()).injectPolizzaRenewalNotAvailableFragment((PolizzaRenewalNotAvailableFragment) this);
+            ((PolizzaDocumentsInjector) generatedComponent()).injectPolizzaDocumentsFragment((PolizzaDocumentsFragment) this);
         }
     }
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.network.model.request.PayByLinkRequest
+import it.brirevio.sara.network.model.response.PaymentDTO
 import app.livedata.LiveEventManager
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.BeniRepository
@@ -24,17 +27,12 @@ class PolizzaRenewalViewModel @Inject constructor(
      * request id starts one polizze lookup with a one-element list.
      */
     val polizzaLiveData = requestIdLiveData.map {
-        polizzaRepository.polizze(arrayListOf(it))
-    }
-
-    init {
-        // The resulting LiveData is not stored
-        requestIdLiveData.map { walletRepository.beni(it) }
+        walletRepository.getBene(it)
     }
 
     val statoScadenzaLiveData =
         requestIdLiveData.map {
-            polizzaRepository.statoScadenza(it)
+            walletRepository.getBene(it)?.polizza
         }
 
     /**
@@ -42,29 +40,38 @@ class PolizzaRenewalViewModel @Inject constructor(
      * yields null.
      */
     val alertLiveData =
-        statoScadenzaLiveData.map { it.data?.alerts?.mapNotNull { it.toAlert() } }
+        statoScadenzaLiveData.map { it?.let { getApplication<Application>().getString(it.getStatoLabelResId()) } }
     /**
      * Unlike alertLiveData, this uses plain map, so nothing returned by toAlert() is filtered out.
      */
     val secondaryAlertLiveData =
-        statoScadenzaLiveData.map { it.data?.secondaryAlerts?.map { it.toAlert() } }
+        statoScadenzaLiveData.map { it?.formatTotalePremioAnnuo() }
 
 
     val walletLiveData = polizzaRepository.payments
         .map {
-            // True only when at least one payment is present.
-            it.isNotEmpty()
+            // The first payment not yet collected is the one to pay.
+            it.firstOrNull { payment -> !payment.isIncassato }
         }
     val walletStatusLiveData: LiveData<Boolean> =
         walletLiveData.map {
-            it
+            it != null
         }
 
-    val premiumLiveData = polizzaRepository.payByLink.map { (_, scadenza) ->
-        polizzaRepository.premium(listOf(scadenza))
+    /** The payment link of the renewal, opened as soon as it arrives. */
+    val premiumLiveData = polizzaRepository.payByLink.map { (body, _) ->
+        liveEventManager.loading.value = false
+        body?.linkPagamento?.also { liveEventManager.navigationUrlEvent.value = it }
     }
-    val paymentLiveData = polizzaRepository.esito.map { (_, scadenza, valuta) ->
-        polizzaRepository.requestPremiumPayment(scadenza, valuta)
+    /** Each request id loads the payments of the asset's policy. */
+    val paymentLiveData = statoScadenzaLiveData.map { polizza ->
+        polizza?.let { polizzaRepository.payments(it.idSara ?: "", it.divisione ?: "", it.polizzaInTrattenuta, viewModelScope) }
+    }
+
+    /** Asks the link that pays the renewal of [payment]. */
+    fun requestPremiumPayment(payment: PaymentDTO) {
+        liveEventManager.loading.value = true
+        polizzaRepository.payByLink(PayByLinkRequest(payment.idTitolo ?: "", payment.idPolizza ?: ""), viewModelScope)
     }
 
 

@@ -14,9 +14,9 @@ public final class PolizzaDetailTabListener implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is not skipped: showTabFragment receives null.
-        final Integer id = (tab != null) ? tab.d : null;
+        final Integer id = (tab != null) ? tab.getPosition() : null;
         fragment.showTabFragment(id);
     }
 
@@ -24,7 +24,11 @@ public final class PolizzaDetailTabListener implements TabLayout.OnTabSelectedLi
      * Does nothing on purpose; only a() changes what the fragment shows.
      */
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
         //no other action
     }
 }

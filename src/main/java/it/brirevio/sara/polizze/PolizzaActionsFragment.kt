@@ -10,20 +10,19 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBindingBase
-import dispatch.CallbackDispatcher
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.IndexedCallback
 import app.livedata.LiveEventManager
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PolizzaActionsFragment : BaseFragment() {
-    private lateinit var binding: RecyclerBindingBase
+class PolizzaActionsFragment : PolizzaActionsBottomSheetBase() {
+    lateinit var binding: RecyclerBindingBase
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel by viewModels<PolizzaActionsViewModel>()
+    val viewModel by viewModels<PolizzaActionsViewModel>()
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -46,8 +45,12 @@ class PolizzaActionsFragment : BaseFragment() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         // Using viewLifecycleOwner detaches both observers when the view is destroyed, even if the
         // fragment stays.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, CallbackObserver(IndexedCallback(this, 22)))
-        viewModel.quickActions.observe(viewLifecycleOwner, CallbackObserver(CallbackDispatcher(this,22)))
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { dismiss() }
+        // Each quick action of the asset is a row bound to this view model and the event manager.
+        viewModel.quickActions.observe(viewLifecycleOwner) {
+            binding.list.adapter = BindingListAdapter(it as List<Any?>? ?: emptyList(), R.layout.layout_card_bene_quickaction, 2, viewLifecycleOwner,
+                hashMapOf(173 to viewModel, 56 to mLiveEventManager))
+        }
         return binding.root
     }
 

@@ -17,16 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.ViewUtils;
 
 /**
- * Only PolizzaRenewalListFragment may extend this class, because both onAttach overloads cast this
- * to it.
+ * Only PolizzaRenewalFragment may extend this class, because both onAttach overloads cast this to
+ * it.
  */
-public abstract class HiltPolizzaRenewalListFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltPolizzaRenewalFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-
     public final Object componentLock = new Object();
-
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override
@@ -47,8 +45,8 @@ public abstract class HiltPolizzaRenewalListFragment extends Fragment implements
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field keeps other threads from seeing a half-built
-        // manager, and the lock ensures one instance.
+        // Double-checked locking. The volatile field hides half-built managers from other threads,
+        // and the lock makes one instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -60,10 +58,10 @@ public abstract class HiltPolizzaRenewalListFragment extends Fragment implements
     }
 
     public final void initContextWrapper() {
-        // The wrapper is built once, so later attaches reuse the first wrapper and the first
-        // contextInjected value.
+        // The wrapper is built once, so later attaches reuse the first wrapper and contextInjected
+        // value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +74,7 @@ public abstract class HiltPolizzaRenewalListFragment extends Fragment implements
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is never retried.
             this.injected = true;
-            ((PolizzaRenewalListInjector) generatedComponent()).injectPolizzaRenewalListFragment((PolizzaRenewalListFragment) this);
+            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewalFragment((PolizzaRenewalFragment) this);
         }
     }
 
@@ -85,7 +83,7 @@ public abstract class HiltPolizzaRenewalListFragment extends Fragment implements
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater anew, so inflated views get a context that wraps this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -97,7 +95,7 @@ public abstract class HiltPolizzaRenewalListFragment extends Fragment implements
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PolizzaRenewalListInjector) generatedComponent()).injectPolizzaRenewalListFragment((PolizzaRenewalListFragment) this);
+            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewalFragment((PolizzaRenewalFragment) this);
         }
     }
 }

@@ -48,8 +48,8 @@ class SinistroEditPromptCaiFragment : SinistroEditPromptCaiBaseSheet() {
 
         // Each source has its own handler. Observers are tied to the view lifecycle, so a
         // recreated view does not stack duplicate handlers.
-        vm.cameraEvent.observe(viewLifecycleOwner, SinistroActionHandler(this, 1))
-        vm.galleryEvent.observe(viewLifecycleOwner, SinistroMultiActionHandler(this, 0))
+        vm.cameraEvent.observe(viewLifecycleOwner) { dismiss() }
+        vm.galleryEvent.observe(viewLifecycleOwner) { dismiss() }
 
         return binding.root
     }

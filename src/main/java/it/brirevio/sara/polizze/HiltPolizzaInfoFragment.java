@@ -25,7 +25,7 @@ public abstract class HiltPolizzaInfoFragment extends Fragment implements Genera
     public final Object componentLock = new Object();
 
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltPolizzaInfoFragment extends Fragment implements Genera
         // The wrapper is created on first use only, so later attaches keep the first wrapper and
         // flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltPolizzaInfoFragment extends Fragment implements Genera
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater anew, so inflated views get a context that wraps this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

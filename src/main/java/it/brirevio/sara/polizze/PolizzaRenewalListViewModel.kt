@@ -1,6 +1,7 @@
 package it.brirevio.sara.polizze
 
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -21,13 +22,13 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	val expired = MutableLiveData<Boolean>()
 	
 	val beneSummary = beneId.map {
-		walletRepository.getBeneDetails(it)
+		walletRepository.getBene(it)
 	}
 	
-	val pagerPages = beneId.map { walletRepository.getBeni().map { it.beni } }
+	val pagerPages = beneId.map { walletRepository.getAllBeni() }
 	
 	val polizzaList = beneId.map {
-		polizzaRepository.getPoliciesById(it)
+		listOfNotNull(walletRepository.getBene(it)?.polizza)
 	}
 	init {
 		beneId.map {
@@ -42,6 +43,8 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	val loading = MutableLiveData(false)
 	val renewalInfo = polizzaList.map {
 		loading.setValue(true)
+		// The payments of each policy are read (from the cache when already read).
+		it.forEach { p -> polizzaRepository.payments(p.idSara ?: "", p.divisione ?: "", p.polizzaInTrattenuta, viewModelScope) }
 		it
 	}
 	

@@ -16,9 +16,9 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 @AndroidEntryPoint
-class PolizzaDocumentsFragment : BaseFragment() {
+class PolizzaDocumentsFragment : HiltPolizzaDocumentsFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: PolizzaDocumentsBinding
 
@@ -32,8 +32,8 @@ class PolizzaDocumentsFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.polizza_documents, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_polizza_documents, container, false)
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -41,7 +41,7 @@ class PolizzaDocumentsFragment : BaseFragment() {
         // map exposes the view model to each document row.
         adapter = BindingListAdapter(
             emptyList(),
-            R.layout.document_item,
+            R.layout.item_document,
             BR.item,
             viewLifecycleOwner,
             hashMapOf(BR.viewModel to viewModel)
@@ -57,7 +57,7 @@ class PolizzaDocumentsFragment : BaseFragment() {
         // Mapped sources only stay active while they are observed
         viewModel.beneTitle.observe(viewLifecycleOwner) { }
         viewModel.expired.observe(viewLifecycleOwner) { }
-        viewModel.documents.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.documents.observe(viewLifecycleOwner) { adapter.updateItems(it ?: emptyList()) }
         // walletData and customerData run their side effects (opening a PDF, showing an alert)
         // inside their map, so these empty observers are what make those effects happen.
         viewModel.walletData.observe(viewLifecycleOwner) { }

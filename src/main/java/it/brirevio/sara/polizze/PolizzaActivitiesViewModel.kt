@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import app.home.combine.combineThree
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.polizza.PolizzaRepository
@@ -33,28 +34,31 @@ class PolizzaActivitiesViewModel @Inject constructor(
      * once per benefitId value, null included.
      */
     private val dashboardPolizzeLiveData =
-        benefitId.map { walletRepository.handleDashboardItemEvent(it) }
-
-    init {
-        benefitId.map { polizzaRepository.registerDashboardItemLiveData(it) }
-    }
+        benefitId.map { walletRepository.getBene(it) }
 
     val loadingLiveData = MutableLiveData<Boolean>(false)
 
     /**
      * The title is null whenever the dashboard item is null.
      */
-    val titleData = dashboardPolizzeLiveData.map { it?.generateTitleData(getApplication<Application>()) }
+    val titleData = dashboardPolizzeLiveData.map { asset ->
+        // The cases of the asset's policy are read once its asset is known.
+        asset?.polizza?.idSara?.let { loadingLiveData.value = true; polizzaRepository.cases(it, viewModelScope) }
+        asset?.displayName
+    }
     /**
      * Details follow the repository's timeline request, not benefitId, and are null while that
      * request holds null.
      */
-    val detailData = polizzaRepository.timelineUpdateRequest.map {
-        it?.generateItemDetailsScreenData(getApplication<Application>())
+    val detailData = polizzaRepository.cases.map {
+        loadingLiveData.value = false
+        it
     }
-    val statusData = polizzaRepository.cloudPolicyStatusRequest.map {
-        it?.generateItemStatesData()
+    /** True once the cases could not be read. */
+    val statusData = polizzaRepository.casesError.map {
+        loadingLiveData.value = false
+        it != null
     }
     val combinedState =
-        combineThree(detailData, statusData, loadingLiveData, OfflineActivitiesPredicate())
+        combineThree(detailData, statusData, loadingLiveData, ActivitiesEmptyPredicate())
 }

@@ -27,10 +27,11 @@ class PolizzaInfoViewModel @Inject constructor(
         const val TAG = "PolizzaInfoViewModel"
     }
 
-    val items = mutableListOf<Any?>()
+    /** Indexes of the coverage rows shown expanded, and the last row expanded or collapsed. */
+    val expandedItems = ArrayList<Int>()
 
-    val pageIndex = MutableLiveData<Int?>(null)
-    val selectedIndex = MutableLiveData<Int?>(null)
+    val collapsedIndex = MutableLiveData<Int?>(null)
+    val expandedIndex = MutableLiveData<Int?>(null)
 
     val beneId = MutableLiveData<String?>()
     val expired = MutableLiveData<Boolean>()
@@ -39,58 +40,47 @@ class PolizzaInfoViewModel @Inject constructor(
      * map runs lazily on the main thread, and only while policy has an active observer. A null
      * beneId gives null.
      */
-    val policy = beneId.map { it?.let { walletRepository.getPolicy(it) } }
+    val policy = beneId.map { it?.let { walletRepository.getBene(it) } }
 
-    val policyDetails = policy.map { it?.let { walletRepository.getPolicyDetails(it) } }
+    val policyDetails = policy.map { it?.polizza }
 
     /** false se la polizza è scaduta, altrimenti indica se è attiva o valida */
     val policyStatus = beneId.map { beneId ->
         beneId?.let {
             return@map policy.value?.let {
-                if (expired.value == true) false else it.isActiveOrValid
+                if (expired.value == true) false else it.polizza?.isActive() == true
             } ?: false
         }
         return@map false
     }
 
-    init {
-        beneId.map { it?.let { guidoBeneRepository.getMovements() } }
+    /** The policy data of the asset. */
+    val claimsInfo = policyDetails
 
-    }
+    val renewalInfo = claimsInfo.map { it?.getStatoScadenzaType() }
 
-    val claimsInfo = beneId.map { it?.let { walletRepository.getClaims(it) } }
-
-
-    val renewalInfo = beneId.map { it?.let { walletRepository.getRenewalInfo(it) } }
-
-    val paymentInfo = beneId.map { it?.let { walletRepository.getPaymentInfo(it) } }
+    val paymentInfo = claimsInfo.map { it?.dataProssimaRata }
 
     val documents = policy.map { policy ->
-        policy?.let {
-            // getDocuments requires a non-null polizzaId; the !! throws otherwise.
-            walletRepository.getDocuments(policy.polizzaId!!)
-        }
+        policy?.let { walletRepository.getDocumenti(it.id) }
     }
 
-    val guideStatus = beneId.map { it?.let { walletRepository.requestMonitoraggioStatus(it) } }
+    /** Whether the asset has the driving-behaviour (guidoBene) option. */
+    val guideStatus = policy.map { it?.activeOptions?.isGuidoBene == true }
 
     /**
      * Indica se il bene selezionato è rinnovabile
      */
     val canRenew = combineTwo(
-        beneId, walletRepository.beniLiveData
-    ) { beneId, beni ->
-        beneId?.let { beni?.findBeneById(it)?.run { isRenewable } }
+        beneId, expired
+    ) { beneId, expired ->
+        beneId?.let { walletRepository.getBene(it)?.polizza?.run { expired != true && isStatoScadenzaAttivo() } }
             ?: false
     }
 
     /** data di fine polizza in millisecondi */
     val expiryDate = claimsInfo.map {
-        // The result is null if any link in the chain is null. Otherwise the ISO string becomes
-        // milliseconds through .time.
-        it?.data?.info?.expiryDate?.run {
-            Formatter.parseISODateString(this).time
-        }
+        it?.dataScadenza
     }
 
 
@@ -100,18 +90,15 @@ class PolizzaInfoViewModel @Inject constructor(
     val guideBeneName = combineTwo(
         guidoBeneRepository.movementCountEvent, guidoBeneRepository.movementsErrorEvent
     ) { totalMovements: Int?, throwable ->
-        beneId.value?.let { walletRepository.beniLiveData.value?.findBeneById(it)?.name }
+        beneId.value?.let { walletRepository.getBene(it)?.displayName }
     }
 
 
     /**
-     * premiumInfo is null when the claims response has no info; otherwise it is built from its
-     * renewal field.
+     * premiumInfo is null without a policy; otherwise the yearly premium as currency text.
      */
     val premiumInfo = claimsInfo.map {
-        it?.data?.info?.run {
-            walletRepository.getPremiumInfo(renewal)
-        }
+        it?.formatTotalePremioAnnuo()
     }
 
     val coverageInfo = policy.map {
@@ -119,10 +106,10 @@ class PolizzaInfoViewModel @Inject constructor(
     }
 
     /**
-     * alertInfo receives the whole claims response, not only its info block.
+     * alertInfo is the label of the policy's status.
      */
     val alertInfo = claimsInfo.map {
-        it?.run { walletRepository.getAlertInfo(this) }
+        it?.let { getApplication<Application>().getString(it.getStatoLabelResId()) }
     }
 
 }

@@ -2,7 +2,6 @@ package it.brirevio.sara.polizze;
 
 import android.util.Log;
 
-import app.functional.Combiner3Function;
 import app.ui.model.Document;
 import it.brirevio.sara.network.model.response.DocumentoDTO;
 
@@ -14,7 +13,7 @@ import java.util.List;
 /**
  * Filters the policy documents by the selected month and maps them to {@link Document} items.
  */
-public final class PolizzaDocumentsFilter implements Combiner3Function<List<DocumentoDTO>, String, Date, List<Document>> {
+public final class PolizzaDocumentsFilter implements kotlin.jvm.functions.Function3<List<DocumentoDTO>, String, Date, List<Document>> {
     public final PolizzaDocumentsViewModel viewModel;
 
     public PolizzaDocumentsFilter(PolizzaDocumentsViewModel viewModel) {

@@ -11,14 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.databinding.PolizzaHeaderBinding
-import app.dispatch.ActionDispatcher2
-import app.dispatch.CallbackDispatcher
-import app.dispatch.ContainerObserver
-import app.dispatch.LambdaDispatcher
-import it.brirevio.sara.appointment.ActionDispatcher
-import it.brirevio.sara.appointment.AppointmentActionHandler
-import it.brirevio.sara.appointment.DispatchFunction
-import it.brirevio.sara.appointment.SwitchFunction
+import it.brirevio.sara.AnalyticsTracker
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import app.livedata.LiveEventManager
@@ -26,9 +19,9 @@ import app.livedata.LiveEventManager
 class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private lateinit var binding: PolizzaHeaderBinding
+    lateinit var binding: PolizzaHeaderBinding
 
-    private val detailViewModel: PolizzaDetailViewModel by viewModels()
+    val detailViewModel: PolizzaDetailViewModel by viewModels()
     private val headerViewModel: PolizzaHeaderViewModel by viewModels()
 
     /**
@@ -38,7 +31,7 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (mLiveEventManager.backState.value != true) {
+            if (mLiveEventManager.backEnabled.value != true) {
                 isEnabled = false
                 mLiveEventManager.backEvent.value = null
             }
@@ -117,73 +110,35 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
         // touched only to create the view model and to check the injection
         detailViewModel
         binding.setLifecycleOwner(getViewLifecycleOwner())
-        binding.model = headerViewModel
+        binding.setViewModel(headerViewModel)
         mLiveEventManager
         // alpha holds the progress rounded in onDestroyView, so a recreated view starts at an end
         // state. A null value starts at 0.
         binding.motionLayout.progress = headerViewModel.alpha.value ?: 0.0f
         // Tied to the view lifecycle, so it is removed with each view and added again here.
         // isEnabled is not reset on re-adding, so a callback disabled earlier stays disabled.
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(getViewLifecycleOwner(), backPressedCallback)
         binding.tabLayout.addOnTabSelectedListener(
             PolizzaDetailTabListener(
                 this
             )
         )
-        detailViewModel.detailText.observe(
-            getViewLifecycleOwner(),
-            CallbackDispatcher(
-                this,
-                24
-            )
-        )
-        detailViewModel.loadingFlag.observe(
-            getViewLifecycleOwner(),
-            SwitchFunction(
-                11
-            )
-        )
-        detailViewModel.mappedStatus.observe(
-            getViewLifecycleOwner(),
-            ContainerObserver(
-                this,
-                25
-            )
-        )
-        headerViewModel.subtitle.observe(
-            getViewLifecycleOwner(),
-            DispatchFunction(
-                9
-            )
-        )
-        headerViewModel.showError.observe(
-            getViewLifecycleOwner(),
-            LambdaDispatcher(
-                this,
-                21
-            )
-        )
-        headerViewModel.loading.observe(
-            getViewLifecycleOwner(),
-            AppointmentActionHandler(
-                16
-            )
-        )
-        detailViewModel.reviewEvent.observe(
-            getViewLifecycleOwner(),
-            ActionDispatcher2(
-                this,
-                14
-            )
-        )
-        detailViewModel.mappedDetail.observe(
-            getViewLifecycleOwner(),
-            ActionDispatcher(
-                this,
-                16
-            )
-        )
+        // A stored tab other than the first is selected again; otherwise the first tab is shown.
+        detailViewModel.detailText.observe(getViewLifecycleOwner()) {
+            val tab = detailViewModel.errorCode.value
+            if (tab != null && tab != 0) binding.tabLayout.getTabAt(tab)?.select() else showTabFragment(0)
+        }
+        detailViewModel.loadingFlag.observe(getViewLifecycleOwner()) { }
+        detailViewModel.statusText.observe(getViewLifecycleOwner()) { }
+        headerViewModel.titleText.observe(getViewLifecycleOwner()) { }
+        headerViewModel.showError.observe(getViewLifecycleOwner()) { }
+        headerViewModel.loading.observe(getViewLifecycleOwner()) { }
+        // The review flow is launched once its info arrives; its outcome is not used.
+        detailViewModel.reviewEvent.observe(getViewLifecycleOwner()) { reviewInfo ->
+            detailViewModel.reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+        }
+        detailViewModel.mappedDetail.observe(getViewLifecycleOwner()) { }
         return binding.getRoot()
     }
 
@@ -195,12 +150,12 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
         val idBeneArg = frag.getString("argIdBene")
         val idBene: String? = if (idBeneArg == null || idBeneArg.isEmpty()) {
             val idPolizza = frag.getString("argIdPolizza")
-            val customerRepository = detailViewModel.customerRepository
+            val customerRepository = detailViewModel.walletRepository
             // looks up the asset covered by the given policy
             val asset = if (idPolizza != null) {
                 // Takes the first asset whose policy id matches. Assets without a policy never
                 // match.
-                customerRepository.assets.firstOrNull { it.polizza?.idPolizza.equals(idPolizza) }
+                customerRepository.getAllBeni().firstOrNull { it.polizza?.idSara.equals(idPolizza) }
             } else null
             // With no policy id or no matching asset, the id becomes "" rather than null.
             asset?.id ?: ""
@@ -226,7 +181,7 @@ class PolizzaDetailFragment : PolizzaDetailFragmentBase() {
     override fun onResume() {
         super<PolizzaDetailFragmentBase>.onResume()
         // Posted on every resume, including a return from the background.
-        mLiveEventManager.resumeEvent.postEvent(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PolizzaActivitiesBinding
 import app.livedata.LiveEventManager
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -32,7 +34,10 @@ class PolizzaActivitiesFragment : PolizzaActivitiesFragmentBase() {
         viewModel.expiredFlag.observe(viewLifecycleOwner) { }
         // invalidateAll forces every binding expression to re-evaluate whenever the timeline
         // details change, not only those reading detailData.
-        viewModel.detailData.observe(viewLifecycleOwner) { binding.invalidateAll() }
+        viewModel.detailData.observe(viewLifecycleOwner) {
+            binding.recyclerView.adapter = BindingListAdapter(it.orEmpty(), R.layout.item_polizza_case, 35, viewLifecycleOwner, hashMapOf(173 to viewModel))
+            binding.invalidateAll()
+        }
         return binding.root
     }
 

@@ -10,7 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PolizzaInfoBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
@@ -18,8 +23,8 @@ import javax.inject.Inject
  * Schermata per la vista di informazioni relative a una polizza (Wallet/Servizi)
  */
 @AndroidEntryPoint
-class PolizzaInfoFragment : Fragment() {
-    lateinit var binding: PolizzaInfoBinding
+class PolizzaInfoFragment : HiltPolizzaInfoFragment() {
+    lateinit var binding: ViewDataBinding
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -48,9 +53,9 @@ class PolizzaInfoFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // Inflate the layout for this fragment
-        binding = PolizzaInfoBinding.inflate(inflater, container, false).apply {
-            polizzaInfoViewModel = viewModel
-            listener = mLiveEventManager
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_polizza_info, container, false).apply {
+            setVariable(BR.viewModel, viewModel)
+            setVariable(BR.liveEventManager, mLiveEventManager)
             // Without a lifecycle owner the binding expressions would not follow the LiveData
             // fields of the view model.
             lifecycleOwner = viewLifecycleOwner
@@ -58,14 +63,14 @@ class PolizzaInfoFragment : Fragment() {
         // policy and documents feed the same adapter. If the adapter is absent or of another type,
         // the safe cast drops the update.
         viewModel.policy.observe(viewLifecycleOwner, Observer {
-            (binding.polizzaView.recyclerView.adapter as? PolizzaRecyclerViewAdapter)?.update(it)
+            (binding.root.findViewById<RecyclerView>(2131362265)?.adapter as? BindingListAdapter)?.updateItems(listOfNotNull(it))
         })
         // This observer only logs the flag.
         viewModel.expired.observe(viewLifecycleOwner, Observer {
             Log.d(TAG, "expired -> $it")
         })
         viewModel.documents.observe(viewLifecycleOwner, Observer {
-            (binding.polizzaView.recyclerView.adapter as? PolizzaRecyclerViewAdapter)?.update(it)
+            (binding.root.findViewById<RecyclerView>(2131362265)?.adapter as? BindingListAdapter)?.updateItems(listOfNotNull(it))
         })
         return binding.root
     }

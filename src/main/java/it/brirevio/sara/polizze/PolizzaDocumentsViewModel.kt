@@ -5,6 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import it.brirevio.sara.network.NetworkConfig
+import java.text.SimpleDateFormat
+import java.util.Locale
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.R
@@ -36,7 +39,7 @@ class PolizzaDocumentsViewModel @Inject constructor(
     val beneId = MutableLiveData<String>()
     val expired = MutableLiveData<Boolean>()
 
-    val beneName: LiveData<String?> = beneId.map { id -> walletRepository.beneById(id)?.denominazione }
+    val beneName: LiveData<String?> = beneId.map { id -> walletRepository.getBene(id)?.displayName }
     /**
      * Falls back to the "all beni" string when there is no matching bene or it has no
      * denominazione.
@@ -45,37 +48,40 @@ class PolizzaDocumentsViewModel @Inject constructor(
         it ?: getApplication<Application>().resources.getString(R.string.polizza_beni_all)
     }
 
-    private val bene = beneId.map { walletRepository.beneById(it) }
+    private val bene = beneId.map { walletRepository.getBene(it) }
 
     /**
      * A null id list becomes an empty list, so the filter never receives null.
      */
-    private val documentsFilter = beneId.map { polizzaRepository.polizzaIds(it) }.map { it.orEmpty() }
+    private val documentsFilter = beneId.map { id ->
+        // The documents of the asset's policy are read (from the cache when already read).
+        walletRepository.getBene(id)?.let { asset ->
+            asset.polizza?.let { p ->
+                loading.value = true
+                polizzaRepository.documents(p.idSara.orEmpty(), p.ramoPolizza.orEmpty(), p.divisione.orEmpty(), p.codicePolizza.orEmpty(),
+                    p.codiceVersioneProdotto.orEmpty(), p.numeroContratto.orEmpty(), asset.type.name, null, viewModelScope)
+                p.idSara
+            }
+        }
+    }.map { it.orEmpty() }
 
     val dateEvents = SingleLiveEvent<Date>()
     val selectedDate = MutableLiveData<Date>()
 
-    val selectedDateLabel = selectedDate.map { it?.application() }
-    val selectedDateValue = selectedDate.map { it?.format() }
+    val selectedDateLabel = selectedDate.map { it?.let { SimpleDateFormat("MMMM yyyy", Locale.ITALY).format(it) } }
+    val selectedDateValue = selectedDate.map { it?.let { SimpleDateFormat("MM/yyyy", Locale.ITALY).format(it) } }
 
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
 
     /**
      * Recomputed whenever the repository list, the id filter or the selected date changes.
      */
-    val documents = polizzaRepository.documents
-        .combineThree(documentsFilter, selectedDate, PolizzaDocumentsFilter(this))
+    val documents = combineThree(polizzaRepository.documents, documentsFilter, selectedDate, PolizzaDocumentsFilter(this))
 
     /**
      * Only LOADING and ERROR are shown. Every other state hides the status view.
      */
-    val documentsState = polizzaRepository.documentsError.map {
-        when (it) {
-            LoadingState.LOADING -> DocumentsState.LOADING
-            LoadingState.ERROR -> DocumentsState.ERROR
-            else -> DocumentsState.HIDDEN
-        }
-    }
+    val documentsState = polizzaRepository.documentsError.map { it != null }
 
     val isEmpty =
         documents.combineFour(documentsState, loading, selectedDate, PolizzaDocumentsEnabledChecker())
@@ -90,12 +96,13 @@ class PolizzaDocumentsViewModel @Inject constructor(
         .map {
             // Pairs with the true posted in onResult, ending the busy state once the PDF result
             // arrives.
-            liveEventManager.q.postValue(false)
-            this.showDocument(it, false, null)
+            liveEventManager.loading.postValue(false)
+            getApplication<Application>().getString(R.string.wallet_success_down_doc)
         }
 
     val customerData = customerRepository.pdfFileError.map {
-        this.showAlertError(it)
+        liveEventManager.loading.postValue(false)
+        getApplication<Application>().getString(R.string.wallet_error_down_doc)
     }
 
     /**
@@ -114,11 +121,11 @@ class PolizzaDocumentsViewModel @Inject constructor(
      * so it must begin with a path.
      */
     override fun onResult(document: Document) {
-        document.downloadLink?.let { url ->
-            liveEventManager.q.postValue(true)
+        document.linkDownload?.let { url ->
+            liveEventManager.loading.postValue(true)
             customerRepository.pdfFileDownload(
                 this.getApplication<Application>(),
-                "https://api.insurer.example${url}", viewModelScope
+                NetworkConfig.baseUrl + url.removePrefix("/"), viewModelScope
             )
         }
     }

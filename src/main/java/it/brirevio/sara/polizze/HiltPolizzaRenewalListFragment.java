@@ -17,14 +17,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.ViewUtils;
 
 /**
- * Only PolizzaRenewalFragment may extend this class, because both onAttach overloads cast this to
- * it.
+ * Only PolizzaRenewalListFragment may extend this class, because both onAttach overloads cast this
+ * to it.
  */
-public abstract class HiltPolizzaRenewalFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltPolizzaRenewalListFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
+
     public final Object componentLock = new Object();
+
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override
@@ -45,8 +47,8 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Gen
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field hides half-built managers from other threads,
-        // and the lock makes one instance.
+        // Double-checked locking. The volatile field keeps other threads from seeing a half-built
+        // manager, and the lock ensures one instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -58,10 +60,10 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Gen
     }
 
     public final void initContextWrapper() {
-        // The wrapper is built once, so later attaches reuse the first wrapper and contextInjected
-        // value.
+        // The wrapper is built once, so later attaches reuse the first wrapper and the first
+        // contextInjected value.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +76,7 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Gen
         if (!this.injected) {
             // The flag is set before injecting, so an injection that throws is never retried.
             this.injected = true;
-            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewalFragment((PolizzaRenewalFragment) this);
+            ((PolizzaRenewalListInjector) generatedComponent()).injectPolizzaRenewalListFragment((PolizzaRenewalListFragment) this);
         }
     }
 
@@ -83,7 +85,7 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Gen
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Every call wraps the inflater anew, so inflated views get a context that wraps this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -95,7 +97,7 @@ public abstract class HiltPolizzaRenewalFragment extends Fragment implements Gen
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PolizzaRenewalInjector) generatedComponent()).injectPolizzaRenewalFragment((PolizzaRenewalFragment) this);
+            ((PolizzaRenewalListInjector) generatedComponent()).injectPolizzaRenewalListFragment((PolizzaRenewalListFragment) this);
         }
     }
 }

@@ -14,15 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
- * Hilt base for PolizzaActivitiesFragment; both onAttach methods cast this to it, so other
- * subclasses fail.
+ * Hilt base for PolizzaDetailFragment; onAttach casts this to it and the component to
+ * PolizzaDetailInjector.
  */
-public abstract class PolizzaActivitiesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class PolizzaDetailFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     // Whether getContext() may return the wrapper while super.getContext() is null
     public boolean contextChecked;
@@ -37,8 +36,8 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
 
     @Override
     public final Object generatedComponent() {
-        // Checked twice: the volatile read skips the lock once the manager is set, and the locked
-        // read stops a second manager.
+        // Lazy creation under componentLock; volatile lets the lock-free first check see a
+        // complete manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,8 +50,8 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
 
     @Override
     public final Context getContext() {
-        // Returns null while detached unless contextChecked holds; once attached, it is always the
-        // one wrapper.
+        // Returns null until attached unless contextChecked; afterwards it is always the one
+        // wrapper.
         if (super.getContext() == null && !contextChecked) {
             return null;
         }
@@ -62,6 +61,7 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A new Hilt fragment factory wraps the framework default on each call.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -69,11 +69,10 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // injected stops a second injection when both overloads run for one attach or on a
-        // reattach.
+        // The flag keeps injection to one run across both onAttach overloads and later reattaches.
         if (!injected) {
             injected = true;
-            ((PolizzaActivitiesFragmentInjector) generatedComponent()).injectPolizzaActivitiesFragment((PolizzaActivitiesFragment) this);
+            ((PolizzaDetailInjector) generatedComponent()).injectPolizzaDetailFragment((PolizzaDetailFragment) this);
         }
     }
 
@@ -81,30 +80,30 @@ public abstract class PolizzaActivitiesFragmentBase extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ViewComponentManager$FragmentContextWrapper temp = componentContext;
+        final android.content.ContextWrapper temp = componentContext;
 
-        // The first wrapper is kept, so reattaching to a different activity fails this check.
+        // Attaching under an activity other than the kept wrapper's fails this check.
         ViewUtils.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PolizzaActivitiesFragmentInjector) generatedComponent()).injectPolizzaActivitiesFragment((PolizzaActivitiesFragment) this);
+            ((PolizzaDetailInjector) generatedComponent()).injectPolizzaDetailFragment((PolizzaDetailFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here see this fragment through their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        // Views inflated here get a context that carries this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Init the context wrapper if necessary
     public final void ensureContextWrapper() {
-        // Only the first call builds the wrapper; contextChecked is fixed at that moment too.
+        // Only the first call builds the wrapper and sets contextChecked.
         if (componentContext == null) {
             final Context temp = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
+            componentContext = FragmentComponentManager.createContextWrapper(temp, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Schermata per il flusso di rinnovo polizza (beni in Wallet/Servizi)
  */
 @AndroidEntryPoint
-class PolizzaRenewalFragment : Fragment() {
+class PolizzaRenewalFragment : HiltPolizzaRenewalFragment() {
 
     lateinit var binding: RenewalBinding
 
@@ -70,6 +70,6 @@ class PolizzaRenewalFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // This is set to true on every resume and never reset here.
-        mLiveEventManager.renewalResumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 }
