@@ -1763,7 +1763,7 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           return new PolizzaActivitiesViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.polizzaRepositoryProvider.get(), activityRetainedComponent.beniRepositoryProvider.get());
 
         case 124:
-          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.distrazioneGuidaRepositoryProvider.get(), activityRetainedComponent.liveEventManagerProvider.get());
+          return new PolizzaConsentHelpBottomPromptViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 125:
           return new PolizzaConsentsEmailOtpViewModel(ApplicationContextModule_ProvideApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.communicationConsentsViewModelProvider.get(), singletonComponent.saraAnalyticsProvider.get());

@@ -21,7 +21,10 @@ import it.brirevio.sara.network.model.response.CaseDTO;
 import it.brirevio.sara.network.model.response.LoginResponse;
 import it.brirevio.sara.network.model.response.PaymentDTO;
 import it.brirevio.sara.network.polizza.PolizzaRepository;
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository;
+import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.polizze.PolizzaActivitiesViewModel;
+import it.brirevio.sara.polizze.PolizzaConsentsViewModel;
 import it.brirevio.sara.polizze.PolizzaDocumentsViewModel;
 import it.brirevio.sara.polizze.PolizzaRenewalViewModel;
 import it.brirevio.sara.preferences.PreferencesRepository;
@@ -121,5 +124,24 @@ public class PolicyDetailTabsTest {
         List<CaseDTO> cases = await(activities.getDetailData());
         assertEquals("CS-00077", cases.get(0).getCaseNumber());
         assertEquals(Boolean.FALSE, activities.getCombinedState().getValue());
+    }
+
+    @Test
+    public void aChangedConsentIsWhatTheNextReadShows() throws Exception {
+        RecaptchaRepository recaptcha = new RecaptchaRepository(app, new ConfigurationData(app), events);
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app), recaptcha, events);
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
+        PolizzaConsentsViewModel consents = new PolizzaConsentsViewModel(app, events, customer, customer,
+                new CommunicationConsentsRepository(app, client, new NetworkContext(app), recaptcha, events), wallet, new PreferencesRepository(app), tracker);
+        consents.getDetailHandlerA().observeForever(unused -> { });
+        consents.getResultHandlerA().observeForever(unused -> { });
+        consents.getResultHandlerB().observeForever(unused -> { });
+        consents.getSelectedValue().setValue(car.getId());
+        assertEquals("EM", await(consents.getStatusText()));
+
+        consents.selectSmsMode();
+        consents.getStatusText().setValue(null);
+        consents.saveConsents();
+        assertEquals("SC", await(consents.getStatusText()));
     }
 }

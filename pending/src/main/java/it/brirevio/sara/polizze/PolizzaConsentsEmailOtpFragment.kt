@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -28,7 +29,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
         return ((super.onCreateView(inflater, container, savedInstanceState)).also {
             binding.setViewModel(polizzaViewModel)
             overlayViewModel.setLoading(false)
-            overlayViewModel.enabled.postValue(true)
+            (overlayViewModel.enabled as MutableLiveData<Boolean>).postValue(true)
             overlayViewModel.setPageNumber(2131100333)
 
             bindViewModel(polizzaViewModel)
@@ -53,7 +54,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
     override fun onResume() {
         super.onResume()
         // This is signalled on every resume, not only the first.
-        mLiveEventManager.fragmentResumed.l(true)
+        mLiveEventManager.resumeEvent.value = true
     }
 
     /**
@@ -68,7 +69,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
         // an empty email, and a missing "argConsent" leaves consent null.
         requireArguments().let { bundle ->
             with(polizzaViewModel) {
-                this.email.setValue(bundle.getString("argEmail", ""))
+                this.contactForm.setValue(bundle.getString("argEmail", ""))
                 consent = bundle.getString("argConsent")
             }
         }

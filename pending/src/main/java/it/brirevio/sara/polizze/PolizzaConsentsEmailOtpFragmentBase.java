@@ -14,7 +14,6 @@ import app.dispatch.OtpFragment;
 import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Hilt base over OtpFragment for PolizzaConsentsEmailOtpFragment; onAttach casts this to that
@@ -22,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     // Whether getContext() may return the wrapper while super.getContext() is null
     public boolean contextChecked;
@@ -82,7 +81,7 @@ public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment im
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ViewComponentManager$FragmentContextWrapper temp = componentContext;
+        final android.content.ContextWrapper temp = componentContext;
 
         // Reattaching under another activity fails here, because ensureContextWrapper never
         // replaces the first wrapper.
@@ -98,7 +97,7 @@ public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands this fragment to every view it inflates.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Init the context wrapper if necessary
@@ -106,7 +105,7 @@ public abstract class PolizzaConsentsEmailOtpFragmentBase extends OtpFragment im
         // contextChecked is read from the context present when the wrapper is first built.
         if (componentContext == null) {
             final Context temp = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
+            componentContext = FragmentComponentManager.createContextWrapper(temp, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -8,28 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import databinding.PolizzaConsentsBinding
-import app.dispatch.CallbackDispatcher
-import app.dispatch.DispatchLambda
-import dispatch.DispatchingFunction
-import app.dispatch.LambdaDispatcher
+import app.databinding.PolizzaConsentsBinding2
+import app.deeplink.NavigationEvent
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.AlertLambda
-import it.brirevio.sara.appointment.ActionDispatcher
-import it.brirevio.sara.appointment.AppointmentActionHandler
-import it.brirevio.sara.appointment.AppointmentFunction1
-import it.brirevio.sara.appointment.AppointmentLambdaE
-import it.brirevio.sara.appointment.AppointmentListMapperFunction
-import it.brirevio.sara.appointment.AppointmentMapFunction
-import it.brirevio.sara.appointment.AppointmentStatusHandler
-import it.brirevio.sara.appointment.AppointmentValueMapperFunction
-import it.brirevio.sara.appointment.ParentFragmentProvider4
-import it.brirevio.sara.appointment.ViewEventLambda
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.FunctionAdapter
 import app.livedata.LiveEventManager
-import app.locale.TextFormatter
 
 class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
 
@@ -42,10 +27,10 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
 
     val viewModel: PolizzaConsentsViewModel by viewModels()
 
-    private lateinit var binding: PolizzaConsentsBinding
+    private lateinit var binding: PolizzaConsentsBinding2
 
     private val commonGridViewModel: OverlayViewModel by viewModels(
-        ownerProducer = ParentFragmentProvider4(this, 3)
+        ownerProducer = { requireParentFragment() }
     )
 
     override fun onCreateView(
@@ -55,7 +40,7 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
     ): View {
         // Passes false so the view is not attached to the container here. The fragment manager
         // attaches the returned root itself.
-        val binding = DataBindingUtil.inflate<PolizzaConsentsBinding>(
+        val binding = DataBindingUtil.inflate<PolizzaConsentsBinding2>(
             inflater,
             R.layout.fragment_polizza_consents,
             container,
@@ -70,62 +55,40 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
         // Every observer is tied to the view's lifecycle, not the fragment's. When the view is
         // destroyed they are dropped, and the next onCreateView registers a fresh set without
         // stacking duplicates.
-        viewModel.statusText.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(DispatchLambda(this, 12))
-        )
-        viewModel.anagraficaStatus.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentLambdaE(15))
-        )
-        viewModel.anagraficaError.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentFunction1(9))
-        )
-        viewModel.navigationEvent.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AlertLambda(this, 22))
-        )
-        viewModel.fragmentEvent.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(ViewEventLambda(this, 21))
-        )
-        viewModel.formattedValue.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentValueMapperFunction(12))
-        )
-        viewModel.formattedLabel.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentListMapperFunction(8))
-        )
-        viewModel.pairEvent.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(CallbackDispatcher(this, 23))
-        )
-        viewModel.secondaryPairEvent.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(DispatchingFunction(this, 18))
-        )
-        viewModel.consentsStatus.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentStatusHandler(8))
-        )
-        viewModel.messageEvent.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(LambdaDispatcher(this, 20))
-        )
-        viewModel.consentsResult.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentActionHandler(15))
-        )
-        viewModel.walletState.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(AppointmentMapFunction(17))
-        )
-        viewModel.toastEvent.observe(
-            this.viewLifecycleOwner,
-            LiveDataObserver(ActionDispatcher(this, 15))
-        )
+        // The current consent code selects its channel, unless every channel is switched off.
+        viewModel.statusText.observe(this.viewLifecycleOwner) { item ->
+            if (viewModel.allConsentsValid.value != false) {
+                Log.d(PolizzaConsentsViewModel.TAG, "setUpCurrentConsent: $item")
+                when (item) {
+                    "AR" -> viewModel.selectArMode()
+                    "EM" -> viewModel.selectEmailMode()
+                    "SC" -> viewModel.selectSmsMode()
+                }
+            }
+        }
+        viewModel.detailHandlerA.observe(this.viewLifecycleOwner) { }
+        viewModel.detailStatusA.observe(this.viewLifecycleOwner) { }
+        viewModel.navigationEvent.observe(this.viewLifecycleOwner) { viewModel.saveConsents() }
+        viewModel.fragmentEvent.observe(this.viewLifecycleOwner) { }
+        viewModel.formattedValue.observe(this.viewLifecycleOwner) { }
+        viewModel.formattedLabel.observe(this.viewLifecycleOwner) { }
+        viewModel.pairEvent.observe(this.viewLifecycleOwner) { }
+        viewModel.secondaryPairEvent.observe(this.viewLifecycleOwner) { consent ->
+            PolizzaConsentHelpBottomPromptFragment().apply {
+                arguments = Bundle().apply { putString("argTitle", consent?.first); putString("argMessaga", consent?.second) }
+            }.show(childFragmentManager, PolizzaConsentHelpBottomPromptFragment::class.java.name)
+        }
+        viewModel.resultHandlerA.observe(this.viewLifecycleOwner) { }
+        viewModel.messageEvent.observe(this.viewLifecycleOwner) { mLiveEventManager.messageEvent.value = it }
+        viewModel.combinedState.observe(this.viewLifecycleOwner) { }
+        viewModel.resultHandlerB.observe(this.viewLifecycleOwner) { }
+        // The e-mail of the digital communications is checked on its OTP page, with the current consent.
+        viewModel.toastEvent.observe(this.viewLifecycleOwner) { email ->
+            Log.d(PolizzaConsentsViewModel.TAG, "showOtp: $email")
+            mLiveEventManager.navigationEvent.value = NavigationEvent(PolizzaConsentsEmailOtpFragment().apply {
+                arguments = Bundle().apply { putString("argEmail", email); putString("argConsent", viewModel.modeText.value) }
+            })
+        }
 
         return this.binding.root
     }
@@ -153,15 +116,15 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
 
         val vm1 = viewModel
         val newEmail = args.getString("argEmail")
-        val formatted = TextFormatter.format("setEmails newEmail: ", newEmail)
+        val formatted = "setEmails newEmail: $newEmail"
         Log.d(PolizzaConsentsViewModel.TAG, formatted)
 
         // Stored as an empty string rather than null when the argument is absent.
         vm1.pendingValue = newEmail ?: ""
         // Without an e-mail argument, fall back to the customer's stored e-mail
-        vm1.titleText.value = newEmail ?: vm1.anagraficaRepository.email.value
+        vm1.titleText.value = newEmail ?: vm1.anagraficaRepository.customerEmail.value
         // Uses the same fallback as titleText, so both fields start from the same e-mail.
-        vm1.inputText.value = newEmail ?: vm1.anagraficaRepository.email.value
+        vm1.inputText.value = newEmail ?: vm1.anagraficaRepository.customerEmail.value
 
         Log.d(PolizzaConsentsViewModel.TAG, "setEmails email.value: " + vm1.titleText.value)
         Log.d(PolizzaConsentsViewModel.TAG, "setEmails emailReservedArea.value: " + vm1.inputText.value)
@@ -173,8 +136,7 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
     private class LiveDataObserver(private val function: (Any?) -> Unit) :
         Observer<Any?>, FunctionAdapter {
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(t: Any?) {
             function(t)
@@ -187,7 +149,7 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
          */
         override fun equals(other: Any?): Boolean {
             if (other is Observer<*> && other is FunctionAdapter) {
-                return function == other.functionDelegate
+                return function == other.getFunctionDelegate()
             }
             return false
         }
@@ -195,6 +157,6 @@ class PolizzaConsentsFragment : PolizzaConsentsFragmentBase() {
         /**
          * Hashes the wrapped function so that wrappers that are equal also hash equal.
          */
-        override fun hashCode(): Int = functionDelegate.hashCode()
+        override fun hashCode(): Int = getFunctionDelegate().hashCode()
     }
 }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.ViewUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Hilt base for PolizzaConsentsFragment; onAttach casts both the component and this, so a mismatch
@@ -22,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class PolizzaConsentsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     // Whether getContext() may return the wrapper while super.getContext() is null
     public boolean contextChecked;
@@ -80,7 +79,7 @@ public abstract class PolizzaConsentsFragmentBase extends Fragment implements Ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ViewComponentManager$FragmentContextWrapper temp = componentContext;
+        final android.content.ContextWrapper temp = componentContext;
 
         // The first wrapper is kept, so attaching to another activity later fails this check.
         ViewUtils.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,7 +94,7 @@ public abstract class PolizzaConsentsFragmentBase extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater reach this fragment through their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Init the context wrapper if necessary
@@ -103,7 +102,7 @@ public abstract class PolizzaConsentsFragmentBase extends Fragment implements Ge
         // Built only on the first call; contextChecked is captured at the same time.
         if (componentContext == null) {
             final Context temp = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
+            componentContext = FragmentComponentManager.createContextWrapper(temp, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

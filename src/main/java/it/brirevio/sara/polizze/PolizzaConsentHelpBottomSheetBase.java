@@ -14,7 +14,6 @@ import app.ui.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Hilt base for PolizzaConsentHelpBottomPromptFragment; onAttach casts this to that class, so
@@ -22,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class PolizzaConsentHelpBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     // ContextWrapper for super.getContext(); null until ensureContextWrapper() runs.
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
 
     // Whether getContext() may return the wrapper while super.getContext() is null
     public boolean contextChecked;
@@ -81,7 +80,7 @@ public abstract class PolizzaConsentHelpBottomSheetBase extends BottomSheetDialo
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ViewComponentManager$FragmentContextWrapper temp = componentContext;
+        final android.content.ContextWrapper temp = componentContext;
 
         // A wrapper kept from an earlier activity makes this fail, so the fragment cannot move
         // across activities.
@@ -97,7 +96,7 @@ public abstract class PolizzaConsentHelpBottomSheetBase extends BottomSheetDialo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment, so they resolve its component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Init the context wrapper if necessary
@@ -105,7 +104,7 @@ public abstract class PolizzaConsentHelpBottomSheetBase extends BottomSheetDialo
         // The body runs once; both onAttach overloads call it and the first call wins.
         if (componentContext == null) {
             final Context temp = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(temp, this);
+            componentContext = FragmentComponentManager.createContextWrapper(temp, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -3,7 +3,6 @@ package it.brirevio.sara.polizze
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import javax.inject.Inject
@@ -13,7 +12,6 @@ import javax.inject.Inject
  */
 class PolizzaConsentHelpBottomPromptViewModel @Inject constructor(
     application: Application,
-    distrazioneGuidaRepository: DistrazioneGuidaRepository,
     liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     /**

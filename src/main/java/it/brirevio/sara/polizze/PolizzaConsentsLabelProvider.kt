@@ -20,24 +20,15 @@ class PolizzaConsentsLabelProvider(private val viewModel: PolizzaConsentsViewMod
         if (first == true) {
             // The resource holds HTML; compact mode separates block elements with single newlines.
             return fromHtml(
-                getStringResource(
-                    viewModel,
-                    R.string.polizza_consents_label_prf
-                ), FROM_HTML_MODE_COMPACT
+                viewModel.getStringResource(R.string.polizza_consents_label_prf), FROM_HTML_MODE_COMPACT
             )
         } else if (second == true) {
             return fromHtml(
-                getStringResource(
-                    viewModel,
-                    R.string.polizza_consents_label_marketing
-                ), FROM_HTML_MODE_COMPACT
+                viewModel.getStringResource(R.string.polizza_consents_label_marketing), FROM_HTML_MODE_COMPACT
             )
         } else if (third == true) {
             return fromHtml(
-                getStringResource(
-                    viewModel,
-                    R.string.polizza_consents_label_profiling
-                ), FROM_HTML_MODE_COMPACT
+                viewModel.getStringResource(R.string.polizza_consents_label_profiling), FROM_HTML_MODE_COMPACT
             )
         }
         // With no flag set the result is a plain empty string, not a Spanned.

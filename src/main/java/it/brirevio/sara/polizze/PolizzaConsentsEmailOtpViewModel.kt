@@ -6,11 +6,12 @@ import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import it.brirevio.sara.AnalyticsTracker
-import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
-import it.brirevio.sara.network.customer.StringResultHandler
-import it.brirevio.sara.network.customer.TokenCallback
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository
+import it.brirevio.sara.network.customer.verifyEmailConfirmLambda
+import it.brirevio.sara.network.customer.verifyEmailLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
-import kotlinx.coroutines.N_2
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.home.combine.combineTwo
@@ -19,7 +20,7 @@ import app.dispatch.ContactFormModel
 class PolizzaConsentsEmailOtpViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
-    private val communicationConsentsRepository: CommunicationConsentsViewModel,
+    private val communicationConsentsRepository: CommunicationConsentsRepository,
     saraAnalytics: AnalyticsTracker
 ) : ContactFormModel(application, liveEventManager) {
 
@@ -35,7 +36,7 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
 
     /** Osservato dal fragment in onCreateView */
     val emailState: LiveData<*> = communicationConsentsRepository.verifyEmailConfirmResult.map { result ->
-        liveEventManager.isLoading.postValue(false)
+        liveEventManager.loading.postValue(false)
         result
     }
 
@@ -44,43 +45,46 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
      */
     val consentsStatus: LiveData<Unit> = combineTwo(
         communicationConsentsRepository.confirmErrorEvent,
-        communicationConsentsRepository.confirmSuccessEvent,
-        { _, _ -> liveEventManager.isLoading.postValue(false) }
+        communicationConsentsRepository.confirmEsitoResult,
+        { _, _ -> liveEventManager.loading.postValue(false) }
     )
 
     val verificationStatus: LiveData<*> = communicationConsentsRepository.verifyEmailResult.map { result ->
-        liveEventManager.isLoading.postValue(false)
+        liveEventManager.loading.postValue(false)
         result
     }
 
     val otpStatus: LiveData<*> = communicationConsentsRepository.networkErrorEvent.map { result ->
-        liveEventManager.isLoading.postValue(false)
+        liveEventManager.loading.postValue(false)
         result
     }
 
-    override fun requestOtp() {
+    override fun sendOtpRequest() {
         // The previous error is cleared first, so an old message is not shown with the new
         // attempt.
-        liveEventManager.errorEvent.setValue(null)
-        val emailToTest = email.value
+        liveEventManager.error.setValue(null)
+        val emailToTest = contactForm.value
         // A null email stays null and is passed on as null.
         val e = emailToTest?.trim()
         // Loading is switched on before the request. Only the mapped results below switch it off,
         // so they must stay observed.
-        liveEventManager.isLoading.postValue(true)
+        liveEventManager.loading.postValue(true)
         val scope = this.viewModelScope
         // Each call goes through the recaptcha step first, and the request and the confirmation
         // use different action names.
         communicationConsentsRepository.recaptchaRepository.execute(
             scope,
             "saraconme/android/verificaemail",
-            StringResultHandler(scope, communicationConsentsRepository, e, 0)
-        )
+        ) { token ->
+            scope.launch(Dispatchers.IO + communicationConsentsRepository.verifyEmailHandler) {
+                verifyEmailLambda(e.orEmpty(), token.orEmpty(), communicationConsentsRepository)
+            }
+        }
     }
 
     /** Verifica l'OTP */
-    override fun verifyOtp() {
-        liveEventManager.errorEvent.setValue(null)
+    override fun confirmOtp() {
+        liveEventManager.error.setValue(null)
         val one = otpDigit1.value
         val two = otpDigit2.value
         val three = otpDigit3.value
@@ -90,13 +94,16 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
         // Nullable digits are concatenated as text, so an empty digit becomes "null" in the code.
         // Digits 1,2,3,4,5,6 give "123456".
         val s = "" + one + two + three + four + five + six
-        liveEventManager.isLoading.postValue(true)
+        liveEventManager.loading.postValue(true)
         val scope = this.viewModelScope
         communicationConsentsRepository.recaptchaRepository.execute(
             scope,
             "saraconme/android/confermaverificaemail",
-            TokenCallback(scope, communicationConsentsRepository, s)
-        )
+        ) { token ->
+            scope.launch(Dispatchers.IO + communicationConsentsRepository.confirmHandler) {
+                verifyEmailConfirmLambda(s, token.orEmpty(), communicationConsentsRepository)
+            }
+        }
     }
 
     /**
@@ -104,10 +111,10 @@ class PolizzaConsentsEmailOtpViewModel @Inject constructor(
      * confirmSuccessEvent is not among them.
      */
     override fun onCleared() {
-        communicationConsentsRepository.verifyEmailConfirmResult.reset()
-        communicationConsentsRepository.confirmErrorEvent.reset()
+        communicationConsentsRepository.verifyEmailConfirmResult.clear()
+        communicationConsentsRepository.confirmErrorEvent.clear()
         communicationConsentsRepository.verifyEmailResult.setValue(null)
-        communicationConsentsRepository.networkErrorEvent.reset()
+        communicationConsentsRepository.networkErrorEvent.clear()
         super.onCleared()
     }
 

@@ -21,19 +21,19 @@ class PolizzaConsentsSummaryText(private val viewModel: PolizzaConsentsViewModel
             now == true -> {
                 // A null or whitespace-only nextDate counts as missing.
                 if (nextDate.isNullOrBlank()) {
-                    getStringResource(viewModel, R.string.polizza_consents_summary_introDate)
+                    viewModel.getStringResource(R.string.polizza_consents_summary_introDate)
                 } else {
-                    getStringResource(viewModel, R.string.polizza_consents_summary_introNextDate)
+                    viewModel.getStringResource(R.string.polizza_consents_summary_introNextDate)
                 }
             }
             later == true -> {
-                getStringResource(viewModel, R.string.polizza_consents_summary_outroNextDate)
+                viewModel.getStringResource(R.string.polizza_consents_summary_outroNextDate)
             }
             else -> {
-                getStringResource(viewModel, R.string.polizza_consents_summary_introDate)
+                viewModel.getStringResource(R.string.polizza_consents_summary_introDate)
             }
         }
         // The chosen state text fills the placeholder in the summary format string.
-        return String.format(getStringResource(viewModel, R.string.polizza_consents_summary),state)
+        return String.format(viewModel.getStringResource(R.string.polizza_consents_summary),state)
     }
 }
