@@ -20,6 +20,11 @@ import it.brirevio.sara.network.customer.BeniRepository;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.network.configuration.ConfigurationData;
 import it.brirevio.sara.more.AppointmentsViewModel;
+import it.brirevio.sara.more.ChangeEmailOtpViewModel;
+import it.brirevio.sara.more.ChangeEmailViewModel;
+import it.brirevio.sara.more.ChangePasswordViewModel;
+import it.brirevio.sara.network.authentication.AuthenticationRepository;
+import it.brirevio.sara.MarketingCloudConnector;
 import it.brirevio.sara.more.ChangeTelephoneViewModel;
 import it.brirevio.sara.more.NotificationListViewModel;
 import it.brirevio.sara.network.notifications.NotificationsRepository;
@@ -87,6 +92,12 @@ public class MoreJobsTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    private int login(String password) throws Exception {
+        Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", password), continuation));
+        return login.body().getEsito().getCodice();
     }
 
     private BeniResponse assets() throws Exception {
@@ -191,5 +202,58 @@ public class MoreJobsTest {
         await(() -> viewModel.getNotificationListLiveData().getValue() != null);
         assertFalse(viewModel.getNotificationListLiveData().getValue().getBody().getNotifiche().isEmpty());
         assertFalse(viewModel.isLoading().getValue());
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() throws Exception {
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), events), events);
+        ChangePasswordViewModel viewModel = new ChangePasswordViewModel(app, events, customer,
+                new AuthenticationRepository(client, new NetworkContext(app), new MarketingCloudConnector(app, new ConfigurationData(app)), events),
+                new PreferencesRepository(app));
+        viewModel.getOldPasswordError().observeForever(x -> { });
+        viewModel.getOldPassword().setValue("Sbagliata1!");
+        viewModel.getNewPassword().setValue("Nuova2025!");
+        viewModel.submit();
+        await(() -> viewModel.getOldPasswordError().getValue() != null);
+        assertEquals(Boolean.TRUE, viewModel.getOldPasswordError().getValue());
+
+        customer.changePasswordResult.setValue(null);
+        viewModel.getOldPassword().setValue(" Password1! ");
+        viewModel.submit();
+        await(() -> Boolean.FALSE.equals(viewModel.getOldPasswordError().getValue()));
+        assertEquals(200, login("Nuova2025!"));
+        assertEquals(701, login("Password1!"));
+    }
+
+    @Test
+    public void changedEmailIsTheOneTheProfileShows() throws Exception {
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                PasswordRecoveryTest.recaptcha(app, events), events);
+        ChangeEmailViewModel emailPage = new ChangeEmailViewModel(app, events, customer);
+        emailPage.getEmailStatus().observeForever(x -> { });
+        emailPage.getEmailInput().setValue("mario.nuovo@example.com ");
+        emailPage.submitEmail();
+        await(() -> emailPage.getConfirmEvent().getValue() != null);
+        assertNotNull(emailPage.getConfirmEvent().getValue());
+
+        ChangeEmailOtpViewModel otpPage = new ChangeEmailOtpViewModel(app, events, customer,
+                new AuthenticationRepository(client, new NetworkContext(app), new MarketingCloudConnector(app, new ConfigurationData(app)), events),
+                tracker, new PreferencesRepository(app));
+        otpPage.getOtpSent().observeForever(x -> { });
+        String otp = backend.otp("mario.nuovo@example.com");
+        otpPage.otpDigit1.setValue(otp.substring(0, 1));
+        otpPage.otpDigit2.setValue(otp.substring(1, 2));
+        otpPage.otpDigit3.setValue(otp.substring(2, 3));
+        otpPage.otpDigit4.setValue(otp.substring(3, 4));
+        otpPage.otpDigit5.setValue(otp.substring(4, 5));
+        otpPage.otpDigit6.setValue(otp.substring(5));
+        otpPage.confirmOtp();
+        await(() -> otpPage.getResultEvent().getValue() != null);
+
+        customer.customerEmail.observeForever(x -> { });
+        customer.fetchCustomer(CoroutineScopeKt.MainScope(), true);
+        await(() -> "mario.nuovo@example.com".equals(customer.customerEmail.getValue()));
+        assertEquals("mario.nuovo@example.com", customer.customerEmail.getValue());
     }
 }

@@ -69,6 +69,10 @@ class CustomerRepository(
     @JvmField val consensiErrorEvent = EventLiveData<NetworkError>()
     @JvmField val consentErrorHandler = ConsentErrorHandler(CoroutineExceptionHandler.Key, this)
 
+    /** The esito of cs-anagrafica/v1/cambioPassword (a refused one: wrong current password) and its failure. */
+    @JvmField val changePasswordResult = EventLiveData<EsitoDTO>()
+    @JvmField val changePasswordError = EventLiveData<NetworkError>()
+
     /** Reads the profile again; after login and after every change of it. */
     fun fetchCustomer(scope: CoroutineScope, refresh: Boolean?) =
         scope.launch(profileErrorHandler + Dispatchers.IO) { ProfileFetch(this@CustomerRepository)() }

@@ -47,7 +47,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             String oldPasswordVal = TextViewBindingAdapter.getTextString(oldPasswordEdit);
             ChangePasswordViewModel vm = mViewModel;
             if (vm != null) {
-                LiveData<String> oldPassword = vm.getOldPassword();
+                MutableLiveData<String> oldPassword = vm.getOldPassword();
                 if (oldPassword != null) {
                     oldPassword.setValue(oldPasswordVal);
                 }
@@ -63,7 +63,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             String newPasswordVal = TextViewBindingAdapter.getTextString(newPasswordEdit);
             ChangePasswordViewModel vm = mViewModel;
             if (vm != null) {
-                LiveData<String> newPassword = vm.getNewPassword();
+                MutableLiveData<String> newPassword = vm.getNewPassword();
                 if (newPassword != null) {
                     newPassword.setValue(newPasswordVal);
                 }
@@ -79,7 +79,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             String confirmPasswordVal = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
             ChangePasswordViewModel vm = mViewModel;
             if (vm != null) {
-                LiveData<String> confirmPassword = vm.getConfirmPassword();
+                MutableLiveData<String> confirmPassword = vm.getConfirmPassword();
                 if (confirmPassword != null) {
                     confirmPassword.setValue(confirmPasswordVal);
                 }
@@ -372,7 +372,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
             // 4096, so passwordsMatch is re-read when it changes, when the view model is replaced,
             // or on a full rebind.
             if ((dirty & 6145) != 0) {
-                MediatorLiveData<Boolean> passwordsMatch = vm != null ? vm.getPasswordsMatch() : null;
+                LiveData<Boolean> passwordsMatch = vm != null ? vm.getPasswordsMatch() : null;
                 // Registration is redone on each pass so the observer follows the current view
                 // model. A null view model passes null here.
                 updateLiveDataRegistration(0, passwordsMatch);
@@ -383,7 +383,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 passwordsMatchValue = false;
             }
             if ((dirty & 6146) != 0) {
-                MediatorLiveData<Boolean> newPasswordValid = vm != null ? vm.isNewPasswordValid() : null;
+                LiveData<Boolean> newPasswordValid = vm != null ? vm.isNewPasswordValid() : null;
                 updateLiveDataRegistration(1, newPasswordValid);
                 newPasswordValidValue = ViewDataBinding.safeUnbox(newPasswordValid != null ? newPasswordValid.getValue() : null);
             } else {
@@ -397,7 +397,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 newPasswordValue = null;
             }
             if ((dirty & 6152) != 0) {
-                MediatorLiveData<Boolean> newPasswordEmpty = vm != null ? vm.isNewPasswordEmpty() : null;
+                LiveData<Boolean> newPasswordEmpty = vm != null ? vm.isNewPasswordEmpty() : null;
                 updateLiveDataRegistration(3, newPasswordEmpty);
                 newPasswordEmptyValue = ViewDataBinding.safeUnbox(newPasswordEmpty != null ? newPasswordEmpty.getValue() : null);
             } else {
@@ -416,21 +416,21 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 oldPasswordBackground = null;
             }
             if ((dirty & 6176) != 0) {
-                MediatorLiveData<Boolean> oldPasswordEmpty = vm != null ? vm.isOldPasswordEmpty() : null;
+                LiveData<Boolean> oldPasswordEmpty = vm != null ? vm.isOldPasswordEmpty() : null;
                 updateLiveDataRegistration(5, oldPasswordEmpty);
                 oldPasswordEmptyValue = ViewDataBinding.safeUnbox(oldPasswordEmpty != null ? oldPasswordEmpty.getValue() : null);
             } else {
                 oldPasswordEmptyValue = false;
             }
             if ((dirty & 6208) != 0) {
-                MediatorLiveData<Boolean> confirmPasswordEmpty = vm != null ? vm.isConfirmPasswordEmpty() : null;
+                LiveData<Boolean> confirmPasswordEmpty = vm != null ? vm.isConfirmPasswordEmpty() : null;
                 updateLiveDataRegistration(6, confirmPasswordEmpty);
                 confirmPasswordEmptyValue = ViewDataBinding.safeUnbox(confirmPasswordEmpty != null ? confirmPasswordEmpty.getValue() : null);
             } else {
                 confirmPasswordEmptyValue = false;
             }
             if ((dirty & 6272) != 0) {
-                MediatorLiveData<Boolean> newPasswordLength = vm != null ? vm.newPasswordLength : null;
+                LiveData<Boolean> newPasswordLength = vm != null ? vm.newPasswordLength : null;
                 updateLiveDataRegistration(7, newPasswordLength);
                 newPasswordLengthValue = ViewDataBinding.safeUnbox(newPasswordLength != null ? newPasswordLength.getValue() : null);
             } else {
@@ -451,7 +451,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
                 confirmPasswordValue = null;
             }
             if ((dirty & 7168) != 0) {
-                MediatorLiveData<Boolean> canSubmit = vm != null ? vm.getCanSubmit() : null;
+                LiveData<Boolean> canSubmit = vm != null ? vm.getCanSubmit() : null;
                 updateLiveDataRegistration(10, canSubmit);
                 canSubmitValue = ViewDataBinding.safeUnbox(canSubmit != null ? canSubmit.getValue() : null);
             } else {
@@ -547,7 +547,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements Edi
         }
         ChangePasswordViewModel vm2 = this.mViewModel;
         if (vm2 != null) {
-            vm2.getLiveEventManager().cancelEvent.setValue(null);
+            vm2.getLiveEventManager().closeEvent.setValue(null);
         }
     }
 

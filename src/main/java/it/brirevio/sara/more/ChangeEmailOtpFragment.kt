@@ -19,7 +19,7 @@ class ChangeEmailOtpFragment : ChangeEmailOtpFragmentBase() {
      */
     private val containerViewModel: ChangeEmailContainerViewModel by viewModels({ requireParentFragment() })
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,7 +27,6 @@ class ChangeEmailOtpFragment : ChangeEmailOtpFragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding.viewModel = viewModel
         bindViewModel(viewModel)
         viewModel.run {
             // Pops this screen once the OTP confirm succeeds.
@@ -47,6 +46,6 @@ class ChangeEmailOtpFragment : ChangeEmailOtpFragmentBase() {
         // yields an empty email.
         val email = requireArguments().getString("argEmail", "")
         // Set once the view exists; requestOtp reads this value.
-        viewModel.email.value = email
+        viewModel.contactForm.value = email
     }
 }

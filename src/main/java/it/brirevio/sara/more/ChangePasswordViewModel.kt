@@ -15,7 +15,7 @@ import it.brirevio.sara.network.model.request.ChangePasswordRequest
 import it.brirevio.sara.preferences.PreferencesRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import request.launchRequest
+import app.storage.ResponseHelper
 
 class ChangePasswordViewModel @Inject constructor(
         application: Application,
@@ -34,11 +34,11 @@ class ChangePasswordViewModel @Inject constructor(
     val newPassword = MutableLiveData<String>("")
     val confirmPassword = MutableLiveData<String>("")
 
-    val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField val isLoading = MutableLiveData<Boolean>(false)
 
     val isOldPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
     val isNewPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
-    val isNewPasswordLengthOk = newPassword.map { newPw -> !newPw.isNullOrBlank() }
+    @JvmField val newPasswordLength = newPassword.map { newPw -> !newPw.isNullOrBlank() }
     val isConfirmPasswordEmpty = newPassword.map { newPw -> newPw.isNullOrEmpty() }
     val isNewPasswordValid = newPassword.map { newPw -> newPw == newPassword.value }
     /**
@@ -53,7 +53,12 @@ class ChangePasswordViewModel @Inject constructor(
 
     // Events
 
-    val oldPasswordError = anagraficaRepository.changePasswordResult.map { error -> error != null }
+    /** A refused esito (wrong current password) is an error; an accepted one leaves the screen. */
+    val oldPasswordError = anagraficaRepository.changePasswordResult.map { esito ->
+        val error = esito.takeUnless { ResponseHelper.isEsitoOk(it) }
+        if (error == null) liveEventManager.backEvent.value = null
+        error != null
+    }
 
     val newPasswordError = anagraficaRepository.changePasswordError.map { error -> error != null }
 
@@ -81,10 +86,10 @@ class ChangePasswordViewModel @Inject constructor(
         liveEventManager.loading.postValue(true)
 
         val updateRequest = ChangePasswordRequest(oldPw, newPw)
-        val call = ChangePasswordCall(anagraficaRepository, updateRequest, null)
+        val call = ChangePasswordCall(anagraficaRepository, updateRequest)
         // The outcome lands in the repository's result and error LiveData, which the error
         // mappings above read.
-        launchRequest(viewModelScope, call, anagraficaRepository.dispatcher, anagraficaRepository.changePasswordResult, anagraficaRepository.changePasswordError)
+        ResponseHelper.launchCall(viewModelScope, { call() }, liveEventManager, null, anagraficaRepository.changePasswordResult, anagraficaRepository.changePasswordError)
     }
 
     override fun onCleared() {

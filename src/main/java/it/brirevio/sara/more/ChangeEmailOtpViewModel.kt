@@ -53,10 +53,10 @@ class ChangeEmailOtpViewModel @Inject constructor(
             liveEventManager.loading.postValue(false)
         }
 
-    override fun requestOtp() {
+    override fun sendOtpRequest() {
         liveEventManager.error.value = null
-        // Trimmed like in ChangeEmailViewModel; stays null if no email was set.
-        val email = email.value?.trim()
+        // Trimmed like in ChangeEmailViewModel; with no address set nothing is sent.
+        val email = contactForm.value?.trim() ?: return
         liveEventManager.loading.postValue(true)
         anagraficaRepository.makeChangeEmailRequest(viewModelScope, email)
     }

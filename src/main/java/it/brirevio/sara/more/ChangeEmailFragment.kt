@@ -34,8 +34,8 @@ class ChangeEmailFragment : ChangeEmailFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
-                inflater, R.layout.change_email, container, false)
-        binding.vm = viewModel
+                inflater, R.layout.fragment_change_email, container, false)
+        binding.bindViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // An observer with an empty body still keeps this LiveData active while the view exists.
@@ -50,7 +50,10 @@ class ChangeEmailFragment : ChangeEmailFragmentBase() {
         }
 
         viewModel.confirmEvent.observe(viewLifecycleOwner) {
-            viewModel.changeEmail()
+            // The code went to the new address: the OTP step, pushed on the container's stack.
+            containerViewModel.fragmentEvent.value = Pair(ChangeEmailOtpFragment().apply {
+                arguments = Bundle().apply { putString("argEmail", this@ChangeEmailFragment.viewModel.emailInput.value?.trim()) }
+            }, 1)
         }
 
         viewModel.emailEvent.observe(viewLifecycleOwner) {

@@ -31,8 +31,8 @@ class ChangePasswordFragment : ChangePasswordFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Setting lifecycleOwner to the view's owner lets the layout's LiveData expressions
         // update, and stops them when the view is destroyed rather than the fragment.
-        binding = DataBindingUtil.inflate<ChangePasswordBinding>(inflater, R.layout.change_password, container, false, null).apply {
-            viewModel = this@ChangePasswordFragment.viewModel
+        binding = DataBindingUtil.inflate<ChangePasswordBinding>(inflater, R.layout.fragment_change_password, container, false, null).apply {
+            setViewModel(this@ChangePasswordFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
