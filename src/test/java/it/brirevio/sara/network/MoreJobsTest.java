@@ -12,6 +12,8 @@ import app.livedata.LiveEventManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.beni.BeneEditNameViewModel;
+import it.brirevio.sara.beni.BolloAutoViewModel;
+import it.brirevio.sara.network.bollo.BolloRepository;
 import it.brirevio.sara.network.appointment.AppointmentDetails;
 import it.brirevio.sara.network.appointment.AppointmentRepository;
 import it.brirevio.sara.network.authentication.AuthApi;
@@ -255,5 +257,28 @@ public class MoreJobsTest {
         customer.fetchCustomer(CoroutineScopeKt.MainScope(), true);
         await(() -> "mario.nuovo@example.com".equals(customer.customerEmail.getValue()));
         assertEquals("mario.nuovo@example.com", customer.customerEmail.getValue());
+    }
+
+    @Test
+    public void carTaxPaymentOpensThePaymentPageOrShowsTheRefusal() throws Exception {
+        BolloRepository bollo = new BolloRepository(app, client, new NetworkContext(app), events);
+        BolloAutoViewModel viewModel = new BolloAutoViewModel(app, events, bollo,
+                new BeniRepository(client, new NetworkContext(app), events), tracker);
+        viewModel.getTaxAmount().observeForever(x -> { });
+        viewModel.getPaymentResult().observeForever(x -> { });
+        viewModel.getRegionOptions().observeForever(x -> { });
+        bollo.getCodeResult().setValue(12);
+        bollo.getStatusResult().setValue(1);
+        assertEquals("Puglia", viewModel.getRegionOptions().getValue());
+
+        viewModel.getPlate().setValue("1");
+        viewModel.submitPayment();
+        await(() -> events.errorMessage.getValue() != null);
+        assertEquals("Targa non valida", events.errorMessage.getValue());
+
+        viewModel.getPlate().setValue("AB123CD");
+        viewModel.submitPayment();
+        await(() -> events.navigationUrlEvent.getValue() != null);
+        assertTrue(events.navigationUrlEvent.getValue().contains("bollo?targa=AB123CD&tipoVeicolo=1&regione=12"));
     }
 }

@@ -10,15 +10,10 @@ import app.home.combine.combineThree
 import app.home.combine.getStringResource
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import app.storage.runFetch
+import app.storage.ResponseHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.ActionDispatcher2
-import it.brirevio.sara.alert.AlertActionHandler
-import it.brirevio.sara.appointment.AppointmentResultHandler
-import it.brirevio.sara.appointment.LambdaDispatcher
-import it.brirevio.sara.appointment.ViewStateCallback
 import it.brirevio.sara.network.bollo.BolloPaymentCall
 import it.brirevio.sara.network.bollo.BolloRepository
 import it.brirevio.sara.network.customer.BeniRepository
@@ -41,7 +36,7 @@ class BolloAutoViewModel @Inject constructor(
     /**
      * Derived again on every beneId change, and only while the result has an active observer.
      */
-    val beneSelection = beneId.map(LambdaDispatcher(this, 7))
+    val beneSelection = beneId.map { walletRepository.getBene(it) }
 
     val loading = MutableLiveData<Boolean>()
 
@@ -50,8 +45,14 @@ class BolloAutoViewModel @Inject constructor(
      * Regions come from codeResult and provinces from statusResult; submitPayment reads them the
      * same way.
      */
-    val regionOptions = bolloRepository.codeResult.map(AppointmentResultHandler(this, 5))
-    val provinceOptions = bolloRepository.statusResult.map(ViewStateCallback(this, 5))
+    val regionOptions = bolloRepository.codeResult.map { code ->
+        // First region whose code matches; a null code never matches
+        bolloRepository.regions.value?.firstOrNull { code != null && it.code == code }?.name
+    }
+    val provinceOptions = bolloRepository.statusResult.map { typeId ->
+        // Null when no vehicle type has this code.
+        bolloRepository.types.value?.firstOrNull { it.code == typeId }?.name
+    }
     val title = MutableLiveData(
         HtmlCompat.fromHtml(getStringResource(R.string.bollo_title), HtmlCompat.FROM_HTML_MODE_COMPACT)
     )
@@ -75,10 +76,20 @@ class BolloAutoViewModel @Inject constructor(
         })
 
     // --- Risultato del pagamento
-    val taxAmount = bolloRepository.paymentResult.map(AlertActionHandler(this, 8))
+    val taxAmount = bolloRepository.paymentResult.map { response ->
+        liveEventManager.loading.postValue(false)
+        // The click is logged before the url event is posted; the url opens the payment page.
+        response?.body?.url?.let {
+            saraAnalytics.logClick(AnalyticsTracker.buildPolicyBundle(beneSelection.value), "pagamento_bollo")
+            liveEventManager.navigationUrlEvent.postValue(it)
+        }
+    }
 
     // --- Risultato del pagamento
-    val paymentResult = bolloRepository.errorMessage.map(ActionDispatcher2(this, 4))
+    val paymentResult = bolloRepository.errorMessage.map { esito ->
+        // A refused payment shows the server's message.
+        if (esito != null && !ResponseHelper.isEsitoOk(esito)) liveEventManager.errorMessage.value = esito.descrizione
+    }
 
     // submit the payment
     fun submitPayment() {
@@ -95,12 +106,10 @@ class BolloAutoViewModel @Inject constructor(
             liveEventManager.loading.postValue(true)
             // The result lands in repository.paymentResult and failures in
             // repository.errorMessage, which feed taxAmount and paymentResult.
-            runFetch(
-                viewModelScope,
-                BolloPaymentCall(repository, BolloPaymentRequest(
+            val call = BolloPaymentCall(repository, BolloPaymentRequest(
                     plate, provinceId, regionId
-                ), null),
-                repository.liveEventManager,
+                ))
+            ResponseHelper.launchCall(viewModelScope, { call() }, liveEventManager,
                 repository.paymentResult,
                 repository.errorMessage
             )

@@ -8,12 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.BolloAutoBinding
 import app.livedata.LiveEventManager
-import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.AlertLambda
-import it.brirevio.sara.appointment.AppointmentLambda
-import it.brirevio.sara.appointment.AppointmentLambdaDispatcher2
-import it.brirevio.sara.appointment.ScreenCallbackHandler
 import javax.inject.Inject
 
 /**
@@ -36,21 +31,23 @@ class BolloAutoFragment : BolloAutoFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<BolloAutoBinding>(
             inflater,
-            R.layout.bollo_auto,
+            R.layout.fragment_bollo_auto,
             container,
             false
         ).apply {
-            viewModel = this@BolloAutoFragment.viewModel
+            setViewModel(this@BolloAutoFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are added again on the next onCreateView.
-        with(viewModel) { beneId.observe(viewLifecycleOwner, AlertLambda(this@BolloAutoFragment, 6)) }
-        with(viewModel) { beneSelection.observe(viewLifecycleOwner, AppointmentLambda(2)) }
-        with(viewModel) { taxAmount.observe(viewLifecycleOwner, AppointmentLambdaDispatcher2(2)) }
-        with(viewModel) { paymentResult.observe(viewLifecycleOwner, ScreenCallbackHandler(4)) }
-        with(viewModel) { bottomSheetEvent.observe(viewLifecycleOwner, DispatchingCallback(this@BolloAutoFragment, 6)) }
+        // The plate field starts from the chosen asset's name.
+        with(viewModel) { beneId.observe(viewLifecycleOwner) { plate.value = walletRepository.getBene(it)?.nome.orEmpty() } }
+        with(viewModel) { beneSelection.observe(viewLifecycleOwner) { } }
+        with(viewModel) { taxAmount.observe(viewLifecycleOwner) { } }
+        with(viewModel) { paymentResult.observe(viewLifecycleOwner) { } }
+        // A screen's bottom sheet opens over it.
+        with(viewModel) { bottomSheetEvent.observe(viewLifecycleOwner) { sheet -> sheet.show(childFragmentManager, sheet.javaClass.name) } }
 
         return binding.root
     }
