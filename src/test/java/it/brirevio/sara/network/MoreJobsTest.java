@@ -13,6 +13,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.beni.BeneEditNameViewModel;
 import it.brirevio.sara.beni.BolloAutoViewModel;
+import app.constants.AlertType;
+import app.ui.model.BeneType;
+import it.brirevio.sara.network.caseopen.CaseRepository;
+import it.brirevio.sara.operations.CaseSummaryViewModel;
 import it.brirevio.sara.network.bollo.BolloRepository;
 import it.brirevio.sara.network.appointment.AppointmentDetails;
 import it.brirevio.sara.network.appointment.AppointmentRepository;
@@ -280,5 +284,26 @@ public class MoreJobsTest {
         viewModel.submitPayment();
         await(() -> events.navigationUrlEvent.getValue() != null);
         assertTrue(events.navigationUrlEvent.getValue().contains("bollo?targa=AB123CD&tipoVeicolo=1&regione=12"));
+    }
+
+    @Test
+    public void openedCaseIsSummarisedAndRecorded() throws Exception {
+        CaseRepository cases = new CaseRepository(app, client, new NetworkContext(app), events);
+        cases.getOpenCaseData().setAction(AlertType.INFO);
+        cases.getOpenCaseData().setTipoBene(BeneType.VEICOLO);
+        cases.getOpenCaseData().setNomePolizza("Polizza auto");
+        cases.getOpenCaseData().setDescription("Vorrei sapere la scadenza");
+        CaseSummaryViewModel summary = new CaseSummaryViewModel(app, events, cases,
+                new BeniRepository(client, new NetworkContext(app), events), tracker);
+        summary.getAlertMessage().observeForever(x -> { });
+        summary.getAlertType().setValue(cases.getOpenCaseData().getAction());
+        assertEquals("Richiesta informazioni", summary.getAlertMessage().getValue());
+        assertEquals("Veicolo", summary.getSubtitle().getValue());
+
+        cases.createCase(CoroutineScopeKt.MainScope());
+        await(() -> cases.getResultSource().getValue() != null);
+        String listed = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + "cs-portafoglio/v1/getcases")
+                .header("Authorization", client.getHeaderInterceptor().getAuthToken()).build()).execute().body().string();
+        assertTrue(listed, listed.contains("Vorrei sapere la scadenza"));
     }
 }

@@ -28,7 +28,7 @@ class CaseSummaryViewModel @Inject constructor(
 
 
     val alertType = MutableLiveData<AlertType>()
-    val alertMessage = alertType.map { it.message }
+    val alertMessage = alertType.map { it.message(getApplication()) }
     val navigateEvent = SingleLiveEvent<Unit>()
 
     val summaryDetails = MutableLiveData(caseRepository.openCaseData)

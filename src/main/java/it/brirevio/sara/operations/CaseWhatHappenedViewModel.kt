@@ -37,7 +37,7 @@ class CaseWhatHappenedViewModel @Inject constructor(
     /**
      * Nothing is emitted until alertType receives its first value.
      */
-    val alertMessage = alertType.map { it.message }
+    val alertMessage = alertType.map { it.message(getApplication()) }
 
 
     companion object {

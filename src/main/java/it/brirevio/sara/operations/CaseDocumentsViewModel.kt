@@ -33,7 +33,7 @@ class CaseDocumentsViewModel @Inject constructor(
     /**
      * Emits only after alertType is set, because the map waits for a source value.
      */
-    val alertMessage = alertType.map { it.message }
+    val alertMessage = alertType.map { it.message(getApplication()) }
 
 
     val documentList = caseRepository.photosLiveData.map { it }
