@@ -12,6 +12,12 @@ import app.livedata.LiveEventManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
 import it.brirevio.sara.beni.BeneEditNameViewModel;
+import it.brirevio.sara.beni.BolloAutoViewModel;
+import app.constants.AlertType;
+import app.ui.model.BeneType;
+import it.brirevio.sara.network.caseopen.CaseRepository;
+import it.brirevio.sara.operations.CaseSummaryViewModel;
+import it.brirevio.sara.network.bollo.BolloRepository;
 import it.brirevio.sara.network.appointment.AppointmentDetails;
 import it.brirevio.sara.network.appointment.AppointmentRepository;
 import it.brirevio.sara.network.authentication.AuthApi;
@@ -20,6 +26,11 @@ import it.brirevio.sara.network.customer.BeniRepository;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.network.configuration.ConfigurationData;
 import it.brirevio.sara.more.AppointmentsViewModel;
+import it.brirevio.sara.more.ChangeEmailOtpViewModel;
+import it.brirevio.sara.more.ChangeEmailViewModel;
+import it.brirevio.sara.more.ChangePasswordViewModel;
+import it.brirevio.sara.network.authentication.AuthenticationRepository;
+import it.brirevio.sara.MarketingCloudConnector;
 import it.brirevio.sara.more.ChangeTelephoneViewModel;
 import it.brirevio.sara.more.NotificationListViewModel;
 import it.brirevio.sara.network.notifications.NotificationsRepository;
@@ -87,6 +98,12 @@ public class MoreJobsTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    private int login(String password) throws Exception {
+        Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", password), continuation));
+        return login.body().getEsito().getCodice();
     }
 
     private BeniResponse assets() throws Exception {
@@ -191,5 +208,102 @@ public class MoreJobsTest {
         await(() -> viewModel.getNotificationListLiveData().getValue() != null);
         assertFalse(viewModel.getNotificationListLiveData().getValue().getBody().getNotifiche().isEmpty());
         assertFalse(viewModel.isLoading().getValue());
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() throws Exception {
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), events), events);
+        ChangePasswordViewModel viewModel = new ChangePasswordViewModel(app, events, customer,
+                new AuthenticationRepository(client, new NetworkContext(app), new MarketingCloudConnector(app, new ConfigurationData(app)), events),
+                new PreferencesRepository(app));
+        viewModel.getOldPasswordError().observeForever(x -> { });
+        viewModel.getOldPassword().setValue("Sbagliata1!");
+        viewModel.getNewPassword().setValue("Nuova2025!");
+        viewModel.submit();
+        await(() -> viewModel.getOldPasswordError().getValue() != null);
+        assertEquals(Boolean.TRUE, viewModel.getOldPasswordError().getValue());
+
+        customer.changePasswordResult.setValue(null);
+        viewModel.getOldPassword().setValue(" Password1! ");
+        viewModel.submit();
+        await(() -> Boolean.FALSE.equals(viewModel.getOldPasswordError().getValue()));
+        assertEquals(200, login("Nuova2025!"));
+        assertEquals(701, login("Password1!"));
+    }
+
+    @Test
+    public void changedEmailIsTheOneTheProfileShows() throws Exception {
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                PasswordRecoveryTest.recaptcha(app, events), events);
+        ChangeEmailViewModel emailPage = new ChangeEmailViewModel(app, events, customer);
+        emailPage.getEmailStatus().observeForever(x -> { });
+        emailPage.getEmailInput().setValue("mario.nuovo@example.com ");
+        emailPage.submitEmail();
+        await(() -> emailPage.getConfirmEvent().getValue() != null);
+        assertNotNull(emailPage.getConfirmEvent().getValue());
+
+        ChangeEmailOtpViewModel otpPage = new ChangeEmailOtpViewModel(app, events, customer,
+                new AuthenticationRepository(client, new NetworkContext(app), new MarketingCloudConnector(app, new ConfigurationData(app)), events),
+                tracker, new PreferencesRepository(app));
+        otpPage.getOtpSent().observeForever(x -> { });
+        String otp = backend.otp("mario.nuovo@example.com");
+        otpPage.otpDigit1.setValue(otp.substring(0, 1));
+        otpPage.otpDigit2.setValue(otp.substring(1, 2));
+        otpPage.otpDigit3.setValue(otp.substring(2, 3));
+        otpPage.otpDigit4.setValue(otp.substring(3, 4));
+        otpPage.otpDigit5.setValue(otp.substring(4, 5));
+        otpPage.otpDigit6.setValue(otp.substring(5));
+        otpPage.confirmOtp();
+        await(() -> otpPage.getResultEvent().getValue() != null);
+
+        customer.customerEmail.observeForever(x -> { });
+        customer.fetchCustomer(CoroutineScopeKt.MainScope(), true);
+        await(() -> "mario.nuovo@example.com".equals(customer.customerEmail.getValue()));
+        assertEquals("mario.nuovo@example.com", customer.customerEmail.getValue());
+    }
+
+    @Test
+    public void carTaxPaymentOpensThePaymentPageOrShowsTheRefusal() throws Exception {
+        BolloRepository bollo = new BolloRepository(app, client, new NetworkContext(app), events);
+        BolloAutoViewModel viewModel = new BolloAutoViewModel(app, events, bollo,
+                new BeniRepository(client, new NetworkContext(app), events), tracker);
+        viewModel.getTaxAmount().observeForever(x -> { });
+        viewModel.getPaymentResult().observeForever(x -> { });
+        viewModel.getRegionOptions().observeForever(x -> { });
+        bollo.getCodeResult().setValue(12);
+        bollo.getStatusResult().setValue(1);
+        assertEquals("Puglia", viewModel.getRegionOptions().getValue());
+
+        viewModel.getPlate().setValue("1");
+        viewModel.submitPayment();
+        await(() -> events.errorMessage.getValue() != null);
+        assertEquals("Targa non valida", events.errorMessage.getValue());
+
+        viewModel.getPlate().setValue("AB123CD");
+        viewModel.submitPayment();
+        await(() -> events.navigationUrlEvent.getValue() != null);
+        assertTrue(events.navigationUrlEvent.getValue().contains("bollo?targa=AB123CD&tipoVeicolo=1&regione=12"));
+    }
+
+    @Test
+    public void openedCaseIsSummarisedAndRecorded() throws Exception {
+        CaseRepository cases = new CaseRepository(app, client, new NetworkContext(app), events);
+        cases.getOpenCaseData().setAction(AlertType.INFO);
+        cases.getOpenCaseData().setTipoBene(BeneType.VEICOLO);
+        cases.getOpenCaseData().setNomePolizza("Polizza auto");
+        cases.getOpenCaseData().setDescription("Vorrei sapere la scadenza");
+        CaseSummaryViewModel summary = new CaseSummaryViewModel(app, events, cases,
+                new BeniRepository(client, new NetworkContext(app), events), tracker);
+        summary.getAlertMessage().observeForever(x -> { });
+        summary.getAlertType().setValue(cases.getOpenCaseData().getAction());
+        assertEquals("Richiesta informazioni", summary.getAlertMessage().getValue());
+        assertEquals("Veicolo", summary.getSubtitle().getValue());
+
+        cases.createCase(CoroutineScopeKt.MainScope());
+        await(() -> cases.getResultSource().getValue() != null);
+        String listed = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + "cs-portafoglio/v1/getcases")
+                .header("Authorization", client.getHeaderInterceptor().getAuthToken()).build()).execute().body().string();
+        assertTrue(listed, listed.contains("Vorrei sapere la scadenza"));
     }
 }
