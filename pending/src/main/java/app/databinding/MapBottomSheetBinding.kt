@@ -249,7 +249,7 @@ open class MapBottomSheetBinding2 private constructor(bindingComponent: DataBind
                     if (entity != null) {
                         val phoneNumber = entity.telefono
                         if (phoneNumber != null) {
-                            viewModel.liveEventManager.callEvent.send(phoneNumber)
+                            viewModel.liveEventManager.dialEvent.send(phoneNumber)
                         }
                     }
                 }

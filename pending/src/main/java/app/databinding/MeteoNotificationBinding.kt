@@ -215,7 +215,7 @@ class MeteoNotificationBinding private constructor(
             if (sourceId == 2) {
                 val model = meteoViewModel
                 if (model != null) {
-                    model.liveEventManager.shareEvents.l(
+                    model.liveEventManager.shareTextEvent.l(
                         StringResolver.getStringResource(model, 2131887213) + "\n" + model.clickAction.value
                     )
                     return
@@ -224,7 +224,7 @@ class MeteoNotificationBinding private constructor(
         } else {
             val model = meteoViewModel
             if (model != null) {
-                model.liveEventManager.closeEvents.setValue(null)
+                model.liveEventManager.closeEvent.setValue(null)
             }
         }
     }
@@ -624,7 +624,7 @@ class MeteoNotificationBinding private constructor(
 
         override fun invoke(): Any? {
             val viewModel = this.viewModel!!
-            viewModel.liveEventManager.navigationEvents.postValue(
+            viewModel.liveEventManager.navigationEvent.postValue(
                 "exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
                     + StringResolver.getStringResource(viewModel, 2131887223) + "&backTitle="
                     + StringResolver.getStringResource(viewModel, 2131887224)

@@ -808,7 +808,7 @@ class TrafficOverVoiceResultBinding private constructor(
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.liveEventManager.navigator
+            viewModel!!.liveEventManager.navigationEvent
                 .navigate("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             return null
         }
@@ -827,7 +827,7 @@ class TrafficOverVoiceResultBinding private constructor(
         var viewModel: TrafficOverVoiceResultViewModel? = null
 
         override fun invoke(): Any? {
-            viewModel!!.liveEventManager.navigator
+            viewModel!!.liveEventManager.navigationEvent
                 .navigate("exampleapp://view/native/tpaNotifications?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             return null
         }

@@ -1,5 +1,7 @@
 package it.brirevio.sara.carroattrezzi
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -24,7 +26,9 @@ import javax.inject.Inject
 /**
  * Shows a tow-truck position on a map and turns its status and error events into navigation.
  */
-class CarroattrezziMonitorMapFragment : AppointmentSummaryBindingBase() {
+class CarroattrezziMonitorMapFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as CarroattrezziMonitorMapInjector).injectMonitorMapFragment(this)
+
 
     var primaryMapObject: com.google.android.gms.maps.model.Marker? = null
     var secondaryMapObject: com.google.android.gms.maps.model.Marker? = null
@@ -54,7 +58,7 @@ class CarroattrezziMonitorMapFragment : AppointmentSummaryBindingBase() {
     ): View? {
         // attachToParent is false because the fragment returns the root itself.
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.carroattrezzi_monitor_map, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_carroattrezzi_monitor_map, container, false)
         binding.viewModel = viewModel
         // Uses the view lifecycle so bindings stop when the view is destroyed, not when the
         // fragment is.

@@ -26,7 +26,7 @@ class CarroattrezziRequestBeneChooserFragment : BeneChooserBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.bene_chooser, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_carroattrezzi_request_bene_chooser, container, false)
         binding.viewModel = beneChooserViewModel
         // Uses the view lifecycle so observers stop when the view is destroyed, even if the
         // fragment instance survives.

@@ -1,5 +1,7 @@
 package it.brirevio.sara.carroattrezzi
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,9 @@ import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class CarroattrezziRequestContainerFragment : CarroattrezziBaseFragment(), CalendarActionListener {
+class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarActionListener {
+    override fun inject(component: Any) = (component as CarroattrezziRequestContainerInjector).injectRequestContainer(this)
+
 
     companion object {
         const val ARG_ID_BENE = "argIdBene"
@@ -154,7 +158,7 @@ class CarroattrezziRequestContainerFragment : CarroattrezziBaseFragment(), Calen
         override fun handleOnBackPressed() {
             if (!popBackStackIfPossible()){
                 isEnabled = false;
-                mLiveEventManager.backPressedEvent.postValue(null)
+                mLiveEventManager.backEvent.postValue(null)
             }
         }
     };

@@ -71,7 +71,7 @@ class CarroattrezziRequestContainerViewModel @Inject constructor(
                     buttonCallback = { closeEvents.value = Unit },
                 )
             )
-            saraAnalytics.logNavigation(null, newScreen = "carroattrezzi_richiesta_successo")
+            saraAnalytics.logNavigation(null, "carroattrezzi_richiesta_successo")
             // Runs only once a beneficiary id is set. selectedPolicyId becomes null if the bene or
             // its policy is not found.
             beneficiaryId?.let {

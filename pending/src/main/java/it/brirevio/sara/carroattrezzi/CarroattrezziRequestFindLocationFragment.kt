@@ -1,5 +1,7 @@
 package it.brirevio.sara.carroattrezzi
 
+import it.brirevio.sara.map.InjectedBottomSheet
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CarroattrezziRequestFindLocationFragment :
-    BaseBottomSheetFragment() {
+    InjectedBottomSheet() {
+    override fun inject(component: Any) = (component as CarroattrezziRequestFindLocationInjector).injectRequestFindLocation(this)
+
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 

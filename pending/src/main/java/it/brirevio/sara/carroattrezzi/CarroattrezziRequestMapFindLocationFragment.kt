@@ -1,5 +1,7 @@
 package it.brirevio.sara.carroattrezzi
 
+import it.brirevio.sara.map.InjectedFragment
+
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import android.Manifest
@@ -22,7 +24,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CarroattrezziRequestMapFindLocationFragment :
-    BaseMapFragment(), b_2.c_2 {
+    InjectedFragment(), b_2.c_2 {
+    override fun inject(component: Any) = (component as CarroattrezziRequestMapFindLocationInjector).injectRequestMapFindLocation(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

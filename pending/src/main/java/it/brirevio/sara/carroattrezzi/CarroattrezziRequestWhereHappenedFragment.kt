@@ -1,5 +1,7 @@
 package it.brirevio.sara.carroattrezzi
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +21,9 @@ import location.LookupRequest
 import maps.MapController
 import javax.inject.Inject
 
-class CarroattrezziRequestWhereHappenedFragment : FragmentChangeObserver() {
+class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as CarroattrezziRoadsInjector).injectCarroattrezziRequestWhereHappenedFragment(this)
+
 
     private val viewModel: CarroattrezziRequestWhereHappenedViewModel by viewModels()
     /**
@@ -38,7 +42,7 @@ class CarroattrezziRequestWhereHappenedFragment : FragmentChangeObserver() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = DataBindingUtil.inflate<CarroattrezziWhereBinding>(
         inflater,
-        R.layout.carroattrezzi_where,
+        R.layout.fragment_carroattrezzi_where_happened,
         container, false
     ).also {
         it.whereHappenedViewModel = viewModel

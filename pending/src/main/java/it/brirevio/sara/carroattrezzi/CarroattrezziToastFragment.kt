@@ -28,7 +28,7 @@ class CarroattrezziToastFragment : CarroattrezziBaseFragment() {
     ): View {
         // attachToParent is false because the root is returned and the container attaches it.
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.carroattrezzi_toast, container, false
+            inflater, R.layout.layout_carroattrezzi_toast, container, false
         )
         binding.apply {
             viewModel = this@CarroattrezziToastFragment.viewModel

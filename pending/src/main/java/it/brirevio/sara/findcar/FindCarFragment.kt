@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.D_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FindCarBaseBinding
+import app.databinding.FindCarBaseBinding
 import app.dispatch.ActionDispatcher
 import app.dispatch.ActionDispatcher2
 import dispatch.ObserverDispatcher
@@ -52,7 +52,7 @@ class FindCarFragment : FindCarHiltBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FindCarBaseBinding>(inflater, R.layout.find_car_base, container, false)
+        binding = DataBindingUtil.inflate<FindCarBaseBinding>(inflater, R.layout.fragment_find_car, container, false)
         binding.viewModel = viewModel
         // Without a lifecycle owner, bound LiveData values would not update the layout.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -32,7 +32,7 @@ class GuidoBeneDiscountFragment() : GuidoBeneDiscountFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here; the fragment manager adds the returned view to the container.
-        binding = DataBindingUtil.inflate(inflater, R.layout.guido_bene_discount, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guido_bene_discount, container, false)
         binding.run {
             viewModel = discountViewModel
             // Lets LiveData bound in the layout update, and stop updating when the view is

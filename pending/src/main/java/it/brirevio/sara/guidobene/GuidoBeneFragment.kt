@@ -78,7 +78,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
                 // At most three movements are shown; fewer or none when the list is shorter or
                 // empty.
                 list.take(3).forEach { movement ->
-                    val itemView = LayoutInflater.from(requireContext()).inflate(R.layout.movement_item_list, rootViewFooter, false)
+                    val itemView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_guido_bene_movement_details, rootViewFooter, false)
                     MovementSaraViewHolder(itemView).bind(movement)
                     itemView.setOnClickListener {
                         callback(movement)
@@ -122,7 +122,7 @@ class GuidoBeneFragment : GuidoBeneFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Set on every resume, including returns from other screens.
-        mLiveEventManager.resumeLiveEvent.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

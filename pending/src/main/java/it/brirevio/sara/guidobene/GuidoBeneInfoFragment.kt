@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import databinding.GuidoBeneInfoBinding
+import app.databinding.GuidoBeneInfoBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class GuidoBeneInfoFragment : GuidoBeneInfoFragmentBase() {
+open class GuidoBeneInfoFragment : GuidoBeneInfoFragmentBase() {
 
   @Inject
   lateinit var mLiveEventManager: LiveEventManager
@@ -33,7 +33,7 @@ class GuidoBeneInfoFragment : GuidoBeneInfoFragmentBase() {
   ): View {
     val binding = DataBindingUtil.inflate<GuidoBeneInfoBinding>(
         inflater,
-        R.layout.guido_bene_info,
+        R.layout.fragment_guido_bene_info,
         container,
         false,
         null

@@ -32,14 +32,14 @@ class GuidoBeneInfoViewModel @Inject constructor(
         GuidoBeneInfo(
             1,
             getStringResource(GUIDO_BENE_TITLE_PRIMARY),
-            R.layout.guidobene_primary_card
+            R.layout.layout_guido_bene_info_points
         )
     )
     secondaryCard.setValue(
         GuidoBeneInfo(
             2,
             getStringResource(GUIDO_BENE_TITLE_SECONDARY),
-            R.layout.guidobene_secondary_card
+            R.layout.layout_guido_bene_info_discount
         )
     )
   }

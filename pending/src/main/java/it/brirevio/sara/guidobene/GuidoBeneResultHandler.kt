@@ -2,7 +2,7 @@ package it.brirevio.sara.guidobene
 
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import databinding.InputValidator
+import app.databinding.InputValidator
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.EsitoDTO
@@ -55,13 +55,13 @@ class GuidoBeneResultHandler(val viewModel: AndroidViewModel, val kind: Int) : (
                 if (error != null && esito != null) {
                     val viewModel = viewModel as PolizzaConsentsViewModel
                     // Loading is stopped before any message or error event is raised.
-                    viewModel.eventManager.loadingEvent.value = false
+                    viewModel.eventManager.loading.value = false
                     Log.d(PolizzaConsentsViewModel.TAG, "changeEmailEsitoEvent: " + esito.codice)
                     when (esito.codice) {
                         // Code 613 shows the token-expired message instead of the generic error
                         // event.
                         613 -> viewModel.eventManager.messageEvent.value = viewModel.getStringResource(R.string.error_token_expired)
-                        else -> viewModel.eventManager.errorEvent.value = NetworkError.GENERIC_ERROR
+                        else -> viewModel.eventManager.error.value = NetworkError.GENERIC_ERROR
                     }
                     // The repository error event fires and esitoResult is reset to null after the
                     // UI events are set.

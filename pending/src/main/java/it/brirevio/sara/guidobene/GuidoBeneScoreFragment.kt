@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.GuidoBeneScoreBinding
+import app.databinding.GuidoBeneScoreBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.guido_bene_score,
+            R.layout.fragment_guido_bene_score,
             container,
             false
         )

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
-import databinding.MapFragmentBinding
+import app.databinding.MapFragmentBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.KeyboardEventListener
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class MapFragment : InjectableMapFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.map_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.updateViewState(false)

@@ -143,7 +143,7 @@ class MapViewModel @Inject constructor(
             if (isSearching) return else isSearching = true
         }
 
-        liveEventManager.loadingState.postValue(true)
+        liveEventManager.loading.postValue(true)
         val trimmedAddress = address?.trim()
         val repository = mapRepository
         // Entity loading runs on the IO dispatcher, and its failures go to the repository's own
@@ -216,7 +216,7 @@ class MapViewModel @Inject constructor(
         if (locationPermissionGranted && hasPendingRequest) {
             hasRequestedClose = true
 
-            liveEventManager.mapClose.setValue(null)
+            liveEventManager.closeEvent.setValue(null)
             clearEvent.setValue(null)
             return
         }

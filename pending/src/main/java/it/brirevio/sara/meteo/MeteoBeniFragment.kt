@@ -38,7 +38,7 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        DataBindingUtil.inflate<MeteoBeniBinding>(inflater, R.layout.meteo_beni, parent, false).apply {
+        DataBindingUtil.inflate<MeteoBeniBinding>(inflater, R.layout.fragment_meteo_beni, parent, false).apply {
             viewModel = meteoViewModel
             // Creates the header view model and requires the live event manager to be injected
             this@MeteoBeniFragment.headerViewModel
@@ -51,7 +51,7 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
             // adapter initialization
             listAdapter = BindingListAdapter(
                 emptyList(),
-                R.layout.item_beni_image_card,
+                R.layout.item_meteo_bene,
                 BR.item,
                 viewLifecycleOwner,
                 hashMapOf(BR.viewModel to meteoViewModel),

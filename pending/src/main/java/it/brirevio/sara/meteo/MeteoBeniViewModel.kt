@@ -12,7 +12,7 @@ import it.brirevio.sara.network.meteo.MeteoRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import util.combine
+import app.home.combine.combineTwo as combine
 
 class MeteoBeniViewModel @Inject constructor(
     private val application: Application,

@@ -28,8 +28,8 @@ class MeteoEnterBottomPromptFragment : InjectableMeteoEnterSheet() {
     ): View {
 
         this.binding =
-            DataBindingUtil.inflate(inflater, R.layout.meteo_prompt, container, false)
-        binding.meteoViewModel = viewModel
+            DataBindingUtil.inflate(inflater, R.layout.fragment_meteo_enter_bottom_prompt, container, false)
+        binding.setMeteoViewModel(viewModel)
         // Bound to the view's lifecycle rather than the fragment's, so layout bindings stop
         // updating when the view is destroyed while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -1,5 +1,7 @@
 package it.brirevio.sara.meteo
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,9 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class MeteoFragment: AppUpdateAlertBindingBase() {
+class MeteoFragment: InjectedFragment() {
+    override fun inject(component: Any) = (component as MeteoFragmentInjector).injectMeteoFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

@@ -1,5 +1,7 @@
 package it.brirevio.sara.meteo
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,9 @@ import it.brirevio.sara.ui.AccordionViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class MeteoNotificationFragment : InjectableMeteoBeniFragment() {
+class MeteoNotificationFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as MeteoNotificationFragmentInjector).injectMeteoNotificationFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -37,7 +41,7 @@ class MeteoNotificationFragment : InjectableMeteoBeniFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.meteo_accordion,
+            R.layout.fragment_meteo_notification,
             container,
             false
         )

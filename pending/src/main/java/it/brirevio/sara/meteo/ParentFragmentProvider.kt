@@ -18,7 +18,7 @@ class ParentFragmentProvider(private val fragment: Any, private val count: Int) 
             0 -> (fragment as MeteoFragment).requireParentFragment()
             1 -> (fragment as ChangeEmailContainerFragment).requireParentFragment()
             2 -> {
-                (fragment as NotificationSettingsViewModel).liveEventManager.loadingState.postValue(false)
+                (fragment as NotificationSettingsViewModel).liveEventManager.loading.postValue(false)
                 Unit
             }
             3 -> (fragment as SinistroConfirmNumberFragment).requireParentFragment()

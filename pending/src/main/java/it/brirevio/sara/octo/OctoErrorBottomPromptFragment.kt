@@ -36,7 +36,7 @@ class OctoErrorBottomPromptFragment : OctoErrorBottomPromptSheetBase() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.octo_error_bottom_prompt,
+            R.layout.fragment_octo_error_bottom_prompt,
             container,
             false
         )

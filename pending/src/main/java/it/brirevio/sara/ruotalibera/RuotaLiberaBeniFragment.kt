@@ -1,5 +1,7 @@
 package it.brirevio.sara.ruotalibera
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,9 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 
-class RuotaLiberaBeniFragment : RuotaLiberaBaseFragment() {
+class RuotaLiberaBeniFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaBeniFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -41,7 +45,7 @@ class RuotaLiberaBeniFragment : RuotaLiberaBaseFragment() {
         // container itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.ruota_libera_beni,
+            R.layout.fragment_ruotalibera_beni,
             container,
             false
         )
@@ -56,7 +60,7 @@ class RuotaLiberaBeniFragment : RuotaLiberaBaseFragment() {
         // Starts empty. Each row binds the item under BR.item and the screen's view model under
         // BR.viewModel.
         listAdapter = BindingListAdapter(
-            emptyList<RuotaLiberaBeniViewItem>(), R.layout.item_ruota_libera_bene, BR.item, viewLifecycleOwner,
+            emptyList<RuotaLiberaBeniViewItem>(), R.layout.item_ruotalibera_bene, BR.item, viewLifecycleOwner,
             hashMapOf(BR.viewModel to viewModel)
         )
 

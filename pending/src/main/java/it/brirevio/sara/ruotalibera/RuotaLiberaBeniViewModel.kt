@@ -109,7 +109,7 @@ class RuotaLiberaBeniViewModel @Inject constructor(
      */
     fun openDetail(idBene: String?) {
         idBene?.let {
-            liveEventManager.deepLinkEvent
+            liveEventManager.navigationUrlEvent
                 .postValue(
                     "saraconme://view/native/ruotaliberaDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${app.getString(
                         R.string.ruota_libera_button_title

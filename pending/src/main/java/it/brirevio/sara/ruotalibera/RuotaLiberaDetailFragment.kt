@@ -1,5 +1,7 @@
 package it.brirevio.sara.ruotalibera
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,9 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class RuotaLiberaDetailFragment : BaseFragment() {
+class RuotaLiberaDetailFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaDetailFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -29,7 +33,7 @@ class RuotaLiberaDetailFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with attachToRoot false; the view is returned here and the container attaches
         // it.
-        binding = DataBindingUtil.inflate<RuotaLiberaDetailBinding>(inflater, R.layout.ruota_libera_detail, container, false, null).apply {
+        binding = DataBindingUtil.inflate<RuotaLiberaDetailBinding>(inflater, R.layout.fragment_ruotalibera_detail, container, false, null).apply {
             viewModel = this@RuotaLiberaDetailFragment.viewModel
             callback = mLiveEventManager
             // Tying bindings to the view lifecycle stops updates once the view is destroyed, even

@@ -1,5 +1,7 @@
 package it.brirevio.sara.ruotalibera
 
+import it.brirevio.sara.map.InjectedBottomSheet
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,9 @@ import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject
 
-class RuotaLiberaMovementsFilterFragment : ExclusionReason2() {
+class RuotaLiberaMovementsFilterFragment : InjectedBottomSheet() {
+    override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaMovementsFilterFragment(this)
+
 
     private lateinit var binding: RuotaLiberaMovementsFilterBinding
 
@@ -27,7 +31,7 @@ class RuotaLiberaMovementsFilterFragment : ExclusionReason2() {
      * a recreated view does not register them twice.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.ruota_libera_movements_filter, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ruotalibera_movements_filter, container, false, null)
         binding.viewModel = viewModel
         // Without a lifecycle owner, the layout would not refresh when the view model's LiveData
         // values change.

@@ -1,5 +1,7 @@
 package it.brirevio.sara.ruotalibera
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.app.AlertDialog
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +24,9 @@ import app.livedata.LiveEventManager
  * Screen listing movements for one bene, chosen by the "argIdBene" argument; the list reloads from
  * the first page whenever that id changes.
  */
-class RuotaLiberaMovementsFragment : CollectorState() {
+class RuotaLiberaMovementsFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaMovementsFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -48,7 +52,7 @@ class RuotaLiberaMovementsFragment : CollectorState() {
     ): View {
         binding = DataBindingUtil.inflate<RuotaLiberaMovementsBinding>(
             inflater,
-            R.layout.ruota_libera_movements, container,
+            R.layout.fragment_ruotalibera_movements, container,
             false
         ).apply {
             ruotaLiberaMovementsViewModel = viewModel
@@ -59,7 +63,7 @@ class RuotaLiberaMovementsFragment : CollectorState() {
         // Starts empty with one footer row; the map gives each row binding access to the event
         // manager and this view model.
         movementListAdapter = BindingListAdapter(
-            listOf<Any>(), R.layout.list__item__ruote_libere_movement_item__compact,
+            listOf<Any>(), R.layout.item_card_ruotalibera_movement,
             BR.ruotaLiberaMovementItemCompactViewModel, viewLifecycleOwner,
             hashMapOf(BR.liveEventManager to mLiveEventManager, BR.ruotaLiberaMovementsViewModel to viewModel),
             footerLayoutId = 2131558878,

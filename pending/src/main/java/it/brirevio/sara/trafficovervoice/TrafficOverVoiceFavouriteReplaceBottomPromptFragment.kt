@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedBottomSheet
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +18,9 @@ import javax.inject.Inject
 /**
  * Bottom sheet prompt wired like the remove prompt, but its event goes to a different handler.
  */
-class TrafficOverVoiceFavouriteReplaceBottomPromptFragment : ExclusionReason2() {
+class TrafficOverVoiceFavouriteReplaceBottomPromptFragment : InjectedBottomSheet() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceRoadsInjector).injectTrafficOverVoiceFavouriteReplaceBottomPromptFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedBottomSheet
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,9 @@ import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 class TrafficOverVoiceFavouriteSuggestionBottomPromptFragment :
-    BaseBottomSheetFragment() {
+    InjectedBottomSheet() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceRoadsInjector).injectTrafficOverVoiceFavouriteSuggestionBottomPromptFragment(this)
+
 
     override fun getTheme(): Int {
         return R.style.TrafficOverVoiceScreenBottomDialogTheme
@@ -32,7 +36,7 @@ class TrafficOverVoiceFavouriteSuggestionBottomPromptFragment :
         // attachToParent stays false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.traffic_over_voice_favourite_suggestion_bottom_prompt, container,
+            inflater, R.layout.fragment_traffic_over_voice_favourite_suggestion_bottom_prompt, container,
             false
         )
         binding.viewModel = viewModel

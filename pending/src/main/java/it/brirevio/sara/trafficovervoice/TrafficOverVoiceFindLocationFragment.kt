@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
@@ -18,7 +20,9 @@ import it.brirevio.sara.R
 import javax.inject.Inject
 import location.LocationClientProvider
 
-class TrafficOverVoiceFindLocationFragment : CoreApi() {
+class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceRoadsInjector).injectTrafficOverVoiceFindLocationFragment(this)
+
     private lateinit var binding: TrafficOverVoiceFindLocationBinding
 
     @Inject
@@ -29,7 +33,7 @@ class TrafficOverVoiceFindLocationFragment : CoreApi() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.traffic_over_voice_find_location, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_over_voice_find_location, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Places is set up once per process. With a null or blank key it stays uninitialized.
@@ -57,7 +61,7 @@ class TrafficOverVoiceFindLocationFragment : CoreApi() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.resumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,10 +76,10 @@ class TrafficOverVoiceFindLocationFragment : CoreApi() {
      */
     @SuppressLint("MissingPermission")
     fun fetchLastLocation() {
-        mLiveEventManager.locationLoading.value = true
+        mLiveEventManager.loading.value = true
         // The loading flag is cleared in the success listener only.
         LocationClientProvider.lastLocation(requireActivity()).addOnSuccessListener {
-            mLiveEventManager.locationLoading.value = false
+            mLiveEventManager.loading.value = false
             viewModel.refreshLocation()
         }
     }
@@ -97,7 +101,7 @@ class TrafficOverVoiceFindLocationFragment : CoreApi() {
         if (it.values.firstOrNull() == true) {
             fetchLastLocation()
         } else {
-            mLiveEventManager.locationLoading.value = false
+            mLiveEventManager.loading.value = false
         }
     }
 

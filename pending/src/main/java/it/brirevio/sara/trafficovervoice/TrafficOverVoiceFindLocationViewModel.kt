@@ -50,7 +50,7 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
         liveEventManager.locationResult.value = null
         // The old result is cleared before the refresh is requested. The callback raises
         // navigationEvents, which pops the fragment.
-        liveEventManager.refreshLocationEvent.value = 200L to { navigationEvents.value = Unit }
+        liveEventManager.delayedAction.value = 200L to { navigationEvents.value = Unit }
     }
 
     fun getConfigurationData(): ConfigurationData {

@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,9 @@ import it.brirevio.sara.meteo.ParentFragmentAccessor
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 
-class TrafficOverVoiceFragment : DsdManager() {
+class TrafficOverVoiceFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceFragmentComponent).injectTrafficOverVoiceFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -37,7 +41,7 @@ class TrafficOverVoiceFragment : DsdManager() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.second_level_header_traffic, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_over_voice, container, false)
         binding.trafficViewModel = trafficOverVoiceViewModel
         binding.headerViewModel = secondLevelHeaderViewModel
         // Fails early when injection has not happened yet.
@@ -60,7 +64,7 @@ class TrafficOverVoiceFragment : DsdManager() {
     override fun onResume() {
         super.onResume()
         // This is set to true on every resume and is never reset here.
-        mLiveEventManager.fragmentResumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(

@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,9 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class TrafficOverVoiceInfoFragment : AppUpdateAlertBindingBase() {
+class TrafficOverVoiceInfoFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceInfoFragmentComponent).injectTrafficOverVoiceInfoFragment(this)
+
 
 
     @Inject

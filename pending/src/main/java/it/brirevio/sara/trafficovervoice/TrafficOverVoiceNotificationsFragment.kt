@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,9 @@ import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 class TrafficOverVoiceNotificationsFragment :
-    BaseApplication() {
+    InjectedFragment() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceNotificationsFragmentComponent).injectTrafficOverVoiceNotificationsFragment(this)
+
 
     lateinit var binding: TrafficOverVoiceNotificationsBinding
 
@@ -28,7 +32,7 @@ class TrafficOverVoiceNotificationsFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        val loopInfoBinding = DataBindingUtil.inflate<TrafficOverVoiceNotificationsBinding>(inflater, R.layout.traffic_over_voice_notifications, container, false)
+        val loopInfoBinding = DataBindingUtil.inflate<TrafficOverVoiceNotificationsBinding>(inflater, R.layout.fragment_traffic_over_voice_notifications, container, false)
         loopInfoBinding.viewModel = viewModel
         // Without a lifecycle owner, binding expressions that read LiveData would not refresh on
         // later changes.

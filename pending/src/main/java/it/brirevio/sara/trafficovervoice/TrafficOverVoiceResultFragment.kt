@@ -1,5 +1,7 @@
 package it.brirevio.sara.trafficovervoice
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.SupportMapFragment
 import common.LiveDataConsumer
-import databinding.TrafficOverVoiceBinding
+import app.databinding.TrafficOverVoiceBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.appointment.AppointmentListMapperFunction
 import it.brirevio.sara.appointment.AppointmentResultMapper2
@@ -28,7 +30,9 @@ import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class TrafficOverVoiceResultFragment : FavouriteAddPromptFragmentBase() {
+class TrafficOverVoiceResultFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as TrafficOverVoiceResultFragmentComponent).injectTrafficOverVoiceResultFragment(this)
+
     lateinit var binding: TrafficOverVoiceBinding
     private val viewModel: TrafficOverVoiceResultViewModel by viewModels()
     private val playerViewModel: TrafficOverVoicePlayerViewModel by viewModels()
@@ -49,7 +53,7 @@ class TrafficOverVoiceResultFragment : FavouriteAddPromptFragmentBase() {
         bundle: Bundle?
     ): View? {
         // The container attaches the view itself, so attaching here as well would add it twice.
-        val viewDataBinding = DataBindingUtil.inflate<TrafficOverVoiceBinding>(layoutInflater, R.layout.traffic_over_voice, viewGroup, false, null)
+        val viewDataBinding = DataBindingUtil.inflate<TrafficOverVoiceBinding>(layoutInflater, R.layout.fragment_traffic_over_voice_result, viewGroup, false, null)
         viewDataBinding.setResultViewModel(viewModel)
         viewDataBinding.setPlayerViewModel(playerViewModel)
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would never

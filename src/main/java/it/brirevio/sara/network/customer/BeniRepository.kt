@@ -53,7 +53,7 @@ class BeniRepository(
     val esitoDeleteEvent = EventLiveData<EsitoDTO>()
 
     // ── Asset data ────────────────────────────────────────
-    private val beniLiveData = MutableLiveData<List<Asset>>()
+    val beniLiveData = MutableLiveData<List<Asset>>()
     /**
      * Keyed by the positional ids built in loadBeni. mutableMapOf keeps insertion order, so
      * iteration runs vehicles, houses, persons, then others, in DTO order. The findFirst* methods

@@ -33,5 +33,10 @@ class SecondLevelHeaderViewModel @Inject constructor(
         mutableVisible.value = visible
     }
 
+    /** A screen that hid the header has been left by back navigation: the header shows again. */
+    fun setCurrentStepAfterBackNavigation() {
+        mutableVisible.value = true
+    }
+
     companion object {}
 }

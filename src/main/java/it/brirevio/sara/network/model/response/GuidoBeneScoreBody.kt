@@ -13,6 +13,8 @@ data class GuidoBeneScoreBody(
     @SerializedName("drivingKm") val drivingKm: Float?,
     @SerializedName("drivingHours") val drivingHours: Float?,
     @SerializedName("isMileageOverThreshold") val isMileageOverThreshold: Boolean? = true,
+    @SerializedName("nomeBene") val nomeBene: String? = null,
+    @SerializedName("relazioneBene") val relazioneBene: String? = null,
 ) {
     // Score limited to the 0..10 range
     val clampedFrozenScore: Float

@@ -1,5 +1,7 @@
 package it.brirevio.sara.meteo
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,9 @@ import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 
-class MeteoTipsFragment : MeteoBaseFragment() {
+class MeteoTipsFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as MeteoTipsFragmentInjector).injectMeteoTipsFragment(this)
+
 
     companion object
 
@@ -31,7 +35,7 @@ class MeteoTipsFragment : MeteoBaseFragment() {
 
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        val binding = DataBindingUtil.inflate<MeteoTipsBinding>(inflater, R.layout.meteo_tips, container, false)
+        val binding = DataBindingUtil.inflate<MeteoTipsBinding>(inflater, R.layout.fragment_meteo_tips, container, false)
 
         binding.meteoTips = meteoTipsViewModel
         binding.accordion = accordionViewModel

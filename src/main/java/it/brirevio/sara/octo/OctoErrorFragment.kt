@@ -16,7 +16,7 @@ class OctoErrorFragment : OctoPromptFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding follows viewLifecycleOwner, so LiveData in the layout stops updating when
         // the view is destroyed, even if the fragment survives.
-        return DataBindingUtil.inflate<OctoErrorBinding>(inflater, R.layout.octo_error, container, false).apply {
+        return DataBindingUtil.inflate<OctoErrorBinding>(inflater, R.layout.fragment_octo_error, container, false).apply {
             viewModel = this@OctoErrorFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }.root

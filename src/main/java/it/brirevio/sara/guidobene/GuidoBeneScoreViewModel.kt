@@ -13,7 +13,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.guidobene.GuidoBeneRepository
 import javax.inject.Inject
-import livedata.combine
+import app.home.combine.combineTwo as combine
 
 @HiltViewModel
 class GuidoBeneScoreViewModel @Inject constructor(

@@ -32,7 +32,7 @@ internal class GuidoBeneDiscountInfoFragment : GuidoBeneDiscountInfoFragmentBase
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GuidoBeneDiscountInfoBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_guido_bene_discount_info, container, false)
         binding.setGuidoBeneDiscountInfoViewModel(viewModel)
         // Without a lifecycle owner, binding expressions read the LiveData only once and never
         // update.

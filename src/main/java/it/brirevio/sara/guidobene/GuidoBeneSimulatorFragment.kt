@@ -43,7 +43,7 @@ class GuidoBeneSimulatorFragment : HiltGuidoBeneSimulatorFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning from another screen sets the flag to true again.
-        mLiveEventManager.fragmentResumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     companion object {

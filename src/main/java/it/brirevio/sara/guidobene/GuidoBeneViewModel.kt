@@ -32,7 +32,7 @@ class GuidoBeneViewModel @Inject constructor(
      * The label is "" when the list is unset, the selection is null, or no bene's idInt matches.
      */
     val selectedLabel: LiveData<String?> = selectedItem.map { item ->
-        walletRepository?.beniLiveData?.value?.find { bene -> bene.idInt == item }?.descrizione ?: ""
+        walletRepository?.beniLiveData?.value?.find { bene -> bene.id == item }?.displayName ?: ""
     }
 
     @JvmField
@@ -63,7 +63,7 @@ class GuidoBeneViewModel @Inject constructor(
     val loadingFlag = AtomicBoolean(false)
 
     init {
-        combineTwo(selectedItem, walletRepository.beniLiveData, WitnessFlagMapper())
+        combineTwo(selectedItem, walletRepository.beniLiveData, GuidoBeneFlagLambda(0))
     }
 
     override fun onCleared() {

@@ -36,7 +36,7 @@ class MeteoEnterFragment : InjectableMeteoEnterFragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.meteo_enter, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_meteo_enter, container, false)
 
         binding.meteoEnterViewModel = meteoViewModel
         // Creates the header view model and requires the live event manager to be injected
@@ -49,7 +49,7 @@ class MeteoEnterFragment : InjectableMeteoEnterFragment() {
 
         secondLevelHeaderViewModel.pageIndex.value = R.drawable.cani
         secondLevelHeaderViewModel.titleEvent.value = getString(R.string.alert_title)
-        secondLevelHeaderViewModel.visible.value = false
+        secondLevelHeaderViewModel.setVisible(false)
 
 
         meteoViewModel.meteoStatusLabel.observe(viewLifecycleOwner, { response ->

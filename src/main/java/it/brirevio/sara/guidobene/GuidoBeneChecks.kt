@@ -12,7 +12,7 @@ class GuidoBeneChecks(private val kind: Int) : (Any?, Any?) -> Any? {
                 val body = first as GuidoBeneDiscountBody?
                 val it = second as Boolean?
                 // enabled and a non-negative discount level
-                return it == true && (body?.discountLevel ?: -1) >= 0
+                return it == true && (body?.compareToTargetPremium() ?: -1) >= 0
             }
             else -> {
                 // Null or blank on either side gives false, even when both are blank.

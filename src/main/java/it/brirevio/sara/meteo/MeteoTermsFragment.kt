@@ -1,5 +1,7 @@
 package it.brirevio.sara.meteo
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,9 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 @AndroidEntryPoint(Fragment::class)
-class MeteoTermsFragment : Hilt_MeteoTermsFragment(){
+class MeteoTermsFragment : InjectedFragment(){
+    override fun inject(component: Any) = (component as MeteoTermsFragmentInjector).injectMeteoTermsFragment(this)
+
 
     @Inject lateinit var mLiveEventManager: LiveEventManager
 
@@ -37,12 +41,12 @@ class MeteoTermsFragment : Hilt_MeteoTermsFragment(){
     ): View? {
         val binding = DataBindingUtil.inflate<MeteoTermsBinding>(
             inflater,
-            R.layout.meteo_terms,
+            R.layout.fragment_meteo_terms,
             container,
             false,
             null
         )
-        binding.meteoTermsViewModel = viewModel
+        binding.setMeteoTermsViewModel(viewModel)
         // Creates the shared header view model; it is not bound to the layout
         headerViewModel
         // Binding observers follow the view lifecycle, so they stop once the view is destroyed.
@@ -54,6 +58,6 @@ class MeteoTermsFragment : Hilt_MeteoTermsFragment(){
         super.onResume()
         // Runs on every resume, including returning from the background, not only on first
         // display.
-        mLiveEventManager.getMeteoTermsEvent().setValue(true)
+        mLiveEventManager.resumeEvent.setValue(true)
     }
 }

@@ -12,8 +12,8 @@ class GuidoBeneFlagLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 // anomaly flag isn't true.
                 val vId = first as String?
                 val assets = second as List<Asset>?
-                val vm = assets?.firstOrNull { it.getId_() == vId }?.let {
-                    it.getActiveOptions_()?.getOcto_()?.getAnomalia_() == true
+                val vm = assets?.firstOrNull { it.id == vId }?.let {
+                    it.activeOptions?.octo?.anomalia == true
                 }
                 vm
             }

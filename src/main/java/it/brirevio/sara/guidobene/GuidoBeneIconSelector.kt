@@ -16,7 +16,7 @@ class GuidoBeneIconSelector(@JvmField val kind: Int) : Function2<Any?, Any?, Any
                     // Missing data compares as -1, so it counts as below target. A hasData that
                     // isn't true picks this icon before period status is checked.
                     hasData != true || (data?.compareToTargetPremium() ?: -1) < 0 -> 2131231341
-                    data?.periodStatus == GuidoBenePeriodStatus.FINISHED -> 2131231338
+                    data?.getPeriodStatus() == GuidoBenePeriodStatus.FINISHED -> 2131231338
                     else -> 2131231337
                 }
             }

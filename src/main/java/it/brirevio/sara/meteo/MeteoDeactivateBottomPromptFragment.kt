@@ -29,7 +29,7 @@ class MeteoDeactivateBottomPromptFragment : InjectableMeteoDeactivateSheet() {
             savedInstanceState: Bundle?
     ): View {
         binding = MeteoDeactivateBottomPromptBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to viewLifecycleOwner, so each view gets exactly one observer. Any emission
         // dismisses the sheet.

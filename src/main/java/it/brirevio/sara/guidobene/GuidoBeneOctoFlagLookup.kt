@@ -10,8 +10,8 @@ class GuidoBeneOctoFlagLookup : Function2<Any?, Any?, Any?> {
         // Null when no asset has the id; false when one matches but its anomaly flag isn't true.
         val vehicleId = first as String?
         val assets = second as List<Asset>?
-        val vm = assets?.firstOrNull { it.getId_() == vehicleId }?.let {
-            it.getActiveOptions_()?.getOcto_()?.getAnomalia_() == true
+        val vm = assets?.firstOrNull { it.id == vehicleId }?.let {
+            it.activeOptions?.octo?.anomalia == true
         }
         return vm
     }

@@ -39,7 +39,7 @@ class GuidoBeneLookup(private val kind: Int) : (Any?, Any?) -> Any? {
                 val detail = second as GuidoBeneMovementDetailBody?
                 return if (detail != null) true
                 else if (score == null) false
-                else score.mileageOverThreshold ?: true
+                else score.isMileageOverThreshold ?: true
             }
             else -> {
                 // This gives null for a null list, no matching id or no policy.

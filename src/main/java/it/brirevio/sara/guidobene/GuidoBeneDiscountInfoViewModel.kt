@@ -21,7 +21,7 @@ internal class GuidoBeneDiscountInfoViewModel @Inject constructor(application: A
      * Emits the repository result's data, or null when the result or its data is null.
      */
     val info = guidoBeneRepository.discountBodyEvent.map {
-        it?.data?.let {
+        it?.let {
             it
         }
     }

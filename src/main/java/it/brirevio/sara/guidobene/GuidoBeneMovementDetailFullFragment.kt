@@ -31,7 +31,7 @@ class GuidoBeneMovementDetailFullFragment :
   container: ViewGroup?, 
   savedInstanceState: Bundle?, ): View
  {
-  val binding = DataBindingUtil.inflate<GuidoBeneMovementDetailBinding5>(inflater, R.layout.guido_bene_movement_detail, container, false, null)
+  val binding = DataBindingUtil.inflate<GuidoBeneMovementDetailBinding5>(inflater, R.layout.fragment_guido_bene_movement_detail_full, container, false, null)
   binding.setViewModel(movementDetailViewModel)
   // Only creates the shared header view model; it is not bound to the layout.
   headerViewModel

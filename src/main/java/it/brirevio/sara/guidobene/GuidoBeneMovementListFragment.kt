@@ -35,14 +35,14 @@ class GuidoBeneMovementListFragment : GuidoBeneMovementListFragmentBase() {
         get() = movementViewModel
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<GuidoBeneMovementListBinding>(inflater, R.layout.guido_bene_movement_list, container, false)
+        val binding = DataBindingUtil.inflate<GuidoBeneMovementListBinding>(inflater, R.layout.fragment_guido_bene_movement_list, container, false)
         binding.movementListViewModel = viewModel
         binding.headerViewModel = headerViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
         // The adapter starts empty and is filled by movementsLive; each row also gets the event
         // manager and this view model as extra bindings.
-        movementListAdapter = BindingListAdapter(emptyList(), R.layout.guido_bene_movement_list_item, BR.movement, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager, BR.vm to viewModel), footerLayoutId = R.layout.recycler_footer, footerVariableId = 1)
+        movementListAdapter = BindingListAdapter(emptyList(), R.layout.item_guido_bene_detail, BR.movement, viewLifecycleOwner, hashMapOf(BR.liveEventManager to mLiveEventManager, BR.vm to viewModel), footerLayoutId = R.layout.item_guido_bene_movements_footer, extraItemCount = 1)
         with(binding.recyclerView) {
             addItemDecoration(BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.item_bottom_spacing)))
             adapter = movementListAdapter
@@ -52,12 +52,12 @@ class GuidoBeneMovementListFragment : GuidoBeneMovementListFragmentBase() {
         // Every new bene id starts a load, so the first request waits until argIdBene is posted in
         // onViewCreated.
         viewModel.beneIdLive.observe(viewLifecycleOwner, Observer { viewModel.loadMovements() })
-        viewModel.movementsLive.observe(viewLifecycleOwner, Observer { movementListAdapter.submitList(it) })
+        viewModel.movementsLive.observe(viewLifecycleOwner, Observer { movementListAdapter.updateItems(it) })
         // Empty observers, like the one for pageCursor, keep these mapped sources computing.
         viewModel.detailLive.observe(viewLifecycleOwner, Observer { })
         viewModel.errorLive.observe(viewLifecycleOwner, Observer { })
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() })
-        viewModel.pageLive.observe(viewLifecycleOwner, Observer { viewModel.saraAnalytics.trackScreen(it) })
+        viewModel.pageLive.observe(viewLifecycleOwner, Observer { viewModel.saraAnalytics.logNavigation(null, it) })
         return binding.root
     }
     

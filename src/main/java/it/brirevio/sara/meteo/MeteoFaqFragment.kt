@@ -1,17 +1,21 @@
 package it.brirevio.sara.meteo
 
+import it.brirevio.sara.map.InjectedFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import databinding.AccordionBinding
+import app.databinding.AccordionBinding
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
-class MeteoFaqFragment : DsdManager() {
+class MeteoFaqFragment : InjectedFragment() {
+    override fun inject(component: Any) = (component as MeteoFaqFragmentInjector).injectMeteoFaqFragment(this)
+
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -30,11 +34,11 @@ class MeteoFaqFragment : DsdManager() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = AccordionBinding.inflate(inflater, container, false)
+        val binding = androidx.databinding.DataBindingUtil.inflate<AccordionBinding>(inflater, it.brirevio.sara.R.layout.fragment_meteo_faq, container, false)
         // Creates the view model; the layout does not bind it.
         viewModel
-        binding.accordionViewModel = accordionViewModel
-        binding.headerViewModel = secondLevelHeaderViewModel
+        binding.setAccordionViewModel(accordionViewModel)
+        binding.setHeaderViewModel(secondLevelHeaderViewModel)
         // View lifecycle, so bindings stop observing once the view is destroyed while the fragment
         // survives.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -50,6 +54,6 @@ class MeteoFaqFragment : DsdManager() {
         super.onResume()
 
         // Set on every resume, not only the first.
-        mLiveEventManager.onResumeEvent.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 }
