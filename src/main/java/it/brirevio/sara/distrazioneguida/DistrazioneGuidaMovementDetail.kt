@@ -7,7 +7,7 @@ import okhttp3.internal.toImmutableList
 class DistrazioneGuidaMovementDetail(val journey: FloJourneySummary, val mapPoints: List<trip.model.Location2>) {
     var passengerMode: Boolean = journey.tag == types.JourneyTag.PASSENGER
 
-    fun toRouteElements(): List<RouteElement> = mapPoints.map { RouteElement(it.a, it.b) }.toImmutableList()
+    fun toRouteElements(): List<RouteElement> = mapPoints.map { RouteElement(it.latitude, it.longitude) }.toImmutableList()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
