@@ -295,19 +295,19 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object getIncompleteJourneys(IncompleteJourneysContinuation continuation) {
+    public final Object getIncompleteJourneys(kotlin.coroutines.Continuation continuation) {
         // Matches a row when either flag is 0. Under SQLite's three-valued logic a NULL flag never
         // matches on its own, only alongside a 0 in the other flag.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM Journeys WHERE NOT min_distance_travelled OR NOT min_speed_reached");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys WHERE NOT min_distance_travelled OR NOT min_speed_reached", 0);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new IncompleteJourneysCallable(this, query), continuation);
     }
 
     @Override
-    public final Object getUnsyncedJourneysSince(String id, long localDate, UnsyncedJourneysContinuation continuation) {
+    public final Object getUnsyncedJourneysSince(String id, long localDate, kotlin.coroutines.Continuation continuation) {
         // Excludes the given journey itself. localDate is compared with the stored value, so it
         // must be in the units DateConverter.toTimestamp writes. Rows with a NULL local_date never
         // match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(2, "SELECT * FROM Journeys WHERE id <> ? AND local_date >= ? AND NOT synced");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys WHERE id <> ? AND local_date >= ? AND NOT synced", 2);
         query.bindString(1, id);
         query.bindLong(2, localDate);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new TripListLoader(0, this, query), continuation);
@@ -315,17 +315,17 @@ public final class JourneyDaoImpl extends JourneyDao {
 
     @Override
     public final Object updateById(String id, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.b(this.__db, new UpdateByIdCallable(this, id), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new UpdateByIdCallable(this, id), continuation);
     }
 
     @Override
-    public final Object runJourneyTransaction(List list, ComponentScoreRepository componentScoreRepository, R8.c_2 continuation) {
+    public final Object runJourneyTransaction(List list, ComponentScoreRepository componentScoreRepository, kotlin.coroutines.Continuation continuation) {
         // Everything the invoker does shares one transaction and commits or rolls back as a whole.
         return RoomDatabaseKt.withTransaction(this.__db, new ContinuationInvoker(this, list, componentScoreRepository), continuation);
     }
 
     @Override
-    public final Object queryLong(SupportSQLiteQuery query, ProcessContinuation continuation) {
+    public final Object queryLong(SupportSQLiteQuery query, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new ScalarLongQuery(this, query), continuation);
     }
 
@@ -349,12 +349,12 @@ public final class JourneyDaoImpl extends JourneyDao {
                 }
             }
         };
-        return CoroutinesRoom.b(this.__db, insertCallable, continuation);
+        return CoroutinesRoom.execute(this.__db, true, insertCallable, continuation);
     }
 
     @Override
     public final Flow observeJourney(String id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM Journeys WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys WHERE id = ?", 1);
         query.bindString(1, id);
         // Emits again on any change to Journeys, including writes to other rows.
         return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Journeys"}, new UpdateByKeyCallable(this, query));
@@ -368,21 +368,21 @@ public final class JourneyDaoImpl extends JourneyDao {
 
     @Override
     public final Object deleteJourney(String id, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.b(this.__db, new DeleteJourneyCallable(this, id), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new DeleteJourneyCallable(this, id), continuation);
     }
 
     @Override
-    public final Object getLatestJourney(LatestJourneyContinuation continuation) {
+    public final Object getLatestJourney(kotlin.coroutines.Continuation continuation) {
         // With two arguments SQLite's MAX is the scalar form, not the aggregate. It returns NULL
         // if either date is NULL, and NULLs sort last under DESC. Such rows are therefore picked
         // only when no row has both dates set.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM Journeys ORDER BY MAX(date, local_date) DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys ORDER BY MAX(date, local_date) DESC LIMIT 1", 0);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new TripByIdCallable(this, query), continuation);
     }
 
     @Override
     public final Object writeById(String id, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.b(this.__db, new JourneyIdWriteCallable(this, id), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new JourneyIdWriteCallable(this, id), continuation);
     }
 
     @Override
@@ -393,18 +393,18 @@ public final class JourneyDaoImpl extends JourneyDao {
     }
 
     @Override
-    public final Object getUnscoredJourneys(UnscoredJourneysContinuation continuation) {
+    public final Object getUnscoredJourneys(kotlin.coroutines.Continuation continuation) {
         // score = 0 is not true for NULL, so journeys with no score at all are not returned. One
         // non-zero distance is enough even if the other is NULL.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM Journeys WHERE (local_distance <> 0 OR distance <> 0) AND score = 0 AND NOT skeletal AND NOT voided");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Journeys WHERE (local_distance <> 0 OR distance <> 0) AND score = 0 AND NOT skeletal AND NOT voided", 0);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new RowListCallable(this, query, 0), continuation);
     }
 
     @Override
-    public final Object countUnscoredJourneys(UnscoredCountContinuation continuation) {
+    public final Object countUnscoredJourneys(kotlin.coroutines.Continuation continuation) {
         // Same WHERE clause as getUnscoredJourneys; keep the two in step so the count matches the
         // list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT COUNT(*) FROM Journeys WHERE (local_distance <> 0 OR distance <> 0) AND score = 0 AND NOT skeletal AND NOT voided");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Journeys WHERE (local_distance <> 0 OR distance <> 0) AND score = 0 AND NOT skeletal AND NOT voided", 0);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new IntegerQueryCallable(this, query), continuation);
     }
 
@@ -452,7 +452,7 @@ public final class JourneyDaoImpl extends JourneyDao {
         VendorUtilsKt.appendPlaceholders(keyCount, builder);
         builder.append(")");
         int argIndex = 1;
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(keyCount, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), keyCount);
         for (String key : keySet) {
             query.bindString(argIndex, key);
             argIndex++;

@@ -26,7 +26,7 @@ internal object LegacyRoomMigration {
       .build()
     Logger2.info("RoomDbMigration", "Legacy Room DB exists - migrating")
     val oldInbox = oldDb.getInboxMessageDao().getAll()
-    newDb.getInboxMessageDao().removeAll(oldInbox)
+    newDb.getInboxMessageDao().insertAll(oldInbox)
     // Closed before the file is deleted so that no open handle still points at it.
     oldDb.close()
     applicationContext.getDatabasePath("FLODB").delete()

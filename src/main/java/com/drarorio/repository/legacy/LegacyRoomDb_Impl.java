@@ -4,7 +4,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.calnevel.repository.ScoreHistoryDao;
 import com.calnevel.repository.ScoreHistoryDaoImpl;
@@ -49,7 +49,7 @@ public final class LegacyRoomDb_Impl extends LegacyRoomDb {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(FrameworkSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // This definition must match onValidateSchema column for column, or validation
                 // fails when the database is opened.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ScoreHistory` (`ID` INTEGER PRIMARY KEY AUTOINCREMENT, `DATE` INTEGER NOT NULL, `SCORE` REAL NOT NULL, `CHART_NAME_FIELD` TEXT NOT NULL)");
@@ -60,7 +60,7 @@ public final class LegacyRoomDb_Impl extends LegacyRoomDb {
             }
 
             @Override
-            public void dropAllTables(FrameworkSQLiteDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `ScoreHistory`");
                 List callbacks = LegacyRoomDb_Impl.this.mCallbacks;
                 if (callbacks != null) {
@@ -73,7 +73,7 @@ public final class LegacyRoomDb_Impl extends LegacyRoomDb {
             }
 
             @Override
-            public void onCreate(FrameworkSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List callbacks = LegacyRoomDb_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     Iterator it = callbacks.iterator();
@@ -85,7 +85,7 @@ public final class LegacyRoomDb_Impl extends LegacyRoomDb {
             }
 
             @Override
-            public void onOpen(FrameworkSQLiteDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored before the tracker and the callbacks run, so they all see
                 // the open handle.
                 LegacyRoomDb_Impl.this.mDatabase = db;
@@ -100,16 +100,16 @@ public final class LegacyRoomDb_Impl extends LegacyRoomDb {
             }
 
             @Override
-            public void onPostMigrate(FrameworkSQLiteDatabase db) {}
+            public void onPostMigrate(SupportSQLiteDatabase db) {}
 
             @Override
-            public void onPreMigrate(FrameworkSQLiteDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs before any migration step on this database.
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase db) throws IOException {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap<String, Column> columns = new HashMap(4);
                 // These flags must mirror the CREATE TABLE above. ID is the only primary key
                 // column and is not declared NOT NULL, like the other three columns' NOT NULL
@@ -146,7 +146,7 @@ public final class LegacyRoomDb_Impl extends LegacyRoomDb {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // There are no automatic migrations; version changes need explicit ones.
         return new ArrayList();
     }

@@ -13,8 +13,8 @@ import app.journey.PauseMode;
 import com.dralafen.DateConverter;
 
 import kotlin.NoWhenBranchMatchedException;
-import R8.c_2;
-import db2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO. Writes go through PauseInsertionAdapter's INSERT OR REPLACE. Reads build a query and
@@ -32,23 +32,23 @@ public final class PauseDaoImpl implements PauseDao {
     }
 
     @Override
-    public final Object insert(final DbPause dbPause, InsertContinuation continuation) {
+    public final Object insert(final DbPause dbPause, Continuation continuation) {
         // The work is delegated to PauseInsertFunction, which calls the default upsertPause rather
         // than the adapter.
         return androidx.room.RoomDatabaseKt.withTransaction(this.database, new PauseInsertFunction(this, dbPause), continuation);
     }
 
     @Override
-    public final Object update(final DbPause[] pauses, c_2 continuation) {
+    public final Object update(final DbPause[] pauses, Continuation continuation) {
         // Every pause is written with INSERT OR REPLACE in one transaction, so rows can be created
         // as well as replaced.
-        return CoroutinesRoom.b(this.database, new InsertPausesCallable(this, pauses), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertPausesCallable(this, pauses), continuation);
     }
 
     @Override
-    public final Object getByServerId(String serverId, ServerIdContinuation continuation) {
+    public final Object getByServerId(String serverId, Continuation continuation) {
         // The result is a list, and zero or several rows may match the server id.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM Pauses WHERE server_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Pauses WHERE server_id = ?", 1);
         query.bindString(1, serverId);
         // The read runs outside a transaction, and the signal lets coroutine cancellation stop the
         // query.
@@ -56,17 +56,17 @@ public final class PauseDaoImpl implements PauseDao {
     }
 
     @Override
-    public final Object queryPauses(QueryContinuation continuation) {
+    public final Object queryPauses(Continuation continuation) {
         // This matches rows stored with synced 0, since bind writes the boolean as 1 or 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM Pauses WHERE NOT synced");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Pauses WHERE NOT synced", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new UnsyncedPausesQuery(this, query), continuation);
     }
 
     @Override
-    public final Object getLatestByType(PauseMode pauseMode, LatestContinuation continuation) {
+    public final Object getLatestByType(PauseMode pauseMode, Continuation continuation) {
         // Only open pauses match: an end_date of NULL or 0 counts as not ended. The newest start
         // comes first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM Pauses WHERE type = ? AND (end_date IS NULL OR end_date = 0) ORDER BY start_date DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Pauses WHERE type = ? AND (end_date IS NULL OR end_date = 0) ORDER BY start_date DESC", 1);
         this.converter.getClass();
         // A null mode binds NULL, and type = NULL is never true in SQL, so no rows come back.
         Integer typeValue = PauseConverters.fromPauseType(pauseMode);
@@ -92,17 +92,17 @@ public final class PauseDaoImpl implements PauseDao {
         }
 
         @Override
-        public final void bind(g_2 supportSQLiteStatement, DbPause dbPause) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, DbPause dbPause) {
             PauseDaoImpl.this.converter.getClass();
-            Integer typeValue = PauseConverters.fromPauseType(dbPause.type);
+            Integer typeValue = PauseConverters.fromPauseType(dbPause.getType());
             if (typeValue == null) {
-                supportSQLiteStatement.b0(1);
+                supportSQLiteStatement.bindNull(1);
             } else {
                 supportSQLiteStatement.bindLong(1, (long) typeValue.intValue());
             }
             PauseConverters converters = PauseDaoImpl.this.converter;
             converters.getClass();
-            PauseAction pauseAction = dbPause.actionType;
+            PauseAction pauseAction = dbPause.getActionType();
             Integer actionValue;
             if (pauseAction != null) {
                 // This is an inline copy of the action mapping: PAUSE is 0, RESUME stays 1, and
@@ -122,54 +122,54 @@ public final class PauseDaoImpl implements PauseDao {
                 actionValue = null;
             }
             if (actionValue == null) {
-                supportSQLiteStatement.b0(2);
+                supportSQLiteStatement.bindNull(2);
             } else {
                 supportSQLiteStatement.bindLong(2, (long) actionValue.intValue());
             }
             // The boolean is stored as an integer, 1 or 0.
-            supportSQLiteStatement.bindLong(3, dbPause.synced ? 1 : 0);
+            supportSQLiteStatement.bindLong(3, dbPause.getSynced() ? 1 : 0);
             PauseDaoImpl.this.dateConverters.getClass();
-            Long startTimestamp = DateConverter.toTimestamp(dbPause.startDate);
+            Long startTimestamp = DateConverter.toTimestamp(dbPause.getStartDate());
             if (startTimestamp == null) {
-                supportSQLiteStatement.b0(4);
+                supportSQLiteStatement.bindNull(4);
             } else {
                 supportSQLiteStatement.bindLong(4, startTimestamp.longValue());
             }
             // Indexes 5 and 6 are primitive and always bound. Index 7 may be NULL.
-            supportSQLiteStatement.bindDouble(5, dbPause.startBatteryLevel);
-            supportSQLiteStatement.bindDouble(6, dbPause.batteryThreshold);
-            Double endBatteryLevel = dbPause.endBatteryLevel;
+            supportSQLiteStatement.bindDouble(5, dbPause.getStartBatteryLevel());
+            supportSQLiteStatement.bindDouble(6, dbPause.getBatteryThreshold());
+            Double endBatteryLevel = dbPause.getEndBatteryLevel();
             if (endBatteryLevel == null) {
-                supportSQLiteStatement.b0(7);
+                supportSQLiteStatement.bindNull(7);
             } else {
                 supportSQLiteStatement.bindDouble(7, endBatteryLevel.doubleValue());
             }
-            Long duration = dbPause.duration;
+            Long duration = dbPause.getDuration();
             if (duration == null) {
-                supportSQLiteStatement.b0(8);
+                supportSQLiteStatement.bindNull(8);
             } else {
                 supportSQLiteStatement.bindLong(8, duration.longValue());
             }
-            Long endTimestamp = DateConverter.toTimestamp(dbPause.endDate);
+            Long endTimestamp = DateConverter.toTimestamp(dbPause.getEndDate());
             if (endTimestamp == null) {
-                supportSQLiteStatement.b0(9);
+                supportSQLiteStatement.bindNull(9);
             } else {
                 supportSQLiteStatement.bindLong(9, endTimestamp.longValue());
             }
-            String serverId = dbPause.serverId;
+            String serverId = dbPause.getServerId();
             if (serverId == null) {
-                supportSQLiteStatement.b0(10);
+                supportSQLiteStatement.bindNull(10);
             } else {
                 supportSQLiteStatement.bindString(10, serverId);
             }
-            String deviceId = dbPause.deviceId;
+            String deviceId = dbPause.getDeviceId();
             if (deviceId == null) {
-                supportSQLiteStatement.b0(11);
+                supportSQLiteStatement.bindNull(11);
             } else {
                 supportSQLiteStatement.bindString(11, deviceId);
             }
             // The int id is widened to long, and 0 becomes NULL through nullif.
-            supportSQLiteStatement.bindLong(12, (long) dbPause.id);
+            supportSQLiteStatement.bindLong(12, (long) dbPause.getId());
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Reads every row of the bound query into ScoreHistory objects. Each instance owns its statement
+ * Reads every row of the bound query into DbScoreHistory objects. Each instance owns its statement
  * and can be called only once, because call releases it.
  */
 public final class ScoreHistoryLoader implements Callable {
@@ -25,7 +25,7 @@ public final class ScoreHistoryLoader implements Callable {
 
     @Override
     public final Object call() {
-        final RoomDatabase roomDatabase = this.database.database;
+        final RoomDatabase roomDatabase = this.database.__db;
         final RoomSQLiteQuery statement = this.statement;
         Cursor queryReturnValue = DBUtil.query(roomDatabase, statement, false);
         try {
@@ -42,7 +42,7 @@ public final class ScoreHistoryLoader implements Callable {
                 if (!queryReturnValue.isNull(columnIndex)) {
                     lId = Long.valueOf(queryReturnValue.getLong(columnIndex));
                 }
-                ScoreHistory scoreHistory = new ScoreHistory(lId, queryReturnValue.getLong(columnIndex2), queryReturnValue.getFloat(columnIndex3), queryReturnValue.getString(columnIndex4));
+                DbScoreHistory scoreHistory = new DbScoreHistory(lId, queryReturnValue.getLong(columnIndex2), queryReturnValue.getFloat(columnIndex3), queryReturnValue.getString(columnIndex4));
                 list.add(scoreHistory);
             }
             return list;

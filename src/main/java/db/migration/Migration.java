@@ -1,6 +1,6 @@
 package db.migration;
 
-import androidx.sqlite.db.framework.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class Migration {
     public final int endVersion;
@@ -14,5 +14,5 @@ public abstract class Migration {
         this.endVersion = i2;
     }
 
-    public abstract void migrate(b_2 database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

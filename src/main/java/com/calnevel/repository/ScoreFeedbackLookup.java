@@ -19,6 +19,6 @@ public final class ScoreFeedbackLookup implements kotlin.jvm.functions.Function1
         // The argument must be a kotlin.coroutines.Continuation, or the cast throws.
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ScoreFeedbackDao scoreFeedbackDao = this.dao;
-        return JourneyService.queryByTargets(scoreFeedbackDao, this.targets, continuation);
+        return com.calnevel.ScoreDao.queryByTargets(scoreFeedbackDao, this.targets, continuation);
     }
 }

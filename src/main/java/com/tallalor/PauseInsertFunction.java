@@ -23,6 +23,6 @@ public final class PauseInsertFunction implements Function1 {
         PauseDaoImpl pauseDaoImpl = this.dao;
         // Only forces a null check on the dao before the static call.
         pauseDaoImpl.getClass();
-        return PauseDao.DefaultImpls.upsertPause(pauseDaoImpl, pause, continuation);
+        return pauseDaoImpl.upsertPause(pause, continuation);
     }
 }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import com.calnevel.FeedbackEntity;
-import com.calnevel.FeedbackWithChildren;
+import com.calnevel.repository.DbScoreFeedback;
+import com.calnevel.repository.DbScoreFeedbackInfo;
 import com.calnevel.repository.ScoreFeedbackDao;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class JourneysWithPartsCallable implements Callable<Object> {
           return _result;
         } finally {
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
       default: {
@@ -54,9 +54,9 @@ public final class JourneysWithPartsCallable implements Callable<Object> {
         // inside the c()/h() bracket.
         final RoomSQLiteQuery _statement = this.query;
         final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
-        final RoomDatabase database = dao.database;
-        database.c();
-        ArrayList<FeedbackWithChildren> _result;
+        final RoomDatabase database = dao.__db;
+        database.beginTransaction();
+        ArrayList<DbScoreFeedback> _result;
         try {
           // This is the only cursor call here that passes true.
           final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true);
@@ -71,38 +71,35 @@ public final class JourneysWithPartsCallable implements Callable<Object> {
             // First pass: collect each row id as a key with an empty child list.
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_columnIndexOfId);
-              if (childrenById.d) {
-                childrenById.d();
-              }
-              // A new list is put only when the lookup returns a negative result.
-              if (androidx.collection.c_2.a(childrenById.g, _tmpKey, childrenById.e) < 0) {
-                childrenById.g(new ArrayList<>(), _tmpKey);
+              // A new list is put only when the key is not there yet.
+              if (!childrenById.containsKey(_tmpKey)) {
+                childrenById.put(_tmpKey, new ArrayList<>());
               }
             }
             // Rewinds to before the first row so that the second pass starts at row one.
             _cursor.moveToPosition(-1);
             // Child lists must be filled here, before the second pass reads them.
-            dao.fetchRelationship(childrenById);
-            _result = new ArrayList<FeedbackWithChildren>(_cursor.getCount());
+            dao.__fetchRelationshipScoreBands(childrenById);
+            _result = new ArrayList<DbScoreFeedback>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final long _tmpId = _cursor.getLong(_columnIndexOfId);
               final String _tmpTarget = _cursor.getString(_columnIndexOfTarget);
               final String _tmpKey = _cursor.getString(_columnIndexOfKey);
               final int _tmpOrderId = _cursor.getInt(_columnIndexOfOrderId);
               final boolean _tmpContributes = _cursor.getInt(_columnIndexOfContributes) != 0;
-              final FeedbackEntity _tmpEntity = new FeedbackEntity(_tmpId, _tmpTarget, _tmpKey, _tmpOrderId, _tmpContributes);
+              final DbScoreFeedbackInfo _tmpEntity = new DbScoreFeedbackInfo(_tmpId, _tmpTarget, _tmpKey, _tmpOrderId, _tmpContributes);
               // null is passed as the fallback, so a parent without an entry gets null children.
-              final ArrayList _tmpChildren = (ArrayList) childrenById.e(_cursor.getLong(_columnIndexOfId), null);
-              _result.add(new FeedbackWithChildren(_tmpEntity, _tmpChildren));
+              final ArrayList _tmpChildren = (ArrayList) childrenById.get(_cursor.getLong(_columnIndexOfId), null);
+              _result.add(new DbScoreFeedback(_tmpEntity, _tmpChildren));
             }
             // r() is reached only after every row is built. A throw skips it, but h() still runs.
-            database.r();
+            database.setTransactionSuccessful();
           } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
           }
         } finally {
-          database.h();
+          database.endTransaction();
         }
         return _result;
       }

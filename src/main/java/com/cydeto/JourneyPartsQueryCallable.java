@@ -7,20 +7,20 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import com.calnevel.repository.ScoreFeedbackDao;
+import com.calnevel.repository.ScoreHistoryDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Shared task: kind 0 reads the parts of one journey, any other kind inserts score feedback. */
-public final class JourneyPartsCallable implements Callable<Object> {
+/** Shared task: kind 0 reads the parts ready for upload, any other kind inserts score history. */
+public final class JourneyPartsQueryCallable implements Callable<Object> {
   public final int kind;
   public final Object owner;
   public final Object argument;
 
-  public JourneyPartsCallable(int kind, Object owner, Object argument) {
+  public JourneyPartsQueryCallable(int kind, Object owner, Object argument) {
     this.kind = kind;
     this.owner = owner;
     this.argument = argument;
@@ -30,14 +30,15 @@ public final class JourneyPartsCallable implements Callable<Object> {
   public final Object call() {
     // owner and argument are cast according to kind. Pairing a kind with the wrong owner type
     // fails with ClassCastException.
-    switch (this.kind) {
+    switch (kind) {
       case 0: {
         final CydeToDaoImpl dao = (CydeToDaoImpl) owner;
         final RoomDatabase database = dao.database;
         final RoomSQLiteQuery _statement = (RoomSQLiteQuery) argument;
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
         try {
-          // Columns are looked up by name, so the column order of SELECT * does not matter.
+          // Columns are looked up by name, so the order of the JourneyParts.* columns does not
+          // matter.
           final int _columnIndexOfJourneyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "journey_id");
           final int _columnIndexOfPartNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "part_number");
           final int _columnIndexOfLastPart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_part");
@@ -46,8 +47,8 @@ public final class JourneyPartsCallable implements Callable<Object> {
           final int _columnIndexOfUploaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
           final int _columnIndexOfUploadedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded_at");
           final int _columnIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          // The list is sized from the cursor count. An empty cursor gives an empty list, never
-          // null.
+          // The list is sized from the cursor count. With no ready parts the result is an empty
+          // list, never null.
           final List<DbCydeTo> _result = new ArrayList<DbCydeTo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DbCydeTo _item;
@@ -84,23 +85,23 @@ public final class JourneyPartsCallable implements Callable<Object> {
           }
           return _result;
         } finally {
-          // The cursor is closed and the statement passed to i() even when mapping a row throws.
+          // The cursor is closed and i() is called even when mapping a row throws.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
       default: {
-        // The owner must be a ScoreFeedbackDao and the argument an ArrayList. r() is reached only
-        // after f() returns, and h() runs regardless.
-        final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
-        final RoomDatabase database = dao.database;
-        database.c();
+        // The owner must be a ScoreHistoryDaoImpl and the argument a List. r() follows only a
+        // completed f(), and h() always runs.
+        final ScoreHistoryDaoImpl dao = (ScoreHistoryDaoImpl) owner;
+        final RoomDatabase database = dao.__db;
+        database.beginTransaction();
         try {
-          dao.insertionAdapter.f((ArrayList) argument);
-          database.r();
+          dao.__insertAdapterOfScoreHistory.insert((List) argument);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       }
     }

@@ -45,28 +45,28 @@ public final class JourneyIdsCallable implements Callable<Object> {
         } finally {
           // The cursor is closed and i() is called even if reading throws.
           _cursor.close();
-          _statement.i();
+          _statement.release();
         }
       }
       default: {
         // The argument must be a String, bound to placeholder 1 of the shared deleteStatement. The
         // statement is handed back in the outer finally.
         final ScoreFeedbackDao dao = (ScoreFeedbackDao) owner;
-        final SharedSQLiteStatement _sharedStatement = dao.deleteStatement;
-        final RoomDatabase database = dao.database;
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = _sharedStatement.a();
+        final SharedSQLiteStatement _sharedStatement = dao.__preparedStmtOfDelete;
+        final RoomDatabase database = dao.__db;
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = _sharedStatement.acquire();
         _stmt.bindString(1, (String) argument);
         try {
-          database.c();
+          database.beginTransaction();
           try {
-            _stmt.A();
-            database.r();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            database.h();
+            database.endTransaction();
           }
         } finally {
-          _sharedStatement.d(_stmt);
+          _sharedStatement.release(_stmt);
         }
       }
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Maps every row of the bound query to ScoreHistory. The statement is released at the end, so each
+ * Maps every row of the bound query to DbScoreHistory. The statement is released at the end, so each
  * instance serves a single call.
  */
 public final class ScoreHistoryQueryCallable implements Callable {
@@ -42,7 +42,7 @@ public final class ScoreHistoryQueryCallable implements Callable {
                 if (!queryReturnValue.isNull(columnIndex)) {
                     lId = Long.valueOf(queryReturnValue.getLong(columnIndex));
                 }
-                ScoreHistory scoreHistory = new ScoreHistory(lId, queryReturnValue.getLong(columnIndex2), queryReturnValue.getFloat(columnIndex3), queryReturnValue.getString(columnIndex4));
+                DbScoreHistory scoreHistory = new DbScoreHistory(lId, queryReturnValue.getLong(columnIndex2), queryReturnValue.getFloat(columnIndex3), queryReturnValue.getString(columnIndex4));
                 list.add(scoreHistory);
             }
             return list;

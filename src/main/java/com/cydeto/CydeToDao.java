@@ -7,13 +7,13 @@ package com.cydeto;
 public interface CydeToDao {
   public abstract Object insertAll(DbCydeTo[] jourenyParts, kotlin.coroutines.Continuation $completion);
 
-  public abstract Object getPartsForJourney(String journeyId, PartsContinuation $completion);
+  public abstract Object getPartsForJourney(String journeyId, kotlin.coroutines.Continuation $completion);
 
-  public abstract Object getUploadedUnsyncedJourneyIds(JourneyIdsContinuation $completion);
+  public abstract Object getUploadedUnsyncedJourneyIds(kotlin.coroutines.Continuation $completion);
 
-  public abstract Object getUploadReadyParts(ReadyPartsContinuation $completion);
+  public abstract Object getUploadReadyParts(kotlin.coroutines.Continuation $completion);
 
-  public abstract Object getUnuploadedJourneyIds(JourneyIdsContinuation $completion);
+  public abstract Object getUnuploadedJourneyIds(kotlin.coroutines.Continuation $completion);
 
   public abstract Object deleteByJourneyId(String journeyId, kotlin.coroutines.Continuation $completion);
 

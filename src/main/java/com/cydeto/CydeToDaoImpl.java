@@ -31,31 +31,31 @@ public final class CydeToDaoImpl implements CydeToDao {
     // bindings with it.
     this.insertStatement = new EntityInsertionAdapter<DbCydeTo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A row that conflicts on a unique key is overwritten. nullif turns an id of 0 into NULL,
         // so an entity with id 0 is stored without id 0.
         return "INSERT OR REPLACE INTO `JourneyParts` (`journey_id`,`part_number`,`last_part`,`file_name`,`crc`,`uploaded`,`uploaded_at`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement, DbCydeTo entity) {
-        statement.bindString(1, entity.journeyId);
-        statement.bindLong(2, entity.partNumber);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, DbCydeTo entity) {
+        statement.bindString(1, entity.getJourneyId());
+        statement.bindLong(2, entity.getPartNumber());
         // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
-        final int _tmp = entity.lastPart ? 1 : 0;
+        final int _tmp = entity.getLastPart() ? 1 : 0;
         statement.bindLong(3, _tmp);
-        statement.bindString(4, entity.fileName);
-        statement.bindString(5, entity.crc);
-        final int _tmp_1 = entity.uploaded ? 1 : 0;
+        statement.bindString(4, entity.getFileName());
+        statement.bindString(5, entity.getCrc());
+        final int _tmp_1 = entity.getUploaded() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
-        final Long _tmp_2 = dateConverter.toTimestamp(entity.uploadedAt);
+        final Long _tmp_2 = dateConverter.toTimestamp(entity.getUploadedAt());
         // toTimestamp returns null for a null uploadedAt, which is bound as SQL NULL instead.
         if (_tmp_2 == null) {
-          statement.b0(7);
+          statement.bindNull(7);
         } else {
           statement.bindLong(7, _tmp_2);
         }
-        statement.bindLong(8, entity.id);
+        statement.bindLong(8, entity.getId());
       }
     };
     new DeleteAllJourneyPartsStatement(__db);
@@ -68,96 +68,96 @@ public final class CydeToDaoImpl implements CydeToDao {
   public Object insertAll(final DbCydeTo[] jourenyParts, kotlin.coroutines.Continuation $completion) {
     // The whole array goes through one c()/r()/h() bracket. r() is reached only after every row is
     // written, and h() runs in finally even when a row throws.
-    return CoroutinesRoom.b(database, () -> {
-      database.c();
+    return CoroutinesRoom.execute(database, true, () -> {
+      database.beginTransaction();
       try {
-        insertStatement.h(jourenyParts);
-        database.r();
+        insertStatement.insert(jourenyParts);
+        database.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        database.h();
+        database.endTransaction();
       }
     }, $completion);
   }
 
   @Override
-  public Object getPartsForJourney(final String journeyId, PartsContinuation $completion) {
+  public Object getPartsForJourney(final String journeyId, kotlin.coroutines.Continuation $completion) {
     // Parts come back by ascending part_number. A journey with no parts yields an empty list.
     final String _sql = "SELECT * FROM JourneyParts WHERE journey_id = ? ORDER BY part_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
-    _statement.a(1, journeyId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, journeyId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneyPartsCallable(0, this, _statement), $completion);
   }
 
   @Override
-  public Object getUploadedUnsyncedJourneyIds(JourneyIdsContinuation $completion) {
+  public Object getUploadedUnsyncedJourneyIds(kotlin.coroutines.Continuation $completion) {
     // GROUP BY returns each journey once, even when several of its parts are uploaded.
     final String _sql = "SELECT journey_id FROM JourneyParts INNER JOIN Journeys ON JourneyParts.journey_id = Journeys.id WHERE JourneyParts.uploaded = 1 AND NOT Journeys.synced GROUP BY journey_id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneyIdsCallable(0, this, _statement), $completion);
   }
 
   @Override
-  public Object getUploadReadyParts(ReadyPartsContinuation $completion) {
+  public Object getUploadReadyParts(kotlin.coroutines.Continuation $completion) {
     // Ordering is by part_number only, so parts of different journeys interleave. For example,
     // journey A parts 1,2 and journey B part 1 can come back as A1, B1, A2.
     final String _sql = "SELECT JourneyParts.* FROM JourneyParts INNER JOIN Journeys ON JourneyParts.journey_id = Journeys.id WHERE NOT JourneyParts.uploaded AND min_distance_travelled AND min_speed_reached ORDER BY part_number ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneyPartsQueryCallable(0, this, _statement), $completion);
   }
 
   @Override
-  public Object getUnuploadedJourneyIds(JourneyIdsContinuation $completion) {
+  public Object getUnuploadedJourneyIds(kotlin.coroutines.Continuation $completion) {
     // Each journey with at least one part not yet uploaded appears once.
     final String _sql = "SELECT journey_id FROM JourneyParts WHERE NOT uploaded GROUP BY journey_id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new JourneysWithPartsCallable(this, _statement, 0), $completion);
   }
 
   @Override
   public Object deleteByJourneyId(final String journeyId, kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.b(database, () -> {
+    return CoroutinesRoom.execute(database, true, () -> {
       // The shared statement is taken before binding and handed back in the outer finally, even
       // when execution throws.
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByJourneyIdStatement.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByJourneyIdStatement.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, journeyId);
       try {
-        database.c();
+        database.beginTransaction();
         try {
-          _stmt.A();
-          database.r();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       } finally {
-        deleteByJourneyIdStatement.d(_stmt);
+        deleteByJourneyIdStatement.release(_stmt);
       }
     }, $completion);
   }
 
   @Override
   public Object deleteById(final int partId, kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.b(database, () -> {
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.a();
+    return CoroutinesRoom.execute(database, true, () -> {
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, partId);
       try {
-        database.c();
+        database.beginTransaction();
         try {
-          _stmt.A();
-          database.r();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       } finally {
-        deleteByIdStatement.d(_stmt);
+        deleteByIdStatement.release(_stmt);
       }
     }, $completion);
   }
@@ -165,8 +165,8 @@ public final class CydeToDaoImpl implements CydeToDao {
   @Override
   public Object updateLastPart(final String journeyId, final int partNumber,
       kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.b(database, () -> {
-      final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateLastPartStatement.a();
+    return CoroutinesRoom.execute(database, true, () -> {
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateLastPartStatement.acquire();
       int _argIndex = 1;
       // Binding order follows the SQL: the part number is placeholder 1 and the journey id is
       // placeholder 2.
@@ -174,16 +174,16 @@ public final class CydeToDaoImpl implements CydeToDao {
       _argIndex = 2;
       _stmt.bindString(_argIndex, journeyId);
       try {
-        database.c();
+        database.beginTransaction();
         try {
-          _stmt.A();
-          database.r();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.h();
+          database.endTransaction();
         }
       } finally {
-        updateLastPartStatement.d(_stmt);
+        updateLastPartStatement.release(_stmt);
       }
     }, $completion);
   }

@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.cydeto.JourneyPartsQueryCallable;
-import com.drarorio.repository.legacy.LegacyContinuation;
 
 import java.util.List;
 
@@ -30,18 +29,18 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
     public static final class ScoreHistoryInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
         public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
-            ScoreHistory scoreHistory = (ScoreHistory) obj;
-            Long id = scoreHistory.id;
+            DbScoreHistory scoreHistory = (DbScoreHistory) obj;
+            Long id = scoreHistory.getId();
             // A null id must not be unboxed, so it takes its own branch.
             if (id == null) {
-                sqlStatement.b0(1);
+                sqlStatement.bindNull(1);
             } else {
                 sqlStatement.bindLong(1, id.longValue());
             }
-            sqlStatement.bindLong(2, scoreHistory.date);
+            sqlStatement.bindLong(2, scoreHistory.getDate());
             // The score is bound at index 3, matching SCORE in the column list.
-            sqlStatement.bindDouble(3, scoreHistory.score);
-            sqlStatement.bindString(4, scoreHistory.chartName);
+            sqlStatement.bindDouble(3, scoreHistory.getScore());
+            sqlStatement.bindString(4, scoreHistory.getChartName());
         }
 
         @Override
@@ -57,14 +56,14 @@ public final class ScoreHistoryDaoImpl extends ScoreHistoryDao {
     }
 
     @Override
-    public final Object getAll(LegacyContinuation continuation) {
-        // Takes no arguments and loads every row of ScoreHistory.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(0, "SELECT * FROM ScoreHistory");
+    public final Object getAll(kotlin.coroutines.Continuation continuation) {
+        // Takes no arguments and loads every row of DbScoreHistory.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ScoreHistory", 0);
         return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new ScoreHistoryLoader(this, acquire), continuation);
     }
 
     @Override
-    public final Object removeAll(List list, LegacyContinuation continuation) {
+    public final Object insertAll(List list, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyPartsQueryCallable(1, this, list), continuation);
     }
 

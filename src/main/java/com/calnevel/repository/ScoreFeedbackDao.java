@@ -12,6 +12,8 @@ import com.cydeto.JourneyPartsCallable;
 import com.cydeto.JourneysWithPartsCallable;
 
 
+import com.calnevel.ScoreDao;
+
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,27 +22,27 @@ import java.util.List;
  * Data access for the ScoreFeedback and ScoreBands tables. The insert and delete statement holders
  * are built once in the constructor and share the same database.
  */
-public final class ScoreFeedbackDao extends JourneyService {
+public final class ScoreFeedbackDao extends ScoreDao {
     public final androidx.room.RoomDatabase __db;
     public final ScoreBandInsertAdapter __insertAdapterOfScoreBand;
     public final ScoreFeedbackInsertAdapter __insertAdapterOfScoreFeedback;
     public final ScoreFeedbackDeleteQuery __preparedStmtOfDelete;
 
     /**
-     * Binds one ScoreBand to the eleven placeholders, in the column order given by c().
+     * Binds one DbScoreBand to the eleven placeholders, in the column order given by c().
      */
     public static final class ScoreBandInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
         public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
-            ScoreBand scoreBand = (ScoreBand) obj;
+            DbScoreBand scoreBand = (DbScoreBand) obj;
             // Bind indexes are 1-based and must follow the column list in c(); adding a column
             // means shifting every later index.
-            sqlStatement.bindLong(1, scoreBand.scoreBandId);
-            sqlStatement.bindLong(2, scoreBand.feedbackId);
-            sqlStatement.bindLong(3, (long) scoreBand.orderId);
-            sqlStatement.bindString(4, scoreBand.displayName);
+            sqlStatement.bindLong(1, scoreBand.getId());
+            sqlStatement.bindLong(2, scoreBand.getFeedbackId());
+            sqlStatement.bindLong(3, (long) scoreBand.getOrderId());
+            sqlStatement.bindString(4, scoreBand.getDisplayName());
             int[] feedbackTypeMap = ScoreEnumMaps.$SwitchMap$feedback$FeedbackType;
-            FeedbackType feedbackType = scoreBand.feedbackType;
+            FeedbackType feedbackType = scoreBand.getFeedbackType();
             String feedbackTypeName;
             // Enums are stored by name. These strings must match the names parsed in
             // __fetchRelationshipScoreBands, or reading the row back throws.
@@ -66,13 +68,13 @@ public final class ScoreFeedbackDao extends JourneyService {
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + feedbackType);
             }
             sqlStatement.bindString(5, feedbackTypeName);
-            sqlStatement.bindString(6, scoreBand.feedback);
-            sqlStatement.bindString(7, scoreBand.feedbackColor);
-            sqlStatement.bindDouble(8, scoreBand.lowerBound);
+            sqlStatement.bindString(6, scoreBand.getFeedback());
+            sqlStatement.bindString(7, scoreBand.getFeedbackColor());
+            sqlStatement.bindDouble(8, scoreBand.getLowerBound());
             // Booleans are stored as 1 or 0; the reader treats any nonzero value as true.
-            sqlStatement.bindLong(9, (long) (scoreBand.inclusive ? 1 : 0));
+            sqlStatement.bindLong(9, (long) (scoreBand.getInclusive() ? 1 : 0));
             int[] roundingModeMap = ScoreEnumMaps.$SwitchMap$java$math$RoundingMode;
-            RoundingMode roundingMode = scoreBand.roundingMode;
+            RoundingMode roundingMode = scoreBand.getRoundingMode();
             String roundingModeName;
             switch (roundingModeMap[roundingMode.ordinal()]) {
                 case 1:
@@ -103,7 +105,7 @@ public final class ScoreFeedbackDao extends JourneyService {
                     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + roundingMode);
             }
             sqlStatement.bindString(10, roundingModeName);
-            sqlStatement.bindString(11, scoreBand.feedbackTip);
+            sqlStatement.bindString(11, scoreBand.getFeedbackTip());
         }
 
         @Override
@@ -136,13 +138,13 @@ public final class ScoreFeedbackDao extends JourneyService {
     public static final class ScoreFeedbackInsertAdapter extends androidx.room.EntityInsertionAdapter {
         @Override
         public final void bind(androidx.sqlite.db.SupportSQLiteStatement sqlStatement, Object obj) {
-            ScoreFeedbackInfo scoreFeedbackInfo = (ScoreFeedbackInfo) obj;
-            sqlStatement.bindLong(1, scoreFeedbackInfo.id);
-            sqlStatement.bindString(2, scoreFeedbackInfo.target);
-            sqlStatement.bindString(3, scoreFeedbackInfo.key);
-            sqlStatement.bindLong(4, (long) scoreFeedbackInfo.orderId);
+            DbScoreFeedbackInfo scoreFeedbackInfo = (DbScoreFeedbackInfo) obj;
+            sqlStatement.bindLong(1, scoreFeedbackInfo.getId());
+            sqlStatement.bindString(2, scoreFeedbackInfo.getTarget());
+            sqlStatement.bindString(3, scoreFeedbackInfo.getKey());
+            sqlStatement.bindLong(4, (long) scoreFeedbackInfo.getOrderId());
             // contributes is stored as 1 or 0.
-            sqlStatement.bindLong(5, (long) (scoreFeedbackInfo.contributes ? 1 : 0));
+            sqlStatement.bindLong(5, (long) (scoreFeedbackInfo.getContributes() ? 1 : 0));
         }
 
         @Override
@@ -162,25 +164,25 @@ public final class ScoreFeedbackDao extends JourneyService {
      */
     public final void __fetchRelationshipScoreBands(LongSparseArray longSparseArray) {
         // An empty map runs no query and adds nothing.
-        if (longSparseArray.i() != 0) {
+        if (longSparseArray.size() != 0) {
             // 999 matches SQLite's long-standing default cap on bound parameters in one statement,
             // so larger maps are split.
-            if (longSparseArray.i() > 999) {
+            if (longSparseArray.size() > 999) {
                 // Query in chunks of at most 999 ids
                 LongSparseArray longSparseArray2 = new LongSparseArray(999);
-                int size = longSparseArray.i();
+                int size = longSparseArray.size();
                 int index = 0;
                 int chunkCount = 0;
                 // Example: 2,500 ids give nested calls of 999, 999 and 502. Each full chunk is
                 // queried, then emptied with b() for reuse.
                 while (index < size) {
-                    long feedbackId = longSparseArray.f(index);
-                    longSparseArray2.g(longSparseArray.j(index), feedbackId);
+                    long feedbackId = longSparseArray.keyAt(index);
+                    longSparseArray2.put(feedbackId, longSparseArray.valueAt(index));
                     index++;
                     chunkCount++;
                     if (chunkCount == 999) {
                         __fetchRelationshipScoreBands(longSparseArray2);
-                        longSparseArray2.b();
+                        longSparseArray2.clear();
                         chunkCount = 0;
                     }
                 }
@@ -190,15 +192,15 @@ public final class ScoreFeedbackDao extends JourneyService {
                     __fetchRelationshipScoreBands(longSparseArray2);
                 }
             } else {
-                StringBuilder appendQuery = P.e_2.f("SELECT `id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip` FROM `ScoreBands` WHERE `feedbackId` IN (");
-                int size = longSparseArray.i();
-                gb.d_2.c(size, appendQuery);
-                RoomSQLiteQuery acquire = RoomSQLiteQuery.g(size, appendQuery.append(")").toString());
+                StringBuilder appendQuery = new StringBuilder("SELECT `id`,`feedbackId`,`orderId`,`displayName`,`feedbackType`,`feedback`,`feedbackColor`,`lowerBound`,`inclusive`,`roundingMode`,`feedbackTip` FROM `ScoreBands` WHERE `feedbackId` IN (");
+                int size = longSparseArray.size();
+                androidx.room.util.StringUtil.appendPlaceholders(appendQuery, size);
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(appendQuery.append(")").toString(), size);
                 // Arguments are 1-based, one per id, in the same order as the placeholders in the
                 // IN list.
                 int argIndex = 1;
-                for (int index = 0; index < longSparseArray.i(); index++) {
-                    acquire.bindLong(argIndex, longSparseArray.f(index));
+                for (int index = 0; index < longSparseArray.size(); index++) {
+                    acquire.bindLong(argIndex, longSparseArray.keyAt(index));
                     argIndex++;
                 }
                 // The cursor is closed in the finally block even when the column check returns
@@ -212,7 +214,7 @@ public final class ScoreFeedbackDao extends JourneyService {
                     }
                     while (query.moveToNext()) {
                         // Rows for which no list is found are skipped.
-                        ArrayList arrayList = (ArrayList) longSparseArray.e(query.getLong(columnIndex), null);
+                        ArrayList arrayList = (ArrayList) longSparseArray.get(query.getLong(columnIndex), null);
                         if (arrayList != null) {
                             // Columns are read by position, so this order must match the SELECT
                             // list above.
@@ -281,7 +283,7 @@ public final class ScoreFeedbackDao extends JourneyService {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(roundingModeName));
                             }
                             String feedbackTip = query.getString(10);
-                            arrayList.add(new ScoreBand(id, feedbackId, orderId, displayName, feedbackType, feedback, feedbackColor, lowerBound, inclusive, roundingMode, feedbackTip));
+                            arrayList.add(new DbScoreBand(id, feedbackId, orderId, displayName, feedbackType, feedback, feedbackColor, lowerBound, inclusive, roundingMode, feedbackTip));
                         }
                     }
                 } finally {
@@ -292,24 +294,24 @@ public final class ScoreFeedbackDao extends JourneyService {
     }
 
     @Override
-    public final Object findFeedbackByTarget(String str, FeedbackContinuation continuation) {
+    public final Object findFeedbackByTarget(String str, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyIdsCallable(1, this, str), continuation);
     }
 
     @Override
-    public final Object findFeedbacksByIds(ArrayList arrayList, FeedbackContinuation continuation) {
+    public final Object findFeedbacksByIds(ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new JourneyPartsCallable(1, this, arrayList), continuation);
     }
 
     @Override
-    public final Object insertFeedback(ScoreFeedbackInfo scoreFeedbackInfo, FeedbackContinuation continuation) {
+    public final Object insertFeedback(DbScoreFeedbackInfo scoreFeedbackInfo, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new ScoreFeedbackInsertCallable(this, scoreFeedbackInfo), continuation);
     }
 
     @Override
-    public final Object observeFeedbackByTarget(String str, FeedbackQueryContinuation continuation) {
+    public final Object observeFeedbackByTarget(String str, kotlin.coroutines.Continuation continuation) {
         // One argument, the target, bound at index 1.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM ScoreFeedback WHERE target = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ScoreFeedback WHERE target = ?", 1);
         acquire.bindString(1, str);
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new JourneysWithPartsCallable(this, acquire, 1), continuation);
     }

@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.drarorio.repository.legacy.LegacySuspendContinuation;
 
 import java.util.List;
 
@@ -28,8 +27,8 @@ public final class ScoreHistoryDao2 extends ScoreHistoryDao {
 
         @Override
         public void bind(SupportSQLiteStatement sqlStatement, Object obj) {
-            ScoreHistory scoreHistory = (ScoreHistory) obj;
-            Long id = scoreHistory.id;
+            DbScoreHistory scoreHistory = (DbScoreHistory) obj;
+            Long id = scoreHistory.getId();
             // A null ID is bound as SQL NULL rather than skipped, so all four placeholders are
             // always bound.
             if (id == null) {
@@ -37,10 +36,10 @@ public final class ScoreHistoryDao2 extends ScoreHistoryDao {
             } else {
                 sqlStatement.bindLong(1, id.longValue());
             }
-            sqlStatement.bindLong(2, scoreHistory.date);
+            sqlStatement.bindLong(2, scoreHistory.getDate());
             // SCORE is bound as a double but is read back with getFloat.
-            sqlStatement.bindDouble(3, scoreHistory.score);
-            sqlStatement.bindString(4, scoreHistory.chartName);
+            sqlStatement.bindDouble(3, scoreHistory.getScore());
+            sqlStatement.bindString(4, scoreHistory.getChartName());
         }
 
         @Override
@@ -69,14 +68,14 @@ public final class ScoreHistoryDao2 extends ScoreHistoryDao {
     }
 
     @Override
-    public final Object getAll(LegacySuspendContinuation legacySuspendContinuation) {
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.g(0, "SELECT * FROM ScoreHistory");
+    public final Object getAll(kotlin.coroutines.Continuation legacySuspendContinuation) {
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM ScoreHistory", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ScoreHistoryQueryCallable(this, roomSQLiteQueryAcquire), legacySuspendContinuation);
     }
 
     @Override
-    public final Object insertAll(List list, LegacySuspendContinuation legacySuspendContinuation) {
+    public final Object insertAll(List list, kotlin.coroutines.Continuation legacySuspendContinuation) {
         ScoreHistoryInsertCallable scoreHistoryInsertCallable = new ScoreHistoryInsertCallable(this, list);
-        return CoroutinesRoom.b(this.database, scoreHistoryInsertCallable, legacySuspendContinuation);
+        return CoroutinesRoom.execute(this.database, true, scoreHistoryInsertCallable, legacySuspendContinuation);
     }
 }

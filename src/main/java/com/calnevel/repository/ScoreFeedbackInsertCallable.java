@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class ScoreFeedbackInsertCallable implements Callable {
     public final ScoreFeedbackDao dao;
-    public final ScoreFeedbackInfo feedback;
+    public final DbScoreFeedbackInfo feedback;
 
-    public ScoreFeedbackInsertCallable(ScoreFeedbackDao dao, ScoreFeedbackInfo feedback) {
+    public ScoreFeedbackInsertCallable(ScoreFeedbackDao dao, DbScoreFeedbackInfo feedback) {
         this.dao = dao;
         this.feedback = feedback;
     }
@@ -16,24 +16,24 @@ public final class ScoreFeedbackInsertCallable implements Callable {
         ScoreFeedbackDao scoreFeedbackDao = this.dao;
         androidx.room.RoomDatabase database = scoreFeedbackDao.__db;
         Long insertedId;
-        database.c();
+        database.beginTransaction();
         try {
             ScoreFeedbackDao.ScoreFeedbackInsertAdapter scoreFeedbackInsertAdapter = scoreFeedbackDao.__insertAdapterOfScoreFeedback;
-            ScoreFeedbackInfo scoreFeedbackInfo = this.feedback;
-            androidx.sqlite.db.SupportSQLiteStatement statement = scoreFeedbackInsertAdapter.a();
+            DbScoreFeedbackInfo scoreFeedbackInfo = this.feedback;
+            androidx.sqlite.db.SupportSQLiteStatement statement = scoreFeedbackInsertAdapter.acquire();
             long rowId;
             // The inner finally runs even when binding or executing the statement throws.
             try {
-                scoreFeedbackInsertAdapter.e(statement, scoreFeedbackInfo);
-                rowId = statement.w0();
+                scoreFeedbackInsertAdapter.bind(statement, scoreFeedbackInfo);
+                rowId = statement.executeInsert();
             } finally {
-                scoreFeedbackInsertAdapter.d(statement);
+                scoreFeedbackInsertAdapter.release(statement);
             }
             insertedId = Long.valueOf(rowId);
             // Reached only when the insert did not throw; the outer finally runs in every case.
-            database.r();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
         // The value comes from the executed insert statement, returned boxed as a Long.
         return insertedId;
