@@ -1,12 +1,8 @@
 package it.brirevio.sara
 
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import it.brirevio.sara.main.activity.MainActivity
-import it.brirevio.sara.main.activity.MainViewModel
 import it.brirevio.sara.more.ProfileFragment
-import it.brirevio.sara.network.model.response.ProductsResponse
 
 /**
  * Observers and mappings bound to a screen or view model; [caseIndex] picks the target's branch
@@ -23,20 +19,6 @@ class DispatchingCallback(
                 // A screen's bottom sheet opens over it.
                 val sheet = value as BottomSheetDialogFragment
                 sheet.show((target as Fragment).childFragmentManager, sheet.javaClass.name)
-            }
-            14 -> {
-                // dismissEvent: the open dialogs and prompts of the activity close.
-                (target as MainActivity).supportFragmentManager.fragments
-                    .filterIsInstance<DialogFragment>()
-                    .forEach { it.dismissAllowingStateLoss() }
-            }
-            15 -> {
-                // The products of the free utilities (no login) replace the stored list.
-                val response = value as ProductsResponse?
-                val repository = (target as MainViewModel).freeUtilitiesRepository
-                repository.products.clear()
-                response?.body?.prodotti?.let { repository.products.addAll(it) }
-                repository.productsLoaded = true
             }
             19 -> {
                 // The profile's permission tip: the system settings page of the app opens.

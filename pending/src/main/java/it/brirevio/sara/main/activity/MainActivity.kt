@@ -20,14 +20,13 @@ import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
 import app.databinding.FragmentContainerBinding4
 import app.deeplink.parseAnchorAndNavigate
-import app.dispatch.ContainerObserver
 import app.livedata.LiveEventManager
 import app.livedata.RootNavigationEventManager
 import app.livedata.SingleLiveEvent
-import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.MarketingCloudConnector
 import it.brirevio.sara.NotificationChannelFactory
@@ -290,7 +289,10 @@ class MainActivity : BaseHiltActivity() {
                 else decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
         mLiveEventManager.storedLoginEvent.observe(this, MainActivityStartupHandler(this, 1)::invoke)
-        mLiveEventManager.closeEvent.observe(this, ContainerObserver(this, 14)::invoke)
+        // The open overlay or modal is the top entry of the activity's stack.
+        mLiveEventManager.closeEvent.observe(this) {
+            if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager.popBackStack()
+        }
         mLiveEventManager.decryptCredentialsEvent.observe(this, MainActivityLoginFlowHandler(this, 1)::invoke)
         mLiveEventManager.biometricEnrollSettingsEvent.observe(this, BiometricEnrollLauncher(this, 1)::invoke)
         mLiveEventManager.appSettingsEvent.observe(this, MainActivityAlertHandler(this, 1)::invoke)
@@ -301,7 +303,10 @@ class MainActivity : BaseHiltActivity() {
         mLiveEventManager.bottomSheetEvent.observe(this) { sheet -> sheet.show(supportFragmentManager, sheet.javaClass.name) }
         mLiveEventManager.logoutEvent.observe(this, LoginNavigationHandler(this, 1)::invoke)
         mLiveEventManager.textEvent.observe(this, ToastMessageHandler(this, 1)::invoke)
-        mLiveEventManager.dismissEvent.observe(this, DispatchingCallback(this, 14)::invoke)
+        // The open dialogs and prompts close.
+        mLiveEventManager.dismissEvent.observe(this) {
+            supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+        }
         mLiveEventManager.shareTextEvent.observe(this, ShareTextHandler(this, 1)::invoke)
         mLiveEventManager.consentsEvent.observe(this, PolicyDetailsHandler(this, 1)::invoke)
         mLiveEventManager.usedDeepLinkEvent.observe(this, CarroToastVisibilityHandler(this, 1)::invoke)

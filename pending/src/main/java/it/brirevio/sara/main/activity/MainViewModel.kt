@@ -18,7 +18,6 @@ import app.home.combine.combineThree
 import app.home.combine.combineTwo
 import app.home.combine.sha256Hex
 import it.brirevio.sara.AnalyticsTracker
-import it.brirevio.sara.DispatchingCallback
 import it.brirevio.sara.MarketingCloudConnector
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.homepage.NewFeaturesRepository
@@ -195,7 +194,12 @@ class MainViewModel @Inject constructor(
 
 
    val products: LiveData<*> =
-        freeUtilitiesRepository.productsEvent.map(DispatchingCallback(this, 15))
+        freeUtilitiesRepository.productsEvent.map { response ->
+            // The products of the free utilities (no login) replace the stored list.
+            freeUtilitiesRepository.products.clear()
+            response?.body?.prodotti?.let { freeUtilitiesRepository.products.addAll(it) }
+            freeUtilitiesRepository.productsLoaded = true
+        }
 
    val hasFreeUtilities: LiveData<*> =
         freeUtilitiesRepository.resultEvent.map {

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import app.databinding.RootNavigationBinding
-import app.dispatch.ContainerObserver
-import app.dispatch.DispatchingFunction
 import app.livedata.LiveEventManager
 import app.livedata.RootNavigationEventManager
 import it.brirevio.sara.R
@@ -60,15 +59,27 @@ class RootNavigationFragment : InjectableRootFragment() {
             backPressedCallback
         )
 
-        viewModel.selectedTab.observe(
-            viewLifecycleOwner,
-            Observer(DispatchingFunction(this, 8)::invoke)
-        )
+        // With no tab selected the home tab opens: its link shows the home page in this root.
+        viewModel.selectedTab.observe(viewLifecycleOwner) { tab ->
+            if (tab == RootNavigationEvent.NONE) {
+                viewModel.homeTab.value?.anchor?.let { mLiveEventManager.navigationUrlEvent.postValue(it) }
+            }
+        }
 
-        mRootNavigationEventManager.navigationEvent.observe(
-            viewLifecycleOwner,
-            Observer(ContainerObserver(this, 16)::invoke)
-        )
+        // A tab page: its tab is selected and the page shows in this root's own container.
+        mRootNavigationEventManager.navigationEvent.observe(viewLifecycleOwner) { event ->
+            viewModel.selectTab(event.match)
+            event.fragment?.let { fragment ->
+                if (event.shouldClearNavigationStack) {
+                    childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                }
+                val tag = fragment.javaClass.name
+                val transaction = childFragmentManager.beginTransaction()
+                if (event.shouldUseFadeAnimation) transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                if (event.shouldAddToBackStack) transaction.addToBackStack(tag)
+                transaction.replace(R.id.component_layout, fragment, tag).commit()
+            }
+        }
 
         return binding.root
     }
