@@ -1,7 +1,6 @@
 package it.brirevio.sara.main.activity
 
 import androidx.lifecycle.viewModelScope
-import app.dispatch.DispatchingFunction
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.ui.DatePickerFragment
 import java.util.Date
@@ -20,7 +19,8 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : (Any?) -
                 val (currentDate, mLiveEventManager) = p1 as Pair<Date, SingleLiveEvent<*>>
                 val mDatePickerFragment = DatePickerFragment()
                 mDatePickerFragment.maxDate = currentDate
-                mDatePickerFragment.onDateSelected = DispatchingFunction(mLiveEventManager, 7)::invoke
+                // The chosen date goes to the event that asked for it.
+                mDatePickerFragment.onDateSelected = { (mLiveEventManager as SingleLiveEvent<Any?>).value = it }
                 mDatePickerFragment.show(activity.supportFragmentManager, DatePickerFragment::class.java.name)
             }
             else -> {
