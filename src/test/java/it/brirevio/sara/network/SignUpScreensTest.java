@@ -16,7 +16,13 @@ import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.preferences.PreferencesRepository;
 import it.brirevio.sara.signup.SignUpOtpFragment;
 import it.brirevio.sara.signup.SignUpOtpViewModel;
+import it.brirevio.sara.signup.SignUpStep2ViewModel;
+import it.brirevio.sara.signup.SignUpStep3Fragment;
 import it.brirevio.sara.signup.SignUpStep3ViewModel;
+import it.brirevio.sara.network.model.response.EsitoDTO;
+import it.brirevio.sara.network.model.response.PreRegistrazioneBody;
+import it.brirevio.sara.network.model.response.PreRegistrazioneResponse;
+import java.util.Collections;
 import it.brirevio.sara.signup.SignUpStep4Fragment;
 import it.brirevio.sara.signup.SignUpStep4ViewModel;
 import java.time.LocalDate;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Sign-up through its screens' view models: e-mail step, password rules and registration, OTP confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +52,17 @@ public class SignUpScreensTest {
         backend.close();
     }
 
+    private static CustomerRepository customers(Application app, LiveEventManager events, AnalyticsTracker tracker) throws InterruptedException {
+        RetrofitClient client = new RetrofitClient(NetworkConfig.getBaseUrl(), new HeaderInterceptor(app), new AnalyticsInterceptor(tracker), null, false);
+        return new CustomerRepository(app, client, new NetworkContext(app), PasswordRecoveryTest.recaptcha(app, events), events);
+    }
+
     @Test
     public void stepsLeadFromTheEmailToTheConfirmedAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LiveEventManager events = new LiveEventManager();
         AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app));
-        RetrofitClient client = new RetrofitClient(NetworkConfig.getBaseUrl(), new HeaderInterceptor(app), new AnalyticsInterceptor(tracker), null, false);
-        CustomerRepository customers = new CustomerRepository(app, client, new NetworkContext(app), PasswordRecoveryTest.recaptcha(app, events), events);
+        CustomerRepository customers = customers(app, events, tracker);
         customers.getState().setId("BNCLRA85M41F205X");
         customers.getState().setDataNascita(LocalDate.of(1985, 8, 1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
 
@@ -88,5 +99,37 @@ public class SignUpScreensTest {
         otp.otpDigit6.setValue(code.substring(5, 6));
         otp.confirmOtp();
         assertTrue(PasswordRecoveryTest.await(otp.getNavigationEvents()) instanceof GenericFeedbackAlertFragment);
+    }
+
+    @Test
+    public void fiscalCodeStepChecksItsFieldsAndTheCustomerFound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveEventManager events = new LiveEventManager();
+        CustomerRepository customers = customers(app, events, new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), new PreferencesRepository(app)));
+        SignUpStep2ViewModel step = new SignUpStep2ViewModel(app, events, customers);
+        step.getMediator().observeForever(v -> { });
+        step.getCustomerStatus().observeForever(v -> { });
+        step.getCustomerResult().observeForever(v -> { });
+
+        step.getBirthDateText().setValue("15/03/1990");
+        step.getBirthDateInput().setValue(" 1234 ");
+        assertTrue(step.getMediator().getValue());
+        step.isValid().setValue(true);
+        step.getBirthDateText().setValue("15/03/2090");
+        ShadowLooper.idleMainLooper();
+        assertFalse(step.getMediator().getValue());
+
+        customers.getPreRegistrazioneResult().setValue(new EsitoDTO(601, null, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(it.brirevio.sara.R.string.signup_error_code_601), events.errorMessage.getValue());
+        assertTrue(step.getHasBirthDate().getValue());
+
+        step.getBirthDateText().setValue("15/03/1990");
+        customers.getPreRegistrazioneResponse().setValue(new PreRegistrazioneResponse(
+                new PreRegistrazioneBody(Collections.singletonList("consensoIvass")), new EsitoDTO(0, null, null)));
+        assertTrue(step.getNavigationEvent().getValue() instanceof SignUpStep3Fragment);
+        assertEquals("00001234", customers.getState().getId());
+        assertEquals(Boolean.FALSE, customers.getState().getConsensoIvass());
+        assertNull(customers.getState().getPrivacyProfilazione());
     }
 }

@@ -6,16 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SignUpStep2Binding
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.ActionDispatcher2
-import it.brirevio.sara.alert.ActionLambda
-import it.brirevio.sara.appointment.ResultMapper
-import it.brirevio.sara.beni.ParentFragmentSupplier
-import it.brirevio.sara.carroattrezzi.CarroattrezziMapperFunction
-import it.brirevio.sara.services.ResultHandler
+import it.brirevio.sara.utils.DateFormatUtils
+import java.util.Calendar
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -33,7 +28,7 @@ class SignUpStep2Fragment : SignUpStep2FragmentBase() {
      * The store owner comes from ParentFragmentSupplier, so the overlay state lasts as long as
      * that owner and can outlive this fragment's view.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels(ParentFragmentSupplier(this, 1))
+    private val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -49,8 +44,8 @@ class SignUpStep2Fragment : SignUpStep2FragmentBase() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate<SignUpStep2Binding>(inflater, R.layout.sign_up_step_2, container, false).apply {
-            viewModel = this@SignUpStep2Fragment.viewModel
+        binding = DataBindingUtil.inflate<SignUpStep2Binding>(inflater, R.layout.fragment_signup_step2, container, false).apply {
+            setViewModel(this@SignUpStep2Fragment.viewModel)
             // Binding LiveData to the view lifecycle stops layout updates once the view is
             // destroyed, even if the fragment itself is kept.
             lifecycleOwner = viewLifecycleOwner
@@ -68,15 +63,24 @@ class SignUpStep2Fragment : SignUpStep2FragmentBase() {
             // duplicate observers on the same LiveData.
             val owner = viewLifecycleOwner
 
-            customerResult.observe(owner, Observer(ResultMapper(14)))
+            customerResult.observe(owner) { }
 
-            customerStatus.observe(owner, Observer(CarroattrezziMapperFunction(9)))
+            customerStatus.observe(owner) { }
 
-            navigationEvent.observe(owner, Observer(ActionDispatcher2(this@SignUpStep2Fragment, 29)))
+            navigationEvent.observe(owner) { overlayViewModel.showFragment(it) }
 
-            dateEvent.observe(owner, Observer(ResultHandler(this@SignUpStep2Fragment, 1)))
+            dateEvent.observe(owner) { date ->
+                // The error flag is reset even when no date is returned; a date from today on is
+                // not a birth date.
+                hasError.value = false
+                date?.let {
+                    isValid.value = it >= Calendar.getInstance().time
+                    birthDate = it
+                    birthDateText.value = DateFormatUtils.formatDayMonthAndYearWithSlash(it.time)
+                }
+            }
 
-            statusState.observe(owner, Observer(ActionLambda(this@SignUpStep2Fragment, 23)))
+            statusState.observe(owner) { binding.root.clearFocus() }
         }
 
         return binding.root
@@ -86,7 +90,7 @@ class SignUpStep2Fragment : SignUpStep2FragmentBase() {
         super.onResume()
 
         // Clears the shared flag each time this screen comes back to the foreground.
-        mLiveEventManager.statusFlag.postValue(false)
+        mLiveEventManager.navigationVisible.postValue(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,15 +11,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.dispatch.DispatchLambda
-import app.dispatch.DispatchingFunction
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.ActionDispatcher2
-import it.brirevio.sara.appointment.AppointmentLambdaHandler
-import it.brirevio.sara.appointment.CallbackDispatcher
-import it.brirevio.sara.appointment.CaseDispatchLambda
+import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.model.response.EsitoDTO
+import it.brirevio.sara.network.model.response.PreRegistrazioneResponse
 import it.brirevio.sara.network.customer.CustomerRepository
-import it.brirevio.sara.services.CallbackLambda
 import it.brirevio.sara.utils.DateFormatUtils
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -60,7 +56,7 @@ class SignUpStep2ViewModel @Inject constructor(
     /**
      * The birth date.
      */
-    protected var birthDate: Date? = null
+    var birthDate: Date? = null
 
     /**
      * The placeholder string.
@@ -141,12 +137,53 @@ class SignUpStep2ViewModel @Inject constructor(
     /**
      * The mapped value of [CustomerRepository.customerResultData].
      */
-    val customerResult = customerRepository.customerResultData.map(AppointmentLambdaHandler(this, 25))
+    val customerResult = customerRepository.preRegistrazioneResponse.map { response: PreRegistrazioneResponse? ->
+        liveEventManager.loading.value = false
+        // Loading is cleared for any response, but a null one stops the sign-up step here.
+        response?.let {
+            val customerData = customerRepository.state
+            customerData.id = getPaddedFiscalCode()
+            // Only an explicit false counts as a private customer.
+            if (businessFlag.value == false) {
+                customerData.dataNascita = parseBirthDateMillis()
+            } else {
+                // A blank or whitespace-only value is stored as null.
+                customerData.partitaIva = fiscalCodeInput.value?.trim()?.takeUnless { it.isBlank() }
+            }
+            // Consents the user has not given yet start as refused
+            it.body?.listaConsensiNonEspressi?.forEach { consent ->
+                if (consent == "consensoIvass") customerData.consensoIvass = false
+                if (consent == "privacySaraEGruppo") customerData.privacySaraEGruppo = false
+                if (consent == "privacySocietaTerze") customerData.privacySocietaTerze = false
+                if (consent == "privacyProfilazione") customerData.privacyProfilazione = false
+                if (consent == "consensoComunicazioniPostContrattuali") customerData.consensoComunicazioniPostContrattuali = false
+            }
+            // Navigation happens only after the sign-up data is fully filled.
+            navigationEvent.value = SignUpStep3Fragment()
+        }
+    }
 
     /**
      * The mapped value of [CustomerRepository.customerStatusData].
      */
-    val customerStatus = customerRepository.customerStatusData.map(CallbackDispatcher(this, 28))
+    val customerStatus = customerRepository.preRegistrazioneResult.map { response: EsitoDTO ->
+        liveEventManager.loading.postValue(false)
+        when (response.codice) {
+            // Codes 601 and 602 get a specific message and set the flags below to true. Every
+            // other code shows the generic error.
+            602, 601 -> {
+                val message = if (response.codice == 601) getStringResource(R.string.signup_error_code_601)
+                // Only a businessFlag of exactly true picks the business text.
+                else if (businessFlag.value == true) getStringResource(R.string.signup_error_code_602)
+                else getStringResource(R.string.signup_error_code_602_b2c)
+                liveEventManager.errorMessage.postValue(message)
+                hasBirthDate.setValue(true)
+                fiscalCodeFlag.setValue(true)
+                isLoading.setValue(true)
+            }
+            else -> liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
+        }
+    }
 
     /**
      * MediatorLiveData forwards source changes only while it has an active observer, so none of
@@ -154,19 +191,33 @@ class SignUpStep2ViewModel @Inject constructor(
      */
     init {
         mediator.run {
-            addSource(birthDateInput, Observer(CaseDispatchLambda(this@SignUpStep2ViewModel, 25)))
+            addSource(birthDateInput) { text ->
+                // The id must be non-blank; a business also needs its VAT number, a private
+                // customer a valid birth date.
+                value = text!!.trim().isNotBlank() && if (businessFlag.value != false) {
+                    fiscalCodeInput.value?.trim()?.isBlank() == false
+                } else isValidInput(birthDateText.value!!)
+            }
 
-            addSource(birthDateText, Observer(ActionDispatcher2(this@SignUpStep2ViewModel, 27)))
+            addSource(birthDateText) { date ->
+                val idGiven = birthDateInput.value?.trim()?.isNotBlank() == true
+                postValue(if (businessFlag.value == false) isValidInput(date!!) && idGiven
+                    else idGiven && fiscalCodeInput.value?.trim()?.isNotBlank() == true)
+            }
 
-            addSource(fiscalCodeInput, Observer(CallbackLambda(this@SignUpStep2ViewModel, 2)))
+            addSource(fiscalCodeInput) { vat ->
+                val idGiven = !birthDateInput.value?.trim().isNullOrBlank()
+                postValue(if (businessFlag.value == false) isValidInput(birthDateText.value!!) && idGiven
+                    else vat!!.trim().isNotBlank() && idGiven)
+            }
         }
 
         iconMediator.run {
-            addSource(fiscalCodeFlag, Observer(DispatchingFunction(this@SignUpStep2ViewModel, 26)))
+            addSource(fiscalCodeFlag) { postValue(getStatusIcon(it, isValid.value == true, hasError.value == true)) }
 
-            addSource(isValid, Observer(SignUpObserverFunction(this@SignUpStep2ViewModel, 0)))
+            addSource(isValid) { postValue(getStatusIcon(fiscalCodeFlag.value == true, it!!, hasError.value == true)) }
 
-            addSource(hasError, Observer(DispatchLambda(this@SignUpStep2ViewModel, 15)))
+            addSource(hasError) { value = getStatusIcon(fiscalCodeFlag.value == true, isValid.value == true, it) }
         }
     }
 
@@ -262,9 +313,9 @@ class SignUpStep2ViewModel @Inject constructor(
         // Both repository holders that feed customerResult and customerStatus are cleared as this
         // view model goes away.
         customerRepository.run {
-            customerResultData.clear()
+            preRegistrazioneResponse.clear()
 
-            customerStatusData.clear()
+            preRegistrazioneResult.clear()
         }
 
         super.onCleared()
