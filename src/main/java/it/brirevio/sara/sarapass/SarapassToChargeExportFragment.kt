@@ -1,0 +1,53 @@
+package it.brirevio.sara.sarapass
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.SarapassToChargeExportBinding
+import it.brirevio.sara.R
+import app.livedata.LiveEventManager
+import javax.inject.Inject
+
+class SarapassToChargeExportFragment : InjectableChargeExportFragment() {
+
+    companion object {}
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+
+    private lateinit var binding: SarapassToChargeExportBinding
+    private val viewModel by viewModels<SarapassToChargeExportViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_tocharge_export, container, false)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Observed only to keep the LiveData sources active
+        viewModel.exportEnabled.observe(viewLifecycleOwner) { }
+        // Forces pending bindings to apply at once, so views show the new export status without
+        // waiting for the next frame.
+        viewModel.exportStatus.observe(viewLifecycleOwner) { binding.executePendingBindings() }
+        // Any navigation event finishes the whole host activity, not just this fragment.
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { requireActivity().finish() }
+
+        // Empty observers, as above, keep these sources active while the view exists.
+        viewModel.beneficiaryLabel.observe(viewLifecycleOwner) { }
+        viewModel.customerName.observe(viewLifecycleOwner) { }
+        viewModel.walletName.observe(viewLifecycleOwner) { }
+        viewModel.exportMessage.observe(viewLifecycleOwner) { }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments()
+        // Null when "argIdBene" is absent. requireArguments throws if no bundle was set.
+        viewModel.beneficiaryId.value = args.getString("argIdBene")
+    }
+
+}
