@@ -2,23 +2,23 @@ package databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ContactFormBinding;
 import app.dispatch.ContactFormModel;
 
 /**
- * Binding of fragment_otp, the six-digit page shared by the OTP screens; it holds the page's view
- * model, which the screens set.
+ * Binding of fragment_otp, the six-digit page shared by the OTP screens ({@link app.dispatch.OtpFragment});
+ * it holds the page's view model, which the screens set. The layout carries none of the form's views.
  */
-public class OtpBinding extends ViewDataBinding {
-    public ContactFormModel viewModel;
+public class OtpBinding extends ContactFormBinding {
 
     public OtpBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, null, null, null, null, null, null, null, null, null);
         setRootTag(root);
     }
 
+    @Override
     public void setViewModel(ContactFormModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

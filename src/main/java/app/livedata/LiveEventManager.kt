@@ -185,6 +185,9 @@ class LiveEventManager {
     /** False when a document download could not be started. */
     @JvmField val pdfDownloadEvent = SingleLiveEvent<Boolean>()
 
+    /** The customer's web chat account id, fetched after login. */
+    @JvmField val webChatAccountId = MutableLiveData<String>()
+
     // Events of home, services, documents, SaraPass, support (added by that part)
 
     /** True while a screen holds the back press (second-level wrapper and policies let it through otherwise). */

@@ -21,12 +21,12 @@ class EnterInSaraViewModel @Inject constructor(
 
     companion object
 
-    val statusMessage = MutableLiveData(AppUtils.buildAppointmentsItem(application, false, ""))
+    val statusMessage = MutableLiveData(app.util.AppUtils.buildAppointmentsItem(application, false, ""))
     /**
      * Both values are computed once, when the view model is created. A configuration loaded later
      * does not update them, and the configuration may be null here.
      */
-    val configurationSummary = MutableLiveData(AppUtils.buildAgencyMapItem(application,
+    val configurationSummary = MutableLiveData(app.util.AppUtils.buildAgencyMapItem(application,
             AppUtils.buildWebViewDeepLink(configurationRepository.configurationData.configuration?.linkPreventivatore, getStringResource(R.string.web_page_title))))
 
 }

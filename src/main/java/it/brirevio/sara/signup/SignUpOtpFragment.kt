@@ -30,7 +30,7 @@ class SignUpOtpFragment : SignUpOtpFragmentBase() {
         // super.onCreateView must run first; the binding used below refers to the view it creates.
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        binding.viewModel = mOtpViewModel
+        binding.setViewModel(mOtpViewModel)
 
         mOverlayViewModel.apply {
             setLoading(false)

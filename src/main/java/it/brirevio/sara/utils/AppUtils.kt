@@ -14,7 +14,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import it.brirevio.sara.R
 import app.ui.model.BeneType
-import app.ui.model.Banner
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URLEncoder
@@ -120,32 +119,6 @@ object AppUtils {
         val b = if (backTitle != null) "&backTitle=$backTitle" else ""
         return "saraconme://view/native/webviewHybrid?shouldClearNavigationStack=false&shouldAddToBackStack=true" +
             "&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true$url$b&sso=${toolbar}"
-    }
-
-    /**
-     * With appointments the link opens the list with backTitle appended. Without them it opens the
-     * agency map and backTitle is unused.
-     */
-    fun buildAppointmentsItem(context: Application, hasAppointments: Boolean, backTitle: String): Banner {
-      return Banner(
-        title = context.getString(R.string.cd_appuntamenti),
-        description = context.getString(R.string.cd_appuntamenti_desc),
-        icon = R.drawable.ic_exp_calendar,
-        url = if (hasAppointments) {
-          "saraconme://view/native/appointmentsList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=$backTitle"
-        } else {
-          "saraconme://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true"
-        }
-      )
-    }
-
-    fun buildAgencyMapItem(context: Application, agencyMap: String): Banner {
-      return Banner(
-        title = context.getString(R.string.agencyMapTitle),
-        description = context.getString(R.string.agencyMapSubtitle),
-        icon = R.drawable.ic_exp_location,
-        url = agencyMap
-      )
     }
 
     /**

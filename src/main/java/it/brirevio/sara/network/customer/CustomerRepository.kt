@@ -18,6 +18,7 @@ import it.brirevio.sara.network.model.response.GetConsensiComunicazioniResponse
 import it.brirevio.sara.network.model.response.ProfileResponse
 import it.brirevio.sara.network.model.response.ProfileUpdateResponse
 import it.brirevio.sara.network.model.response.UtenteDTO
+import it.brirevio.sara.network.model.response.WebChatAccountResponse
 import it.brirevio.sara.recaptcha.RecaptchaRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +69,10 @@ class CustomerRepository(
     @JvmField val consensiData = EventLiveData<GetConsensiComunicazioniResponse>()
     @JvmField val consensiErrorEvent = EventLiveData<NetworkError>()
     @JvmField val consentErrorHandler = ConsentErrorHandler(CoroutineExceptionHandler.Key, this)
+
+    /** The customer's web chat account (cs-utility/v1/getWebChatAccount) and its failure. */
+    @JvmField val webChatAccountData = EventLiveData<WebChatAccountResponse>()
+    @JvmField val webChatErrorEvent = EventLiveData<NetworkError>()
 
     /** The esito of cs-anagrafica/v1/cambioPassword (a refused one: wrong current password) and its failure. */
     @JvmField val changePasswordResult = EventLiveData<EsitoDTO>()

@@ -17,8 +17,8 @@ public final class MapExceptionHandler extends kotlin.coroutines.AbstractCorouti
     }
 
     @Override
-    public final void l(Throwable throwable) {
-        Log.e(MapRepository.logTag, String.valueOf(throwable));
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        Log.e(MapRepository.Companion.getLogTag(), String.valueOf(throwable));
         this.repository.locations.postValue(null);
     }
 }

@@ -1,12 +1,11 @@
 package it.brirevio.sara.network.customer
 
-import helpers.parseResponse
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.model.response.WebChatAccountResponse
 
 class WebChatAccountFetch(private val customerRepository: CustomerRepository) {
     suspend operator fun invoke() {
-        customerRepository.networkContext.create(CustomerApi::class.java).getWebChatAccount()
-            .parseResponse<WebChatAccountResponse>(
+        ResponseHelper.handleResponse(customerRepository.retrofitWorker.createService(CustomerApi::class.java).getWebChatAccount(),
             liveEventManager = customerRepository.liveEventManager,
             customerRepository.webChatErrorEvent,
             )?.also {
