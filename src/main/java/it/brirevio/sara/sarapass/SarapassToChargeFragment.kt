@@ -46,7 +46,15 @@ class SarapassToChargeFragment : InjectableChargeFragment() {
                 binding.emptyLayout.root.apply { isGone = !items.isNullOrEmpty() }
             )
         })
-        viewModel.navigationEvents.observe(getViewLifecycleOwner(), { mLiveEventManager.navigationEvent.postValue(it) })
+        viewModel.navigationEvents.observe(getViewLifecycleOwner(), { tripId ->
+            // The tapped trip opens in the detail sheet, with the asset it belongs to.
+            SarapassToChargeDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putString("argIdBene", viewModel.beneficiaryId.value)
+                    putInt("argIdTrip", tripId)
+                }
+            }.show(parentFragmentManager, SarapassToChargeDetailFragment::class.java.name)
+        })
         return binding.root
     }
 

@@ -26,7 +26,7 @@ class SarapassToChargeViewModel @Inject constructor(
     }
 
     val beneficiaryId = MutableLiveData<String>()
-    val navigationEvents = SingleLiveEvent<app.deeplink.NavigationEvent>()
+    val navigationEvents = SingleLiveEvent<Int>()
 
     val isLoading = MutableLiveData(false)
     /**
