@@ -12,7 +12,7 @@ import app.livedata.SingleLiveEvent
 
 class SinistroInfoWitnessViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {

@@ -90,6 +90,9 @@ class SinistroRepository(
     val loadingName = EventLiveData(false)
     val claimState = EventLiveData<CaptureSource>()
     val claimForm = AperturaSinistro()
+
+    /** Set once the edited name of a witness is saved. */
+    @JvmField val witnessSaved = MutableLiveData<Boolean>()
     val options = MutableLiveData(
         listOf(
             LicenseTypeItem(

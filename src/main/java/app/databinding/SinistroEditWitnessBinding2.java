@@ -59,7 +59,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             @Override
             public final void onChange() {
                 String textStr = TextViewBindingAdapter.getTextString(SinistroEditWitnessBinding2.this.firstNameInput);
-                z_2<String> textLiveData = null;
+                MutableLiveData<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
 
@@ -71,7 +71,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                 }
 
                 if (hasLiveData) {
-                    textLiveData.k(textStr);
+                    textLiveData.setValue(textStr);
                 }
 
             }
@@ -81,7 +81,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             @Override
             public final void onChange() {
                 String textStr = TextViewBindingAdapter.getTextString(SinistroEditWitnessBinding2.this.lastNameInput);
-                z_2<String> textLiveData = null;
+                MutableLiveData<String> textLiveData = null;
                 boolean hasLiveData = false;
                 SinistroEditWitnessViewModel viewModel = SinistroEditWitnessBinding2.this.viewModel;
                 if (viewModel != null) {
@@ -92,7 +92,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
                 }
 
                 if (hasLiveData) {
-                    textLiveData.k(textStr);
+                    textLiveData.setValue(textStr);
                 }
 
             }
@@ -309,7 +309,7 @@ public class SinistroEditWitnessBinding2 extends SinistroEditWitnessBinding impl
             case 3:
                 vm = this.viewModel;
                 if (vm != null) {
-                    vm.getSinistroRepository().witnessSaved.k(Boolean.TRUE);
+                    vm.getSinistroRepository().witnessSaved.setValue(Boolean.TRUE);
                     vm.getErrorEvent().postValue(null);
                 }
             default:
