@@ -20,6 +20,8 @@ class SecondLevelHeaderViewModel @Inject constructor(
     val pageIndex = MutableLiveData<Int>()
     val navigationEvent = SingleLiveEvent<Unit>()
     val titleEvent = SingleLiveEvent<String>()
+    /** The tip the hosted list shows on its cards (empty for none). */
+    val tipIdentifier = MutableLiveData<String>()
     private val mutableDetailed = MutableLiveData<Boolean>(true)
     private val mutableVisible = MutableLiveData<Boolean>(true)
     val visible: LiveData<Boolean> = mutableVisible
@@ -31,6 +33,11 @@ class SecondLevelHeaderViewModel @Inject constructor(
 
     fun setVisible(visible: Boolean) {
         mutableVisible.value = visible
+    }
+
+    /** A screen that hid the header has been left by back navigation: the header shows again. */
+    fun setCurrentStepAfterBackNavigation() {
+        mutableVisible.value = true
     }
 
     companion object {}

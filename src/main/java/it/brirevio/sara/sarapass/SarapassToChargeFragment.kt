@@ -1,0 +1,61 @@
+package it.brirevio.sara.sarapass
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.fragment.app.viewModels
+import app.databinding.SarapassToChargeBinding2 as SarapassToChargeBinding
+import it.brirevio.sara.R
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+
+class SarapassToChargeFragment : InjectableChargeFragment() {
+
+    companion object {
+
+    }
+
+    /**
+     * The view model is scoped to this fragment and is kept across view recreation.
+     */
+    private val viewModel: SarapassToChargeViewModel by viewModels()
+
+    @Inject lateinit var mLiveEventManager: LiveEventManager
+
+    private lateinit var binding: SarapassToChargeBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sarapass_tocharge, container, false)
+
+        binding.setViewModel(viewModel)
+        // The binding needs the view lifecycle owner to observe LiveData in layout expressions.
+        binding.lifecycleOwner = getViewLifecycleOwner()
+
+
+        // No action on change.
+        viewModel.beneficiaryLabel.observe(getViewLifecycleOwner(), { })
+        // The empty layout shows when items are null or empty and hides as soon as one group
+        // exists.
+        viewModel.sarapassItems.observe(getViewLifecycleOwner(), { items ->
+            binding.recyclerView.updateWith(
+                items,
+                binding.emptyLayout.root.apply { isGone = !items.isNullOrEmpty() }
+            )
+        })
+        viewModel.navigationEvents.observe(getViewLifecycleOwner(), { mLiveEventManager.navigationEvent.postValue(it) })
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set after the view exists, so the observers above get the first label. "argIdBene" must
+        // match the key used by openExport.
+        viewModel.beneficiaryId.setValue(requireArguments().getString("argIdBene"))
+    }
+
+
+}
