@@ -46,7 +46,7 @@ class TextChangeHandler private constructor(mode: Int, hasText: BooleanRef, resu
                 // In mode 1 a null text throws. The flag is true only on an exact match with the
                 // stored claim date formatted as hour and minute.
                 flag.element = text!! == DateFormatUtils.formatHourAndMinute(
-                    source.sinistroRepository.sinistroData.date
+                    source.sinistroRepository.claimForm.dataAvvenimento
                 )
                 liveData.value = source.errorMessageFor(firstFlag.element, flag.element, secondFlag.element)
             }

@@ -15,7 +15,7 @@ class WitnessChangeHandler (
         // flag1 is true only for a non-empty value that differs from the stored witness's first
         // name.
         val itemValue = p1 as String?
-        flag1.element = !itemValue.isNullOrEmpty() && itemValue != vm.sinistroRepository.witness?.firstName
+        flag1.element = !itemValue.isNullOrEmpty() && itemValue != vm.sinistroRepository.selectedDamage?.nome
         // Either flag being true sets liveFlag.
         liveFlag.value = (flag1.element || flag2.element)
         return Unit

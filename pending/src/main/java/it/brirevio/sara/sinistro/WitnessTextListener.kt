@@ -13,7 +13,7 @@ class WitnessTextListener(
         val changed = Ref.BooleanRef()
         // The name counts as valid only when it is non-empty and differs from the stored witness
         // last name.
-        changed.element = !it.isNullOrEmpty() && it != viewModel.claim.witness?.lastName
+        changed.element = !it.isNullOrEmpty() && it != viewModel.sinistroRepository.selectedDamage?.cognome
         this.nameValid.element = changed.element
         // Stays true once earlier changes exist, even if this text is unchanged.
         this.result.value = this.hasChanges.element || changed.element
