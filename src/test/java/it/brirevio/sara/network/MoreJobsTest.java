@@ -29,6 +29,8 @@ import it.brirevio.sara.more.AppointmentsViewModel;
 import it.brirevio.sara.more.ChangeEmailOtpViewModel;
 import it.brirevio.sara.more.ChangeEmailViewModel;
 import it.brirevio.sara.more.ChangePasswordViewModel;
+import it.brirevio.sara.more.ConsentListViewModel;
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository;
 import it.brirevio.sara.network.authentication.AuthenticationRepository;
 import it.brirevio.sara.MarketingCloudConnector;
 import it.brirevio.sara.more.ChangeTelephoneViewModel;
@@ -305,5 +307,17 @@ public class MoreJobsTest {
         String listed = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(NetworkConfig.getBaseUrl() + "cs-portafoglio/v1/getcases")
                 .header("Authorization", client.getHeaderInterceptor().getAuthToken()).build()).execute().body().string();
         assertTrue(listed, listed.contains("Vorrei sapere la scadenza"));
+    }
+
+    @Test
+    public void consentListShowsThePoliciesConsents() throws Exception {
+        RecaptchaRepository recaptcha = new RecaptchaRepository(app, new ConfigurationData(app), events);
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app), recaptcha, events);
+        ConsentListViewModel viewModel = new ConsentListViewModel(app, events, new BeniRepository(client, new NetworkContext(app), events),
+                new CommunicationConsentsRepository(app, client, new NetworkContext(app), recaptcha, events), customer);
+        viewModel.getShowEmptyState().observeForever(x -> { });
+        await(() -> viewModel.getConsents().getValue() != null);
+        assertFalse(viewModel.getConsents().getValue().isEmpty());
+        assertEquals(Boolean.FALSE, viewModel.getShowEmptyState().getValue());
     }
 }

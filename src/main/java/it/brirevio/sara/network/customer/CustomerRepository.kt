@@ -15,6 +15,7 @@ import it.brirevio.sara.network.model.response.ChangeEmailConfirmResponse
 import it.brirevio.sara.network.model.response.ChangeEmailResponse
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.GetConsensiComunicazioniResponse
+import it.brirevio.sara.network.model.response.GetConsensiComunicazioniV2Response
 import it.brirevio.sara.network.model.response.ProfileResponse
 import it.brirevio.sara.network.model.response.ProfileUpdateResponse
 import it.brirevio.sara.network.model.response.UtenteDTO
@@ -72,6 +73,10 @@ class CustomerRepository(
     /** The esito of cs-anagrafica/v1/cambioPassword (a refused one: wrong current password) and its failure. */
     @JvmField val changePasswordResult = EventLiveData<EsitoDTO>()
     @JvmField val changePasswordError = EventLiveData<NetworkError>()
+
+    /** The communication consents of all the customer's policies (cs-anagrafica/v2/getConsensiComunicazioni) and their esito. */
+    @JvmField val consentsV2Response = EventLiveData<GetConsensiComunicazioniV2Response>()
+    @JvmField val consentsV2Result = EventLiveData<EsitoDTO>()
 
     /** Reads the profile again; after login and after every change of it. */
     fun fetchCustomer(scope: CoroutineScope, refresh: Boolean?) =

@@ -39,7 +39,7 @@ class ConsentListFragment : ConsentListFragmentBase() {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.consent_list,
+            R.layout.fragment_consent_list,
             container,
             false
         )
@@ -48,8 +48,8 @@ class ConsentListFragment : ConsentListFragmentBase() {
 
 
 
-        binding.consentViewModel = consentListViewModel
-        binding.headerViewModel = secondLevelHeaderViewModel
+        binding.setConsentViewModel(consentListViewModel)
+        binding.setHeaderViewModel(secondLevelHeaderViewModel)
         // Bound to the view lifecycle, so binding observers stop when the view is destroyed even
         // if the fragment lives on.
         binding.setLifecycleOwner(viewLifecycleOwner)
@@ -58,11 +58,11 @@ class ConsentListFragment : ConsentListFragmentBase() {
         // Starts empty; every item also gets the event manager and this list view model through
         // the extra binding ids.
         this.consentListAdapter = BindingListAdapter(
-            dataItems = emptyList(),
-            itemLayoutResId = R.layout.consent_item,
-            itemBindingId = BR.consentViewModel,
+            myModel = emptyList(),
+            layoutId = R.layout.item_card_consent,
+            variableId = BR.consentViewModel,
             lifecycleOwner = this.viewLifecycleOwner,
-            extraBindings = hashMapOf(
+            extraVariables = hashMapOf(
                 BR.liveEventManager to mLiveEventManager,
                 BR.parentViewModel to this.consentListViewModel,
             ),
@@ -84,6 +84,7 @@ class ConsentListFragment : ConsentListFragmentBase() {
         }
 
         consentListViewModel.consents.observe(viewLifecycleOwner){ consents ->
+            consentListAdapter.updateItems(consents.orEmpty())
 
         }
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.home.combine.LiveDataMerge
+import app.home.combine.combineThree
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.network.customer.BeniRepository
-import it.brirevio.sara.network.customer.CommunicationConsentsViewModel
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository
 import it.brirevio.sara.network.customer.ConsensiComunicazioniV2Call
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.model.response.EsitoDTO
@@ -23,7 +23,7 @@ class ConsentListViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
     private val walletRepository: BeniRepository,
-    private val communicationConsentsRepository: CommunicationConsentsViewModel,
+    private val communicationConsentsRepository: CommunicationConsentsRepository,
     private val anagraficaRepository: CustomerRepository,
 ) : AndroidViewModel(application) {
 
@@ -33,13 +33,13 @@ class ConsentListViewModel @Inject constructor(
     /**
      * A null response stays null; a response with a null or empty body becomes an empty list.
      */
-    val consents : LiveData<List<Any>?> = communicationConsentsRepository.consents.map {
+    val consents : LiveData<List<Any>?> = anagraficaRepository.consentsV2Response.map {
         it?.let{ response ->
 
-            val emptyState = response.body == null || response.body.isNullOrEmpty()
+            val emptyState = response.body == null || response.body.consensiComunicazioni.isNullOrEmpty()
 
             if(!emptyState){
-                response.body
+                response.body!!.consensiComunicazioni
             }else{
                 emptyList()
             }
@@ -53,18 +53,22 @@ class ConsentListViewModel @Inject constructor(
      */
     val consentsResponse: LiveData<GetConsensiComunicazioniV2Response> =
         anagraficaRepository.consentsV2Response.map {
-            if (it?.esito?.success == true) {
+            if (ResponseHelper.isEsitoOk(it?.esito)) {
 
                 it
 
             } else {
-                GetConsensiComunicazioniV2Response.empty()
+                GetConsensiComunicazioniV2Response(null, it?.esito)
             }
         }
 
 
     val consentsResult: LiveData<EsitoDTO> =
-        anagraficaRepository.consentsV2Result.map { it }
+        anagraficaRepository.consentsV2Result.map {
+            // The esito comes with every answer, refused or not: loading is over.
+            loading.value = false
+            it
+        }
 
 
 
@@ -72,17 +76,17 @@ class ConsentListViewModel @Inject constructor(
     /**
      * Same three sources as showLoader; only the combiner differs.
      */
-    val showEmptyState = LiveDataMerge.combineThree(
-        consentsResponse,
-        consentsResult,
+    val showEmptyState = combineThree(
+        consents,
+        consentsResult.map { esito -> !ResponseHelper.isEsitoOk(esito) },
         loading,
         ConsentStateCombiner()
     )
 
 
-    val showLoader:  LiveData<Boolean> = LiveDataMerge.combineThree(
-        consentsResponse,
-        consentsResult,
+    val showLoader: LiveData<Any> = combineThree(
+        consents,
+        consentsResult.map { esito -> !ResponseHelper.isEsitoOk(esito) },
         loading,
         BooleanStateCombiner(0)
     )
@@ -92,8 +96,8 @@ class ConsentListViewModel @Inject constructor(
      * later instance does not start from this response.
      */
     override fun onCleared() {
-        anagraficaRepository.consentsV2Response.emitEmpty()
-        anagraficaRepository.consentsV2Result.emitEmpty()
+        anagraficaRepository.consentsV2Response.clear()
+        anagraficaRepository.consentsV2Result.clear()
         super.onCleared()
     }
     companion object {
@@ -108,13 +112,13 @@ class ConsentListViewModel @Inject constructor(
         this.loading.value = true
 
         val consensiComunicazioniV2Call =
-            ConsensiComunicazioniV2Call(anagraficaRepository, null)
+            ConsensiComunicazioniV2Call(anagraficaRepository)
 
         // Runs in viewModelScope, so it is cancelled when this view model is cleared; results land
         // in the two repository streams mapped above.
-        ResponseHelper.launchRequest(
-            viewModelScope, consensiComunicazioniV2Call,
-            anagraficaRepository.requestHandler,
+        ResponseHelper.launchCall(
+            viewModelScope, { consensiComunicazioniV2Call() },
+            liveEventManager,
             anagraficaRepository.consentsV2Response,
             anagraficaRepository.consentsV2Result
         )
