@@ -28,8 +28,8 @@ class MeteoBottomPromptFragment : InjectableMeteoBottomPromptSheet() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        binding = MeteoPromptBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_meteo_bottom_prompt, container, false)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed
         // and a recreated view does not add a second one. Any emission closes the sheet.

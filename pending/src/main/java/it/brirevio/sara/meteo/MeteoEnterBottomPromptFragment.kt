@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.MeteoPromptBinding
+import app.databinding.MeteoPromptBinding2
 import app.livedata.LiveEventManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import it.brirevio.sara.R
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class MeteoEnterBottomPromptFragment : InjectableMeteoEnterSheet() {
 
-    lateinit var binding: MeteoPromptBinding
+    lateinit var binding: MeteoPromptBinding2
 
     private val viewModel by viewModels<MeteoEnterBottomPromptViewModel>()
 

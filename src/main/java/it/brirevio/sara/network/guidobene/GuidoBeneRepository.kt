@@ -30,7 +30,7 @@ class GuidoBeneRepository(
      * Each request type has its own handler, so an exception lands as GENERIC_ERROR on that type's
      * own error event.
      */
-    private val scoreErrorHandler = CoroutineExceptionHandler { _, _ ->
+    val scoreErrorHandler = CoroutineExceptionHandler { _, _ ->
         scoreErrorEvent.postValue(NetworkError.GENERIC_ERROR)
     }
 
@@ -64,7 +64,7 @@ class GuidoBeneRepository(
      * All caches below are keyed by voucher.
      */
     val scoreCache = mutableMapOf<String?, GuidoBeneScoreBody?>()
-    private val scoreResultCache = mutableMapOf<String?, Any?>()
+    val scoreResultCache = mutableMapOf<String?, Pair<NetworkError?, EsitoDTO?>>()
     val discountByVoucher = mutableMapOf<String, GuidoBeneDiscountBody?>()
     private val discountResultCache = mutableMapOf<String?, Any?>()
     private val movementsCache = mutableMapOf<String, MutableList<MovementDTO>>()

@@ -20,18 +20,18 @@ public final class FirstValuePickerListener implements NumberPicker.OnValueChang
         if (isStart) {
             // A new NotificationTime is posted on every change, and hours fall back to 0 when no
             // time is set yet. Example: current 7:30 with newVal 45 gives 7:45.
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.andataTimeLive.getValue();
-            viewModel.andataTimeLive.postValue(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.getAndataTimeLive().getValue();
+            viewModel.getAndataTimeLive().postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
-                            current != null ? current.hours : 0,
+                            current != null ? current.getHours() : 0,
                             newVal
                     )
             );
         } else {
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.ritornoTimeLive.getValue();
-            viewModel.ritornoTimeLive.postValue(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.getRitornoTimeLive().getValue();
+            viewModel.getRitornoTimeLive().postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
-                            current != null ? current.hours : 0,
+                            current != null ? current.getHours() : 0,
                             newVal
                     )
             );

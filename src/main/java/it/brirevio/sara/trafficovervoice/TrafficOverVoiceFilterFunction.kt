@@ -5,7 +5,7 @@ package it.brirevio.sara.trafficovervoice
  * viewModel.
  */
 class TrafficOverVoiceFilterFunction(viewModel: TrafficOverVoiceNotificationsViewModel) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function4<Any?, Any?, Any?, Any?, Boolean?> {
     private val viewModel: TrafficOverVoiceNotificationsViewModel
 
     init {
@@ -17,7 +17,7 @@ class TrafficOverVoiceFilterFunction(viewModel: TrafficOverVoiceNotificationsVie
         start: Any?,
         end: Any?,
         enabledValue: Any?
-    ): Any? {
+    ): Boolean? {
         val list: List<*>? = days as List<*>?
         val startTime: TrafficOverVoiceNotificationsViewModel.NotificationTime? =
             start as TrafficOverVoiceNotificationsViewModel.NotificationTime?
@@ -30,7 +30,7 @@ class TrafficOverVoiceFilterFunction(viewModel: TrafficOverVoiceNotificationsVie
             // Days are compared by position. A null list never marks the days as changed.
             list.forEachIndexed { index, item ->
                 val day = item as Boolean?
-                if (viewModel.checkedWeekDaysStart[index] != day) {
+                if (viewModel.initialDaysSelection[index] != day) {
                     changed = true
                 }
             }

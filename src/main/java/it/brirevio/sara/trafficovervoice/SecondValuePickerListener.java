@@ -20,19 +20,19 @@ public final class SecondValuePickerListener implements NumberPicker.OnValueChan
         if (isStart) {
             // A new NotificationTime is posted on every change, and minutes fall back to 0 when no
             // time is set yet. Example: current 7:30 with newVal 8 gives 8:30.
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.andataTimeLive.getValue();
-            viewModel.andataTimeLive.postValue(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.getAndataTimeLive().getValue();
+            viewModel.getAndataTimeLive().postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
                             newVal,
-                            current != null ? current.minutes : 0
+                            current != null ? current.getMinutes() : 0
                     )
             );
         } else {
-            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.ritornoTimeLive.getValue();
-            viewModel.ritornoTimeLive.postValue(
+            TrafficOverVoiceNotificationsViewModel.NotificationTime current = viewModel.getRitornoTimeLive().getValue();
+            viewModel.getRitornoTimeLive().postValue(
                     new TrafficOverVoiceNotificationsViewModel.NotificationTime(
                             newVal,
-                            current != null ? current.minutes : 0
+                            current != null ? current.getMinutes() : 0
                     )
             );
         }

@@ -2,7 +2,7 @@ package it.brirevio.sara.guidobene
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.R
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -15,11 +15,11 @@ class GuidoBeneInfoViewModel @Inject constructor(
 
   val pageItems = ArrayList<Any>()
 
-  val titleResId = z<Int?>(null)
-  val subtitleResId = z<Int?>(null)
+  val titleResId = MutableLiveData<Int?>(null)
+  val subtitleResId = MutableLiveData<Int?>(null)
 
-  val primaryCard = z<GuidoBeneInfo>()
-  val secondaryCard = z<GuidoBeneInfo>()
+  val primaryCard = MutableLiveData<GuidoBeneInfo>()
+  val secondaryCard = MutableLiveData<GuidoBeneInfo>()
 
   /**
    * Runs once per ViewModel instance, so both cards are built a single time and outlive
@@ -45,9 +45,9 @@ class GuidoBeneInfoViewModel @Inject constructor(
   }
 
   companion object {
-    private const val GUIDO_BENE_TITLE_PRIMARY = R.string.guido_bene_intro_card_principale
+    private val GUIDO_BENE_TITLE_PRIMARY = R.string.guido_bene_intro_card_principale
 
-    private const val GUIDO_BENE_TITLE_SECONDARY = R.string.guido_bene_intro_card_secondaria
+    private val GUIDO_BENE_TITLE_SECONDARY = R.string.guido_bene_intro_card_secondaria
 
   }
 

@@ -30,9 +30,9 @@ class TrafficOverVoiceInfoFragment : InjectedFragment() {
     private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AccordionSecondLevelBinding.inflate(inflater, container, false)!!
-        binding.viewModel = trafficOverVoiceViewModel
-        binding.headerViewModel = secondLevelHeaderViewModel
-        binding.accordionViewModel = accordionViewModel
+        trafficOverVoiceViewModel
+        binding.setHeaderViewModel(secondLevelHeaderViewModel)
+        binding.setAccordionViewModel(accordionViewModel)
         // Tied to the view lifecycle so LiveData observers stop when the view is destroyed, even
         // if the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner

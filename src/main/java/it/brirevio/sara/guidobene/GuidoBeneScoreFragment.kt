@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GuidoBeneScoreBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
+import it.brirevio.sara.network.guidobene.loadScore
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
             container,
             false
         )
-        binding.viewModel = scoreViewModel
+        binding.setViewModel(scoreViewModel)
 
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -100,13 +101,13 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
 
     private fun setProgressVisibility(isLoading: Boolean) {
         if (isLoading) {
-            binding.progress.show()
+            binding.progressBar.visibility = View.VISIBLE
             // The fade restarts each time loading turns true.
-            binding.scoreContainer.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.alpha_animation))
+            binding.root.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.alpha_animation))
 
-            binding.guidoBeneScoreLabel.text = requireContext().getString(R.string.guido_bene_score_type_loading)
+            binding.textView231.text = requireContext().getString(R.string.guido_bene_score_type_loading)
         } else {
-            binding.progress.hide()
+            binding.progressBar.visibility = View.GONE
         }
     }
 
@@ -136,25 +137,25 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
                     val scope = model.viewModelScope
                     // Cached movements win. Then comes the stored error/result pair, and the
                     // network is called only when neither exists.
-                    if (repository.movementsByVoucher[voucher] == null) {
-                        if (repository.lastIdByVoucher[voucher] == null) {
+                    if (repository.scoreCache[voucher] == null) {
+                        if (repository.scoreResultCache[voucher] == null) {
                             // Failures in getScore go to scoreErrorHandler, and the call runs off
                             // the main thread.
                             scope.launch(
                                 repository.scoreErrorHandler + Dispatchers.IO
                             ) {
-                                repository.getScore(voucher)
+                                repository.loadScore(voucher)
                             }
                         } else {
                             // Cached result for this voucher
                             repository.scoreErrorEvent.postValue(
-                                repository.lastIdByVoucher[voucher]?.first
+                                repository.scoreResultCache[voucher]?.first
                             )
-                            repository.scoreResult.postValue(repository.lastIdByVoucher[voucher]?.second)
+                            repository.scoreResult.postValue(repository.scoreResultCache[voucher]?.second)
                         }
                     } else {
                         // Set directly, not posted, because onResume runs on the main thread.
-                        repository.scoreBodyEvent.value = repository.movementsByVoucher[voucher]
+                        repository.scoreBodyEvent.value = repository.scoreCache[voucher]
                     }
                 }
         }

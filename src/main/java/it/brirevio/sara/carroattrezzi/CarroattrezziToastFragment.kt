@@ -31,7 +31,7 @@ class CarroattrezziToastFragment : CarroattrezziBaseFragment() {
             inflater, R.layout.layout_carroattrezzi_toast, container, false
         )
         binding.apply {
-            viewModel = this@CarroattrezziToastFragment.viewModel
+            setViewModel(this@CarroattrezziToastFragment.viewModel)
             // Tied to the view lifecycle, so bindings stop updating when the view is destroyed
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -39,7 +39,7 @@ class CarroattrezziToastFragment : CarroattrezziBaseFragment() {
         // Observed with viewLifecycleOwner so a recreated view does not stack a second observer on
         // the same viewModel.
         viewModel.closeEvent.observe(viewLifecycleOwner) {
-          dismiss()
+          parentFragmentManager.beginTransaction().remove(this).commit()
         }
         return binding.root
     }

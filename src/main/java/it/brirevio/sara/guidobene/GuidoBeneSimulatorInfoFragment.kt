@@ -28,7 +28,6 @@ class GuidoBeneSimulatorInfoFragment : GuidoBeneInfoFragment() {
         val ownerProducer: () -> Fragment = { this }
         val ownerProvider: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         viewModelProvider = createViewModelLazy(
-            this,
             GuidoBeneSimulatorInfoViewModel::class,
             { ownerProvider.value.viewModelStore },
             { (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
@@ -39,7 +38,7 @@ class GuidoBeneSimulatorInfoFragment : GuidoBeneInfoFragment() {
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val binding = DataBindingUtil.inflate<GuidoBeneSimulatorInfoBinding>(inflater, 2131558660, viewGroup, false, null)
         // Reading value here creates the view model on first use, so it must follow attachment.
-        binding.viewModel_ = viewModelProvider.value
+        binding.setViewModel(viewModelProvider.value)
         // Using the view lifecycle stops binding observers when the view is destroyed, even while
         // the fragment survives.
         binding.lifecycleOwner = viewLifecycleOwner

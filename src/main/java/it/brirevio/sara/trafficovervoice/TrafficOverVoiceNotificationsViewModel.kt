@@ -10,16 +10,12 @@ import app.home.combine.combineFour
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.AnalyticsTracker
-import it.brirevio.sara.appointment.AppointmentFieldCheckFunction
 import it.brirevio.sara.appointment.DispatchingFunction
 import it.brirevio.sara.network.model.request.DetailNotificationRequestDTO
 import it.brirevio.sara.network.model.response.DetailNotificationResponseDTO
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
-import it.brirevio.sara.services.CallbackLambda
-import it.brirevio.sara.signup.SignUpCheckedChangeListener
-import it.brirevio.sara.sinistro.SinistroActionCallback
-import it.brirevio.sara.sinistro.SinistroCallbackDispatcher
-import it.brirevio.sara.sinistro.SinistroEventHandler
+import android.widget.CompoundButton
+import it.brirevio.sara.R
 import it.brirevio.sara.utils.DateFormatUtils
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -48,15 +44,15 @@ class TrafficOverVoiceNotificationsViewModel @Inject constructor(
 
     /** Update **/
     val andataEnabledLive =
-        trafficOverVoiceRepository.updateEvent.map(SinistroActionCallback(this, 4))
+        trafficOverVoiceRepository.updateEvent.map { response -> if (response != null) onSaved() }
     val ritornoEnabledLive =
-        trafficOverVoiceRepository.updateErrorEvent.map(SinistroCallbackDispatcher(this, 3))
+        trafficOverVoiceRepository.updateErrorEvent.map { liveEventManager.loading.postValue(false) }
 
     /** Create **/
     val dayListLive =
-        trafficOverVoiceRepository.createEvent.map(CallbackLambda(this, 10))
+        trafficOverVoiceRepository.createEvent.map { response -> if (response != null) onSaved() }
     val dayCountLive =
-        trafficOverVoiceRepository.createErrorEvent.map(SinistroEventHandler(this, 6))
+        trafficOverVoiceRepository.createErrorEvent.map { liveEventManager.loading.postValue(false) }
 
     /* Active days */
     val daysSelection = MutableLiveData<List<Boolean?>?>()
@@ -69,14 +65,14 @@ class TrafficOverVoiceNotificationsViewModel @Inject constructor(
     val daySixEnabled = MutableLiveData(false)
     val daySevenEnabled = MutableLiveData(false)
 
-    val daysSummary = daysSelection.map(AppointmentFieldCheckFunction(18))
+    val daysSummary = daysSelection.map(DispatchingFunction(18))
 
     val pendingEvent = SingleLiveEvent<Boolean>()
 
     /* Indicates whether there is a return notification */
     val returnEnabled = MutableLiveData(false)
 
-    val callbackHandler = SignUpCheckedChangeListener(this, 1)
+    val callbackHandler = CompoundButton.OnCheckedChangeListener { _, _ -> updateDaysSelection() }
 
     /* Go's TOD */
     val andataTimeLive = MutableLiveData(NotificationTime(0, 0))
@@ -105,7 +101,7 @@ class TrafficOverVoiceNotificationsViewModel @Inject constructor(
     /**
      * Set to true only when a stored return notification has a parseable hour.
      */
-    private var initialized = false
+    var initialized = false
 
     /**
      * Reads notificationDetails once, at construction. Later repository updates do not refresh
@@ -269,6 +265,12 @@ class TrafficOverVoiceNotificationsViewModel @Inject constructor(
 
         // Several posts before dispatch deliver only the last selection.
         daysSelection.postValue(selection)
+    }
+
+    /** A saved notification ends the loading and tells the user the operation is done. */
+    private fun onSaved() {
+        liveEventManager.loading.postValue(false)
+        liveEventManager.messageEvent.postValue(getApplication<Application>().getString(R.string.operation_completed_successfully))
     }
 
     data class NotificationTime(
