@@ -1,0 +1,54 @@
+package com.calnevel.repository;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row of the bound query into DbScoreHistory objects. Each instance owns its statement
+ * and can be called only once, because call releases it.
+ */
+public final class ScoreHistoryLoader implements Callable {
+    public final ScoreHistoryDaoImpl database;
+    public final RoomSQLiteQuery statement;
+
+    public ScoreHistoryLoader(ScoreHistoryDaoImpl database, RoomSQLiteQuery statement) {
+        this.database = database;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        final RoomDatabase roomDatabase = this.database.__db;
+        final RoomSQLiteQuery statement = this.statement;
+        Cursor queryReturnValue = DBUtil.query(roomDatabase, statement, false);
+        try {
+            // Columns are found by name and throw if one is absent, so the query must select ID,
+            // DATE, SCORE and CHART_NAME_FIELD.
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "ID");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "DATE");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "SCORE");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(queryReturnValue, "CHART_NAME_FIELD");
+            ArrayList list = new ArrayList(queryReturnValue.getCount());
+            while (queryReturnValue.moveToNext()) {
+                Long lId = null;
+                // Only ID turns SQL NULL into null. DATE and SCORE are read as primitives.
+                if (!queryReturnValue.isNull(columnIndex)) {
+                    lId = Long.valueOf(queryReturnValue.getLong(columnIndex));
+                }
+                DbScoreHistory scoreHistory = new DbScoreHistory(lId, queryReturnValue.getLong(columnIndex2), queryReturnValue.getFloat(columnIndex3), queryReturnValue.getString(columnIndex4));
+                list.add(scoreHistory);
+            }
+            return list;
+        } finally {
+            queryReturnValue.close();
+            statement.release();
+        }
+    }
+}
