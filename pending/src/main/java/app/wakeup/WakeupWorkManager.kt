@@ -117,7 +117,7 @@ class WakeupWorkManager : WakeUpHandler {
 
     override fun register(
         context: Context?,
-        watcher: CollectorState?,
+        watcher: CompletionListener?,
         interval: Long,
         name: String,
     ) {

@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import app.journey.JourneyEvent;
 import app.journey.JourneyEventKind;
-import model.LocationInfo;
+import app.journey.LocationInfo;
 import app.journey.SeverityLevel;
 
 /**

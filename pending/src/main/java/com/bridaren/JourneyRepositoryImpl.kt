@@ -5,7 +5,7 @@ import app.api.pauses.ExtendedJourneySummaryFetcher
 import app.journey.Journey
 import app.journey.JourneyTagType
 import app.journey.api.UpdateJourneyTag
-import app.journey2.JourneyTagUpdate
+import com.core.JourneyTagUpdate
 import app.journey2.JourneyTagUpdateFailure
 import app.journey2.RemoteDataSource
 import app.journey2.RepoTarget

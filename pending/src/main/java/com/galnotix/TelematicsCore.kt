@@ -25,7 +25,7 @@ import bugs.CrashReporter
 import bugs.DefaultBugHandler
 import bugs.DefaultDiagnosticHandler
 import bugs.DiagnosticHandler
-import cache.PersistentCache
+import app.cache2.PersistentCache
 import cache.SecureStore
 import checks.TypeChecks
 import com.obtarex.AppCommandSyncer

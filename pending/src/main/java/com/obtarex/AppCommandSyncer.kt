@@ -6,7 +6,7 @@ import com.brirafen.BriraFenCall
 import com.galnotix.TelematicsCore
 import java.util.concurrent.TimeUnit
 import logging.Logger2
-import scheduling.NextSyncTimer
+import app.sync.NextSyncTimer
 
 /**
  * App command syncer class

@@ -7,7 +7,7 @@ import app.callback2.LifecycleListener;
 import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import journey.JourneyRecorder;
+import com.repository.manager.JourneyRecorder;
 import locator.LocationRequestParams;
 import locator.LocationRequestTask;
 import locator.LocationSource;

@@ -6,10 +6,10 @@ import com.obtalix.LogRegistry
 import com.obtalix.LogType
 import com.obtalix.RotatingLogFile
 import app.crash.ErrorReporter
-import journey.JourneyEditingOption
-import journey.JourneyTaggingConfig
+import com.drarorio.api.v3.definition.services.JourneyEditingOption
+import app.journey.JourneyTaggingConfig
 import app.journey.MobileUploadConfig
-import journey.UnitSystem
+import com.drarorio.api.v3.definition.services.UnitSystem
 import logging.Logger2
 import org.json.JSONObject
 import java.io.IOException
@@ -135,7 +135,7 @@ object SdkUtils {
             }
         }
         return@let JourneyTaggingConfig(
-            tagTimeoutDuration = tagTimeout,
+            tagTimeoutMs = tagTimeout,
             enableEditJourneyTag = enableEditJourneyTag,
             tagLockingEnabled = tagLockingEnabled,
             journeyEditingOption = journeyEditingOption

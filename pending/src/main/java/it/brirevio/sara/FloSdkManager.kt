@@ -139,13 +139,13 @@ class FloSdkManager(
             Log.d(logTag, "FloUserApi.showLoggedUserDetails")
             ServiceStartApi.requireReady(true)
             SdkUtils.logCall("getCurrentPolicyId")
-            Log.d(logTag, "FloUserApi.getCurrentPolicyId: ${FloService.B().c}")
+            Log.d(logTag, "FloUserApi.getCurrentPolicyId: ${FloService.getSdk().policyId}")
             ServiceStartApi.requireReady(true)
             SdkUtils.logCall("getCurrentDriverId")
-            Log.d(logTag, "FloUserApi.getCurrentDriverId: ${FloService.B().d}")
+            Log.d(logTag, "FloUserApi.getCurrentDriverId: ${FloService.getSdk().driverId}")
             ServiceStartApi.requireReady(true)
             SdkUtils.logCall("listAllVehicles")
-            Log.d(logTag, "FloUserApi.listAllVehicles: ${FloService.B().f}")
+            Log.d(logTag, "FloUserApi.listAllVehicles: ${FloService.getSdk().vehicles}")
         } catch (t: Throwable) {
             Log.w(logTag, "FloUserApi $t")
         }
@@ -198,7 +198,7 @@ class FloSdkManager(
             // A null service throws SERVICE_NOT_READY, which the catch below turns into
             // callback(false).
             val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
-            service.A.g(driverId, V1.g_2(responseCallback))
+            service.dataManager!!.updateJourneyList(driverId, V1.g_2(responseCallback))
         } catch (t: Throwable) {
             Log.w(logTag, "FloDriverDataApi.updateJourneyList FAILURE")
             Log.w(logTag, "FloDriverDataApi $t")
@@ -210,7 +210,7 @@ class FloSdkManager(
         try {
             ServiceStartApi.requireReady(false)
             SdkUtils.logCall("logout")
-            (FloSdkService.instance as FloService).x()
+            (FloSdkService.instance as FloService).logout()
             Log.d(logTag, "FloUserApi.logout SUCCESS")
             callback(true)
         } catch (t: Throwable) {
@@ -240,7 +240,7 @@ class FloSdkManager(
             SdkUtils.logCall("tagJourney", journeyId, JourneyTag.PASSENGER, responseCallback)
             // A null service ends in callback(false) through the catch.
             val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
-            service.B_3.f(journeyId, V1.g_2(responseCallback))
+            service.journeyDataManager!!.tagJourney(journeyId, V1.g_2(responseCallback))
         } catch (t: Throwable) {
             Log.w(logTag, "FloJourneyDataApi.tagJourney FAILURE")
             Log.w(logTag, "FloJourneyDataApi $t")

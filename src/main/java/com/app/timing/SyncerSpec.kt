@@ -6,7 +6,7 @@ import app.sync.NextSyncTimer
 
 abstract class SyncerSpec(corePrefs: SecurePreferences) {
 
-  private var prefs: SharedPreferences = corePrefs.sharedPreferences
+  private var prefs: SharedPreferences = corePrefs.preferences
 
   abstract fun getSyncName(): String
 
@@ -14,7 +14,7 @@ abstract class SyncerSpec(corePrefs: SecurePreferences) {
     // -1 means never synced, which always counts as stale; specs with the same sync name share
     // this timestamp.
     val lastSync = prefs.getLong("last_sync_${getSyncName()}", -1L)
-    return lastSync != -1L && !NextSyncTimer.hasElapsed(lastSync, Timeouts.FRESHNESS_WINDOW, System.currentTimeMillis())
+    return lastSync != -1L && !NextSyncTimer.hasElapsed(lastSync, Timeouts.TEN_MINUTES_IN_MILLIS, System.currentTimeMillis())
   }
 
   fun markSynced() {

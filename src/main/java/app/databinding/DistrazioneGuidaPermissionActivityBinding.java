@@ -140,16 +140,16 @@ public class DistrazioneGuidaPermissionActivityBinding extends DistrazioneGuidaP
             case 2: {
                 // The field is read once into a local. Clicks before a view model is set do
                 // nothing.
-                DistrazioneGuidaPermissionActivityViewModel viewModel = viewModel;
+                DistrazioneGuidaPermissionActivityViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.trigger(null);
+                    viewModel.events.setValue(null);
                 }
                 break;
             }
             case 1: {
-                DistrazioneGuidaPermissionActivityViewModel viewModel = viewModel;
+                DistrazioneGuidaPermissionActivityViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.navigationEvent.emit(null);
+                    viewModel.liveEventManager.navigationEvent.setValue(null);
                 }
                 break;
             }

@@ -102,7 +102,7 @@ implements ClickListener.ClickHandler {
             if (sourceId == 2) {
                 DistrazioneGuidaPermissionLocationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.requestPermissionEvent.k(null);
+                    viewModel.requestPermissionEvent.setValue(null);
                     return;
                 }
             }

@@ -4,5 +4,5 @@ package it.brirevio.sara.distrazioneguida;
  * One call takes the regulation fragment to inject. It returns nothing.
  */
 public interface RegulationInjector {
-	void injectRegulation(DistrazioneGuidaRegulationFragment fragment);
+	void injectDistrazioneGuidaRegulationFragment(DistrazioneGuidaRegulationFragment fragment);
 }

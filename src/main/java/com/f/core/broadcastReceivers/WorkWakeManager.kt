@@ -24,7 +24,7 @@ class WorkWakeManager(context: Context, val workerParams: WorkerParameters) : Wo
                 if (workState != null) {
                     Logger2.log("WorkWakeManager", "Waking up for worker $workName at interval ${workState.interval}")
                     // onWake runs on the worker thread before the result is returned.
-                    workState.watcher.onWake()
+                    workState.watcher.onComplete()
 
                     shouldBackOff = workState.shouldBackOff // Capture back-off state
                 }

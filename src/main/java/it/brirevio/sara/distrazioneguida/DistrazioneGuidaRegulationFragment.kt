@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.SecondLevelAccordionBinding
+import app.databinding.SecondLevelAccordionBinding2
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
@@ -34,11 +34,11 @@ class DistrazioneGuidaRegulationFragment : DistrazioneGuidaRegulationHiltBase() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layout = R.layout.second_level_accordion
+        val layout = R.layout.fragment_distrazioneguida_regulation
 
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        val binding: SecondLevelAccordionBinding =
+        val binding: SecondLevelAccordionBinding2 =
             DataBindingUtil.inflate(inflater, layout, container, false)
 
         // Creates the regulation view model; it is not bound to the layout
@@ -55,7 +55,7 @@ class DistrazioneGuidaRegulationFragment : DistrazioneGuidaRegulationHiltBase() 
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.fragmentResumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     companion object {

@@ -7,5 +7,5 @@ data class JourneyTaggingConfig(
     val tagTimeoutMs: Long,
     val enableEditJourneyTag: Boolean,
     val tagLockingEnabled: Boolean,
-    val journeyEditingOption: AccessibilityPageDelegate
+    val journeyEditingOption: com.drarorio.api.v3.definition.services.JourneyEditingOption
 )

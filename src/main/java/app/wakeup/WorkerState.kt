@@ -4,7 +4,7 @@ package app.wakeup
  * shouldBackOff and interval are changed in place while the entry stays in the registry.
  */
 data class WorkerState(
-    val watcher: CollectorState,
+    val watcher: CompletionListener,
     var shouldBackOff: Boolean = false,
     var interval: Long = 0L,
 )

@@ -135,13 +135,13 @@ public class AccordionLayoutBinding extends SecondLevelAccordionBinding2 impleme
         // Runs only on a full rebind. Static texts, title colors 1 to 3, insets padding and the
         // layout listener are set once.
         if ((mDirtyFlags & 0x10L) != 0x0L) {
-            ReviewFlowListener.setTextFromResource(getRoot(), 2131886798, this.accordion1Binding);
+            this.accordion1Binding.setTitle(getRoot().getResources().getString(2131886798));
             this.accordion1Binding.setSubtitle(getRoot().getResources().getString(2131886797));
             this.accordion1Binding.setTitleColor(1);
-            ReviewFlowListener.setTextFromResource(getRoot(), 2131886800, this.accordion2Binding);
+            this.accordion2Binding.setTitle(getRoot().getResources().getString(2131886800));
             this.accordion2Binding.setSubtitle(getRoot().getResources().getString(2131886799));
             this.accordion2Binding.setTitleColor(2);
-            ReviewFlowListener.setTextFromResource(getRoot(), 2131886802, this.accordion3Binding);
+            this.accordion3Binding.setTitle(getRoot().getResources().getString(2131886802));
             this.accordion3Binding.setSubtitle(getRoot().getResources().getString(2131886801));
             this.accordion3Binding.setTitleColor(3);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);

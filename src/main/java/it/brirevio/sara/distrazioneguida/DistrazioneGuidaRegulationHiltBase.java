@@ -73,7 +73,7 @@ public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implem
       // Either onAttach overload may run first; the flag keeps injection to one run per instance.
       if (!this.injected) {
          this.injected = true;
-         ((RegulationInjector) this.generatedComponent()).injectRegulation((DistrazioneGuidaRegulationFragment) this);
+         ((RegulationInjector) this.generatedComponent()).injectDistrazioneGuidaRegulationFragment((DistrazioneGuidaRegulationFragment) this);
       }
    }
 
@@ -92,7 +92,7 @@ public abstract class DistrazioneGuidaRegulationHiltBase extends Fragment implem
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((RegulationInjector) this.generatedComponent()).injectRegulation((DistrazioneGuidaRegulationFragment) this);
+         ((RegulationInjector) this.generatedComponent()).injectDistrazioneGuidaRegulationFragment((DistrazioneGuidaRegulationFragment) this);
       }
    }
 }

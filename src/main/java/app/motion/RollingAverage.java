@@ -27,7 +27,7 @@ public class RollingAverage
 		Iterator iterator = samples.iterator();
 		while (iterator.hasNext())
 		{
-			R.Sample sample = (R.Sample) iterator.next();
+			android.util.Pair sample = (android.util.Pair) iterator.next();
 			if(windowMs >= 0L && now - ((Long) sample.first) > windowMs)
 			{
 				iterator.remove();
@@ -47,7 +47,7 @@ public class RollingAverage
 		// Added to the total before pruning, so a sample already outside the window is removed
 		// again at once.
 		total += value;
-		samples.add(new R.Sample(Long.valueOf(now), Double.valueOf(value)));
+		samples.add(new android.util.Pair(Long.valueOf(now), Double.valueOf(value)));
 		return average(now);
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.AccordionBinding
+import app.databinding.AccordionSecondLevelBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 
-class DistrazioneGuidaFaqFragment : DialogShowListener() {
+class DistrazioneGuidaFaqFragment : DistrazioneGuidaFaqHiltBase() {
 
     private val faqViewModel: DistrazioneGuidaFaqViewModel by viewModels()
     private val accordionViewModel: AccordionViewModel by viewModels()
@@ -32,12 +32,13 @@ class DistrazioneGuidaFaqFragment : DialogShowListener() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to the container here; the fragment manager adds the returned root itself.
-        val binding: AccordionBinding = DataBindingUtil.inflate(inflater, R.layout.accordion, container, false)
+        val binding: AccordionSecondLevelBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_distrazioneguida_faq, container, false)
 
         with(binding) {
-            this.viewModel = faqViewModel
-            this.accordionViewModel = this@DistrazioneGuidaFaqFragment.accordionViewModel
-            this.headerViewModel = secondLevelHeaderViewModel
+            // Creates the FAQ view model; the layout has no variable for it.
+            faqViewModel
+            setAccordionViewModel(this@DistrazioneGuidaFaqFragment.accordionViewModel)
+            setHeaderViewModel(secondLevelHeaderViewModel)
             // Binding observers follow the view's lifecycle, so they stop when the view is
             // destroyed even if the fragment remains.
             this.lifecycleOwner = viewLifecycleOwner
