@@ -296,7 +296,6 @@ import app.databinding.ProductsAllBinding;
 import app.databinding.ProfileAgencyBottomPromptBinding2;
 import app.databinding.ProfilePhotoBottomPromptBinding;
 import app.databinding.ProfilePhotoPreviewBinding;
-import app.databinding.ProfilePhotoPreviewBinding3;
 import app.databinding.ProfilePhotoPreviewBinding7;
 import app.databinding.ProfileScreenBinding;
 import app.databinding.ProgressStepsBinding;
@@ -442,7 +441,6 @@ import databinding.FragmentSignupBinding;
 import databinding.FragmentSinistroBeneChooserBinding;
 import app.databinding.FragmentSinistroDamagedPartsBinding;
 import databinding.FragmentSinistroRiepilogoBinding;
-import databinding.FragmentSupportBinding;
 import databinding.FragmentTrafficOverVoiceInfoBinding;
 import databinding.ItemCalendarBinding;
 import databinding.ItemCardAperturaSinistroBinding;
@@ -2075,7 +2073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_profile_agency_bottom_prompt is invalid. Received: " + tag);
           }
           // The numeric suffixes on the two photo preview classes do not line up with the layouts.
-          // fragment_profile_photo_preview binds to ProfilePhotoPreviewBinding3, and
+          // fragment_profile_photo_preview binds to ProfilePhotoPreviewBinding7, and
           // fragment_profile_photo_preview_2 in the next case binds to the unsuffixed
           // ProfilePhotoPreviewBinding. Exchanging the two constructors would attach each binding
           // to the other layout's views.
@@ -2457,7 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the final null return. Every case block ends in a return or a throw, so no case falls
     // through into the next.
     switch (layoutId) {
-      // For example, 201 with "layout/fragment_support_0" builds a FragmentSupportBinding. 201
+      // For example, 201 with "layout/fragment_support_0" builds a SupportFragmentBinding. 201
       // with "layout/fragment_support_1" or with null throws. 200 or 251 returns null whatever the
       // tag is.
       case 201: {
