@@ -1,8 +1,0 @@
-package it.brirevio.sara.distrazioneguida;
-
-/**
- * One call takes the regulation fragment to inject. It returns nothing.
- */
-public interface RegulationInjector {
-	void injectRegulation(DistrazioneGuidaRegulationFragment fragment);
-}

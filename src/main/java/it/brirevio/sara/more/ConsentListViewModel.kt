@@ -1,0 +1,127 @@
+package it.brirevio.sara.more
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.home.combine.combineThree
+import dagger.hilt.android.lifecycle.HiltViewModel
+import it.brirevio.sara.network.customer.BeniRepository
+import it.brirevio.sara.network.customer.CommunicationConsentsRepository
+import it.brirevio.sara.network.customer.ConsensiComunicazioniV2Call
+import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.model.response.EsitoDTO
+import it.brirevio.sara.network.model.response.GetConsensiComunicazioniV2Response
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import app.storage.ResponseHelper
+
+@HiltViewModel
+class ConsentListViewModel @Inject constructor(
+    application: Application,
+    private val liveEventManager: LiveEventManager,
+    private val walletRepository: BeniRepository,
+    private val communicationConsentsRepository: CommunicationConsentsRepository,
+    private val anagraficaRepository: CustomerRepository,
+) : AndroidViewModel(application) {
+
+
+    private val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * A null response stays null; a response with a null or empty body becomes an empty list.
+     */
+    val consents : LiveData<List<Any>?> = anagraficaRepository.consentsV2Response.map {
+        it?.let{ response ->
+
+            val emptyState = response.body == null || response.body.consensiComunicazioni.isNullOrEmpty()
+
+            if(!emptyState){
+                response.body!!.consensiComunicazioni
+            }else{
+                emptyList()
+            }
+
+        }
+    }
+
+    /**
+     * A null or unsuccessful response becomes an empty placeholder, so observers never receive
+     * null here.
+     */
+    val consentsResponse: LiveData<GetConsensiComunicazioniV2Response> =
+        anagraficaRepository.consentsV2Response.map {
+            if (ResponseHelper.isEsitoOk(it?.esito)) {
+
+                it
+
+            } else {
+                GetConsensiComunicazioniV2Response(null, it?.esito)
+            }
+        }
+
+
+    val consentsResult: LiveData<EsitoDTO> =
+        anagraficaRepository.consentsV2Result.map {
+            // The esito comes with every answer, refused or not: loading is over.
+            loading.value = false
+            it
+        }
+
+
+
+
+    /**
+     * Same three sources as showLoader; only the combiner differs.
+     */
+    val showEmptyState = combineThree(
+        consents,
+        consentsResult.map { esito -> !ResponseHelper.isEsitoOk(esito) },
+        loading,
+        ConsentStateCombiner()
+    )
+
+
+    val showLoader: LiveData<Any> = combineThree(
+        consents,
+        consentsResult.map { esito -> !ResponseHelper.isEsitoOk(esito) },
+        loading,
+        BooleanStateCombiner(0)
+    )
+
+    /**
+     * The consent streams belong to the repository, so they are reset here, before clearing, so a
+     * later instance does not start from this response.
+     */
+    override fun onCleared() {
+        anagraficaRepository.consentsV2Response.clear()
+        anagraficaRepository.consentsV2Result.clear()
+        super.onCleared()
+    }
+    companion object {
+        const val TAG = "ConsentListViewModel"
+    }
+
+    /**
+     * Kotlin runs initializers in textual order, so every LiveData above exists before the request
+     * is launched.
+     */
+    init {
+        this.loading.value = true
+
+        val consensiComunicazioniV2Call =
+            ConsensiComunicazioniV2Call(anagraficaRepository)
+
+        // Runs in viewModelScope, so it is cancelled when this view model is cleared; results land
+        // in the two repository streams mapped above.
+        ResponseHelper.launchCall(
+            viewModelScope, { consensiComunicazioniV2Call() },
+            liveEventManager,
+            anagraficaRepository.consentsV2Response,
+            anagraficaRepository.consentsV2Result
+        )
+    }
+
+}
