@@ -26,6 +26,7 @@ import it.brirevio.sara.network.customer.BeniRepository;
 import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.network.configuration.ConfigurationData;
 import it.brirevio.sara.more.AppointmentsViewModel;
+import it.brirevio.sara.appointment.AppointmentChooseAgencyViewModel;
 import it.brirevio.sara.more.ChangeEmailOtpViewModel;
 import it.brirevio.sara.more.ChangeEmailViewModel;
 import it.brirevio.sara.more.ChangePasswordViewModel;
@@ -319,5 +320,19 @@ public class MoreJobsTest {
         await(() -> viewModel.getConsents().getValue() != null);
         assertFalse(viewModel.getConsents().getValue().isEmpty());
         assertEquals(Boolean.FALSE, viewModel.getShowEmptyState().getValue());
+    }
+
+    @Test
+    public void appointmentStartsFromOneOfTheCustomersAgencies() throws Exception {
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), events), events);
+        AppointmentChooseAgencyViewModel viewModel = new AppointmentChooseAgencyViewModel(app, events, customer,
+                new AppointmentRepository(client, new NetworkContext(app), events));
+        viewModel.getCustomerData().observeForever(x -> { });
+        viewModel.getAgencyResult().observeForever(x -> { });
+        customer.fetchCustomer(CoroutineScopeKt.MainScope(), true);
+        await(() -> viewModel.getCustomerData().getValue() != null && !viewModel.getCustomerData().getValue().isEmpty());
+        viewModel.getSelectedIndex().setValue(0);
+        assertEquals(customer.profileData.getValue().getBody().getAgenzia().get(0), viewModel.getAgencyResult().getValue().getAgency());
     }
 }

@@ -3,8 +3,6 @@ package it.brirevio.sara.appointment
 import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.dispatch.ContainerObserver
-import app.dispatch.DispatchLambda
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
@@ -26,10 +24,17 @@ class AppointmentChooseAgencyViewModel @Inject constructor(application: Applicat
     val selectedIndex = androidx.lifecycle.MutableLiveData<Int>()
     val isBusy = androidx.lifecycle.MutableLiveData<Boolean>()
 
-    val customerData = anagraficaRepository.anagrafica.map(SwitchFunction(0))
-    val appointmentState = appointmentRepository.isLoadingCalendar.map(ContainerObserver(this, 1))
+    // One item per agency of the profile, keeping its position; no profile gives an empty list.
+    val customerData = anagraficaRepository.profileData.map { response ->
+        response?.body?.agenzia.orEmpty().mapIndexed { i, dto -> AgencyItem(dto, i) }
+    }
+    // The calendar's loading state keeps the agency choice busy; it is also the mapped value.
+    val appointmentState = appointmentRepository.isLoadingCalendar.map { loading ->
+        isBusy.value = loading == true
+        loading
+    }
 
-    val agencyResult = selectedIndex.map(DispatchLambda(this, 1))
+    val agencyResult = selectedIndex.map { customerData.value?.get(it!!) }
 
     /**
      * Starts as false, while isBusy and selectedIndex are created without an initial value.
