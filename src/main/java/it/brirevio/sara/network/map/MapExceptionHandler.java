@@ -19,6 +19,6 @@ public final class MapExceptionHandler extends kotlin.coroutines.AbstractCorouti
     @Override
     public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         Log.e(MapRepository.Companion.getLogTag(), String.valueOf(throwable));
-        this.repository.locations.postValue(null);
+        this.repository.getLocations().postValue(null);
     }
 }
