@@ -9,11 +9,14 @@ import androidx.fragment.app.viewModels
 import app.databinding.AccordionSecondLevelBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
+import it.brirevio.sara.map.InjectedFragment
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 
-class DistrazioneGuidaFaqFragment : DistrazioneGuidaFaqHiltBase() {
+class DistrazioneGuidaFaqFragment : InjectedFragment() {
+
+    override fun inject(component: Any) = (component as FaqInjector).injectDistrazioneGuidaFaqFragment(this)
 
     private val faqViewModel: DistrazioneGuidaFaqViewModel by viewModels()
     private val accordionViewModel: AccordionViewModel by viewModels()
