@@ -213,7 +213,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
      * Injecting the same fragment twice overwrites the field with whatever the provider returns
      * the second time.
      */
-    @Override
     public final void injectBottomPromptProfilePhotoFragment(BottomPromptProfilePhotoFragment injectedFragment) {
         // This assignment reaches into a fragment in another package, so the target field must
         // stay public. Narrowing its visibility breaks compilation here. The same holds for every
@@ -230,7 +229,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaScoreFragment(DistrazioneGuidaScoreFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -255,7 +253,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBeneEditNameFragment(BeneEditNameFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -265,32 +262,26 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaDrivingQuestionBottomPromptFragment(DistrazioneGuidaDrivingQuestionBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaPermissionSettingsBottomPromptFragment(DistrazioneGuidaPermissionSettingsBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroEditPromptCaiFragment(SinistroEditPromptCaiFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSecondLevelFragment(SecondLevelFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectAppUpdateAlertFragment(AppUpdateAlertFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGenericFeedbackAlertFragment(GenericFeedbackAlertFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -310,7 +301,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBeneDetailFragment(BeneDetailFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -335,22 +325,18 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroEditPassengersFragment(SinistroEditPassengersFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectAppointmentDetailsFragment(AppointmentDetailsFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBeneChooserFragment(BeneChooserFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroAccidentCircumstancePhotosFragment(SinistroAccidentCircumstancePhotosFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -360,7 +346,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectMonthYearPickerBottomPromptFragment(MonthYearPickerBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -380,7 +365,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneMovementDetailFragment(GuidoBeneMovementDetailFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -390,7 +374,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectCarroattrezziRequestFindLocationFragment(CarroattrezziRequestFindLocationFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -416,7 +399,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectAppointmentsFragment(AppointmentsFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -426,7 +408,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBolloAutoFragment(BolloAutoFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -445,7 +426,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mRootNavigationEventManager = applicationComponent.rootNavigationEventManagerProvider.get();
     }
 
-    @Override
     public final void injectCloseAccountFragment(CloseAccountFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -470,12 +450,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectCarroattrezziRequestMapFindLocationFragment(CarroattrezziRequestMapFindLocationFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneInfoFragment(GuidoBeneInfoFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -495,7 +473,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectCarroattrezziRequestContainerFragment(CarroattrezziRequestContainerFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -520,7 +497,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroCaiInfoBottomPromptFragment(SinistroCaiInfoBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -535,7 +511,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaMovementListFragment(DistrazioneGuidaMovementListFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -590,7 +565,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaDrivingQuestionListFragment(DistrazioneGuidaDrivingQuestionListFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -600,7 +574,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBolloPromptTypeFragment(BolloPromptTypeFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -615,12 +588,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroAccidentPhotosFragment(SinistroAccidentPhotosFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroDamagedPartsBFragment(SinistroDamagedPartsBFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -637,7 +608,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         return activityComponent.getHiltInternalFactoryFactory();
     }
 
-    @Override
     public final void injectSinistroContainerFragment(SinistroContainerFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -652,22 +622,18 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroEditPromptAccidentPhotoFragment(SinistroEditPromptAccidentPhotoFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaScoreInfoBottomPromptFragment(DistrazioneGuidaScoreInfoBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectProfileAgencyBottomPromptFragment(ProfileAgencyBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectMoreFragment(MoreFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -718,12 +684,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroDamagedPartsAFragment(SinistroDamagedPartsAFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectAgenciesFragment(AgenciesFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -763,7 +727,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectOverlayDialogFragment(OverlayDialogFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -773,17 +736,14 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneDiscountFragment(GuidoBeneDiscountFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBeneExpirationsFragment(BeneExpirationsFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectExpirationsFragment(ExpirationsFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -808,7 +768,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaPermissionLocationFragment(DistrazioneGuidaPermissionLocationFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -823,12 +782,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectConsentEmailBottomPromptFragment(ConsentEmailBottomPromptFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneDiscountInfoFragment(GuidoBeneDiscountInfoFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -848,12 +805,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBeneHystoryFragment(BeneHystoryFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectCustomFeedbackAlertFragment(CustomFeedbackAlertFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -888,7 +843,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaPermissionActivityFragment(DistrazioneGuidaPermissionActivityFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -903,7 +857,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectProfileFragment(ProfileFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -933,7 +886,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectChangeTelephoneFragment(ChangeTelephoneFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -963,12 +915,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaMovementDetailFullFragment(DistrazioneGuidaMovementDetailFullFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBenePolizzeServiziFragment(BenePolizzeServiziFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -978,7 +928,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneMovementDetailFullFragment(GuidoBeneMovementDetailFullFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -988,7 +937,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaEnterFragment(DistrazioneGuidaEnterFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -998,7 +946,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneMovementListFragment(GuidoBeneMovementListFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1008,7 +955,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectGuidoBeneFragment(GuidoBeneFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1023,7 +969,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBolloPromptRegionFragment(BolloPromptRegionFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1043,7 +988,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectBeneSubDetailFragment(BeneSubDetailFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1053,7 +997,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectFindCarFragment(FindCarFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1088,17 +1031,14 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectCarroattrezziMonitorMapFragment(CarroattrezziMonitorMapFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectConsentListFragment(ConsentListFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectDistrazioneGuidaMovementDetailFragment(DistrazioneGuidaMovementDetailFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1128,7 +1068,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectSinistroEditWitnessFragment(SinistroEditWitnessFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
@@ -1304,7 +1243,10 @@ public final class FragmentInjectorImpl extends FragmentInjector {
     @Override public final void injectFindCar(it.brirevio.sara.findcar.FindCarFragment f) { injectFindCarFragment(f); }
     @Override public final void injectGenericFeedbackAlert(it.brirevio.sara.alert.GenericFeedbackAlertFragment f) { injectGenericFeedbackAlertFragment(f); }
     @Override public final void injectPermissionSettingsBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaPermissionSettingsBottomPromptFragment f) { injectDistrazioneGuidaPermissionSettingsBottomPromptFragment(f); }
-    @Override public final void injectRegulation(it.brirevio.sara.distrazioneguida.DistrazioneGuidaRegulationFragment f) { injectDistrazioneGuidaRegulationFragment(f); }
+    @Override public final void injectMonitorMapFragment(it.brirevio.sara.carroattrezzi.CarroattrezziMonitorMapFragment f) { injectCarroattrezziMonitorMapFragment(f); }
+    @Override public final void injectRequestContainer(it.brirevio.sara.carroattrezzi.CarroattrezziRequestContainerFragment f) { injectCarroattrezziRequestContainerFragment(f); }
+    @Override public final void injectRequestFindLocation(it.brirevio.sara.carroattrezzi.CarroattrezziRequestFindLocationFragment f) { injectCarroattrezziRequestFindLocationFragment(f); }
+    @Override public final void injectRequestMapFindLocation(it.brirevio.sara.carroattrezzi.CarroattrezziRequestMapFindLocationFragment f) { injectCarroattrezziRequestMapFindLocationFragment(f); }
     @Override public final void injectScoreInfoBottomPrompt(it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreInfoBottomPromptFragment f) { injectDistrazioneGuidaScoreInfoBottomPromptFragment(f); }
     @Override public final void injectScore(it.brirevio.sara.distrazioneguida.DistrazioneGuidaScoreFragment f) { injectDistrazioneGuidaScoreFragment(f); }
 }
