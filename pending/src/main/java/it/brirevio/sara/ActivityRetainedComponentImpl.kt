@@ -86,7 +86,7 @@ class ActivityRetainedComponentImpl(
 
     @JvmField val polizzaRepositoryProvider: Provider<PolizzaRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 10))
 
-    @JvmField val customerRepository2Provider: Provider<CustomerRepository2> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 11))
+    @JvmField val customerRepository2Provider: Provider<CustomerRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 11))
 
     @JvmField val freeUtilitiesRepositoryProvider: Provider<FreeUtilitiesRepository> = DoubleCheck.provider(ActivitySwitchingProvider(singletonComponent, this, 12))
 

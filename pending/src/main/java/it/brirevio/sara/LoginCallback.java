@@ -21,7 +21,7 @@ public final class LoginCallback implements ResponseCallback {
         Log.d(sdkManager.logTag, "FloUserApi.login SUCCESS");
 
         // Called only on success; a failed login never reaches this.
-        FloSdkManager.activateServices(sdkManager);
+        sdkManager.activateServices(sdkManager);
     }
 
     @Override

@@ -19,7 +19,7 @@ import javax.net.ssl.X509TrustManager
 class RetrofitClient(baseUrl: String, val headerInterceptor: HeaderInterceptor, private val analyticsInterceptor: AnalyticsInterceptor, private val cache: Cache? = null, private val isDev: Boolean = false)
 {
     private val retrofit: Retrofit
-    private var baseUrl: String? = null
+    var baseUrl: String? = null
 
     init
     {

@@ -24,19 +24,26 @@ class RecaptchaRepository(
     var recaptchaClient: RecaptchaClient? = null
 
     /**
+     * The result of the last execute; MainActivity.onDestroy sets it to null, and a token that
+     * arrives after that reaches no one.
+     */
+    var callback: ((String?) -> Unit)? = null
+
+    /**
      * result gets the token, or null when the client is unset or execution fails; if
      * coroutineScope is cancelled first, result is never called.
      */
     fun execute(coroutineScope: CoroutineScope, action: String, result : (String?) -> Unit) {
+        callback = result
         recaptchaClient?.let { recaptchaClient ->
             coroutineScope.launch {
                 val token = recaptchaClient.execute(RecaptchaAction.custom(action))
                 token.onSuccess { Log.d(TAG,"execute: $it")
-                    result(it)
+                    if (callback != null) result(it)
                 }
                 token.onFailure {
                     Log.w(TAG,"execute: ${it.message}")
-                    result(null)
+                    if (callback != null) result(null)
                 }
             }
         } ?: run {

@@ -6,8 +6,6 @@ import it.brirevio.sara.network.customer.CustomerRepository;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel;
 import it.brirevio.sara.ui.AdvertisingCardViewModel;
 
-import kotlinx.coroutines.N_2;
-
 // Checked-change listener shared by several view models; kind selects the target type.
 public final class SignUpCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -28,27 +26,25 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
         switch (kind) {
         case 0:
             SignUpConsentsViewModel t0 = (SignUpConsentsViewModel) target;
-            t0.consent2Value.setValue(isChecked);
+            t0.getConsent2Value().setValue(isChecked);
             t0.updateContinueState(isChecked);
             break;
         case 1:
             TrafficOverVoiceNotificationsViewModel t1 = (TrafficOverVoiceNotificationsViewModel) target;
-            t1.pendingEvent.postValue(isChecked);
-            t1.returnEnabled.postValue(isChecked);
+            t1.getPendingEvent().postValue(isChecked);
+            t1.getReturnEnabled().postValue(isChecked);
             break;
         // Unchecking only stores the flag; checking also raises loading and sends a customer
         // update with TRUE.
         default:
             AdvertisingCardViewModel t2 = (AdvertisingCardViewModel) target;
-            t2.isDismissed.setValue(isChecked);
+            t2.getIsDismissed().setValue(isChecked);
             if (isChecked) {
-                androidx.lifecycle.MutableLiveData loading = t2.liveEventManager.loading;
+                androidx.lifecycle.MutableLiveData loading = t2.getLiveEventManager().loading;
                 Boolean checked = Boolean.TRUE;
                 loading.postValue(checked);
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(t2);
-                CustomerRepository.updateCustomerData(
-                        t2.anagraficaRepository, scope,
-                        null, checked, null, null, null, 118);
+                t2.getAnagraficaRepository().updateProfile(scope, null, null, checked);
             }
             break;
         }

@@ -165,7 +165,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val url = pdfUrl.url
                                 if (url != null) {
                                     uiEvents.showLoading.postValue(true)
-                                    customerRepository.downloadPdf(model.viewModelScope, model.getApplication(), url)
+                                    customerRepository.pdfFileDownload(model.getApplication(), url, model.viewModelScope)
                                 }
                             }
                         }

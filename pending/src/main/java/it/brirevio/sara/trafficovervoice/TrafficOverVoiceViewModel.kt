@@ -89,7 +89,7 @@ class TrafficOverVoiceViewModel @Inject constructor(
         liveEventManager.loading.postValue(true)
         viewModelScope.launch(
             trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO,
-            block = TrafficOverVoiceNotificationCoroutine(searchQuery, trafficOverVoiceRepository, null)
+            block = TrafficOverVoiceNotificationCoroutine(searchQuery, trafficOverVoiceRepository)
         )
     }
 
@@ -113,7 +113,7 @@ class TrafficOverVoiceViewModel @Inject constructor(
             // Route failures go to exceptionHandler, not to the notificationExceptionHandler used
             // by searchPlaces.
             viewModelScope.launch(trafficOverVoiceRepository.exceptionHandler + Dispatchers.IO,
-                block = TrafficOverVoiceDestinationCoroutine(trafficOverVoiceRepository, request, null)
+                block = TrafficOverVoiceDestinationCoroutine(trafficOverVoiceRepository, request)
             )
         }
     }

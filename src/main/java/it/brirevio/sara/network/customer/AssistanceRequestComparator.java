@@ -8,7 +8,7 @@ import java.util.Comparator;
 import app.ui.model.Asset;
 
 // Orders assets by assistance request date, latest first.
-public final class AssistanceRequestComparator<T> implements Comparator {
+public final class AssistanceRequestComparator implements Comparator<Object> {
     /**
      * Both elements must be Asset, or the call throws ClassCastException. Missing active options
      * or a missing request leave that date null.

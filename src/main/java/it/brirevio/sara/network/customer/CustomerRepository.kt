@@ -52,6 +52,22 @@ class CustomerRepository(
     @JvmField val customerEmail: LiveData<String?> = utente.map { it?.email }
     @JvmField val agencyData: LiveData<List<AgenziaDTO>?> = profileData.map { it?.body?.agenzia }
 
+    /** What the login flow (main.activity.LoginFlowHandler) takes from the profile and the assets; endSession empties them. */
+    @JvmField val customerData = MutableLiveData<UtenteDTO?>()
+    @JvmField val emettibile = MutableLiveData<Boolean?>()
+    @JvmField val telefonoString = MutableLiveData<String?>()
+    @JvmField val codiceCliente = MutableLiveData<String?>()
+    @JvmField val email = MutableLiveData<String?>()
+    @JvmField val profileImageLiveData = MutableLiveData<String?>()
+    @JvmField val consensoIvass = MutableLiveData<Boolean?>()
+    @JvmField val privacySaraEGruppo = MutableLiveData<Boolean?>()
+    @JvmField val privacySocietaTerze = MutableLiveData<Boolean?>()
+    @JvmField val privacyProfilazione = MutableLiveData<Boolean?>()
+    @JvmField val sottoscrizioneAllertaMeteo = MutableLiveData<Boolean?>()
+    @JvmField var idAccount: String? = null
+    /** The code of the customer's first agency. */
+    @JvmField var codiceAgenziaAll: String? = null
+
     @JvmField val updateKind = MutableLiveData<CustomerUpdateKind?>()
     @JvmField val profilePhotoAction = MutableLiveData<ProfilePhotoAction?>()
     @JvmField val profileUpdateData = EventLiveData<ProfileUpdateResponse>()
@@ -74,6 +90,7 @@ class CustomerRepository(
     /** The customer's web chat account (cs-utility/v1/getWebChatAccount) and its failure. */
     @JvmField val webChatAccountData = EventLiveData<WebChatAccountResponse>()
     @JvmField val webChatErrorEvent = EventLiveData<NetworkError>()
+    @JvmField val webChatExceptionHandler = CoroutineExceptionHandler { _, _ -> webChatErrorEvent.postValue(NetworkError.GENERIC_ERROR) }
 
     /** The esito of cs-anagrafica/v1/cambioPassword (a refused one: wrong current password) and its failure. */
     @JvmField val changePasswordResult = EventLiveData<EsitoDTO>()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import android.util.Base64
 import android.util.Log
 import android.webkit.WebSettings
 import androidx.core.net.toUri
@@ -149,6 +150,13 @@ open class CustomerRepository2(
                 }
             }
         }
+    }
+
+    /** Saves a PDF a web page hands over in base64 and posts it with [action], as a download does. */
+    fun savePdfFromBase64(application: Application, action: DocumentAction, base64: String) {
+        val file = FileUtils.createPdfFile(application) ?: return pdfFileError.postValue(NetworkError.GENERIC_ERROR)
+        FileUtils.writeStreamToFile(Base64.decode(base64, Base64.DEFAULT).inputStream(), file)
+        pdfFileResult.postValue(Pair(file, action))
     }
 
     fun pdfFileDownloadManager(

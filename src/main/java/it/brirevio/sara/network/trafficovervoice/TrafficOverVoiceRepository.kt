@@ -256,6 +256,6 @@ class TrafficOverVoiceRepository(
 
 
     companion object {
-        private val TAG = TrafficOverVoiceRepository::class.java.simpleName
+        val TAG: String = TrafficOverVoiceRepository::class.java.simpleName
     }
 }

@@ -44,8 +44,8 @@ class CarroToastVisibilityHandler(val activity: MainActivity, val mode: Int) : (
       else -> {
         val uri = value as Uri
         val model = activity.viewModel
-        // An unset value counts as false, so the parameter is always "used=true" or "used=false".
-        val used = model.anagraficaRepository.isUsed.value ?: false
+        // Whether the driver already uses the distracted-driving service: "used=true" or "used=false".
+        val used = model.distrazioneGuidaRepository.distrazioneDto.utilizzata
         model.liveEventManager.navigationUrlEvent.setValue(
             UrlUtils.appendQueryParam(uri.toString(), "used", used.toString()))
       }

@@ -31,22 +31,22 @@ public final class DistrazioneAccountCompletedCallback implements kotlin.jvm.fun
         if (resp == null && err != null && es != null) {
             DistrazioneGuidaRepository repo = viewModel.distrazioneGuidaRepository;
             Integer code = es.getCodice();
-            FloSdkManager floSdkManager = repo.floSdkManager;
-            DistrazioneAllaGuidaDTO distrazione = repo.distrazioneAllaGuida;
+            FloSdkManager floSdkManager = repo.getDraroRioConnector();
+            DistrazioneAllaGuidaDTO distrazione = repo.getDistrazioneDto();
             // Code 731 disables the distraction setting and 730 clears the stored distraction
-            // data; both then refresh the SDK manager. A null or other code is only logged.
+            // data; both then log the SDK out. A null or other code is only logged.
             if (code == null || code.intValue() != 731) {
                 if (code == null || code.intValue() != 730) {
                     Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCodice());
                 } else {
                     Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCodice());
                     distrazione.clear();
-                    floSdkManager.refresh();
+                    floSdkManager.logout(loggedOut -> kotlin.Unit.INSTANCE);
                 }
             } else {
                 Log.d(DistrazioneGuidaRepository.TAG, "setAccountEsito : " + es.getCodice());
-                distrazione.setEnabled(false);
-                floSdkManager.refresh();
+                distrazione.deactivateUser();
+                floSdkManager.logout(loggedOut -> kotlin.Unit.INSTANCE);
             }
         }
         // Done with a response, or with an error paired with an outcome; an error without an

@@ -38,7 +38,7 @@ class LoginFlowHandler(val viewModel: MainViewModel) :
         )
         // Read on every call, so if the setting is off, the distrazione flag is not needed.
         val distrazioneGuidaEnabled =
-            viewModel.distrazioneGuidaRepository.settings.isDistrazioneAllaGuidaEnabled()
+            viewModel.distrazioneGuidaRepository.distrazioneDto.fullyActive
         Log.d(
             MainViewModel.TAG,
             "[loginFlowResponse] skipDistrazioneAllaGuida: ${!distrazioneGuidaEnabled}"
@@ -46,26 +46,26 @@ class LoginFlowHandler(val viewModel: MainViewModel) :
         if (firstPass && mWebChatCompleted == true && mNotificationsCompleted == true && mPromoCompleted == true && (mDistrazioneGuidaAccountCompleted == true || !distrazioneGuidaEnabled)) {
             viewModel.walletRepository.loadBeni(mBeniResponse?.body?.beni, false)
             // A missing profilo or consensiDigitaliEspressi counts as false.
-            viewModel.anagraficaRepository.getEmettibile().setValue(
+            viewModel.anagraficaRepository.emettibile.setValue(
                 mBeniResponse?.body?.profilo?.consensiDigitaliEspressi ?: false
             )
-            viewModel.anagraficaRepository.getRequiredUtenteData().postValue(mProfileResponse?.body?.utente)
-            viewModel.anagraficaRepository.getTelefonoString()
+            viewModel.anagraficaRepository.customerData.postValue(mProfileResponse?.body?.utente)
+            viewModel.anagraficaRepository.telefonoString
                 .postValue(mProfileResponse?.body?.utente?.telephone)
-            viewModel.anagraficaRepository.getCodiceCliente()
+            viewModel.anagraficaRepository.codiceCliente
                 .postValue(mProfileResponse?.body?.utente?.codiceCliente)
-            viewModel.anagraficaRepository.getEmail()
+            viewModel.anagraficaRepository.email
                 .postValue(mProfileResponse?.body?.utente?.emailRegistrazione)
-            viewModel.anagraficaRepository.getProfileImageLiveData()
+            viewModel.anagraficaRepository.profileImageLiveData
                 .postValue(mProfileResponse?.body?.utente?.image)
 
             // Consensi
-            viewModel.anagraficaRepository.getConsensoIvass().postValue(mProfileResponse?.body?.utente?.consensoIvass)
-            viewModel.anagraficaRepository.getPrivacySaraEGruppo().postValue(mProfileResponse?.body?.utente?.privacySaraEGruppo)
-            viewModel.anagraficaRepository.getPrivacySocietaTerze().postValue(mProfileResponse?.body?.utente?.privacySocietaTerze)
-            viewModel.anagraficaRepository.getPrivacyProfilazione().postValue(mProfileResponse?.body?.utente?.privacyProfilazione)
+            viewModel.anagraficaRepository.consensoIvass.postValue(mProfileResponse?.body?.utente?.consensoIvass)
+            viewModel.anagraficaRepository.privacySaraEGruppo.postValue(mProfileResponse?.body?.utente?.privacySaraEGruppo)
+            viewModel.anagraficaRepository.privacySocietaTerze.postValue(mProfileResponse?.body?.utente?.privacySocietaTerze)
+            viewModel.anagraficaRepository.privacyProfilazione.postValue(mProfileResponse?.body?.utente?.privacyProfilazione)
 
-            viewModel.anagraficaRepository.getSottoscrizioneAllertaMeteo().postValue(mProfileResponse?.body?.utente?.sottoscrizioneAllertaMeteo)
+            viewModel.anagraficaRepository.sottoscrizioneAllertaMeteo.postValue(mProfileResponse?.body?.utente?.sottoscrizioneAllertaMeteo)
 
             // Profile
             viewModel.anagraficaRepository.idAccount = mProfileResponse?.body?.utente?.idAccount

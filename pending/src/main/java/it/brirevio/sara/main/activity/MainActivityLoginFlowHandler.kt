@@ -3,6 +3,7 @@ package it.brirevio.sara.main.activity
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import it.brirevio.sara.login.BiometricCipherHandler
+import it.brirevio.sara.network.customer.WebChatAccountFetch
 import it.brirevio.sara.utils.CiphertextWrapper
 import it.brirevio.sara.utils.KeyStoreHelper
 import kotlinx.coroutines.Dispatchers
@@ -38,8 +39,8 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                         beniRepository.fetchWalletBeni()
                     }
                     liveEventManager.loading.postValue(true)
-                    viewModel.viewModelScope.launch(beniRepository.webChatExceptionHandler + Dispatchers.IO) {
-                        beniRepository.fetchWebChatAccount()
+                    viewModel.viewModelScope.launch(customerRepository.webChatExceptionHandler + Dispatchers.IO) {
+                        WebChatAccountFetch(customerRepository)()
                     }
                     liveEventManager.loading.postValue(true)
                     val notificationsRepository = viewModel.notificationsRepository
@@ -54,10 +55,10 @@ class MainActivityLoginFlowHandler(val activity: MainActivity, val mode: Int) : 
                     val distrazioneGuidaRepository = viewModel.distrazioneGuidaRepository
                     // This account is fetched only while the repository's feature toggle is
                     // enabled.
-                    if (distrazioneGuidaRepository.featureToggle.isEnabled()) {
+                    if (distrazioneGuidaRepository.distrazioneDto.fullyActive) {
                         liveEventManager.loading.postValue(true)
-                        viewModel.viewModelScope.launch(distrazioneGuidaRepository.exceptionHandler + Dispatchers.IO) {
-                            distrazioneGuidaRepository.fetchAccount()
+                        viewModel.viewModelScope.launch(distrazioneGuidaRepository.stateErrorHandler + Dispatchers.IO) {
+                            distrazioneGuidaRepository.getAccount()
                         }
                     }
                     // This runs right after the fetches are launched, not after they finish.

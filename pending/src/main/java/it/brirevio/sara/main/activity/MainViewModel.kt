@@ -149,8 +149,8 @@ class MainViewModel @Inject constructor(
      * Combines the profile result and its error into one readiness value.
      */
     val profileReady: MediatorLiveData<Any?> =
-        anagraficaRepository.profileLiveData.combineTwo(
-            anagraficaRepository.profileErrorLiveData,
+        anagraficaRepository.webChatAccountData.combineTwo(
+            anagraficaRepository.webChatErrorEvent,
             ResultPredicate(0)
         )
     val notificationsReady: MediatorLiveData<Any?> = notificationsRepository.notificationsToRead.combineTwo(
@@ -274,7 +274,7 @@ class MainViewModel @Inject constructor(
         // The base URL and header token are cleared here together with the stored credentials
         // below, so the authentication repository keeps nothing from the ended session.
         authenticationRepository.retrofitWorker.baseUrl = null
-        authenticationRepository.retrofitWorker.headerInterceptor.token = null
+        authenticationRepository.retrofitWorker.headerInterceptor.authToken = null
         authenticationRepository.loadingState.postValue(false)
         authenticationRepository.username = null
         authenticationRepository.password = null
@@ -292,9 +292,9 @@ class MainViewModel @Inject constructor(
         anagraficaRepository.profileData.clear()
         anagraficaRepository.profileErrorEvent.clear()
         anagraficaRepository.customerData.postValue(null)
-        anagraficaRepository.customerDetails.postValue(null)
-        anagraficaRepository.profileLiveData.clear()
-        anagraficaRepository.profileErrorLiveData.clear()
+        anagraficaRepository.emettibile.postValue(null)
+        anagraficaRepository.webChatAccountData.clear()
+        anagraficaRepository.webChatErrorEvent.clear()
         notificationsRepository.notificationsToRead.clear()
         notificationsRepository.toReadError.clear()
         // Tracking is stopped before the tow truck events are cleared.
@@ -313,12 +313,8 @@ class MainViewModel @Inject constructor(
         Log.d(AnalyticsTracker.TAG, "endSession")
         // The shared object is kept and only its fields are nulled, so anything else holding it
         // sees the cleared values.
-        val distrazioneAllaGuida = distrazioneGuidaRepository.distrazioneAllaGuida
-        distrazioneAllaGuida.email = null
-        distrazioneAllaGuida.codiceFiscale = null
-        distrazioneAllaGuida.cellulare = null
-        distrazioneAllaGuida.targa = null
-        distrazioneAllaGuida.token = null
+        val distrazioneAllaGuida = distrazioneGuidaRepository.distrazioneDto
+        distrazioneAllaGuida.clear()
         distrazioneGuidaRepository.accountLiveData.clear()
         distrazioneGuidaRepository.stateLiveData.setValue(null)
         distrazioneGuidaRepository.esitoLiveData.setValue(null)

@@ -47,7 +47,7 @@ class DistrazioneGuidaRepository(
 ) {
 
     companion object {
-        private val TAG: String = DistrazioneGuidaRepository::class.java.simpleName
+        @JvmField val TAG: String = DistrazioneGuidaRepository::class.java.simpleName
 
         /**
          * Filtra le tratte prese nelle ultime 48h.
@@ -83,19 +83,19 @@ class DistrazioneGuidaRepository(
     val scoreDetailsEvent = EventLiveData<DistrazioneGuidaMovementDetail>()
     val pageOffsetEvent = EventLiveData<Int>()
 
-    private val accountLiveData = EventLiveData<DistrazioneGuidaAccountBody>()
+    val accountLiveData = EventLiveData<DistrazioneGuidaAccountBody>()
 
     private val networkStateLiveData = MutableLiveData<NetworkError>()
-    private val esitoLiveData = MutableLiveData<EsitoDTO>()
+    val esitoLiveData = MutableLiveData<EsitoDTO>()
 
-    private val distrazioneDto = DistrazioneAllaGuidaDTO()
+    val distrazioneDto = DistrazioneAllaGuidaDTO()
 
-    private val stateLiveData = MutableLiveData<NetworkError>()
+    val stateLiveData = MutableLiveData<NetworkError>()
     private var currentStatus: DistrazioneGuidaScore? = null
     private var journeys: List<DistrazioneGuidaMovement>? = null
 
 
-    private val stateErrorHandler = StateErrorHandler()
+    val stateErrorHandler = StateErrorHandler()
     private val stringLiveData = SingleLiveEvent<String>()
     private val errorMessageEvent = EventLiveData<String>()
     private val journeyListLiveData = SingleLiveEvent<List<String>>()

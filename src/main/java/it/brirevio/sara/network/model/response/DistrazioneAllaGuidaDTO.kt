@@ -30,4 +30,14 @@ data class DistrazioneAllaGuidaDTO(
     fun deactivateUser() {
         utenteAttivo = false
     }
+
+    /** Forgets the driver's account (credentials and ids): the SDK is not set up again until a new one arrives. */
+    fun clear() {
+        utilizzata = false
+        username = null
+        password = null
+        policyId = null
+        driverId = null
+        vehicleId = null
+    }
 }

@@ -1,10 +1,11 @@
 package it.brirevio.sara.network.customer;
 
+import it.brirevio.sara.network.NetworkError;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Any uncaught failure sets canUpdate to false, whatever the throwable. The throwable itself is
- * not logged.
+ * Any uncaught failure while saving a PDF becomes GENERIC_ERROR on pdfFileError, whatever the
+ * throwable. The throwable itself is not logged.
  */
 public final class CustomerExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
@@ -16,7 +17,7 @@ public final class CustomerExceptionHandler extends kotlin.coroutines.AbstractCo
     }
 
     @Override
-    public final void l(Throwable throwable) {
-        this.repository.liveEventManager.canUpdate.l(Boolean.FALSE);
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        this.repository.getPdfFileError().postValue(NetworkError.GENERIC_ERROR);
     }
 }
