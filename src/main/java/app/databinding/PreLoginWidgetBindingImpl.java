@@ -166,13 +166,13 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitleGetValue = null;
-        MediatorLiveData viewModelTitle = null;
-        MediatorLiveData viewModelSubtitle = null;
+        androidx.lifecycle.LiveData viewModelTitle = null;
+        androidx.lifecycle.LiveData viewModelSubtitle = null;
         java.lang.Integer viewModelStartIconGetValue = null;
         java.lang.Integer viewModelEndIconGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
-        MediatorLiveData viewModelStartIcon = null;
-        MediatorLiveData viewModelEndIcon = null;
+        androidx.lifecycle.LiveData viewModelStartIcon = null;
+        androidx.lifecycle.LiveData viewModelEndIcon = null;
         PreLoginWidgetViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 63L) != 0) {
@@ -202,7 +202,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelEndIcon = viewModel.endIcon;
+                    viewModelEndIcon = viewModel.getIcon();
                 }
                 updateLiveDataRegistration(2, viewModelEndIcon);
 
@@ -212,7 +212,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelStartIcon = viewModel.startIcon;
+                    viewModelStartIcon = viewModel.getIcon();
                 }
                 updateLiveDataRegistration(3, viewModelStartIcon);
 
