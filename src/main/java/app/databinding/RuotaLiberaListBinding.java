@@ -19,7 +19,7 @@ public abstract class RuotaLiberaListBinding extends ViewDataBinding {
 
     public List<RuotaLiberaCard> items;
 
-    public RecyclerView.LayoutManager layoutManager;
+    public RecyclerView.ItemDecoration layoutManager;
 
     public List<RuotaLiberaCard> selectedItems;
 
@@ -27,7 +27,7 @@ public abstract class RuotaLiberaListBinding extends ViewDataBinding {
 
     public abstract void setItems(List<RuotaLiberaCard> list);
 
-    public abstract void setLayoutManager(RecyclerView.LayoutManager layoutManager);
+    public abstract void setLayoutManager(RecyclerView.ItemDecoration layoutManager);
 
     public abstract void setSelectedItems(List<RuotaLiberaCard> list);
 

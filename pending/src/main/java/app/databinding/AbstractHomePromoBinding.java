@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import it.brirevio.sara.network.model.response.PromoDTO;
-import livedata.CardItem;
+import it.brirevio.sara.homepage.HomePageViewModel;
 
 /**
  * Promo card with an action button, text views and a MotionLayout. It declares no setters for
@@ -40,7 +40,7 @@ public abstract class AbstractHomePromoBinding extends ViewDataBinding {
 
   public String mPromoCode;
 
-  public CardItem mViewModel;
+  public HomePageViewModel mViewModel;
 
   public AbstractHomePromoBinding(DataBindingComponent bindingComponent, View root,
       MaterialButton actionButton, AppCompatImageView imageView, AppCompatTextView titleText,

@@ -342,7 +342,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
         boolean checkBoxTwoViewModelHasErrorAsBoolean = false;
 
         boolean actionButtonViewModelCanSubmitValue = false;
-        androidx.lifecycle.MediatorLiveData<Boolean> actionButtonViewModelCanSubmitLiveDate = null;
+        androidx.lifecycle.LiveData<Boolean> actionButtonViewModelCanSubmitLiveDate = null;
 
 
         // Mask 0x18f means any of the four LiveData bits, the view model bit or a full rebind.

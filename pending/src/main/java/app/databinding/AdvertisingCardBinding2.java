@@ -127,7 +127,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     int viewModelIsVisibleViewVISIBLEViewGONE = 0;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDismissed = null;
     boolean safeUnboxViewModelIsDismissedGetValue = false;
-    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelIsVisible = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsVisible = null;
     boolean safeUnboxViewModelIsVisibleGetValue = false;
 
     // 0xf covers all four flag bits, so this block runs for any change.
@@ -217,7 +217,7 @@ public class AdvertisingCardBinding2 extends AdvertisingCardBinding implements C
     // calls.
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        androidx.lifecycle.MediatorLiveData viewModelIsVisible = (androidx.lifecycle.MediatorLiveData) object;
+        androidx.lifecycle.LiveData viewModelIsVisible = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x2L;

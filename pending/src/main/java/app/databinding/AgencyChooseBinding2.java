@@ -164,7 +164,7 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
             if ((dirtyFlags & 0xdL) != 0) {
                 MutableLiveData<Boolean> confirmEnabledLive;
                 if (viewModel != null) {
-                    confirmEnabledLive = viewModel.confirmEnabled;
+                    confirmEnabledLive = viewModel.isEnabled();
                 } else {
                     confirmEnabledLive = null;
                 }
@@ -230,15 +230,15 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
             case 4: {
                 if (viewModel != null) {
                     // The null value only signals the event and carries no payload.
-                    viewModel.confirmEvent.setValue(null);
+                    viewModel.getNavigationEvent().setValue(null);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.navigator.navigationEvent;
+                    SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
                     // Opens the support screen as a modal.
-                    navigationEvent.send(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -246,13 +246,13 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
                 if (viewModel != null) {
                     // Cases 3 and 1 send the same deep link, so secondButton and thirdButton lead
                     // to the same screen.
-                    viewModel.navigator.deepLinkEvent.send("exampleapp://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
+                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
                 }
                 break;
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.navigator.deepLinkEvent.send("exampleapp://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
+                    viewModel.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/agencyMap?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&isAppointment=true");
                 }
                 break;
             }

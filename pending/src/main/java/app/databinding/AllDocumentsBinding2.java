@@ -186,7 +186,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         // LiveData bit to 0xc0, for example 0xc1 = 0x80 | 0x40 | 0x01.
         if ((renderedFlags & 0xdfL) != 0L) {
             if ((renderedFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<List<Object>> documentsList = viewModel != null ? viewModel.getDocuments() : null;
+                androidx.lifecycle.LiveData<List<Object>> documentsList = viewModel != null ? viewModel.getDocuments() : null;
                 updateLiveDataRegistration(0, documentsList);
                 List<Object> documents = documentsList != null ? documentsList.getValue() : null;
                 // A null view model, LiveData or list counts as empty and hides the list.
@@ -201,7 +201,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             }
 
             if ((renderedFlags & 0xc2L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> loading = viewModel != null ? viewModel.emptyPageVisible : null;
+                androidx.lifecycle.LiveData<Boolean> loading = viewModel != null ? viewModel.emptyPageVisible : null;
                 updateLiveDataRegistration(1, loading);
                 // Null reads as false, which hides the first empty page.
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
@@ -212,12 +212,12 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             }
 
             if ((renderedFlags & 0xc4L) != 0L) {
-                androidx.lifecycle.MediatorLiveData title = viewModel != null ? viewModel.filterTitle : null;
+                androidx.lifecycle.LiveData title = viewModel != null ? viewModel.filterTitle : null;
                 updateLiveDataRegistration(2, title);
                 dateTitle = title != null ? (String) title.getValue() : null;
             }
             if ((renderedFlags & 0xc8L) != 0L) {
-                androidx.lifecycle.MediatorLiveData hasDate = viewModel != null ? viewModel.dateSelected : null;
+                androidx.lifecycle.LiveData hasDate = viewModel != null ? viewModel.dateSelected : null;
                 updateLiveDataRegistration(3, hasDate);
                 // Exactly one filter button shows: the set button when dateSelected is true, the
                 // unset button otherwise, including when it is null.
@@ -230,7 +230,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             }
 
             if ((renderedFlags & 0xd0L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> emptySecond = viewModel != null ? viewModel.filteredEmptyPageVisible : null;
+                androidx.lifecycle.LiveData<Boolean> emptySecond = viewModel != null ? viewModel.filteredEmptyPageVisible : null;
                 updateLiveDataRegistration(4, emptySecond);
                 // Null reads as false, which hides the second empty page.
                 boolean emptySecondBool = ViewDataBinding.safeUnbox(emptySecond != null ? emptySecond.getValue() : null);
@@ -351,10 +351,10 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         // dateSelected and 4 filteredEmptyPageVisible. Only value 0 marks a slot dirty.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.MediatorLiveData documentsList = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData documentsList = (androidx.lifecycle.LiveData) object;
                 return onChangeDocumentsList(index);
             case 1:
-                androidx.lifecycle.MediatorLiveData documentsLoaded = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData documentsLoaded = (androidx.lifecycle.LiveData) object;
                 return onChangeDocumentsLoaded(index);
             case 2:
                 LiveData documentsTitle = (LiveData) object;
@@ -363,7 +363,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
                 LiveData documentsSelected = (LiveData) object;
                 return onChangeDocumentsSelected(index);
             case 4:
-                androidx.lifecycle.MediatorLiveData emptySecond = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData emptySecond = (androidx.lifecycle.LiveData) object;
                 if (index == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;

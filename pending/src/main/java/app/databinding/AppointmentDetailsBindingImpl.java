@@ -266,7 +266,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
         // recomputed and only the closing dateTimeField.executePendingBindings() call runs.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.MediatorLiveData appointmentData;
+                androidx.lifecycle.LiveData appointmentData;
                 if (viewModel != null) {
                     appointmentData = viewModel.getAppointmentSubtitle();
                 } else {
@@ -316,7 +316,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 clientFullName = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.MediatorLiveData reasonData;
+                androidx.lifecycle.LiveData reasonData;
                 if (viewModel != null) {
                     reasonData = viewModel.getAppointmentLiveData();
                 } else {
@@ -336,7 +336,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
                 editDateClassName = AppointmentEditDateFragment.class.getName();
                 DateFormat defaultFormat = DateFormatUtils.dateFormat;
-                AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().d();
+                AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().getValue();
                 // With no appointment, null is passed to parseDate, and a null date leaves the
                 // label null.
                 Date startDate = DateFormatUtils.parseDate(appointment != null ? appointment.getStartTime() : null, "yyyy-MM-dd'T'HH:mm:ss");
@@ -445,7 +445,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding imp
                 AppointmentDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.liveEventManagement.loading.postValue(Boolean.TRUE);
-                    AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().d();
+                    AppointmentDTO appointment = (AppointmentDTO) viewModel.getAppointmentSubtitle().getValue();
                     if (appointment != null) {
                         String viewModelAppointmentIdAppointment = appointment.getIdAppointment();
                         if (viewModelAppointmentIdAppointment != null) {

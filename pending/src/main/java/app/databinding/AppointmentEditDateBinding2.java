@@ -207,15 +207,15 @@ public class AppointmentEditDateBinding2 extends AppointmentEditDateBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelIsLoading = null;
-        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelStartDate = null;
-        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelIsConfirmEnabled = null;
+        androidx.lifecycle.LiveData appointmentEditDateViewModelIsLoading = null;
+        androidx.lifecycle.LiveData appointmentEditDateViewModelStartDate = null;
+        androidx.lifecycle.LiveData appointmentEditDateViewModelIsConfirmEnabled = null;
         boolean appointmentEditDateViewModelIsLoadingGetValue = false;
         androidx.lifecycle.MutableLiveData<Boolean> appointmentEditDateViewModelIsCalendarVisible = null;
         androidx.lifecycle.MutableLiveData<MyCalendarView.DayItem> appointmentEditDateViewModelSelectedDate = null;
         boolean appointmentEditDateViewModelIsCalendarVisibleRead = false;
         int appointmentEditDateViewModelIsCalendarVisibleViewVisibility = 0;
-        androidx.lifecycle.MediatorLiveData appointmentEditDateViewModelSelectedDateLabel = null;
+        androidx.lifecycle.LiveData appointmentEditDateViewModelSelectedDateLabel = null;
         String appointmentEditDateViewModelStartDateGetValue = null;
         String appointmentEditDateViewModelSelectedDateLabelGetValue = null;
         boolean appointmentEditDateViewModelIsConfirmEnabledGetValue = false;

@@ -201,7 +201,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
         boolean viewModelSelectedDayIsValid;
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelPreviousEnabled;
+                androidx.lifecycle.LiveData viewModelPreviousEnabled;
                 if (viewModel != null) {
                     viewModelPreviousEnabled = viewModel.previousEnabled;
                 } else {
@@ -213,7 +213,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 viewModelPreviousEnabledGet = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelNextButtonText;
+                androidx.lifecycle.LiveData viewModelNextButtonText;
                 if (viewModel != null) {
                     viewModelNextButtonText = viewModel.nextButtonText;
                 } else {
@@ -229,7 +229,7 @@ public class AppointmentSelectDateBindingImpl extends AppointmentSelectDateBindi
                 viewModelNextButtonTextGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelConfirmEnabled;
+                androidx.lifecycle.LiveData viewModelConfirmEnabled;
                 if (viewModel != null) {
                     viewModelConfirmEnabled = viewModel.confirmEnabled;
                 } else {

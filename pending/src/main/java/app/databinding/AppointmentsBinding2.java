@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import common.ResourceUtils;
+import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.more.AppointmentsViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.callback.ClickListener;
@@ -309,9 +309,9 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             if ((dirtyFlags & 0xc1L) != 0) {
                 // A null view model gives a null LiveData here, and the read value is null as
                 // well.
-                androidx.lifecycle.x_2<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
+                androidx.lifecycle.LiveData<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
                 updateLiveDataRegistration(0, viewModelIsEmpty);
-                boolean isEmptyValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
+                boolean isEmptyValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null);
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(isEmptyValue) {
                             dirtyFlags |= 0x8000L;
@@ -327,7 +327,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.lifecycle.z_2<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(1, viewModelTitle);
                 viewModelTitleValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             } else {
@@ -351,9 +351,9 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.lifecycle.x_2 viewModelHasError = viewModel != null ? viewModel.hasError : null;
+                androidx.lifecycle.LiveData viewModelHasError = viewModel != null ? viewModel.hasError : null;
                 updateLiveDataRegistration(3, viewModelHasError);
-                boolean hasErrorValue = ViewDataBinding.safeUnbox(viewModelHasError != null ? (Boolean) viewModelHasError.d() : null);
+                boolean hasErrorValue = ViewDataBinding.safeUnbox(viewModelHasError != null ? (Boolean) viewModelHasError.getValue() : null);
                 if((dirtyFlags & 0xc8L) != 0) {
                     if(hasErrorValue) {
                             dirtyFlags |= 0x200L;
@@ -368,7 +368,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.z_2<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(4, viewModelIsLoading);
                 boolean isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if((dirtyFlags & 0xd0L) != 0) {
@@ -400,11 +400,11 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         if ((dirtyFlags & 0x80L) != 0) {
             this.includedBinding.setEnabled(Boolean.FALSE);
             this.includedBinding.setIconRes(2131231078);
-            this.includedBinding.setText(e.getResources().getString(2131886140));
+            this.includedBinding.setText(getRoot().getResources().getString(2131886140));
             this.iconView.setOnClickListener(backClickListener);
             this.actionButton.setOnClickListener(appointmentClickListener);
-            this.pageActionLayout.setTitleFromResource(getRoot().getResources().getString(2131886156));
-            this.pageActionLayout.setTitle(getRoot().getResources().getString(2131886157));
+            this.pageActionLayout.setSubtitle(getRoot().getResources().getString(2131886156));
+            this.pageActionLayout.setHint(getRoot().getResources().getString(2131886157));
             this.pageEmptyLayout.setIconRes(2131230843);
             BindingAdapters.applyWindowInsetsPadding(this.contentLayout, true, true);
             BindingAdapters.setAccessibilityHeading(this.emptyView, Boolean.TRUE);
@@ -418,10 +418,10 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.pageActionLayout.e.setVisibility(pageActionLayoutVisibility);
+            this.pageActionLayout.getRoot().setVisibility(pageActionLayoutVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.pageEmptyLayout.e.setVisibility(pageEmptyLayoutVisibility);
+            this.pageEmptyLayout.getRoot().setVisibility(pageEmptyLayoutVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.skeletonLayout.setVisibility(skeletonLayoutVisibility);
@@ -437,7 +437,7 @@ public class AppointmentsBinding2 extends AppointmentsBinding implements ClickLi
         public final Object invoke() {
             AppointmentsViewModel viewModel = this.viewModel;
             viewModel.navigation.openUrl.send("saraconme://view/native/agencies?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
-                    .concat(ResourceUtils.getString(viewModel, 2131887227)));
+                    .concat(AppUtilsKt.getStringResource(viewModel, 2131887227)));
             return null;
         }
     }

@@ -12,7 +12,7 @@ import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.ui.ItemActionListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import policy.CasaInfo;
+import app.ui.model.Asset;
 
 /**
  * Forwards every variable to the included itemCardBene binding. Dirty bits: item 0x1, subtitle
@@ -90,7 +90,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         }
         notifyPropertyChanged(12);
         requestRebind();}
-    public final void setPolizza(@Nullable CasaInfo Polizza) {
+    public final void setPolizza(@Nullable Asset Polizza) {
         this.polizza = Polizza;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -131,7 +131,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
                 setSinistro((CardItem) variable);
             return true;
         case 29 :
-                setPolizza((CasaInfo) variable);
+                setPolizza((Asset) variable);
             return true;
         case 144 :
                 setHighlighted((Boolean) variable);
@@ -153,7 +153,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
         ItemActionListener item = this.item;
         String subtitle = this.subtitle;
         CardItem sinistro = this.sinistro;
-        CasaInfo polizza = this.polizza;
+        Asset polizza = this.polizza;
         Boolean highlighted = this.highlighted;
 
         float viewHeightPolizza = (float)0.0f;
@@ -195,7 +195,7 @@ public class BeneCardBinding extends ButtonPairBinding  {
             }
 
                 // card height depends on the guido bene option
-                viewHeightPolizza = e.getResources().getDimension(highlightedBoolean ? 2131165293 : 2131165294);
+                viewHeightPolizza = getRoot().getResources().getDimension(highlightedBoolean ? 2131165293 : 2131165294);
         }
         // The right margin depends only on the highlighted variable. Example: after setHighlighted
         // alone the bits are 0x10. 0x30 matches and 0x28 does not, so the margin is recomputed and
@@ -212,17 +212,17 @@ public class BeneCardBinding extends ButtonPairBinding  {
             }
 
                 // right margin depends on the highlighted state
-                rightMarginHighlighted = e.getResources().getDimension(highlightedUnboxed ? 2131166195 : 2131165324);
+                rightMarginHighlighted = getRoot().getResources().getDimension(highlightedUnboxed ? 2131166195 : 2131165324);
         }
         if ((0x28L & dirtyFlags) != 0) {
 
-            BindingAdapters.setViewHeight(this.itemCardBene.e, viewHeightPolizza);
+            BindingAdapters.setViewHeight(this.itemCardBene.getRoot(), viewHeightPolizza);
             this.itemCardBene.setPolizza(polizza);
             this.itemCardBene.setVisibleA(isPolizzainScadenza);
     }
     if ((0x30L & dirtyFlags) != 0) {
 
-            BindingAdapters.setRightMargin(this.itemCardBene.e, rightMarginHighlighted);
+            BindingAdapters.setRightMargin(this.itemCardBene.getRoot(), rightMarginHighlighted);
     }
     if ((0x21L & dirtyFlags) != 0) {
 

@@ -201,12 +201,12 @@ public class BeneCardBinding2 extends ActionRowBinding {
         }
         // Inner setters are gated by their own bit plus 0x20, so invalidateAll pushes every value.
         if ((0x28L & mDirtyFlags) != 0x0L) {
-            BindingAdapters.setViewHeight(this.itemCardBeneBinding.e, heightDimension);
+            BindingAdapters.setViewHeight(this.itemCardBeneBinding.getRoot(), heightDimension);
             this.itemCardBeneBinding.setModel(iconView);
             this.itemCardBeneBinding.setVisibleA(visibleA);
         }
         if ((0x30L & mDirtyFlags) != 0x0L) {
-            BindingAdapters.setRightMargin(this.itemCardBeneBinding.e, dimension);
+            BindingAdapters.setRightMargin(this.itemCardBeneBinding.getRoot(), dimension);
         }
         if ((0x21L & mDirtyFlags) != 0x0L) {
             this.itemCardBeneBinding.setItem(titleView);

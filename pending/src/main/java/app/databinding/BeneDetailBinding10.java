@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.home.combine.ResourceUtils;
+import app.home.combine.AppUtilsKt;
 import app.livedata.LiveEvent;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BeneDetailViewModel;
@@ -180,7 +180,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                     // null value appears as the text null.
                     LiveEvent navigationEvent = viewModel.liveEventManager.navigationEvent;
                     Object backTitle = viewModel.getBeneTitle().getValue();
-                    String pageTitle = ResourceUtils.getStringResource(viewModel, R.string.title_bene_movements);
+                    String pageTitle = AppUtilsKt.getStringResource(viewModel, R.string.title_bene_movements);
                     Object beneId = viewModel.getBeneId().getValue();
                     String url = "saraconme://view/native/guidoBeneMovementList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + backTitle + "&pageTitle=" + pageTitle + "&id=" + beneId;
                     navigationEvent.setValue(url);
@@ -218,7 +218,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                androidx.lifecycle.MediatorLiveData isCallVisibleLive = null;
+                androidx.lifecycle.LiveData isCallVisibleLive = null;
                 if (viewModel != null) {
                     isCallVisibleLive = viewModel.isCallVisible;
                 }
@@ -239,7 +239,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                androidx.lifecycle.MediatorLiveData titleLive = null;
+                androidx.lifecycle.LiveData titleLive = null;
                 if (viewModel != null) {
                     titleLive = viewModel.title;
                 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import casa.CasaInfo;
+import app.ui.model.Asset;
 import it.brirevio.sara.network.model.response.FabbricatoDTO;
 import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.network.model.response.VeicoloDTO;
@@ -59,7 +59,7 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
 
   public kotlin.jvm.functions.Function0<kotlin.Unit> mSecondItemsList;
 
-  public CasaInfo mOwnerData;
+  public Asset mOwnerData;
 
   /**
    * The thirteen PolicyBinding2 arguments share one type, so a reordered call still compiles and
@@ -104,5 +104,5 @@ public abstract class BeneDetailBinding12 extends ViewDataBinding {
 
   public abstract void setBuilding(FabbricatoDTO building);
 
-  public abstract void setOwnerData(CasaInfo ownerData);
+  public abstract void setOwnerData(Asset ownerData);
 }

@@ -10,13 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cards.CardItem;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BeneDetailViewModel;
-import model.CasaInfo;
+import app.ui.model.Asset;
 
 import java.util.List;
 
@@ -275,7 +274,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         BeneDetailViewModel beneDetailViewModel = this.viewModel;
         int i = 0;
         int carouselVisibility;
-        CasaInfo casaInfo;
+        Asset casaInfo;
         String telepassText;
         RefreshCallback refreshCallback;
         int sarapassButtonVisibility;
@@ -287,7 +286,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         // three includes (1, 8, 128). If none is set, every derived value keeps its default.
         if ((0xcf76L & j) != 0L) {
             if ((j & 0xc002L) != 0L) {
-                MediatorLiveData editLiveData;
+                LiveData editLiveData;
                 if (beneDetailViewModel != null) {
                     editLiveData = beneDetailViewModel.isEditVisible;
                 } else {
@@ -306,7 +305,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long listDirty = j & 0xc004L;
             if (listDirty != 0L) {
-                MediatorLiveData listLiveData;
+                LiveData listLiveData;
                 if (beneDetailViewModel != null) {
                     listLiveData = beneDetailViewModel.isDeleteVisible;
                 } else {
@@ -341,7 +340,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 list = null;
             }
             if ((j & 0xc010L) != 0L) {
-                MediatorLiveData beneLiveData;
+                LiveData beneLiveData;
                 if (beneDetailViewModel != null) {
                     beneLiveData = beneDetailViewModel.getBeneName();
                 } else {
@@ -349,7 +348,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 }
                 updateLiveDataRegistration(4, beneLiveData);
                 if (beneLiveData != null) {
-                    casaInfo = (CasaInfo) beneLiveData.getValue();
+                    casaInfo = (Asset) beneLiveData.getValue();
                 } else {
                     casaInfo = null;
                 }
@@ -357,7 +356,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
                 casaInfo = null;
             }
             if ((j & 0xc040L) != 0L) {
-                MediatorLiveData telepassLiveData;
+                LiveData telepassLiveData;
                 if (beneDetailViewModel != null) {
                     telepassLiveData = beneDetailViewModel.getTelepassVisible();
                 } else {
@@ -386,7 +385,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long sarapassButtonDirty = j & 0xc100L;
             if (sarapassButtonDirty != 0L) {
-                MediatorLiveData buttonLiveData;
+                LiveData buttonLiveData;
                 if (beneDetailViewModel != null) {
                     buttonLiveData = beneDetailViewModel.isSarapassButtonVisible;
                 } else {
@@ -411,7 +410,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             // recomputes subtitle and everything derived from it.
             long subtitleDirty = j & 0xc620L;
             if (subtitleDirty != 0L) {
-                MediatorLiveData subtitleLiveData;
+                LiveData subtitleLiveData;
                 if (beneDetailViewModel != null) {
                     subtitleLiveData = beneDetailViewModel.getBeneSubtitle();
                 } else {
@@ -442,7 +441,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             }
             long sarapassDirty = j & 0xc800L;
             if (sarapassDirty != 0L) {
-                MediatorLiveData sarapassLiveData;
+                LiveData sarapassLiveData;
                 if (beneDetailViewModel != null) {
                     sarapassLiveData = beneDetailViewModel.isSarapassVisible;
                 } else {
@@ -486,7 +485,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
             loading = false;
             notLoading = false;
         }
-        MediatorLiveData detailsLiveData;
+        LiveData detailsLiveData;
         Boolean details;
         int hasDetails;
         if ((j & 0x200000000L) != 0L) {
@@ -808,7 +807,7 @@ public class BeneDetailBinding4 extends BeneDetailBinding3 {
         @Override
         public final Object invoke() {
             BeneDetailViewModel viewModel = this.viewModel;
-            viewModel.loadTelepassStatus((CasaInfo) viewModel.getBeneName().getValue());
+            viewModel.loadTelepassStatus((Asset) viewModel.getBeneName().getValue());
             return null;
         }
     }

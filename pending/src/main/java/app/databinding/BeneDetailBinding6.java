@@ -420,14 +420,14 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
         if ((52842 & j) != 0) {
             // 49154 = 49152 | 2, where 49152 = 32768 | 16384 is the base of every sub-detail mask.
             if ((j & 49154) != 0) {
-                androidx.lifecycle.MediatorLiveData status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
+                androidx.lifecycle.LiveData status = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.status : null;
                 updateLiveDataRegistration(1, status);
                 fabbricatoDTO = status != null ? (FabbricatoDTO) status.getValue() : null;
             } else {
                 fabbricatoDTO = null;
             }
             if ((j & 49160) != 0) {
-                androidx.lifecycle.MediatorLiveData header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
+                androidx.lifecycle.LiveData header = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.header : null;
                 updateLiveDataRegistration(3, header);
                 Asset d = header != null ? (Asset) header.getValue() : null;
                 // A null header value leaves both the display name and the status icon type null.
@@ -443,21 +443,21 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 beneType = null;
             }
             if ((j & 49184) != 0) {
-                androidx.lifecycle.MediatorLiveData dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
+                androidx.lifecycle.LiveData dates = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.dates : null;
                 updateLiveDataRegistration(5, dates);
                 altroDTO = dates != null ? (AltroDTO) dates.getValue() : null;
             } else {
                 altroDTO = null;
             }
             if ((j & 49216) != 0) {
-                androidx.lifecycle.MediatorLiveData amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
+                androidx.lifecycle.LiveData amount = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.amount : null;
                 updateLiveDataRegistration(6, amount);
                 personaDTO = amount != null ? (PersonaDTO) amount.getValue() : null;
             } else {
                 personaDTO = null;
             }
             if ((j & 49664) != 0) {
-                androidx.lifecycle.MediatorLiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getAlerts() : null;
+                androidx.lifecycle.LiveData alerts = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getAlerts() : null;
                 updateLiveDataRegistration(9, alerts);
                 str3 = alerts != null ? (String) alerts.getValue() : null;
             } else {
@@ -466,7 +466,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
             // 50176 = 49152 | 1024. A change to the detail LiveData drives section visibility.
             long j2 = j & 50176;
             if (j2 != 0) {
-                androidx.lifecycle.MediatorLiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getDetail() : null;
+                androidx.lifecycle.LiveData detail = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.getDetail() : null;
                 updateLiveDataRegistration(10, detail);
                 BeneType d2 = detail != null ? (BeneType) detail.getValue() : null;
                 // Only the section matching the bene type is shown.
@@ -501,7 +501,7 @@ public class BeneDetailBinding6 extends BeneDetailBinding5 implements ClickListe
                 i4 = 0;
             }
             if ((j & 51200) != 0) {
-                androidx.lifecycle.MediatorLiveData subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
+                androidx.lifecycle.LiveData subtitle = beneSubDetailViewModel2 != null ? beneSubDetailViewModel2.subtitle : null;
                 updateLiveDataRegistration(11, subtitle);
                 veicoloDTO = subtitle != null ? (VeicoloDTO) subtitle.getValue() : null;
             } else {

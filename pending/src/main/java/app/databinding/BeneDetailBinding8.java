@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
 import it.brirevio.sara.beni.BeneDetailViewModel;
@@ -106,7 +106,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
         // view model or full rebind. Mask 15 is their union.
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
-                MediatorLiveData descriptionData;
+                LiveData descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.getDescription();
                 } else {
@@ -128,7 +128,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
 
             long visibilityFlags = dirtyFlags & 14L;
             if (visibilityFlags != 0L) {
-                MediatorLiveData isCallVisibleData;
+                LiveData isCallVisibleData;
                 if (viewModel != null) {
                     isCallVisibleData = viewModel.isCallVisible;
                 } else {

@@ -198,7 +198,7 @@ public class BeneDetailBindingImpl extends BeneDetailBinding2 implements ClickLi
       // 41 is 32|8|1: a full rebind, a new subDetail, or a change in its header LiveData.
       long subDetailHeaderFlags = 41L & dirtyFlags;
       if (subDetailHeaderFlags != 0L) {
-         androidx.lifecycle.MediatorLiveData subDetailHeader;
+         androidx.lifecycle.LiveData subDetailHeader;
          if (subDetailViewModel != null) {
             subDetailHeader = subDetailViewModel.getHeader();
          } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import it.brirevio.sara.beni.BeneSubDetailViewModel;
 import it.brirevio.sara.ui.TipViewModel;
@@ -158,7 +158,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
         BeneSubDetailViewModel beneSubDetail = this.mBeneSubDetail;
         int viewVISIBLEViewVISIBLE = 0;
         TipViewModel tip = this.mTip;
-        MediatorLiveData beneSubDetailCustomExpirationsVisible = null;
+        LiveData beneSubDetailCustomExpirationsVisible = null;
         java.lang.Boolean beneSubDetailCustomExpirationsVisibleGetValue = null;
 
 
@@ -206,7 +206,7 @@ public class BeneSubDetailBindingImpl extends BeneSubDetailBinding3 {
         }
         // Runs only on 0xb: a change of the visible field or the view model, or a full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
-                this.customExpirationsLayout.e.setVisibility(viewVISIBLEViewVISIBLE);
+                this.customExpirationsLayout.getRoot().setVisibility(viewVISIBLEViewVISIBLE);
         }
         // Both includes are flushed in this pass, so the values set above reach their views now.
         this.scadenzaPolizzaLayout.executePendingBindings();

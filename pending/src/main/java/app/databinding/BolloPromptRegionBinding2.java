@@ -124,7 +124,7 @@ public class BolloPromptRegionBinding2
     public void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelSelectedRegionNonNull = false;
-        androidx.lifecycle.MediatorLiveData viewModelSelectedRegion = null;
+        androidx.lifecycle.LiveData viewModelSelectedRegion = null;
         Boolean viewModelSelectedRegionNonNullConb = null;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while the views update are kept for

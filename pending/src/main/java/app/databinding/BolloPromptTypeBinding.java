@@ -100,7 +100,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
                 BolloPromptTypeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.MutableLiveData selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
-                    BolloTypeItem bolloType = viewModel.selectedBolloType.d();
+                    BolloTypeItem bolloType = viewModel.selectedBolloType.getValue();
                     selectedTypeCode.postValue(bolloType != null ? Integer.valueOf(bolloType.getCode()) : null);
                     viewModel.dismissEvent.postValue(null);
                     return;
@@ -130,7 +130,7 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
         // view model, LiveData or value leaves the button disabled, because safeUnbox turns null
         // into false.
         if ((flags & 7L) != 0L) {
-            androidx.lifecycle.MediatorLiveData liveData = null;
+            androidx.lifecycle.LiveData liveData = null;
             if (viewModel != null) {
                 liveData = viewModel.buttonEnabled;
             }

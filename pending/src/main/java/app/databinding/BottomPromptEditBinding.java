@@ -187,7 +187,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         }
         // Bit 4 is set only by invalidateAll(), so this fixed setup runs once per full refresh.
         if ((j & 4) != 0) {
-            this.includedLayout.setSubtitle(e.getResources().getString(2131886385));
+            this.includedLayout.setSubtitle(getRoot().getResources().getString(2131886385));
             this.includedLayout.setOrder(2131099746);
             this.includedLayout.setIconRes(2131231127);
             this.includedLayout.setVisible(Boolean.FALSE);

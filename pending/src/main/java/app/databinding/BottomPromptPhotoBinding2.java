@@ -189,10 +189,10 @@ public class BottomPromptPhotoBinding2 extends BottomPromptPhotoBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             cameraAction.setIconRes(2131231103);
-            cameraAction.setSubtitle(e.getResources().getString(2131886387));
+            cameraAction.setSubtitle(getRoot().getResources().getString(2131886387));
             cameraAction.setVisible(Boolean.TRUE);
             galleryAction.setIconRes(2131231171);
-            galleryAction.setSubtitle(e.getResources().getString(2131886386));
+            galleryAction.setSubtitle(getRoot().getResources().getString(2131886386));
             galleryAction.setVisible(Boolean.FALSE);
         }
         if (viewModelFlags != 0) {

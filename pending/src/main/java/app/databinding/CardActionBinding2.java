@@ -99,7 +99,7 @@ public class CardActionBinding2 extends DetailBinding implements ClickListener.C
         str = this.label;
         // With no item the click is ignored. A null label is passed through as is.
         if (liveEventManager != null) {
-            liveEventManager.onItemClick(str);
+            liveEventManager.navigationUrlEvent.setValue(str);
         }
     }
 

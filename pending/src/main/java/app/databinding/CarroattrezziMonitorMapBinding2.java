@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -189,7 +189,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
         // 0x7f is the union of the masks below: own bits 0x1 to 0x10, plus 0x20 and 0x40.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                MediatorLiveData distanceData;
+                LiveData distanceData;
                 if (viewModel != null) {
                     distanceData = viewModel.getDistanceLiveData();
                 } else {
@@ -205,7 +205,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 distanceValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                MediatorLiveData titleData;
+                LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.getTitleLiveData();
                 } else {
@@ -244,7 +244,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                 confirmVisibility = 0;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                MediatorLiveData etaData;
+                LiveData etaData;
                 if (viewModel != null) {
                     etaData = viewModel.getEtaLiveData();
                 } else {
@@ -261,7 +261,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             }
             long statusFlags = dirtyFlags & 0x70L;
             if (statusFlags != 0L) {
-                MediatorLiveData statusData;
+                LiveData statusData;
                 if (viewModel != null) {
                     statusData = viewModel.getSubtitleLiveData();
                 } else {

@@ -219,7 +219,7 @@ public class CarroattrezziRequestTelephoneBinding extends TelephoneRequestBindin
 
         boolean telephoneViewModelIsValid = false;
         String telephoneViewModelPhoneNumberGetValue = null;
-        androidx.lifecycle.MediatorLiveData telephoneViewModelFormattedPhone = null;
+        androidx.lifecycle.LiveData telephoneViewModelFormattedPhone = null;
         androidx.lifecycle.MutableLiveData<String> telephoneViewModelPhoneNumber = null;
 
 

@@ -202,7 +202,7 @@ public class CarroattrezziWhereHappenedBinding extends CarroattrezziWhereBinding
                 findLocationAction = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                androidx.lifecycle.MediatorLiveData addressSuggestions;
+                androidx.lifecycle.LiveData addressSuggestions;
                 if (model != null) {
                     addressSuggestions = model.getAddressSuggestions();
                 } else {

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,7 +169,7 @@ public class CaseBeneChooserBinding2 extends CaseBeneChooserBinding implements C
         }
         MutableLiveData<Boolean> viewModelCanProceed = null;
         boolean viewModelCanProceedValue = false;
-        MediatorLiveData viewModelTitle = null;
+        LiveData viewModelTitle = null;
         CaseBeneChooserViewModel ViewModel = this.viewModel;
         String viewModelTitleValue = null;
 

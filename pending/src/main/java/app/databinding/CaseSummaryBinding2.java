@@ -261,7 +261,7 @@ public class CaseSummaryBinding2
       }
       if ((l & 0x302L) != 0L)
       {
-        androidx.lifecycle.MediatorLiveData alertLiveData;
+        androidx.lifecycle.LiveData alertLiveData;
         if (localViewModel != null) {
           alertLiveData = localViewModel.getAlertMessage();
         } else {

@@ -162,7 +162,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
         // 31 covers every bit; each inner mask adds bits 8 and 16 to one observed field's bit.
         if ((31 & j) != 0) {
             if ((25 & j) != 0) {
-                androidx.lifecycle.MediatorLiveData characterCount;
+                androidx.lifecycle.LiveData characterCount;
                 if (caseWhatHappenedViewModel != null) {
                     characterCount = caseWhatHappenedViewModel.getCharacterCount();
                 } else {
@@ -177,7 +177,7 @@ public class CaseWhatHappenedBinding2 extends CaseWhatHappenedBinding implements
                 enabled = false;
             }
             if ((26 & j) != 0) {
-                androidx.lifecycle.MediatorLiveData labelText;
+                androidx.lifecycle.LiveData labelText;
                 if (caseWhatHappenedViewModel != null) {
                     labelText = caseWhatHappenedViewModel.labelText;
                 } else {

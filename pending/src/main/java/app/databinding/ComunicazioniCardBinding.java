@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -116,7 +116,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
         long visibilityFlags = dirtyFlags & 7L;
         int hasNotificationsInt = 0;
         if (visibilityFlags != 0L) {
-            MediatorLiveData<Boolean> cardVisibleData = viewModel != null ? viewModel.cardVisible : null;
+            LiveData<Boolean> cardVisibleData = viewModel != null ? viewModel.cardVisible : null;
             // With no view model this registers null, which drops the observer on the previous
             // LiveData.
             updateLiveDataRegistration(0, cardVisibleData);
@@ -169,7 +169,7 @@ public class ComunicazioniCardBinding extends BaseBinding implements ClickListen
         if (index != 0) {
             return false;
         }
-        MediatorLiveData liveData = (MediatorLiveData) variable;
+        LiveData liveData = (LiveData) variable;
         if (variableId != 0) {
             return false;
         }

@@ -218,14 +218,14 @@ public class ConfirmAppointmentBinding2 extends ConfirmAppointmentBinding implem
             // 25 = 16 | 8 | 1, meaning a full rebind, a new view model, or a date change. Likewise
             // 26 adds place (2) and 28 adds loading (4).
             if ((j & 25) != 0) {
-                androidx.lifecycle.MediatorLiveData dateLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getDateLiveData() : null;
+                androidx.lifecycle.LiveData dateLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getDateLiveData() : null;
                 updateLiveDataRegistration(0, dateLiveData);
                 str = dateLiveData != null ? (String) dateLiveData.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 26) != 0) {
-                androidx.lifecycle.MediatorLiveData placeLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getPlaceLiveData() : null;
+                androidx.lifecycle.LiveData placeLiveData = confirmAppointmentViewModel != null ? confirmAppointmentViewModel.getPlaceLiveData() : null;
                 updateLiveDataRegistration(1, placeLiveData);
                 str2 = placeLiveData != null ? (String) placeLiveData.getValue() : null;
             } else {

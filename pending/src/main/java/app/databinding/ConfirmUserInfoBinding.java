@@ -408,7 +408,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
 
             if ((dirtyFlags & 0x188L) != 0) {
                     // vm.getFormValid()
-                    androidx.lifecycle.MediatorLiveData<java.lang.Boolean> vmFormValid = ((vm != null) ? vm.getFormValid() : null);
+                    androidx.lifecycle.LiveData<java.lang.Boolean> vmFormValid = ((vm != null) ? vm.getFormValid() : null);
                     updateLiveDataRegistration(3, vmFormValid);
 
                     // read vm.getFormValid().getValue()

@@ -32,8 +32,8 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
     bindings: Array<Any?>
 ) : ConsentEmailBottomPromptBinding(component, view, bindings[4] as AppCompatTextView,
         bindings[3] as MaterialButton,
-        bindings[7] as ItemCardConsentEmailBinding, bindings[6] as ItemCardConsentEmailBinding, bindings[2] as TextInputEditText,
-        bindings[1] as TextInputLayout, bindings[5] as ItemCardConsentEmailBinding, bindings[8] as View),
+        bindings[7] as RadioOptionBinding, bindings[6] as RadioOptionBinding, bindings[2] as TextInputEditText,
+        bindings[1] as TextInputLayout, bindings[5] as RadioOptionBinding, bindings[8] as View),
     EditorActionCallback.EditorActionHandler, ClickListener.ClickHandler {
 
     constructor(component: DataBindingComponent?, view: View) : this(

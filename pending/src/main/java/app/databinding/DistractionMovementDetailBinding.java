@@ -9,13 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.callback.ClickListener;
 import app.common.LiveEvent;
-import app.util.ResourceUtils;
+import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
@@ -137,10 +136,10 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
             LiveData movementDetail = (LiveData) object;
             return this.onChangeMovementDetail(fieldId);
          case 1:
-            MediatorLiveData combinedMovement = (MediatorLiveData) object;
+            LiveData combinedMovement = (LiveData) object;
             return this.onChangeCombinedMovement(fieldId);
          case 2:
-            MediatorLiveData movementState = (MediatorLiveData) object;
+            LiveData movementState = (LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 4L;
@@ -201,7 +200,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       DistrazioneGuidaMovementDetailViewModel viewModel = this.distrazioneGuidaViewModel;
       if(viewModel != null) {
          LiveEvent<String> event = viewModel.liveEventManager.liveEvent;
-         String backTitle = ResourceUtils.getStringResource(viewModel, 2131886817);
+         String backTitle = AppUtilsKt.getStringResource(viewModel, 2131886817);
          DistrazioneGuidaMovementDetail detail = (DistrazioneGuidaMovementDetail) viewModel.getMovementDetail().getValue();
          MediaExtensionHelper.dispatchUrl("exampleapp://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", backTitle, "&idMovement=", detail != null ? detail.journey.getId() : null, event);
       }
@@ -243,7 +242,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          // nothing. A null value leaves movement and routeElements null, and the views below
          // receive null.
          if ((dirtyFlags & 49) != 0) {
-            MediatorLiveData movementDetail = viewModel != null ? viewModel.getMovementDetail() : null;
+            LiveData movementDetail = viewModel != null ? viewModel.getMovementDetail() : null;
             updateLiveDataRegistration(0, movementDetail);
          
             if (movementDetail != null) {
@@ -256,7 +255,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 50) != 0L) {
-            MediatorLiveData<Boolean> combinedMovement = viewModel != null ? viewModel.getCombinedMovement() : null;
+            LiveData<Boolean> combinedMovement = viewModel != null ? viewModel.getCombinedMovement() : null;
             updateLiveDataRegistration(1, combinedMovement);
          
             // safeUnbox turns a null value into false, so the tip stays gone (8) until
@@ -274,7 +273,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
          }
       
          if ((dirtyFlags & 52) != 0L) {
-            MediatorLiveData<Boolean> movementState = viewModel != null ? viewModel.getMovementState() : null;
+            LiveData<Boolean> movementState = viewModel != null ? viewModel.getMovementState() : null;
             updateLiveDataRegistration(2, movementState);
             // As with the tip, a null or false movementState hides the question layout (8).
             boolean isMovementState = ViewDataBinding.safeUnbox(movementState != null ? movementState.getValue() : null);
@@ -307,7 +306,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       }
    
       if ((dirtyFlags & 52) != 0) {
-         this.driveQuestionLayout.e.setVisibility(questionVisibility);
+         this.driveQuestionLayout.getRoot().setVisibility(questionVisibility);
       }
    
       if ((dirtyFlags & 48) != 0) {
@@ -316,7 +315,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       }
    
       if ((dirtyFlags & 50) != 0) {
-         this.tipLayout.e.setVisibility(tipVisibility);
+         this.tipLayout.getRoot().setVisibility(tipVisibility);
       }
    
       // These calls stay after every setter above, so the included bindings have been handed this

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.function.Action;
-import app.util.ResourceUtils;
+import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.R;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel;
 import it.brirevio.sara.network.customer.CustomerRepository2;
@@ -235,7 +235,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
                 viewModelPrimaryCallAction = null;
             }
             // read viewModel.getShowConsents()
-            androidx.lifecycle.z_2<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.getShowConsents() : null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowConsents = viewModel != null ? viewModel.getShowConsents() : null;
             updateLiveDataRegistration(3, viewModelShowConsents);
             // viewModelShowConsentsGetValue is always null here, so a missing LiveData passes null
             // to u().
@@ -253,12 +253,12 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         }
         // Fixed subtitles, icons, visibility and insets are applied only on the full pass.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.includedLayoutOne.setSubtitle(e.getResources().getString(R.string.mc_store));
+            this.includedLayoutOne.setSubtitle(getRoot().getResources().getString(R.string.mc_store));
             this.includedLayoutOne.setIconRes(R.drawable.ic_geo);
             this.includedLayoutOne.setVisible(Boolean.FALSE);
-            this.includedLayoutTwo.setSubtitle(e.getResources().getString(R.string.write_to_email));
+            this.includedLayoutTwo.setSubtitle(getRoot().getResources().getString(R.string.write_to_email));
             this.includedLayoutTwo.setIconRes(R.drawable.ic_notifications);
-            this.includedLayoutThree.setSubtitle(e.getResources().getString(R.string.call_assistence));
+            this.includedLayoutThree.setSubtitle(getRoot().getResources().getString(R.string.call_assistence));
             this.includedLayoutThree.setIconRes(R.drawable.ic_notifications);
             this.includedLayoutThree.setVisible(Boolean.TRUE);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
@@ -273,7 +273,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         if ((dirtyFlags & 0x38L) != 0) {
             // Both rows follow showConsents: row one through its e view's visibility, row two
             // through setVisible.
-            this.includedLayoutOne.e.setVisibility(viewModelShowConsentsGetValueViewVISIBLEViewGONE);
+            this.includedLayoutOne.getRoot().setVisibility(viewModelShowConsentsGetValueViewVISIBLEViewGONE);
             this.includedLayoutTwo.setVisible(viewModelShowConsentsGetValueBoolean);
         }
         // Runs after every setter on the includes in this pass.
@@ -287,7 +287,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         @Override
         public final Object invoke() {
             DistrazioneGuidaBottomPromptViewModel viewModel = value;
-            viewModel.sharedEvents.messageEvent.setValue(ResourceUtils.getString(viewModel, 2131887306));
+            viewModel.sharedEvents.messageEvent.setValue(AppUtilsKt.getStringResource(viewModel, 2131887306));
             viewModel.dismissEvent.setValue(null);
             return null;
         }

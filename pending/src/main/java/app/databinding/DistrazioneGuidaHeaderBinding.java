@@ -100,7 +100,7 @@ public class DistrazioneGuidaHeaderBinding extends DistrazioneGuidaDetailBinding
         // changes, when the view model is replaced, or on a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
             // viewModel.movementDetail
-            final androidx.lifecycle.MediatorLiveData viewModelD = localReadFieldViewModel != null ? localReadFieldViewModel.movementDetail : null;
+            final androidx.lifecycle.LiveData viewModelD = localReadFieldViewModel != null ? localReadFieldViewModel.movementDetail : null;
 
             // Slot 0 matches localFieldId 0 in q(). A null view model clears the registration.
             updateLiveDataRegistration(0, viewModelD);

@@ -100,7 +100,7 @@ public class DistrazioneGuidaItemBinding extends RuotaLiberaBindingBase implemen
         long moreDirty = dirty & 7L;
         int visibility = 0;
         if (moreDirty != 0) {
-            androidx.lifecycle.MediatorLiveData<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.hasMorePages : null;
+            androidx.lifecycle.LiveData<Boolean> hasMorePages = distrazioneGuidaMovementListViewModel != null ? distrazioneGuidaMovementListViewModel.hasMorePages : null;
             updateLiveDataRegistration(0, hasMorePages);
             // A null view model or null value unboxes to false, which hides the text.
             boolean hasMore = ViewDataBinding.safeUnbox(hasMorePages != null ? hasMorePages.getValue() : null);

@@ -153,7 +153,7 @@ public class DistrazioneGuidaScoreBinding
       if ((l & 0x71L) != 0L)
       {
         androidx.lifecycle.MutableLiveData<Float> progressLiveData;
-        androidx.lifecycle.MediatorLiveData<Float> scoreFloatLiveData;
+        androidx.lifecycle.LiveData<Float> scoreFloatLiveData;
         if (localViewModel != null)
         {
           progressLiveData = localViewModel.getProgress();
@@ -179,7 +179,7 @@ public class DistrazioneGuidaScoreBinding
       long dirtyScoreValue = l & 0x66L;
       if (dirtyScoreValue != 0L)
       {
-        androidx.lifecycle.MediatorLiveData scoreValueLiveData;
+        androidx.lifecycle.LiveData scoreValueLiveData;
         if (localViewModel != null) {
           scoreValueLiveData = localViewModel.getScoreValue();
         } else {
@@ -238,7 +238,7 @@ public class DistrazioneGuidaScoreBinding
       }
       if ((l & 0x68L) != 0L)
       {
-        androidx.lifecycle.MediatorLiveData<String> scoreTextLiveData;
+        androidx.lifecycle.LiveData<String> scoreTextLiveData;
         if (localViewModel != null) {
           scoreTextLiveData = localViewModel.getScoreText();
         } else {
@@ -356,7 +356,7 @@ public class DistrazioneGuidaScoreBinding
           {
             if (paramInt1 == 4)
             {
-              paramObject = (androidx.lifecycle.MediatorLiveData)paramObject;
+              paramObject = (androidx.lifecycle.LiveData)paramObject;
               if (paramInt2 == 0)
               {
                 synchronized (this)
@@ -368,7 +368,7 @@ public class DistrazioneGuidaScoreBinding
             }
             return false;
           }
-          paramObject = (androidx.lifecycle.MediatorLiveData)paramObject;
+          paramObject = (androidx.lifecycle.LiveData)paramObject;
           return onChangeViewModelTitle(paramInt2);
         }
         paramObject = (androidx.lifecycle.MutableLiveData)paramObject;

@@ -258,7 +258,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
         String explanationString;
         int buttonVisibility;
         String titleString;
-        androidx.lifecycle.MediatorLiveData showErrorLiveData;
+        androidx.lifecycle.LiveData showErrorLiveData;
         Boolean showErrorValue;
         boolean showError;
         int errorVisibility;
@@ -288,7 +288,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             // 386 = 256 + 128 + 2.
             long meterFlags = dirtyFlags & 386L;
             if (meterFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData showMeterLiveData;
+                androidx.lifecycle.LiveData showMeterLiveData;
                 if (viewModel != null) {
                     showMeterLiveData = viewModel.showMeter;
                 } else {
@@ -310,7 +310,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 meterVisibility = 0;
             }
             if ((dirtyFlags & 388L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<String> explanationLiveData;
+                androidx.lifecycle.LiveData<String> explanationLiveData;
                 if (viewModel != null) {
                     explanationLiveData = viewModel.explanation;
                 } else {
@@ -480,13 +480,13 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
             this.permissionButton.setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 448L) != 0L) {
-            this.skeletonBinding.e.setVisibility(skeletonVisibility);
+            this.skeletonBinding.getRoot().setVisibility(skeletonVisibility);
         }
         if ((dirtyFlags & 416L) != 0L) {
-            this.errorBinding.e.setVisibility(errorVisibility);
+            this.errorBinding.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 386L) != 0L) {
-            this.meterBinding.e.setVisibility(meterVisibility);
+            this.meterBinding.getRoot().setVisibility(meterVisibility);
         }
         // 384 = 256 + 128. The meter include gets the view model only on the first pass or when
         // the model is replaced.
@@ -562,7 +562,7 @@ public class DistrazioneGuidaScoreBinding2 extends DrivingScoreBinding implement
                 }
             case 2:
                 {
-                    androidx.lifecycle.MediatorLiveData explanationLiveData = (androidx.lifecycle.MediatorLiveData) object;
+                    androidx.lifecycle.LiveData explanationLiveData = (androidx.lifecycle.LiveData) object;
                     return onErrorMessageChanged(fieldId);
                 }
             case 3:

@@ -106,7 +106,7 @@ public class DrivingQuestionBinding extends DrivingListBinding {
                 text = null;
             }
             if ((14L & dirtyFlags) != 0) {
-                androidx.lifecycle.MediatorLiveData visibleData = null;
+                androidx.lifecycle.LiveData visibleData = null;
                 if (viewModel != null) {
                     visibleData = viewModel.questionVisible;
                 }

@@ -203,7 +203,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          if ((dirtyFlags & 49L) != 0L) {
             androidx.lifecycle.MutableLiveData<String> viewModelTitle;
             if (viewModel != null) {
-               viewModelTitle = viewModel.title;
+               viewModelTitle = viewModel.getTitleLiveData();
             } else {
                viewModelTitle = null;
             }
@@ -266,7 +266,7 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          this.headerView.setCounter(2131887389);
          this.subtitleView.setOnClickListener(this.mCallback16);
          BindingAdapters.setStrikeThrough(this.subtitleView, Boolean.TRUE);
-         BindingAdapters.setAccessibilityRole(this.subtitleView, (String)null, 2131886109);
+         BindingAdapters.setAccessibilityRole(this.subtitleView, null, 2131886109);
          BindingAdapters.setupTabLayout(this.tabLayout);
       }
 
@@ -293,11 +293,11 @@ public class GuidoBeneBinding2 extends GuidoBeneBinding implements ClickListener
          if (sourceId == 2) {
             GuidoBeneViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().deepLinkEvent;
+               SingleLiveEvent<String> deepLinkEvent = viewModel.getLiveEventManager().navigationUrlEvent;
                // The backTitle and pageTitle values come from the view model's string resources
                // and are appended after their keys.
-               DeepLinkHelper.postLink("exampleapp://view/native/guidoBeneInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
-                       AppUtilsKt.getStringResource(viewModel, 2131887030), "&pageTitle=", AppUtilsKt.getStringResource(viewModel, 2131886983), deepLinkEvent);
+               deepLinkEvent.postValue("exampleapp://view/native/guidoBeneInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
+                       + AppUtilsKt.getStringResource(viewModel, 2131887030) + "&pageTitle=" + AppUtilsKt.getStringResource(viewModel, 2131886983));
                return;
             }
          }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
-import app.model.CasaInfo;
+import app.ui.model.Asset;
 import app.navigation.LinkHandler;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -80,7 +80,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
     }
 
     @Override
-    public final void setDetail(CasaInfo casaInfo) {
+    public final void setDetail(Asset casaInfo) {
         this.casaInfo = casaInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -115,7 +115,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
         // only; any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CasaInfo casaInfo = this.casaInfo;
+                Asset casaInfo = this.casaInfo;
                 LinkHandler linkHandler = this.linkHandler;
                 String backTitle = this.backTitle;
                 // a null handler or a null detail opens nothing.
@@ -126,7 +126,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
                 }
             }
         } else {
-            CasaInfo casaInfo = this.casaInfo;
+            Asset casaInfo = this.casaInfo;
             LinkHandler linkHandler = this.linkHandler;
             String subtitle = this.mSubtitle;
             String backTitle = this.backTitle;
@@ -166,7 +166,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             setItem((LinkHandler) position);
         }
         else if (20 == variable) {
-            setDetail((CasaInfo) position);
+            setDetail((Asset) position);
         }
         else if (163 == variable) {
             setSubtitle((String) position);
@@ -189,7 +189,7 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CasaInfo detail = this.casaInfo;
+        Asset detail = this.casaInfo;
         // mask 0x14 means detail changed or everything was invalidated; title, subtitle and
         // handler are only read in onClick.
         long detailDirty = dirtyFlags & 0x14L;

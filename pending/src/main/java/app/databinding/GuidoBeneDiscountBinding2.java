@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -330,7 +330,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             // flags 0x100 give 0x100 & 0x301 = 0x100, so it runs.
             long bodyDirtyFlags = dirtyFlags & 0x301L;
             if (bodyDirtyFlags != 0L) {
-                MediatorLiveData viewModelBodyLiveData;
+                LiveData viewModelBodyLiveData;
                 if (viewModel != null) {
                     viewModelBodyLiveData = viewModel.bodyLiveData;
                 } else {
@@ -351,7 +351,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 tipVisibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                MediatorLiveData viewModelResourceIdLiveData;
+                LiveData viewModelResourceIdLiveData;
                 if (viewModel != null) {
                     viewModelResourceIdLiveData = viewModel.resourceIdLiveData;
                 } else {
@@ -370,7 +370,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             }
             long meterDirtyFlags = dirtyFlags & 0x308L;
             if (meterDirtyFlags != 0L) {
-                MediatorLiveData<Boolean> viewModelMeterVisibleLiveData;
+                LiveData<Boolean> viewModelMeterVisibleLiveData;
                 if (viewModel != null) {
                     viewModelMeterVisibleLiveData = viewModel.meterVisibleLiveData;
                 } else {
@@ -388,7 +388,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 viewModelMeterVisibleViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                MediatorLiveData viewModelSpannedTextLiveData;
+                LiveData viewModelSpannedTextLiveData;
                 if (viewModel != null) {
                     viewModelSpannedTextLiveData = viewModel.spannedTextLiveData;
                 } else {
@@ -418,7 +418,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             }
             long contentDirtyFlags = dirtyFlags & 0x320L;
             if (contentDirtyFlags != 0L) {
-                MediatorLiveData<Boolean> viewModelContentVisibleLiveData;
+                LiveData<Boolean> viewModelContentVisibleLiveData;
                 if (viewModel != null) {
                     viewModelContentVisibleLiveData = viewModel.contentVisibleLiveData;
                 } else {
@@ -457,7 +457,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
                 viewModelLoadingViewGONEViewVISIBLE = 0;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                MediatorLiveData<Boolean> viewModelTipVisibleLiveData;
+                LiveData<Boolean> viewModelTipVisibleLiveData;
                 if (viewModel != null) {
                     viewModelTipVisibleLiveData = viewModel.tipVisibleLiveData;
                 } else {

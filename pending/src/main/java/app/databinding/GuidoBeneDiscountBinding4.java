@@ -113,9 +113,9 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
         boolean z;
         String str;
         String str2;
-        androidx.lifecycle.MediatorLiveData liveData;
-        androidx.lifecycle.MediatorLiveData liveData2;
-        androidx.lifecycle.MediatorLiveData liveData3;
+        androidx.lifecycle.LiveData liveData;
+        androidx.lifecycle.LiveData liveData2;
+        androidx.lifecycle.LiveData liveData3;
         GuidoBeneDiscountBody r3;
         synchronized (this) {
             j = this.dirtyFlags;

@@ -185,7 +185,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
         // set.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelBodyLive = null;
+                androidx.lifecycle.LiveData viewModelBodyLive = null;
                 if (discountViewModel != null) {
                     // read discountViewModel.bodyLive
                     viewModelBodyLive = discountViewModel.bodyLive;
@@ -205,7 +205,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.MediatorLiveData<java.lang.Integer> viewModelIconLive = null;
+                androidx.lifecycle.LiveData<java.lang.Integer> viewModelIconLive = null;
                 if (discountViewModel != null) {
                     // read discountViewModel.iconLive
                     viewModelIconLive = discountViewModel.iconLive;
@@ -225,13 +225,13 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
         // Fixed texts, the size and the icons are read from resources only on a full rebind. The
         // first row gets no fixed icon because its icon comes from iconLive.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.detailRowOne.setSubtitle(e.getResources().getString(2131887008));
-            this.detailRowOne.setTextSize(e.getResources().getDimension(2131165503));
-            this.detailRowTwo.setSubtitle(e.getResources().getString(2131887004));
+            this.detailRowOne.setSubtitle(getRoot().getResources().getString(2131887008));
+            this.detailRowOne.setTextSize(getRoot().getResources().getDimension(2131165503));
+            this.detailRowTwo.setSubtitle(getRoot().getResources().getString(2131887004));
             this.detailRowTwo.setIconRes(2131231321);
-            this.detailRowThree.setSubtitle(e.getResources().getString(2131887009));
+            this.detailRowThree.setSubtitle(getRoot().getResources().getString(2131887009));
             this.detailRowThree.setIconRes(2131231235);
-            this.detailRowFour.setSubtitle(e.getResources().getString(2131887007));
+            this.detailRowFour.setSubtitle(getRoot().getResources().getString(2131887007));
             this.detailRowFour.setIconRes(2131231126);
         }
         if ((dirtyFlags & 0xeL) != 0) {

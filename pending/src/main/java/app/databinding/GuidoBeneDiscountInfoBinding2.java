@@ -132,7 +132,7 @@ public class GuidoBeneDiscountInfoBinding2 extends app.databinding.GuidoBeneDisc
         Spanned viewModelDescriptionGetValue = null;
 
         if (descriptionDirtyFlags != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelDescription = null;
+                androidx.lifecycle.LiveData viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
                     viewModelDescription = viewModel.description;

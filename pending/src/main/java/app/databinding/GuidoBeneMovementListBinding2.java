@@ -235,7 +235,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
 
             BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
 
-            pageEmpty.setTitle(getRoot().getResources().getString(2131886992));
+            pageEmpty.setHint(getRoot().getResources().getString(2131886992));
 
             pageEmpty.setAccessibilityText(getRoot().getResources().getString(2131886991));
 
@@ -243,14 +243,14 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
         }
         if ((dirtyFlags & 0x31L) != 0L) {
 
-            this.pageEmpty.e.setVisibility(movementListViewStateEmptyViewGONE);
+            this.pageEmpty.getRoot().setVisibility(movementListViewStateEmptyViewGONE);
             // The scroll listener is rebound under the empty-state mask, so it follows every
             // empty-state, view model or full-refresh change.
             BindingAdapters.bindGlobalLayoutListener(this.recyclerView, this.callback, false);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
 
-            this.pageError.e.setVisibility(movementListViewStateErrorViewGONE);
+            this.pageError.getRoot().setVisibility(movementListViewStateErrorViewGONE);
         }
         // The shimmer and the list get opposite visibilities from the same loading value, so
         // exactly one of them shows.
@@ -275,7 +275,7 @@ public class GuidoBeneMovementListBinding2 extends GuidoBeneMovementListBinding 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.MediatorLiveData showEmpty = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData showEmpty = (androidx.lifecycle.LiveData) object;
                 return onChangeHeaderErrorItemListItems(fieldId);
             }
             case 1: {

@@ -140,7 +140,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             // values are read together because the progress adapter takes both.
             if ((j & 0x71L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Float> modelScoreProgress;
-                androidx.lifecycle.MediatorLiveData<Float> modelScoreValue;
+                androidx.lifecycle.LiveData<Float> modelScoreValue;
                 if (model != null) {
                     modelScoreProgress = model.getScoreProgress();
                     modelScoreValue = model.getScoreValue();
@@ -160,7 +160,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
             }
             long buttonFlagDirty = j & 0x66L;
             if (buttonFlagDirty != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> modelButtonFlag;
+                androidx.lifecycle.LiveData<Boolean> modelButtonFlag;
                 if (model != null) {
                     modelButtonFlag = model.buttonFlag;
                 } else {
@@ -210,7 +210,7 @@ public class GuidoBeneScoreBinding2 extends GuidoBeneScoreBinding {
                 modelIsScoreEnabledValue = false;
             }
             if ((j & 0x68L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<String> modelStatusFlag;
+                androidx.lifecycle.LiveData<String> modelStatusFlag;
                 if (model != null) {
                     modelStatusFlag = model.statusFlag;
                 } else {

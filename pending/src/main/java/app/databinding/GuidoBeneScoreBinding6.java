@@ -144,7 +144,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
             // from beneTitle.
             long bodyFlags = dirtyFlags & 25;
             if (bodyFlags != 0) {
-                androidx.lifecycle.MediatorLiveData guidoBeneScoreBody;
+                androidx.lifecycle.LiveData guidoBeneScoreBody;
                 if (vm != null) {
                     guidoBeneScoreBody = vm.getBeneDetails();
                 } else {
@@ -157,7 +157,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 Integer movimenti;
                 if (value != null) {
                     leftDescription = value.e();
-                    movimenti = value.d();
+                    movimenti = value.getValue();
                     rightDescription = value.b();
                 } else {
                     rightDescription = null;
@@ -179,7 +179,7 @@ public class GuidoBeneScoreBinding6 extends GuidoBeneScoreBinding5 {
                 leftDescription = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.x_2 titleLiveData = vm != null ? vm.getBeneTitle() : null;
+                androidx.lifecycle.LiveData titleLiveData = vm != null ? vm.getBeneTitle() : null;
                 updateLiveDataRegistration(1, titleLiveData);
                 if (titleLiveData != null) {
                     detailDescription = (String) titleLiveData.getValue();

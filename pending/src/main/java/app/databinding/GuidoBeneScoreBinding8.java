@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.deeplink.NavigationEvent;
@@ -214,21 +214,21 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
         GuidoBeneMovementDetailBody movementDetailNullable = null;
         int movementDetailsVisibility = 0;
         int summaryVisibility = 0;
-        MediatorLiveData<Boolean> hasBeneData = null;
+        LiveData<Boolean> hasBeneData = null;
         int policyVisibility = 0;
-        MediatorLiveData<Boolean> hasWallet = null;
-        MediatorLiveData<Boolean> isBeneLoaded = null;
+        LiveData<Boolean> hasWallet = null;
+        LiveData<Boolean> isBeneLoaded = null;
         int beneErrorVisibility = 0;
-        MediatorLiveData<GuidoBeneMovementDetailBody> movementDetail = null;
-        MediatorLiveData<GuidoBeneScoreBody> beneDetail = null;
+        LiveData<GuidoBeneMovementDetailBody> movementDetail = null;
+        LiveData<GuidoBeneScoreBody> beneDetail = null;
         MutableLiveData<Boolean> loading = null;
         int tmpVisibility = 0;
         int infoVisibility = 0;
         NavigateAction viewModelNavigateAction = null;
-        MediatorLiveData<Boolean> hasMovementData = null;
+        LiveData<Boolean> hasMovementData = null;
         int skeletonVisibility = 0;
         ClearErrorAction viewModelClearErrorAction = null;
-        MediatorLiveData<Spanned> movementTitleText = null;
+        LiveData<Spanned> movementTitleText = null;
         boolean hasBeneDetail = false;
         boolean noMovementDetail = false;
 
@@ -300,7 +300,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
                 movementDetailsVisibility = (hasMovementDetail ? 0 : 8);
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                MediatorLiveData<String> toolbarTitleLiveData = null;
+                LiveData<String> toolbarTitleLiveData = null;
                 if (viewModel != null) {
                     toolbarTitleLiveData = viewModel.getScoreMessage();
                 }

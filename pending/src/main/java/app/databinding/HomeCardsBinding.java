@@ -155,16 +155,16 @@ public class HomeCardsBinding extends ButtonPairBinding {
             rightMargin = 0.0f;
         }
         if ((dirtyFlags & 96) != 0) {
-            BindingAdapters.setRightMargin(this.cardDistrazione.e, rightMargin);
-            BindingAdapters.setRightMargin(this.cardRadio.e, rightMargin);
-            BindingAdapters.setRightMargin(this.cardPromo.e, rightMargin);
+            BindingAdapters.setRightMargin(this.cardDistrazione.getRoot(), rightMargin);
+            BindingAdapters.setRightMargin(this.cardRadio.getRoot(), rightMargin);
+            BindingAdapters.setRightMargin(this.cardPromo.getRoot(), rightMargin);
         }
         if ((dirtyFlags & 68) != 0) {
             this.cardDistrazione.setDistrazione(distrazione);
-            this.cardDistrazione.e.setVisibility(distrazioneVisibility);
-            this.cardRadio.e.setVisibility(radioVisibility);
+            this.cardDistrazione.getRoot().setVisibility(distrazioneVisibility);
+            this.cardRadio.getRoot().setVisibility(radioVisibility);
             this.cardPromo.setPromo(promo);
-            this.cardPromo.e.setVisibility(promoVisibility);
+            this.cardPromo.getRoot().setVisibility(promoVisibility);
         }
         if ((dirtyFlags & 66) != 0) {
             this.cardDistrazione.setDrivingViewModel(clickHandler);

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -192,7 +191,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // The list starts hidden (8 is View.GONE) and is shown only when loading is false.
             listVisibility = 8;
             if ((j & 25) != 0) {
-                MediatorLiveData<Boolean> isEmpty = viewModel != null ? viewModel.empty : null;
+                LiveData<Boolean> isEmpty = viewModel != null ? viewModel.empty : null;
                 // The registration index must match the one q dispatches on: 0 empty, 1 error, 2
                 // loading. Re-registering also moves observation to a new view model.
                 updateLiveDataRegistration(0, isEmpty);
@@ -210,7 +209,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
                 emptyVisibility = 0;
             }
             if ((j & 26) != 0) {
-                MediatorLiveData error2 = viewModel != null ? viewModel.getError() : null;
+                LiveData error2 = viewModel != null ? viewModel.getError() : null;
                 updateLiveDataRegistration(1, error2);
                 boolean error3 = ViewDataBinding.safeUnbox(error2 != null ? (Boolean) error2.getValue() : null);
                 if ((j & 26) != 0) {
@@ -257,7 +256,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             // Bit 16 comes only from invalidateAll, so the insets padding, the empty page texts
             // and the error image are set once per full rebind.
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            this.pageEmptyBinding.setTitle(getRoot().getResources().getString(R.string.view_page_empty_title));
+            this.pageEmptyBinding.setHint(getRoot().getResources().getString(R.string.view_page_empty_title));
             this.pageEmptyBinding.setButtonTextFromResource(getRoot().getResources().getString(R.string.view_page_empty_btn));
             this.pageErrorBinding.setCount(R.drawable.img_generic_error);
         }
@@ -341,7 +340,7 @@ public class ListPageBinding extends DistrazioneGuidaMovementListBindingBase  {
             LiveData error = (LiveData) object;
             return onErrorChanged(fieldId);
         }
-        MediatorLiveData isEmpty = (MediatorLiveData) object;
+        LiveData isEmpty = (LiveData) object;
         return onEmptyChanged(fieldId);
     }
     /**

@@ -44,7 +44,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
     @androidx.annotation.Nullable
     public final AbstractUserInfoBinding mboundView1;
     @androidx.annotation.Nullable
-    public final PageErrorBinding mboundView2;
+    public final CountButtonBinding mboundView2;
     @androidx.annotation.NonNull
     public final com.facebook.shimmer.ShimmerFrameLayout mboundView3;
 
@@ -67,7 +67,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         if (this.mboundView1 != null) {
             setContainedBinding(this.mboundView1);
         }
-        this.mboundView2 = (PageErrorBinding) bindings[10];
+        this.mboundView2 = (CountButtonBinding) bindings[10];
         if (this.mboundView2 != null) {
             setContainedBinding(this.mboundView2);
         }
@@ -167,7 +167,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         // matching bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.MediatorLiveData emptyState = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData emptyState = (androidx.lifecycle.LiveData) object;
                 return onChangeEmptyState(fieldId);
             case 1 :
                 LiveData errorState = (LiveData) object;
@@ -225,7 +225,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             // The list starts GONE (8) and becomes VISIBLE (0) only when loading is false.
             recyclerViewVisibility = 8;
             if (hasContentDirty != 0) {
-                androidx.lifecycle.MediatorLiveData<Boolean> viewModelHasContent = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelHasContent = null;
                 if (viewModel != null) {
                     // read viewModel.getHasContent()
                     viewModelHasContent = viewModel.getHasContent();
@@ -246,7 +246,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
 
             long gridItemsDirty = dirtyFlags & 0x62L;
             if (gridItemsDirty != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelGridItems = null;
+                androidx.lifecycle.LiveData viewModelGridItems = null;
                 if (viewModel != null) {
                     // read viewModel.getGridItems()
                     viewModelGridItems = viewModel.getGridItems();
@@ -299,9 +299,9 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         // focus.
         if ((dirtyFlags & 0x40L) != 0) {
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.mboundView1.setMessage(getRoot().getResources().getString(2131887158));
-            this.mboundView1.setTitle(getRoot().getResources().getString(2131887159));
-            this.mboundView2.setIcon(2131230843);
+            this.mboundView1.setSubtitle(getRoot().getResources().getString(2131887158));
+            this.mboundView1.setHint(getRoot().getResources().getString(2131887159));
+            this.mboundView2.setCount(2131230843);
             BindingAdapters.requestFocusDelayed(this.text, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x61L) != 0) {

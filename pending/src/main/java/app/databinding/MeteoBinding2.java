@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -157,7 +156,7 @@ extends MeteoBinding {
             // Example: setViewModel sets 0x80, which is part of 0x181. The forecast is then
             // re-read and its observer is moved to the new LiveData.
             if ((dirtyFlags & 0x181L) != 0L) {
-                MediatorLiveData<ItemMeteoBene> forecastData = viewModel != null ? viewModel.getForecast() : null;
+                LiveData<ItemMeteoBene> forecastData = viewModel != null ? viewModel.getForecast() : null;
                 // The index must equal the localFieldId handled in q. A null LiveData drops the
                 // observer at that index.
                 this.updateLiveDataRegistration(0, forecastData);
@@ -167,7 +166,7 @@ extends MeteoBinding {
             }
             long emptyDirty = dirtyFlags & 0x182L;
             if (emptyDirty != 0L) {
-                MediatorLiveData<Boolean> hasAlerts = viewModel != null ? viewModel.getHasAlerts() : null;
+                LiveData<Boolean> hasAlerts = viewModel != null ? viewModel.getHasAlerts() : null;
                 this.updateLiveDataRegistration(1, hasAlerts);
                 // safeUnbox turns a null value into false, so a missing value hides the empty
                 // layout.
@@ -184,7 +183,7 @@ extends MeteoBinding {
             }
             long errorDirty = dirtyFlags & 0x184L;
             if (errorDirty != 0L) {
-                MediatorLiveData warnings = viewModel != null ? viewModel.getWarnings() : null;
+                LiveData warnings = viewModel != null ? viewModel.getWarnings() : null;
                 this.updateLiveDataRegistration(2, warnings);
                 boolean showError = ViewDataBinding.safeUnbox(warnings != null ? (Boolean) warnings.getValue() : null);
                 if (errorDirty != 0L) {
@@ -232,10 +231,10 @@ extends MeteoBinding {
             BindingAdapters.requestFocusDelayed(this.title, true);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            this.mLayoutEmpty.e.setVisibility(emptyVisibility);
+            this.mLayoutEmpty.getRoot().setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.mLayoutError.e.setVisibility(errorVisibility);
+            this.mLayoutError.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             this.mShimmer.setVisibility(shimmerVisibility);
@@ -308,10 +307,10 @@ extends MeteoBinding {
                 return this.onChangeMeteoError(fieldId);
             }
             // Observer 1 (hasAlerts) sets bit 2, the bit read by the empty-layout block.
-            MediatorLiveData hasAlerts = (MediatorLiveData) object;
+            LiveData hasAlerts = (LiveData) object;
             return this.onChangeMeteoLoading(fieldId);
         }
-        MediatorLiveData forecast = (MediatorLiveData) object;
+        LiveData forecast = (LiveData) object;
         return this.onChangeMeteoData(fieldId);
     }
 

@@ -253,7 +253,7 @@ public class MeteoEnterBinding2 extends MeteoEnterBinding implements ClickListen
                 }
             }
             if ((dirtyFlags & 196L) != 0L) {
-                androidx.lifecycle.MediatorLiveData alertLabelEnabledLiveData = null;
+                androidx.lifecycle.LiveData alertLabelEnabledLiveData = null;
                 if (meteoEnterViewModel != null) {
                     alertLabelEnabledLiveData = meteoEnterViewModel.getAlertLabel();
                 }

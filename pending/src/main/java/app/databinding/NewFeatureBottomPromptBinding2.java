@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -202,7 +201,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                MediatorLiveData viewModelStateTitle;
+                LiveData viewModelStateTitle;
                 if (viewModel != null) {
                     viewModelStateTitle = viewModel.getStateTitle();
                 } else {
@@ -222,7 +221,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             // null value therefore hides actionButton.
             viewModelSubtitleViewVISIBLEViewGONE = View.GONE;
             if (footerDirtyFlags != 0L) {
-                MediatorLiveData viewModelFooter;
+                LiveData viewModelFooter;
                 if (viewModel != null) {
                     viewModelFooter = viewModel.getStateFooter();
                 } else {
@@ -240,7 +239,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             }
             long subtitleDirtyFlags = dirtyFlags & 0x34L;
             if (subtitleDirtyFlags != 0L) {
-                MediatorLiveData viewModelSubtitle;
+                LiveData viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.getStateSubtitle();
                 } else {

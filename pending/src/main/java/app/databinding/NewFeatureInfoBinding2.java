@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -288,7 +287,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             this.dirtyFlags = 0L;
         }
         NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
-        MediatorLiveData authLiveData = null;
+        LiveData authLiveData = null;
         int subtitleVisibility;
         Boolean authenticated;
         int loginVisibility;
@@ -311,7 +310,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         if ((dirty & 3582L) != 0L) {
             long subtitleDirty = dirty & 3074L;
             if (subtitleDirty != 0L) {
-                MediatorLiveData subtitleLiveData;
+                LiveData subtitleLiveData;
                 if (model != null) {
                     subtitleLiveData = model.getStateSubtitle();
                 } else {
@@ -362,7 +361,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 notAuthenticated = false;
             }
             if ((dirty & 3080L) != 0L) {
-                MediatorLiveData titleLiveData;
+                LiveData titleLiveData;
                 if (model != null) {
                     titleLiveData = model.getStateTitle();
                 } else {
@@ -379,7 +378,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             long tipDirty = dirty & 3088L;
             if (tipDirty != 0L) {
-                MediatorLiveData<Boolean> canContinue;
+                LiveData<Boolean> canContinue;
                 if (model != null) {
                     canContinue = model.getCanContinueLiveData();
                 } else {
@@ -412,7 +411,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 backTitle = null;
             }
             if ((dirty & 3136L) != 0L) {
-                MediatorLiveData tipLabelLiveData;
+                LiveData tipLabelLiveData;
                 if (model != null) {
                     tipLabelLiveData = model.tipLabel;
                 } else {
@@ -498,7 +497,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             long buttonDirty = dirty & 3332L;
             if (buttonDirty != 0L) {
-                MediatorLiveData buttonLiveData;
+                LiveData buttonLiveData;
                 if (model != null) {
                     buttonLiveData = model.getStateButton();
                 } else {
@@ -631,7 +630,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         }
         if ((dirty & 3088L) != 0L) {
             // The tip visibility is applied to the included binding's e view.
-            this.includedLayout.e.setVisibility(tipVisibility);
+            this.includedLayout.getRoot().setVisibility(tipVisibility);
         }
         if ((dirty & 3136L) != 0L) {
             this.includedLayout.setLabel(tipLabel);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,7 +162,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
         if ((dirtyFlags & 103) != 0) {
 
             if ((dirtyFlags & 97) != 0) {
-                MediatorLiveData<Boolean> viewModelCombinedState = null;
+                LiveData<Boolean> viewModelCombinedState = null;
                 boolean viewModelCombinedStateValue = false;
 
                 if (notificationListViewModel != null) {
@@ -189,7 +188,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
             }
 
             if ((dirtyFlags & 98) != 0) {
-                MediatorLiveData viewModelEsitoLiveData = null;
+                LiveData viewModelEsitoLiveData = null;
                 boolean viewModelEsitoLiveDataValue = false;
                 if (notificationListViewModel != null) {
                     // read viewModel.esitoLiveData
@@ -302,7 +301,7 @@ public class NotificationListBinding2 extends NotificationListBinding implements
         // onChangeViewModelEmpty serves esitoLiveData.
         switch (localFieldId) {
             case 0: {
-                MediatorLiveData combinedState = (MediatorLiveData) object;
+                LiveData combinedState = (LiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 1: {

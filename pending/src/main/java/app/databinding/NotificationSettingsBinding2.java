@@ -79,16 +79,16 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
             // 49 is bits 1, 16 and 32 for the enabled text; 50 below is bits 2, 16 and 32 for
             // enabledState.
             if ((flags & 49) != 0) {
-                androidx.lifecycle.x_2 itemDescription = viewModel != null ? viewModel.getEnabled() : null;
+                androidx.lifecycle.LiveData itemDescription = viewModel != null ? viewModel.getEnabled() : null;
                 this.updateLiveDataRegistration(0, itemDescription);
-                description = itemDescription != null ? (String) itemDescription.d() : null;
+                description = itemDescription != null ? (String) itemDescription.getValue() : null;
             } else {
                 description = null;
             }
             if ((flags & 50) != 0) {
-                androidx.lifecycle.z_2<Boolean> isChecked = viewModel != null ? viewModel.getEnabledState() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> isChecked = viewModel != null ? viewModel.getEnabledState() : null;
                 this.updateLiveDataRegistration(1, isChecked);
-                checked = ViewDataBinding.safeUnbox(isChecked != null ? (Boolean) isChecked.d() : null);
+                checked = ViewDataBinding.safeUnbox(isChecked != null ? (Boolean) isChecked.getValue() : null);
             } else {
                 checked = false;
             }

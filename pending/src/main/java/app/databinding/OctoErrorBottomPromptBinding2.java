@@ -100,7 +100,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
             LiveData messageLiveData = null;
 
             if (viewModel != null) {
-                messageLiveData = viewModel.message;
+                messageLiveData = viewModel.getErrorMessage();
             }
 
             updateLiveDataRegistration(0, messageLiveData);
@@ -115,7 +115,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
 
             this.actionButton.setOnClickListener(this.actionListener);
 
-            BindingAdapters.bindGlobalLayoutListener(rootLayout, false, true);
+            BindingAdapters.bindGlobalLayoutListener(rootLayout, null, true);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -155,11 +155,11 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
         OctoErrorBottomPromptViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.dismiss.k(null);
+            viewModel.getCloseEvent().setValue(null);
             String actionTarget = viewModel.actionTarget.getValue();
             if (actionTarget != null) {
-                SingleLiveEvent<NavigationEvent> navigate = viewModel.navigator.navigate;
-                navigate.setValue(NavigationKt.createNavigationEvent(OctoErrorFragment.Companion.newInstance(actionTarget), NavigationType.NAVIGATION_MODAL));
+                SingleLiveEvent<NavigationEvent> navigate = viewModel.getLiveEventManager().navigationEvent;
+                navigate.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(actionTarget), NavigationType.NAVIGATION_MODAL));
             }
         }
     }

@@ -259,9 +259,9 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             }
             long smsDirty = dirty & 386;
             if (smsDirty != 0) {
-                androidx.lifecycle.z_2<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.smsConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.smsConsentEnabled : null;
                 updateLiveDataRegistration(1, smsLiveData);
-                smsConsent = smsLiveData != null ? smsLiveData.d() : null;
+                smsConsent = smsLiveData != null ? smsLiveData.getValue() : null;
                 smsChecked = ViewDataBinding.safeUnbox(smsConsent);
                 if (smsDirty != 0) {
                     dirty |= smsChecked ? 1024L : 512L;
@@ -275,39 +275,39 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 smsConsent = null;
             }
             if ((dirty & 388) != 0) {
-                androidx.lifecycle.z_2<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.phoneConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.phoneConsentEnabled : null;
                 updateLiveDataRegistration(2, phoneLiveData);
-                phoneConsent = phoneLiveData != null ? phoneLiveData.d() : null;
+                phoneConsent = phoneLiveData != null ? phoneLiveData.getValue() : null;
                 phoneChecked = ViewDataBinding.safeUnbox(phoneConsent);
             } else {
                 phoneChecked = false;
                 phoneConsent = null;
             }
             if ((dirty & 392) != 0) {
-                androidx.lifecycle.z_2<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
+                androidx.lifecycle.MutableLiveData<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
                 updateLiveDataRegistration(3, titleLiveData);
                 title = titleLiveData != null ? titleLiveData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirty & 400) != 0) {
-                androidx.lifecycle.x_2<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryLabel : null;
+                androidx.lifecycle.LiveData<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryLabel : null;
                 updateLiveDataRegistration(4, summaryLabelLiveData);
-                summaryLabel = summaryLabelLiveData != null ? summaryLabelLiveData.d() : null;
+                summaryLabel = summaryLabelLiveData != null ? summaryLabelLiveData.getValue() : null;
             } else {
                 summaryLabel = null;
             }
             if ((dirty & 416) != 0) {
-                androidx.lifecycle.x_2<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryText : null;
+                androidx.lifecycle.LiveData<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryText : null;
                 updateLiveDataRegistration(5, summaryTextLiveData);
-                summaryText = summaryTextLiveData != null ? summaryTextLiveData.d() : null;
+                summaryText = summaryTextLiveData != null ? summaryTextLiveData.getValue() : null;
             } else {
                 summaryText = null;
             }
             if ((dirty & 448) != 0) {
-                androidx.lifecycle.x_2 selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getMappedSelection() : null;
+                androidx.lifecycle.LiveData selectionLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getMappedSelection() : null;
                 updateLiveDataRegistration(6, selectionLiveData);
-                selection = selectionLiveData != null ? (String) selectionLiveData.d() : null;
+                selection = selectionLiveData != null ? (String) selectionLiveData.getValue() : null;
             } else {
                 selection = null;
             }

@@ -147,7 +147,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
         // only the title, while a new view model (0x100) rereads all seven values.
         if ((0x57fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x501L) != 0L) {
-                androidx.lifecycle.MediatorLiveData subtitleData;
+                androidx.lifecycle.LiveData subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.getSubtitle();
                 } else {
@@ -223,7 +223,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x510L) != 0L) {
-                androidx.lifecycle.MediatorLiveData iconData;
+                androidx.lifecycle.LiveData iconData;
                 if (viewModel != null) {
                     iconData = viewModel.getIcon();
                 } else {
@@ -257,7 +257,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             
             long statusFlags = dirtyFlags & 0x520L;
             if (statusFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> statusVisibleData;
+                androidx.lifecycle.LiveData<Boolean> statusVisibleData;
                 if (viewModel != null) {
                     statusVisibleData = viewModel.getStatusVisible();
                 } else {
@@ -283,7 +283,7 @@ public class PolizzaDetailBinding extends PolizzaHeaderBinding implements ClickL
             }
             
             if ((dirtyFlags & 0x540L) != 0L) {
-                androidx.lifecycle.MediatorLiveData statusTextData;
+                androidx.lifecycle.LiveData statusTextData;
                 if (viewModel != null) {
                     statusTextData = viewModel.getStatusText();
                 } else {

@@ -36,7 +36,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
     public long mDirtyFlags;
     public final AbstractUserInfoBinding mboundView11;
     public final AbstractUserInfoBinding mboundView12;
-    public final PageErrorBinding mboundView13;
+    public final CountButtonBinding mboundView13;
     public final ActionTextBinding unsetFilterInclude;
     public final TwoImageActionBinding setFilterInclude;
     public final ShimmerFrameLayout shimmerLayout;
@@ -67,7 +67,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         setContainedBinding(this.mboundView11);
         this.mboundView12 = (AbstractUserInfoBinding) bindings[12];
         setContainedBinding(this.mboundView12);
-        this.mboundView13 = (PageErrorBinding) bindings[13];
+        this.mboundView13 = (CountButtonBinding) bindings[13];
         setContainedBinding(this.mboundView13);
         this.unsetFilterInclude = (ActionTextBinding) bindings[9];
         setContainedBinding(this.unsetFilterInclude);
@@ -132,7 +132,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         // defaults, no view is written, and only the includes are flushed.
         if ((j & 511) != 0) {
             if ((j & 385) != 0) {
-                androidx.lifecycle.MediatorLiveData<Boolean> emptyPageData;
+                androidx.lifecycle.LiveData<Boolean> emptyPageData;
                 if (viewModel != null) {
                     emptyPageData = viewModel.isEmptyPage;
                 } else {
@@ -181,7 +181,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 clearAction = null;
             }
             if ((j & 386) != 0) {
-                androidx.lifecycle.MediatorLiveData<Boolean> containerData;
+                androidx.lifecycle.LiveData<Boolean> containerData;
                 if (viewModel != null) {
                     containerData = viewModel.showContainer;
                 } else {
@@ -205,7 +205,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 containerVisibility = 0;
             }
             if ((j & 388) != 0) {
-                androidx.lifecycle.MediatorLiveData labelData;
+                androidx.lifecycle.LiveData labelData;
                 if (viewModel != null) {
                     labelData = viewModel.getSelectedDateLabel();
                 } else {
@@ -223,7 +223,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 dateLabel = null;
             }
             if ((j & 392) != 0) {
-                androidx.lifecycle.MediatorLiveData filterSetData;
+                androidx.lifecycle.LiveData filterSetData;
                 if (viewModel != null) {
                     filterSetData = viewModel.isFilterSet;
                 } else {
@@ -251,7 +251,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 setFilterVisibility = 0;
             }
             if ((j & 400) != 0) {
-                androidx.lifecycle.MediatorLiveData<Boolean> filteredEmptyData;
+                androidx.lifecycle.LiveData<Boolean> filteredEmptyData;
                 if (viewModel != null) {
                     filteredEmptyData = viewModel.showFilteredEmpty;
                 } else {
@@ -275,7 +275,7 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
                 filteredEmptyVisibility = 0;
             }
             if ((j & 416) != 0) {
-                androidx.lifecycle.MediatorLiveData errorData;
+                androidx.lifecycle.LiveData errorData;
                 if (viewModel != null) {
                     errorData = viewModel.isError;
                 } else {
@@ -349,11 +349,11 @@ public class PolizzaDocumentsBinding2 extends PolizzaDocumentsBinding {
         }
         // bit 256 is set by invalidateAll: static texts and images of the included layouts
         if ((j & 256) != 0) {
-            this.mboundView11.setTitle(getRoot().getResources().getString(2131887499));
+            this.mboundView11.setHint(getRoot().getResources().getString(2131887499));
             this.mboundView11.setSubtitleFromResource(getRoot().getResources().getString(2131887498));
-            this.mboundView12.setTitle(getRoot().getResources().getString(2131887499));
+            this.mboundView12.setHint(getRoot().getResources().getString(2131887499));
             this.mboundView12.setSubtitleFromResource(getRoot().getResources().getString(2131887500));
-            this.mboundView13.setImage(2131230843);
+            this.mboundView13.setCount(2131230843);
             this.unsetFilterInclude.setText(getRoot().getResources().getString(2131886850));
         }
         if ((j & 400) != 0) {

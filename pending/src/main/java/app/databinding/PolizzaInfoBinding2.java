@@ -250,7 +250,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
       // 0x39 adds the policy bit 0x1, so a new Asset re-reads the type and detail visibility.
       long policyFlags = dirtyFlags & 0x39L;
       if (policyFlags != 0L) {
-        androidx.lifecycle.MediatorLiveData policy;
+        androidx.lifecycle.LiveData policy;
         if (viewModel != null) {
           policy = viewModel.getPolicy();
         } else {

@@ -127,7 +127,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.MediatorLiveData isEmpty = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData isEmpty = (androidx.lifecycle.LiveData) object;
                 return onChangeHasItems(fieldId);
             case 1:
                 LiveData hideAction = (LiveData) object;
@@ -228,7 +228,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         if ((dirtyFlags & 0x3fL) != 0L) {
             long emptyFlags = dirtyFlags & 0x31L;
             if (emptyFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> isEmptyLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> isEmptyLiveData = null;
                 if (viewModel != null) {
                     isEmptyLiveData = viewModel.isEmpty();
                 }
@@ -246,7 +246,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long hideActionFlags = dirtyFlags & 0x32L;
             if (hideActionFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData hideActionLiveData = null;
+                androidx.lifecycle.LiveData hideActionLiveData = null;
                 if (viewModel != null) {
                     hideActionLiveData = viewModel.hideAction;
                 }
@@ -256,9 +256,9 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
                     dirtyFlags |= hideAction ? 10368L : 5184L;
                 }
                 // One flag picks both strings of the empty page and also hides the action button.
-                emptyTitle = e.getResources().getString(hideAction ? 2131887510 : 2131887540);
+                emptyTitle = getRoot().getResources().getString(hideAction ? 2131887510 : 2131887540);
                 actionVisibility = hideAction ? 8 : 0;
-                emptyMessage = e.getResources().getString(hideAction ? 2131887509 : 2131887539);
+                emptyMessage = getRoot().getResources().getString(hideAction ? 2131887509 : 2131887539);
             } else {
                 emptyTitle = null;
                 emptyMessage = null;
@@ -267,7 +267,7 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
 
             long errorFlags = dirtyFlags & 0x34L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData isErrorLiveData = null;
+                androidx.lifecycle.LiveData isErrorLiveData = null;
                 if (viewModel != null) {
                     isErrorLiveData = viewModel.isError;
                 }
@@ -315,14 +315,14 @@ public class PolizzaSinistriBinding2 extends PolizzaSinistriBinding implements C
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.actionButton.setVisibility(actionVisibility);
-            this.pageEmptyBinding.setTitle(emptyTitle);
-            this.pageEmptyBinding.setMessage(emptyMessage);
+            this.pageEmptyBinding.setHint(emptyTitle);
+            this.pageEmptyBinding.setSubtitle(emptyMessage);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.pageEmptyBinding.e.setVisibility(emptyVisibility);
+            this.pageEmptyBinding.getRoot().setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.pageErrorBinding.e.setVisibility(errorVisibility);
+            this.pageErrorBinding.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             this.shimmerLayout.setVisibility(shimmerVisibility);

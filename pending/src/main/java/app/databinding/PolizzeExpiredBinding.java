@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,7 +120,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     if ((dirtyFlags & 0x1fL) != 0L) {
       // 0x19 means empty (0x1), view model (0x8) or full rebind (0x10).
       if ((dirtyFlags & 0x19L) != 0L) {
-        MediatorLiveData<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty : null;
+        LiveData<Boolean> isEmpty = viewModel != null ? viewModel.isEmpty : null;
         // Moves the slot 0 observer to the current LiveData, or drops it when the view model is
         // null; changes come back through q.
         updateLiveDataRegistration(0, isEmpty);
@@ -132,7 +131,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
         emptyVisibility = empty ? 0 : 8;
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        MediatorLiveData isError = viewModel != null ? viewModel.isError : null;
+        LiveData isError = viewModel != null ? viewModel.isError : null;
         updateLiveDataRegistration(1, isError);
         boolean error = ViewDataBinding.safeUnbox(isError != null ? (Boolean) isError.getValue() : null);
         dirtyFlags |= error ? 0x40L : 0x20L;
@@ -202,7 +201,7 @@ public class PolizzeExpiredBinding extends PolizzeExpiredListBinding {
     // localFieldId is the slot given to updateLiveDataRegistration: 0 empty, 1 error, 2 loading.
     switch (localFieldId) {
       case 0 : {
-        MediatorLiveData emptyState = (MediatorLiveData) object;
+        LiveData emptyState = (LiveData) object;
         return onChangeEmptyState(fieldId);
       }
       case 1 : {

@@ -97,7 +97,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         }
 
         if ((dirtyFlags & 24) != 0) {
-            BindingAdapters.setRightMargin(this.productCard.e, rightMargin);
+            BindingAdapters.setRightMargin(this.productCard.getRoot(), rightMargin);
         }
 
         // 18 = 2 | 16: the product is pushed on a product change or a full invalidation.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
@@ -125,7 +125,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 1:
                 ProfileAgencyBottomPromptViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    MediatorLiveData<AgenziaDTO> agencyDTO = viewModel.getAgency();
+                    LiveData<AgenziaDTO> agencyDTO = viewModel.getAgency();
                     AgenziaDTO agencia = agencyDTO.getValue();
                     if (agencia != null) {
                         LatLng agencyCoordinates = agencia.getLatLng();
@@ -139,7 +139,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 2:
                 ProfileAgencyBottomPromptViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    MediatorLiveData<AgenziaDTO> agency = viewModel2.getAgency();
+                    LiveData<AgenziaDTO> agency = viewModel2.getAgency();
                     AgenziaDTO agencia2 = agency.getValue();
                     if (agencia2 != null) {
                         String agencyPhone = agencia2.getTelefono();
@@ -153,7 +153,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 3:
                 ProfileAgencyBottomPromptViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    MediatorLiveData<AgenziaDTO> agencyEmail = viewModel3.getAgency();
+                    LiveData<AgenziaDTO> agencyEmail = viewModel3.getAgency();
                     AgenziaDTO agencia3 = agencyEmail.getValue();
                     if (agencia3 != null) {
                         String agencyId = agencia3.getCodiceAgenzia();
@@ -170,7 +170,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             case 4:
                 ProfileAgencyBottomPromptViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
-                    MediatorLiveData<AgenziaDTO> agencyTitle = viewModel4.getAgency();
+                    LiveData<AgenziaDTO> agencyTitle = viewModel4.getAgency();
                     AgenziaDTO agencia4 = agencyTitle.getValue();
                     if (agencia4 != null) {
                         String agencyEmail2 = agencia4.getEmail();
@@ -204,7 +204,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
         // one slot bit with 0x10 and 0x20.
         if ((0x3fL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                MediatorLiveData<AgenziaDTO> dataAgency = viewModel != null ? viewModel.getAgency() : null;
+                LiveData<AgenziaDTO> dataAgency = viewModel != null ? viewModel.getAgency() : null;
                 updateLiveDataRegistration(0, dataAgency);
                 AgenziaDTO value = dataAgency != null ? dataAgency.getValue() : null;
                 // With no agency value, both texts are set to null.
@@ -220,7 +220,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                 address = null;
             }
             if ((flags & 0x32L) != 0L) {
-                MediatorLiveData dataPhone = viewModel != null ? viewModel.getAgencyTitle() : null;
+                LiveData dataPhone = viewModel != null ? viewModel.getAgencyTitle() : null;
                 updateLiveDataRegistration(1, dataPhone);
                 if (dataPhone != null) {
                     phone = (String) dataPhone.getValue();
@@ -232,7 +232,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             }
             long subtitleFlags = flags & 0x34L;
             if (subtitleFlags != 0L) {
-                MediatorLiveData dataValue = viewModel != null ? viewModel.getAgencySubtitle() : null;
+                LiveData dataValue = viewModel != null ? viewModel.getAgencySubtitle() : null;
                 updateLiveDataRegistration(2, dataValue);
                 // A null Boolean unboxes to false and hides the content group with 8, View.GONE.
                 // Only true shows it.
@@ -246,7 +246,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
             }
             long actionFlags = flags & 0x38L;
             if (actionFlags != 0L) {
-                MediatorLiveData dataButton = viewModel != null ? viewModel.getAgencyAction() : null;
+                LiveData dataButton = viewModel != null ? viewModel.getAgencyAction() : null;
                 updateLiveDataRegistration(3, dataButton);
                 // The same rule applies here: secondaryButton is visible only when the value is
                 // true.

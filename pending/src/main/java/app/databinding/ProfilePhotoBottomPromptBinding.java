@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import it.brirevio.sara.more.BottomPromptProfilePhotoViewModel;
@@ -219,7 +218,7 @@ public class ProfilePhotoBottomPromptBinding extends BottomPromptProfilePhotoBin
             }
             final long deleteFlags = dirtyFlags & 0xC2L;
             if (deleteFlags != 0L) {
-                MediatorLiveData mappedAnagrafica;
+                LiveData mappedAnagrafica;
                 if (profilePhotoViewModel != null) {
                     mappedAnagrafica = profilePhotoViewModel.getMappedAnagrafica();
                 }

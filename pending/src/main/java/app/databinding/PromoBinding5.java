@@ -14,7 +14,7 @@ import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.PromoDTO;
-import listeners.CardItem;
+import app.livedata.LiveEventManager;
 
 /**
  * Promo card. Four labels come from the PromoDTO, and the button opens the promo deep link with
@@ -81,7 +81,7 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (56 == variableId) {
-      setCallback((CardItem) variable);
+      setCallback((LiveEventManager) variable);
     }
     else if (128 == variableId) {
       setPromo((PromoDTO) variable);
@@ -101,7 +101,7 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
     return variableSet;
   }
 
-  public void setCallback(CardItem Callback) {
+  public void setCallback(LiveEventManager Callback) {
     this.mCallback = Callback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -167,13 +167,13 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
   @Override
   public final void onClick(int sourceId) {
     // localize variables for thread safety
-    CardItem callback = mCallback;
+    LiveEventManager callback = mCallback;
     PromoDTO promo = mPromo;
     String title = mTitle;
 
     if ((callback != null) && (promo != null)) {
         // title may be null; it is still passed as the backTitle value.
-        callback.onSelected(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", title));
+        callback.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", title));
     }
   }
   /* flag mapping

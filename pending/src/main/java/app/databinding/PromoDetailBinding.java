@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 
 import app.common.CardItem;
 import it.brirevio.sara.network.model.response.PromoDetailDTO;
@@ -190,7 +189,7 @@ public class PromoDetailBinding extends PromoAccordionBinding {
       // 164 = 128|32|4. Without a view model nothing is observed, and both includes receive a null
       // promo detail.
       if ((dirtyFlags & 164) != 0) {
-         MediatorLiveData promoLiveData = null;
+         LiveData promoLiveData = null;
          
          if (argPromoDetailViewModel != null) {
             promoLiveData = argPromoDetailViewModel.getPromoLiveData();

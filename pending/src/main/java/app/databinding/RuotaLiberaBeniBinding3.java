@@ -159,7 +159,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         // loadingState. Only fieldId 0 sets a bit.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.MediatorLiveData emptyState = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData emptyState = (androidx.lifecycle.LiveData) object;
                 return onChangeEmptyState(fieldId);
             case 1 :
                 LiveData errorState = (LiveData) object;
@@ -215,7 +215,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
             // 0x61 = 0x40 | 0x20 | 0x1.
             long contentVisibleDirty = dirtyFlags & 0x61L;
             if (contentVisibleDirty != 0) {
-                androidx.lifecycle.MediatorLiveData<Boolean> viewModelContentVisible = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelContentVisible = null;
                 if (viewModel != null) {
                     // read viewModel.getContentVisible()
                     viewModelContentVisible = viewModel.getContentVisible();
@@ -250,7 +250,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
 
             long esitoResultDirty = dirtyFlags & 0x62L;
             if (esitoResultDirty != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelEsitoResult = null;
+                androidx.lifecycle.LiveData viewModelEsitoResult = null;
                 if (viewModel != null) {
                     // read viewModel.getEsitoResult()
                     viewModelEsitoResult = viewModel.getEsitoResult();
@@ -301,8 +301,8 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         // Runs once per invalidateAll: insets, empty-page texts and initial focus on the title.
         if ((dirtyFlags & 0x40L) != 0) {
             it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
-            this.mboundView1.setMessage(getRoot().getResources().getString(2131887730));
-            this.mboundView1.setTitle(getRoot().getResources().getString(2131887731));
+            this.mboundView1.setSubtitle(getRoot().getResources().getString(2131887730));
+            this.mboundView1.setHint(getRoot().getResources().getString(2131887731));
             BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x61L) != 0) {

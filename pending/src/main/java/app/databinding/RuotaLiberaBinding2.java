@@ -58,7 +58,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanLoadMore((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelCanLoadMore((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -73,7 +73,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
             viewModel.loadMovements();
         }
     }
-    private boolean onChangeViewModelCanLoadMore(androidx.lifecycle.MediatorLiveData<Boolean> ViewModelCanLoadMore, int fieldId) {
+    private boolean onChangeViewModelCanLoadMore(androidx.lifecycle.LiveData<Boolean> ViewModelCanLoadMore, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -98,7 +98,7 @@ public class RuotaLiberaBinding2 extends RuotaLiberaBindingBase implements Click
         int viewModelCanLoadMoreBooleanViewVISIBLEViewGONE = View.VISIBLE;
 
         if (viewModelDirtyFlags != 0) {
-            androidx.lifecycle.MediatorLiveData<Boolean> viewModelCanLoadMore;
+            androidx.lifecycle.LiveData<Boolean> viewModelCanLoadMore;
             if (viewModel != null) {
                 viewModelCanLoadMore = viewModel.getCanLoadMore();
             } else {

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.deeplink.NavigationEvent;
@@ -259,7 +258,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             // Each mask is the base 24576 plus one field bit. For example, 24577 = 16384 + 8192 +
             // 1 for firstTabAmounts.
             if ((j & 24577L) != 0L) {
-                MediatorLiveData firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabAmounts : null;
+                LiveData firstTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabAmounts : null;
                 // With no view model this registers null, dropping the observer held in this slot.
                 updateLiveDataRegistration(0, firstTabAmountsData);
                 firstTabAmounts = firstTabAmountsData != null ? (List) firstTabAmountsData.getValue() : null;
@@ -267,21 +266,21 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 firstTabAmounts = null;
             }
             if ((j & 24578L) != 0L) {
-                MediatorLiveData firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabLabels : null;
+                LiveData firstTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabLabels : null;
                 updateLiveDataRegistration(1, firstTabLabelsData);
                 firstTabLabels = firstTabLabelsData != null ? (List) firstTabLabelsData.getValue() : null;
             } else {
                 firstTabLabels = null;
             }
             if ((j & 24584L) != 0L) {
-                MediatorLiveData secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabLabels : null;
+                LiveData secondTabLabelsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabLabels : null;
                 updateLiveDataRegistration(3, secondTabLabelsData);
                 secondTabLabels = secondTabLabelsData != null ? (List) secondTabLabelsData.getValue() : null;
             } else {
                 secondTabLabels = null;
             }
             if ((j & 24592L) != 0L) {
-                MediatorLiveData firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabTitles : null;
+                LiveData firstTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.firstTabTitles : null;
                 updateLiveDataRegistration(4, firstTabTitlesData);
                 firstTabTitles = firstTabTitlesData != null ? (List) firstTabTitlesData.getValue() : null;
             } else {
@@ -306,7 +305,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 firstTabVisibility = 0;
             }
             if ((j & 24640L) != 0L) {
-                MediatorLiveData secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabAmounts : null;
+                LiveData secondTabAmountsData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabAmounts : null;
                 updateLiveDataRegistration(6, secondTabAmountsData);
                 secondTabAmounts = secondTabAmountsData != null ? (List) secondTabAmountsData.getValue() : null;
             } else {
@@ -314,7 +313,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
             }
             long tipErrorFlags = j & 24704L;
             if (tipErrorFlags != 0L) {
-                MediatorLiveData<Boolean> tipErrorVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.tipErrorVisible : null;
+                LiveData<Boolean> tipErrorVisibleData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.tipErrorVisible : null;
                 updateLiveDataRegistration(7, tipErrorVisibleData);
                 boolean tipErrorVisible = ViewDataBinding.safeUnbox(tipErrorVisibleData != null ? tipErrorVisibleData.getValue() : null);
                 if (tipErrorFlags != 0L) {
@@ -330,14 +329,14 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 tipErrorVisibility = 0;
             }
             if ((j & 24832L) != 0L) {
-                MediatorLiveData movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.movementsLabel : null;
+                LiveData movementsLabelData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.movementsLabel : null;
                 updateLiveDataRegistration(8, movementsLabelData);
                 movementsLabel = movementsLabelData != null ? (String) movementsLabelData.getValue() : null;
             } else {
                 movementsLabel = null;
             }
             if ((j & 25088L) != 0L) {
-                MediatorLiveData secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabTitles : null;
+                LiveData secondTabTitlesData = ruotaLiberaDetailViewModel != null ? ruotaLiberaDetailViewModel.secondTabTitles : null;
                 updateLiveDataRegistration(9, secondTabTitlesData);
                 secondTabTitles = secondTabTitlesData != null ? (List) secondTabTitlesData.getValue() : null;
             } else {
@@ -501,7 +500,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
                 return onChangeSecondTabAmounts(variableId);
             }
             case 7: {
-                MediatorLiveData data = (MediatorLiveData) variable;
+                LiveData data = (LiveData) variable;
                 return onChangeTipErrorVisible(variableId);
             }
             case 8: {
@@ -565,7 +564,7 @@ public class RuotaLiberaDetailBinding2 extends RuotaLiberaDetailBinding {
         @Override
         public final Object invoke() {
             RuotaLiberaDetailViewModel viewModel = value;
-            String detailId = viewModel.detailId.d();
+            String detailId = viewModel.detailId.getValue();
             if (detailId != null) {
                 SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.events.navigationEvent;
                 navigationEvent.setValue(NavigationKt.buildNavigationEvent(OctoErrorFragment.Companion.buildDeepLink(detailId), NavigationType.NAVIGATION_MODAL));

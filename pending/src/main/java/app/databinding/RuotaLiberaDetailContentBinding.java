@@ -183,7 +183,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
         // masks.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.MediatorLiveData<RuotaLiberaItem> viewModelDetailData = null;
+                androidx.lifecycle.LiveData<RuotaLiberaItem> viewModelDetailData = null;
                 if (viewModel != null) {
                     // read viewModel.detailData
                     viewModelDetailData = viewModel.detailData;
@@ -208,7 +208,7 @@ public class RuotaLiberaDetailContentBinding extends RuotaLiberaDetailBinding3  
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelStatus = null;
+                androidx.lifecycle.LiveData viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
                     viewModelStatus = viewModel.status;

@@ -259,7 +259,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         if ((0x32fL & dirtyFlags) != 0L) {
             long emptyFlags = dirtyFlags & 0x321L;
             if (emptyFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> isEmptyData;
+                androidx.lifecycle.LiveData<Boolean> isEmptyData;
                 if (viewModel != null) {
                     isEmptyData = viewModel.isEmpty;
                 } else {
@@ -293,7 +293,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long errorFlags = dirtyFlags & 0x302L;
             if (errorFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData isErrorData;
+                androidx.lifecycle.LiveData isErrorData;
                 if (viewModel != null) {
                     isErrorData = viewModel.isError;
                 } else {
@@ -336,7 +336,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             }
             long countFlags = dirtyFlags & 0x308L;
             if (countFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData<Integer> filtersCountData;
+                androidx.lifecycle.LiveData<Integer> filtersCountData;
                 if (viewModel != null) {
                     filtersCountData = viewModel.filtersCount;
                 } else {
@@ -381,7 +381,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         // hasActiveFilters is read only while the list is empty, because only the isEmpty-true
         // branch sets 0x2200000.
         if ((dirtyFlags & 0x2200000L) != 0L) {
-            androidx.lifecycle.MediatorLiveData<Boolean> hasActiveFiltersData;
+            androidx.lifecycle.LiveData<Boolean> hasActiveFiltersData;
             if (viewModel != null) {
                 hasActiveFiltersData = viewModel.hasActiveFilters;
             } else {
@@ -438,13 +438,13 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             firstTitleBinding.setTitle(getRoot().getResources().getString(2131887750));
             AbstractUserInfoBinding firstMessageBinding = this.emptyPageFirst;
             firstMessageBinding.setMessage(getRoot().getResources().getString(2131887751));
-            this.emptyPageFirst.setIcon(2131231210);
+            this.emptyPageFirst.setCount(2131231210);
             AbstractUserInfoBinding secondTitleBinding = this.emptyPageSecond;
             secondTitleBinding.setTitle(getRoot().getResources().getString(2131887756));
             AbstractUserInfoBinding secondMessageBinding = this.emptyPageSecond;
             secondMessageBinding.setMessage(getRoot().getResources().getString(2131887757));
-            this.emptyPageSecond.setIcon(2131231210);
-            this.emptyPageSecond.setButtonText(e.getResources().getString(2131887755));
+            this.emptyPageSecond.setCount(2131231210);
+            this.emptyPageSecond.setButtonText(getRoot().getResources().getString(2131887755));
             this.errorPage.setIcon(2131230843);
             BindingAdapters.requestFocusDelayed(this.headerText, Boolean.TRUE);
         }
@@ -452,17 +452,17 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
         // model changes.
         if ((dirtyFlags & 0x308L) != 0L) {
             this.toolbarLayout.setCount(filtersCount);
-            this.toolbarLayout.e.setVisibility(badgeVisibility);
+            this.toolbarLayout.getRoot().setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x321L) != 0L) {
-            this.emptyPageFirst.e.setVisibility(plainEmptyVisibility);
-            this.emptyPageSecond.e.setVisibility(filteredEmptyVisibility);
+            this.emptyPageFirst.getRoot().setVisibility(plainEmptyVisibility);
+            this.emptyPageSecond.getRoot().setVisibility(filteredEmptyVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             this.emptyPageSecond.setButtonAction(resetRuotaLiberaAction);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.errorPage.e.setVisibility(errorVisibility);
+            this.errorPage.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             this.movementsList.setVisibility(loadingVisibility);
@@ -520,7 +520,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                     if (localFieldId != 3) {
                         if (localFieldId != 4) {
                             if (localFieldId == 5) {
-                                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
+                                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.mDirtyFlags |= 0x20L;
@@ -533,7 +533,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
                         IconStateBinding badgeBinding = (IconStateBinding) object;
                         return this.onChangeEmptyState(fieldId);
                     }
-                    androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     return this.onChangeListVisibility(fieldId);
                 }
                 androidx.lifecycle.MutableLiveData mediatorData = (androidx.lifecycle.MutableLiveData) object;
@@ -542,7 +542,7 @@ public class RuotaLiberaMovementsBinding2 extends RuotaLiberaMovementsBinding
             LiveData data = (LiveData) object;
             return this.onChangeIconState(fieldId);
         }
-        androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         return this.onChangeHeaderTitle(fieldId);
     }
 

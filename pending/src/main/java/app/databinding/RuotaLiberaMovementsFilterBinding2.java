@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -148,7 +148,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         switch (localFieldId) {
             case 0: {
                 // The cast result is unused; the slot number alone picks the bit.
-                final MediatorLiveData searchEnabled = (MediatorLiveData) object;
+                final LiveData searchEnabled = (LiveData) object;
                 return onChangeShowFlag(fieldId);
             }
             case 1: {
@@ -160,7 +160,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                 return onChangeEndDateText(fieldId);
             }
             case 3: {
-                final MediatorLiveData rangeError = (MediatorLiveData) object;
+                final LiveData rangeError = (LiveData) object;
                 if (fieldId == BR._all) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -244,13 +244,13 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
         boolean viewModelSearchEnabled = false;
         boolean viewModelRangeErrorEnabled = false;
         String viewModelFromDateText = null;
-        MediatorLiveData<Boolean> viewModelSearchEnabledLive = null;
+        LiveData<Boolean> viewModelSearchEnabledLive = null;
         int viewModelShowFlagViewVisibility1 = 0;
         RuotaLiberaMovementsFilterViewModel viewModel = mViewModel;
         String viewModelToDateText = null;
         MutableLiveData<String> viewModelToDateTextLive = null;
         MutableLiveData<String> viewModelFromDateTextLive = null;
-        MediatorLiveData<Boolean> viewModelRangeError = null;
+        LiveData<Boolean> viewModelRangeError = null;
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 = searchEnabled 0x1 + view model 0x10 + full 0x20. Each mask below pairs one
             // field bit with those two shared bits.

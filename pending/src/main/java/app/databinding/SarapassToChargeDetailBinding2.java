@@ -131,11 +131,11 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChargeDetailViewModelTripDetails((androidx.lifecycle.MediatorLiveData<SarapassTripDTO>) object, fieldId);
+                return onChangeChargeDetailViewModelTripDetails((androidx.lifecycle.LiveData<SarapassTripDTO>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChargeDetailViewModelTripDetails(androidx.lifecycle.MediatorLiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails, int fieldId) {
+    private boolean onChangeChargeDetailViewModelTripDetails(androidx.lifecycle.LiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails, int fieldId) {
         // Only whole-object changes set the trip flag; a notification for a single property is
         // declined.
         if (fieldId == BR._all) {
@@ -166,7 +166,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
         }
         SarapassTripDTO ChargeDetailViewModelTripDetailsGetValue = null;
         SarapassToChargeDetailViewModel chargeDetailViewModel = chargeDetailViewModel;
-        androidx.lifecycle.MediatorLiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails = null;
+        androidx.lifecycle.LiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

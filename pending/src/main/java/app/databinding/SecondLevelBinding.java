@@ -102,7 +102,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       // Visibility for the expirations include: GONE unless busy reads true in this pass.
       carouselLayoutVMPageCount1 = View.GONE;
       if (itemsDirtyFlags != 0) {
-        androidx.lifecycle.MediatorLiveData expiringPolicies;
+        androidx.lifecycle.LiveData expiringPolicies;
         if (expirationsViewModel != null) {
           expiringPolicies = expirationsViewModel.expiringPolicies;
         } else {
@@ -167,15 +167,15 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       carouselLayoutVMPageCount1 = View.VISIBLE;
     }
     if ((_dirtyFlags & 0x61L) != 0) {
-      this.carouselLayout.e.setVisibility(carouselLayoutVMPageCount20);
+      this.carouselLayout.getRoot().setVisibility(carouselLayoutVMPageCount20);
       this.carouselLayout.setItems(itemsValue);
     }
     // 0x40 is set only by invalidateAll(). The fixed resources, insets padding and layout listener are applied
     // once per full rebind, not on every data change.
     if ((_dirtyFlags & 0x40L) != 0) {
-      this.carouselLayout.setMinValue(e.getResources().getDimension(2131165302));
+      this.carouselLayout.setMinValue(getRoot().getResources().getDimension(2131165302));
       this.carouselLayout.setCount(2131558812);
-      this.carouselLayout.setLabel(e.getResources().getString(2131886919));
+      this.carouselLayout.setLabel(getRoot().getResources().getString(2131886919));
       BindingAdapters.applyWindowInsetsPadding(this.nestedScrollView, false, true);
       BindingAdapters.bindGlobalLayoutListener(this.nestedScrollView, this.callback, false);
     }
@@ -189,7 +189,7 @@ public class SecondLevelBinding extends SecondLevelHeaderBinding2 implements Che
       this.expirationsLayout.setTipViewModel(tipViewModel);
     }
     if ((_dirtyFlags & 0x62L) != 0) {
-      this.expirationsLayout.e.setVisibility(carouselLayoutVMPageCount1);
+      this.expirationsLayout.getRoot().setVisibility(carouselLayoutVMPageCount1);
     }
     // Called on both includes after this pass has set their variables.
     this.carouselLayout.executePendingBindings();

@@ -165,10 +165,10 @@ public class ServiceCardBinding extends ActionRowBinding {
             // The highlighted and plain states read different dimensions for the child's right
             // margin.
             if (highlighted) {
-                resources = e.getResources();
+                resources = getRoot().getResources();
                 dimenId = 2131166195;
             } else {
-                resources = e.getResources();
+                resources = getRoot().getResources();
                 dimenId = 2131166149;
             }
             rightMargin = resources.getDimension(dimenId);

@@ -129,7 +129,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 return onChangeModelLabel(fieldId);
             }
             case 4: {
-                androidx.lifecycle.MediatorLiveData data = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 return onChangeModelIsVisible(fieldId);
             }
             case 5: {
@@ -271,7 +271,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                     // The label value and the page title are joined into the query as they are,
                     // and a null label becomes the text "null".
                     SingleLiveEvent navigateEvent = viewModel.getLiveEventManager().navigateEvent;
-                    Object backTitle = viewModel.getLabel().d();
+                    Object backTitle = viewModel.getLabel().getValue();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, 2131886860);
                     navigateEvent.setValue("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
                             + backTitle + "&pageTitle=" + pageTitle);
@@ -292,7 +292,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
         }
         // localize variables for thread safety
         ServiceInfoViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MediatorLiveData viewModelIsAuthenticated = null;
+        androidx.lifecycle.LiveData viewModelIsAuthenticated = null;
         int headerIconVisibility;
         Boolean isAuthenticatedValue;
         boolean showCancel;
@@ -312,7 +312,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             // leaves out 0x1, so a change inside the tip layout alone updates none of these views.
             long sectionTitleFlags = dirtyFlags & 0xc02L;
             if (sectionTitleFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelShowSectionTitle = viewModel != null ? viewModel.showSectionTitle : null;
+                androidx.lifecycle.LiveData viewModelShowSectionTitle = viewModel != null ? viewModel.showSectionTitle : null;
                 updateLiveDataRegistration(1, viewModelShowSectionTitle);
                 // safeUnbox turns a missing view model or a null value into false, so the header
                 // icon stays GONE until showSectionTitle holds true.
@@ -345,7 +345,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 showCancel = false;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelLabel = viewModel != null ? viewModel.getLabel() : null;
+                androidx.lifecycle.LiveData viewModelLabel = viewModel != null ? viewModel.getLabel() : null;
                 updateLiveDataRegistration(3, viewModelLabel);
                 label = viewModelLabel != null ? (String) viewModelLabel.getValue() : null;
             } else {
@@ -353,7 +353,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             }
             long visibleFlags = dirtyFlags & 0xc10L;
             if (visibleFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> viewModelIsVisible = viewModel != null ? viewModel.isVisible : null;
+                androidx.lifecycle.LiveData<Boolean> viewModelIsVisible = viewModel != null ? viewModel.isVisible : null;
                 updateLiveDataRegistration(4, viewModelIsVisible);
                 boolean isVisible = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.getValue() : null);
                 if (visibleFlags != 0L) {
@@ -371,7 +371,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
                 subtitle = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelButtonLabel = viewModel != null ? viewModel.getButtonLabel() : null;
+                androidx.lifecycle.LiveData viewModelButtonLabel = viewModel != null ? viewModel.getButtonLabel() : null;
                 updateLiveDataRegistration(6, viewModelButtonLabel);
                 buttonLabel = viewModelButtonLabel != null ? (String) viewModelButtonLabel.getValue() : null;
             } else {
@@ -381,7 +381,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             // The button block depends on both showButtons (0x80) and isAuthenticated (0x4), so a
             // change to either recomputes cancel and confirm.
             if (buttonsFlags != 0L) {
-                androidx.lifecycle.MediatorLiveData viewModelShowButtons = viewModel != null ? viewModel.showButtons : null;
+                androidx.lifecycle.LiveData viewModelShowButtons = viewModel != null ? viewModel.showButtons : null;
                 updateLiveDataRegistration(7, viewModelShowButtons);
                 showButtons = ViewDataBinding.safeUnbox(
                         viewModelShowButtons != null ? (Boolean) viewModelShowButtons.getValue() : null);
@@ -503,7 +503,7 @@ public class ServiceInfoBinding2 extends ServiceInfoBinding implements ClickList
             TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            this.tipBinding.e.setVisibility(tipVisibility);
+            this.tipBinding.getRoot().setVisibility(tipVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             this.tipBinding.setLabel(buttonLabel);

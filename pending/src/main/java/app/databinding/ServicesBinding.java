@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickListener;
-import app.ui.model.InsuranceType;
+import app.ui.model.BeneType;
 import it.brirevio.sara.R;
 import it.brirevio.sara.services.ServicesViewModel;
 
@@ -208,7 +208,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
                     // The count is read at click time and passed without a null check.
-                    viewModel.navigateToCategory(viewModel.getOtherCount().getValue(), InsuranceType.ALTRO);
+                    viewModel.navigateToCategory(viewModel.getOtherCount().getValue(), BeneType.ALTRO);
                     return;
                 }
                 break;
@@ -216,7 +216,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             case 2: {
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToCategory(viewModel.getHomeCount().getValue(), InsuranceType.CASA);
+                    viewModel.navigateToCategory(viewModel.getHomeCount().getValue(), BeneType.CASA);
                     return;
                 }
                 break;
@@ -224,7 +224,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             case 3: {
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToCategory(viewModel.getPersonCount().getValue(), InsuranceType.PERSONA);
+                    viewModel.navigateToCategory(viewModel.getPersonCount().getValue(), BeneType.PERSONA);
                     return;
                 }
                 break;
@@ -232,7 +232,7 @@ public class ServicesBinding extends ButtonPairBinding implements ClickListener.
             case 1: {
                 final ServicesViewModel viewModel = (ServicesViewModel) this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToCategory(viewModel.getVehicleCount().getValue(), InsuranceType.VEICOLO);
+                    viewModel.navigateToCategory(viewModel.getVehicleCount().getValue(), BeneType.VEICOLO);
                     return;
                 }
                 break;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.callback.ClickListener;
-import extensions.ViewModelExtensions;
+import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.services.ServicesViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.livedata.SingleLiveEvent;
@@ -122,7 +122,7 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
                     // The back title is read from a string resource at click time and appended as
                     // is.
                     ServicesViewModel2.navigator.navigationEvent.setValue("saraconme://view/native/profile?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle="
-                            .concat(ViewModelExtensions.getString(ServicesViewModel2, 2131887283)));
+                            .concat(AppUtilsKt.getStringResource(ServicesViewModel2, 2131887283)));
                 }
                 break;
 
@@ -133,8 +133,8 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
                     // Parts join in argument order: the route, the page title, "&backTitle=", then
                     // the back title; the result is posted to navigationEvent.
                     MediaExtensionHelper.dispatchUrl("saraconme://view/native/notificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=",
-                            ViewModelExtensions.getString(ServicesViewModel2, 2131887311), "&backTitle=",
-                            ViewModelExtensions.getString(ServicesViewModel2, 2131887283), navigationEvent);
+                            AppUtilsKt.getStringResource(ServicesViewModel2, 2131887311), "&backTitle=",
+                            AppUtilsKt.getStringResource(ServicesViewModel2, 2131887283), navigationEvent);
                 }
                 break;
 
@@ -190,8 +190,8 @@ public class ServicesBinding3 extends ServicesBinding2 implements ClickListener.
 
     @Override
     public final void executeBindings() {
-        androidx.lifecycle.MediatorLiveData ServicesStringLiveData = null;
-        androidx.lifecycle.MediatorLiveData ServicesBooleanLiveData = null;
+        androidx.lifecycle.LiveData ServicesStringLiveData = null;
+        androidx.lifecycle.LiveData ServicesBooleanLiveData = null;
         long dirtyFlags2 = 0;
         int imageTopVisibilityNotificationVisibleAndroidxDatabindingViewDataBindingVISIBLEAndroidxDatabindingViewDataBindingGONE = 0;
         String servicesViewModelCustomerState = null;

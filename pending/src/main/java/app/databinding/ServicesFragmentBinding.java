@@ -18,7 +18,7 @@ import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
 import app.ui.model.Banner;
-import app.utils.ViewModelExtKt;
+import app.home.combine.AppUtilsKt;
 
 import it.brirevio.sara.network.model.response.PromoDTO;
 import it.brirevio.sara.services.ServicesViewModel;
@@ -511,7 +511,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             }
             long loggedInFlags = dirtyFlags & 0xc0004L;
             if (loggedInFlags != 0) {
-                androidx.lifecycle.MediatorLiveData modelLoggedIn;
+                androidx.lifecycle.LiveData modelLoggedIn;
                 if (model != null) {
                     modelLoggedIn = model.loggedIn;
                 } else {
@@ -542,7 +542,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             }
             long listItemsFlags = dirtyFlags & 0xc0020L;
             if (listItemsFlags != 0) {
-                androidx.lifecycle.MediatorLiveData modelListItems;
+                androidx.lifecycle.LiveData modelListItems;
                 if (model != null) {
                     modelListItems = model.listItems;
                 } else {
@@ -570,7 +570,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             }
             long promosFlags = dirtyFlags & 0xc0100L;
             if (promosFlags != 0) {
-                androidx.lifecycle.MediatorLiveData<List<PromoDTO>> modelPromos;
+                androidx.lifecycle.LiveData<List<PromoDTO>> modelPromos;
                 if (model != null) {
                     modelPromos = model.getPromos();
                 } else {
@@ -770,7 +770,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
         if (model != null) {
             SingleLiveEvent<String> deepLinkEvent = model.navigation.deepLinkEvent;
             NavigationHelper.openDeepLink("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
-                    ViewModelExtKt.getString(model, 2131887283), "&pageTitle=", ViewModelExtKt.getString(model, 2131886860), deepLinkEvent);
+                    AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131886860), deepLinkEvent);
         }
     }
 
@@ -784,7 +784,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             // value is assigned before this instance is handed out, so it is non-null here.
             SingleLiveEvent<String> deepLinkEvent = model.navigation.deepLinkEvent;
             NavigationHelper.openDeepLink("exampleapp://view/native/promoList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
-                    ViewModelExtKt.getString(model, 2131887283), "&pageTitle=", ViewModelExtKt.getString(model, 2131887677), deepLinkEvent);
+                    AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131887677), deepLinkEvent);
             return null;
         }
     }
@@ -811,7 +811,7 @@ public class ServicesFragmentBinding extends ServicesBinding5 implements ClickLi
             ServicesViewModel model = value;
             SingleLiveEvent<String> deepLinkEvent = model.navigation.deepLinkEvent;
             NavigationHelper.openDeepLink("exampleapp://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
-                    ViewModelExtKt.getString(model, 2131887283), "&pageTitle=", ViewModelExtKt.getString(model, 2131887609), deepLinkEvent);
+                    AppUtilsKt.getStringResource(model, 2131887283), "&pageTitle=", AppUtilsKt.getStringResource(model, 2131887609), deepLinkEvent);
             return null;
         }
     }

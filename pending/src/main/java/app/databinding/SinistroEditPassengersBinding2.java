@@ -206,7 +206,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
                 androidx.lifecycle.MutableLiveData lastNameLiveData = (androidx.lifecycle.MutableLiveData) object;
                 return onLastNameChanged(fieldId);
             case 2 :
-                androidx.lifecycle.MediatorLiveData enableButtonLiveData = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData enableButtonLiveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             this.dirtyFlags |= 4L;
@@ -251,7 +251,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
         boolean enableButton = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> lastNameLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> firstNameLiveData = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> enableButtonLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> enableButtonLiveData = null;
         SinistroEditPassengersViewModel viewModel = this.vm;
 
         if ((dirtyFlags & 31L) != 0) {

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -313,10 +312,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         MutableLiveData<String> viewModelNameTextLive = null;
         MutableLiveData<String> viewModelFiscalCodeTextLive = null;
         String viewModelLicenseText = null;
-        MediatorLiveData viewModelSinistroSummaryLive = null;
+        LiveData viewModelSinistroSummaryLive = null;
         MutableLiveData<String> viewModelLicenseTextLive = null;
         boolean viewModelErrorMessageViewEnabled = false;
-        MediatorLiveData viewModelErrorMessageLive = null;
+        LiveData viewModelErrorMessageLive = null;
         // Takes and clears the flags in one locked step. Bits set while views update start another
         // pass instead of being lost.
         synchronized(this) {

@@ -174,7 +174,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x19 = 0x1 | 0x8 | 0x10: firstField, the view model or a full pass.
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.firstField
-                    androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
                     updateLiveDataRegistration(0, viewModelFirstField);
                     viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.getValue() : null;
             } else {
@@ -183,7 +183,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x1a = 0x2 | 0x8 | 0x10: secondField, the view model or a full pass.
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.secondField
-                    androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
                     updateLiveDataRegistration(1, viewModelSecondField);
                     viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.getValue() : null;
             } else {
@@ -192,7 +192,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x1c = 0x4 | 0x8 | 0x10: formValid, the view model or a full pass.
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.getFormValid()
-                    androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.getFormValid() : null;
+                    androidx.lifecycle.LiveData viewModelFormValid = viewModel != null ? viewModel.getFormValid() : null;
                     updateLiveDataRegistration(2, viewModelFormValid);
                     viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
             }

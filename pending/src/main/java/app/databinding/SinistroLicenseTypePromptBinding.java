@@ -125,7 +125,7 @@ public class SinistroLicenseTypePromptBinding extends SinistroLicenseTypeBinding
         boolean confirmEnabled;
 
         if (confirmFlags != 0) {
-                androidx.lifecycle.MediatorLiveData modelConfirmEnabled;
+                androidx.lifecycle.LiveData modelConfirmEnabled;
                 if (model != null) {
                     modelConfirmEnabled = model.confirmEnabled;
                 } else {
@@ -159,7 +159,7 @@ public class SinistroLicenseTypePromptBinding extends SinistroLicenseTypeBinding
                 SinistroLicenseTypePromptViewModel model = viewModel;
                 if (model != null) {
                     androidx.lifecycle.MutableLiveData licenseType = model.sharedState.licenseType;
-                    LicenseTypeItem selected = model.selectedType.d();
+                    LicenseTypeItem selected = model.selectedType.getValue();
                     // A missing selection stores null as the license type, and the prompt is
                     // closed anyway.
                     licenseType.postValue(selected != null ? Integer.valueOf(selected.getCode()) : null);

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,7 +163,7 @@ implements ClickListener.ClickHandler {
         // 2|8|16 the witness list, and 0x1c = 4|8|16 the clear button visibility.
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                MediatorLiveData clearButtonTextData;
+                LiveData clearButtonTextData;
                 if (viewModel != null) {
                     clearButtonTextData = viewModel.clearButtonText;
                 } else {
@@ -182,7 +181,7 @@ implements ClickListener.ClickHandler {
             }
             long witnessFlags = dirtyFlags & 0x1aL;
             if (witnessFlags != 0L) {
-                MediatorLiveData witnessesData;
+                LiveData witnessesData;
                 if (viewModel != null) {
                     witnessesData = viewModel.getWitnesses();
                 } else {

@@ -220,7 +220,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         // those two, for example 0x61 = 0x1 | 0x20 | 0x40.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelTextLabel;
+                androidx.lifecycle.LiveData viewModelTextLabel;
                 if (viewModel != null) {
                     // read viewModel.getTextLabel()
                     viewModelTextLabel = viewModel.getTextLabel();
@@ -258,7 +258,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 viewModelTextGetValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelTextHint;
+                androidx.lifecycle.LiveData viewModelTextHint;
                 if (viewModel != null) {
                     // read viewModel.getTextHint()
                     viewModelTextHint = viewModel.getTextHint();
@@ -307,7 +307,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             this.yes.setOnClickListener(callback2);
             BindingAdapters.applyWindowInsetsPadding(this.root, false, true);
             ViewDataBinding.v(this.mboundView1, oldlistenerLitTextLiveData, listenerLitTextLiveData);
-            e.getResources().getString(2131886767);
+            getRoot().getResources().getString(2131886767);
             BindingAdapters.requestFocusDelayed(this.titleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -145,7 +145,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeFirstOption(fieldId);
             }
             case 1: {
-                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelValidationErrors(fieldId);
             }
             case 2: {
@@ -165,7 +165,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
                 return onChangeViewModelAddressText(fieldId);
             }
             case 6: {
-                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelValidationResult(fieldId);
             }
             case 7: {
@@ -285,13 +285,13 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         }
         int boolViewModelPlaceValidViewVISIBLEViewGONE = 0;
         java.lang.String viewModelValidationErrorsGetValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelValidationErrors = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelValidationErrors = null;
         boolean viewModelValidationResultGetValueViewModelValidationResultUnboxed = false;
         SelectCallback viewModelSelectAction = null;
         NavigateCallback viewModelNavigateAction = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCityText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressText = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelValidationResult = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelValidationResult = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPlaceValid = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateText = null;
         java.lang.Boolean viewModelValidationResultGetValue = null;

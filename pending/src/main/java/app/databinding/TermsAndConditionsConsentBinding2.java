@@ -181,7 +181,7 @@ public class TermsAndConditionsConsentBinding2 extends TermsAndConditionsConsent
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.MediatorLiveData consentTypeLiveData = null;
+        androidx.lifecycle.LiveData consentTypeLiveData = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> consentLiveData = null;
         java.lang.String consentType = null;
         java.lang.Boolean consentValue = null;

@@ -128,12 +128,12 @@ public class TipAccordionBinding extends TipBinding3 implements ClickListener.Cl
         long j2 = 12 & j;
         // Titles and click listeners never change, so they are set only on the full rebind.
         if ((j & 8) != 0) {
-            this.scadenzaBinding1.setTitle(e.getResources().getString(2131886225));
-            this.scadenzaBinding1.e.setOnClickListener(this.mCallback2);
-            this.scadenzaBinding2.setTitle(e.getResources().getString(2131886230));
-            this.scadenzaBinding2.e.setOnClickListener(this.mCallback3);
-            this.scadenzaBinding3.setTitle(e.getResources().getString(2131886226));
-            this.scadenzaBinding3.e.setOnClickListener(this.mCallback1);
+            this.scadenzaBinding1.setTitle(getRoot().getResources().getString(2131886225));
+            this.scadenzaBinding1.getRoot().setOnClickListener(this.mCallback2);
+            this.scadenzaBinding2.setTitle(getRoot().getResources().getString(2131886230));
+            this.scadenzaBinding2.getRoot().setOnClickListener(this.mCallback3);
+            this.scadenzaBinding3.setTitle(getRoot().getResources().getString(2131886226));
+            this.scadenzaBinding3.getRoot().setOnClickListener(this.mCallback1);
         }
         if (j2 != 0) {
             this.tipViewHolder.setTipViewModel(tipViewModel);

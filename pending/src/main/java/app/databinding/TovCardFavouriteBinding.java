@@ -173,7 +173,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.subtitle
-                    androidx.lifecycle.MediatorLiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    androidx.lifecycle.LiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
                     updateLiveDataRegistration(0, viewModelSubtitle);
 
                     // read viewModel.subtitle.getValue()
@@ -183,7 +183,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.title
-                    androidx.lifecycle.MediatorLiveData viewModelTitle = viewModel != null ? viewModel.title : null;
+                    androidx.lifecycle.LiveData viewModelTitle = viewModel != null ? viewModel.title : null;
                     updateLiveDataRegistration(1, viewModelTitle);
 
                     // read viewModel.title.getValue()
@@ -204,7 +204,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
             this.dismissText.setOnClickListener(dismissListener);
             BindingAdapters.setAccessibilityRole(this.dismissText, null, 2131886109);
             this.confirmButton.setOnClickListener(confirmListener);
-            this.infoCardBinding.setCode(e.getResources().getString(2131887357));
+            this.infoCardBinding.setCode(getRoot().getResources().getString(2131887357));
             BindingAdapters.applyWindowInsetsPadding(this.mboundView0, false, true);
             BindingAdapters.requestFocusDelayed(this.focusView, enabled);
         }

@@ -22,7 +22,7 @@ import app.callback.CheckedChangeListener;
 import app.callback.ClickListener;
 import app.livedata.LiveEventManager;
 import app.livedata.SingleLiveEvent;
-import app.viewmodel.ViewModelStrings;
+import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.R;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFindLocationFragment;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceViewModel;
@@ -261,7 +261,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                     // title and a page title from view-model strings. Nothing is posted when
                     // trafficViewModel is null.
                     DeepLinkEvents.postDeepLink("exampleapp://view/native/tpaInfo?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
-                            ViewModelStrings.getString(viewModel, 2131887380), "&pageTitle=", ViewModelStrings.getString(viewModel, 2131887374), deepLinkEvent);
+                            AppUtilsKt.getStringResource(viewModel, 2131887380), "&pageTitle=", AppUtilsKt.getStringResource(viewModel, 2131887374), deepLinkEvent);
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 startAddress = null;
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
-                androidx.lifecycle.MediatorLiveData startLabelData;
+                androidx.lifecycle.LiveData startLabelData;
                 if (viewModel != null) {
                     startLabelData = viewModel.startLabel;
                 } else {
@@ -390,7 +390,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 startLabel = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                androidx.lifecycle.MediatorLiveData endLabelData;
+                androidx.lifecycle.LiveData endLabelData;
                 if (viewModel != null) {
                     endLabelData = viewModel.endLabel;
                 } else {
@@ -410,7 +410,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             // unboxes to true. safeUnbox turns a null value or a missing view model into false.
             errorVisibility = 8;
             if (favouriteVisibilityDirty != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> favouriteVisibleData;
+                androidx.lifecycle.LiveData<Boolean> favouriteVisibleData;
                 if (viewModel != null) {
                     favouriteVisibleData = viewModel.isFavouriteVisible;
                 } else {
@@ -435,7 +435,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             }
             long errorVisibilityDirty = dirtyFlags & 0x6020L;
             if (errorVisibilityDirty != 0L) {
-                androidx.lifecycle.MediatorLiveData errorVisibleData;
+                androidx.lifecycle.LiveData errorVisibleData;
                 if (viewModel != null) {
                     errorVisibleData = viewModel.isErrorVisible;
                 } else {
@@ -453,7 +453,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 errorVisibility = 0;
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
-                androidx.lifecycle.MediatorLiveData<Boolean> submitEnabledData;
+                androidx.lifecycle.LiveData<Boolean> submitEnabledData;
                 if (viewModel != null) {
                     submitEnabledData = viewModel.canSubmit;
                 } else {
@@ -465,7 +465,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
-                androidx.lifecycle.MediatorLiveData favouriteTitleData;
+                androidx.lifecycle.LiveData favouriteTitleData;
                 if (viewModel != null) {
                     favouriteTitleData = viewModel.favouriteTitle;
                 } else {
@@ -481,7 +481,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 favouriteTitle = null;
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
-                androidx.lifecycle.MediatorLiveData favouriteDescriptionData;
+                androidx.lifecycle.LiveData favouriteDescriptionData;
                 if (viewModel != null) {
                     favouriteDescriptionData = viewModel.favouriteDescription;
                 } else {
@@ -556,7 +556,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
             BindingAdapters.showSpeechText(this.checkbox, Boolean.TRUE);
             BindingAdapters.setAccessibilityRole(this.checkbox, null, 2131886109);
             // The error card message comes from resources here rather than from the view model.
-            errorCardInclude.setMessage(e.getResources().getString(2131887324));
+            errorCardInclude.setMessage(getRoot().getResources().getString(2131887324));
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
             BindingAdapters.bindGlobalLayoutListener(this.scrollView, mCallback51, false);
         }
@@ -638,7 +638,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangePickerInclude(fieldId);
             }
             case 4: {
-                androidx.lifecycle.MediatorLiveData favouriteVisibleData = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData favouriteVisibleData = (androidx.lifecycle.LiveData) object;
                 return onChangeFavouriteVisible(fieldId);
             }
             case 5: {
@@ -646,7 +646,7 @@ public class TrafficOverVoiceBinding extends SecondLevelHeaderTrafficBinding imp
                 return onChangeErrorVisible(fieldId);
             }
             case 6: {
-                androidx.lifecycle.MediatorLiveData submitEnabledData = (androidx.lifecycle.MediatorLiveData) object;
+                androidx.lifecycle.LiveData submitEnabledData = (androidx.lifecycle.LiveData) object;
                 return onChangeSubmitEnabled(fieldId);
             }
             case 7: {

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ClickListener;
@@ -706,7 +705,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 mondayValue = null;
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
-                MediatorLiveData<Boolean> canSaveData;
+                LiveData<Boolean> canSaveData;
                 if (model != null) {
                     canSaveData = model.getCanSave();
                 } else {
@@ -909,7 +908,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 daysVisibility = 0;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                MediatorLiveData confirmEnabledData;
+                LiveData confirmEnabledData;
                 if (model != null) {
                     confirmEnabledData = model.confirmEnabled;
                 } else {
@@ -938,7 +937,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
             }
             long notificationsMask = dirtyFlags & 0x340000L;
             if (notificationsMask != 0L) {
-                MediatorLiveData notificationsData;
+                LiveData notificationsData;
                 if (model != null) {
                     notificationsData = model.getNotificationsLiveData();
                 } else {
@@ -1239,7 +1238,7 @@ public class TrafficOverVoiceBindingImpl extends TrafficOverVoiceNotificationsBi
                 }
             case 4:
                 {
-                    MediatorLiveData data = (MediatorLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onCanSaveChanged(fieldId);
                 }
             case 5:

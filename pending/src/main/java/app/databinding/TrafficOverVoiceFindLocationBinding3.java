@@ -294,7 +294,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 viewModelClearInputAndFocusAndKeyboard = null;
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelQuery = null;
+                androidx.lifecycle.LiveData viewModelQuery = null;
                 if (viewModel != null) {
                     // read viewModel.query
                     viewModelQuery = viewModel.query;

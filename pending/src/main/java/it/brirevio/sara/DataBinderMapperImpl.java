@@ -444,7 +444,6 @@ import databinding.FragmentSinistroRiepilogoBinding;
 import databinding.FragmentTrafficOverVoiceInfoBinding;
 import databinding.ItemCalendarBinding;
 import databinding.ItemCardAperturaSinistroBinding;
-import databinding.ItemCardConsentEmailBinding;
 import databinding.ItemCardImageBinding;
 import databinding.OtpBinding;
 import android.util.SparseIntArray;
@@ -2649,7 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 231: {
         if ("layout/item_card_consent_email_0".equals(tag)) {
-          return new ItemCardConsentEmailBinding(component, view);
+          return new RadioCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_consent_email is invalid. Received: " + tag);
       }

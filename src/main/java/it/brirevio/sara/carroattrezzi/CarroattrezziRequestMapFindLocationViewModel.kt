@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class CarroattrezziRequestMapFindLocationViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    @JvmField val liveEventManager: LiveEventManager,
     private val carroattrezziRepository: CarroattrezziRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {

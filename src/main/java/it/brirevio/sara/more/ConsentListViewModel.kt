@@ -21,14 +21,14 @@ import app.storage.ResponseHelper
 @HiltViewModel
 class ConsentListViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    @JvmField val liveEventManager: LiveEventManager,
     private val walletRepository: BeniRepository,
     private val communicationConsentsRepository: CommunicationConsentsRepository,
     private val anagraficaRepository: CustomerRepository,
 ) : AndroidViewModel(application) {
 
 
-    private val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * A null response stays null; a response with a null or empty body becomes an empty list.

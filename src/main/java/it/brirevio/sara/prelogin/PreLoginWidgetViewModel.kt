@@ -21,6 +21,16 @@ class PreLoginWidgetViewModel @Inject constructor(
      */
     val visible = selectedWidget.map { it != PreLoginState.NEW_APP }
     val icon = selectedWidget.map { widget -> widget.icon }
+    /** The state's own icon before the title, and an illustration for every state after it. */
+    val startIcon = icon
+    val endIcon = selectedWidget.map { widget ->
+        when (widget) {
+            PreLoginState.NEW_APP -> 2131231436
+            PreLoginState.MAP -> 2131231434
+            PreLoginState.SERVICES -> 2131231433
+            PreLoginState.OPERATIONS -> 2131231435
+        }
+    }
 
     companion object
 }

@@ -18,7 +18,7 @@ class TrafficOverVoiceFavouriteAddBottomPromptViewModel @Inject constructor(
     preferencesRepository: PreferencesRepository,
     liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
-    private val liveEventManager: LiveEventManager = liveEventManager
+    @JvmField val liveEventManager: LiveEventManager = liveEventManager
     val closeEvent = SingleLiveEvent<Unit>()
 
     companion object
