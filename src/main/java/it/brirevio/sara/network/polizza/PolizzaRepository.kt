@@ -57,6 +57,10 @@ class PolizzaRepository(
     val payByLink = EventLiveData<PayByLinkResponse>()
     val esito = EventLiveData<EsitoDTO>()
 
+    /* === RENEWAL === */
+    /** The title the requested renewal pays; null before the answer and when the policy has none left to pay. */
+    val renewalResult = MutableLiveData<PaymentDTO?>()
+
     /* === CACHE === */
     private val paymentsCache = mutableMapOf<String, List<PaymentDTO>>()
     val casesCache = mutableMapOf<String, List<CaseDTO>>()
@@ -187,6 +191,22 @@ class PolizzaRepository(
     /** Asks the link that pays the renewal premium; the answer goes to payByLink, its esito to esito. */
     fun payByLink(request: PayByLinkRequest, coroutineScope: CoroutineScope) =
         ResponseHelper.launchCall(coroutineScope, { payByLinkCall(request) }, liveEventManager, payByLink, esito)
+
+    /**
+     * Reads the titles of the policy afresh (they also go to payments) and posts to renewalResult the
+     * first one of this policy (by any of its numbers) not yet collected; failures go to paymentsError.
+     */
+    fun requestRenewal(idPolizza: String, codicePolizza: String?, numeroContratto: String?, coroutineScope: CoroutineScope) =
+        coroutineScope.launch(paymentsErrorHandler + Dispatchers.IO) {
+            val call = retrofitWorker.createService(PolizzaApi::class.java).getPayments(idPolizza, null, null)
+            ResponseHelper.handleResponse<PaymentsResponse>(call, liveEventManager, paymentsError)?.run {
+                val pagamenti = body?.pagamenti.orEmpty()
+                paymentsCache[idPolizza] = pagamenti
+                payments.postValue(pagamenti)
+                val numbers = setOf(idPolizza, codicePolizza, numeroContratto)
+                renewalResult.postValue(pagamenti.firstOrNull { it.idPolizza in numbers && !it.isIncassato })
+            }
+        }
 
     companion object
 }
