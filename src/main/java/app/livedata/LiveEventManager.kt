@@ -230,6 +230,8 @@ class LiveEventManager {
     @JvmField val menuEvent = SingleLiveEvent<Unit?>()
 
     // Events of policies and claims (added by that part)
+    /** The place picked on the claim's find-location screens (null clears it). */
+    @JvmField val findLocationEvent = SingleLiveEvent<app.ui.model.Position?>()
 
     // Events of appointments, more, operations, assets, promos (added by that part)
     /** Outcome of renaming an asset; the rename screen clears it before each save. */

@@ -72,8 +72,8 @@ class ClaimWitnessBinding private constructor(
     /**
      * Uses the same variable id 173 that setVariable accepts.
      */
-    override fun setWitnessViewModel(witnessViewModel: SinistroWitnessViewModel?) {
-        this.viewModel = witnessViewModel
+    override fun setWhoFaultViewModel(witnessViewModel: SinistroWitnessViewModel?) {
+        this.whoFaultViewModel = witnessViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 128
         }
@@ -156,12 +156,12 @@ class ClaimWitnessBinding private constructor(
     }
 
     // Flips the first option and clears the second one.
-    class ToggleOneAction : Function0<Any?> {
+    class ToggleOneAction : () -> Unit {
         /**
          * isEditable gets true only on the branch that picks this option. It feeds the yes
          * button's enabled state, so confirming needs a chosen option.
          */
-        override fun invoke(): Any? {
+        override fun invoke() {
             val isSelected = this.viewModel.isSelected
             val value: Boolean? = isSelected.value
             val isEditable = this.viewModel.isEditable
@@ -177,7 +177,6 @@ class ClaimWitnessBinding private constructor(
                 isValidated.setValue(false)
                 isEditable.setValue(true)
             }
-            return null
         }
 
         /**
@@ -188,12 +187,12 @@ class ClaimWitnessBinding private constructor(
     }
 
     // Flips the second option and clears the first one.
-    class ToggleTwoAction : Function0<Any?> {
+    class ToggleTwoAction : () -> Unit {
         /**
          * Mirrors ToggleOneAction but keys off isValidated, so each option is tracked by its own
          * field.
          */
-        override fun invoke(): Any? {
+        override fun invoke() {
             val isValidated = this.viewModel.isValidated
             val value: Boolean? = isValidated.value
             val isEditable = this.viewModel.isEditable
@@ -207,7 +206,6 @@ class ClaimWitnessBinding private constructor(
                 isValidated.setValue(true)
                 isEditable.setValue(true)
             }
-            return null
         }
 
         lateinit var viewModel: SinistroWitnessViewModel
@@ -219,23 +217,23 @@ class ClaimWitnessBinding private constructor(
     override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.viewModel
+                val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.whoFaultViewModel
                 if (sinistroWitnessViewModel != null) {
                     val selected: Boolean = sinistroWitnessViewModel.isSelected.value == true
                     val confirmEventLiveData = sinistroWitnessViewModel.confirmEvent
                     // Stored witnesses are kept only when the first option is selected. Otherwise
                     // they are cleared before confirmEvent is raised.
                     if (selected) {
-                        confirmEventLiveData.l(null)
+                        confirmEventLiveData.setValue(null)
                         return
                     }
-                    sinistroWitnessViewModel.sinistroRepository.witnessData.witnesses.clear()
-                    confirmEventLiveData.l(null)
+                    sinistroWitnessViewModel.sinistroRepository.claimForm.testimoni.clear()
+                    confirmEventLiveData.setValue(null)
                     return
                 }
                 return
             } else if (sourceId == 3) {
-                val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.viewModel
+                val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.whoFaultViewModel
                 if (sinistroWitnessViewModel != null) {
                     // The selection is saved before dismissEvent, so the dismissal follows the
                     // stored state.
@@ -248,7 +246,7 @@ class ClaimWitnessBinding private constructor(
                 return
             }
         }
-        val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.viewModel
+        val sinistroWitnessViewModel: SinistroWitnessViewModel? = this.whoFaultViewModel
         if (sinistroWitnessViewModel != null) {
             sinistroWitnessViewModel.liveEventManager.navigationEvent.setValue(createNavigationBundle(SupportFragment.Companion.newInstance(true), NavigationType.NAVIGATION_MODAL))
         }
@@ -269,7 +267,7 @@ class ClaimWitnessBinding private constructor(
             flags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val sinistroWitnessViewModel = this.viewModel
+        val sinistroWitnessViewModel = this.whoFaultViewModel
         // 475 is the union of all masks below: 256+128+64+16+8+2+1.
         if (flags and 475 != 0L) {
             if (flags and 385 != 0L) {
@@ -440,12 +438,12 @@ class ClaimWitnessBinding private constructor(
         if (173 != variableId) {
             return false
         }
-        setWitnessViewModel(obj as SinistroWitnessViewModel?)
+        setWhoFaultViewModel(obj as SinistroWitnessViewModel?)
         return true
     }
 
     companion object {
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         val viewsWithIds: SparseIntArray
         init {
             // 10 slots, matching indices 0 to 9 in init. The two includes fill slots 6 and 7 under

@@ -15,7 +15,7 @@ import it.brirevio.sara.sinistro.SinistroPeriziaDannoViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.deeplink.NavigationType
-import deeplink.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import app.livedata.SingleLiveEvent
 import app.deeplink.NavigationEvent
 
@@ -60,7 +60,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
     }
     
     override fun setViewModel(viewModel: SinistroPeriziaDannoViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8L
         }
@@ -89,38 +89,38 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
     }
     
     override fun onClick(sourceId: Int) {
-        // Every branch reads this.viewModel at click time; with no view model the click is
+        // Every branch reads this.mViewModel at click time; with no view model the click is
         // ignored.
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        val viewModel = this.viewModel
+                        val viewModel = this.mViewModel
                         if (viewModel != null) {
-                            viewModel.confirmEvent.postValue(null)
+                            viewModel.navigateBack.postValue(null)
                             return
                         }
                     }
                 }
                 else {
                     // Toggles the second choice; selecting one clears the other.
-                    val viewModel = this.viewModel
+                    val viewModel = this.mViewModel
                     if (viewModel != null) {
-                        val secondSelected = viewModel.secondSelected
+                        val secondSelected = viewModel.isLoading
                         val value = secondSelected.value
-                        val confirmEnabled = viewModel.confirmEnabled
-                        val firstSelected = viewModel.firstSelected
+                        val confirmEnabled = viewModel.isValid
+                        val firstSelected = viewModel.isConfirmed
                         // Tapping the selected choice deselects both and disables confirmation. A
                         // null value matches neither branch, so the click changes nothing.
                         if (value == true) {
-                            firstSelected.k(false)
-                            secondSelected.k(false)
+                            firstSelected.setValue(false)
+                            secondSelected.setValue(false)
                             confirmEnabled.setValue(false)
                             return
                         }
                         if (value == false) {
-                            firstSelected.k(false)
-                            secondSelected.k(true)
+                            firstSelected.setValue(false)
+                            secondSelected.setValue(true)
                             confirmEnabled.setValue(true)
                             return
                         }
@@ -129,23 +129,23 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
             }
             else {
                 // Toggles the first choice; selecting one clears the other.
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
-                    val firstSelected = viewModel.firstSelected
+                    val firstSelected = viewModel.isConfirmed
                     val value = firstSelected.value
-                    val confirmEnabled = viewModel.confirmEnabled
-                    val secondSelected = viewModel.secondSelected
+                    val confirmEnabled = viewModel.isValid
+                    val secondSelected = viewModel.isLoading
                     // Same rules as the second card: a repeat tap clears both choices, and a null
                     // value does nothing.
                     if (value == true) {
-                        firstSelected.k(false)
-                        secondSelected.k(false)
+                        firstSelected.setValue(false)
+                        secondSelected.setValue(false)
                         confirmEnabled.setValue(false)
                         return
                     }
                     if (value == false) {
-                        firstSelected.k(true)
-                        secondSelected.k(false)
+                        firstSelected.setValue(true)
+                        secondSelected.setValue(false)
                         confirmEnabled.setValue(true)
                         return
                     }
@@ -153,9 +153,9 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
             }
         }
         else {
-            val viewModel = this.viewModel
+            val viewModel = this.mViewModel
             if (viewModel != null) {
-                val navigationEvents: SingleLiveEvent<NavigationEvent> = viewModel.liveEventManager.navigationEvents
+                val navigationEvents: SingleLiveEvent<NavigationEvent> = viewModel.liveEventManager.navigationEvent
                 // Pushes a modal navigation to a new SupportFragment onto the single-shot
                 // navigation stream.
                 navigationEvents.setValue(createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL))
@@ -169,7 +169,7 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
             flags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var firstSelected: Boolean? = null
         var firstChecked = false
         var confirmEnabled = false
@@ -177,18 +177,18 @@ class SinistroPeriziaDannoBinding2 private constructor(bindingComponent: DataBin
         var secondChecked = false
         if ((flags and 0x1FL) != 0L) {
             if ((flags and 0x19L) != 0L) {
-                val firstLiveData = viewModel?.firstSelected
+                val firstLiveData = viewModel?.isConfirmed
                 updateLiveDataRegistration(0, firstLiveData)
                 firstSelected = firstLiveData?.value
                 firstChecked = ViewDataBinding.safeUnbox(firstSelected)
             }
             if ((flags and 0x1AL) != 0L) {
-                val confirmLiveData = viewModel?.confirmEnabled
+                val confirmLiveData = viewModel?.isValid
                 updateLiveDataRegistration(1, confirmLiveData)
                 confirmEnabled = ViewDataBinding.safeUnbox(confirmLiveData?.value)
             }
             if ((flags and 0x1CL) != 0L) {
-                val secondLiveData = viewModel?.secondSelected
+                val secondLiveData = viewModel?.isLoading
                 updateLiveDataRegistration(2, secondLiveData)
                 secondSelected = secondLiveData?.value
                 secondChecked = ViewDataBinding.safeUnbox(secondSelected)

@@ -8,6 +8,9 @@ import it.brirevio.sara.utils.AppUtils
  * renaming a subclass changes both.
  */
 sealed class HomeFeatureCard(val iconRes: Int) {
+    /** The name the home menu shows for the card. */
+    @JvmField
+    var label: String? = null
     @JvmField
     var title: String? = null
     @JvmField
@@ -97,16 +100,16 @@ sealed class HomeFeatureCard(val iconRes: Int) {
     class CustomFeatureCard : HomeFeatureCard(2131231123)
     class EvChargingCard : HomeFeatureCard(2131231345)
     class DrivingDistractionCard : HomeFeatureCard(2131231347)
-    class FeatureCardG : HomeFeatureCard(2131231351)
+    class TowTruckRequestCard : HomeFeatureCard(2131231351)
     class WeatherAlertCard : HomeFeatureCard(2131231348)
     class TrafficOverVoiceCard : HomeFeatureCard(2131231349)
     class PromoCard : HomeFeatureCard(2131231157)
     class FreeWheelCard : HomeFeatureCard(2131231321)
-    class FeatureCardL : HomeFeatureCard(2131231354)
-    class FeatureCardM : HomeFeatureCard(2131231346)
-    class FeatureCardN : HomeFeatureCard(2131231355)
+    class DrivingScoreCard : HomeFeatureCard(2131231354)
+    class DeadlinesCard : HomeFeatureCard(2131231346)
+    class SaraPassCard : HomeFeatureCard(2131231355)
     class BicycleRegistryCard : HomeFeatureCard(2131231352)
     class AciRadioCard : HomeFeatureCard(2131231343)
-    class FeatureCardB : HomeFeatureCard(2131231350)
-    class FeatureCardC : HomeFeatureCard(2131231344)
+    class FindVehicleCard : HomeFeatureCard(2131231350)
+    class CarTaxPaymentCard : HomeFeatureCard(2131231344)
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class PolizzaRenewalNoAvailableViewModel @Inject constructor(
 		application: Application,
 		private val walletRepository: BeniRepository,
-		private val liveEventManager: LiveEventManager
+		val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
 	/**
 	 * Set by PolizzaRenewalNotAvailableFragment from its argIdBene argument, which is null when

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class SinistroAccidentCircumstanceViewModel @Inject constructor(
     application: Application,
-    internal val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) :  AndroidViewModel(application){
@@ -55,7 +55,7 @@ class SinistroAccidentCircumstanceViewModel @Inject constructor(
     }
 
     val isLoading = MutableLiveData<Boolean>()
-    internal val closeEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     companion object {
         const val TAG = "SinistroAccidentCircumstanceViewModel"

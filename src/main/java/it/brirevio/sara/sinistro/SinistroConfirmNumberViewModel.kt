@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SinistroConfirmNumberViewModel  @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     anagraficaRepository: CustomerRepository,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository

@@ -33,6 +33,11 @@ class SinistroFindLocationViewModel @Inject constructor(
     // Searches only when the text is longer than three characters.
     val addressDisplay = address.map { if (it.length > 3) sinistroRepository.getAddressFromName(getApplication(), it, viewModelScope) }
 
+    /** Clears the outcome of the previous address lookup. */
+    fun reset() {
+        sinistroRepository.nameAddressFound.value = null
+    }
+
     companion object {
         const val TAG = "SinistroWhereHappenedViewModel"
     }

@@ -13,7 +13,7 @@ import app.livedata.SingleLiveEvent
 
 class SinistroInjuredPrensentViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {

@@ -17,6 +17,8 @@ class SinistroLicenseTypePromptViewModel @Inject constructor(application: Applic
 
     val mutableState = MutableLiveData<LicenseTypeItem>()
     val events = SingleLiveEvent<Unit>()
+    /** The prompt can be confirmed once a category is chosen. */
+    val confirmEnabled = mutableState.map { it != null }
     /**
      * A new item is built on each emission; licenses stays unset unless the status is SUCCESS, and
      * becomes null when data is null.

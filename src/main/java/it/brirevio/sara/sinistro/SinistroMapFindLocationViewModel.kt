@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class SinistroMapFindLocationViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SinistroWitnessViewModel @Inject internal constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository,
 ) : AndroidViewModel(application) {

@@ -3,7 +3,7 @@ package it.brirevio.sara.homepage
 import app.functions.Combiner7Function
 import it.brirevio.sara.preferences.PreferencesRepository
 import it.brirevio.sara.utils.AppUtils
-import okhttp3.internal.Util
+import okhttp3.internal.toImmutableList
 
 /**
  * Builds the home feature cards from repository.featureConfigs. Of the seven inputs, only
@@ -23,9 +23,9 @@ class FeatureListBuilder(
         pair: Any?,
     ): Any? {
 
-        val feature = repository.featureConfigs
+        val feature = repository.novitaConfig
         val cards = mutableListOf<HomeFeatureCard>()
-        val context = repository.context
+        val context = repository.application
 
         // The iteration order of featureConfigs sets the card order, and because only four cards
         // are kept, it also decides which cards survive. Only the first element of each key is
@@ -51,10 +51,10 @@ class FeatureListBuilder(
                         isNew = configDto.aperturaLinkInApp == true
                         // immagineCustom, together with featureKey "custom", is what lets
                         // resolveLink append the customer's question and answer.
-                        sponsored = configDto.immagineCustom == true
-                        question = repository.customerData.question
-                        answer = repository.customerData.answer
-                        badge = configDto.badge ?: ""
+                        sponsored = configDto.linkParameters == true
+                        question = repository.anagraficaRepository.questionText
+                        answer = repository.anagraficaRepository.answerText
+                        badge = configDto.immagineCustom ?: ""
                         note = configDto.immagineCustomDescrizione ?: ""
                         // For category "auto" the preference key is "CustomFeatureCard_auto", so
                         // each category keeps its own shown flag. A null category uses the bare
@@ -73,24 +73,24 @@ class FeatureListBuilder(
                 //note guid@sicura
                 if (key == "guid@sicura" && configDto!!.visibile == true) {
 
-                    val guidaSicuraData = repository.distrazioneGuidaRepository.data
+                    val guidaSicuraData = repository.distrazioneGuidaRepository.distrazioneDto
                     // The distraction data must be non-null whenever this key is visible. The card
                     // is added only when that data is fully active.
-                    if (guidaSicuraData!!.isFullyActive) {
+                    if (guidaSicuraData.fullyActive) {
 
                         val feature_guidaSicura = HomeFeatureCard.DrivingDistractionCard().apply {
                             subtitle = context.getString(2131887296)
                             // isUtilizzata switches the text pair. Used gives descrizioneAttivo
                             // with titoloCtaPrincipale; not used gives descrizione with
                             // titoloCtaLinkWeb.
-                            description = if (guidaSicuraData.isUtilizzata) {
+                            description = if (guidaSicuraData.utilizzata) {
                                 // Se l'utente ha usato la guida sicura
                                 configDto.descrizioneAttivo.orEmpty()
                             } else {
                                 // Se l'utente non ha utilizzato ancora la guida sicura
                                 configDto.descrizione.orEmpty()
                             }
-                            detailText = if (guidaSicuraData.isUtilizzata) {
+                            detailText = if (guidaSicuraData.utilizzata) {
                                 // Se l'utente ha utilizzato la guida sicura
                                 configDto.titoloCtaPrincipale.orEmpty()
                             } else {
@@ -113,7 +113,7 @@ class FeatureListBuilder(
                                 )
                             // Requires both visibile and mostraCard to be exactly true.
                             enabled =
-                                visibile == true && guidaSicuraData.isFullyActive && mostraCard == true
+                                visibile == true && guidaSicuraData.fullyActive && mostraCard == true
                         }
                         cards.add(feature_guidaSicura)
                     }
@@ -134,7 +134,7 @@ class FeatureListBuilder(
                             detailText = configDto.titoloCtaPrincipale.orEmpty()
                             // As with the distraction card, the link is null unless mostraCard is
                             // exactly true.
-                            deepLink = if (mostraCard == true) promoRepository.findFirstUnused()?.deepLink else null
+                            deepLink = if (mostraCard == true) promoRepository.findFirstUnused()?.getDeepLink() else null
                             iconUrl = configDto.linkWeb
                             actionLabel = configDto.titoloCtaLinkWeb ?: ""
                             isNew = configDto.aperturaLinkInApp == true
@@ -306,6 +306,6 @@ class FeatureListBuilder(
         }
         // Al massimo 4 elementi
         val featuredCard = cards.take(4)
-        return Util.x(featuredCard)
+        return featuredCard.toImmutableList()
     }
 }

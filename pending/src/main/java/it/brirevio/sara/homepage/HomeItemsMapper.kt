@@ -1,6 +1,6 @@
 package it.brirevio.sara.homepage
 
-import functions.Combiner6Function
+import app.functions.Combiner6Function
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.AppUtils
 import okhttp3.internal.toImmutableList
@@ -57,7 +57,7 @@ class HomeItemsMapper(private val viewModel: NewFeaturesRepository) :
                         // Both conditions are needed, so an enabled but unmatched promo still gets
                         // no link.
                         this.deepLink = when (linksEnabled == true && promo != null) {
-                            true -> promo?.deepLink
+                            true -> promo?.getDeepLink()
                             false -> null
                         }
                     }
@@ -143,7 +143,7 @@ class HomeItemsMapper(private val viewModel: NewFeaturesRepository) :
 
                 "gestisci_scadenze" -> {
                     //Pattern: saraconme://view/native/expirations
-                    featureCard = HomeFeatureCard.ExpirationsCard().apply {
+                    featureCard = HomeFeatureCard.DeadlinesCard().apply {
                         this.label = context.getString(R.string.home_title_scadenze)
                         this.deepLink = "saraconme://view/native/expirations?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true"
                     }
@@ -159,7 +159,7 @@ class HomeItemsMapper(private val viewModel: NewFeaturesRepository) :
 
                 "trova_veicolo" -> {
                     //Pattern: saraconme://view/native/findCar
-                    featureCard = HomeFeatureCard.FindCarCard().apply {
+                    featureCard = HomeFeatureCard.FindVehicleCard().apply {
                         this.label = context.getString(R.string.home_title_trovaveicolo)
                         this.deepLink = "saraconme://view/native/findCar?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + ""
                     }
@@ -167,7 +167,7 @@ class HomeItemsMapper(private val viewModel: NewFeaturesRepository) :
 
                 "pagamento_bollo" -> {
                     //Pattern: saraconme://view/native/bolloPayment
-                    featureCard = HomeFeatureCard.BolloPaymentCard().apply {
+                    featureCard = HomeFeatureCard.CarTaxPaymentCard().apply {
                         this.label = context.getString(R.string.home_pagamento_bollo_title)
                         this.deepLink = "saraconme://view/native/bolloPayment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true" + ""
                     }

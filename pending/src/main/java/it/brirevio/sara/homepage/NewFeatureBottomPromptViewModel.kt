@@ -3,6 +3,7 @@ package it.brirevio.sara.homepage
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import it.brirevio.sara.network.authentication.AuthenticationRepository
@@ -31,18 +32,21 @@ class NewFeatureBottomPromptViewModel @Inject constructor(
     }
 
     private val backTitleLiveData = MutableLiveData("")
-    val stateLiveData = MutableLiveData<BaseFirebaseMessagingService>()
+    /** The card the arguments name (its class name and category), among the home's new features. */
+    val stateLiveData = MediatorLiveData<HomeFeatureCard>().apply {
+        addSource(argsLiveData) { (type, category) -> value = newFeaturesRepository.homeItems.value?.firstOrNull { it::class.simpleName == type && it.category == category } }
+    }
     /**
      * These mapped values stay empty until stateLiveData is first set, so bound views show nothing
      * before then.
      */
-    val stateTitle: LiveData<String> = stateLiveData.map { it.title }
+    val stateTitle: LiveData<String> = stateLiveData.map { it.subtitle }
     /**
      * Private, so the layout binding cannot read it.
      */
-    private val stateButton = stateLiveData.map { it.forDispatch.textCta }
-    val stateSubtitle: LiveData<String> = stateLiveData.map { it.subtitle }
-    val stateFooter: LiveData<String> = stateLiveData.map { it.footer }
+    private val stateButton = stateLiveData.map { it.detailText }
+    val stateSubtitle: LiveData<String?> = stateLiveData.map { it.description }
+    val stateFooter: LiveData<String?> = stateLiveData.map { it.note }
 
     val navigationEvent = SingleLiveEvent<Unit>()
 

@@ -26,7 +26,7 @@ class NewFeatureInfoFragment : HiltNewFeatureInfoFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_feature_info, container, false)
-        binding.viewModel = viewModel
+        binding.setNewFeatureInfoViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.argsLiveData.observe(viewLifecycleOwner) {
         }

@@ -3,6 +3,7 @@ package it.brirevio.sara.homepage
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.home.combine.combineThree
@@ -28,28 +29,30 @@ class NewFeatureInfoViewModel @Inject constructor(
 
     val argsLiveData = MutableLiveData<Pair<String, String?>>()
     val backTitleLiveData = MutableLiveData("")
-    val stateLiveData = MutableLiveData<BaseFirebaseMessagingService>()
-    val stateTitle = stateLiveData.map { it.title }
+    /** The card the arguments name (its class name and category), among the home's new features. */
+    val stateLiveData = MediatorLiveData<HomeFeatureCard>().apply {
+        addSource(argsLiveData) { (type, category) -> value = newFeaturesRepository.homeItems.value?.firstOrNull { it::class.simpleName == type && it.category == category } }
+    }
+    val stateTitle = stateLiveData.map { it.subtitle }
     /**
-     * Any non-zero loginState counts as authenticated. For example, 0 maps to false and 1 maps to
-     * true.
+     * True once the login gave a session token.
      */
-    val authenticationState = authenticationRepository.loginState.map { it != 0 }
+    val authenticationState = authenticationRepository.loadingState.map { it == true }
     /**
      * True only when all three sources hold values. A null isAuthenticated counts as false because
      * of the == true check.
      */
     val canContinueLiveData: LiveData<Boolean> =
-        combineThree(authenticationState, stateLiveData, anagraficaRepository.customer) { isAuthenticated, state, customer ->
+        combineThree(authenticationState, stateLiveData, anagraficaRepository.utente) { isAuthenticated, state, customer ->
             isAuthenticated == true && state != null && customer != null
         }
-    val stateSubtitle = stateLiveData.map { state -> state.forDispatch.description }
-    val stateFooter = stateLiveData.map { state -> state.forDispatch.nota }
+    val stateSubtitle = stateLiveData.map { state -> state.description }
+    val stateFooter = stateLiveData.map { state -> state.note }
     /**
      * Falls back to the go_to_claims string when the state has no CTA text.
      */
     val stateButton = stateLiveData.map { state ->
-        state.forDispatch.textCta ?: getApplication<Application>().getString(R.string.go_to_claims)
+        state.detailText ?: getApplication<Application>().getString(R.string.go_to_claims)
     }
 
 

@@ -12,13 +12,13 @@ import app.home.combine.ObserverWrapper
 import app.home.combine.combineSeven
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import tuples.Pair2
 import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import it.brirevio.sara.network.model.response.ConfDrawerHomeDTO
+import it.brirevio.sara.network.model.response.ConfNovitaDTO
 import it.brirevio.sara.network.promo.PromoRepository
 import it.brirevio.sara.preferences.PreferencesRepository
 
@@ -28,8 +28,8 @@ import it.brirevio.sara.preferences.PreferencesRepository
  */
 class NewFeaturesRepository(
     val application: Application,
-    private val authenticationRepository: AuthenticationRepository,
-    private val walletRepository: BeniRepository,
+    val authenticationRepository: AuthenticationRepository,
+    val walletRepository: BeniRepository,
     val configurationRepository: ConfigurationRepository,
     val distrazioneGuidaRepository: DistrazioneGuidaRepository,
     val anagraficaRepository: CustomerRepository,
@@ -41,8 +41,9 @@ class NewFeaturesRepository(
     /**
      * This is also the seventh source of homeItems, so posting a URL pair here rebuilds that list.
      */
-    val liveUrlEvents = SingleLiveEvent<Pair2<String, String>?>()
-    val cache: MutableMap<Any, Any> = mutableMapOf()
+    val liveUrlEvents = SingleLiveEvent<Pair<String, String>?>()
+    /** The new-feature configurations by (tipo, categoria), in the order the configuration lists them. */
+    val novitaConfig: MutableMap<Pair<String, String?>, ConfNovitaDTO> = linkedMapOf()
 
     /** Cleared when the session ends, so the next customer's features are loaded again. */
     var featuresLoaded = false
@@ -63,20 +64,20 @@ class NewFeaturesRepository(
         const val initialValue = 0
     }
 
-    private var isPending = false
+    var isPending = false
 
     init {
 
         homeItems = run {
             val loadingState = authenticationRepository.loadingState
-            val beni = anagraficaRepository.beniLiveData
-            val veicoli = anagraficaRepository.veicoliLiveData
+            val beni = walletRepository.hasBeniLiveData
+            val veicoli = walletRepository.hasVeicoliLiveData
             val promoLoading = promoRepository.loading
             val toggleEvents = promoRepository.toggleEvents
-            val altri = anagraficaRepository.altriLiveData
+            val altri = walletRepository.hasAltriLiveData
             val urlEvents = liveUrlEvents
             // combineSeven joins these seven sources through FeatureListBuilder.
-            return@run loadingState.combineSeven(beni, veicoli, promoLoading, toggleEvents, altri, urlEvents, FeatureListBuilder(this))
+            return@run loadingState.combineSeven(beni, veicoli, promoLoading, toggleEvents, altri, urlEvents, FeatureListBuilder(this)) as MediatorLiveData<List<HomeFeatureCard>>
         }
 
         menuItems = run {
@@ -84,11 +85,11 @@ class NewFeaturesRepository(
             // same drawerItems.
             val mapper = HomeItemsMapper(this)
             val loadingState = authenticationRepository.loadingState
-            val beni = anagraficaRepository.beniLiveData
-            val veicoli = anagraficaRepository.veicoliLiveData
+            val beni = walletRepository.hasBeniLiveData
+            val veicoli = walletRepository.hasVeicoliLiveData
             val promoLoading = promoRepository.loading
             val detailEvents = promoRepository.detailEvents
-            val altri = anagraficaRepository.altriLiveData
+            val altri = walletRepository.hasAltriLiveData
 
             // Each source gets its own combiner. MediatorLiveData throws if the same LiveData is
             // added again with a different observer, so the six sources must be distinct objects.

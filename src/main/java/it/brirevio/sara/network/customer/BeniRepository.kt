@@ -1,5 +1,6 @@
 package it.brirevio.sara.network.customer
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.EventLiveData
 import app.livedata.LiveEventManager
@@ -54,6 +55,10 @@ class BeniRepository(
 
     // ── Asset data ────────────────────────────────────────
     val beniLiveData = MutableLiveData<List<Asset>>()
+    /** Whether the customer holds any asset, any vehicle, any asset of the other kinds (the home feature lists recompute on them). */
+    val hasBeniLiveData: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(beniLiveData) { value = !it.isNullOrEmpty() } }
+    val hasVeicoliLiveData: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(beniLiveData) { value = it.orEmpty().any { b -> b.type == BeneType.VEICOLO } } }
+    val hasAltriLiveData: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(beniLiveData) { value = it.orEmpty().any { b -> b.type == BeneType.ALTRO } } }
     /**
      * Keyed by the positional ids built in loadBeni. mutableMapOf keeps insertion order, so
      * iteration runs vehicles, houses, persons, then others, in DTO order. The findFirst* methods
@@ -124,6 +129,9 @@ class BeniRepository(
     /**
      * A null activeOptions or a null evTrip counts as false.
      */
+    /** Whether an asset has the pay-per-km (ruota libera) trips option. */
+    fun hasRuotaLiberaOption() = beni.values.any { it.activeOptions?.isPercorrenzeViaggi == true }
+
     fun hasOpzioniI() = beni.entries.filter { it.value.activeOptions?.evTrip == true }.isNotEmpty()
 
     /**

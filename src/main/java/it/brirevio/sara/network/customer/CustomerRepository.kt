@@ -51,6 +51,9 @@ class CustomerRepository(
     @JvmField val utente: LiveData<UtenteDTO?> = profileData.map { it?.body?.utente }
     @JvmField val customerEmail: LiveData<String?> = utente.map { it?.email }
     @JvmField val agencyData: LiveData<List<AgenziaDTO>?> = profileData.map { it?.body?.agenzia }
+    /** The customer's code and tax code, which sponsored home links carry as q and a. */
+    val questionText: String? get() = profileData.value?.body?.utente?.codiceCliente
+    val answerText: String? get() = profileData.value?.body?.utente?.codiceFiscale
 
     @JvmField val updateKind = MutableLiveData<CustomerUpdateKind?>()
     @JvmField val profilePhotoAction = MutableLiveData<ProfilePhotoAction?>()

@@ -91,6 +91,8 @@ class SinistroRepository(
     val claimState = EventLiveData<CaptureSource>()
     val claimForm = AperturaSinistro()
 
+    /** The code of the licence category chosen in the licence-type prompt. */
+    @JvmField val licenseType = MutableLiveData<Int?>()
     /** Set once the edited name of a witness is saved. */
     @JvmField val witnessSaved = MutableLiveData<Boolean>()
     val options = MutableLiveData(

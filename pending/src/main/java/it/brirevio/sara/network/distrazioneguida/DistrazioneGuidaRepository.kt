@@ -88,7 +88,7 @@ class DistrazioneGuidaRepository(
     private val networkStateLiveData = MutableLiveData<NetworkError>()
     private val esitoLiveData = MutableLiveData<EsitoDTO>()
 
-    private val distrazioneDto = DistrazioneAllaGuidaDTO()
+    val distrazioneDto = DistrazioneAllaGuidaDTO()
 
     private val stateLiveData = MutableLiveData<NetworkError>()
     private var currentStatus: DistrazioneGuidaScore? = null

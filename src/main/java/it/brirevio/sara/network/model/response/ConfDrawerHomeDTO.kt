@@ -11,10 +11,10 @@ data class ConfDrawerHomeDTO(
     @SerializedName("categoria")val categoria: String?,
     @SerializedName("titolo")val titolo: String?,
     @SerializedName("descrizione")val descrizione: String?,
-    @SerializedName("titolo_cta_principale")val titolo_cta_principale: String?,
-    @SerializedName("titolo_cta_secondaria")val titolo_cta_secondaria: String?,
-    @SerializedName("link_web")val link_web: String?,
-    @SerializedName("apertura_link_in_app")val apertura_link_in_app: Boolean?,
-    @SerializedName("link_parameters")val link_parameters: Boolean?,
-    @SerializedName("immagine_custom")val immagine_custom: String?
+    @SerializedName("titolo_cta_principale")val titoloCtaPrincipale: String?,
+    @SerializedName("titolo_cta_secondaria")val titoloCtaSecondaria: String?,
+    @SerializedName("link_web")val linkWeb: String?,
+    @SerializedName("apertura_link_in_app")val aperturaLinkInApp: Boolean?,
+    @SerializedName("link_parameters")val linkParameters: Boolean?,
+    @SerializedName("immagine_custom")val immagineCustom: String?
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class ConfServizi(
     @field:SerializedName("servizi") val servizi: List<ConfServizioDTO>?,
     @field:SerializedName("novita") val novita: List<ConfNovitaDTO>?,
-    @field:SerializedName("drawer_home") val drawer_home: List<ConfDrawerHomeDTO>?
+    @field:SerializedName("drawer_home") val drawerHome: List<ConfDrawerHomeDTO>?
 )

@@ -74,7 +74,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
 
 
-                firstNameLiveData = viewModel.firstName;
+                firstNameLiveData = viewModel.getFirstNameInput();
 
                 if (firstNameLiveData != null) {
                     // setValue delivers synchronously and must be called on the main thread, where
@@ -107,7 +107,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
 
 
-                lastNameLiveData = viewModel.lastName;
+                lastNameLiveData = viewModel.getLastNameInput();
 
                 if (lastNameLiveData != null) {
                     lastNameLiveData.setValue(lastNameInput);
@@ -263,7 +263,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     if (viewModel != null) {
                         // read viewModel.firstName
-                        firstNameLiveData = viewModel.firstName;
+                        firstNameLiveData = viewModel.getFirstNameInput();
                     }
                     updateLiveDataRegistration(0, firstNameLiveData);
 
@@ -277,7 +277,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     if (viewModel != null) {
                         // read viewModel.lastName
-                        lastNameLiveData = viewModel.lastName;
+                        lastNameLiveData = viewModel.getLastNameInput();
                     }
                     updateLiveDataRegistration(1, lastNameLiveData);
 
@@ -291,7 +291,7 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
                     if (viewModel != null) {
                         // read viewModel.enableButton
-                        enableButtonLiveData = viewModel.enableButton;
+                        enableButtonLiveData = viewModel.isValid();
                     }
                     updateLiveDataRegistration(2, enableButtonLiveData);
 
@@ -349,9 +349,8 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
 
 
-                    // This is delivered immediately and must run on the main thread, where click
-                    // callbacks arrive.
-                    viewModel.getLiveEventManager().iconClickEvent.setValue(null);
+                    // The icon opens support as a modal, as on the other claim steps.
+                    viewModel.getLiveEventManager().navigationEvent.setValue(app.deeplink.NavigationKt.createNavigationBundle(it.brirevio.sara.support.SupportFragment.Companion.newInstance(Boolean.TRUE), app.deeplink.NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -387,13 +386,8 @@ public class SinistroEditPassengersBinding2 extends SinistroEditPassengersBindin
 
 
 
-                    // cancelEvent is set synchronously before closeEvent is posted, so its
-                    // observers always run before any closeEvent observer.
-                    viewModel.events.cancelEvent.setValue(Boolean.TRUE);
-
-
-
-                    viewModel.closeEvent.postValue(null);
+                    // The fragment goes back on cancelEvent.
+                    viewModel.getCancelEvent().setValue(null);
                 }
                 break;
             }

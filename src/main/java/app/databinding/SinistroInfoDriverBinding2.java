@@ -313,7 +313,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         MutableLiveData<String> viewModelNameTextLive = null;
         MutableLiveData<String> viewModelFiscalCodeTextLive = null;
         String viewModelLicenseText = null;
-        MediatorLiveData viewModelSinistroSummaryLive = null;
+        androidx.lifecycle.LiveData viewModelSinistroSummaryLive = null;
         MutableLiveData<String> viewModelLicenseTextLive = null;
         boolean viewModelErrorMessageViewEnabled = false;
         MediatorLiveData viewModelErrorMessageLive = null;
@@ -395,7 +395,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelErrorMessageLive = viewModel1.getErrorMessage();
+                    viewModelErrorMessageLive = viewModel1.getCanSubmit();
                 }
                 updateLiveDataRegistration(6, viewModelErrorMessageLive);
                 // errorMessage must hold a Boolean or null, or this cast throws. Null becomes
@@ -406,7 +406,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         // One-time setup, run only on a full invalidation. Swapping the view model does not repeat
         // it, so the listeners read mViewModel when clicked.
         if ((dirtyFlags & 0x100L) != 0) {
-            driverImage.setOnClickListener(backClickListener);
+            imageView.setOnClickListener(backClickListener);
             primaryButton.setOnClickListener(retryClickListener);
             secondaryButton.setOnClickListener(searchClickListener);
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
@@ -458,7 +458,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             case 2: {
                 final SinistroInfoDriverViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.retryEvent.postValue(null);
+                    viewModel.getNavigateEvent().postValue(null);
                 }
                 break;
             }

@@ -125,9 +125,9 @@ public class SinistroLicenseTypePromptBinding extends SinistroLicenseTypeBinding
         boolean confirmEnabled;
 
         if (confirmFlags != 0) {
-                androidx.lifecycle.MediatorLiveData modelConfirmEnabled;
+                androidx.lifecycle.LiveData<Boolean> modelConfirmEnabled;
                 if (model != null) {
-                    modelConfirmEnabled = model.confirmEnabled;
+                    modelConfirmEnabled = model.getConfirmEnabled();
                 } else {
                     modelConfirmEnabled = null;
                 }
@@ -158,19 +158,19 @@ public class SinistroLicenseTypePromptBinding extends SinistroLicenseTypeBinding
             if (sourceId == 2) {
                 SinistroLicenseTypePromptViewModel model = viewModel;
                 if (model != null) {
-                    androidx.lifecycle.MutableLiveData licenseType = model.sharedState.licenseType;
-                    LicenseTypeItem selected = model.selectedType.d();
+                    androidx.lifecycle.MutableLiveData licenseType = model.getSinistroRepository().licenseType;
+                    LicenseTypeItem selected = model.getMutableState().getValue();
                     // A missing selection stores null as the license type, and the prompt is
                     // closed anyway.
                     licenseType.postValue(selected != null ? Integer.valueOf(selected.getCode()) : null);
-                    model.closeEvent.postValue(null);
+                    model.getEvents().postValue(null);
                     return;
                 }
             }
         } else {
             SinistroLicenseTypePromptViewModel model = viewModel;
             if (model != null) {
-                model.closeEvent.postValue(null);
+                model.getEvents().postValue(null);
             }
         }
     }

@@ -68,7 +68,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
         // Registers the include as a child, so its pending state and rebinds follow this binding.
         setContainedBinding(this.sarapassTripDetail);
 
-        this.study.setTag(null);
+        this.label.setTag(null);
 
         setRootTag(root);
 
@@ -165,7 +165,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
             mDirtyFlags = 0;
         }
         SarapassTripDTO ChargeDetailViewModelTripDetailsGetValue = null;
-        SarapassToChargeDetailViewModel chargeDetailViewModel = chargeDetailViewModel;
+        SarapassToChargeDetailViewModel chargeDetailViewModel = this.chargeDetailViewModel;
         androidx.lifecycle.MediatorLiveData<SarapassTripDTO> ChargeDetailViewModelTripDetails = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -190,7 +190,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
             BindingAdapters.applyWindowInsetsPadding(this.scrollView, false, true);
-            BindingAdapters.requestFocusDelayed(this.study, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.label, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Passes null when there is no view model, no tripDetails or no current value.
@@ -204,7 +204,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
     public final void onClick(int sourceId) {
         // localize variables for thread safety
         // chargeDetailViewModel
-        SarapassToChargeDetailViewModel chargeDetailViewModel = chargeDetailViewModel;
+        SarapassToChargeDetailViewModel chargeDetailViewModel = this.chargeDetailViewModel;
         // chargeDetailViewModel != null
         boolean chargeDetailViewModelJavaLangObjectNull = false;
 
@@ -213,7 +213,7 @@ public class SarapassToChargeDetailBinding2 extends SarapassToChargeDetailBindin
         chargeDetailViewModelJavaLangObjectNull = (chargeDetailViewModel) != (null);
         if (chargeDetailViewModelJavaLangObjectNull) {
 
-            chargeDetailViewModel.iconClickEvent.setValue(null);
+            chargeDetailViewModel.getLiveEvent().setValue(null);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ implements ClickListener.ClickHandler {
             String text = TextViewBindingAdapter.getTextString(binding.numberInput);
             SinistroConfirmNumberViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData numberText = viewModel.getNumberText();
+                MutableLiveData<String> numberText = viewModel.getNumberText();
                 if (numberText != null) {
                     numberText.setValue(text);
                 }
@@ -127,14 +127,14 @@ implements ClickListener.ClickHandler {
             if (id == 2) {
                 SinistroConfirmNumberViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.confirmEvent.postValue(null);
+                    viewModel.getNavigationEvent().postValue(null);
                     return;
                 }
             }
         } else {
             SinistroConfirmNumberViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
+                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
                 navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
             }
         }
@@ -172,9 +172,9 @@ implements ClickListener.ClickHandler {
                 numberText = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                MediatorLiveData confirmEnabledData;
+                LiveData<Boolean> confirmEnabledData;
                 if (viewModel != null) {
-                    confirmEnabledData = viewModel.confirmEnabled;
+                    confirmEnabledData = viewModel.getFormattedNumber();
                 } else {
                     confirmEnabledData = null;
                 }

@@ -49,7 +49,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
     }
 
     public final void setViewModel(SinistroBeneChooserViewModel sinistroBeneChooserViewModel) {
-        this.firstLabel = sinistroBeneChooserViewModel;
+        this.labelOne = sinistroBeneChooserViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -63,8 +63,8 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
      */
     @Override // app.callback.ClickListener.ClickHandler
     public final void onClick(int i2) {
-        SinistroBeneItem sinistroBeneItem = (SinistroBeneItem) this.secondLabel;
-        SinistroBeneChooserViewModel sinistroBeneChooserViewModel = (SinistroBeneChooserViewModel) this.firstLabel;
+        SinistroBeneItem sinistroBeneItem = (SinistroBeneItem) this.labelTwo;
+        SinistroBeneChooserViewModel sinistroBeneChooserViewModel = (SinistroBeneChooserViewModel) this.labelOne;
         if (sinistroBeneChooserViewModel != null && sinistroBeneItem != null) {
             sinistroBeneChooserViewModel.selectBene(sinistroBeneItem.getIndex());
         }
@@ -77,7 +77,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SinistroBeneItem sinistroBeneItem = (SinistroBeneItem) this.secondLabel;
+        SinistroBeneItem sinistroBeneItem = (SinistroBeneItem) this.labelTwo;
         // Mask 11 is isSelected, item or full rebind. Mask 10 is item or full rebind.
         long itemChanged = dirty & 11;
         String itemBody = null;
@@ -94,7 +94,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
             }
             // Slot 0 here is the one q() maps to bit 1, so a selection change alone re-applies
             // only the selected state.
-            androidx.lifecycle.z_2<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected() : null;
+            androidx.lifecycle.MutableLiveData<Boolean> selectedLiveData = sinistroBeneItem != null ? sinistroBeneItem.isSelected() : null;
             updateLiveDataRegistration(0, selectedLiveData);
             selected = selectedLiveData != null ? selectedLiveData.getValue() : null;
         } else {
@@ -146,7 +146,7 @@ public class SinistroBeneChooserBinding2 extends GenericLabelBinding implements 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int i2, Object obj) {
         if (87 == i2) {
-            this.secondLabel = (SinistroBeneItem) obj;
+            this.labelTwo = (SinistroBeneItem) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

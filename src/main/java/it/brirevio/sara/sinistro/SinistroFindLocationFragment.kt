@@ -13,13 +13,13 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.libraries.places.api.Places
 import app.databinding.SinistroFindLocationBinding
 
-class SinistroFindLocationFragment : HiltInjectedFragment() {
+class SinistroFindLocationFragment : HiltInjectedFragmentA() {
     private val findLocationViewModel: SinistroFindLocationViewModel by viewModels()
     private lateinit var binding: SinistroFindLocationBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SinistroFindLocationBinding.inflate(inflater, container, false).apply {
-            this.findLocationViewModel = this@SinistroFindLocationFragment.findLocationViewModel
+            setViewModel(this@SinistroFindLocationFragment.findLocationViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -36,7 +36,7 @@ class SinistroFindLocationFragment : HiltInjectedFragment() {
 
         }
 
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.addressInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -61,8 +61,8 @@ class SinistroFindLocationFragment : HiltInjectedFragment() {
         val sinistroRepository = findLocationViewModel.sinistroRepository
         // Only when the repository is busy and a location is already stored is the selected place
         // cleared; postValue applies it later on the main thread.
-        if (sinistroRepository.isBusy && sinistroRepository.claimForm.location != null) {
-            findLocationViewModel.placeSelection.selectedPlace.postValue(null)
+        if (sinistroRepository.busy && sinistroRepository.claimForm.posizione != null) {
+            findLocationViewModel.liveEventManager.findLocationEvent.postValue(null)
         }
     }
 

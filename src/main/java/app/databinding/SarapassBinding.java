@@ -227,7 +227,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     Boolean motionStateGetValue = null;
     SarapassHeaderViewModel bindHeaderViewModel = headerViewModel;
     SarapassViewModel bindViewModel = sarapassViewModel;
-    androidx.lifecycle.MutableLiveData<String> title = null;
+    androidx.lifecycle.LiveData<String> title = null;
     androidx.lifecycle.MutableLiveData<Integer> guidelineOffset = null;
     androidx.lifecycle.MutableLiveData<Boolean> motionState = null;
 
@@ -239,7 +239,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       // is observed, so the slot is re-registered.
       if ((dirtyFlags & 0xa1L) != 0) {
         if(bindHeaderViewModel != null) {
-          title = bindHeaderViewModel.title;
+          title = bindHeaderViewModel.getBeneName();
         }
         // Runs even with a null header view model. Registering null drops the old LiveData, so it
         // no longer marks this binding dirty.
@@ -251,7 +251,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       }
       if ((dirtyFlags & 0xa2L) != 0) {
         if(bindHeaderViewModel != null) {
-          guidelineOffset = bindHeaderViewModel.guidelineOffset;
+          guidelineOffset = bindHeaderViewModel.getHeaderBackground();
         }
         updateLiveDataRegistration(1, guidelineOffset);
 
@@ -261,7 +261,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       }
       if ((dirtyFlags & 0xa8L) != 0) {
         if(bindHeaderViewModel != null) {
-          motionState = bindHeaderViewModel.motionState;
+          motionState = bindHeaderViewModel.getLoading();
         }
         updateLiveDataRegistration(3, motionState);
 
@@ -275,7 +275,7 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
     if ((dirtyFlags & 0x80L) != 0) {
       this.icon.setOnClickListener(callback1);
       BindingAdapters.applyWindowInsetsPadding(this.motionLayout, true, true);
-      BindingAdapters.setupTabLayout(this.divider);
+      BindingAdapters.setupTabLayout(this.tabLayout);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleGetValue);
@@ -284,7 +284,8 @@ public class SarapassBinding extends SarapassHeaderBinding implements ClickListe
       BindingAdapters.setGuidelineOffset(this.guideline, guidelineOffsetGetValue);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
-      BindingAdapters.bindMotionState(this.motionLayout, motionStateGetValue);
+      // The header collapses only once loading is over.
+      BindingAdapters.setMotionTransitionEnabled(this.motionLayout, motionStateGetValue == null ? null : !motionStateGetValue);
     }
     // 0xc0 is full | view model bit 0x40, so the include gets the view model on the first pass and
     // after every bindViewModel.

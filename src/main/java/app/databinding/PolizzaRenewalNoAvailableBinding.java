@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import extensions.ViewModelExtensions;
+import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.R;
 import it.brirevio.sara.polizze.PolizzaRenewalNoAvailableViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -151,21 +151,21 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
             case 1: {
                 renewalViewModelJavaLangObjectNull = (renewalViewModel) != (null);
                 if (renewalViewModelJavaLangObjectNull) {
-                    renewalViewModel.navigation.back.k(null);
+                    renewalViewModel.getLiveEventManager().backEvent.setValue(null);
                 }
                 break;
             }
             case 2: {
                 renewalViewModelJavaLangObjectNull = (renewalViewModel) != (null);
                 if (renewalViewModelJavaLangObjectNull) {
-                    renewalViewModel.navigation.deepLink.k("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                    renewalViewModel.getLiveEventManager().navigationUrlEvent.setValue("saraconme://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
                 }
                 break;
             }
             case 3: {
                 renewalViewModelJavaLangObjectNull = (renewalViewModel) != (null);
                 if (renewalViewModelJavaLangObjectNull) {
-                    renewalViewModel.navigation.link.setValue(ViewModelExtensions.getString(renewalViewModel, 2131887306));
+                    renewalViewModel.getLiveEventManager().navigationUrlEvent.setValue(AppUtilsKt.getStringResource(renewalViewModel, 2131887306));
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class PolizzaRenewalNoAvailableBinding extends PolizzaRenewalBinding2 imp
         }
         // localize variables for thread safety
         PolizzaRenewalNoAvailableViewModel renewalViewModel = this.mRenewalViewModel;
-        androidx.lifecycle.MediatorLiveData renewalViewModelBeneAvailability = null;
+        androidx.lifecycle.LiveData<Spanned> renewalViewModelBeneAvailability = null;
         Spanned renewalViewModelBeneAvailabilityGetValue = null;
 
         // 0x7 covers all three bits. A replaced view model must re-register its LiveData even if

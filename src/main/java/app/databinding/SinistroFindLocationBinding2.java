@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +60,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
 
             SinistroFindLocationViewModel viewModel = SinistroFindLocationBinding2.this.mViewModel;
             if (viewModel != null) {
-                LiveData<String> childLiveDate = viewModel.getAddress();
+                MutableLiveData<String> childLiveDate = viewModel.getAddress();
                 if (childLiveDate != null) {
                     childLiveDate.setValue((addressString));
                 }
@@ -217,7 +218,7 @@ public class SinistroFindLocationBinding2 extends SinistroFindLocationBinding im
             if (dirtyFlags1 != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelLiveDate = viewModel.isLoading;
+                    viewModelLiveDate = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, viewModelLiveDate);
                 // A null LiveData or a null value counts as not loading.

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
-import app.functions.Action
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
@@ -62,7 +61,7 @@ class InjuredPresentBinding2 private constructor(
      * every observer.
      */
     override fun setViewModel(viewModel: SinistroInjuredPrensentViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x80L }
         notifyPropertyChanged(173)
         requestRebind()
@@ -125,22 +124,22 @@ class InjuredPresentBinding2 private constructor(
     override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
+                val viewModel: SinistroInjuredPrensentViewModel? = viewModel
                 if (viewModel != null) {
-                    val navigationEvents = viewModel.liveEventManager.navigationEvents
+                    val navigationEvents = viewModel.liveEventManager.navigationEvent
                     val fragment = SupportFragment.newInstance(true)
                     navigationEvents
-                        .k(createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL))
+                        .setValue(createNavigationBundle(fragment, NavigationType.NAVIGATION_MODAL))
                 }
             }
             2 -> {
-                val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
+                val viewModel: SinistroInjuredPrensentViewModel? = viewModel
                 if (viewModel != null) {
                     viewModel.navigateYes.postValue(null)
                 }
             }
             3 -> {
-                val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
+                val viewModel: SinistroInjuredPrensentViewModel? = viewModel
                 if (viewModel != null) {
                     viewModel.confirmInjuredPresent()
                     viewModel.navigateNo.postValue(null)
@@ -165,7 +164,7 @@ class InjuredPresentBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel: SinistroInjuredPrensentViewModel? = mViewModel
+        val viewModel: SinistroInjuredPrensentViewModel? = viewModel
         // Each mask is 0x180 plus one field bit, so a full refresh or a new view model runs every
         // block below.
         if (dirtyFlags and 0x1f9L != 0L) {
@@ -236,7 +235,7 @@ class InjuredPresentBinding2 private constructor(
             leftSection.setLabel(root.resources.getString(R.string.injured_page_answer_yes))
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
             rightSection.setLabel(root.resources.getString(R.string.injured_page_answer_no))
-            BindingAdapters.requestFocusDelayed(titleLabel, true)
+            BindingAdapters.requestFocusDelayed(photoLabel, true)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
             addButton.setEnabled(hasInjuredPresentValue)
@@ -331,10 +330,10 @@ class InjuredPresentBinding2 private constructor(
      * passes true, false, true to injuredAnswer, isYesSelected and hasInjuredPresent. A second tap
      * passes false to all three. A null injuredAnswer does nothing.
      */
-    class ToggleCheckboxOneAction : Action {
+    class ToggleCheckboxOneAction : () -> Unit {
         lateinit var viewModel: SinistroInjuredPrensentViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val viewModel: SinistroInjuredPrensentViewModel = this.viewModel
             val injuredAnswer = viewModel.injuredAnswer
             val injuredAnswerValue = injuredAnswer.value
@@ -349,7 +348,7 @@ class InjuredPresentBinding2 private constructor(
                 isYesSelected.setValue(false)
                 hasInjuredPresent.setValue(true)
             }
-            return null
+            return
         }
     }
 
@@ -358,10 +357,10 @@ class InjuredPresentBinding2 private constructor(
      * false, true goes to isYesSelected and hasInjuredPresent and false to injuredAnswer. A null
      * value does nothing.
      */
-    class ToggleCheckboxTwoAction : Action {
+    class ToggleCheckboxTwoAction : () -> Unit {
         lateinit var viewModel: SinistroInjuredPrensentViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val viewModel: SinistroInjuredPrensentViewModel = this.viewModel
             val isYesSelected = viewModel.isYesSelected
             val isYesSelectedValue = isYesSelected.value
@@ -376,7 +375,7 @@ class InjuredPresentBinding2 private constructor(
                 isYesSelected.setValue(true)
                 hasInjuredPresent.setValue(true)
             }
-            return null
+            return
         }
     }
 
@@ -409,7 +408,7 @@ class InjuredPresentBinding2 private constructor(
         scrollView.setTag(null)
         (varArgs[1] as ConstraintLayout).setTag(null)
         setContainedBinding(rightSection)
-        titleLabel.setTag(null)
+        photoLabel.setTag(null)
         setRootTag(view)
         // Built before invalidateAll so they exist when the full refresh attaches them.
         noClickListener = ClickListener(this, 3)

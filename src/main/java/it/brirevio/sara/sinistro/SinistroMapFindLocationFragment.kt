@@ -39,7 +39,7 @@ class SinistroMapFindLocationFragment : HiltInjectedFragment(), OnMapReadyCallba
         // Zooms one level closer (17 instead of 16) when the view model already holds a location
         // name.
         LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener { location ->
-            this.googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(LatLng(location.latitude, location.longitude), (if (viewModel.locationName.get() != null) 17 else 16).toFloat())))
+            this.googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(LatLng(location.latitude, location.longitude), (if (viewModel.locationAddress.value != null) 17 else 16).toFloat())))
         }
     }
 
@@ -61,7 +61,8 @@ class SinistroMapFindLocationFragment : HiltInjectedFragment(), OnMapReadyCallba
         (childFragmentManager.findFragmentById(R.id.map_host) as? SupportMapFragment)?.getMapAsync(this)
 
         binding.searchButton.setOnClickListener {
-            viewModel.onSearchClick()
+            // The pin stands at the map's centre: its address is looked up.
+            googleMap?.cameraPosition?.target?.let { viewModel.searchLocation(it) }
         }
 
         with(viewModel) {
@@ -72,12 +73,8 @@ class SinistroMapFindLocationFragment : HiltInjectedFragment(), OnMapReadyCallba
                 }
             }
             locationAddress.observe(viewLifecycleOwner) { }
-            // Only a true close event continues the journey; false is ignored.
-            closeEvent.observe(viewLifecycleOwner) { value ->
-                if (value) {
-                    parentViewModel.goToSinistroInternalJourney()
-                }
-            }
+            // Closing goes back to the step that opened the map.
+            closeEvent.observe(viewLifecycleOwner) { liveEventManager.backEvent.postValue(null) }
         }
 
         return binding.root
