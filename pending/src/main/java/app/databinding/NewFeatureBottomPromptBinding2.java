@@ -21,10 +21,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import common.ArgsPair;
 import it.brirevio.sara.homepage.HomeFeatureCard;
 import it.brirevio.sara.homepage.NewFeatureBottomPromptViewModel;
-import it.brirevio.sara.preferences.SetNewFeatureShown;
+import it.brirevio.sara.preferences.PreferencesRepository;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 import app.locale.TextFormatter;
 import app.home.combine.AppUtilsKt;
@@ -75,8 +74,8 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.illustration.setTag(null);
-        this.iconImage.setTag(null);
-        this.headerText.setTag(null);
+        this.closeIcon.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         positiveClickListener = new ClickListener(this, 1);
@@ -188,7 +187,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewFeatureBottomPromptViewModel viewModel = viewModel;
+        NewFeatureBottomPromptViewModel viewModel = this.viewModel;
         String viewModelStateTitleGetValue;
         int viewModelFooterViewVISIBLEViewGONE;
         String viewModelStateLiveDataGetValueDescription;
@@ -202,7 +201,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                MediatorLiveData viewModelStateTitle;
+                LiveData viewModelStateTitle;
                 if (viewModel != null) {
                     viewModelStateTitle = viewModel.getStateTitle();
                 } else {
@@ -222,7 +221,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             // null value therefore hides actionButton.
             viewModelSubtitleViewVISIBLEViewGONE = View.GONE;
             if (footerDirtyFlags != 0L) {
-                MediatorLiveData viewModelFooter;
+                LiveData viewModelFooter;
                 if (viewModel != null) {
                     viewModelFooter = viewModel.getStateFooter();
                 } else {
@@ -240,7 +239,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             }
             long subtitleDirtyFlags = dirtyFlags & 0x34L;
             if (subtitleDirtyFlags != 0L) {
-                MediatorLiveData viewModelSubtitle;
+                LiveData viewModelSubtitle;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.getStateSubtitle();
                 } else {
@@ -325,8 +324,8 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             TextViewBindingAdapter.setText(this.bodyText, viewModelStateLiveDataGetValueDescription);
             this.illustration.setVisibility(badgeEmptyViewINVISIBLEViewVISIBLE);
             BindingAdapters.loadImage(this.illustration, viewModelStateLiveDataGetValueBadge, 2131231123);
-            BindingAdapters.setImageResourceIfPositive(this.iconImage, viewModelStateLiveDataGetValueIconRes);
-            this.iconImage.setVisibility(badgeEmptyViewVISIBLEViewINVISIBLE);
+            BindingAdapters.setImageResourceIfPositive(this.closeIcon, viewModelStateLiveDataGetValueIconRes);
+            this.closeIcon.setVisibility(badgeEmptyViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.titleText.setVisibility(viewModelFooterViewVISIBLEViewGONE);
@@ -340,13 +339,13 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
             BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109);
             this.actionButton.setOnClickListener(positiveClickListener);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            BindingAdapters.requestFocusDelayed(this.headerText, enabled);
+            BindingAdapters.requestFocusDelayed(this.footerText, enabled);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             this.actionButton.setVisibility(viewModelSubtitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerText, viewModelStateTitleGetValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelStateTitleGetValue);
         }
     }
 
@@ -355,7 +354,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                NewFeatureBottomPromptViewModel viewModel = viewModel;
+                NewFeatureBottomPromptViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The secondary click only fires navigationEvent. Without a view model nothing
                     // happens.
@@ -364,7 +363,7 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 }
             }
         } else {
-            NewFeatureBottomPromptViewModel viewModel = viewModel;
+            NewFeatureBottomPromptViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // The positive click fires navigationEvent first and then resolves the link
                 // against a string resource. With no card the link is null and is still passed to
@@ -380,11 +379,11 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 }
                 String message = TextFormatter.format("onPositiveClick: ", link);
                 Log.d(NewFeatureBottomPromptViewModel.TAG, message);
-                viewModel.navigator.deepLinkEvent.postValue(link);
+                viewModel.getLiveEventManager().navigationUrlEvent.postValue(link);
                 // The first args value and the card's title and category are each null when their
                 // source is null. They go into SetNewFeatureShown, started on the scope obtained
                 // from the view model.
-                ArgsPair<String, String> viewModelArgsLiveDataGetValue = viewModel.getArgsLiveData().getValue();
+                kotlin.Pair<String, String> viewModelArgsLiveDataGetValue = viewModel.getArgsLiveData().getValue();
                 String viewModelArgsLiveDataGetValueFirst = viewModelArgsLiveDataGetValue != null ? viewModelArgsLiveDataGetValue.getFirst() : null;
                 HomeFeatureCard titleCard = (HomeFeatureCard) viewModelStateLiveData.getValue();
                 String viewModelStateLiveDataGetValueTitle = titleCard != null ? titleCard.title : null;
@@ -392,9 +391,8 @@ public class NewFeatureBottomPromptBinding2 extends NewFeatureBottomPromptBindin
                 String viewModelStateLiveDataGetValueCategory = categoryCard != null ? categoryCard.category : null;
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 Application application = viewModel.getApplication();
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new SetNewFeatureShown(viewModelArgsLiveDataGetValueFirst, application,
-                                viewModelStateLiveDataGetValueTitle, viewModelStateLiveDataGetValueCategory, null));
+                PreferencesRepository.Companion.setNewFeatureShown(scope, application, viewModelArgsLiveDataGetValueFirst,
+                                viewModelStateLiveDataGetValueTitle, viewModelStateLiveDataGetValueCategory);
             }
         }
     }

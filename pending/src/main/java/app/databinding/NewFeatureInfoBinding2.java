@@ -223,15 +223,15 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                         // fixed in-app route. With no model the click does nothing.
                         NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
                         if (model != null) {
-                            LiveEventManager eventManager = model.liveEventManager;
+                            LiveEventManager eventManager = model.getLiveEventManager();
                             eventManager.dismissEvent.setValue(null);
                             // The resulting string ends in "&backTitle=" plus string 2131887279,
                             // then "&pageTitle=" plus string 2131886860.
-                            StringBuilder sb = new StringBuilder("exampleapp://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=");
+                            StringBuilder sb = new StringBuilder("saraconme://view/native/enterInApp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=");
                             sb.append(AppUtilsKt.getStringResource(model, 2131887279));
                             sb.append("&pageTitle=");
                             sb.append(AppUtilsKt.getStringResource(model, 2131886860));
-                            eventManager.navigationEvent.postValue(sb.toString());
+                            eventManager.navigationUrlEvent.postValue(sb.toString());
                             return;
                         }
                         return;
@@ -243,15 +243,15 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 // or no iconUrl, only the dismiss call runs.
                 NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
                 if (model != null) {
-                    LiveEventManager eventManager = model.liveEventManager;
+                    LiveEventManager eventManager = model.getLiveEventManager();
                     eventManager.dismissEvent.setValue(null);
                     card = model.getStateLiveData().getValue();
                     String link = card != null ? card.iconUrl : null;
                     if (link != null) {
                         if (card.isNew) {
-                            link = AppUtils.buildLink(4, link, AppUtilsKt.getStringResource(model, 2131888137));
+                            link = AppUtils.INSTANCE.buildWebViewDeepLink(link, AppUtilsKt.getStringResource(model, 2131888137), false);
                         }
-                        eventManager.navigationEvent.setValue(link);
+                        eventManager.navigationUrlEvent.setValue(link);
                         return;
                     }
                     return;
@@ -262,10 +262,10 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             // used as backTitle for the close route. With no card, null goes to navigationEvent.
             NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
             if (model != null) {
-                LiveEventManager eventManager = model.liveEventManager;
+                LiveEventManager eventManager = model.getLiveEventManager();
                 eventManager.dismissEvent.setValue(null);
                 card = model.getStateLiveData().getValue();
-                eventManager.navigationEvent.postValue(card != null ? card.buildDeepLink(AppUtilsKt.getStringResource(model, 2131887279)) : null);
+                eventManager.navigationUrlEvent.postValue(card != null ? card.resolveLink(AppUtilsKt.getStringResource(model, 2131887279)) : null);
                 return;
             }
             return;
@@ -274,7 +274,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         // rather than k.
         NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
         if (model != null) {
-            model.liveEventManager.dismissEvent.postValue(null);
+            model.getLiveEventManager().dismissEvent.postValue(null);
         }
     }
 
@@ -288,7 +288,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             this.dirtyFlags = 0L;
         }
         NewFeatureInfoViewModel model = this.mNewFeatureInfoViewModel;
-        MediatorLiveData authLiveData = null;
+        LiveData authLiveData = null;
         int subtitleVisibility;
         Boolean authenticated;
         int loginVisibility;
@@ -311,7 +311,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
         if ((dirty & 3582L) != 0L) {
             long subtitleDirty = dirty & 3074L;
             if (subtitleDirty != 0L) {
-                MediatorLiveData subtitleLiveData;
+                LiveData subtitleLiveData;
                 if (model != null) {
                     subtitleLiveData = model.getStateSubtitle();
                 } else {
@@ -362,7 +362,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 notAuthenticated = false;
             }
             if ((dirty & 3080L) != 0L) {
-                MediatorLiveData titleLiveData;
+                LiveData titleLiveData;
                 if (model != null) {
                     titleLiveData = model.getStateTitle();
                 } else {
@@ -379,7 +379,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             long tipDirty = dirty & 3088L;
             if (tipDirty != 0L) {
-                MediatorLiveData<Boolean> canContinue;
+                LiveData<Boolean> canContinue;
                 if (model != null) {
                     canContinue = model.getCanContinueLiveData();
                 } else {
@@ -412,9 +412,9 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 backTitle = null;
             }
             if ((dirty & 3136L) != 0L) {
-                MediatorLiveData tipLabelLiveData;
+                LiveData tipLabelLiveData;
                 if (model != null) {
-                    tipLabelLiveData = model.tipLabel;
+                    tipLabelLiveData = model.getStateFooter();
                 } else {
                     tipLabelLiveData = null;
                 }
@@ -449,10 +449,10 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
                 if (cardDirty != 0L) {
                     if (card != null) {
                         detailText = card.detailText;
-                        primaryText = card.primaryButtonText;
+                        primaryText = card.detailText;
                         description = card.description;
-                        secondaryText = card.secondaryButtonText;
-                        imageResId = card.imageResId;
+                        secondaryText = card.actionLabel;
+                        imageResId = card.getIconRes();
                     } else {
                         secondaryText = null;
                         detailText = null;
@@ -498,7 +498,7 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             }
             long buttonDirty = dirty & 3332L;
             if (buttonDirty != 0L) {
-                MediatorLiveData buttonLiveData;
+                LiveData buttonLiveData;
                 if (model != null) {
                     buttonLiveData = model.getStateButton();
                 } else {
@@ -630,8 +630,8 @@ public class NewFeatureInfoBinding2 extends NewFeatureInfoBinding implements Cli
             TextViewBindingAdapter.setText(this.featureDescription, stateTitle);
         }
         if ((dirty & 3088L) != 0L) {
-            // The tip visibility is applied to the included binding's e view.
-            this.includedLayout.e.setVisibility(tipVisibility);
+            // The tip visibility is applied to the included binding's root view.
+            this.includedLayout.getRoot().setVisibility(tipVisibility);
         }
         if ((dirty & 3136L) != 0L) {
             this.includedLayout.setLabel(tipLabel);

@@ -103,9 +103,9 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         if ((currentFlags & 31) != 0) {
             if ((currentFlags & 25) != 0) {
                 // A null view model is never dereferenced; null is passed along instead.
-                androidx.lifecycle.x_2<Boolean> canRenewLiveData = vm != null ? vm.getCanRenew() : null;
+                androidx.lifecycle.LiveData canRenewLiveData = vm != null ? vm.getCanRenew() : null;
                 updateLiveDataRegistration(0, canRenewLiveData);
-                canRenew = ViewDataBinding.safeUnbox(canRenewLiveData != null ? canRenewLiveData.d() : null);
+                canRenew = ViewDataBinding.safeUnbox(canRenewLiveData != null ? (Boolean) canRenewLiveData.getValue() : null);
                 if ((currentFlags & 25) != 0) {
                     currentFlags |= canRenew ? 4096 : 2048;
                 }
@@ -113,18 +113,18 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
                 emptyVisibility2 = canRenew ? 0 : 8;
             }
             if ((currentFlags & 26) != 0) {
-                androidx.lifecycle.x_2 vmLiveData = vm != null ? vm.getRenewalSource() : null;
+                androidx.lifecycle.LiveData vmLiveData = vm != null ? vm.getRenewalSource() : null;
                 updateLiveDataRegistration(1, vmLiveData);
-                showError = ViewDataBinding.safeUnbox(vmLiveData != null ? (Boolean) vmLiveData.d() : null);
+                showError = ViewDataBinding.safeUnbox(vmLiveData != null ? (Boolean) vmLiveData.getValue() : null);
                 if ((currentFlags & 26) != 0) {
                     currentFlags |= showError ? 64 : 32;
                 }
                 errorVisibility2 = showError ? 0 : 8;
             }
             if ((currentFlags & 28) != 0) {
-                androidx.lifecycle.z_2<Boolean> vmLoading = vm != null ? vm.getLoading() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> vmLoading = vm != null ? vm.getLoading() : null;
                 updateLiveDataRegistration(2, vmLoading);
-                loading = ViewDataBinding.safeUnbox(vmLoading != null ? vmLoading.d() : null);
+                loading = ViewDataBinding.safeUnbox(vmLoading != null ? vmLoading.getValue() : null);
                 if ((currentFlags & 28) != 0) {
                     currentFlags |= loading ? 1280 : 640;
                 }
@@ -134,17 +134,17 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
             }
         }
         if ((currentFlags & 25) != 0) {
-            this.layoutPageEmpty.e.setVisibility(emptyVisibility2);
+            this.layoutPageEmpty.getRoot().setVisibility(emptyVisibility2);
         }
         // Only invalidateAll() sets bit 16, so the title, message and count are applied once per full rebind,
         // not on every LiveData change.
         if ((currentFlags & 16) != 0) {
-            this.layoutPageEmpty.setTitle(getRoot().getResources().getString(2131887521));
-            this.layoutPageEmpty.setMessage(getRoot().getResources().getString(2131887520));
+            this.layoutPageEmpty.setHint(getRoot().getResources().getString(2131887521));
+            this.layoutPageEmpty.setSubtitle(getRoot().getResources().getString(2131887520));
             this.layoutPageError.setCount(2131230843);
         }
         if ((currentFlags & 26) != 0) {
-            this.layoutPageError.e.setVisibility(errorVisibility2);
+            this.layoutPageError.getRoot().setVisibility(errorVisibility2);
         }
         if ((currentFlags & 28) != 0) {
             this.shimmerLayout.setVisibility(loadingVisibility);

@@ -25,7 +25,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // array.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Both included layouts sit under the root (index 0) and land in slots 8 and 9. The
-        // constructor casts exactly those slots to AbstractUserInfoBinding and PageErrorBinding.
+        // constructor casts exactly those slots to AbstractUserInfoBinding and CountButtonBinding.
         sIncludes.setIncludes(0, new String[] {"layout_page_empty", "layout_page_error"}, new int[] {8, 9}, new int[] {2131558991, 2131558992});
     }
 
@@ -33,7 +33,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
     @NonNull
     public final AbstractUserInfoBinding emptyLayout;
     @NonNull
-    public final PageErrorBinding errorLayout;
+    public final CountButtonBinding errorLayout;
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
@@ -49,7 +49,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // Registering each included binding lets it follow this binding's lifecycle owner and
         // rebinds.
         setContainedBinding(this.emptyLayout);
-        this.errorLayout = (PageErrorBinding) bindings[9];
+        this.errorLayout = (CountButtonBinding) bindings[9];
         setContainedBinding(this.errorLayout);
         this.shimmerLayout = (ShimmerFrameLayout) bindings[2];
         this.shimmerLayout.setTag(null);
@@ -194,9 +194,9 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> isBusy = null;
         java.lang.Boolean busy = null;
         java.lang.Boolean loading = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> combinedState = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> combinedState = null;
         int combinedStateValueVISIBLEViewGONE = 0;
-        androidx.lifecycle.MediatorLiveData loadingLiveData = null;
+        androidx.lifecycle.LiveData loadingLiveData = null;
         boolean loadingValue = false;
         int loadingValueVISIBLEViewGONE = 0;
         int isBusyValueGONEViewVISIBLE = 0;
@@ -245,7 +245,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        loadingLiveData = viewModel.loading;
+                        loadingLiveData = viewModel.isBusy();
                     }
                     updateLiveDataRegistration(1, loadingLiveData);
 
@@ -312,9 +312,9 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
         // applied once per full invalidation.
         if ((dirtyFlags & 16L) != 0) {
 
-            this.emptyLayout.setTitle(getRoot().getResources().getString(2131887783));
-            this.emptyLayout.setDescription(getRoot().getResources().getString(2131887784));
-            this.errorLayout.setIcon(2131230843);
+            this.emptyLayout.setHint(getRoot().getResources().getString(2131887783));
+            this.emptyLayout.setSubtitle(getRoot().getResources().getString(2131887784));
+            this.errorLayout.setCount(2131230843);
         }
         if ((dirtyFlags & 26L) != 0) {
 

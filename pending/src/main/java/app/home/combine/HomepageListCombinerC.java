@@ -47,7 +47,7 @@ public final class HomepageListCombinerC implements kotlin.jvm.functions.Functio
         Object value4 = this.source4.getValue();
         Object value5 = this.source5.getValue();
         Object value6 = this.source6.getValue();
-        List list = this.combiner.buildItems(value1, value2, value3, value4, value5, value6);
+        List list = (List) ((app.functions.Combiner6Function) this.combiner).buildItems(value1, value2, value3, value4, value5, value6);
         this.output.setValue(list);
         return kotlin.Unit.INSTANCE;
     }

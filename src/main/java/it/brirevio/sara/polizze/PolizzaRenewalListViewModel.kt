@@ -67,9 +67,10 @@ class PolizzaRenewalListViewModel @Inject constructor(
 		it.sortedWith(PaymentComparator())
 	}
 	
+	/** Whether reading the payments failed. */
 	val renewalSource = polizzaRepository.paymentsError.map {
 		loading.setValue(false)
-		it
+		it != null
 	}
 	val canRenew = combineThree(paymentSource, renewalSource, loading, RenewalEmptyPredicate())
 	

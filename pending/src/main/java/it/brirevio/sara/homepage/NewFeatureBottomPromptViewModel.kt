@@ -17,7 +17,7 @@ class NewFeatureBottomPromptViewModel @Inject constructor(
     private val newFeaturesRepository: NewFeaturesRepository,
     authenticationRepository: AuthenticationRepository,
     private val preferencesRepository: PreferencesRepository,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     companion object {
         const val TAG = "NewFeatureBottomPromptViewModel"

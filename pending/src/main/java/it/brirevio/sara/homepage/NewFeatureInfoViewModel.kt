@@ -20,7 +20,7 @@ class NewFeatureInfoViewModel @Inject constructor(
     authenticationRepository: AuthenticationRepository,
     anagraficaRepository: CustomerRepository,
     private val preferencesRepository: PreferencesRepository,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ): AndroidViewModel(application) {
 
     companion object {

@@ -69,6 +69,16 @@ class WebviewHybridViewModel @Inject constructor(
 
     val cookieEvent = SingleLiveEvent<String>()
     var pendingUrl: String? = null
+    /** The page opens with the session token in its storage (single sign-on). */
+    var isSso = false
+    /** Where the back button takes the page, as the page set it through the bridge. */
+    var backButtonUrl: String? = null
+    /** The back button's title the page set with it. */
+    val backButtonTitle = MutableLiveData<String?>()
+    /** The id of the promo the page activated. */
+    val activatedPromo = MutableLiveData<String>()
+    /** Whether the page wants the close button shown. */
+    val showCloseButton = MutableLiveData<Boolean>()
 
     init {
         liveEventManager.loading.value = true

@@ -568,6 +568,13 @@ object BindingAdapters {
         }
     }
 
+    /** Turns an accordion's arrow: down to up while its row expands, back while it collapses. */
+    @JvmStatic
+    fun animateIcon(icon: View, expanding: Boolean, collapsing: Boolean) {
+        if (expanding) icon.animate().rotation(180f)
+        else if (collapsing) icon.animate().rotation(0f)
+    }
+
     @JvmStatic
     fun setStrikeThrough(textView: AppCompatTextView, b: Boolean?) {
         if (b == true) {

@@ -11,35 +11,38 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.NavHostFragment
-import app.contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import android.app.Activity
+import android.util.Log
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebContentBinding
-import it.brirevio.sara.R
+import it.brirevio.sara.splash.FragmentActionHandler
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
+import org.json.JSONObject
 import app.livedata.LiveEventManager
 
 @AndroidEntryPoint
-class WebviewHybridFragment : BaseFragment() {
+class WebviewHybridFragment : WebviewHybridFragmentBase() {
 
     companion object {
-        val TAG: String = "WebviewHybridFragment"
+        const val TAG: String = "WebviewHybridFragment"
     }
 
     @Inject lateinit var mLiveEventManager: LiveEventManager
 
-    private lateinit var binding: WebContentBinding
-    val webviewViewModel by viewModels<WebviewHybridViewModel>()
-    private val secondLevelViewModel by viewModels<SecondLevelHeaderViewModel>(ownerProducer = { requireActivity() })
+    lateinit var binding: WebContentBinding
+    val viewModel by viewModels<WebviewHybridViewModel>()
+    /** The header of the second-level page that wraps this one. */
+    val secondLevelViewModel by viewModels<SecondLevelHeaderViewModel>(ownerProducer = { requireParentFragment() })
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val viewModel = webviewViewModel
-            if (!TextUtils.isEmpty(viewModel.backUrl) && URLUtil.isValidUrl(viewModel.backUrl)) {
+            val viewModel = viewModel
+            if (!TextUtils.isEmpty(viewModel.backButtonUrl) && URLUtil.isValidUrl(viewModel.backButtonUrl)) {
                 // In Case Wants To Go Back
-                viewModel.backUrl?.let { viewModel.urlToLoad.postValue(it) }
-                viewModel.backUrl = null
+                viewModel.backButtonUrl?.let { viewModel.loadUrlEvent.postValue(it) }
+                viewModel.backButtonUrl = null
             } else {
                 isEnabled = false
                 mLiveEventManager.backEvent.postValue(null)
@@ -51,9 +54,6 @@ class WebviewHybridFragment : BaseFragment() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstance: Bundle?): View {
         binding = WebContentBinding.inflate(inflater, container, false)
-        binding.viewModel = webviewViewModel
-        binding.secondLevelViewModel = secondLevelViewModel
-        binding.liveEventManager = mLiveEventManager
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Second Level View Model
@@ -61,9 +61,9 @@ class WebviewHybridFragment : BaseFragment() {
 
         // Set It Up
         binding.webView.run {
-            webViewClient = webviewViewModel.webViewClient
-            webChromeClient = webviewViewModel.webChromeClient
-            addJavascriptInterface(webviewViewModel.bridge, "SaraConMeBridge")
+            webViewClient = viewModel.webViewClient
+            webChromeClient = viewModel.webChromeClient
+            addJavascriptInterface(viewModel.jsBridgeInterface, "SaraConMeBridge")
             settings.run {
                 setBackgroundColor(0)
                 loadWithOverviewMode = true
@@ -76,15 +76,13 @@ class WebviewHybridFragment : BaseFragment() {
         }
 
         // Observers
-        webviewViewModel.url.observe(viewLifecycleOwner, ::onUrlLoaded)
-        webviewViewModel.urlToLoad.observe(viewLifecycleOwner, ::onLoadUrlInWebview)
-        webviewViewModel.javascriptCommand.observe(viewLifecycleOwner, ::onJavascriptCall)
-        webviewViewModel.logoutEvent.observe(viewLifecycleOwner, ::onLogoutEvent)
-        webviewViewModel.profileClick.observe(viewLifecycleOwner, ::onProfileButton)
-        secondLevelViewModel.pageChangeRequest.observe(viewLifecycleOwner, ::onPageChangeRequest)
-        webviewViewModel.isLoading.observe(viewLifecycleOwner, ::onLoadingVisibility)
-        webviewViewModel.scanImagesIntent.observe(viewLifecycleOwner, ::onScanImages)
-        webviewViewModel.pickedImage.observe(viewLifecycleOwner, ::onImagePick)
+        viewModel.pageUrl.observe(viewLifecycleOwner, ::onUrlLoaded)
+        viewModel.loadUrlEvent.observe(viewLifecycleOwner, ::onLoadUrlInWebview)
+        // The page's bridge calls run in the shared handler of the app's actions.
+        viewModel.bridgeEvent.observe(viewLifecycleOwner, FragmentActionHandler(this, 1)::invoke)
+        viewModel.closeEvent.observe(viewLifecycleOwner) { mLiveEventManager.backEvent.postValue(null) }
+        viewModel.loading.observe(viewLifecycleOwner, ::onLoadingVisibility)
+        viewModel.fileChooserEvent.observe(viewLifecycleOwner, ::onScanImages)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         // Return Root
@@ -94,9 +92,9 @@ class WebviewHybridFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireArguments().run {
-            webviewViewModel.run {
-                url.value = getString("argUrl")
+            viewModel.run {
                 isSso = getBoolean("argSSO")
+                pageUrl.value = getString("argUrl")
             }
         }
     }
@@ -106,8 +104,7 @@ class WebviewHybridFragment : BaseFragment() {
         if (URLUtil.isValidUrl(url)) {
             secondLevelViewModel.setVisible(true)
 
-            webviewViewModel.configureSso()
-            binding.webView.loadUrl(url!!)
+            loadWithStorage(url!!)
         }
     }
 
@@ -116,66 +113,39 @@ class WebviewHybridFragment : BaseFragment() {
         if (URLUtil.isValidUrl(url)) binding.webView.loadUrl(url!!)
     }
 
-    // JavaScript Response that were called earlier.
-    private fun onJavascriptCall(commands: Pair<String, String?>?) {
-        if (commands != null) binding.webView.evaluateJavascript(commands.first) { commands.second!!.run(binding.webView::loadUrl) }
+    /**
+     * Opens [url] after clearing the page's local storage; a single sign-on page also gets the
+     * session token there, which the page reads to log the customer in.
+     */
+    private fun loadWithStorage(url: String) {
+        Log.d(WebviewHybridViewModel.TAG, "loadDataWithBaseURL: $url")
+        val token = viewModel.authenticationRepository.token?.takeIf { viewModel.isSso }
+        val script = "<script type='text/javascript'>" +
+                "localStorage.clear();" +
+                (token?.let { "localStorage.setItem('token', " + JSONObject.quote(it) + ");" } ?: "") +
+                "window.location.replace(" + JSONObject.quote(url) + ");" +
+                "</script>"
+        binding.webView.loadDataWithBaseURL(url, script, "text/html", "utf-8", null)
     }
 
-    // LogOut
-    private fun onLogoutEvent(isClicked: Boolean) {
-        if (isClicked) requireActivity().finish()
-    }
-
-    // On Profile Button Clicked
-    private fun onProfileButton(isClicked: Boolean) {
-        if (isClicked) secondLevelViewModel.profileOpenEvent.run { secondLevelViewModel.isProfileOpen = true; postValue(true) }
-    }
-
-    private fun onPageChangeRequest(urlPair: Pair<Int, String?>) {
-        if (!TextUtils.isEmpty(urlPair.second)) {
-            NavHostFragment.findNavController(this@WebviewHybridFragment).run {
-                when (urlPair.first) {
-                    SecondLevelHeaderViewModel.PAGE_NAV -> {
-                        navigate(WebviewHybridFragmentDirections.actionWebViewFragmentSelf(urlPair.second))
-                    }
-                    SecondLevelHeaderViewModel.PAGE_REMOVE_ALL -> {
-                        navigate(WebviewHybridFragmentDirections.actionWebViewFragmentRemoveAll(urlPair.second))
-                    }
-                }
-            }
-        }
-    }
-
-    // Showing And Hiding Progress Bar
+    // While the page loads, the header shows the loading icon and title
     private fun onLoadingVisibility(isVisible: Boolean) {
-        binding.progressIndicator.visibility = if (isVisible) View.VISIBLE else View.GONE
+        if (isVisible) {
+            secondLevelViewModel.pageIndex.value = 2131231112
+            secondLevelViewModel.titleEvent.postValue(getString(2131886544))
+        } else {
+            secondLevelViewModel.pageIndex.value = null
+        }
     }
 
-    private val activityResultLauncher = registerForActivityResult(StartActivityForResultContract(), this::onActivityResult)
-
-    private fun onActivityResult(resultPair: Pair<Int, Intent?>) {
-        resultPair.second?.let {
-            when (val action = it.action) {
-                VERBALE_CANCEL_COMPLETE -> {
-                    // Verbale 1
-                    binding.webView.loadUrl(resources.getString(R.string.reg_e_verbale) + "?state=1&applicazione=<&nomeprovincia=<&province=<")
-                }
-                else -> { mLiveEventManager.activityResult.postValue(Pair(resultPair.first, action)) } // Otherwise: Action Api Call
-            }
-        }
+    /** The file picker the page asked for; its answer (or none) goes back to the page. */
+    val fileChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.data
+        viewModel.filePathCallback?.onReceiveValue(if (result.resultCode == Activity.RESULT_OK && data != null) arrayOf(data) else null)
+        viewModel.filePathCallback = null
     }
 
     private fun onScanImages(imageStarter: Intent?) {
-        when {
-            imageStarter != null -> activityResultLauncher.launch(imageStarter)
-            else -> webviewViewModel.bridge.file = null
-        }
-    }
-
-    private fun onImagePick(uri: Uri?) {
-        when (uri) {
-            null -> webviewViewModel.bridge.file = null
-            else -> webviewViewModel.bridge.file(uri)
-        }
+        imageStarter?.let { fileChooserLauncher.launch(it) }
     }
 }

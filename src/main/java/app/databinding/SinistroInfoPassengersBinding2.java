@@ -174,7 +174,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x19 = 0x1 | 0x8 | 0x10: firstField, the view model or a full pass.
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.firstField
-                    androidx.lifecycle.z_2<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.firstField : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel != null ? viewModel.getFirstNameInput() : null;
                     updateLiveDataRegistration(0, viewModelFirstField);
                     viewModelFirstFieldGetValue = viewModelFirstField != null ? viewModelFirstField.getValue() : null;
             } else {
@@ -183,7 +183,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x1a = 0x2 | 0x8 | 0x10: secondField, the view model or a full pass.
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.secondField
-                    androidx.lifecycle.z_2<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.secondField : null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel != null ? viewModel.getLastNameInput() : null;
                     updateLiveDataRegistration(1, viewModelSecondField);
                     viewModelSecondFieldGetValue = viewModelSecondField != null ? viewModelSecondField.getValue() : null;
             } else {
@@ -192,7 +192,7 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
             // 0x1c = 0x4 | 0x8 | 0x10: formValid, the view model or a full pass.
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.getFormValid()
-                    androidx.lifecycle.x_2 viewModelFormValid = viewModel != null ? viewModel.getFormValid() : null;
+                    androidx.lifecycle.LiveData viewModelFormValid = viewModel != null ? viewModel.getFormValid() : null;
                     updateLiveDataRegistration(2, viewModelFormValid);
                     viewModelFormValidGetValue = ViewDataBinding.safeUnbox(viewModelFormValid != null ? (java.lang.Boolean) viewModelFormValid.getValue() : null);
             }
@@ -228,24 +228,24 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
         if (source == 1) {
             SinistroInfoPassengersViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.navigation.backEvent.setValue(null);
+                viewModel.getLiveEventManager().backEvent.setValue(null);
             }
         } else if (source == 2) {
             SinistroInfoPassengersViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.confirmEvent.postValue(null);
+                viewModel.getNavigationEvents().postValue(null);
             }
         }
     }
     // Writes the edited text back into viewModel.firstField
     public final androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // The text is dropped when there is no view model or no field to receive it.
             java.lang.String valueText = TextViewBindingAdapter.getTextString(value);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.firstField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstField = viewModel.getFirstNameInput();
                 if (viewModelFirstField != null) {
                     viewModelFirstField.setValue(valueText);
                 }
@@ -255,12 +255,12 @@ public class SinistroInfoPassengersBinding2 extends SinistroInfoPassengersBindin
     // Writes the edited text back into viewModel.secondField
     public final androidx.databinding.InverseBindingListener secondTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Same write-back as firstTextWatcher, but for valueTwo and secondField.
             java.lang.String valueTwoText = TextViewBindingAdapter.getTextString(valueTwo);
             it.brirevio.sara.sinistro.SinistroInfoPassengersViewModel viewModel = SinistroInfoPassengersBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.secondField;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSecondField = viewModel.getLastNameInput();
                 if (viewModelSecondField != null) {
                     viewModelSecondField.setValue(valueTwoText);
                 }

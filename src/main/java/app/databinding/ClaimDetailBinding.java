@@ -212,16 +212,16 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
                 List<PagamentoSinistroDTO> pagamenti;
                 boolean showDataChiusura;
                 if (sinistro != null) {
-                    chiuso = sinistro.isChiuso();
-                    pagamentiLabel = sinistro.getPagamentiLabel();
+                    chiuso = sinistro.getChiuso();
+                    pagamentiLabel = sinistro.getPagamentiStringId();
                     pagamenti = sinistro.getPagamenti();
-                    tipoSinistro = sinistro.getTipoSinistro();
-                    importo = sinistro.getImporto();
-                    stato = sinistro.getStato();
+                    tipoSinistro = sinistro.getTipoSinistroStringId();
+                    importo = sinistro.getImportoPagato();
+                    stato = sinistro.getStatoStringId();
                     dataChiusura = sinistro.getDataChiusura();
                     // The closing-date row shows only for a closed claim with a non-empty date.
-                    showDataChiusura = sinistro.getDataChiusura().length() > 0 && sinistro.isChiuso();
-                    garanzie = sinistro.getGaranzie();
+                    showDataChiusura = sinistro.getDataChiusura().length() > 0 && sinistro.getChiuso();
+                    garanzie = sinistro.getGaranzieColpite();
                 } else {
                     chiuso = false;
                     pagamentiLabel = 0;
@@ -311,7 +311,7 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
                 if (viewModel != null) {
                     Integer indexValue = index;
                     // The index is boxed because expandedIds is queried with an Integer.
-                    expanded = viewModel.expandedIds.contains(indexValue);
+                    expanded = viewModel.getExpandedPositions().contains(indexValue);
                 } else {
                     expanded = false;
                 }
@@ -329,8 +329,8 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
             MutableLiveData<Integer> expandingId;
             MutableLiveData<Integer> collapsingId;
             if (viewModel != null) {
-                expandingId = viewModel.expandingId;
-                collapsingId = viewModel.collapsingId;
+                expandingId = viewModel.getExpandPosition();
+                collapsingId = viewModel.getCollapsePosition();
             } else {
                 collapsingId = null;
                 expandingId = null;
@@ -457,7 +457,7 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
                 PolizzaSinistriViewModel viewModel = this.mViewModel;
                 SinistroDTO sinistro = this.mSinistro;
                 if (viewModel != null && sinistro != null) {
-                    viewModel.toggleSinistro(sinistro.getIndex());
+                    viewModel.toggleSelection(sinistro.getIndex());
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class ClaimDetailBinding extends PolizzaSinistriBinding3 implements Click
                 PolizzaSinistriViewModel viewModel = this.mViewModel;
                 SinistroDTO sinistro = this.mSinistro;
                 if (viewModel != null) {
-                    viewModel.openSinistro(sinistro);
+                    viewModel.selectSinistro(sinistro);
                 }
                 break;
             }
