@@ -103,7 +103,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
         if ((currentFlags & 31) != 0) {
             if ((currentFlags & 25) != 0) {
                 // A null view model is never dereferenced; null is passed along instead.
-                androidx.lifecycle.LiveData<?> canRenewLiveData = vm != null ? vm.getCanRenew() : null;
+                androidx.lifecycle.LiveData canRenewLiveData = vm != null ? vm.getCanRenew() : null;
                 updateLiveDataRegistration(0, canRenewLiveData);
                 canRenew = ViewDataBinding.safeUnbox(canRenewLiveData != null ? (Boolean) canRenewLiveData.getValue() : null);
                 if ((currentFlags & 25) != 0) {
@@ -182,7 +182,7 @@ public class PolizzaRenewalListBinding2 extends PolizzaRenewalListBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.LiveData loc = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.MediatorLiveData loc = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeCanRenewFlag(fieldId);
             case 1:
                 LiveData loc2 = (LiveData) object;

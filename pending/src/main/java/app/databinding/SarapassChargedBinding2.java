@@ -245,7 +245,7 @@ public class SarapassChargedBinding2 extends SarapassChargedBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        loadingLiveData = viewModel.loading;
+                        loadingLiveData = viewModel.isBusy();
                     }
                     updateLiveDataRegistration(1, loadingLiveData);
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -312,10 +313,10 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         MutableLiveData<String> viewModelNameTextLive = null;
         MutableLiveData<String> viewModelFiscalCodeTextLive = null;
         String viewModelLicenseText = null;
-        LiveData viewModelSinistroSummaryLive = null;
+        androidx.lifecycle.LiveData viewModelSinistroSummaryLive = null;
         MutableLiveData<String> viewModelLicenseTextLive = null;
         boolean viewModelErrorMessageViewEnabled = false;
-        LiveData viewModelErrorMessageLive = null;
+        MediatorLiveData viewModelErrorMessageLive = null;
         // Takes and clears the flags in one locked step. Bits set while views update start another
         // pass instead of being lost.
         synchronized(this) {
@@ -394,7 +395,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel1 != null) {
-                    viewModelErrorMessageLive = viewModel1.getErrorMessage();
+                    viewModelErrorMessageLive = viewModel1.getCanSubmit();
                 }
                 updateLiveDataRegistration(6, viewModelErrorMessageLive);
                 // errorMessage must hold a Boolean or null, or this cast throws. Null becomes
@@ -405,7 +406,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
         // One-time setup, run only on a full invalidation. Swapping the view model does not repeat
         // it, so the listeners read mViewModel when clicked.
         if ((dirtyFlags & 0x100L) != 0) {
-            driverImage.setOnClickListener(backClickListener);
+            imageView.setOnClickListener(backClickListener);
             primaryButton.setOnClickListener(retryClickListener);
             secondaryButton.setOnClickListener(searchClickListener);
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
@@ -457,7 +458,7 @@ public class SinistroInfoDriverBinding2 extends SinistroInfoDriverBinding implem
             case 2: {
                 final SinistroInfoDriverViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.retryEvent.postValue(null);
+                    viewModel.getNavigateEvent().postValue(null);
                 }
                 break;
             }
