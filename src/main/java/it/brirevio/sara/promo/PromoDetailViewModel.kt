@@ -47,6 +47,8 @@ class PromoDetailViewModel @Inject constructor(
     override fun onPromoSelected(identifier: String?) {
         if (identifier != null) {
             promoIdentifier.value = identifier
+            promoRepository.selectedPromo.value = promoRepository.promos.find { it.id == identifier }
+            promoRepository.readPromoIds.add(identifier)
             ResponseHelper.launchCall(viewModelScope, { promoRepository.promoDetailCall(identifier) },
                 liveEventManager, promoRepository.promoDetail, promoRepository.esitoResult)
         }

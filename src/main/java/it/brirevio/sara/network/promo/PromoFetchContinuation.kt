@@ -18,6 +18,7 @@ internal suspend fun PromoRepository.promoFetchContinuation() {
             promos.addAll(body)
         }
         // Posted after promos is filled, so observers of either value already see the new list.
+        promoList.postValue(promos.toList())
         loading.postValue(true)
         promoResponse.postValue(promoResp)
     }

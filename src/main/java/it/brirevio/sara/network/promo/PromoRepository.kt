@@ -37,6 +37,16 @@ class PromoRepository(
      */
     val promos = ArrayList<PromoDTO>()
     val loading = MutableLiveData(false)
+    /** Set once promos holds a fetched list; the same holder as loading. */
+    val promoLoaded: MutableLiveData<Boolean> get() = loading
+    /** The promo whose detail the user opened last. */
+    val selectedPromo = MutableLiveData<PromoDTO?>()
+    /** The list of the last fetch, posted after promos is refilled. */
+    val promoList = MutableLiveData<List<PromoDTO>?>()
+    /** Ids of the promos whose detail the user opened in this session. */
+    val readPromoIds = HashSet<String>()
+
+    suspend fun fetchPromo() = promoFetchContinuation()
 
     /**
      * Only promos whose utilizzata is exactly false count as unused.
