@@ -53,4 +53,7 @@ sealed class ThemeOption(
     class ChangeData : ThemeOption(R.drawable.ic_quick_change_data, R.string.quick_action_change_data)
     class Quote : ThemeOption(R.drawable.ic_quick_quote, R.string.services_title_card_quotation)
     class Info : ThemeOption(R.drawable.ic_quick_info, R.string.quick_action_info)
+    // Quick actions of the operations tab
+    class SaraPass : ThemeOption(R.drawable.ic_quick_sarapass, R.string.quick_action_sarapass)
+    class Appointment : ThemeOption(R.drawable.ic_quick_appointment, R.string.quick_action_appointment)
 }

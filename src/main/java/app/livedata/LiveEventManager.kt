@@ -234,6 +234,12 @@ class LiveEventManager {
     // Events of appointments, more, operations, assets, promos (added by that part)
     /** Outcome of renaming an asset; the rename screen clears it before each save. */
     @JvmField val saveAliasEvent = SingleLiveEvent<Unit?>()
+    /** The operations tab filters its quick actions (true while the user is not logged in). */
+    @JvmField val filterEvent = SingleLiveEvent<Boolean>()
+    /** The cropped profile photo was written to its file and is being uploaded. */
+    @JvmField val profilePhotoSaved = SingleLiveEvent<Boolean>()
+    /** The icon of a screen header was tapped (the operations header's icon). */
+    @JvmField val clickEvent = SingleLiveEvent<Unit?>()
 
     // Events of roadside, map, weather, radio, traffic, driving (added by that part)
 

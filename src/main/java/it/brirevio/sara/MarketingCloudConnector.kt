@@ -55,6 +55,11 @@ class MarketingCloudConnector(application: Application, private val configuratio
         }
     }
 
+    /** Passes the push module's enabled state to [callback] once that module is ready. */
+    fun getEnabled(callback: (Boolean) -> Unit) {
+        SFMCSdk.requestSdk { sdk -> sdk.mp(PushEnabledListener(this, callback)) }
+    }
+
     /** Runs [action] on the Marketing Cloud SDK once it is ready (the contact key after login). */
     fun onSdkReady(sdk: SFMCSdk, action: (SFMCSdk) -> Unit) {
         Log.d(tag, "onSdkReady")

@@ -28,11 +28,11 @@ class AgenciesFragment : AgenciesFragmentBase() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // A null value counts as not blocked. Only an explicit true swallows the press.
-            if (mLiveEventManager.backNavigationBlocked.value != true) {
+            if (mLiveEventManager.loading.value != true) {
                 // Disabling the callback lets this press and later ones reach the next handler.
                 // Nothing in this class turns it back on.
                 this.isEnabled = false
-                mLiveEventManager.backNavigationEvent.setValue(null)
+                mLiveEventManager.backEvent.setValue(null)
             }
         }
     }
@@ -43,7 +43,7 @@ class AgenciesFragment : AgenciesFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<AgenciesBinding>(inflater,
-            R.layout.agencies, container, false, null)
+            R.layout.fragment_agencies, container, false, null)
         binding.setViewModel(agenciesViewModel)
         // Without a lifecycle owner, the bound LiveData values would not update the layout.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -81,7 +81,7 @@ class AgenciesFragment : AgenciesFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        mLiveEventManager.screenResumed.postValue(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

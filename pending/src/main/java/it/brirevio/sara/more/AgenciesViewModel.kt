@@ -25,10 +25,10 @@ class AgenciesViewModel @Inject constructor(
      * Starting with a value means observers get one as soon as they attach.
      */
     val title = MutableLiveData("")
-    val iconResource = MutableLiveData(sumDimensionPixelSizes(this, R.dimen.rect_40, R.dimen.tris_10, R.dimen.tris_8))
+    val iconResource = MutableLiveData(sumDimensionPixelSizes(R.dimen.rect_40, R.dimen.tris_10, R.dimen.tris_8))
 
 
-    val anagraficaLiveData = anagraficaRepository.anagrafica.map(AppointmentListMapperFunction(6))
+    val anagraficaLiveData = anagraficaRepository.profileData.map(AppointmentListMapperFunction(6))
 
 
     override fun onCleared() {

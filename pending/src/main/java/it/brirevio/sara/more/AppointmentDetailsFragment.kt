@@ -35,7 +35,7 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
             // A null loading flag counts as not loading.
             if (mLiveEventManager.loading.value != true) {
                 isEnabled = false
-                mLiveEventManager.backPressedEvent.value = null
+                mLiveEventManager.backEvent.value = null
             }
         }
     }
@@ -47,7 +47,7 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
     ): View {
 
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.frag_appointment_details, container, false
+            inflater, R.layout.fragment_appointment_details, container, false
         )
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -103,7 +103,7 @@ class AppointmentDetailsFragment : AppointmentDetailsFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        mLiveEventManager.isResumed.postValue(true)
+        mLiveEventManager.resumeEvent.postValue(true)
         viewModel.editAppointmentRepository.apply {
             // && binds tighter than ||, so this reads as (option and calendar both set) or subject
             // set or note set.

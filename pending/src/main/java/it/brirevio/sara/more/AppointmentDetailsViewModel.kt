@@ -14,7 +14,7 @@ import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
 import app.livedata.LiveEventManager
-import util.getDimensionPixelSizes
+import app.home.combine.sumDimensionPixelSizes
 
 @HiltViewModel
 class AppointmentDetailsViewModel @Inject constructor(
@@ -43,7 +43,7 @@ class AppointmentDetailsViewModel @Inject constructor(
         "${it.reason}, ${it.agencyName}"
     }
 
-    val titleResId = MutableLiveData(getDimensionPixelSizes(R.dimen.txt_wallet_subtitle, R.dimen.aligncenter, R.dimen.align_navigation_title))
+    val titleResId = MutableLiveData(sumDimensionPixelSizes(R.dimen.txt_wallet_subtitle, R.dimen.aligncenter, R.dimen.align_navigation_title))
 
     // Caricamento lista Agenzie
     val agencyList = appointmentRepository.agencyListResult.map {

@@ -36,10 +36,10 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
         override fun handleOnBackPressed() {
             // Acts only when no back-press registration is active. Disabling itself lets the next
             // back press reach the dispatcher's other callbacks.
-            if(mLiveEventManager.backPressedRegistration.value != true) {
+            if(mLiveEventManager.loading.value != true) {
                 isEnabled = false
 
-                mLiveEventManager.fragmentGraphId.value = null
+                mLiveEventManager.backEvent.value = null
                 // Resets the shared appointment edit state so a later edit does not start from
                 // stale details.
                 model.editAppointmentRepository.run {
@@ -55,7 +55,7 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.appointments, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointments, container, false)
         binding.viewModel = model
         binding.lifecycleOwner = viewLifecycleOwner
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)

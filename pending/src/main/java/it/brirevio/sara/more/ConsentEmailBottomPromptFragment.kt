@@ -26,10 +26,10 @@ class ConsentEmailBottomPromptFragment : ConsentEmailBottomPromptFragmentBase() 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    override fun getTheme(): Int = R.style.BottomDialog
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Passing `theme` makes the dialog use R.style.BottomDialog, the value returned by
+        // Passing `theme` makes the dialog use R.style.BottomSheetDialogTheme, the value returned by
         // getTheme.
         return BottomSheetDialog(requireContext(), theme)
     }
@@ -40,7 +40,7 @@ class ConsentEmailBottomPromptFragment : ConsentEmailBottomPromptFragmentBase() 
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.consent_email_bottom_prompt, container, false
+            inflater, R.layout.fragment_consent_email_bottom_prompt, container, false
         )
         binding.viewModel = viewModel
         // The binding follows the view lifecycle, so its LiveData updates stop when the view is

@@ -62,6 +62,6 @@ class ExpirationsFragment : ExpirationsFragmentBase() {
         super.onResume()
         // Set on every resume, so the flag is restored whenever this screen returns to the
         // foreground.
-        mLiveEventManager.secondLevelScreenVisible.setValue(true)
+        mLiveEventManager.resumeEvent.setValue(true)
     }
 }

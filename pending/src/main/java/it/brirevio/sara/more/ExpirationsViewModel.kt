@@ -61,11 +61,11 @@ class ExpirationsViewModel @Inject constructor(
     }
 
     override fun onRefresh() {
-        liveEventManager.titleChanged.postValue(getStringResource(R.string.beni_screen_title))
+        liveEventManager.overlayTitle.postValue(getStringResource(R.string.beni_screen_title))
     }
 
     override fun onPrimaryAction(bene: Asset) {
-        liveEventManager.openAssetDetail.setValue(bene.id)
+        liveEventManager.beneSelectedEvent.setValue(bene.id)
     }
 
     override fun onSecondaryAction(bene: Asset) {

@@ -13,7 +13,7 @@ class MoreFragmentAction(private val target: Any, private val kind: Int) : Funct
             0 -> {
                 val model = target as ChangePasswordViewModel
                 model.authenticationRepository.password = model.newPassword.value
-                model.liveEventManager.navigationDeepLink.postValue("saraconme://view/native/biometricActivation?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                model.liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/biometricActivation?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
                 return Unit
             }
             1 -> {

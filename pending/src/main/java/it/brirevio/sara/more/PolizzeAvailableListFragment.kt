@@ -31,7 +31,7 @@ class PolizzeAvailableListFragment : HiltPolizzeAvailableListFragment() {
         // container itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.polizze_available_list,
+            R.layout.fragment_polizze_available_list,
             container,
             false
         )

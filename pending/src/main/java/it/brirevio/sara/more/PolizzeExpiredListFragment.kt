@@ -32,7 +32,7 @@ class PolizzeExpiredListFragment : HiltPolizzeExpiredListFragment() {
         // attachToRoot is false because the fragment manager attaches the returned root.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.polizze_expired_list,
+            R.layout.fragment_polizze_expired_list,
             container,
             false
         )

@@ -18,7 +18,7 @@ import app.livedata.LiveEventManager
 class ProfileAgencyBottomPromptFragment : HiltProfileAgencyBottomPromptBase() {
 
     companion object {
-        private const val DEFAULT_THEME_ID: Int = R.style.ThemeCustomer_System_BottomSheetDialog
+        private val DEFAULT_THEME_ID: Int = R.style.BottomSheetDialogTheme
     }
 
     private lateinit var binding: ProfileAgencyBottomPromptBinding
@@ -46,11 +46,11 @@ class ProfileAgencyBottomPromptFragment : HiltProfileAgencyBottomPromptBase() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.profile_agency_bottom_prompt,
+            R.layout.fragment_profile_agency_bottom_prompt,
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Close the prompt on event.

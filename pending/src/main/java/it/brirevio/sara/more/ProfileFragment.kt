@@ -106,7 +106,7 @@ class ProfileFragment : HiltProfileFragment() {
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ProfileBinding>(inflater, R.layout.profile, container, false)
+        val binding = DataBindingUtil.inflate<ProfileBinding>(inflater, R.layout.fragment_profile, container, false)
         binding.run {
             profileViewModel = this@ProfileFragment.profileViewModel
             headerViewModel = this@ProfileFragment.headerViewModel

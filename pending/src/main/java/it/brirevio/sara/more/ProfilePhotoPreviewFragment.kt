@@ -47,7 +47,7 @@ class ProfilePhotoPreviewFragment : ProfilePhotoPreviewBaseFragment() {
     override fun onResume() {
         super.onResume()
         // postValue delivers on the main thread later, not synchronously.
-        mLiveEventManager.resumedEvent.postValue(false)
+        mLiveEventManager.resumeEvent.postValue(false)
     }
 
     companion object {

@@ -25,10 +25,10 @@ class BottomPromptEditFragment : BottomPromptEditSheetBase() {
      */
     lateinit var binding: ViewBottomPromptEditBinding
 
-    override fun getTheme(): Int = R.style.ThemeOverlay_AppTheme_BottomSheetDialog
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<ViewBottomPromptEditBinding>(inflater, R.layout.view_bottom_prompt_edit, container, false).apply {
+        binding = DataBindingUtil.inflate<ViewBottomPromptEditBinding>(inflater, R.layout.fragment_bottom_prompt_edit, container, false).apply {
             viewModel = this@BottomPromptEditFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
@@ -50,7 +50,7 @@ class BottomPromptEditFragment : BottomPromptEditSheetBase() {
      * Uses the same style as getTheme, so the dialog built here keeps the sheet's overlay.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        BottomSheetDialog(requireContext(), R.style.ThemeOverlay_AppTheme_BottomSheetDialog)
+        BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
 
     companion object
 }

@@ -29,7 +29,7 @@ class CaseBeneChooserFragment() : OperationsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.case_bene_chooser, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_open_bene_chooser, container, false, null)
         binding.viewModel = this.beneChooserViewModel
         // Without a lifecycle owner the binding would not follow LiveData changes from the view
         // model.

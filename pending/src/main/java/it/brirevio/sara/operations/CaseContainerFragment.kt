@@ -47,7 +47,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
         override fun handleOnBackPressed() {
             if (popBackStackIfPossible()) return
             isEnabled = false
-            mLiveEventManager.closeOverlayEvent.value = null
+            mLiveEventManager.closeEvent.value = null
         }
     }
 
@@ -83,7 +83,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FragmentContainerBinding3>(inflater, R.layout.fragment_container3, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentContainerBinding3>(inflater, R.layout.fragment_case_open, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         overlayViewModel.apply {
@@ -122,7 +122,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
                 }
             }
             closeEvent.observe(viewLifecycleOwner) {
-                mLiveEventManager.closeOverlayEvent.value = null
+                mLiveEventManager.closeEvent.value = null
             }
             titleResIdEvent.observe(viewLifecycleOwner) {
                 // Clears every pushed step. The next step is then chosen from the last attached
@@ -142,7 +142,7 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
                 binding.invalidateAll()
             }
             finishEvent.observe(viewLifecycleOwner){
-                mLiveEventManager.closeOverlayEvent.value = it
+                mLiveEventManager.closeEvent.value = it
             }
         }
         return binding.root

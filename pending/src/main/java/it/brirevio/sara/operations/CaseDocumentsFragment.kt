@@ -74,7 +74,7 @@ class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.case_documents, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_open_documents, container, false)
         binding.viewModel = getViewModel()
         // The view lifecycle makes bound data and the observers below stop when the view is
         // destroyed.

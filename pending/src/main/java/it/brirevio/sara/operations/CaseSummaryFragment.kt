@@ -31,7 +31,7 @@ class CaseSummaryFragment : SecondaryOperationsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.case_summary, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_open_summary, container, false)
 
         binding.viewModel = summaryViewModel
         // Without a lifecycle owner, LiveData-backed binding expressions would not refresh.

@@ -29,7 +29,7 @@ class CaseWhatHappenedFragment: TertiaryOperationsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<CaseWhatHappenedBinding>(inflater, R.layout.case_what_happened, container, false)
+        binding = DataBindingUtil.inflate<CaseWhatHappenedBinding>(inflater, R.layout.fragment_case_open_what_happened, container, false)
             .apply {
                 viewModel = whatHappenedViewModel
                 // Lets the binding observe LiveData only while the view exists.

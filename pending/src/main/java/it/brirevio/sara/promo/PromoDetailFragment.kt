@@ -72,7 +72,7 @@ class PromoDetailFragment : PromoDetailHiltBase() {
     ): View? {
 
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.promo_accordion, container, false
+            inflater, R.layout.fragment_promo_detail, container, false
         )
         binding.promoDetailViewModel = promoViewModel
         binding.headerVM = headerViewModel

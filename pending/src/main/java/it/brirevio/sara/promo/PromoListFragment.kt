@@ -34,7 +34,7 @@ class PromoListFragment : PromoListHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         val h4: SecondLevelHeaderBinding =
-            DataBindingUtil.inflate(inflater, R.layout.second_level_header, container, false, null)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_promo_list, container, false, null)
         val value = promoViewModel
         val value2 = headerViewModel
         h4.setViewModel(value2)

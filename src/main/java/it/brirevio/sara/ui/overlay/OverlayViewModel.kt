@@ -65,6 +65,14 @@ class OverlayViewModel @Inject constructor(application: Application) : AndroidVi
         closeMutableEvent.postValue(null)
     }
 
+    fun back() {
+        backMutableEvent.postValue(null)
+    }
+
+    fun reset() {
+        resetMutableEvent.postValue(null)
+    }
+
     fun showFragment(fragment: Fragment) {
         // The Fragment instance itself goes through the event, so observers receive the object
         // passed here.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebViewBinding
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import app.livedata.LiveEventManager
@@ -36,10 +37,10 @@ class EvTripFragment : EvTripFragmentHiltBase() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.web_view, container, false)
-        binding.vm = viewModel
-        binding.header = secondLevelHeaderViewModel
-        binding.liveEventManager = mLiveEventManager
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ev_trip, container, false)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.headerViewModel, secondLevelHeaderViewModel)
+        binding.setVariable(BR.liveEventManager, mLiveEventManager)
         // Using the view lifecycle stops binding updates once the view is destroyed, while the
         // ViewModel and its data live on.
         binding.lifecycleOwner = viewLifecycleOwner

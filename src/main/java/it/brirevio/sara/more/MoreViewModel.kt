@@ -33,13 +33,13 @@ class MoreViewModel @Inject constructor(
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 
-    val loginState = authenticationRepository.loginState.map { it }
+    val loginState = authenticationRepository.loadingState.map { it }
 
     val customerData =
-        anagraficaRepository.customerData.map { it }
+        anagraficaRepository.utente.map { it }
 
     val customerProfile =
-        anagraficaRepository.customerProfile.map { it }
+        anagraficaRepository.profileData.map { it }
 
     val versionLabel: String =
         String.format(getStringResource(R.string.version_info_template), "4.3.7")
@@ -48,8 +48,8 @@ class MoreViewModel @Inject constructor(
         Banner(
             title = application.getString(R.string.promotion_banner_title),
             description = application.getString(R.string.promotion_banner_description),
-            iconResource = R.drawable.ic_money,
-            link = "exampleapp://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" +
+            icon = R.drawable.ic_money,
+            url = "exampleapp://view/native/allProducts?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" +
                 application.getString(R.string.all_products_title)
         )
     )
@@ -59,7 +59,7 @@ class MoreViewModel @Inject constructor(
         walletRepository.getAllBeni().filter {
             // A null policy counts as not pending. The value is computed once, at construction,
             // and never refreshed.
-            it.policy?.isStatoScadenzaPending ?: false
+            it.policy?.isStatoScadenzaPending() ?: false
         }.isNotEmpty()
     )
 
@@ -96,11 +96,9 @@ class MoreViewModel @Inject constructor(
         repository.errorEvent.value = null
         isLoading.value = true
         val isLoggedIn =
-            authenticationRepository.loginState.value ?: false
-       // getNews runs on the IO pool. Uncaught failures go to repository.exceptionHandler.
-       viewModelScope.launch(repository.exceptionHandler + Dispatchers.IO) {
-            repository.getNews(isLoggedIn)
-        }
+            authenticationRepository.loadingState.value ?: false
+       // news runs on the IO pool. Uncaught failures go to the repository's error handler.
+       repository.news(isLoggedIn, viewModelScope)
 
     }
 

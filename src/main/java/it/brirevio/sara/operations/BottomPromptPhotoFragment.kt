@@ -27,11 +27,11 @@ class BottomPromptPhotoFragment: BottomPromptPhotoSheetBase() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getTheme() = R.style.RoundedBottomSheetDialog
+    override fun getTheme() = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the same style as getTheme so the dialog gets the rounded sheet look.
-        return BottomSheetDialog(requireContext(), R.style.RoundedBottomSheetDialog)
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -39,7 +39,7 @@ class BottomPromptPhotoFragment: BottomPromptPhotoSheetBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_prompt_photo, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_prompt_photo, container, false)
         binding.viewModel = viewModel
         // Lets the layout's LiveData bindings update, and stop updating, with this view's
         // lifecycle.

@@ -24,7 +24,7 @@ class MoreFragment : MoreFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DataBindingUtil.inflate<MoreBinding>(
-            inflater, R.layout.more, container, false
+            inflater, R.layout.fragment_more, container, false
         )
         binding.viewModel = viewModel
         binding.navigator = mLiveEventManager
@@ -39,7 +39,7 @@ class MoreFragment : MoreFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Set on every resume, including each return to this screen, not only on first creation.
-        mLiveEventManager.isMoreScreenVisible.value = true
+        mLiveEventManager.navigationVisible.value = true
     }
 
     companion object

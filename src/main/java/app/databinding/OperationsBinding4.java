@@ -182,7 +182,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
     public final void onClick(int sourceId) {
         OperationsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.liveEventManager.clickEvent.k(null);
+            viewModel.getLiveEventManager().clickEvent.setValue(null);
         }
     }
 
@@ -240,7 +240,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j3 = flags & 0x184L;
             if (j3 != 0L) {
-                MediatorLiveData isUserLogged = viewModel != null ? viewModel.getAuthState() : null;
+                androidx.lifecycle.LiveData isUserLogged = viewModel != null ? viewModel.getAuthState() : null;
                 updateLiveDataRegistration(2, isUserLogged);
                 // A missing or null auth value unboxes to false, which gives the logged-out state:
                 // the included layout is shown, the logged block is hidden, and the second
@@ -329,7 +329,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
         if ((flags & 0x184L) != 0L) {
             // A new drawable is created on every auth or view model change.
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
-            this.mboundView14.e.setVisibility(unloggedVisibility);
+            this.mboundView14.getRoot().setVisibility(unloggedVisibility);
             this.mboundView1.setVisibility(loggedVisibility);
         }
         if ((0x180L & flags) != 0L) {

@@ -24,6 +24,8 @@ public abstract class OperationsBinding3 extends ViewDataBinding {
     public final RecyclerView filterList;
     public final RecyclerView detailsList;
     public final RecyclerView actionsList;
+    /** The quick actions the fragment last received for each list. */
+    public java.util.List<app.cards.ThemeOption> quickActions, vehicleQuickActions, homeQuickActions, personQuickActions, otherQuickActions;
 
     /**
      * Five parameters share the RecyclerView type, so passing them in the wrong order still

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import cards.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.operations.OperationsViewModel;
 
 /**
@@ -26,7 +26,7 @@ public abstract class OperationsBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconView;
 
-  public CardItem mData;
+  public LiveEventManager mData;
 
   public OperationsViewModel mViewModel;
 
@@ -42,7 +42,7 @@ public abstract class OperationsBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
-  public abstract void setData(CardItem data);
+  public abstract void setData(LiveEventManager data);
 
   public abstract void setViewModel(OperationsViewModel viewModel);
 }

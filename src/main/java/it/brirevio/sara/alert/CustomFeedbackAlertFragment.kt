@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.CustomFeedbackAlertBinding
 import app.livedata.LiveEventManager
-import app.util.AppUtils
+import androidx.core.text.HtmlCompat
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
@@ -47,12 +47,12 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<CustomFeedbackAlertBinding>(inflater, R.layout.custom_feedback_alert, container, false).apply {
+        binding = DataBindingUtil.inflate<CustomFeedbackAlertBinding>(inflater, R.layout.fragment_alert_custom_feedback, container, false).apply {
             viewModel = feedbackViewModel
             lifecycleOwner = viewLifecycleOwner
         }
 
-        overlayViewModel.loading = false
+        overlayViewModel.setLoading(false)
         overlayViewModel.setPageNumber(R.color.overlay_alert_background)
 
         // Enabled from construction and bound to viewLifecycleOwner, so back is intercepted only
@@ -117,7 +117,7 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
             this.feedbackIcon.value = feedbackIcon
             this.feedbackAnimatedIcon.value = feedbackAnimatedIcon
             this.feedbackTitle.value = feedbackTitle
-            this.feedbackDescription.value = AppUtils.format(feedbackDescription ?: "", 63)
+            this.feedbackDescription.value = HtmlCompat.fromHtml(feedbackDescription ?: "", 63)
             this.feedbackButtonText.value = singleButtonString
             this.buttonEvent = singleButtonAction
             this.primaryButtonText.value = primaryButtonString
@@ -136,14 +136,14 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
 
     private fun handleButtonEvent(event: FeedbackAction) {
         when (event) {
-            FeedbackAction.LOGOUT_AND_RESET -> overlayViewModel.resetAction.value = null
-            FeedbackAction.LOGOUT_AND_CLOSE -> overlayViewModel.closeAction()
-            FeedbackAction.LOGOUT_AND_BACK -> overlayViewModel.backAction.value = null
+            FeedbackAction.LOGOUT_AND_RESET -> overlayViewModel.reset()
+            FeedbackAction.LOGOUT_AND_CLOSE -> overlayViewModel.close()
+            FeedbackAction.LOGOUT_AND_BACK -> overlayViewModel.back()
             else -> {}
         }
 
         // Every action, including NONE and CLOSE, ends in a dismiss after 200 ms. dismissCallback
         // stays the empty lambda unless reassigned.
-        mLiveEventManager.delayedDismissEvent.value = Pair(200L, dismissCallback)
+        mLiveEventManager.delayedAction.value = Pair(200L, dismissCallback)
     }
 }

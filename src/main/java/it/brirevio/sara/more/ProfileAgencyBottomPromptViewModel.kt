@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.combine
+import app.home.combine.combineTwo
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.model.response.AgenziaDTO
 import javax.inject.Inject
@@ -33,13 +33,13 @@ class ProfileAgencyBottomPromptViewModel @Inject constructor(
     // The observed agency data.
     val agency: LiveData<AgenziaDTO?> =
         anagraficaRepository.agencyData
-            .combine(agencyIndex) { data, index ->
+            .combineTwo(agencyIndex) { data, index ->
 
                 when (index) {
 
                     // Only index 0 maps to the repository data. Any other index gives null, which
                     // makes the title and subtitle empty and the action false.
-                    DEFAULT_INDEX -> data
+                    DEFAULT_INDEX -> data?.firstOrNull()
                     else -> null
                 }
             }
@@ -49,13 +49,13 @@ class ProfileAgencyBottomPromptViewModel @Inject constructor(
         data?.nome ?: ""
     }
 
-    // The observed agency date.
+    // Whether the agency has an address to show.
     val agencySubtitle = agency.map { data ->
-        data?.data?.takeIf { it.isNotEmpty() } ?: ""
+        !data?.address.isNullOrEmpty()
     }
 
     // Whether the agency action is available.
     val agencyAction = agency.map { data ->
-        data?.data != null
+        data?.telefono != null
     }
 }

@@ -1,5 +1,6 @@
 package it.brirevio.sara.operations
 
+import it.brirevio.sara.R
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -43,13 +44,12 @@ class CaseBeneChooserViewModel @Inject constructor(
             val self = this
 
             filterBenes(it.second, state).mapIndexedTo(mutableListOf()) { index, asset ->
-                val caseBeneItem = CaseBeneItem(asset,
-                                                asset.uuid == it.first) {
-                    // Stores the position in this filtered list. It only points at the same asset
-                    // while the list is unchanged.
-                    self.selectedIndexLiveData.postValue(index)
-                    true
-                }
+                // The icon follows the asset type (vehicle, home, person; any other type the last).
+                val caseBeneItem = CaseBeneItem(asset.policy?.nomePolizza, asset.displayName,
+                    when (asset.type.ordinal) { 0 -> R.drawable.ic_case_bene_veicolo; 1 -> R.drawable.ic_case_bene_casa
+                        2 -> R.drawable.ic_case_bene_persona; else -> R.drawable.ic_case_bene_altro }, index = index)
+                // The position in this filtered list; it only points at the same asset while the list is unchanged.
+                caseBeneItem.isSelected.value = asset.id == it.first || self.selectedIndexLiveData.value == index
                 caseBeneItem
             }
         }
@@ -66,7 +66,7 @@ class CaseBeneChooserViewModel @Inject constructor(
     }
 
     fun filterBenes(beneType: BeneType, alertType: AlertType?): Collection<Asset> {
-        val beni = walletRepository.beni
+        val beni = walletRepository.getAllBeni().associateBy { it.id }
 
         return when (alertType) {
             AlertType.POLICY_SOSPESA -> {

@@ -15,7 +15,6 @@ import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.ConfigurationDTO
-import it.brirevio.sara.utils.MessageUtils
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.ui.model.Banner
@@ -51,7 +50,7 @@ class OperationsViewModel @Inject constructor(
 
     val headerState: MutableLiveData<Banner>
     val footerState: MutableLiveData<Banner>
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 
     /**
      * Every list and banner is built once, from repository and configuration state at construction
@@ -65,7 +64,7 @@ class OperationsViewModel @Inject constructor(
         val repository: BeniRepository = quickActionsRepository.beniRepository
         // Added only when the repository reports such an option. The id parameter is appended only
         // when one is found, e.g. id "42" adds "&id=42"; otherwise the link carries no id.
-        if (repository.hasOpzioniK()) {
+        if (repository.hasBeniWithTelepassCodes()) {
             val option: ThemeOption = ThemeOption.SaraPass()
             val sarapassId: String? = repository.findFirstOpzioniK()?.id
             option.subtitle =
@@ -120,8 +119,7 @@ class OperationsViewModel @Inject constructor(
         val dto: ConfigurationDTO? = configurationRepository.configurationData.configuration
         val footer: Banner = AppUtils.buildAgencyMapItem(
             application,
-            MessageUtils.buildMessage(
-                4,
+            it.brirevio.sara.utils.AppUtils.buildWebViewDeepLink(
                 dto?.linkPreventivatore,
                 getStringResource(R.string.add_request)
             )

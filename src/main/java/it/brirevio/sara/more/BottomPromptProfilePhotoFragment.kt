@@ -39,7 +39,7 @@ class BottomPromptProfilePhotoFragment : BottomPromptProfilePhotoFragmentBase() 
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.bottom_prompt_profile_photo,
+            R.layout.fragment_bottom_prompt_profile_photo,
             container,
             false,
             null

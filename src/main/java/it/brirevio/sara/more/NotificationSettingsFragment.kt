@@ -21,7 +21,7 @@ class NotificationSettingsFragment : HiltNotificationSettingsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = NotificationSettingsBinding.inflate(inflater, container, false)
 
-        b.viewModel = viewModel
+        b.setViewModel(viewModel)
         // Ties the layout's LiveData bindings to the view's lifecycle, so they refresh while shown
         // and stop once the view is destroyed.
         b.lifecycleOwner = viewLifecycleOwner
@@ -35,7 +35,7 @@ class NotificationSettingsFragment : HiltNotificationSettingsFragment() {
 
         // Runs on every resume, so the event is set again each time this screen returns to the
         // foreground.
-        mLiveEventManager.notificationSettingsShown.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     companion object

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.OperationsBinding
+import app.databinding.OperationsBinding3
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class OperationsFragment : OperationsFragmentHiltBase() {
     lateinit var mLiveEventManager: LiveEventManager
     private val operationsViewModel: OperationsViewModel by viewModels()
 
-    private lateinit var binding: OperationsBinding
+    private lateinit var binding: OperationsBinding3
 
     /**
      * Scoped to the activity, so this instance is shared with the activity and its other
@@ -38,12 +38,12 @@ class OperationsFragment : OperationsFragmentHiltBase() {
         // Not attached here; the fragment manager adds the returned root to the container.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.operations,
+            R.layout.fragment_operations,
             container,
             false
         )
-        binding.viewModel = operationsViewModel
-        binding.statusListener = mLiveEventManager
+        binding.setViewModel(operationsViewModel)
+        binding.setStatusListener(mLiveEventManager)
         // Needed so LiveData used in the layout expressions is observed, and only while this view
         // exists.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -1,5 +1,6 @@
 package it.brirevio.sara.more
 
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class PolizzeActiveListFragment : HiltPolizzeActiveListFragment() {
 
         // Items
         viewModel.items.observe(viewLifecycleOwner) { newItems ->
-            binding.deferredBindingItemLists.items[0].value = newItems
+            (binding.recyclerView.adapter as? BindingListAdapter)?.updateItems(newItems)
         }
 
         return binding.root

@@ -35,7 +35,7 @@ class NotificationListFragment : HiltNotificationListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.notification_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false)
         binding.setNotificationListViewModel(notificationViewModel)
         binding.setHeaderViewModel(headerViewModel)
         // Data-bound LiveData updates the layout only with a lifecycle owner, and the view's
@@ -53,11 +53,7 @@ class NotificationListFragment : HiltNotificationListFragment() {
         notificationViewModel.esitoErrorLiveData.observe(viewLifecycleOwner) {
         }
 
-        headerViewModel.navigationEvent.observe(viewLifecycleOwner) { state: Int? ->
-            when (state!!) {
-                INITIAL_STATE -> {
-                }
-            }
+        headerViewModel.navigationEvent.observe(viewLifecycleOwner) {
         }
         return binding.root
     }
