@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,7 +182,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
     public final void onClick(int sourceId) {
         OperationsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.liveEventManager.clickEvent.k(null);
+            viewModel.getLiveEventManager().clickEvent.setValue(null);
         }
     }
 
@@ -240,7 +240,7 @@ public class OperationsBinding4 extends OperationsBinding3 implements ClickListe
             }
             long j3 = flags & 0x184L;
             if (j3 != 0L) {
-                LiveData isUserLogged = viewModel != null ? viewModel.getAuthState() : null;
+                androidx.lifecycle.LiveData isUserLogged = viewModel != null ? viewModel.getAuthState() : null;
                 updateLiveDataRegistration(2, isUserLogged);
                 // A missing or null auth value unboxes to false, which gives the logged-out state:
                 // the included layout is shown, the logged block is hidden, and the second
