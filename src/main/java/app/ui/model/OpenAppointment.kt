@@ -1,7 +1,6 @@
 package app.ui.model
 
 import app.livedata.EventLiveData
-import it.brirevio.sara.more.AppointmentType
 import it.brirevio.sara.appointment.AppointmentItem
 import it.brirevio.sara.appointment.AppointmentReasonItem
 import it.brirevio.sara.network.model.response.AgenziaDTO

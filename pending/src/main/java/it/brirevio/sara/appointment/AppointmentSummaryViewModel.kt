@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.configuration.ConfigurationRepository
-import it.brirevio.sara.network.customer.CustomerDataRepository
+import it.brirevio.sara.network.customer.CustomerRepository2
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.utils.DateFormatUtils
 import app.livedata.LiveEventManager
@@ -24,7 +24,7 @@ class AppointmentSummaryViewModel @Inject constructor(
     private val liveEventManager: LiveEventManager,
     anagraficaRepository: CustomerRepository,
     private val appointmentRepository: AppointmentRepository,
-    private val customerRepository: CustomerDataRepository,
+    private val customerRepository: CustomerRepository2,
     private val configurationRepository: ConfigurationRepository
 ) : AndroidViewModel(application) {
 
@@ -62,12 +62,12 @@ class AppointmentSummaryViewModel @Inject constructor(
     }
 
     private val reasonText =
-        appointmentRepository.state.reason.map {
-            it
+        appointmentRepository.state.appointmentReason.map {
+            it?.reason
         }
 
     private val descriptionText =
-        appointmentRepository.state.description.map {
+        appointmentRepository.state.appointmentDescription.map {
             it
         }
 
@@ -101,7 +101,7 @@ class AppointmentSummaryViewModel @Inject constructor(
             Log.d(TAG, "FRAGMENT DESTINATION = ${selectedFragment}")
 
             appointmentRepository.replacedFragment = it
-            fragmentDestination.pending(selectedFragment)
+            fragmentDestination.value = selectedFragment
         }
     }
 

@@ -34,7 +34,7 @@ class AppointmentReasonViewModel @Inject constructor(application: Application, @
      * The value is the state's reasonType object itself, read once when the view model is built.
      */
     @JvmField
-    val reasonLiveData: MutableLiveData<EventLiveData<AppointmentType>> = MutableLiveData(appointmentRepository.state.reasonType)
+    val reasonLiveData: MutableLiveData<EventLiveData<AppointmentReasonItem>> = MutableLiveData(appointmentRepository.state.appointmentReason)
 
     @JvmField
     val reasonSelected: MutableLiveData<String> = MutableLiveData<String>()
@@ -62,10 +62,10 @@ class AppointmentReasonViewModel @Inject constructor(application: Application, @
         // Comparing with true treats null as a new booking. Null is the value whenever
         // validityLiveData has no observer.
         if (validityLiveData.value == true) {
-            editAppointmentRepository.appointmentReason = reasonSelected.value
+            editAppointmentRepository.note = reasonSelected.value
             return
         }
-        (appointmentRepository.state.reasonNote as EventLiveData<String>).value = reasonSelected.value
+        appointmentRepository.state.appointmentDescription.value = reasonSelected.value
     }
 
     companion object {

@@ -14,7 +14,6 @@ import it.brirevio.sara.network.model.response.DayDTO
 import it.brirevio.sara.network.model.response.GetAppointmentListBody
 import it.brirevio.sara.utils.DateFormatUtils
 import it.brirevio.sara.utils.DateFormatUtils.toDate
-import it.brirevio.sara.utils.calendar.MyCalendarView
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import java.util.ArrayList
@@ -49,7 +48,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
     private val reset = MutableLiveData<Boolean>(false)
 
     private val appointmentList: LiveData<GetAppointmentListBody?> =
-        appointmentRepository.dividedAppointments.map { it }
+        appointmentRepository.appointmentList.map { it?.body }
 
     private val clearEvent = SingleLiveEvent<Unit>()
 
@@ -59,13 +58,13 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private val isCreating = appointmentRepository.isLoadingCreate.map { it }
 
-    private val selectedDay = MutableLiveData<MyCalendarView.CalendarDay>()
+    private val selectedDay = MutableLiveData<Date>()
 
-    private val selectedDayLabel = selectedDay.map { it?.let { "${it.date}" } ?: "" }
+    private val selectedDayLabel = selectedDay.map { it?.let { "$it" } ?: "" }
 
     private val selectedDateEnabled = selectedDateEvent.map {
         appointmentRepository.state.let { state ->
-            state.unavailableDates?.let { !it.contains(Calendar.getInstance()) }
+            state.unavailableCalendarDates?.let { !it.contains(Calendar.getInstance()) }
         }
     }
 
@@ -77,14 +76,14 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
             // Days at or before the current instant show the prompt again. The comparison includes
             // time of day, so a today entry at midnight counts as past.
-            if (it.date.time <= today.time) {
+            if (it.time <= today.time) {
                 date = "Seleziona una data"
             } else {
                 date =
-                    "${DateFormatUtils.localizedDayWeekFormat?.format(it.date.time)} ${DateFormatUtils.localizedDayFormat?.format(
-                        it.date.time
+                    "${DateFormatUtils.localizedDayWeekFormat?.format(it.time)} ${DateFormatUtils.localizedDayFormat?.format(
+                        it.time
                     )?.uppercase()} ${DateFormatUtils.localizedMonthYearFormat?.format(
-                        it.date.time
+                        it.time
                     )}"
             }
 
@@ -102,7 +101,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     fun resetSelection() {
 
-        Log.d("TAG", "=========================${selectedDay.value?.date}==================================")
+        Log.d("TAG", "=========================${selectedDay.value}==================================")
 
         selectedIndex = null
 
@@ -110,26 +109,26 @@ class AppointmentSelectDateViewModel @Inject constructor(
         // publishAvailability later resumes from it.
         isDayReset = true
 
-        appointmentRepository.state.appointmentDay.setValue(selectedDay.value?.date)
+        appointmentRepository.state.appointmentDay.setValue(selectedDay.value)
 
     }
 
     fun publishAvailability() {
 
         // takenDates stays null until the appointment list has loaded. Entries whose startTime
-        // fails to parse become null items, not gaps.
+        // fails to parse are left out.
         availabilityResult.value = TakenAndUnavailableDates().apply {
 
             appointmentList.value?.let { appointmentBody ->
 
-                takenDates = appointmentBody.listaAppuntamenti?.map {
+                takenDates = appointmentBody.listaAppuntamenti?.mapNotNull {
                     it?.startTime.toDate("yyyy-MM-dd'T'HH:mm:ss")?.let {
                         Calendar.getInstance().apply { time = it }
                     }
                 }
             }
 
-            unavailableDates = appointmentRepository.state.unavailableDates
+            unavailableDates = appointmentRepository.state.unavailableCalendarDates
 
             resumedSelectedDate = appointmentRepository.state.appointmentDay.getValue()?.let {
                 Calendar.getInstance().apply { time = it }
@@ -149,7 +148,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
             resetSelection()
 
-            resetCalendarEvent.pending(null)
+            resetCalendarEvent.value = null
 
             return
         }
@@ -164,7 +163,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
         val todaySelectedDay = Calendar.getInstance().apply {
 
             // Requires a selected day; calling this with none throws.
-            time = selectedDay.value!!.date
+            time = selectedDay.value!!
 
             Log.d(TAG, "selected CalendarDAY = ${time}")
         }
@@ -176,9 +175,9 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
         // Flattens every week's days into one list. A missing response, body, weeks or days adds
         // nothing, so the list can be empty.
-        appointmentRepository.apptAvailability.value?.let { response ->
+        appointmentRepository.calendarAvailability.value?.let { response ->
             response.body?.let { body ->
-                body.weeks?.let { weeks ->
+                body.week?.let { weeks ->
                     weeks.forEach { week ->
                         week.days?.let {
                             weekDays.addAll(it)
@@ -197,13 +196,13 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
             val day = Calendar.getInstance().apply {
 
-                it.date?.toDate("yyyy-MM-dd")?.let { parsed ->
+                it.id?.toDate("yyyy-MM-dd")?.let { parsed ->
                     time = parsed
                 }
 
                 Log.d(TAG, "time table DAY = ${time}")
 
-                Log.d(TAG, "selected DAY = ${selectedDay.value?.date}")
+                Log.d(TAG, "selected DAY = ${selectedDay.value}")
             }
 
 
@@ -213,7 +212,7 @@ class AppointmentSelectDateViewModel @Inject constructor(
         // Becomes null when no day matches, replacing any earlier timetable.
         state.appointmentTimeTables = timuteTableDay?.timetable
 
-        confirmEvent.pending(null)
+        confirmEvent.value = null
     }
 
     companion object {

@@ -30,7 +30,7 @@ class AppointmentPromptTimeViewModel @Inject constructor(
     val firstSlotEvent = SingleLiveEvent<Int>()
     val secondSlotEvent = SingleLiveEvent<Int>()
 
-    val timeSlots = MutableLiveData<List<TimeDTO>>(appointmentRepository.state.timeSlots)
+    val timeSlots = MutableLiveData<List<TimeDTO>>(appointmentRepository.state.appointmentTimeTables)
     val selectedItem = MutableLiveData<TimeSlotItem>(null)
 
     var selectedMorningIndex: Int? = null
@@ -53,20 +53,20 @@ class AppointmentPromptTimeViewModel @Inject constructor(
             TimeSlotItem(
                 index,
                 true,
-                timeSlot.mlabel,
-                timeSlot.mver,
+                timeSlot.label,
+                timeSlot.startDateTime?.takeIf { isMorning(it) },
                 selectedItem.value?.let { selected -> selected.isMorningItem && selected.index == index } ?: false
             )
         }?.filter {
             it.value != null
         }?.also {
             Log.d(TAG, "morningTimes: ${it.count()}")
-        }
+        }.orEmpty()
 
     }
 
     /**
-     * Same as morningTimes but using plabel and palb. Only a non-morning selectedItem marks an
+     * Same as morningTimes for the slots from startTime on. Only a non-morning selectedItem marks an
      * item as selected.
      */
     val afternoonTimes: LiveData<List<TimeSlotItem>> = timeSlots.map {
@@ -75,21 +75,21 @@ class AppointmentPromptTimeViewModel @Inject constructor(
             TimeSlotItem(
                 index,
                 false,
-                timeSlot.plabel,
-                timeSlot.palb,
+                timeSlot.label,
+                timeSlot.startDateTime?.takeUnless { isMorning(it) },
                 selectedItem.value?.let { selected -> !selected.isMorningItem && selected.index == index } ?: false
             )
         }?.filter {
             it.value != null
         }?.also {
             Log.d(TAG, "afternoonTimes: ${it.count()}")
-        }
+        }.orEmpty()
     }
 
     /**
      * Null until an item is selected.
      */
-    val selectedTimeLabel: LiveData<String> =
+    val selectedTimeLabel: LiveData<String?> =
         selectedItem.map { it?.label }
 
     /**
@@ -122,8 +122,8 @@ class AppointmentPromptTimeViewModel @Inject constructor(
         if (editAppointmentRepository.calendar != null)
             editAppointmentRepository.appointmentOption = selectedItem.value
         else
-            (appointmentRepository.state.selectedOption as EventLiveData<TimeSlotItem?>).apply {
-                value = selectedItem.value
+            appointmentRepository.state.appointmentTime.value = selectedItem.value?.let { item ->
+                timeSlots.value?.getOrNull(item.index)?.let { AppointmentItem(it, item.index, true, item.isMorningItem) }
             }
         Log.d(TAG, "IS EDIT FROM CONFIRM: ${appointmentRepository.isLoadingDelete.value}")
         // Calendar loading is not triggered while isLoadingDelete is true. A null value counts as
@@ -143,4 +143,9 @@ class AppointmentPromptTimeViewModel @Inject constructor(
 
     private val startTime: Calendar? =
         DateFormatUtils.parseDate("14:00", "HH:mm")?.let { date -> Calendar.getInstance().apply { time = date } }
+
+    /** Whether a slot (startDateTime, yyyy-MM-dd'T'HH:mm:ss) starts before startTime, the afternoon's first hour. */
+    private fun isMorning(startDateTime: String) =
+        (DateFormatUtils.parseDate(startDateTime, "yyyy-MM-dd'T'HH:mm:ss")?.let { Calendar.getInstance().apply { time = it }[Calendar.HOUR_OF_DAY] } ?: 0) <
+            (startTime?.get(Calendar.HOUR_OF_DAY) ?: 14)
 }

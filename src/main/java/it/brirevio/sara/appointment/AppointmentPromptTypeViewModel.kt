@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.livedata.LiveEventManager
+import app.ui.model.AppointmentType
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -30,7 +31,7 @@ class AppointmentPromptTypeViewModel @Inject constructor(application: Applicatio
      * not picked up. It is null when no agency is set.
      */
     @JvmField
-    val agencyCode: MutableLiveData<String?> = MutableLiveData(appointmentRepository.state.agenzia?.codiceAgenzia)
+    val agencyCode: MutableLiveData<String?> = MutableLiveData(appointmentRepository.state.agency?.codiceAgenzia)
 
     @JvmField
     val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -42,18 +43,17 @@ class AppointmentPromptTypeViewModel @Inject constructor(application: Applicatio
     val showPromptEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
     /**
-     * The mapping runs only while this is observed. The reasons list must hold at least one item,
-     * or indexing it throws.
+     * The mapping runs only while this is observed: the first of the agency's appointment types
+     * (tipoAppuntamento codes of its calendar), null when it offers none.
      */
     @JvmField
-    val firstTypeLiveData: LiveData<AppointmentType> = appointmentRepository.appointmentReasons.map { it[0] }
+    val firstTypeLiveData: LiveData<AppointmentType?> = appointmentRepository.calendarAvailability.map { typeOf(it?.body?.appointmentType?.getOrNull(0)) }
 
-    /**
-     * Reads from appointmentReasonsResult, not appointmentReasons. That list needs at least two
-     * items.
-     */
+    /** The second of the agency's appointment types, null when it offers fewer than two. */
     @JvmField
-    val secondTypeLiveData: LiveData<AppointmentType> = appointmentRepository.appointmentReasonsResult.map { it[1] }
+    val secondTypeLiveData: LiveData<AppointmentType?> = appointmentRepository.calendarAvailability.map { typeOf(it?.body?.appointmentType?.getOrNull(1)) }
+
+    private fun typeOf(code: String?) = AppointmentType.values().firstOrNull { it.label == code }
 
     @JvmField
     val typesList: MutableLiveData<List<AppointmentType>> = MutableLiveData<List<AppointmentType>>()

@@ -26,8 +26,8 @@ class ConfirmAppointmentViewModel @Inject constructor(
      * Derived from the repository's shared state, so the value changes whenever that state
      * changes.
      */
-    val dateLiveData = appointmentRepository.state.date.map(AppointmentValueFunction(1))
-    val placeLiveData = appointmentRepository.state.place.map(AppointmentStateFunction(2))
+    val dateLiveData = appointmentRepository.state.appointmentDay.map(AppointmentValueFunction(1))
+    val placeLiveData = appointmentRepository.state.appointmentTime.map(AppointmentStateFunction(2))
     val navigateEvent = SingleLiveEvent<Unit>()
     val confirmEvent = SingleLiveEvent<Unit>()
 

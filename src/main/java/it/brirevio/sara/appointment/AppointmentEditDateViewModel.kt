@@ -10,7 +10,6 @@ import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.model.response.DayDTO
 import it.brirevio.sara.utils.DateFormatUtils
-import it.brirevio.sara.utils.calendar.MyCalendarView
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -69,7 +68,7 @@ class AppointmentEditDateViewModel @Inject constructor(
             else -> MutableLiveData<Boolean>()
         }
     }
-    val selectedDay = MutableLiveData<MyCalendarView.CalendarDay>()
+    val selectedDay = MutableLiveData<Date>()
     /**
      * Formatted with Locale.US. selectedDayLabel below uses the default locale.
      */
@@ -77,7 +76,7 @@ class AppointmentEditDateViewModel @Inject constructor(
         if (it != null) {
             MutableLiveData(
                 DateFormatUtils.formatLiteralDate(
-                    Date(it.timestamp),
+                    it,
                     DateFormatUtils.FORMAT_DATE_SHORT_DAY,
                     Locale.US
                 )
@@ -88,7 +87,7 @@ class AppointmentEditDateViewModel @Inject constructor(
         if (it != null) {
             MutableLiveData(
                 DateFormatUtils.formatLiteralDate(
-                    Date(it.timestamp),
+                    it,
                     DateFormatUtils.FORMAT_DATE_EXTENDED_DAY
                 )
             )
@@ -138,7 +137,7 @@ class AppointmentEditDateViewModel @Inject constructor(
             val state = appointmentRepository.state
             val calSel = Calendar.getInstance()
             // Requires selectedDay to be set; a null value throws here.
-            calSel.time = selectedDay.value!!.date
+            calSel.time = selectedDay.value!!
             Log.d(TAG, "EDIT selected CalendarDAY = ${calSel.time}")
             // Flattens the days of every week into one list. A missing body or week list leaves it
             // empty, and null day lists are skipped.
@@ -154,7 +153,7 @@ class AppointmentEditDateViewModel @Inject constructor(
                     cal.time = date
                 }
                 Log.d(TAG, "EDIT time table DAY = ${cal.time}")
-                Log.d(TAG, "EDIT selected DAY = ${selectedDay.value?.date.toString()}")
+                Log.d(TAG, "EDIT selected DAY = ${selectedDay.value.toString()}")
                 cal[Calendar.MONTH] == calSel[Calendar.MONTH] && cal[Calendar.DAY_OF_MONTH] == calSel[Calendar.DAY_OF_MONTH]
             }
             // Set to null when no day matches.
@@ -168,13 +167,13 @@ class AppointmentEditDateViewModel @Inject constructor(
      * null calendar and a null appointmentDay.
      */
     private fun updateSelectedDate() {
-        Log.d("TAG", "=========================${selectedDay.value?.date.toString()}==================================")
+        Log.d("TAG", "=========================${selectedDay.value.toString()}==================================")
         selectedTime = null
         dateChanged = true
         val cal =
-            selectedDay.value?.date?.let { d -> Calendar.getInstance().apply { time = d } }
+            selectedDay.value?.let { d -> Calendar.getInstance().apply { time = d } }
         editAppointmentRepository.calendar = cal
-        appointmentRepository.state.appointmentDay.value = selectedDay.value?.date
+        appointmentRepository.state.appointmentDay.value = selectedDay.value
     }
 
 }
