@@ -234,6 +234,8 @@ class LiveEventManager {
     // Events of appointments, more, operations, assets, promos (added by that part)
     /** Outcome of renaming an asset; the rename screen clears it before each save. */
     @JvmField val saveAliasEvent = SingleLiveEvent<Unit?>()
+    /** The agencies map was opened to book an appointment after its agencies had loaded. */
+    @JvmField val appointmentRequested = SingleLiveEvent<Unit?>()
 
     // Events of roadside, map, weather, radio, traffic, driving (added by that part)
 

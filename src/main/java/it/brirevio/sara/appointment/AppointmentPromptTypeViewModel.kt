@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.livedata.LiveEventManager
-import app.ui.model.AppointmentType
+import it.brirevio.sara.network.model.response.GetAppointmentReasonsResponse
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -37,26 +37,27 @@ class AppointmentPromptTypeViewModel @Inject constructor(application: Applicatio
     val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     @JvmField
-    val typeLiveData: MutableLiveData<AppointmentType> = MutableLiveData()
+    val typeLiveData: MutableLiveData<AppointmentReasonItem> = MutableLiveData()
 
     @JvmField
     val showPromptEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
     /**
-     * The mapping runs only while this is observed: the first of the agency's appointment types
-     * (tipoAppuntamento codes of its calendar), null when it offers none.
+     * The mapping runs only while this is observed: the first of the agency's reasons
+     * (getMotivoAppuntamento), null when it has none.
      */
     @JvmField
-    val firstTypeLiveData: LiveData<AppointmentType?> = appointmentRepository.calendarAvailability.map { typeOf(it?.body?.appointmentType?.getOrNull(0)) }
+    val firstTypeLiveData: LiveData<AppointmentReasonItem?> = appointmentRepository.appointmentReasons.map { reasonAt(it, 0) }
 
-    /** The second of the agency's appointment types, null when it offers fewer than two. */
+    /** The second of the agency's reasons, null when it has fewer than two. */
     @JvmField
-    val secondTypeLiveData: LiveData<AppointmentType?> = appointmentRepository.calendarAvailability.map { typeOf(it?.body?.appointmentType?.getOrNull(1)) }
+    val secondTypeLiveData: LiveData<AppointmentReasonItem?> = appointmentRepository.appointmentReasons.map { reasonAt(it, 1) }
 
-    private fun typeOf(code: String?) = AppointmentType.values().firstOrNull { it.label == code }
+    private fun reasonAt(response: GetAppointmentReasonsResponse?, index: Int) =
+        response?.body?.appointmentReasons?.getOrNull(index)?.let { AppointmentReasonItem(it, index) }
 
     @JvmField
-    val typesList: MutableLiveData<List<AppointmentType>> = MutableLiveData<List<AppointmentType>>()
+    val typesList: MutableLiveData<List<AppointmentReasonItem>> = MutableLiveData<List<AppointmentReasonItem>>()
 
 
     companion object {

@@ -11,7 +11,9 @@ import androidx.lifecycle.Observer
 import app.databinding.BolloPromptBinding
 import app.livedata.LiveEventManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 
 class BolloPromptTypeFragment : BolloPromptTypeFragmentBase() {
@@ -37,11 +39,11 @@ class BolloPromptTypeFragment : BolloPromptTypeFragmentBase() {
         // attachToParent is false because the dialog fragment attaches the returned root itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.bollo_prompt,
+            R.layout.fragment_bollo_prompt_type,
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding updates stop with the view, not with the fragment, so a destroyed view is never
         // touched.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -52,11 +54,10 @@ class BolloPromptTypeFragment : BolloPromptTypeFragmentBase() {
         })
 
         // Observing also keeps the mapped LiveData active, since a map transformation only
-        // computes while observed. Each list, null included, is forwarded as a TYPE_CHANGED event.
+        // computes while observed. Each list, null as empty, fills the sheet's list of types.
         viewModel.typeItems.observe(viewLifecycleOwner, Observer { items ->
-            mLiveEventManager.emitLiveEvent(
-                LiveEventManager.Event.TYPE_CHANGED,
-                items
+            binding.promptList.adapter = BindingListAdapter(
+                items.orEmpty(), R.layout.layout_bollo_prompt_type_item, BR.item, viewLifecycleOwner, mapOf(BR.viewModel to viewModel)
             )
         })
 
@@ -73,5 +74,8 @@ class BolloPromptTypeFragment : BolloPromptTypeFragmentBase() {
         return BottomSheetDialog(requireContext(), theme)
     }
 
-    companion object
+    companion object {
+        /** The type code no choice has. */
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -99,17 +99,17 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
             if (index == 2) {
                 BolloPromptTypeViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData selectedTypeCode = viewModel.liveEventManager.selectedBolloTypeCode;
-                    BolloTypeItem bolloType = viewModel.selectedBolloType.d();
+                    androidx.lifecycle.MutableLiveData<Integer> selectedTypeCode = viewModel.getBolloRepository().getStatusResult();
+                    BolloTypeItem bolloType = viewModel.getTypes().getValue();
                     selectedTypeCode.postValue(bolloType != null ? Integer.valueOf(bolloType.getCode()) : null);
-                    viewModel.dismissEvent.postValue(null);
+                    viewModel.getEvents().postValue(null);
                     return;
                 }
             }
         } else {
             BolloPromptTypeViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.dismissEvent.postValue(null);
+                viewModel.getEvents().postValue(null);
             }
         }
     }
@@ -130,12 +130,12 @@ public class BolloPromptTypeBinding extends BolloPromptBinding implements ClickL
         // view model, LiveData or value leaves the button disabled, because safeUnbox turns null
         // into false.
         if ((flags & 7L) != 0L) {
-            androidx.lifecycle.MediatorLiveData liveData = null;
+            androidx.lifecycle.LiveData<BolloTypeItem> liveData = null;
             if (viewModel != null) {
-                liveData = viewModel.buttonEnabled;
+                liveData = viewModel.getSelectedType();
             }
             updateLiveDataRegistration(0, liveData);
-            Boolean value = liveData != null ? (Boolean) liveData.getValue() : null;
+            Boolean value = liveData != null ? liveData.getValue() != null : null;
             cancelButtonEnabled = ViewDataBinding.safeUnbox(value);
         }
 

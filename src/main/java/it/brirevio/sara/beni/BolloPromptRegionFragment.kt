@@ -11,8 +11,9 @@ import app.databinding.BolloPromptRegionBinding
 import app.livedata.LiveEventManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.ActionLambda
-import it.brirevio.sara.alert.AlertActionHandler2
+import it.brirevio.sara.BR
+import it.brirevio.sara.appointment.DialogShowListener
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import javax.inject.Inject
 
 /**
@@ -22,7 +23,7 @@ import javax.inject.Inject
 class BolloPromptRegionFragment : BolloPromptRegionFragmentBase() {
 
     companion object {
-        const val STYLE_DEFAULT = R.style.SaraBottomSheet
+        val STYLE_DEFAULT = R.style.SaraBottomSheet
     }
 
     @Inject
@@ -40,16 +41,18 @@ class BolloPromptRegionFragment : BolloPromptRegionFragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<BolloPromptRegionBinding>(
             inflater,
-            R.layout.bollo_prompt_region,
+            R.layout.fragment_bollo_prompt_region,
             container,
             false
         ).apply {
-            viewModel = this@BolloPromptRegionFragment.viewModel
+            setViewModel(this@BolloPromptRegionFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
-        with(viewModel) { events.observe(viewLifecycleOwner, ActionLambda(this@BolloPromptRegionFragment, 5)) }
-        with(viewModel) { regionItems.observe(viewLifecycleOwner, AlertActionHandler2(this@BolloPromptRegionFragment, 5)) }
+        with(viewModel) { events.observe(viewLifecycleOwner) { dismiss() } }
+        with(viewModel) { regionItems.observe(viewLifecycleOwner) { items ->
+            binding.list.adapter = BindingListAdapter(items.orEmpty(), R.layout.layout_bollo_prompt_region_item, BR.item, viewLifecycleOwner, mapOf(BR.viewModel to this))
+        } }
 
         return binding.root
     }

@@ -26,46 +26,47 @@ class BeneSubDetailViewModel @Inject constructor(
     val beneId = MutableLiveData<String>()
 
     val detail = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     val beneHeader = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     val beneTitle = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     val beneSubtitle = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     val beneStatus = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     val BeneAmount = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     val BeneDates = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
     /**
-     * Keyed on detail rather than beneId, so it changes only after detail does.
+     * Keyed on detail rather than beneId, so it changes only after detail does: the policy whose
+     * deadlines the page lists, null without one.
      */
     val alerts = detail.map {
-        walletRepository.fetchAlerts(it)
+        it?.policy
     }
 
     init {
         // The result of this transformation is not kept
         beneId.map {
-            walletRepository.fetchBeneSub(it)
+            walletRepository.getBene(it)
         }
     }
 
     val coverage = beneId.map {
-        walletRepository.fetchBeneSub(it)
+        walletRepository.getBene(it)
     }
 
     val appointments = detail.map {
-        it.coverage
+        it?.coverages
     }
 
     /**

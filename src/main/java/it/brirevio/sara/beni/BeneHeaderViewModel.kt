@@ -25,15 +25,15 @@ class BeneHeaderViewModel @Inject constructor(application: Application,
      * A null id yields null without calling the repository, and the lookup reruns on every id
      * change.
      */
-    val beneIdTitle = beneId.map { beneId -> beneId?.let { walletRepository.getTitleNameForBeneId(beneId) } }
+    val beneIdTitle = beneId.map { beneId -> walletRepository.getBene(beneId)?.displayName }
     /**
-     * Shared source for alertState and summaryState, so both follow the same id.
+     * Shared source for alertState and summaryState, so both follow the same id: the asset.
      */
-    private val walletCollection = beneId.map { beneId -> beneId?.let { walletRepository.getWalletCollection(it) } }
-    val alertState = walletCollection.map { collection -> collection?.let {
-        it.alerts.map { alert -> alert.cardType }.firstOf()
-    } }
-    val summaryState = walletCollection.map { collection -> collection?.actives.firstOf() }
+    private val walletCollection = beneId.map { beneId -> walletRepository.getBene(beneId) }
+    /** Whether the asset's policy has an expiry pending; false without an asset or a policy. */
+    val alertState = walletCollection.map { asset -> asset?.let { BeniRepository.hasPolizzaD(it) } == true }
+    /** Whether the asset's policy is active (its summary line shows). */
+    val summaryState = walletCollection.map { asset -> asset?.let { BeniRepository.hasActivePolizza(it) } == true }
 
     fun openEditName() {
         val fragment: Fragment = BeneEditNameFragment()
@@ -41,7 +41,7 @@ class BeneHeaderViewModel @Inject constructor(application: Application,
         // A missing id is passed as an empty string rather than left out of the bundle.
         bundle.putSerializable("argIdBene", beneId.value ?: "")
         fragment.arguments = bundle
-        liveEventManager.mNavigationLiveSingleEvent.setValue(
+        liveEventManager.navigationEvent.setValue(
                 createNavigationBundle(fragment,
                         NavigationType.NAVIGATION_MODAL))
     }

@@ -16,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import app.callback.ClickListener;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BolloPromptRegionViewModel;
-import it.brirevio.sara.beni.BolloRegionChoice;
 
 public class BolloPromptRegionBinding2
         extends BolloPromptRegionBinding implements ClickListener.ClickHandler {
@@ -60,7 +59,7 @@ public class BolloPromptRegionBinding2
                 (AppCompatTextView) bindings[2]);
 
         this.button.setTag(null);
-        this.icon1.setTag(null);
+        this.icon.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.subtitle.setTag(null);
@@ -104,8 +103,8 @@ public class BolloPromptRegionBinding2
                 BolloPromptRegionViewModel viewModel = this.mViewModel;
                 // With no view model a click does nothing.
                 if (viewModel != null) {
-                    BolloRegionChoice selectedId = viewModel.getRegions().getValue();
-                    viewModel.getBolloRepository().regionCode.l(selectedId != null ? selectedId.code : null);
+                    it.brirevio.sara.beni.BolloRegionItem selectedId = viewModel.getRegions().getValue();
+                    viewModel.getBolloRepository().getCodeResult().setValue(selectedId != null ? selectedId.getCode() : null);
                     viewModel.getEvents().postValue(null);
                 }
                 break;
@@ -124,7 +123,7 @@ public class BolloPromptRegionBinding2
     public void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelSelectedRegionNonNull = false;
-        androidx.lifecycle.MediatorLiveData viewModelSelectedRegion = null;
+        androidx.lifecycle.LiveData<it.brirevio.sara.beni.BolloRegionItem> viewModelSelectedRegion = null;
         Boolean viewModelSelectedRegionNonNullConb = null;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set while the views update are kept for
@@ -148,7 +147,7 @@ public class BolloPromptRegionBinding2
 
 
                 // With no view model or no selectedRegion the value stays null.
-                viewModelSelectedRegionNonNullConb = viewModelSelectedRegion != null ? (Boolean) viewModelSelectedRegion.getValue() : null;
+                viewModelSelectedRegionNonNullConb = viewModelSelectedRegion != null ? viewModelSelectedRegion.getValue() != null : null;
                 viewModelSelectedRegionNonNull = ViewDataBinding.safeUnbox(viewModelSelectedRegionNonNullConb);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -160,9 +159,9 @@ public class BolloPromptRegionBinding2
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.button.setOnClickListener(this.secondClickListener);
-                this.icon1.setOnClickListener(this.firstClickListener);
+                this.icon.setOnClickListener(this.firstClickListener);
 
-                it.brirevio.sara.utils.binding.BindingAdapters.setAccessibilityRole(this.icon1, null, 2131886108);
+                it.brirevio.sara.utils.binding.BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108);
 
                 it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding(this.constraintRoot, false, true);
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BeneDetailBinding
+import app.databinding.BeneDetailBinding5
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.TipKey
 import it.brirevio.sara.ui.TipViewModel
@@ -22,7 +22,7 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
     private val detailViewModel: BeneSubDetailViewModel by viewModels()
     private val headerViewModel: BeneHeaderViewModel by viewModels()
     private val tipViewModel: TipViewModel by viewModels()
-    private lateinit var binding: BeneDetailBinding
+    private lateinit var binding: BeneDetailBinding5
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -30,13 +30,13 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
     ): View? {
         // Inflated with attachToParent false because the fragment adds the returned root to its
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.bene_detail, container, false, null)
-        binding.setBeneSubDetail(detailViewModel)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bene_subdetail, container, false, null)
+        binding.setBeneSubDetailViewModel(detailViewModel)
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed,
         // even while the fragment instance lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setBeneHeader(headerViewModel)
-        binding.setTip(tipViewModel)
+        binding.setBeneHeaderViewModel(headerViewModel)
+        binding.setTipViewModel(tipViewModel)
 
         // Observed for the lifetime of the view so that both sources stay active
         detailViewModel.detail.observe(viewLifecycleOwner) { }
@@ -48,7 +48,7 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, not just the first display.
-        mLiveEventManager.subDetailVisible.postValue(true)
+        mLiveEventManager.resumeEvent.postValue(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

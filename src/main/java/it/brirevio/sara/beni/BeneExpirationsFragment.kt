@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.BeneDetailBinding
+import app.databinding.BeneDetailBinding2
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.TipKey
 import it.brirevio.sara.ui.TipViewModel
@@ -23,17 +23,17 @@ class BeneExpirationsFragment : BeneExpirationsFragmentBase() {
     private val headerViewModel by viewModels<BeneHeaderViewModel>()
     private val tipViewModel by viewModels<TipViewModel>()
 
-    private lateinit var binding: BeneDetailBinding
+    private lateinit var binding: BeneDetailBinding2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to the container, because the fragment manager attaches the
         // returned root.
-        binding = DataBindingUtil.inflate<BeneDetailBinding>(inflater, R.layout.bene_detail, container, false).apply {
-            this.subDetail = subDetailViewModel
+        binding = DataBindingUtil.inflate<BeneDetailBinding2>(inflater, R.layout.fragment_bene_expirations, container, false).apply {
+            setSubDetail(subDetailViewModel)
             // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed.
             this.lifecycleOwner = viewLifecycleOwner
-            this.header = headerViewModel
-            this.tip = tipViewModel
+            setHeader(headerViewModel)
+            setTip(tipViewModel)
         }
         // Every new detail value triggers a full rebind, and the value itself is never read.
         subDetailViewModel.detail.observe(viewLifecycleOwner, ::updateView)
@@ -47,8 +47,7 @@ class BeneExpirationsFragment : BeneExpirationsFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.mDataChange.notifyObservers(
-                true)
+        mLiveEventManager.resumeEvent.value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
