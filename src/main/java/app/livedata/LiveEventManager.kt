@@ -242,6 +242,8 @@ class LiveEventManager {
     @JvmField val profilePhotoSaved = SingleLiveEvent<Boolean>()
     /** The icon of a screen header was tapped (the operations header's icon). */
     @JvmField val clickEvent = SingleLiveEvent<Unit?>()
+    /** The agencies map was opened to book an appointment after its agencies had loaded. */
+    @JvmField val appointmentRequested = SingleLiveEvent<Unit?>()
 
     // Events of roadside, map, weather, radio, traffic, driving (added by that part)
 

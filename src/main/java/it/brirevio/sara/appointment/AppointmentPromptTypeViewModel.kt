@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.livedata.LiveEventManager
+import it.brirevio.sara.network.model.response.GetAppointmentReasonsResponse
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.appointment.AppointmentRepository
@@ -30,33 +31,33 @@ class AppointmentPromptTypeViewModel @Inject constructor(application: Applicatio
      * not picked up. It is null when no agency is set.
      */
     @JvmField
-    val agencyCode: MutableLiveData<String?> = MutableLiveData(appointmentRepository.state.agenzia?.codiceAgenzia)
+    val agencyCode: MutableLiveData<String?> = MutableLiveData(appointmentRepository.state.agency?.codiceAgenzia)
 
     @JvmField
     val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     @JvmField
-    val typeLiveData: MutableLiveData<AppointmentType> = MutableLiveData()
+    val typeLiveData: MutableLiveData<AppointmentReasonItem> = MutableLiveData()
 
     @JvmField
     val showPromptEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
     /**
-     * The mapping runs only while this is observed. The reasons list must hold at least one item,
-     * or indexing it throws.
+     * The mapping runs only while this is observed: the first of the agency's reasons
+     * (getMotivoAppuntamento), null when it has none.
      */
     @JvmField
-    val firstTypeLiveData: LiveData<AppointmentType> = appointmentRepository.appointmentReasons.map { it[0] }
+    val firstTypeLiveData: LiveData<AppointmentReasonItem?> = appointmentRepository.appointmentReasons.map { reasonAt(it, 0) }
 
-    /**
-     * Reads from appointmentReasonsResult, not appointmentReasons. That list needs at least two
-     * items.
-     */
+    /** The second of the agency's reasons, null when it has fewer than two. */
     @JvmField
-    val secondTypeLiveData: LiveData<AppointmentType> = appointmentRepository.appointmentReasonsResult.map { it[1] }
+    val secondTypeLiveData: LiveData<AppointmentReasonItem?> = appointmentRepository.appointmentReasons.map { reasonAt(it, 1) }
+
+    private fun reasonAt(response: GetAppointmentReasonsResponse?, index: Int) =
+        response?.body?.appointmentReasons?.getOrNull(index)?.let { AppointmentReasonItem(it, index) }
 
     @JvmField
-    val typesList: MutableLiveData<List<AppointmentType>> = MutableLiveData<List<AppointmentType>>()
+    val typesList: MutableLiveData<List<AppointmentReasonItem>> = MutableLiveData<List<AppointmentReasonItem>>()
 
 
     companion object {
