@@ -53,6 +53,12 @@ class CarroattrezziRepository(
         timer?.cancel()
     }
 
+    /** Stops the tow-truck polling for good (logout): the timer is cancelled and dropped, so no tick posts afterwards. */
+    fun stopTracking() {
+        cancelTimer()
+        timer = null
+    }
+
     companion object {
 
         // Constants

@@ -71,6 +71,9 @@ class GuidoBeneRepository(
     private val lastIdCache = mutableMapOf<String, String?>()
     private val movementCountCache = mutableMapOf<String, Int>()
     val detailByVoucher = mutableMapOf<String, Any?>()
+    /** The trips pages and the trip details kept per voucher / trip id (emptied on logout). */
+    val tripCache: MutableMap<String, MutableList<MovementDTO>> get() = movementsCache
+    val eventCache: MutableMap<String, Any?> get() = detailByVoucher
 
     // A new service instance is requested on every call
     private val api: GuidoBeneApi
