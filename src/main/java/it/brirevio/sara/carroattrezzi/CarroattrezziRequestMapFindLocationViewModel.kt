@@ -12,7 +12,7 @@ import javax.inject.Inject
 class CarroattrezziRequestMapFindLocationViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val carroattrezziRepository: CarroattrezziRepository,
+    val carroattrezziRepository: CarroattrezziRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 

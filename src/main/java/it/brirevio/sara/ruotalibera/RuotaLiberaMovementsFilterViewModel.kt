@@ -14,8 +14,8 @@ import javax.inject.Inject
 
 class RuotaLiberaMovementsFilterViewModel @Inject constructor(
         application: Application,
-        private val liveEventManager: LiveEventManager,
-        private val ruotaLiberaRepository: RuotaLiberaRepository,
+        @JvmField val liveEventManager: LiveEventManager,
+        @JvmField val ruotaLiberaRepository: RuotaLiberaRepository,
         saraAnalytics: AnalyticsTracker,
 ) : AndroidViewModel(application) {
     @JvmField

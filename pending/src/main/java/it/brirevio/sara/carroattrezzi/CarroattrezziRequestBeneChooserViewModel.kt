@@ -47,12 +47,12 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
      */
     val beneTitleLiveData: LiveData<String> = selectedBeneLiveData
         .map {
-            val wallet = this.walletRepository.walletData.value
-            if(null != it && wallet?.hasBeni() == true && wallet.hasBeneBy(it)){
-                selectedIndexLiveData.setValue(wallet.indexBy(it))
+            val wallet = this.walletRepository.beniLiveData.value
+            if(null != it && !wallet.isNullOrEmpty() && wallet.any { bene -> bene.id == it }){
+                selectedIndexLiveData.setValue(wallet.indexOfFirst { bene -> bene.id == it })
             }
 
-            this.walletRepository.getString(it)
+            this.walletRepository.getBene(it)?.displayName ?: ""
         }
 
     /**
@@ -60,7 +60,7 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
      */
     val beneSubtitleLiveData: LiveData<String?> = selectedIndexLiveData
         .map {
-            this.walletRepository.walletData.value?.getLabelBeneAtIndex(it)
+            this.walletRepository.beniLiveData.value?.getOrNull(it)?.label
         }
 
     companion object {

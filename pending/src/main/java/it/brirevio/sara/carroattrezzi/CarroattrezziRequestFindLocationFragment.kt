@@ -8,12 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import consumer.LiveDataConsumer
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CarroattrezziRequestFindLocationBinding
-import it.brirevio.sara.appointment.AppointmentFragmentCallback
-import it.brirevio.sara.appointment.AppointmentResultMapper2
-import it.brirevio.sara.appointment.UiActionHandler
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
@@ -41,7 +40,7 @@ class CarroattrezziRequestFindLocationFragment :
         binding = DataBindingUtil.inflate<CarroattrezziRequestFindLocationBinding>(
             inflater, 2131558606, container, false, null
         ).apply {
-            vm = viewModel
+            setViewModel(viewModel)
             // Bound LiveData follows the view's lifecycle, so updates stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -52,13 +51,24 @@ class CarroattrezziRequestFindLocationFragment :
 
         // Observers are tied to viewLifecycleOwner so they are removed with the view and never
         // stack up after recreation.
-        viewModel.fragmentEvent.observe(viewLifecycleOwner, AppointmentFragmentCallback(2))
+        viewModel.fragmentEvent.observe(viewLifecycleOwner) { }
 
-        viewModel.addressInput.observe(viewLifecycleOwner, AppointmentResultMapper2(1))
+        viewModel.addressInput.observe(viewLifecycleOwner) { }
 
-        viewModel.searchResults.observe(viewLifecycleOwner, LiveDataConsumer(4))
+        // Observed so that each typed query reaches Places.
+        viewModel.searchResults.observe(viewLifecycleOwner) { }
 
-        viewModel.locations.observe(viewLifecycleOwner, UiActionHandler(this, 4))
+        viewModel.locations.observe(viewLifecycleOwner) { locations ->
+            // A null list keeps whatever adapter is already set.
+            if (locations != null) {
+                binding.locationList.adapter = BindingListAdapter(
+                    locations, R.layout.item_carroattrezzi_find_address, BR.viewModel, viewLifecycleOwner,
+                    hashMapOf(BR.locationInfo to viewModel)
+                )
+            }
+            // Loading ends up true only for a non-empty list. Null or empty sets it to false.
+            viewModel.isLoading.postValue(!locations.isNullOrEmpty())
+        }
 
         return binding.root
     }
@@ -67,7 +77,7 @@ class CarroattrezziRequestFindLocationFragment :
         super.onResume()
 
         // Fires on every resume, not just the first display.
-        mLiveEventManager.onTowingRequestLocationFindLocationResumed.l(true)
+        mLiveEventManager.resumeEvent.setValue(true)
     }
 
     companion object {

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.android.libraries.places.api.Places
-import it.brirevio.sara.alert.ActionLambda
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
 import it.brirevio.sara.network.configuration.ConfigurationData
 import app.livedata.LiveEventManager
@@ -26,7 +27,22 @@ class CarroattrezziRequestFindLocationViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
     val locations = MutableLiveData<List<CarroattrezziAddressSuggestion>>()
 
-    val searchResults = addressInput.map(ActionLambda(this, 6))
+    /**
+     * Queries of one or two characters never reach Places; each search is a new session limited
+     * to Italy, and only the first five suggestions are kept.
+     */
+    val searchResults = addressInput.map { query ->
+        if (query.length > 2) {
+            if (Places.isInitialized()) Places.createClient(getApplication()).findAutocompletePredictions(
+                FindAutocompletePredictionsRequest.builder().setCountries("IT")
+                    .setSessionToken(AutocompleteSessionToken.newInstance()).setQuery(query).build()
+            ).addOnSuccessListener { response ->
+                locations.postValue(response.autocompletePredictions.take(5).map {
+                    CarroattrezziAddressSuggestion(it.placeId, it.placeTypes, it.getPrimaryText(null).toString(), it.getSecondaryText(null).toString())
+                })
+            }.addOnFailureListener { Log.e(TAG, "AutoSuggestions failed", it) }
+        } else isLoading.postValue(false)
+    }
 
     /**
      * Places is process-wide, so repeated view creation must not initialize it again.

@@ -11,27 +11,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.google.android.exoplayer2.D_2
+import android.location.Location
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import app.contract.RequestMultiplePermissionsContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CarroattrezziRequestMapBinding
-import it.brirevio.sara.SwitchFunction
-import it.brirevio.sara.appointment.CallbackDispatcher
+import location.LocationClientProvider
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class CarroattrezziRequestMapFindLocationFragment :
-    InjectedFragment(), b_2.c_2 {
+    InjectedFragment(), GoogleMap.OnMapClickListener {
     override fun inject(component: Any) = (component as CarroattrezziRequestMapFindLocationInjector).injectRequestMapFindLocation(this)
 
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: CarroattrezziRequestMapFindLocationViewModel by viewModels(ownerProducer = { this })
+    val viewModel: CarroattrezziRequestMapFindLocationViewModel by viewModels(ownerProducer = { this })
 
     private lateinit var binding: CarroattrezziRequestMapBinding
     /**
@@ -44,11 +43,18 @@ class CarroattrezziRequestMapFindLocationFragment :
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is created.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(
-            RequestMultiplePermissionsContract(),
-            D_2(this, 3)
-        )
+            RequestMultiplePermissionsContract()
+        ) { result ->
+            // Location is requested only when both fine and coarse are granted; otherwise the
+            // message is shown instead.
+            if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true && result[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
+                LocationClientProvider.requestLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
+            } else {
+                mLiveEventManager.messageEvent.postValue(getString(2131886926))
+            }
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,14 +64,24 @@ class CarroattrezziRequestMapFindLocationFragment :
         binding = DataBindingUtil.inflate<CarroattrezziRequestMapBinding>(
             inflater, 2131558607, container, false, null
         ).apply {
-            vm = viewModel
+            setViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
         // Observed with viewLifecycleOwner so callbacks stop with the view.
-        viewModel.messageEvents.observe(viewLifecycleOwner, CallbackDispatcher(this, 7))
+        viewModel.messageEvents.observe(viewLifecycleOwner) {
+            // The camera target becomes the current location once the map has one; the selected
+            // address is cleared with it.
+            googleMap?.cameraPosition?.target?.let { latLng ->
+                val location = Location("Map")
+                location.latitude = latLng.latitude
+                location.longitude = latLng.longitude
+                viewModel.carroattrezziRepository.locationEvent.value = location
+                viewModel.carroattrezziRepository.addressEvent.value = null
+            }
+        }
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner, SwitchFunction(2))
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { }
 
         return binding.root
     }
@@ -73,7 +89,7 @@ class CarroattrezziRequestMapFindLocationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.mapContainer.getFragment<SupportMapFragment>()).getMapAsync(MapReadyCallback(this))
+        (binding.mapContainer.getFragment<SupportMapFragment>()).getMapAsync(MapReadyCallback2(this))
     }
 
     companion object {
@@ -89,8 +105,15 @@ class CarroattrezziRequestMapFindLocationFragment :
     /**
      * Ignored while googleMap is null.
      */
-    override fun h(latLng: LatLng) {
-        googleMap?.c(CameraUpdateFactory.d(latLng))
+    override fun onMapClick(latLng: LatLng) {
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+    }
+
+    /** Centres the map on the device's position (none: the map stays where it was) and ends loading. */
+    fun onLocationFound(location: Location?) {
+        viewModel.loading.value = false
+        location ?: return
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 16f))
     }
 
 }

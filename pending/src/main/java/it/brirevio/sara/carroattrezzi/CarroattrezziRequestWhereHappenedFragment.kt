@@ -12,20 +12,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.SupportMapFragment
 import app.databinding.CarroattrezziWhereBinding
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
-import location.LookupRequest
-import maps.MapController
+import android.location.Location
+import com.google.android.gms.maps.GoogleMap
+import location.LocationClientProvider
 import javax.inject.Inject
 
 class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
     override fun inject(component: Any) = (component as CarroattrezziRoadsInjector).injectCarroattrezziRequestWhereHappenedFragment(this)
 
 
-    private val viewModel: CarroattrezziRequestWhereHappenedViewModel by viewModels()
+    val viewModel: CarroattrezziRequestWhereHappenedViewModel by viewModels()
     /**
      * Scoped to the parent fragment so this screen and its sibling steps share one container
      * instance.
@@ -34,8 +34,7 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
 
     private lateinit var binding: CarroattrezziWhereBinding
 
-    private var locationHelper: LookupRequest? = null
-    private var settings: MapController? = null
+    var settings: GoogleMap? = null
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -49,8 +48,10 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
         it.lifecycleOwner = viewLifecycleOwner
         binding = it
     }.apply {
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { navDirections ->
-            navDirections?.let { findNavController().navigate(it) }
+        // The step is done: the container moves on from this screen.
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            containerViewModel.currentScreen = CarroattrezziRequestWhereHappenedFragment::class.java.simpleName
+            containerViewModel.navigateByScreen()
         }
 
         // The following observers only keep the view model's sources active
@@ -64,11 +65,10 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
 
         viewModel.placesState.observe(viewLifecycleOwner) { }
 
-        // Only non-null addresses are forwarded, so the container keeps its last known location.
-        // postValue delivers on the main thread later, not immediately.
+        // Only non-null positions are kept, so the request keeps its last known location.
         viewModel.currentLocation.observe(viewLifecycleOwner) { address ->
             if (address != null) {
-                containerViewModel.currentLocation.postValue(address)
+                viewModel.carroattrezziRepository.requestData.posizione = address
             }
         }
 
@@ -76,7 +76,7 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.fragmentContainer.getFragment<Fragment>() as SupportMapFragment).getMapAsync { locationPermissionLauncher.launch(LOCATION_PERMISSIONS) }
+        (binding.fragmentContainer.getFragment<Fragment>() as SupportMapFragment).getMapAsync(LocationReadyCallback(this))
     }
 
     /**
@@ -86,8 +86,13 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
     @JvmField
     val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         if (permissions.containsValue(java.lang.Boolean.TRUE)) {
-            settings?.let { locationHelper?.checkLocationSettings(it) }
+            LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener { it?.let(::onMyLocationChange) }
         }
+    }
+
+    /** The device's position becomes the place of the request. */
+    fun onMyLocationChange(location: Location) {
+        viewModel.location.value = location
     }
 
     companion object {

@@ -8,8 +8,8 @@ class LocationReadyCallback(
 ) : com.google.android.gms.maps.OnMapReadyCallback {
     override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         val defLocation = CarroattrezziRequestWhereHappenedFragment.LOCATION_PERMISSIONS
-        googleMap.e().b(false)
-        googleMap.e().d(false)
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
+        googleMap.uiSettings.isMapToolbarEnabled = false
         // Stored on the fragment whichever branch below runs.
         fragment.settings = googleMap
 

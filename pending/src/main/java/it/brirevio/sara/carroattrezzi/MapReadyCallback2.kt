@@ -7,17 +7,17 @@ import location.LocationClientProvider
 
 class MapReadyCallback2(private val fragment: CarroattrezziRequestMapFindLocationFragment) : OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap) = with(fragment) {
-        map.i(this)
+        map.setOnMapClickListener(this)
         this.googleMap = map
         // Check and request necessary permissions
         if (!AppUtils.hasAllPermissions(requireContext(), CarroattrezziRequestMapFindLocationFragment.LOCATION_PERMISSIONS)) {
             permissionLauncher.launch(CarroattrezziRequestMapFindLocationFragment.LOCATION_PERMISSIONS)
         } else {
             // Permission granted, get the current location
-            LocationClientProvider.lastLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
+            LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
         }
         // Loading is set in both branches, including while the permission request is still
         // pending.
-        viewModelDelegate.value.loading.value = true
+        viewModel.loading.value = true
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.TrafficOverVoiceRemovePromptBinding
-import app.dispatch.ActionDispatcher
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -42,7 +41,7 @@ class TrafficOverVoiceFavouriteRemoveBottomPromptFragment : FavouriteRemovePromp
         }
         // The observer is tied to the view lifecycle, so a recreated view does not leave an
         // earlier observer attached.
-        viewModel.event.observe(viewLifecycleOwner, ActionDispatcher(this, 23))
+        viewModel.event.observe(viewLifecycleOwner) { dismiss() }
         return binding.root
     }
 

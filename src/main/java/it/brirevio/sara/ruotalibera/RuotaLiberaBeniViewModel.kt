@@ -9,12 +9,14 @@ import app.home.combine.combineThree
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import app.request.launchRequest
+import app.storage.ResponseHelper
+import app.ui.model.BeneType
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.VeicoloDTO
 import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository
+import it.brirevio.sara.network.ruotalibera.fetchInfo
 import javax.inject.Inject
 import okhttp3.internal.toImmutableList
 
@@ -22,7 +24,7 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
     private val ruotaLiberaRepository: RuotaLiberaRepository,
-    walletRepository: BeniRepository,
+    private val walletRepository: BeniRepository,
     saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application) {
 
@@ -37,27 +39,25 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     val loadingState = MutableLiveData(false)
 
     /**
-     * Stays null until both the info state and the wallet beni are non-null. Vehicles without a
-     * matricola are dropped, and each row opens the detail for its own matricola.
+     * Stays null until both the info state and the wallet beni are non-null. Only vehicles with
+     * the trips option are listed, and each row opens the detail for its own bene.
      */
     val vehicleList = combineTwo(
         ruotaLiberaRepository.infoState,
         walletRepository.beniLiveData
     ) { responseState, beni ->
         if (responseState == null || beni == null) null else {
-            beni.values.mapNotNull { veicolo ->
-                veicolo.matricola?.let { matricola ->
-                    RuotaLiberaBeniViewItem(veicolo, matricola) { openDetail(matricola) }
-                }
+            beni.filter { it.type == BeneType.VEICOLO && it.activeOptions?.isPercorrenzeViaggi == true }.map { veicolo ->
+                RuotaLiberaBeniViewItem(ruotaLiberaRepository.buildBeneInfo(veicolo)) { openDetail(veicolo.id) }
             }
         }
     }
 
     /**
-     * Keeps only the first promoted bene; null while no esito is loaded.
+     * Keeps only a refused esito (the error page); null while no esito is loaded or it is OK.
      */
     val esitoResult = ruotaLiberaRepository.esitoLiveData.map {
-        it?.promotedBeni?.get(0)
+        it?.takeUnless { esito -> ResponseHelper.isEsitoOk(esito) }
     }
 
     /**
@@ -81,27 +81,26 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     fun loadVehicles() {
         loadingState.postValue(true)
         // Clears the previous outcome before the new request so stale results are not shown.
-        ruotaLiberaRepository.infoState.reset()
+        ruotaLiberaRepository.infoState.postEmpty()
         ruotaLiberaRepository.esitoLiveData.value = null
         val scope = viewModelScope
         val veicoli = ArrayList<VeicoloDTO>()
         // Only vehicles whose active options enable the service are sent
-        ruotaLiberaRepository.walletRepository.veicoli
-            .filter { entry ->
-                val opzioni = entry.value.opzioniAttive
-                opzioni != null && opzioni.isTravelAssistance
+        walletRepository.veicoli
+            .filter { bene ->
+                val opzioni = bene.opzioniAttive
+                opzioni != null && opzioni.isPercorrenzeViaggi
             }
-            .values
-            .forEach { veicoli.add(it) }
+            .forEach { bene -> walletRepository.getVeicolo(bene.id)?.let { veicoli.add(it) } }
         // Read-only snapshot captured by the request lambda.
         val selected = veicoli.toImmutableList()
-        launchRequest(
+        ResponseHelper.launchCall(
             scope,
-            { ruotaLiberaRepository.fetchEsito(selected) },
-            ruotaLiberaRepository.callState,
+            { ruotaLiberaRepository.fetchInfo(selected) },
+            liveEventManager,
             ruotaLiberaRepository.infoState,
             ruotaLiberaRepository.esitoLiveData
-        )
+        ).invokeOnCompletion { loadingState.postValue(false) }
     }
 
     /**
@@ -123,7 +122,7 @@ class RuotaLiberaBeniViewModel @Inject constructor(
     override fun onCleared() {
         // Clears the shared repository state so the next screen does not see this screen's
         // results.
-        ruotaLiberaRepository.infoState.reset()
+        ruotaLiberaRepository.infoState.postEmpty()
         ruotaLiberaRepository.esitoLiveData.value = null
         super.onCleared()
     }

@@ -6,8 +6,6 @@ package it.brirevio.sara.ruotalibera;
 public interface RuotaLiberaInjector {
 	void injectRuotaLiberaBeniFragment(RuotaLiberaBeniFragment fragment);
 
-	void injectRuotaLiberaDetailFragment(RuotaLiberaDetailFragment fragment);
-
 	void injectRuotaLiberaMovementsFilterFragment(RuotaLiberaMovementsFilterFragment fragment);
 
 	void injectRuotaLiberaMovementsFragment(RuotaLiberaMovementsFragment fragment);

@@ -12,6 +12,9 @@ import app.databinding.RuotaLiberaMovementsFilterBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
+import it.brirevio.sara.utils.DateFormatUtils
+import java.util.Date
 
 class RuotaLiberaMovementsFilterFragment : InjectedBottomSheet() {
     override fun inject(component: Any) = (component as RuotaLiberaInjector).injectRuotaLiberaMovementsFilterFragment(this)
@@ -24,7 +27,7 @@ class RuotaLiberaMovementsFilterFragment : InjectedBottomSheet() {
 
     private val viewModel: RuotaLiberaMovementsFilterViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     /**
      * Observers are tied to viewLifecycleOwner so they are dropped when the view is destroyed, and
@@ -32,14 +35,21 @@ class RuotaLiberaMovementsFilterFragment : InjectedBottomSheet() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ruotalibera_movements_filter, container, false, null)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, the layout would not refresh when the view model's LiveData
         // values change.
         binding.lifecycleOwner = viewLifecycleOwner
-        // Each date event is passed to publishEvent as epoch milliseconds.
-        viewModel.fromDateEvent.observe(viewLifecycleOwner) { publishEvent(it.time) }
-        viewModel.toDateEvent.observe(viewLifecycleOwner) { publishEvent(it.time) }
+        // Each date the picker returns is passed to publishEvent with the field it fills.
+        viewModel.fromDateEvent.observe(viewLifecycleOwner) { publishEvent(it, viewModel.fromDate, viewModel.fromDateText) }
+        viewModel.toDateEvent.observe(viewLifecycleOwner) { publishEvent(it, viewModel.toDate, viewModel.toDateText) }
 
         return binding.root
+    }
+
+    /** A picked date (null when the picker is dismissed without one) becomes the field's date and text. */
+    private fun publishEvent(date: Date?, target: MutableLiveData<Date?>, text: MutableLiveData<String?>) {
+        date ?: return
+        target.value = date
+        text.value = DateFormatUtils.formatDayMonthAndYearWithSlash(date.time)
     }
 }

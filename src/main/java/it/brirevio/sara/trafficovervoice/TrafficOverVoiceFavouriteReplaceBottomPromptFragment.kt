@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.TrafficOverVoiceFavouriteReplaceBottomPromptBinding
 import it.brirevio.sara.R
-import it.brirevio.sara.sinistro.SinistroSecondaryActionHandler
 import app.livedata.LiveEventManager
 import javax.inject.Inject
 
@@ -47,7 +46,7 @@ class TrafficOverVoiceFavouriteReplaceBottomPromptFragment : InjectedBottomSheet
                 }
         // Observing with viewLifecycleOwner removes this handler when the view goes, so recreation
         // never stacks a second one.
-        viewModel.event.observe(viewLifecycleOwner, SinistroSecondaryActionHandler(this, 1))
+        viewModel.event.observe(viewLifecycleOwner) { dismiss() }
         return binding.root
     }
 

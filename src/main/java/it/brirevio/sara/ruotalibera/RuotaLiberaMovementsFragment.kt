@@ -57,7 +57,7 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
         ).apply {
             ruotaLiberaMovementsViewModel = viewModel
             secondLevelHeaderViewModel = headerViewModel
-            liveEventManager = mLiveEventManager
+            setVariable(BR.liveEventManager, mLiveEventManager)
             lifecycleOwner = viewLifecycleOwner
         }
         // Starts empty with one footer row; the map gives each row binding access to the event
@@ -67,7 +67,7 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
             BR.ruotaLiberaMovementItemCompactViewModel, viewLifecycleOwner,
             hashMapOf(BR.liveEventManager to mLiveEventManager, BR.ruotaLiberaMovementsViewModel to viewModel),
             footerLayoutId = 2131558878,
-            footerCount = 1
+            extraItemCount = 1
         )
         binding.movementsList.apply {
 
@@ -92,7 +92,7 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
                 //call api
                 //reset adapter
                 isFirstPage.set(true)
-                movementListAdapter.ownBeans = mutableListOf<Any>();
+                movementListAdapter.updateItems(mutableListOf<Any>());
                 viewModel.loadMovements()
             }
         // Confirming the message closes this screen by popping the back stack.
@@ -112,12 +112,12 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
             }
         viewModel.movementsTitle
             .observe(viewLifecycleOwner) { mvTitle ->
-                headerViewModel.updateTitleString(mvTitle)
+                headerViewModel.titleEvent.postValue(mvTitle)
             }
         // When either date bound is missing, the visible rows are cleared.
         viewModel.emptyStateFlag.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading) {
-                movementListAdapter.updateData(listOf())
+                movementListAdapter.updateItems(listOf())
             }
         }
         return binding.root

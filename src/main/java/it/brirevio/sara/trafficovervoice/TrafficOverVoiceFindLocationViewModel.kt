@@ -11,6 +11,10 @@ import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.configuration.ConfigurationData
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import javax.inject.Inject
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.R
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
 
 class TrafficOverVoiceFindLocationViewModel @Inject constructor(
     application: Application,
@@ -41,15 +45,16 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
      * label, then ": ", then the name.
      */
     val locationLabel: LiveData<String> = locationName.map { value ->
-        "${if (isStartPosition.value as Boolean) st("loc_label_1") else st("loc_label_2")}: $value"
+        "${getApplication<Application>().getString(if (isStartPosition.value as Boolean) R.string.tov_origin_hint else R.string.tov_destination_hint)}: $value"
     }
 
     val navigationEvents = SingleLiveEvent<Unit>()
 
-    fun refreshLocation() {
-        liveEventManager.locationResult.value = null
-        // The old result is cleared before the refresh is requested. The callback raises
-        // navigationEvents, which pops the fragment.
+    fun refreshLocation(location: Location?) {
+        // The device's position (null when it has none) becomes the start or the destination.
+        val position = location?.let { TrafficOverVoicePosition(LatLng(it.latitude, it.longitude), locationName.value) }
+        (if (isStartPosition.value == true) trafficOverVoiceRepository.startPosition else trafficOverVoiceRepository.targetPosition).value = position
+        // The callback raises navigationEvents, which pops the fragment.
         liveEventManager.delayedAction.value = 200L to { navigationEvents.value = Unit }
     }
 

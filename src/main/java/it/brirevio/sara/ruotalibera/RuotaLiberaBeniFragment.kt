@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.databinding.RuotaLiberaBeniBinding
+import app.databinding.RuotaLiberaBeniBinding2 as RuotaLiberaBeniBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.BR
 import it.brirevio.sara.R
@@ -34,7 +34,7 @@ class RuotaLiberaBeniFragment : InjectedFragment() {
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels({ requireParentFragment() })
     private lateinit var listAdapter: BindingListAdapter
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class RuotaLiberaBeniFragment : InjectedFragment() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Initializes the header view model and requires the injected event manager.
         headerViewModel
         mLiveEventManager
@@ -71,7 +71,7 @@ class RuotaLiberaBeniFragment : InjectedFragment() {
         }
 
         // Hides the shared parent header while this screen is shown.
-        headerViewModel.visible.value = false
+        headerViewModel.setVisible(false)
 
         viewModel.closeEvent.observe(viewLifecycleOwner,
             Observer { activity?.onBackPressed() })

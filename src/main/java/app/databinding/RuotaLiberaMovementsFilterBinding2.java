@@ -21,7 +21,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.callback.ClickListener;
-import app.datepicker.DatePickerRequest;
 import app.livedata.LiveEventManager;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
@@ -347,9 +346,9 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                 if (viewModel != null) {
                     // Clears both the date values and their texts. The picker bounds in cases 3
                     // and 4 read startDate and endDate, so they reset as well.
-                    viewModel.startDate.l(null);
+                    viewModel.fromDate.setValue(null);
                     viewModel.fromDateText.postValue(null);
-                    viewModel.endDate.l(null);
+                    viewModel.toDate.setValue(null);
                     viewModel.toDateText.postValue(null);
                 }
                 break;
@@ -361,7 +360,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                     // The keyboard hide is posted before the picker request for the same click.
                     liveEventManager.hideKeyboardEvent.setValue(null);
                     // start date may not go past the chosen end date
-                    final DatePickerRequest request = new DatePickerRequest<>(null, viewModel.endDate.getValue(), viewModel.startDateCallback);
+                    final kotlin.Pair request = new kotlin.Pair<>(viewModel.toDate.getValue(), viewModel.fromDateEvent);
                     liveEventManager.datePickerEvent.postValue(request);
                 }
                 break;
@@ -372,7 +371,7 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                     final LiveEventManager liveEventManager = viewModel.liveEventManager;
                     liveEventManager.hideKeyboardEvent.setValue(null);
                     // end date may not precede the chosen start date
-                    final DatePickerRequest request = new DatePickerRequest<>(viewModel.startDate.getValue(), null, viewModel.endDateCallback);
+                    final kotlin.Pair request = new kotlin.Pair<>(null, viewModel.toDateEvent);
                     liveEventManager.datePickerEvent.postValue(request);
                 }
                 break;
@@ -382,11 +381,11 @@ public class RuotaLiberaMovementsFilterBinding2 extends RuotaLiberaMovementsFilt
                 if (viewModel != null) {
                     final LiveEventManager liveEventManager = viewModel.liveEventManager;
                     liveEventManager.hideKeyboardEvent.setValue(null);
-                    final RuotaLiberaRepository repository = viewModel.repository;
+                    final RuotaLiberaRepository repository = viewModel.ruotaLiberaRepository;
                     // Copies both dates, null ones included, into the repository before
                     // closeEvent, so the filter is stored by the time the close event goes out.
-                    repository.filterStartDate.l(viewModel.startDate.getValue());
-                    repository.filterEndDate.l(viewModel.endDate.getValue());
+                    repository.getMinDateLiveData().setValue(viewModel.fromDate.getValue());
+                    repository.getMaxDateLiveData().setValue(viewModel.toDate.getValue());
                     liveEventManager.closeEvent.setValue(null);
                 }
                 break;

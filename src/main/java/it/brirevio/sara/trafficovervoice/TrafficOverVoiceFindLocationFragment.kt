@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.contract.RequestMultiplePermissionsContract
-import app.databinding.TrafficOverVoiceFindLocationBinding
+import app.databinding.TrafficOverVoiceFindLocationBinding2 as TrafficOverVoiceFindLocationBinding
 import app.livedata.LiveEventManager
 import com.google.android.libraries.places.api.Places
 import it.brirevio.sara.R
@@ -34,13 +34,13 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_over_voice_find_location, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Places is set up once per process. With a null or blank key it stays uninitialized.
         if (!Places.isInitialized()) {
             // The Places key comes from the loaded configuration
             val placesKey = viewModel.getConfigurationData().configuration
-                ?.apiKeys?.androidApiKeys?.googlePlaces?.apiKey
+                ?.apiKeys?.android?.googlePlaces?.key
             Log.d(TrafficOverVoiceFindLocationViewModel.TAG, "initPlaces: $placesKey")
             if (!placesKey.isNullOrBlank()) {
                 Places.initialize(viewModel.getApplication<Application>(), placesKey)
@@ -78,9 +78,9 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
     fun fetchLastLocation() {
         mLiveEventManager.loading.value = true
         // The loading flag is cleared in the success listener only.
-        LocationClientProvider.lastLocation(requireActivity()).addOnSuccessListener {
+        LocationClientProvider.getLastLocation(requireActivity()).addOnSuccessListener {
             mLiveEventManager.loading.value = false
-            viewModel.refreshLocation()
+            viewModel.refreshLocation(it)
         }
     }
 
