@@ -16,7 +16,7 @@ import javax.inject.Inject
 class CarroattrezziRequestTelephoneViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val carroattrezziRepository: CarroattrezziRepository,
+    val carroattrezziRepository: CarroattrezziRepository,
     anagraficaRepository: CustomerRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {

@@ -8,9 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentContainerBinding2
+import it.brirevio.sara.BR
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.CalendarActionListener
 import it.brirevio.sara.ui.overlay.OverlayViewModel
@@ -56,7 +59,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
     ): View {
         binding = FragmentContainerBinding2.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Loading stays on and the overlay inactive until beneIdData delivers an id.
@@ -83,6 +86,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
              childFragmentManager.inTransaction {
                 replace(R.id.fragmentContainerView, it, it.javaClass.simpleName)
                 tryAddToBackstack(this, it.javaClass.simpleName)
+                viewModel.currentScreen = it.javaClass.simpleName
                 viewModel.currentStep ++;
                 overlayViewModel.emitIndex(viewModel.currentStep);
             }
@@ -92,7 +96,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
         viewModel.addFragmentEvents.observe(viewLifecycleOwner) {
              childFragmentManager.inTransaction {
                 add(R.id.fragmentContainerView, it, it.javaClass.simpleName)
-                overlayViewModel.enableStepper(false)
+                overlayViewModel.setActive(false)
                 tryAddToBackstack(this, it.javaClass.simpleName)
             }
         }
@@ -122,7 +126,7 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
     override fun onResume() {
         super.onResume()
         // Set on every resume, so the bottom bar stays hidden after returning to this screen.
-        mLiveEventManager.bottomBarVisible.value = false;
+        mLiveEventManager.navigationVisible.value = false;
     }
 
 
@@ -163,6 +167,25 @@ class CarroattrezziRequestContainerFragment : InjectedFragment(), CalendarAction
         }
     };
 
+
+    private inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) {
+        beginTransaction().apply(block).commit()
+    }
+
+    /** Each step goes on the child back stack under its name, once. */
+    private fun tryAddToBackstack(transaction: FragmentTransaction, name: String) {
+        if ((0 until childFragmentManager.backStackEntryCount).none { childFragmentManager.getBackStackEntryAt(it).name == name })
+            transaction.addToBackStack(name)
+    }
+
+    /** Asks whether to leave the request: yes closes the overlay, no stays on the step. */
+    private fun showCalendarAlert() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.carroattrezzi_request_exit_message)
+            .setPositiveButton(R.string.action_conferma) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> onReset() }
+            .show()
+    }
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener {
         backPressedCallback.isEnabled = true;

@@ -54,7 +54,8 @@ class CarroattrezziRequestContainerViewModel @Inject constructor(
      * nothing.
      */
     fun navigateByScreen(){
-        if (currentScreen == CarroattrezziRequestBeneChooserFragment::class.java.simpleName){
+        // The chooser step is named by its class's simple name (CarroattrezziRequestBeneChooserFragment).
+        if (currentScreen == "CarroattrezziRequestBeneChooserFragment"){
             replaceFragmentEvents.value = CarroAttrezziTags()
         }else if (currentScreen == CarroAttrezziTags::class.java.simpleName){
             replaceFragmentEvents.value = CarroattrezziRequestWhereHappenedFragment()
@@ -64,9 +65,9 @@ class CarroattrezziRequestContainerViewModel @Inject constructor(
             addFragmentEvents.value = GenericFeedbackAlertFragment.newInstance(
                 GenericFeedbackBuildingParams(
                     icon = R.drawable.ic_carroattrezzi_fill,
-                    title = getStringResource(this, R.string.carroattrezzi_success_dialog_title),
-                    description = getStringResource(this, R.string.carroattrezzi_success_dialog_message),
-                    buttonText = getStringResource(this, R.string.carroattrezzi_success_dialog_button),
+                    title = getStringResource(R.string.carroattrezzi_success_dialog_title),
+                    description = getStringResource(R.string.carroattrezzi_success_dialog_message),
+                    buttonText = getStringResource(R.string.carroattrezzi_success_dialog_button),
                     buttonAction = FeedbackAction.GO_HOME,
                     buttonCallback = { closeEvents.value = Unit },
                 )
@@ -85,10 +86,10 @@ class CarroattrezziRequestContainerViewModel @Inject constructor(
 
     override fun onCleared() {
         // Clears the repository's cached request state
-        carroattrezziRepository.requestResponse.reset()
-        carroattrezziRepository.statusResponse.reset()
-        carroattrezziRepository.garagesResponse.reset()
-        carroattrezziRepository.confirmResponse.reset()
+        carroattrezziRepository.carroattrezziResponse.postEmpty()
+        carroattrezziRepository.esitoResult.postEmpty()
+        carroattrezziRepository.addressEvent.postEmpty()
+        carroattrezziRepository.locationEvent.postEmpty()
         super.onCleared()
     }
 
