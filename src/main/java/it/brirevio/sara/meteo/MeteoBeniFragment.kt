@@ -39,7 +39,7 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
 
         DataBindingUtil.inflate<MeteoBeniBinding>(inflater, R.layout.fragment_meteo_beni, parent, false).apply {
-            viewModel = meteoViewModel
+            setViewModel(meteoViewModel)
             // Creates the header view model and requires the live event manager to be injected
             this@MeteoBeniFragment.headerViewModel
             mLiveEventManager
@@ -67,11 +67,10 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
                 // replaced by titleText once that emits.
                 pageIndex.postValue(R.drawable.ic_reload)
                 titleEvent.postValue(getString(R.string.meteo_manuale_title))
-                visible.postValue(false)
+                setVisible(false)
+                // The header's back control leaves the screen.
                 navigationEvent.observe(viewLifecycleOwner) {
-                    // Both branches run when an event carries both a deep link and a URL.
-                    it.fragmentDeepLink?.let { fragmentDeepLink -> startDynamicFragment(this@MeteoBeniFragment, fragmentDeepLink, mLiveEventManager) }
-                    it.url?.let { url -> startWebViewFragment(this@MeteoBeniFragment, url, mLiveEventManager, it.title) }
+                    mLiveEventManager.backEvent.postValue(null)
                 }
             }
 
@@ -89,7 +88,7 @@ class MeteoBeniFragment : InjectableMeteoBeniFragment() {
             }
 
             meteoViewModel.beniList.observe(viewLifecycleOwner) {
-                listAdapter.setItems(it)
+                listAdapter.updateItems(it)
             }
 
             // Observed only to keep the mapped source active

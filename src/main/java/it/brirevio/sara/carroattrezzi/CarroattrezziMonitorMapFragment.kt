@@ -22,6 +22,15 @@ import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.CarroattrezziStatus
 import app.livedata.LiveEventManager
 import javax.inject.Inject
+import androidx.annotation.StringRes
+import app.deeplink.NavigationType
+import app.deeplink.createNavigationBundle
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import it.brirevio.sara.alert.FeedbackAction
+import it.brirevio.sara.alert.GenericFeedbackAlertFragment
+import it.brirevio.sara.alert.GenericFeedbackBuildingParams
 
 /**
  * Shows a tow-truck position on a map and turns its status and error events into navigation.
@@ -59,7 +68,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
         // attachToParent is false because the fragment returns the root itself.
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_carroattrezzi_monitor_map, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Uses the view lifecycle so bindings stop when the view is destroyed, not when the
         // fragment is.
         binding.lifecycleOwner = this.viewLifecycleOwner
@@ -148,6 +157,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
         // the zoom.
         binding.mapContainer.getFragment<SupportMapFragment>()
             .getMapAsync { map ->
+                googleMap = map
                 map.mapType = GoogleMap.MAP_TYPE_NORMAL
                 map.isTrafficEnabled = false
 
@@ -158,6 +168,37 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
                     map.animateCamera(CameraUpdateFactory.newLatLng(it))
                 })
             }
+    }
+
+    private var googleMap: GoogleMap? = null
+
+    private fun showPermissionRationale(@StringRes message: Int) {
+        mLiveEventManager.messageEvent.postValue(getString(message))
+    }
+
+    /** Marks the customer's position beside the truck and frames both. */
+    private fun buildRoute(address: LatLng) {
+        val map = googleMap ?: return
+        secondaryMapObject?.remove()
+        secondaryMapObject = map.addMarker(MarkerOptions().position(address))
+        val truck = viewModel.routeLiveData.value ?: return
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder().include(truck).include(address).build(), 100))
+    }
+
+    /** Shows a status or error page of the monitor over the screen; its button closes it. */
+    private fun navigate(event: ScreenEvent, args: Any) {
+        val text = { content: ScreenContent? -> (content as? ScreenContent.Resource)?.let { getString(it.id) } ?: "" }
+        val params = when (event) {
+            ScreenEvent.OPEN_APPLICATION -> (args as FragmentScreenArgs).let {
+                GenericFeedbackBuildingParams(icon = R.drawable.ic_carroattrezzi_fill, title = text(it.titleContent), description = text(it.subtitleContent),
+                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE)
+            }
+            ScreenEvent.SHOW_ERROR -> (args as ErrorScreenArgs).let {
+                GenericFeedbackBuildingParams(title = getString(R.string.generic_api_error), description = "",
+                    buttonText = getString(R.string.carroattrezzi_success_dialog_button), buttonAction = FeedbackAction.CLOSE)
+            }
+        }
+        mLiveEventManager.navigationEvent.postValue(createNavigationBundle(GenericFeedbackAlertFragment.newInstance(params), NavigationType.NAVIGATION_MODAL))
     }
 
     /**

@@ -13,6 +13,8 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.home.combine.combineTwo as combine
+import app.home.combine.combineThree
+import app.storage.ResponseHelper
 
 class MeteoBeniViewModel @Inject constructor(
     private val application: Application,
@@ -32,52 +34,42 @@ class MeteoBeniViewModel @Inject constructor(
 
     val loading = MutableLiveData(false)
 
-    // Creates the list of items
-    val beniList = combine(meteoRepository.meteoBeni, walletRepository.beniModel) { _, beni ->
-        anagraficaRepository.customerModel.value?.customerId?.let { customerId ->
-            beni?.elementi?.filter { beneItem ->
-                beneItem.cliente == customerId && beneItem.prodotto?.meteo == true
-            }?.map { bene ->
-                ItemMeteoBene(
-                    polizza = bene.prodotto?.unevo?.polizza,
-                    description = bene.prodotto?.unevo?.specificaProdotto + " " + bene.prodotto?.unevo?.targa,
-                    idBene = bene.id.orEmpty(),
-                    image = bene.prodotto?.unevo?.png
-                )
-            }
+    // Creates the list of items: the assets with the weather alert enabled
+    val beniList = combine(meteoRepository.notificationsResponse, walletRepository.beniLiveData) { _, beni ->
+        beni?.filter { bene ->
+            bene.activeOptions?.allertaMeteo?.allertaMeteoAbilitata == true
+        }?.map { bene ->
+            meteoRepository.toMeteoItem(bene)
         } ?: emptyList()
     }
 
 
-    val gridItems = meteoRepository.model.map { element ->
-        PostalCodeSelection(
-            emptyList(),
-            element?.lastUpdate,
-            element?.documento
-        )
+    // True while a refused answer is shown (the error page)
+    val gridItems = combine(meteoRepository.notificationsResult, loading) { esito, isLoading ->
+        isLoading != true && esito != null && !ResponseHelper.isEsitoOk(esito)
     }
 
-    val hasContent = combine(
+    // True shows the empty page: no asset, no error and nothing loading
+    val hasContent = combineThree(
         beniList,
         gridItems,
         loading,
     ) { list, grid, isLoading ->
-        !list.isNullOrEmpty() || grid != null || isLoading == true
+        list.isNullOrEmpty() && grid != true && isLoading != true
     }
 
 
-    val titleText = meteoRepository.titleModel.map {
-        it?.anagrafica?.nome
+    val titleText = MutableLiveData(application.getString(R.string.meteo_title))
+
+
+    // The profile address, which the assets with a profile origin are watched at
+    val subtitle = anagraficaRepository.utente.map {
+        it?.indirizzo
     }
 
 
-    val subtitle = meteoRepository.subtitleModel.map {
-        it?.toString()
-    }
-
-
-    val icon = meteoRepository.iconModel.map { iconModel ->
-        if (iconModel?.anagrafica?.nome.isNullOrEmpty()) {
+    val icon = beniList.map { items ->
+        if (items.isNullOrEmpty()) {
             R.drawable.drawable_black_alert
         } else {
             0
@@ -101,8 +93,8 @@ class MeteoBeniViewModel @Inject constructor(
             val backTitle = application.getString(R.string.meteo_title)
             // For example, id "42" gives "&id=42"; with no id the parameter is left out.
             val idNotification = notificationId?.let { "&id=$it" } ?: ""
-            liveEventManager.navigationDeepLookEvent.value =
-                "exampleapp://view/native/meteoNotificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&idBene=$idBene&backTitle=$backTitle$idNotification"
+            liveEventManager.navigationUrlEvent.value =
+                "saraconme://view/native/meteoNotificationList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&idBene=$idBene&backTitle=$backTitle$idNotification"
             // Cleared so the id is attached to one navigation only.
             notificationId = null
         }

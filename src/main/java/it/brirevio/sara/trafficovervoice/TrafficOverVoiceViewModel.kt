@@ -6,23 +6,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
-import functions.LiveDataConsumer
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.AppointmentFilterFunction
-import it.brirevio.sara.appointment.AppointmentLambda2
-import it.brirevio.sara.appointment.AppointmentMapperFunction
-import it.brirevio.sara.appointment.ResultMapper
 import it.brirevio.sara.network.model.request.TovDestinationPoint
 import it.brirevio.sara.network.model.request.TrafficOverVoiceDestinationRequest
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceDestinationCoroutine
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceNotificationCoroutine
+import app.storage.ResponseHelper
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceApi
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import it.brirevio.sara.polizze.PolizzaLookupFunction
-import it.brirevio.sara.sinistro.MultiCaseHandler
-import it.brirevio.sara.sinistro.SinistroActionCallback
-import it.brirevio.sara.sinistro.SinistroCallbackAdapter
-import it.brirevio.sara.sinistro.SinistroUiEventHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,26 +48,58 @@ class TrafficOverVoiceViewModel @Inject constructor(
         getStringResource(R.string.tov_destination_hint)
     )
 
-    val originText = trafficOverVoiceRepository.startPosition.map(LiveDataConsumer(23))
-    val destinationText = trafficOverVoiceRepository.targetPosition.map(AppointmentMapperFunction(18))
+    // A null position or a null address gives an empty string, never null.
+    val originText = trafficOverVoiceRepository.startPosition.map { it?.address ?: "" }
+    val destinationText = trafficOverVoiceRepository.targetPosition.map { it?.address ?: "" }
     val originValid = trafficOverVoiceRepository.startPosition.combineTwo(
         trafficOverVoiceRepository.targetPosition,
         PolizzaLookupFunction(1)
     )
     
+    // A saved pair of points exists (a scheduled bulletin), so it can be restored.
     val destinationValid = trafficOverVoiceRepository.notificationStartPoint.combineTwo(
-        trafficOverVoiceRepository.notificationTargetPoint,
-        AppointmentFilterFunction(2)
-    )
-    val originVisible = trafficOverVoiceRepository.notificationStartPoint.map(AppointmentLambda2(13))
-    val destinationVisible = trafficOverVoiceRepository.notificationTargetPoint.map(ResultMapper(20))
+        trafficOverVoiceRepository.notificationTargetPoint
+    ) { start, target -> start != null && target != null }
+    val originVisible = trafficOverVoiceRepository.notificationStartPoint.map { it != null }
+    val destinationVisible = trafficOverVoiceRepository.notificationTargetPoint.map { it != null }
 
     val openPickerEvent = SingleLiveEvent<Unit>()
     val submitEvent = SingleLiveEvent<Unit>()
-    val originResult = trafficOverVoiceRepository.destinationResponse.map(MultiCaseHandler(this, 4))
-    val destinationResult = trafficOverVoiceRepository.destinationErrorResponse.map(SinistroCallbackAdapter(this, 3))
-    val routeResult = trafficOverVoiceRepository.notificationResponse.map(SinistroUiEventHandler(this, 4))
-    val errorResult = trafficOverVoiceRepository.notificationErrorResponse.map(SinistroActionCallback(this, 5))
+    /** A route answer ends loading, is logged and opens the result; a null one opens nothing. */
+    val originResult = trafficOverVoiceRepository.destinationEvent.map { response ->
+        liveEventManager.loading.postValue(false)
+        saraAnalytics.logClick(null, "traffic_personal_assistance_richiesta_notiziario_successo")
+        if (response != null) submitEvent.postValue(null)
+    }
+    /** True only when an error arrived; it ends loading. */
+    val destinationResult = trafficOverVoiceRepository.errorEvent.map { error ->
+        if (error != null) liveEventManager.loading.postValue(false)
+        error != null
+    }
+    /**
+     * The scheduled bulletin to open (searchQuery) restores its points, in the direction of its
+     * trip, once per view model; the query is then cleared so it is not looked up twice.
+     */
+    val routeResult = trafficOverVoiceRepository.notificationEvent.map { response ->
+        if (response != null) {
+            trafficOverVoiceRepository.notificationErrorEvent.clear()
+            liveEventManager.loading.postValue(false)
+            val notificationIdToOpen = searchQuery
+            if (notificationIdToOpen != null && !isSwapped) {
+                isSwapped = true
+                when (trafficOverVoiceRepository.notificationDetails.value?.firstOrNull { it.id == notificationIdToOpen }?.tripType) {
+                    "andata" -> swapPoints(false)
+                    "ritorno" -> swapPoints(true)
+                }
+            }
+            searchQuery = null
+        }
+    }
+    /** True only when an error arrived; it ends loading. */
+    val errorResult = trafficOverVoiceRepository.notificationErrorEvent.map { error ->
+        if (error != null) liveEventManager.loading.postValue(false)
+        error != null
+    }
 
     init {
         saraAnalytics.logNavigation(null, "traffic_personal_assistance_inserimento_posizioni")
@@ -87,10 +111,24 @@ class TrafficOverVoiceViewModel @Inject constructor(
      */
     fun searchPlaces() {
         liveEventManager.loading.postValue(true)
-        viewModelScope.launch(
-            trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO,
-            block = TrafficOverVoiceNotificationCoroutine(searchQuery, trafficOverVoiceRepository, null)
-        )
+        viewModelScope.launch(trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO) {
+            val api = trafficOverVoiceRepository.retrofitWorker.createService(TrafficOverVoiceApi::class.java)
+            ResponseHelper.handleResponse(api.getNotification(searchQuery), liveEventManager, trafficOverVoiceRepository.notificationErrorEvent)?.let { response ->
+                // The saved points are taken only with both coordinates; the details replace the old ones.
+                response.body?.preferredWayDTO?.startPointDTO?.let { s ->
+                    val lat = s.latitude; val lng = s.longitude
+                    if (lat != null && lng != null)
+                        trafficOverVoiceRepository.notificationStartPoint.postValue(TrafficOverVoicePosition(LatLng(lat, lng), s.indirizzoStart))
+                }
+                response.body?.preferredWayDTO?.targetPointDTO?.let { t ->
+                    val lat = t.latitude; val lng = t.longitude
+                    if (lat != null && lng != null)
+                        trafficOverVoiceRepository.notificationTargetPoint.postValue(TrafficOverVoicePosition(LatLng(lat, lng), t.indirizzoTarget))
+                }
+                response.body?.listResponseNotificationDTO?.let { trafficOverVoiceRepository.notificationDetails.postValue(it) }
+                trafficOverVoiceRepository.notificationEvent.postValue(response)
+            }
+        }
     }
 
     /**
@@ -112,9 +150,11 @@ class TrafficOverVoiceViewModel @Inject constructor(
             )
             // Route failures go to exceptionHandler, not to the notificationExceptionHandler used
             // by searchPlaces.
-            viewModelScope.launch(trafficOverVoiceRepository.exceptionHandler + Dispatchers.IO,
-                block = TrafficOverVoiceDestinationCoroutine(trafficOverVoiceRepository, request, null)
-            )
+            viewModelScope.launch(trafficOverVoiceRepository.exceptionHandler + Dispatchers.IO) {
+                val api = trafficOverVoiceRepository.retrofitWorker.createService(TrafficOverVoiceApi::class.java)
+                ResponseHelper.handleResponse(api.setDestination(request), liveEventManager, trafficOverVoiceRepository.errorEvent)
+                    ?.let { trafficOverVoiceRepository.destinationEvent.postValue(it) }
+            }
         }
     }
 

@@ -9,14 +9,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.SecondLevelHeaderTrafficBinding
-import app.dispatch.ActionDispatcher
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.AppointmentEventFunction
-import it.brirevio.sara.appointment.AppointmentMapFunction
-import it.brirevio.sara.appointment.DispatchFunction
-import it.brirevio.sara.appointment.DispatchingFunction
-import it.brirevio.sara.meteo.ParentFragmentAccessor
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
 
@@ -32,7 +26,7 @@ class TrafficOverVoiceFragment : InjectedFragment() {
     private val trafficOverVoiceViewModel: TrafficOverVoiceViewModel by viewModels()
 
     private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels(
-        ownerProducer = ParentFragmentAccessor(this, 5)
+        ownerProducer = { requireParentFragment() }
     )
 
     override fun onCreateView(
@@ -42,22 +36,27 @@ class TrafficOverVoiceFragment : InjectedFragment() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_traffic_over_voice, container, false)
-        binding.trafficViewModel = trafficOverVoiceViewModel
-        binding.headerViewModel = secondLevelHeaderViewModel
+        binding.setTrafficViewModel(trafficOverVoiceViewModel)
+        binding.setHeaderViewModel(secondLevelHeaderViewModel)
         // Fails early when injection has not happened yet.
         mLiveEventManager
         binding.lifecycleOwner = viewLifecycleOwner
         // Observers bound to viewLifecycleOwner are removed when the view is destroyed, so
         // re-creating the view does not stack duplicates.
-        trafficOverVoiceViewModel.originResult.observe(viewLifecycleOwner, DispatchingFunction(17)::invoke)
-        trafficOverVoiceViewModel.destinationResult.observe(viewLifecycleOwner, DispatchFunction(18)::invoke)
-        trafficOverVoiceViewModel.openPickerEvent.observe(viewLifecycleOwner, FragmentActionHandler(this, 1)::invoke)
-        trafficOverVoiceViewModel.submitEvent.observe(viewLifecycleOwner,
-            ActionDispatcher(this, 24
-            )::invoke)
-        trafficOverVoiceViewModel.routeResult.observe(viewLifecycleOwner, AppointmentMapFunction(24)::invoke)
-        trafficOverVoiceViewModel.errorResult.observe(viewLifecycleOwner, AppointmentEventFunction(22)::invoke)
-        trafficOverVoiceViewModel.searchEvent.observe(viewLifecycleOwner, it.brirevio.sara.alert.ActionDispatcher(this, 27)::invoke)
+        trafficOverVoiceViewModel.originResult.observe(viewLifecycleOwner) { }
+        trafficOverVoiceViewModel.destinationResult.observe(viewLifecycleOwner) { }
+        trafficOverVoiceViewModel.openPickerEvent.observe(viewLifecycleOwner) { trafficOverVoiceViewModel.requestRoute() }
+        // The route is ready: the result page opens with the spoken bulletin.
+        trafficOverVoiceViewModel.submitEvent.observe(viewLifecycleOwner) {
+            mLiveEventManager.navigationUrlEvent.postValue(
+                "saraconme://view/native/tpaResult?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
+                    getString(2131887380)
+            )
+        }
+        trafficOverVoiceViewModel.routeResult.observe(viewLifecycleOwner) { }
+        trafficOverVoiceViewModel.errorResult.observe(viewLifecycleOwner) { }
+        // A scheduled bulletin to open (its id came with the link) is looked up.
+        trafficOverVoiceViewModel.searchEvent.observe(viewLifecycleOwner) { if (it != null) trafficOverVoiceViewModel.searchPlaces() }
         return binding.root
     }
 
