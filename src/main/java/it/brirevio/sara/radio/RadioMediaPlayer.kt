@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 
-internal class RadioMediaPlayer(context: Context, url: String) : RadioPlayerBase(context, url) {
+class RadioMediaPlayer(context: Context, url: String) : RadioPlayerBase(context, url) {
 
     @Suppress("DEPRECATION")
     val player: ExoPlayer =

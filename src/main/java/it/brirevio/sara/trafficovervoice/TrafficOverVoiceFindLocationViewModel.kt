@@ -18,9 +18,9 @@ import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
 
 class TrafficOverVoiceFindLocationViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     configurationData: ConfigurationData,
-    private val trafficOverVoiceRepository: TrafficOverVoiceRepository
+    val trafficOverVoiceRepository: TrafficOverVoiceRepository
 ) : AndroidViewModel(application) {
     private val configurationData = configurationData
 
@@ -50,10 +50,12 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
 
     val navigationEvents = SingleLiveEvent<Unit>()
 
-    fun refreshLocation(location: Location?) {
-        // The device's position (null when it has none) becomes the start or the destination.
-        val position = location?.let { TrafficOverVoicePosition(LatLng(it.latitude, it.longitude), locationName.value) }
-        (if (isStartPosition.value == true) trafficOverVoiceRepository.startPosition else trafficOverVoiceRepository.targetPosition).value = position
+    fun refreshLocation(location: Location? = null) {
+        // The device's position, when one is given, becomes the start or the destination.
+        location?.let {
+            val position = TrafficOverVoicePosition(LatLng(it.latitude, it.longitude), locationName.value)
+            (if (isStartPosition.value == true) trafficOverVoiceRepository.startPosition else trafficOverVoiceRepository.targetPosition).value = position
+        }
         // The callback raises navigationEvents, which pops the fragment.
         liveEventManager.delayedAction.value = 200L to { navigationEvents.value = Unit }
     }

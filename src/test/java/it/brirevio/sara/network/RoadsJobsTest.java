@@ -29,6 +29,7 @@ import it.brirevio.sara.network.meteo.MeteoRepository;
 import it.brirevio.sara.network.model.request.MeteoEnterRequest;
 import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository;
 import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel;
+import it.brirevio.sara.ruotalibera.RuotaLiberaBeniViewModel;
 import java.util.Calendar;
 import java.util.Date;
 import it.brirevio.sara.network.authentication.AuthApi;
@@ -162,6 +163,22 @@ public class RoadsJobsTest {
         viewModel.loadMovements();
         await(() -> repository.getTotalCountState().getValue() == 4);
         assertEquals(4, repository.getMovementsState().getValue().size());
+    }
+
+    @Test
+    public void ruotaLiberaVehiclesShowTheirTotals() throws Exception {
+        login("giulia.bianchi@example.com", "Giulia2024!");
+        BeniRepository wallet = new BeniRepository(client, new NetworkContext(app), liveEventManager);
+        Response<BeniResponse> beni = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AssetApi.class).getAssets(false, continuation));
+        wallet.loadBeni(beni.body().getBody().getBeni(), false);
+        RuotaLiberaRepository repository = new RuotaLiberaRepository(app, wallet, client, new NetworkContext(app), liveEventManager);
+        RuotaLiberaBeniViewModel viewModel = new RuotaLiberaBeniViewModel(app, liveEventManager, repository, wallet, tracker);
+        viewModel.getVehicleList().observeForever(list -> { });
+        viewModel.loadVehicles();
+        await(() -> viewModel.getVehicleList().getValue() != null);
+        assertEquals(1, viewModel.getVehicleList().getValue().size());
+        assertEquals("6", viewModel.getVehicleList().getValue().get(0).item.viaggi);
     }
 
     @Test

@@ -18,6 +18,7 @@ import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition;
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository;
 import it.brirevio.sara.preferences.PreferencesRepository;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsViewModel;
+import it.brirevio.sara.trafficovervoice.TrafficOverVoiceViewModel;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -76,5 +77,33 @@ public class TrafficOverVoiceNotificationsTest {
         assertTrue(reopened.getDayThreeEnabled().getValue());
         assertFalse(reopened.getDayTwoEnabled().getValue());
         assertEquals(30, reopened.getAndataTime().getMinutes());
+    }
+
+    @Test
+    public void routeRequestOpensTheResult() throws Exception {
+        backend = new BackendStandIn();
+        Application app = RuntimeEnvironment.getApplication();
+        LiveEventManager liveEventManager = new LiveEventManager();
+        PreferencesRepository preferences = new PreferencesRepository(app);
+        AnalyticsTracker tracker = new AnalyticsTracker(app, FirebaseAnalytics.getInstance(app), preferences);
+        HeaderInterceptor header = new HeaderInterceptor(app);
+        RetrofitClient client = new RetrofitClient(NetworkConfig.getBaseUrl(), header, new AnalyticsInterceptor(tracker), null, false);
+        Response<LoginResponse> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                client.createService(AuthApi.class).login(new LoginRequest("mario.rossi@example.com", "Password1!"), continuation));
+        header.setAuthToken(login.body().getBody().getToken());
+        TrafficOverVoiceRepository repository = new TrafficOverVoiceRepository(app, client, new NetworkContext(app), preferences, liveEventManager);
+        TrafficOverVoiceViewModel viewModel = new TrafficOverVoiceViewModel(app, tracker, repository, liveEventManager);
+        viewModel.getOriginResult().observeForever(done -> { });
+        // Without both points nothing is asked.
+        viewModel.requestRoute();
+        assertEquals(null, liveEventManager.loading.getValue());
+        repository.getStartPosition().setValue(new TrafficOverVoicePosition(new LatLng(41.9, 12.5), "Roma"));
+        repository.getTargetPosition().setValue(new TrafficOverVoicePosition(new LatLng(42.4, 12.1), "Viterbo"));
+        boolean[] opened = {false};
+        viewModel.getSubmitEvent().observeForever(unit -> opened[0] = true);
+        viewModel.requestRoute();
+        RoadsJobsTest.await(() -> opened[0]);
+        assertTrue(opened[0]);
+        assertFalse(liveEventManager.loading.getValue());
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
  * Clears the ready flag and cancels the progress timer. The field still holds the cancelled Timer
  * afterwards.
  */
-public final class StopPlaybackTimerAction implements kotlin.jvm.functions.Function0 {
+public final class StopPlaybackTimerAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final TrafficOverVoicePlayerViewModel viewModel;
     public final Application application;
@@ -17,14 +17,14 @@ public final class StopPlaybackTimerAction implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         viewModel.isReady.postValue(false);
         // Stop the progress timer.
         if (viewModel.progressTimer != null) {
             viewModel.progressTimer.cancel();
         }
-        // Posts a string resource as the station to be checked next.
-        viewModel.liveEventManager.stationToBeChecked.l(
+        // Posts the string resource that tells the bulletin cannot be played.
+        viewModel.getLiveEventManager().messageEvent.postValue(
                 application.getResources().getString(2131887315)
         );
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.Timer;
 /**
  * Marks playback ready, starts the player, then restarts the one-second progress timer.
  */
-public final class StartPlaybackTimerAction implements kotlin.jvm.functions.Function0 {
+public final class StartPlaybackTimerAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final TrafficOverVoicePlayerViewModel viewModel;
     public final RadioMediaPlayer radioService;
@@ -18,10 +18,10 @@ public final class StartPlaybackTimerAction implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         viewModel.isReady.postValue(true);
         // Play.
-        radioService.player.w();
+        radioService.getPlayer().play();
         // Replace any running timer with one that ticks every second.
         if (viewModel.progressTimer != null) {
             viewModel.progressTimer.cancel();

@@ -7,16 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.home.combine.combineTwo
 import app.livedata.LiveEventManager
-import it.brirevio.sara.guidobene.GuidoBeneEventHandler
+import com.google.android.exoplayer2.Player
+import it.brirevio.sara.R
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import it.brirevio.sara.radio.IsPlayingListener
-import it.brirevio.sara.radio.PlaybackStateForwarder
 import it.brirevio.sara.radio.PlaybackStateListener
 import it.brirevio.sara.radio.PlayerErrorListener
 import it.brirevio.sara.radio.RadioMediaPlayer
-import it.brirevio.sara.sinistro.SinistroActionHandler
-import it.brirevio.sara.sinistro.SinistroMultiActionHandler
-import it.brirevio.sara.sinistro.SinistroSecondaryActionHandler
 import java.util.Timer
 import javax.inject.Inject
 
@@ -36,7 +33,7 @@ class TrafficOverVoicePlayerViewModel @Inject constructor(
     val isPlaying = MutableLiveData(true)
 
     val isBuffering = MutableLiveData(false)
-    val isReady = MutableLiveData(false)
+    @JvmField val isReady = MutableLiveData(false)
 
     val durationMs = MutableLiveData(0L)
 
@@ -46,12 +43,27 @@ class TrafficOverVoicePlayerViewModel @Inject constructor(
     /**
      * Cancelled in onCleared, so a running progress timer does not outlive the view model.
      */
-    var progressTimer: Timer? = null
+    @JvmField var progressTimer: Timer? = null
 
-    val playIcon = isPlaying.map(SinistroSecondaryActionHandler(application, 2))
+    /** True while playback is stopped (not playing). */
+    val isStopped = MutableLiveData(false)
 
-    /* Status text built from the ready flag and the buffered position */
-    val statusText: LiveData<String?> = combineTwo(isReady, bufferedMs, GuidoBeneEventHandler(this, 2))
+    // Only true selects the "on" icon; false or null selects "off".
+    val playIcon = isPlaying.map { application.resources.getDrawable(if (it == true) R.drawable.icon_vocal_on else R.drawable.icon_vocal_off, null) }
+
+    /**
+     * Status text built from the ready flag and the buffered position, as "m:ss/m:ss"; "--/--"
+     * while not ready. A null position counts as 0.
+     */
+    val statusText: LiveData<String?> = combineTwo(isReady, bufferedMs) { ready, pos ->
+        if (ready == true) {
+            val total = mediaplayer.player.duration
+            durationMs.value = total
+            val cur = pos ?: 0L
+            "${(cur / 1000f / 60f).toInt()}:${(cur / 1000f % 60f).toInt().toString().padStart(2, '0')}/" +
+                "${(total / 1000f / 60f).toInt()}:${(total / 1000f % 60f).toInt().toString().padStart(2, '0')}"
+        } else "--/--"
+    }
 
     lateinit var mediaplayer: RadioMediaPlayer
         private set
@@ -65,10 +77,21 @@ class TrafficOverVoicePlayerViewModel @Inject constructor(
                 // playing flag, and error handling.
                 val startPlaybackTimerAction = StartPlaybackTimerAction(this, it)
                 it.player.addListener(PlaybackStateListener(startPlaybackTimerAction))
-                val handler = SinistroActionHandler(this, 6)
-                it.player.addListener(PlaybackStateForwarder(handler))
-                val sinistroActionHandler = SinistroMultiActionHandler(this, 8)
-                it.player.addListener(IsPlayingListener(sinistroActionHandler))
+                it.player.addListener(object : Player.Listener {
+                    // Only state 2 counts as playing; every other value sets false.
+                    override fun onPlaybackStateChanged(state: Int) {
+                        isPlaying.value = state == 2
+                    }
+                })
+                it.player.addListener(IsPlayingListener { playing ->
+                    // The previous timer is cancelled first so only one tick task runs at a time;
+                    // while playing the progress ticks every second.
+                    progressTimer?.cancel()
+                    if (playing) {
+                        progressTimer = Timer(false).apply { scheduleAtFixedRate(PlayerTickTask(this@TrafficOverVoicePlayerViewModel), 0L, 1000L) }
+                    }
+                    isStopped.postValue(!playing)
+                })
                 val stopPlaybackTimerAction = StopPlaybackTimerAction(this, application)
                 it.player.addListener(PlayerErrorListener(stopPlaybackTimerAction))
             }
@@ -79,7 +102,7 @@ class TrafficOverVoicePlayerViewModel @Inject constructor(
      */
     override fun onCleared() {
         mediaplayer.let {
-            it.player.M()
+            it.player.stop()
             it.release()
         }
 

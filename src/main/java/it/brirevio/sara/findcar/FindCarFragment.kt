@@ -11,20 +11,21 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import com.google.android.exoplayer2.D_2
+import android.location.Location
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
+import it.brirevio.sara.AnalyticsTracker
+import it.brirevio.sara.utils.AppUtils
+import location.LocationClientProvider
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.FindCarBaseBinding
-import app.dispatch.ActionDispatcher
-import app.dispatch.ActionDispatcher2
-import dispatch.ObserverDispatcher
+import app.databinding.FindCarBinding as FindCarBaseBinding
 import it.brirevio.sara.R
-import it.brirevio.sara.appointment.DispatchFunction
 import it.brirevio.sara.network.NetworkError
+import it.brirevio.sara.network.model.response.FindCarResponse
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.LiveEventManager
-import lookup.LookupRequest
 
 @AndroidEntryPoint
 class FindCarFragment : FindCarHiltBase() {
@@ -37,15 +38,23 @@ class FindCarFragment : FindCarHiltBase() {
     val viewModel: FindCarViewModel
         get() = viewModelLazy.value
 
-    var locationClient: LookupRequest? = null
-    var settingsClient: LookupRequest? = null
+    /** The car's marker on the map, replaced at each new position. */
+    var locationClient: Marker? = null
 
     /**
      * Registered as a property initializer, so it is in place before the fragment is created, as
      * registerForActivityResult requires.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), D_2(this, 5))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
+            // The position is asked only when both fine and coarse are granted; otherwise the
+            // message is shown instead.
+            if (map[Manifest.permission.ACCESS_FINE_LOCATION] == true && map[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
+                LocationClientProvider.requestLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
+            } else {
+                mLiveEventManager.messageEvent.postValue(getString(2131886926))
+            }
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,22 +62,34 @@ class FindCarFragment : FindCarHiltBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate<FindCarBaseBinding>(inflater, R.layout.fragment_find_car, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Without a lifecycle owner, bound LiveData values would not update the layout.
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.setStatus(false)
 
         // Observe 'viewModel.carStatuses'
-        viewModel.carStatuses.observe(viewLifecycleOwner, DispatchFunction(3))
+        viewModel.carStatuses.observe(viewLifecycleOwner) { }
 
-        // Observe 'viewModel.carPrices'
-        viewModel.carPrices.observe(viewLifecycleOwner, ObserverDispatcher(this, 7))
+        // Observe 'viewModel.carPrices': the car's position goes on the map
+        viewModel.carPrices.observe(viewLifecycleOwner) { position ->
+            if (position != null)
+                childFragmentManager.fragments.filterIsInstance<SupportMapFragment>().firstOrNull()
+                    ?.getMapAsync(FindCarMapReadyCallback(0, this, position))
+        }
 
-        // Observe 'viewModel.singleEvents'
-        viewModel.singleEvents.observe(viewLifecycleOwner, ActionDispatcher(this, 8))
+        // Observe 'viewModel.singleEvents': the customer's own position is asked, after the permission
+        viewModel.singleEvents.observe(viewLifecycleOwner) {
+            if (!AppUtils.hasAllPermissions(requireContext(), LOCATION_PERMISSIONS)) {
+                permissionLauncher.launch(LOCATION_PERMISSIONS)
+            } else {
+                LocationClientProvider.requestLocation(requireActivity()).addOnSuccessListener(::onLocationFound)
+            }
+        }
 
         // Observe 'viewModel.voucherLabel'
-        viewModel.voucherLabel.observe(viewLifecycleOwner, ActionDispatcher2(this, 7))
+        viewModel.voucherLabel.observe(viewLifecycleOwner) {
+            viewModel.saraAnalytics.logNavigation(AnalyticsTracker.buildPolicyBundle(it), "trova_veicolo")
+        }
 
         return binding.root
     }
@@ -105,11 +126,16 @@ class FindCarFragment : FindCarHiltBase() {
                         return
                     }
                     // onResume is on the main thread, so the cached result can be set directly.
-                    findCarRepository.findCar.value = findCarRepository.cache[voucher]
+                    findCarRepository.findCarResult.value = findCarRepository.cache[voucher] as FindCarResponse?
                 } ?: liveEventManager.error.postValue(NetworkError.GENERIC_ERROR)
             }
         }
 
+    }
+
+    /** The customer's position shows on the map beside the car (none: nothing changes). */
+    fun onLocationFound(location: Location?) {
+        viewModel.showPosition.postValue(location != null)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
