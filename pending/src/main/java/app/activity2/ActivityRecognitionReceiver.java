@@ -4,9 +4,9 @@ import app.locale.TextFormatter;
 
 import app.android.AndroidUtils;
 
-import app.compat.ReceiverCompat;
+import app.wakeup.ReceiverRegistrar;
 
-import A3.e_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.recognition.ActivityType;
-import app.recognition.DataListener;
+import detection.DataListener;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Receives activity recognition results on a package-specific action and passes them to the
@@ -40,7 +40,7 @@ public class ActivityRecognitionReceiver extends BroadcastReceiver {
         // The action includes the package name and must match the one built in
         // createPendingIntent, or results never arrive here.
         if (AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.O)) {
-            ReceiverCompat.register(context, this, new IntentFilter(TextFormatter.concat("com.example.sdk.gmsautostart.", context.getPackageName())));
+            ReceiverRegistrar.registerReceiver(context, this, new IntentFilter(TextFormatter.concat("com.example.sdk.gmsautostart.", context.getPackageName())));
         } else {
             // Before O, only senders holding the package's broadcast permission can deliver to
             // this receiver.
@@ -67,17 +67,17 @@ public class ActivityRecognitionReceiver extends BroadcastReceiver {
         List<ActivityRecognitionResult> results;
         // Proceeds only if the intent carries the single-result extra or a non-empty result list.
         if (intent != null && (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")
-                || ((results = ActivityRecognitionResult.k(intent)) != null && !results.isEmpty()))) {
+                || ((results = ActivityRecognitionResult.zza(intent)) != null && !results.isEmpty()))) {
             ActivityRecognitionResult result = null;
             if (intent != null && (intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT")
-                    || ((results = ActivityRecognitionResult.k(intent)) != null && !results.isEmpty()))) {
+                    || ((results = ActivityRecognitionResult.zza(intent)) != null && !results.isEmpty()))) {
                 BaseBundle bundle = intent.getExtras();
                 if (bundle != null) {
                     Object item = bundle.get("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");
                     // The extra may arrive as marshalled bytes or as the parcelable itself. Any
                     // other type leaves result null, so the list is tried next.
                     if (item instanceof byte[]) {
-                        result = e_2.a((byte[]) item, ActivityRecognitionResult.CREATOR);
+                        result = SafeParcelableSerializer.deserializeFromBytes((byte[]) item, ActivityRecognitionResult.CREATOR);
                     } else if (item instanceof ActivityRecognitionResult) {
                         result = (ActivityRecognitionResult)item;
                     }
@@ -85,12 +85,12 @@ public class ActivityRecognitionReceiver extends BroadcastReceiver {
             }
 
             if (result == null) {
-                results = ActivityRecognitionResult.k(intent);
+                results = ActivityRecognitionResult.zza(intent);
                 // When the result comes from a list, the last entry is used.
                 result = results != null && !results.isEmpty() ? results.get(results.size() - 1) : null;
             }
             if (result != null) {
-                List listPossibleActivities = result.d;
+                List listPossibleActivities = result.getProbableActivities();
                 Logger2.info("ActivityRecognitionReceiver", "Valid result received (" + listPossibleActivities.size() + " entries)");
                 Logger2.debug("ActivityRecognitionReceiver", "Detected activities: " + listPossibleActivities);
                 HashMap mapConversion = new HashMap();
@@ -99,16 +99,16 @@ public class ActivityRecognitionReceiver extends BroadcastReceiver {
                 for(com.google.android.gms.location.DetectedActivity detectedActivity: (List<com.google.android.gms.location.DetectedActivity>)listPossibleActivities) {
                     // Codes are mapped by ActivityType declaration order. Codes at or beyond its
                     // length are logged and dropped.
-                    if (activityTypes.length > detectedActivity.k()) {
-                        mapConversion.put(activityTypes[detectedActivity.k()], detectedActivity.e);
+                    if (activityTypes.length > detectedActivity.getType()) {
+                        mapConversion.put(activityTypes[detectedActivity.getType()], detectedActivity.getConfidence());
                     } else {
-                        Logger2.warn("ActivityRecognitionReceiver", String.format(Locale.ROOT, "Could not convert detected activity (%d) to activity type", detectedActivity.k()));
+                        Logger2.warn("ActivityRecognitionReceiver", String.format(Locale.ROOT, "Could not convert detected activity (%d) to activity type", detectedActivity.getType()));
                     }
                 }
 
                 // The map can be empty if no code converted, and a repeated type keeps only its
                 // last value.
-                this.listener.onData(mapConversion);
+                this.listener.onConfidenceChanged(mapConversion);
             } else {
                 Logger2.warn("ActivityRecognitionReceiver", "Invalid result received");
             }

@@ -22,7 +22,8 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import app.crash.ErrorReporter
 import app.locale.ErrorLogger
-import app.log.Logger2
+import logging.Logger2
+import com.melvirex.RequestType
 import com.core.CoreService
 import com.core.NotificationInfo
 import com.core.SecurePreferences
@@ -147,6 +148,9 @@ object AndroidUtils {
     }
 
 
+    /** The OS the app runs on, e.g. "Android 15 (API 35)". */
+    fun getOsInfo(): String = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"
+
     /**
      * Get a summary string describing the sensors available on this device.
      * @param context The context.
@@ -166,13 +170,13 @@ object AndroidUtils {
      * @return True if the user is connected to a usable network, otherwise false.
      */
     fun isNetworkUsable(core: TelematicsCore, allowAnyNetwork: Boolean): Boolean {
-        val networkStatus = networkChecker.getNetworkStatus2(core.appContext)
+        val networkStatus = networkChecker.getNetworkStatus2(core.getContext())
         val preferences = core.preferences
-        val allowMobileNetwork = preferences.isMobileNetworkAllowed()
+        val allowMobileNetwork = preferences.isRememberMe()
         // The phase's isAllowed is passed as requiredNetworkWifi, so mobile data needs both the
         // mobile preference and this phase.
-        val bandwidthPhase = core.batteryGovernor.getBandwidthPhase(1)
-        return networkChecker.meetsRequirements(networkStatus, allowMobileNetwork, bandwidthPhase.isAllowed, allowAnyNetwork)
+        val bandwidthPhase = core.getBackgroundGovernor()!!.checkRequest(RequestType.SYNC)
+        return networkChecker.meetsRequirements(networkStatus, allowMobileNetwork, bandwidthPhase.allowed, allowAnyNetwork)
     }
 
     fun getAppVersionName(context: Context): String {

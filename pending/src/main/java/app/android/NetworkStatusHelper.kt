@@ -5,10 +5,10 @@ import android.Manifest.permission
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
-import app.log.Logger2
+import logging.Logger2
 import app.network.NetworkStatus
 
-class NetworkStatusHelper : DsdManager {
+class NetworkStatusHelper {
 
     /**
      * Check that a given NetworkStatus meets the requirements for performing a network transaction.

@@ -13,13 +13,13 @@ import java.io.Serializable;
 public class DriversCache extends ApiCacheItem {
     @Override
     public final Serializable fromBytes(byte[] bytes) {
-        return (Drivers) ApiCacheItem.deserialize2(new Drivers(), bytes);
+        return (Drivers) ApiCacheItem.deserialize(new Drivers(), bytes);
     }
 
     @Override
     public final byte[] toBytes(Serializable serializable) {
         // Any value other than a Drivers throws ClassCastException here.
-        return ApiCacheItem.serialize2((Drivers) serializable);
+        return ApiCacheItem.serialize((Drivers) serializable);
     }
 
     @Override

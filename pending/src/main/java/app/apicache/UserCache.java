@@ -13,12 +13,12 @@ import java.io.Serializable;
 public class UserCache extends ApiCacheItem {
     @Override
     public final Serializable fromBytes(byte[] bytes) {
-        return (User) ApiCacheItem.deserialize2(new User(), bytes);
+        return (User) ApiCacheItem.deserialize(new User(), bytes);
     }
 
     @Override
     public final byte[] toBytes(Serializable serializable) {
-        return ApiCacheItem.serialize2((User) serializable);
+        return ApiCacheItem.serialize((User) serializable);
     }
 
     @Override

@@ -14,10 +14,12 @@ import org.json.JSONObject
  * The companion stores the thresholds and pause in a JSON string.
  */
 class BackgroundGovernor {
-    private var batteryLow: Long = 0L
+    var batteryLow: Long = 0L
+        private set
     private var batteryHigh: Long = 0L
 
-    private var batteryBlocked = false
+    var batteryBlocked = false
+        private set
 
     private constructor(batteryHigh: Long, batteryLow: Long, context: Context) {
         this.context = context
@@ -138,7 +140,8 @@ class BackgroundGovernor {
 
     private val context: Context
 
-    private var userPause = CollectorState(0, 0)
+    var userPause = CollectorState(0, 0)
+        private set
     private var paused = true
 
     /**

@@ -1,6 +1,6 @@
 package app.crash
 
-import app.logging.Logger2
+import logging.Logger2
 import com.galnotix.CrashPrefs
 import java.text.DateFormat
 import java.util.Date

@@ -12,6 +12,7 @@ import app.android.AndroidUtils;
 import app.crash.ErrorReporter;
 import app.transaction.HeartbeatTransaction;
 import app.wakeup.CompletionListener;
+import app.wakeup.ReceiverRegistrar;
 import app.wakeup.WakeUpHandler;
 import com.core.CoreService;
 import com.galnotix.TelematicsCore;
@@ -19,7 +20,7 @@ import com.melvirex.PushIntentParser;
 import com.melvirex.PushTag;
 import com.drarorio.api.v3.definition.data.Platform;
 import com.drarorio.api.v3.definition.services.AppHeartbeatRequest;
-import network.TransactionExecutor;
+import app.api.ApiManager;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -93,7 +94,7 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
                     core.getDeviceModel(), Platform.ANDROID);
             request.metadata = core.getTelematicsContext().getServiceName();
             request.sdkVersion = "2.8.0.0";
-            TransactionExecutor.execute(new HeartbeatTransaction(core.getEnvironment(), core.getDeviceModel(), request, MIN_INTERVAL_MILLIS, 0L, callback), true);
+            ApiManager.execute(new HeartbeatTransaction(core.getEnvironment(), core.getDeviceModel(), request, MIN_INTERVAL_MILLIS, 0L, callback), true);
         } catch (Exception e) {
             Logger2.error("HeartBeatManager", "Failed to heartbeat, re-registering with previous settings.", e);
             ErrorReporter.report(e);
@@ -116,10 +117,10 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
         IntentFilter pushIntentFilter = new IntentFilter();
         pushIntentFilter.addAction("com.google.android.c2dm.intent.RECEIVE");
         pushIntentFilter.addCategory(coreService.getPackageName());
-        // From API 33 ReceiverCompat registers the receiver. Below that, senders must hold the
+        // From API 33 ReceiverRegistrar registers the receiver. Below that, senders must hold the
         // C2DM SEND permission.
         if (Build.VERSION.SDK_INT >= 33)
-            ReceiverCompat.registerReceiver(coreService, this, pushIntentFilter);
+            ReceiverRegistrar.registerReceiver(coreService, this, pushIntentFilter);
         else
             coreService.registerReceiver(this, pushIntentFilter, "com.google.android.c2dm.permission.SEND", null);
 

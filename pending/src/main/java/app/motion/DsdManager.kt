@@ -2,7 +2,6 @@ package app.motion
 
 import android.os.Bundle
 import android.os.SystemClock
-import app.cache2.RsaKeyFactory
 import com.core.CoreService
 import com.obtalix.MetadataDumper
 import com.recorder.Recorder
@@ -12,11 +11,11 @@ import app.crash.ErrorReporter
 import app.logging2.LogEvent
 import java.io.File
 import java.util.Locale
-import journey.ActiveJourney
+import app.journey.ActiveJourney
 import kotlinx.coroutines.launch
 import logging.Logger2
 import events.Event2
-import observer.StateObserver
+import app.callback2.EventListener2
 import app.sensing.SensorHub
 import app.sensing.SensorType
 import app.watcher.BaseLocationWatcher
@@ -27,7 +26,7 @@ class DsdManager {
     var geofenceManager: SensorHub? = null
     var context: CoreService? = null
     lateinit var wakeLock: ActiveJourney
-    lateinit var watchers: BaseFirebaseMessagingService
+    lateinit var watchers: WatcherRegistry
     lateinit var handler: MotionController
     var activeWatcher: BaseLocationWatcher? = null
     var lastCatalystEvent: MotionEvent2? = null
@@ -46,7 +45,7 @@ class DsdManager {
             val listeners = this.geofenceManager!!.listeners
             if (listeners != null) {
                 for (listener in listeners.values) {
-                    listener.stop(false, ctx)
+                    listener.requestStop(false, ctx)
                 }
             }
         }
@@ -70,7 +69,7 @@ class DsdManager {
             ErrorReporter.report(RuntimeException("dsdinactivecall"))
             return
         }
-        val loggingStateHolder = core.getStateHolder()
+        val loggingStateHolder = core.getLoggingController()
         val detailsBuilder: StringBuilder = StringBuilder(if (detail.isNullOrEmpty()) "" else detail)
         val oldState = loggingStateHolder.getState()
         // A pending catalyst event is settled on the move to LOGGING_STOPPED. Coming from STARTED
@@ -94,7 +93,7 @@ class DsdManager {
                     if (group != null && gm!!.listeners.containsKey(group)) {
                         gm.listeners[group]!!.pause()
                     }
-                    val snapshot = this.wakeLock.currentSnapshot()
+                    val snapshot = this.wakeLock.getJourneySnapshot()
                     detailsBuilder.append(snapshot.name ?: "")
                     // ROOT locale keeps '.' as the decimal mark. For example, 51.5 and -0.12
                     // append ",51.500,-0.120".
@@ -134,7 +133,7 @@ class DsdManager {
             // ordinal, fall back to LOGGING_STOPPED.
             when (state.ordinal) {
                 1 -> {
-                    if (core.isAutostartEnabled()) {
+                    if (core.isAutoStartEnabled()) {
                         val stateHandler = this.stateHandlers[state]
                         this.activeWatcher = stateHandler
                         stateHandler!!.start(this.handler, ctx, this.wakeLock, SystemClock.elapsedRealtime())
@@ -143,7 +142,7 @@ class DsdManager {
                     }
                 }
                 2 -> {
-                    if (core.isAutostartEnabled()) {
+                    if (core.isAutoStartEnabled()) {
                         val loc2 = this.stateHandlers[state]
                         this.activeWatcher = loc2
                         loc2!!.start(this.handler, ctx, this.wakeLock, SystemClock.elapsedRealtime())
@@ -165,19 +164,19 @@ class DsdManager {
             // Uses the possibly downgraded state, so a fallback releases the wakelock.
             if (state == Event2.LOGGING_STOPPED) {
                 MotionLog.logVerbose("DSDImpl", "Release partial wakelock for DSD state : $state")
-                this.wakeLock.release()
+                this.wakeLock.releaseWakeLock()
             } else {
                 MotionLog.logVerbose("DSDImpl", "Acquire partial wakelock for DSD state : $state")
-                this.wakeLock.acquire()
+                this.wakeLock.acquireWakeLock()
             }
         }
         val currentRecording = this.recording
         val motionRequest = MotionController.StateRequest(state, details)
-        RsaKeyFactory.record(currentRecording, MotionEvent2.DSD_SET_STATE, motionRequest, true)
+        RecordingSession.record(currentRecording, MotionEvent2.DSD_SET_STATE, motionRequest, true)
         // The swap returns the old value, so the check below fires only on a real move into
         // LOGGING_STOPPED.
         val oldState2 = loggingStateHolder.state.getAndSet(state) as Event2?
-        (loggingStateHolder.logger.listener as StateObserver).onEvent(state)
+        (loggingStateHolder.logger.proxy as EventListener2).onEvent(state)
         if (oldState2 != Event2.LOGGING_STOPPED && state == Event2.LOGGING_STOPPED) {
             // A fresh hub replaces the old one, so no listener outlives a stop.
             this.geofenceManager!!.destroy(ctx)
@@ -221,7 +220,7 @@ class DsdManager {
         setState(Event2.LOGGING_STOPPED, null, false)
         val session = RecordingSession()
         val ctx = this.context!!
-        val map = MetadataDumper(ctx.core).collectMetadata()
+        val map = MetadataDumper(ctx.core!!).collectMetadata()
         // Reset after collecting metadata, so event times exclude that work.
         session.startTime = SystemClock.elapsedRealtime()
         val eventsDir = File(ctx.getExternalFilesDir(null), "events")

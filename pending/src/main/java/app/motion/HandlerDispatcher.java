@@ -9,9 +9,8 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import app.cache2.RsaKeyFactory;
-import app.crash.BaseApplication;
-import app.crash.CrashType;
+import crash.Breadcrumbs;
+import crash.BreadcrumbType;
 import app.sensing.SensorHub;
 import app.sensing.SensorListener;
 import events.Event2;
@@ -108,7 +107,7 @@ public final class HandlerDispatcher extends EventDispatcher
 		{
             Logger2.warn("DSDHandler",
                     (new StringBuilder("Found ")).append(thread.isAlive()).append(", ").append(hasPosted).append(", ").append(isStale).append(" : restarting").toString());
-            BaseApplication.report(CrashType.DSD_HANDLER_TIMEOUT, null);
+            Breadcrumbs.log(BreadcrumbType.DSD_HANDLER_TIMEOUT, null);
             // Stopping drops every queued message, including the stale one.
             stopThread();
             startThread();
@@ -180,7 +179,7 @@ public final class HandlerDispatcher extends EventDispatcher
             {
                 Object eventData = msg.obj;
                 if (event != MotionEvent2.DSD_SET_STATE)
-                    RsaKeyFactory.record(state.recording, event, eventData, false);
+                    RecordingSession.record(state.recording, event, eventData, false);
                 // only some events lead to the listeners being updated afterwards
                 boolean refreshListeners = false;
                 switch (event)

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.core.CoreService;
-import com.lock.ScreenLockTracker;
 
 /**
  * Turns screen broadcasts into lock-state codes. An unsecured device always reports 3. A secured
@@ -17,8 +16,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
 
     public final CoreService context;
     /**
-     * Must be a ScreenLockTracker, because every handled event casts it to one and would throw
-     * ClassCastException otherwise.
+     * Told of the lock-state code of every handled event.
      */
     public final ScreenListener listener;
 
@@ -64,9 +62,9 @@ public class ScreenStateReceiver extends BroadcastReceiver {
 
             // Handle lock status
             if (!isDeviceSecure(context)) {
-                ((ScreenLockTracker) listener).onLockStateChanged(3);
+                listener.onLockStateChanged(3);
             } else {
-                ((ScreenLockTracker) listener).onLockStateChanged(1);
+                listener.onLockStateChanged(1);
             }
         }
 
@@ -75,7 +73,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
 
             // Handle lock status
             if (!isDeviceSecure(context)) {
-                ((ScreenLockTracker) listener).onLockStateChanged(3);
+                listener.onLockStateChanged(3);
             } else {
 
                 // Handle lock status
@@ -83,7 +81,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
                 // A secured device that is already unlocked when the screen turns on reports
                 // nothing here. The state is left for ACTION_USER_PRESENT to set.
                 if (keyguard != null && keyguard.isKeyguardLocked() && keyguard.isKeyguardSecure()) {
-                    ((ScreenLockTracker) listener).onLockStateChanged(1);
+                    listener.onLockStateChanged(1);
                 }
             }
 
@@ -92,9 +90,9 @@ public class ScreenStateReceiver extends BroadcastReceiver {
 
             // Handle lock status
             if (!isDeviceSecure(context)) {
-                ((ScreenLockTracker) listener).onLockStateChanged(3);
+                listener.onLockStateChanged(3);
             } else {
-                ((ScreenLockTracker) listener).onLockStateChanged(2);
+                listener.onLockStateChanged(2);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ActiveGpsListener extends SensorListener implements LocationL
         final DeferredCallback callback = new DeferredCallback(this, 1);
         LocationListenerRegistration registration = new LocationListenerRegistration();
         registration.listener = this;
-        registration.callback = callback;
+        registration.timeoutTask = callback;
         RegisterLocationListenerTask task = new RegisterLocationListenerTask(updates, service, registration);
         // Registration is posted to the main looper, so start() returns before the listener is
         // actually registered.

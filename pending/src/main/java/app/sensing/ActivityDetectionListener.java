@@ -3,8 +3,8 @@ package app.sensing;
 import logging.Logger2;
 
 import app.confidence.ConfidenceValue;
-import app.detection.ActivityDetector;
-import app.detection.DataListener;
+import detection.ActivityDetector;
+import detection.DataListener;
 import app.journey.ActiveJourney;
 import app.motion.MotionEvent2;
 import app.motion.MotionLog;

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import app.compat.ReceiverCompat;
+import app.wakeup.ReceiverRegistrar;
 import app.crash.ErrorReporter;
 import app.journey.ActiveJourney;
 import app.wakeup.ConnectivityReceiver;
@@ -35,11 +35,11 @@ public final class ConnectivityListener extends SensorListener
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 
-            // API 33 and newer register through ReceiverCompat; the plain registerReceiver call
+            // API 33 and newer register through ReceiverRegistrar; the plain registerReceiver call
             // below runs only on older versions.
             if (Build.VERSION.SDK_INT >= 33)
             {
-                ReceiverCompat.register(context, ConnectivityReceiver.instance, filter);
+                ReceiverRegistrar.registerReceiver(context, ConnectivityReceiver.instance, filter);
                 return;
             }
             context.registerReceiver(ConnectivityReceiver.instance, filter);

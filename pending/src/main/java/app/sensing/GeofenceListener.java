@@ -13,8 +13,7 @@ import app.geofence.GeofenceState;
 import app.geofence.StopLocationUpdates;
 import app.journey.ActiveJourney;
 import app.motion.MotionEvent2;
-import app.threading.MainThread;
-import com.base.ServiceHost;
+import app.android.AndroidUtils;
 import com.core.CoreService;
 
 import java.util.ArrayList;
@@ -44,9 +43,7 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
         // Fence state survives stop/start; only release() drops it.
         if (fences == null)
         {
-            ServiceHost host = service.host;
-            LocationManager locationManager = (LocationManager) host.getContext().getSystemService(Context.LOCATION_SERVICE);
-            host.getContext();
+            LocationManager locationManager = (LocationManager) service.getSystemService(Context.LOCATION_SERVICE);
             fences = new GeofenceState();
         }
 
@@ -131,7 +128,7 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
             tracker.state.fences.remove(key);
             StopLocationUpdates stopTask = new StopLocationUpdates(tracker);
             // Location updates are stopped on the main thread.
-            MainThread.execute(tracker.context, stopTask);
+            AndroidUtils.runOnMainThread(tracker.context, stopTask);
         }
     }
 

@@ -5,7 +5,7 @@ import logging.Logger2;
 import app.journey.ActiveJourney;
 import app.motion.MotionController;
 import app.motion.MotionLog;
-import app.motion.SensorFactory;
+import app.motion.WatcherRegistry;
 import app.watcher.BaseLocationWatcher;
 import com.core.CoreService;
 
@@ -29,7 +29,7 @@ public class SensorHub
     public HashMap<SensorType, SensorListener> listeners = new HashMap<SensorType, SensorListener>();
     public HashMap<SensorType, Set<SensorListener>> subscribers = new HashMap<SensorType, Set<SensorListener>>();
 
-    public SensorHub(SensorFactory params)
+    public SensorHub(WatcherRegistry params)
     {
         for (SensorType type : SensorType.values())
         {

@@ -15,8 +15,8 @@ import com.core.CoreService;
 
 import app.crash.ErrorReporter;
 import app.motion.MotionController;
-import motion.MotionEventType;
-import permission.PermissionUtils;
+import app.motion.MotionEvent2;
+import androidx.core.content.ContextCompat;
 import app.sensing.ConnectivityListener;
 import app.sensing.SensorHub;
 import app.sensing.SensorListener;
@@ -67,8 +67,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             logDebug("AC-108 Received intent " + intent.getAction());
             // From API 31 reading device details needs BLUETOOTH_CONNECT; earlier versions need
             // BLUETOOTH.
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionUtils.checkPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) ||
-                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && (PermissionUtils.checkPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED))) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) ||
+                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED))) {
                 final boolean shouldNotify;
                 final String action = intent.getAction();
 
@@ -122,7 +122,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     try {
                         SensorHub hub = listener.hub;
                         MotionController motionController = hub.motionController;
-                        MotionEventType event = MotionEventType.EVENT_BT_DEVICE_CONNECTED;
+                        MotionEvent2 event = MotionEvent2.EVENT_BT_DEVICE_CONNECTED;
                         motionController.dispatcher.dispatch(event);
                         hub.trigger(SensorType.CONNECTIVITY, null);
                     } catch (NullPointerException e) {

@@ -4,10 +4,11 @@ import logging.Logger2;
 
 import android.os.Bundle;
 
-import app.activity.ActivityUpdate;
-import app.background.GovernorResponse;
-import app.crash.CrashEventType;
-import app.crash.CrashReporter;
+import app.confidence.ConfidenceValue;
+import app.background.ExclusionReason2;
+import com.melvirex.RequestType;
+import crash.BreadcrumbType;
+import crash.Breadcrumbs;
 import events.Event2;
 import app.journey.ActiveJourney;
 import trip.TripStartType;
@@ -16,6 +17,7 @@ import app.motion.MotionEvent2;
 import app.motion.MotionLog;
 import app.sensing.SensorType;
 import app.sync.NextSyncTimer;
+import upload.UploadStats;
 
 import com.core.CoreService;
 import com.galnotix.TelematicsCore;
@@ -47,15 +49,15 @@ public class PositionWatcher extends BaseLocationWatcher {
 				forceStart = (Boolean) object;
 				break;
 			}
-			case EVENT_GMS_ACTIVITY:
+			case EVENT_GMS_CONFIDENCE_CHANGED:
 			{
-				ActivityUpdate activityUpdate = (ActivityUpdate) object;
+				ConfidenceValue activityUpdate = (ConfidenceValue) object;
 				boolean shouldStart = activityUpdate.shouldStart;
 				boolean isMoving = activityUpdate.isMoving;
 				if(isMoving)
 				{
 					TelematicsCore iServicedc = this.core.core;
-					NextSyncTimer syncTimer;
+					UploadStats.Window syncTimer;
 					boolean isGmsRecentlySuppressed;
 					// A moving update is suppressed while the sync timer is active and its period
 					// has not yet elapsed; with no core or no active timer it is never suppressed.
@@ -84,11 +86,11 @@ public class PositionWatcher extends BaseLocationWatcher {
 				{
 					Bundle bundle = new Bundle();
 					bundle.putInt("Confidence", activityUpdate.confidence);
-					CrashReporter.logEvent(CrashEventType.GMS_STILL_SUPPRESSED, bundle);
+					Breadcrumbs.log(BreadcrumbType.GMS_STILL_SUPPRESSED, bundle);
 				}
 				break;
 			}
-			case EVENT_BLUETOOTH_CONNECTED:
+			case EVENT_BT_DEVICE_CONNECTED:
 			{
 				MotionLog.logDebug(this.logTag, "AC-86 activating due to bluetooth connection");
 				forceStart = true;
@@ -111,7 +113,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 			// A null core falls through to the denial log as if the governor had refused.
 			if (this.core != null && this.core.core != null)
 			{
-				GovernorResponse governorResponse = this.core.core.getBatteryGovernor().checkPermission(2);
+				ExclusionReason2 governorResponse = this.core.core.getBackgroundGovernor().checkRequest(RequestType.DATA);
 				MotionLog.logDebug(this.logTag, "Governor response:" + governorResponse);
 				if (governorResponse.allowed)
 				{

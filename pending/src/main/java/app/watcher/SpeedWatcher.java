@@ -6,7 +6,8 @@ import android.location.Location;
 import android.util.SparseArray;
 
 import app.android.Initializer;
-import app.background.GovernorResponse;
+import app.background.ExclusionReason2;
+import com.melvirex.RequestType;
 import events.Event2;
 import app.journey.ActiveJourney;
 import trip.TripStartType;
@@ -16,7 +17,7 @@ import app.motion.MotionLog;
 import app.motion.RollingAverage;
 import app.sensing.SensorType;
 import app.whitelist.WhitelistHelper;
-import app.wifi.WifiSuppressor;
+import upload.UploadStats;
 
 import com.core.CoreService;
 
@@ -111,7 +112,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 				boolean isPermissionAllowed = false;
 				try
 				{
-					GovernorResponse governorResponse = this.core.core.getBatteryGovernor().checkPermission(2);
+					ExclusionReason2 governorResponse = this.core.core.getBackgroundGovernor().checkRequest(RequestType.DATA);
 					isPermissionAllowed = governorResponse.allowed;
 				}
 				catch(Exception e3)
@@ -140,8 +141,8 @@ public class SpeedWatcher extends BaseLocationWatcher
 						WhitelistHelper.blacklist(this.core.core);
 						try
 						{
-							WifiSuppressor wifiSuppressor = this.core.core.getUploadStats();
-							wifiSuppressor.signalFalseStart(wifiSuppressor.currentState, this.core.core);
+							UploadStats wifiSuppressor = this.core.core.getUploadStats();
+							wifiSuppressor.signalFalseStart(this.core.core);
 						}
 						catch(Exception e4)
 						{

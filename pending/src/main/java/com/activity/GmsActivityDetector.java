@@ -2,13 +2,11 @@ package com.activity;
 
 import logging.Logger2;
 
-import integrations.PendingIntentCallback;
 import app.android.Initializer;
 import app.activity2.ActivityRecognitionReceiver;
 
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.internal.location.e_2;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.ActivityRecognitionClient;
 
 import detection.ActivityDetector;
 import detection.DataListener;
@@ -30,11 +28,11 @@ public class GmsActivityDetector implements ActivityDetector
 		{
 			this.receiver = new ActivityRecognitionReceiver(applicationContext, listener);
 			int requestCode = ActivityRequestCodes.REQUEST_CODE;
-			e_2 mActivityRecognitionClient =
-					new e_2(applicationContext);
+			ActivityRecognitionClient mActivityRecognitionClient =
+					ActivityRecognition.getClient(applicationContext);
 			long interval = Initializer.interval;
 			// Request activity updates and define a PendingIntent to be fired when an update is received.
-			if (!mActivityRecognitionClient.d(interval,
+			if (!mActivityRecognitionClient.requestActivityUpdates(interval,
 											  ActivityRecognitionReceiver.getCompatiblePendingIntent(applicationContext))
 										   .addOnSuccessListener(GmsActivityDetector::onRequestSuccess)
 										   .addOnFailureListener(e -> onRequestFailure(listener, e))
@@ -69,7 +67,7 @@ public class GmsActivityDetector implements ActivityDetector
 	private static void logRequestFailure(DataListener listener, Exception e)
 	{
 		Logger2.error("GmsJourneyDetection", "Failure when requesting activity updates", e);
-		listener.onError(e);
+		listener.onDetectionFailed(e);
 	}
 
 	@Override
@@ -78,14 +76,10 @@ public class GmsActivityDetector implements ActivityDetector
 		if (this.receiver != null)
 		{
 			int requestCode = ActivityRequestCodes.REQUEST_CODE;
-			f_2 removeClient =
-					new e_2(applicationContext);
+			ActivityRecognitionClient removeClient =
+					ActivityRecognition.getClient(applicationContext);
 			PendingIntent pendingIntent = ActivityRecognitionReceiver.getCompatiblePendingIntent(applicationContext);
-			q_2.a_2 builder = new q_2.a_2();
-			builder.b = true;
-			builder.a = new PendingIntentCallback(pendingIntent);
-			builder.d = 2402;
-			removeClient.c(1, builder.a()).addOnSuccessListener(GmsActivityDetector::onRemoveSuccess)
+			removeClient.removeActivityUpdates(pendingIntent).addOnSuccessListener(GmsActivityDetector::onRemoveSuccess)
 						   .addOnFailureListener(GmsActivityDetector::onRemoveFailure);
 
 			this.receiver.listener = new NoopDataListener();

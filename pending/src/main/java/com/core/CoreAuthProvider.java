@@ -9,13 +9,13 @@ import apiclient.CoreClient;
 import app.trip.TransactionUtils;
 import app.util2.ScopeUtils;
 
-import auth.AuthProvider;
+import client.AuthenticationProvider;
 
 import com.drarorio.api.v3.definition.data.AuthenticationCredentials;
 import com.drarorio.api.v3.definition.data.Credentials;
 import com.drarorio.api.v3.definition.data.Service;
 
-import keystore.CoreKeyManager;
+import app.cache2.RsaKeyFactory;
 
 
 import org.apache.thrift.TApplicationException;
@@ -27,7 +27,7 @@ import storage.secure.SecureStoreCreationException;
  * Supplies the core client with the login stored in SecurePreferences, reports whether one is
  * stored, and removes it.
  */
-public class CoreAuthProvider implements AuthProvider {
+public class CoreAuthProvider implements AuthenticationProvider {
 
     private final static String TAG = "CoreAuthenticationProvider";
 
@@ -107,14 +107,14 @@ public class CoreAuthProvider implements AuthProvider {
         try {
             ScopeUtils.openAppScope().getInstance(SecurePreferences.class);
 
-            CoreKeyManager.clearPreferenceKey("user_identifier");
+            RsaKeyFactory.remove("user_identifier");
             // With suffix S, the second key cleared is sha1Hex("user_identifier" + S).
-            String hashKey = "user_identifier" + CoreKeyManager.getKeySuffix();
-            CoreKeyManager.clearPreferenceKey(TransactionUtils.sha1Hex(hashKey));
+            String hashKey = "user_identifier" + RsaKeyFactory.keySuffix();
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex(hashKey));
 
-            CoreKeyManager.clearPreferenceKey("user_password");
-            String hashKey2 = "user_password" + CoreKeyManager.getKeySuffix();
-            CoreKeyManager.clearPreferenceKey(TransactionUtils.sha1Hex(hashKey2));
+            RsaKeyFactory.remove("user_password");
+            String hashKey2 = "user_password" + RsaKeyFactory.keySuffix();
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex(hashKey2));
         } catch (SecureStoreCreationException e) {
         	Logger2.logException(TAG, "Could not cc from dead ss", e);
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.galnotix.TelematicsCore;
 
+import client.AuthenticationProvider;
+
 import flo.sdk.auth.FloPreferences;
 
 import java.util.ArrayList;
@@ -20,14 +22,14 @@ public interface CoreProvider {
 	 *
 	 * @return the endpoint to connect to
 	 */
-	String getEndpoint();
+	String getBaseUrl();
 	
 	/**
-	 * Returns the application ID.
+	 * Returns the environment name.
 	 *
-	 * @return the application ID
+	 * @return the environment name
 	 */
-	String getAppId();
+	String getEnvironment();
 	
 	/**
 	 * Returns a preference object.
@@ -35,22 +37,22 @@ public interface CoreProvider {
 	 * @param c the context needed to come up with a preference object
 	 * @return the preference object
 	 */
-	FloPreferences getPreferences(Context c);
+	FloPreferences createPreferences(Context c);
 	
 	/**
-	 * Returns a log manager.
+	 * Returns the authenticators.
 	 *
 	 * @param core the core
-	 * @return the log managers
+	 * @return the authenticators
 	 */
-	ArrayList getLogManagers(TelematicsCore core);
+	ArrayList<AuthenticationProvider> createAuthenticators(TelematicsCore core);
 	
 	/**
-	 * Returns the options for the client to use.
+	 * Returns the settings by FeatureFlag.
 	 *
-	 * @return the options
+	 * @return the settings
 	 */
-	Map getOptions();
+	Map getDefaults();
 		
 	/**
 	 * Reads a configuration value given a {@link Context} and a key.
@@ -59,5 +61,5 @@ public interface CoreProvider {
 	 * @param key the key for the value 
 	 * @return the value
 	 */
-	String readConfigValue(Context context, String key);
+	String getStringResource(Context context, String key);
 }

@@ -16,7 +16,7 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat.Action
-import androidx.core.app.r_2
+import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationCompat.Builder
 import app.background.BackgroundGovernor
 import app.cache2.PersistentCacheManager
@@ -25,8 +25,9 @@ import notifications.channels.ChannelType
 import notifications.channels.NotificationChannels
 import com.galnotix.CrashPrefs
 import com.galnotix.TelematicsCore
-import com.provider.SdkConfigProvider
-import com.melvirex.ForegroundNotificationSettings
+import com.obtalix.LogRegistry
+import com.obtalix.LogType
+import com.melvirex.PushHandlerBase
 import app.crash.ErrorReporter
 import crash.ExceptionCatcher
 import crash.HeartbeatHolder
@@ -42,20 +43,21 @@ import app.journey2.RemoteDataSource
 import app.util2.ScopeUtils
 import flo.sdk.auth.CredentialsListener
 import flo.sdk.auth.JourneySnapshot
-import sdk.SdkPreferences
-import sdk.SdkProviderBase
+import flo.sdk.auth.FloPreferences
+import flo.sdk.auth.FloSdkProviderBase
 import session.Session
 import sinks.AnalyticsSinks
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 import trip.TripStartType
 import java.io.IOException
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-internal abstract class CoreService(
+abstract class CoreService(
     private val permissionsOptional: Boolean,
-    protected val config: SdkProviderBase,
+    protected val config: FloSdkProviderBase,
     private val serviceSettings: Environment2,
     private val activityClass: Class<*>
 ) : Service() {
@@ -71,7 +73,7 @@ internal abstract class CoreService(
 
     private var foregroundNotification: Notification? = null
 
-    private val usesApiKey: Boolean = true
+    val usesApiKey: Boolean = true
 
     private val terminating = AtomicBoolean(false)
 
@@ -87,7 +89,7 @@ internal abstract class CoreService(
 
     private var journeyNotification: Notification? = null
 
-    private var lastEventTime = 0L
+    var lastEventTime = 0L
 
     private val state = AtomicReference(InitState.UNINITIALISED)
 
@@ -101,6 +103,34 @@ internal abstract class CoreService(
         UNINITIALISED,
         INITIALISING,
         READY
+    }
+
+    /** Shows the detection notification's content only while auto start is on. */
+    var autoStartNotifier: AutoStartNotifier? = null
+
+    /** Whether setEnvironment may change the provider's environment. */
+    open val environmentOverridable: Boolean = false
+
+    /**
+     * The device identifier the core seeds its cipher with: a random id made once per install,
+     * since apps cannot read the IMEI.
+     */
+    val imei: String?
+        get() = getPreferences().preferences.let { prefs ->
+            prefs.getString("device_id", null) ?: UUID.randomUUID().toString().also { prefs.edit().putString("device_id", it).apply() }
+        }
+
+    /** Called by the core after login: with auto start on, the service goes to the foreground. */
+    open fun onLoggedIn() {
+        if (getPreferences().isNotificationEnabled()) {
+            setUpForegroundNotification()
+        }
+    }
+
+    /** Called once a user pause is cleared: motion detection re-reads the settings. */
+    open fun onPauseRemoved() {
+        Logger2.info("Service", "Pause removed")
+        core?.getDsdManager()?.onPreferencesChanged()
     }
 
     companion object {
@@ -173,7 +203,7 @@ internal abstract class CoreService(
             // and sync are all turned off in preferences.
             if (permissionsOptional) {
                 Logger2.notice("Service", "Missing permissions - allowing service startup but force-disabling telematics")
-                SdkPreferences(this).apply {
+                FloPreferences(this).apply {
                     preferences.edit().putBoolean("enable_telematics", false).apply()
                     setNotificationEnabled(false)
                     setSyncEnabled(false)
@@ -191,8 +221,8 @@ internal abstract class CoreService(
             var keyError = false
             var missingKey: String? = null
             try {
-                val prefs = SdkPreferences(this)
-                val apiKey = SdkPreferences.getApiKey()
+                val prefs = FloPreferences(this)
+                val apiKey = FloPreferences.getApiKey()
                 // missingKey stays null when getApiKey throws and holds the key when only the URL
                 // lookup fails. keyError is set for either failure.
                 missingKey = apiKey
@@ -225,19 +255,19 @@ internal abstract class CoreService(
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         getPreferences()
-        val logEncryption = (config as SdkConfigProvider).getSettings()[ConfigKey.BOOL_LOG_ENCRYPTION]
+        val logEncryption = config.getDefaults()[FeatureFlag.BOOL_LOG_ENCRYPTION]
         // Log encryption is on only when the setting is a Boolean true; a missing or non-Boolean
         // value turns it off.
         Logger2.initialise(this, logEncryption is Boolean && logEncryption, true)
-        Logger2.applyLogLevel(getPreferences(), Initializer.isInitialised())
+        Logger2.applyLogLevel(getPreferences().preferences, Initializer.isInitialised())
 
         appId = Session.current().appId
 
         var analytics: List<*> = arrayListOf<Any>()
 
-        val analyticsSettings = (config as SdkConfigProvider).getSettings()
-        val analyticsInfo = if (analyticsSettings.containsKey(ConfigKey.FLOANALYTICSINFO)) {
-            analyticsSettings[ConfigKey.FLOANALYTICSINFO]
+        val analyticsSettings = config.getDefaults()
+        val analyticsInfo = if (analyticsSettings.containsKey(FeatureFlag.FLOANALYTICSINFO)) {
+            analyticsSettings[FeatureFlag.FLOANALYTICSINFO]
         } else {
             null
         }
@@ -273,9 +303,9 @@ internal abstract class CoreService(
 
         var providers: Set<*> = HashSet<Any>()
         var perfProviders: Any? = null
-        val perfSettings = (config as SdkConfigProvider).getSettings()
-        if (perfSettings.containsKey(ConfigKey.FLO_PERF_ANALYTICS_PROVIDERS)) {
-            perfProviders = perfSettings[ConfigKey.FLO_PERF_ANALYTICS_PROVIDERS]
+        val perfSettings = config.getDefaults()
+        if (perfSettings.containsKey(FeatureFlag.FLO_PERF_ANALYTICS_PROVIDERS)) {
+            perfProviders = perfSettings[FeatureFlag.FLO_PERF_ANALYTICS_PROVIDERS]
         }
         // A missing or non-Set value leaves PerfProviders with an empty set.
         if (perfProviders is Set<*>) {
@@ -303,7 +333,7 @@ internal abstract class CoreService(
 
     private fun setUpForegroundNotification() {
         val notificationInfo =
-            (config as SdkConfigProvider).getSettings()[ConfigKey.IFOREGROUNDNOTIFICATION_SETTINGS] as ForegroundNotificationSettings?
+            config.getDefaults()[FeatureFlag.IFOREGROUNDNOTIFICATION_SETTINGS] as PushHandlerBase?
 
         if (null == notificationInfo) {
             Logger2.warn("Service", "Failed to retrieve notification config - not setting up foreground notification")
@@ -322,9 +352,10 @@ internal abstract class CoreService(
 
         }
         foregroundNotifier = ForegroundNotifier(this, notificationInfo, activityClass)
+        autoStartNotifier = AutoStartNotifier(foregroundNotifier!!)
     }
 
-    private fun readConfigValue(
+    fun readConfigValue(
         context: Context?,
         defaultsKey: String
     ): Int {
@@ -354,11 +385,11 @@ internal abstract class CoreService(
         val platformId =
             if (getPreferences().preferences.contains("platform_id")) getPreferences().preferences.getString("platform_id", "NIL_UID") else ""
 
-        ErrorReporter.initialise(isCrashReportingEnabled(), this, newCore, newCore.environment, platformId)
+        ErrorReporter.initialise(isCrashReportingEnabled(), this, newCore, newCore.getEnvironment(), platformId)
         // With crash reporting on but no heartbeat from the core, the previous
         // HeartbeatHolder.current is kept.
         if (isCrashReportingEnabled()) {
-            newCore.appAliveHeartbeat?.let {
+            newCore.getHeartbeat()?.let {
                 HeartbeatHolder.current = it
             }
         } else {
@@ -366,7 +397,7 @@ internal abstract class CoreService(
         }
     }
 
-    protected open fun onNotificationEvent(state: Event2) {
+    open fun onNotificationEvent(state: Event2) {
         // Events arriving before a notifier exists are dropped.
         val foregroundNotifier = foregroundNotifier ?: return
         val service = foregroundNotifier.service
@@ -430,7 +461,7 @@ internal abstract class CoreService(
             Logger2.debug("Service", "Handling intent with action: $action")
 
             if (action.equals("com.drarorio.manual.start", ignoreCase = true)) {
-                core!!.logManager.startJourney(TripStartType.MANUAL)
+                core!!.getActiveJourney()!!.startLogging(TripStartType.MANUAL)
                 return Service.START_STICKY
             } else if (action.equals("com.drarorio.autostart.disable", ignoreCase = true)) {
                 // Disabling and enabling autostart both clear notificationShown and redraw with
@@ -462,7 +493,7 @@ internal abstract class CoreService(
                 }
                 return Service.START_STICKY
             } else if (action.equals("com.drarorio.manual.stop", ignoreCase = true)) {
-                core!!.logManager.stopJourney(TripStartType.MANUAL)
+                core!!.getActiveJourney()!!.stopLogging(TripStartType.MANUAL)
                 return Service.START_STICKY
             } else if (action.equals("com.drarorio.journey.tagged", ignoreCase = true)) {
                 (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(676)
@@ -494,10 +525,10 @@ internal abstract class CoreService(
         initialiseCore("start command")
 
         if (null != core) {
-            // login runs only when a core exists and tracking is already active.
-            if (core!!.isTrackingActive) {
+            // login runs only when a core exists and a credential provider is ready.
+            if (core!!.isProviderReady()) {
                 Logger2.info("Service", "Calling logIn because core is registered")
-                core!!.login(false)
+                core!!.logIn(false)
             }
         } else {
             Logger2.warn("Service", "Core is null in onStartCommand")
@@ -577,7 +608,7 @@ internal abstract class CoreService(
          * later create build a fresh core.
          */
         if (state.get() != InitState.UNINITIALISED && null != core) {
-            core!!.shutdownTelematics()
+            core!!.shutdown()
             state.set(InitState.UNINITIALISED)
             Logger2.debug("Service", "Core uninitialised in service destruction")
         }
@@ -585,7 +616,7 @@ internal abstract class CoreService(
 
         Logger2.debug("Service", "onDestroy")
 
-        val logger = Logger2.fileLogger
+        val logger = LogRegistry.loggers[LogType.L_JAVA]
         if (null != logger) {
             try {
                 // The file logger is closed and rotated on every destroy; an IOException is
@@ -650,7 +681,7 @@ internal abstract class CoreService(
             // When a journey is in progress, the journey notification is reposted as an ordinary
             // notification before the detection notification takes foreground. Stopping foreground
             // would otherwise take it off screen.
-            if (null != core && core!!.stateHolder.isInProgress && null != journeyNotification) {
+            if (null != core && core!!.getLoggingController().isActive() && null != journeyNotification) {
                 Logger2.info("Service", "Journey in progress, transferring fgm to detection")
                 try {
                     /* Stop foreground and immediately post to transparently change to detection notification */
@@ -674,7 +705,7 @@ internal abstract class CoreService(
         }
     }
 
-    protected fun showNotification(
+    fun showNotification(
         notificationId: Int,
         notificationInfo: NotificationInfo,
         priority: Int,
@@ -724,20 +755,20 @@ internal abstract class CoreService(
                 Builder(this)
             }
 
-            builder.N.icon = smallIcon
-            builder.g(largeIcon)
-            builder.f(16, true)
+            builder.setSmallIcon(smallIcon)
+            builder.setLargeIcon(largeIcon)
+            builder.setAutoCancel(true)
 
-            builder.g = pendingIntent
-            builder.e = Builder.b(titleText)
-            builder.f = Builder.b(notificationInfo.contentText)
-            builder.N.`when` = System.currentTimeMillis()
-            builder.h(notificationInfo.soundUri)
+            builder.setContentIntent(pendingIntent)
+            builder.setContentTitle(titleText)
+            builder.setContentText(notificationInfo.contentText)
+            builder.setWhen(System.currentTimeMillis())
+            builder.setSound(notificationInfo.soundResource)
 
             // The priority override is applied only below API 26, where per-notification priority
             // still takes effect. From 26 the channel's importance governs.
-            if (priority == 3 && TelematicsCore.isNotificationPriorityMin((config as SdkConfigProvider).getSettings()) && Build.VERSION.SDK_INT < 26) {
-                builder.l = -2
+            if (priority == 3 && TelematicsCore.isNotificationPriorityMin(config.getDefaults()) && Build.VERSION.SDK_INT < 26) {
+                builder.setPriority(-2)
             }
         } catch (e: Exception) {
             Logger2.error("Service", "Critical! Could not set notification in showNotification!", e)
@@ -748,25 +779,25 @@ internal abstract class CoreService(
         val fullContentText = notificationInfo.fullContentText
         val hasActions = null != actions
         try {
-            val style: r_2?
+            val style: BigTextStyle?
             if (null != fullContentText || hasActions) {
-                style = r_2()
-                style.e = Builder.b(fullContentText)
-                builder.i(style)
+                style = BigTextStyle()
+                style.bigText(fullContentText)
+                builder.setStyle(style)
 
                 if (hasActions) {
                     for (action in actions!!) {
-                        action?.let { builder.b.add(it) }
+                        action?.let { builder.addAction(it) }
                     }
                 }
             }
 
             if (priority == 3 || priority == 2) {
                 // Allow for notifications to be shown on lock screen where appropriate
-                builder.K = 1
+                builder.setVisibility(1)
             }
 
-            val notification = builder.a()
+            val notification = builder.build()
             // This assignment replaces every flag the builder set and leaves only FLAG_NO_CLEAR.
             notification.flags = Notification.FLAG_NO_CLEAR
             when (priority) {
@@ -805,20 +836,20 @@ internal abstract class CoreService(
         // Below API 24 stopForeground(true) also removes the notification. In both cases the
         // detection notification is cancelled as well.
         if (Build.VERSION.SDK_INT >= 24) {
-            CompatUtils.removeForeground(this)
+            CompatUtils.stopForeground(this)
         } else {
             stopForeground(true)
         }
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(ID_NOTIFICATION_DETECTION)
     }
 
-    private fun isCrashReportingEnabled(): Boolean {
+    fun isCrashReportingEnabled(): Boolean {
         // Before Initializer is initialised, crash reporting is on by default. Afterwards it needs
         // an explicit config flag, and a missing flag turns it off.
         return if (Initializer.isInitialised()) {
-            val settings = (config as SdkConfigProvider).getSettings()
-            if (settings.containsKey(ConfigKey.BOOL_DEV_CRASH_REPORTING_ENABLED)) {
-                (config as SdkConfigProvider).getSettings()[ConfigKey.BOOL_DEV_CRASH_REPORTING_ENABLED] as Boolean
+            val settings = config.getDefaults()
+            if (settings.containsKey(FeatureFlag.BOOL_DEV_CRASH_REPORTING_ENABLED)) {
+                config.getDefaults()[FeatureFlag.BOOL_DEV_CRASH_REPORTING_ENABLED] as Boolean
             } else {
                 false
             }
@@ -831,17 +862,17 @@ internal abstract class CoreService(
         try {
             // A null core throws here, and the exception is caught and only logged, like any save
             // failure.
-            BackgroundGovernor.save(this, core!!.batteryGovernor)
+            BackgroundGovernor.save(this, core!!.getBackgroundGovernor())
         } catch (e: Exception) {
             Logger2.info("Service", "failed to save governor")
         }
 
     }
 
-    private fun getPreferences(): SecurePreferences {
+    fun getPreferences(): SecurePreferences {
         // Created once on first use and reused; later calls return the same instance.
         if (null == preferences) {
-            preferences = SdkPreferences(baseContext)
+            preferences = FloPreferences(baseContext)
         }
         return preferences as SecurePreferences
     }

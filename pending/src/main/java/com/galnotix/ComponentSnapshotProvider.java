@@ -1,6 +1,5 @@
 package com.galnotix;
 
-import app.api.ProviderChain;
 import com.app.di.ResultProvider;
 
 public final class ComponentSnapshotProvider implements ResultProvider {
@@ -12,10 +11,10 @@ public final class ComponentSnapshotProvider implements ResultProvider {
     }
 
     /**
-     * Each call asks the component again, so callers get its sensor set as it is now.
+     * Returns the core itself, so callers see its state as it is now.
      */
     @Override
-    public final ProviderChain getSnapshot() {
-        return this.component.getSensorSet();
+    public final TelematicsCore getSnapshot() {
+        return this.component;
     }
 }

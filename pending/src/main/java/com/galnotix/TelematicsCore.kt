@@ -15,36 +15,39 @@ import app.api.ProviderChain
 import app.apicache.ApiCache
 import app.apicache.ApiCacheCallback
 import app.apicache.ApiCacheItem
-import apicache.DriversCacheStub
+import app.apicache.DriversCache
 import app.apicache.LargeCacheDirectory
-import apicache.UserCacheStub
+import app.apicache.UserCache
 import apicall.PendingApiCall
 import battery.BackgroundGovernorMonitor
 import bugs.BugHandler
-import bugs.CrashReporter
+import app.crash.ErrorReporter
 import bugs.DefaultBugHandler
 import bugs.DefaultDiagnosticHandler
 import bugs.DiagnosticHandler
-import app.cache2.PersistentCache
-import cache.SecureStore
+import app.cache2.PersistentCacheManager
+import app.cache2.RsaKeyFactory
 import checks.TypeChecks
 import com.obtarex.AppCommandSyncer
 import com.core.CoreProvider
 import com.core.CoreService
 import com.core.Environment2
 import com.core.FeatureFlag
-import com.core.JourneyService
+import com.core.SecurePreferences
 import com.database.DatabaseClient
 import com.bridaren.sync.JourneySyncer
-import com.bridaren.sync.AppModule
+import com.app.di.CoreModule
+import com.bridaren.sanitiser.ServiceClientProvider
 import com.obtalix.DiagnosticLogManager
 import com.diagnostics.DiagnosticsTask
 import com.dynamic.DynamicTelematicsController
-import com.tallalor.CorePauseHandler
+import com.drarorio.pause.PauseController
 import com.melvirex.PushCallback
+import com.melvirex.PushEvent
 import com.app.sdk.SdkUtils
 import com.repository.manager.JourneyRecorder
 import com.app.timing.Syncer
+import com.app.timing.SyncerSpec
 import com.app.injection.PauseSyncer
 import com.syncers.PreferenceSyncer
 import com.drarorio.api.v3.definition.data.Driver
@@ -58,13 +61,13 @@ import events.TrackedEvent
 import executors.BackgroundExecutor
 import app.background.BackgroundGovernor
 import handlers.HandlerFactory
-import hashing.Hashing
+import app.trip.TransactionUtils
 import app.heartbeat.HeartbeatManager
 import jobs.JobFactory
-import journey.ActiveJourney
-import journey.DsdManager
-import journey.LogManagerProvider
-import keys.KeyMaterial
+import app.journey.ActiveJourney
+import app.journey.MotionManager
+import app.journey.ActiveJourneyFactory
+import app.util2.CipherHolder2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -74,9 +77,9 @@ import logging.Logger2
 import org.json.JSONArray
 import pausestate.PauseStateHolder
 import profile.DeviceProfile
-import provider.DefaultCoreProvider
+import flo.sdk.auth.FloSdkProviderBase
 import logging.state.LoggingController
-import secure.SecureStorageException
+import storage.secure.SecureStoreCreationException as SecureStorageException
 import smarttag.SmartTagAutoStarter
 import smarttag.SmartTagProvider
 import smarttag.SmartTagReceiver
@@ -89,10 +92,12 @@ import api.ApiEvent
 import api.ThriftTransactionClient
 import trip.TripStartType
 import uid.UidStore
+import upload.UploadStats
 import app.version.VersionManager
 import wakeup.WakeUpAlarms
 import app.wakeup.WakeUpHandler
 import app.wakeup.WakeUpReceiver
+import app.wakeup.ReceiverRegistrar
 import java.io.File
 import java.io.Serializable
 import java.security.SecureRandom
@@ -101,7 +106,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 class TelematicsCore(
-    private val telematicsContext: CoreService,
+    val telematicsContext: CoreService,
     private val configProvider: CoreProvider,
     private val settingsProvider: Environment2
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
@@ -124,6 +129,9 @@ class TelematicsCore(
     var pendingApiCall: PendingApiCall? = null
 
     @JvmField
+    var journeyTracker: ServiceClientProvider? = null
+
+    @JvmField
     var syncer: Syncer? = null
 
     private val loggingController = LoggingController()
@@ -144,12 +152,13 @@ class TelematicsCore(
     @Volatile
     private var autoStopAllowed = true
 
-    private val imei: String
+    val imei: String
     private val statsRecorder: EventTracker
+    private val uploadStats = UploadStats()
     private val sessionPrefs: CipherHolder
     private val wakeUpManager: WakeUpHandler
     private val diagLogManager: DiagnosticLogManager
-    private val dsdManager: DsdManager?
+    private val dsdManager: MotionManager?
     private var backgroundGovernor: BackgroundGovernor? = null
     private var featureToggleMonitor: BackgroundGovernorMonitor? = null
     private var appVersion: String? = null
@@ -161,7 +170,7 @@ class TelematicsCore(
     init {
         // Both state flags are reset before anything else is built. setCredentials later sets both
         // to true, and resetCredentials sets (false, true).
-        JourneyService.updateState(telematicsContext, false, false)
+        SecurePreferences.setLoggedIn(telematicsContext, false, false)
         val deviceImei = telematicsContext.imei
         // Construction fails fast without an IMEI. It seeds the cipher generator and getImei
         // returns it as non-null.
@@ -172,26 +181,26 @@ class TelematicsCore(
 
         statsRecorder = EventTracker(this)
 
-        // All generator fields are assigned before start(), so the generator thread sees the IMEI,
-        // the 8-byte seed, version 1 and the one-byte buffer from its first run.
+        // All generator fields are assigned before start(), so the generator thread sees the IMEI as
+        // password, the 8-byte salt, mode 1 (encrypt) and the one-byte IV placeholder from its first run.
         sessionPrefs = CipherHolder(CipherGenerator())
         val generatorThread = sessionPrefs.generator
         val generator = generatorThread as CipherGenerator
         val seed = SecureRandom().generateSeed(8)
         val buffer = ByteArray(1)
-        generator.identifier = imei
-        generator.seed = seed
-        generator.version = 1
-        generator.buffer = buffer
+        generator.password = imei
+        generator.salt = seed
+        generator.mode = 1
+        generator.iv = buffer
         generatorThread.start()
 
-        val settings = configProvider.getConfiguration()
+        val settings = configProvider.getDefaults()
 
         wakeUpManager = ScopeUtils.openAppScope().getInstance(WakeUpHandler::class.java)
-        diagLogManager = DiagnosticLogManager(DiagnosticLogManager.DiagLogAppLifecycleHost(this, wakeUpManager))
-        diagLogManager.attach(getJourneyService(), true)
+        diagLogManager = DiagnosticLogManager(DiagnosticLogManager.AppHost(this, wakeUpManager))
+        diagLogManager.applyPreferences(getJourneyService(), true)
 
-        val journeyService = telematicsContext.getJourneyService()
+        val journeyService = getJourneyService()
 
         WakeUpReceiver.log("*********************")
         WakeUpReceiver.log("WakeUpManager startup")
@@ -237,17 +246,17 @@ class TelematicsCore(
 
         // Only the presence of the key is checked. A key mapped to null still passes, because the
         // cast is nullable, and later dsdManager!! calls rely on it being non-null.
-        if (!configProvider.getConfiguration().containsKey(FeatureFlag.DSD_MANAGER)) {
+        if (!configProvider.getDefaults().containsKey(FeatureFlag.DSD_MANAGER)) {
             throw RuntimeException("No DSD manager provided - halting execution")
         }
-        dsdManager = configProvider.getConfiguration()[FeatureFlag.DSD_MANAGER] as DsdManager?
+        dsdManager = configProvider.getDefaults()[FeatureFlag.DSD_MANAGER] as MotionManager?
 
         try {
             // A failed governor setup is logged, not fatal. backgroundGovernor and
             // featureToggleMonitor can then stay null, so callers must null-check them.
             backgroundGovernor = backgroundGovernorFromSettings()
             val monitor = BackgroundGovernorMonitor(backgroundGovernor, this, wakeUpManager)
-            wakeUpManager.schedule(getService(), monitor, BackgroundGovernorMonitor.CHECK_INTERVAL, "BatteryMonitorWakeup")
+            wakeUpManager.register(getService(), monitor, BackgroundGovernorMonitor.CHECK_INTERVAL, "BatteryMonitorWakeup")
             featureToggleMonitor = monitor
         } catch (bsce: Exception) {
             Logger2.error("Core", "Battery Conservation Setup invalid", bsce)
@@ -265,7 +274,7 @@ class TelematicsCore(
         // initialisations from interleaving.
         synchronized(ApiManager::class.java) { ApiManager.init(ThriftTransactionClient(configuration), configuration) }
 
-        val providerChain = configProvider.getProviders(this@TelematicsCore)
+        val providerChain = configProvider.createAuthenticators(this@TelematicsCore)
         // isProviderReady and resetCredentials use this chain.
         versionCheckingProviderChain = ProviderChain(providerChain)
 
@@ -273,7 +282,7 @@ class TelematicsCore(
         val wakeManager = wakeUpManager
         val bgGovernor = backgroundGovernor
 
-        val initializer = Initializer(this)
+        val initializer = ComponentSnapshotProvider(this)
         val handlerFactory = HandlerFactory(2)
         val jobFactory = JobFactory(3)
         // Passed as a factory so createLogManager runs on demand rather than during construction.
@@ -282,7 +291,7 @@ class TelematicsCore(
 
         ScopeUtils.openCoreScope().installModules(
             module(
-                AppModule(
+                CoreModule(
                     appContext,
                     bgGovernor,
                     wakeManager,
@@ -303,20 +312,19 @@ class TelematicsCore(
         pauseControllerHolder = PauseStateHolder()
 
         // Version checking is set up only when the key is present; its value is only type-checked.
-        // A failure in handlePackageReplaced is logged, so the check and its schedule still run.
+        // A failure in checkUpgrade is logged, so the check and its schedule still run.
         if (settings.containsKey(FeatureFlag.IVERSIONCHECKSETUP_VERSIONCHECKING)) {
             TypeChecks.check(settings[FeatureFlag.IVERSIONCHECKSETUP_VERSIONCHECKING])
             val manager = VersionManager(wakeUpManager)
             versionManager = manager
-            manager.core = this
-            manager.listener = null
+            manager.application = this
             try {
-                manager.handlePackageReplaced()
+                manager.checkUpgrade()
             } catch (e: Exception) {
                 Logger2.warn("FloVersionManager", "Package replacement failed ", e)
             }
-            manager.checkVersion()
-            manager.scheduleVersionCheck()
+            manager.runVersionCheck()
+            manager.scheduleNextCheck()
         }
     }
 
@@ -338,12 +346,12 @@ class TelematicsCore(
     }
 
     internal fun createLogManager(): ActiveJourney {
-        val settings = configProvider.getConfiguration()
+        val settings = configProvider.getDefaults()
         if (settings.containsKey(FeatureFlag.LOG_MANAGER_PROVIDER)) {
-            val provider = configProvider.getConfiguration()[FeatureFlag.LOG_MANAGER_PROVIDER] as LogManagerProvider?
+            val provider = configProvider.getDefaults()[FeatureFlag.LOG_MANAGER_PROVIDER] as ActiveJourneyFactory?
             if (provider != null) {
                 // The controller may still be null if this is called before logIn injects it.
-                return provider.create(this, telematicsController)
+                return provider.create(this, journeyTracker)
             }
         }
         // Reached when the key is missing or maps to null; construction of the journey cannot
@@ -373,7 +381,7 @@ class TelematicsCore(
             override fun onFailure(item: ApiCacheItem?, e: Throwable) {
                 Logger2.error("Core", "Failed to retrieve driverId", e)
             }
-        }, getService(), null).execute(DriversCacheStub())
+        }, getService(), null).execute(DriversCache())
     }
 
     private fun fetchUserId() {
@@ -389,8 +397,8 @@ class TelematicsCore(
 
                 fetchingUserId.set(false)
 
-                CrashReporter.identifyUser(
-                    telematicsContext.getReportingContext(),
+                ErrorReporter.initialise(
+                    telematicsContext.isCrashReportingEnabled(),
                     telematicsContext,
                     this@TelematicsCore,
                     getEnvironment(),
@@ -414,7 +422,7 @@ class TelematicsCore(
                 Logger2.critical("Core", "Could not find the User ID for this logged in user. Please fix.")
                 fetchingUserId.set(false)
             }
-        }, getService(), null).execute(UserCacheStub())
+        }, getService(), null).execute(UserCache())
     }
 
     private fun backgroundGovernorFromSettings(): BackgroundGovernor {
@@ -425,9 +433,9 @@ class TelematicsCore(
             val upperThreshold = getInt(FeatureFlag.INT_BATTERY_CONSERVATION_THRESHOLD_HIGH, 101)
             // Set only when conservation is enabled; it is never cleared here.
             batterySaverMode = true
-            return BackgroundGovernor.create(upperThreshold.toLong(), lowerThreshold.toLong(), getContext())
+            return BackgroundGovernor.getInstance(upperThreshold.toLong(), lowerThreshold.toLong(), getContext())
         }
-        return BackgroundGovernor.create(101L, 0L, getContext())
+        return BackgroundGovernor.getInstance(101L, 0L, getContext())
     }
 
     private fun stopSmartTagReceiver() {
@@ -460,7 +468,7 @@ class TelematicsCore(
             // From API level 33, registration goes through ReceiverRegistrar; older levels use the
             // plain call. A registration failure is logged and the job below is still scheduled.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverRegistrar.register(service, SyncTriggerBroadcastReceiver.instance, filter)
+                ReceiverRegistrar.registerReceiver(service, SyncTriggerBroadcastReceiver.instance, filter)
             } else {
                 service.registerReceiver(SyncTriggerBroadcastReceiver.instance, filter)
             }
@@ -468,19 +476,19 @@ class TelematicsCore(
             Logger2.error("SyncTriggerBroadcastReceiver", "Could not register stb", e)
         }
 
-        SchedulerJob.schedule(telematicsContext, "com.drarorio.sdk.Scheduler")
+        RestartJobService.scheduleJob(telematicsContext, "com.drarorio.sdk.Scheduler")
     }
 
     private fun stopAutoStartedJourney() {
         try {
             // Acts only while logging is prepared or recording. The journey is unprepared before
             // it is stopped, both with MANUAL.
-            if (getLoggingController().isPrepared() || getLoggingController().isRecording()) {
+            if (getLoggingController().isStarting() || getLoggingController().isLoggingStarted()) {
                 Logger2.debug("Core", "Unpreparing logging due to stopAutoStartedJourney")
                 val activeJourney = getActiveJourney()
                 val type = TripStartType.MANUAL
-                activeJourney!!.unprepare(type)
-                getActiveJourney()!!.stop(type)
+                activeJourney!!.unprepareLogging(type)
+                getActiveJourney()!!.stopLogging(type)
                 return
             }
         } catch (e: Exception) {
@@ -496,8 +504,8 @@ class TelematicsCore(
     fun getDiagnosticHandler(): DiagnosticHandler? {
         try {
             val flag = FeatureFlag.FLO_DIAGNOSTICS_HANDLER
-            val settings = configProvider.getConfiguration()
-            if (configProvider.getConfiguration().containsKey(flag)) {
+            val settings = configProvider.getDefaults()
+            if (configProvider.getDefaults().containsKey(flag)) {
                 return settings[flag] as DiagnosticHandler?
             }
         } catch (e: ClassCastException) {
@@ -517,10 +525,6 @@ class TelematicsCore(
         return appAliveHeartbeat
     }
 
-    fun getImei(): String {
-        return imei
-    }
-
     fun getActiveJourney(): ActiveJourney? {
         return journey
     }
@@ -535,10 +539,10 @@ class TelematicsCore(
             val builder = StringBuilder("Using minimum journey distance: ")
             Logger2.debug(
                 "Core",
-                builder.append(if (getJourneyService() != null && getJourneyService().isMinDistanceOff()) 0.0 else 0.5).toString()
+                builder.append(if (getJourneyService() != null && getJourneyService().isLocationEnabled()) 0.0 else 0.5).toString()
             )
         }
-        if (getJourneyService() != null && getJourneyService().isMinDistanceOff()) {
+        if (getJourneyService() != null && getJourneyService().isLocationEnabled()) {
             return 0.0
         }
         return 0.5
@@ -546,7 +550,7 @@ class TelematicsCore(
 
     fun getMinimumSpeed(): Float {
         // Returns 0.0 when min speed is switched off, otherwise 5.0.
-        if (getJourneyService() != null && getJourneyService().isMinSpeedOff()) {
+        if (getJourneyService() != null && getJourneyService().isUploadEnabled()) {
             return 0.0f
         }
         return 5.0f
@@ -561,7 +565,9 @@ class TelematicsCore(
         return telematicsContext.applicationContext.packageName
     }
 
-    fun getJourneyService() = telematicsContext.getJourneyService()
+    val preferences: SecurePreferences get() = telematicsContext.getPreferences()
+
+    fun getJourneyService() = preferences
 
     fun getDefaultLabel(): String {
         return ""
@@ -588,7 +594,7 @@ class TelematicsCore(
     }
 
     fun hasSmartTagProvider(): Boolean {
-        return configProvider.getConfiguration().containsKey(FeatureFlag.ISMARTTAGPROVIDER_HARDWARE)
+        return configProvider.getDefaults().containsKey(FeatureFlag.ISMARTTAGPROVIDER_HARDWARE)
     }
 
     fun getSmartTagProvider(): SmartTagProvider? {
@@ -629,7 +635,7 @@ class TelematicsCore(
     }
 
     fun isProviderReady(): Boolean {
-        return versionCheckingProviderChain.isReady()
+        return versionCheckingProviderChain.selectProvider()
     }
 
     fun shouldLogTimeAnchors(): Boolean {
@@ -644,7 +650,7 @@ class TelematicsCore(
         val activeJourney = journey
         if (activeJourney != null) {
             try {
-                activeJourney.clearFiles()
+                activeJourney.deleteTempFiles()
             } catch (e: Exception) {
                 Logger2.error("Core", "GF-107 failed to clear files ", e)
             }
@@ -654,16 +660,16 @@ class TelematicsCore(
             val service = getService()
 
             try {
-                val governor = service.core.getBackgroundGovernor()
+                val governor = service.core!!.getBackgroundGovernor()
 
                 // A null governor makes !! throw. The inner catch logs that, and onPauseRemoved is
                 // skipped. Cancel and reset happen under the governor's lock.
                 synchronized(governor!!) {
-                    val handler = governor.pauseHandler
+                    val handler = governor.listener
                     if (handler != null) {
-                        handler.cancel()
+                        handler.clearManualPause()
                     }
-                    governor.reset()
+                    governor.resume()
                 }
 
                 service.onPauseRemoved()
@@ -677,14 +683,14 @@ class TelematicsCore(
         try {
             val recorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
             if (recorder != null) {
-                recorder.deleteAll()
+                recorder.stop()
             }
         } catch (e: Exception) {
             Logger2.error("Core", "GF-107 Logout issue with db deleting", e)
         }
 
         try {
-            PersistentCache.get(this).clear()
+            PersistentCacheManager.getInstanceFrom(this).prefs.edit().clear().apply()
         } catch (e: Exception) {
             Logger2.warn("Core", "GF-107 Error clearing persistent cache", e)
         }
@@ -703,7 +709,7 @@ class TelematicsCore(
         if (isEnabled(FeatureFlag.BOOL_PUSH)) {
             val pushCallback = ScopeUtils.getInstanceSafely(PushCallback::class.java) as PushCallback?
             if (pushCallback != null) {
-                pushCallback.setToken(null)
+                pushCallback.handleEvent(PushEvent { })
             }
         }
 
@@ -730,20 +736,20 @@ class TelematicsCore(
     fun disableAutostart() {
         // A running journey is stopped with AUTO even when auto start and auto stop are already
         // off.
-        if (getActiveJourney() != null && getActiveJourney()!!.isRunning()) {
+        if (getActiveJourney() != null && getLoggingController().isLoggingStarted()) {
             Logger2.info("Core", "Stopping currently running journey")
-            getActiveJourney()!!.stop(TripStartType.AUTO)
+            getActiveJourney()!!.stopLogging(TripStartType.AUTO)
         }
 
         // Skips writing when both flags are already off.
-        if (!getJourneyService().isAutoStartEnabled() && !getJourneyService().isAutoStopEnabled()) {
+        if (!getJourneyService().isNotificationEnabled() && !getJourneyService().isSyncEnabled()) {
             Logger2.debug("Core", "Not disabling autostart again")
             return
         }
 
         Logger2.notice("Core", "Disabling autostart")
-        getJourneyService().setAutoStartEnabled(false)
-        getJourneyService().setAutoStopEnabled(false)
+        getJourneyService().setNotificationEnabled(false)
+        getJourneyService().setSyncEnabled(false)
     }
 
     fun pushBarometerData(): Boolean {
@@ -751,7 +757,7 @@ class TelematicsCore(
     }
 
     fun getProviderName(): String? {
-        return configProvider.getName()
+        return configProvider.javaClass.simpleName
     }
 
     fun pushGyroscopeData(): Boolean {
@@ -797,8 +803,8 @@ class TelematicsCore(
         // listener again. That second call sees the flags off, so it falls through to the normal
         // handling.
         if (isDynamicTelematicsControlAllowed()) {
-            if (key == "auto_start_detection" && !getJourneyService().isTelematicsEnabled() &&
-                getJourneyService().isAutoStartEnabled()
+            if (key == "auto_start_detection" && !getJourneyService().isBatteryConservationEnabled() &&
+                getJourneyService().isNotificationEnabled()
             ) {
                 Logger2.debug(
                     "Core",
@@ -807,8 +813,8 @@ class TelematicsCore(
                 disableAutostart()
                 return
             }
-            if (key == "auto_stop_detection" && !getJourneyService().isTelematicsEnabled() &&
-                getJourneyService().isAutoStopEnabled()
+            if (key == "auto_stop_detection" && !getJourneyService().isBatteryConservationEnabled() &&
+                getJourneyService().isSyncEnabled()
             ) {
                 Logger2.debug(
                     "Core",
@@ -823,25 +829,25 @@ class TelematicsCore(
         if (key == "auto_start_detection") {
             if (telematicsContext.autoStartNotifier != null) {
                 if (isAutoStartEnabled()) {
-                    val notifier = telematicsContext.autoStartNotifier
+                    val notifier = telematicsContext.autoStartNotifier!!
                     val savedState = notifier.savedState
                     if (savedState != 0) {
                         notifier.suppressed = false
                         notifier.update(savedState)
                     }
                 } else {
-                    val notifier = telematicsContext.autoStartNotifier
+                    val notifier = telematicsContext.autoStartNotifier!!
                     notifier.suppressed = true
                     notifier.update(0)
                 }
             }
         }
         if (key == "auto_start_detection") {
-            dsdManager!!.onSettingsChanged()
+            dsdManager!!.onPreferencesChanged()
             // Turning on either detection forces auto stop on. Start-on-boot is then recomputed
             // from both flags.
             if (isAutoDetectionEnabled()) {
-                getJourneyService().setAutoStopEnabled(true)
+                getJourneyService().setSyncEnabled(true)
                 if (Logger2.isLoggable(8)) {
                     Logger2.debug("Core", "AC-82 After auto-activating autostop")
                 }
@@ -849,7 +855,7 @@ class TelematicsCore(
             updateStartOnBoot()
         }
         if (key == "auto_stop_detection") {
-            dsdManager!!.onSettingsChanged()
+            dsdManager!!.onPreferencesChanged()
             updateStartOnBoot()
         }
         // Runs for every key that was not reversed above.
@@ -857,16 +863,16 @@ class TelematicsCore(
         if (key == "bluetooth_enabled") {
             if (hasSmartTagProvider()) {
                 stopAutoStartedJourney()
-                setupSmartTag(configProvider.getConfiguration())
+                setupSmartTag(configProvider.getDefaults())
             } else {
                 stopSmartTagReceiver()
             }
         }
         if (key == "diag_version_check") {
             val manager = versionManager
-            if (manager != null && manager.core != null) {
-                manager.checkVersion()
-                manager.scheduleVersionCheck()
+            if (manager != null && manager.application != null) {
+                manager.runVersionCheck()
+                manager.scheduleNextCheck()
             }
         }
         // Passes false, so without dynamic control this change starts nothing.
@@ -889,8 +895,8 @@ class TelematicsCore(
     fun getBugHandler(): BugHandler? {
         try {
             val flag = FeatureFlag.FLOBUGHANDLERINTERFACE_ALTERNATE_BUG_HANDLER
-            val settings = configProvider.getConfiguration()
-            if (configProvider.getConfiguration().containsKey(flag)) {
+            val settings = configProvider.getDefaults()
+            if (configProvider.getDefaults().containsKey(flag)) {
                 // Same rule as getDiagnosticHandler: a wrong type is rethrown, other errors fall
                 // back, and a null mapping returns null.
                 return settings[flag] as BugHandler?
@@ -907,17 +913,17 @@ class TelematicsCore(
     @Throws(SecureStorageException::class)
     fun resetCredentials() {
         try {
-            JourneyService.updateState(telematicsContext, false, true)
+            SecurePreferences.setLoggedIn(telematicsContext, false, true)
             Logger2.error("Core", "afl_det", RuntimeException("afl"))
-            // Both the plain key and its hash with SecureStore.suffix() are removed, for the
+            // Both the plain key and its hash with RsaKeyFactory.keySuffix() are removed, for the
             // identifier and the password alike.
-            SecureStore.remove("user_identifier")
-            SecureStore.remove(Hashing.hash("user_identifier" + SecureStore.suffix()))
-            SecureStore.remove("user_password")
-            SecureStore.remove(Hashing.hash("user_password" + SecureStore.suffix()))
-            val credentialProvider = versionCheckingProviderChain.currentProvider
+            RsaKeyFactory.remove("user_identifier")
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex("user_identifier" + RsaKeyFactory.keySuffix()))
+            RsaKeyFactory.remove("user_password")
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex("user_password" + RsaKeyFactory.keySuffix()))
+            val credentialProvider = versionCheckingProviderChain.selectedProvider
             if (credentialProvider != null) {
-                credentialProvider.clear()
+                credentialProvider.clearCredentials()
             }
             val client = ApiManager.client
             if (client != null) {
@@ -925,22 +931,22 @@ class TelematicsCore(
             }
         } catch (e: SecureStorageException) {
             // On a storage failure the whole store is reset before the exception is rethrown.
-            SecureStore.reset()
+            RsaKeyFactory.clear()
             Logger2.info("Core", "resetC SSCE")
             throw e
         }
     }
 
-    fun getKeyMaterial(): KeyMaterial? {
-        return sessionPrefs.getKeyMaterial()
+    fun getKeyMaterial(): CipherHolder2? {
+        return sessionPrefs.awaitCipher()
     }
 
     fun updateStartOnBoot() {
         if (getJourneyService() != null) {
-            getJourneyService().setStartOnBoot(isAutoDetectionEnabled())
+            getJourneyService().setDebugEnabled(isAutoDetectionEnabled())
         } else {
             Logger2.critical("Core", "Preferences are null while setting background service preference")
-            CrashReporter.report(RuntimeException("Preferences are null while setting background service preference"))
+            ErrorReporter.report(RuntimeException("Preferences are null while setting background service preference"))
         }
         if (Logger2.isLoggable(8)) {
             Logger2.debug("Core", "AC-82 Set startserviceonboot to" + isAutoDetectionEnabled())
@@ -978,7 +984,7 @@ class TelematicsCore(
             BackgroundExecutor.pool = null
         }
         stopTelematics(false)
-        dsdManager!!.shutdown()
+        dsdManager!!.destroy()
         val journeySyncer = dataSync
         if (journeySyncer != null) {
             journeySyncer.stop()
@@ -997,11 +1003,11 @@ class TelematicsCore(
         }
         val heartbeat = appAliveHeartbeat
         if (heartbeat != null) {
-            heartbeat.stop()
-            heartbeat.core.getService().unregisterReceiver(heartbeat)
+            heartbeat.cancelAlarm()
+            heartbeat.session.getService().unregisterReceiver(heartbeat)
             appAliveHeartbeat = null
         }
-        wakeUpManager.cancelAll(getService())
+        wakeUpManager.clearAll(getService())
         WakeUpAlarms.clear(getService())
         try {
             getJourneyService().preferences.unregisterOnSharedPreferenceChangeListener(this)
@@ -1078,7 +1084,7 @@ class TelematicsCore(
             try {
                 val recorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
                 if (recorder != null) {
-                    recorder.deleteAll()
+                    recorder.stop()
                 }
                 val closingRecorder = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java) as JourneyRecorder?
                 if (closingRecorder != null) {
@@ -1101,7 +1107,7 @@ class TelematicsCore(
         return versionCheckingProviderChain
     }
 
-    fun getDsdManager(): DsdManager? {
+    fun getDsdManager(): MotionManager? {
         return dsdManager
     }
 
@@ -1116,9 +1122,13 @@ class TelematicsCore(
     fun uploadDiagnosticLogsNow() {
         val manager: DiagnosticLogManager? = diagLogManager
         val uploader = manager
-            ?: DiagnosticLogManager(DiagnosticLogManager.DiagLogAppLifecycleHost(this, wakeUpManager), false)
+            ?: DiagnosticLogManager(DiagnosticLogManager.AppHost(this, wakeUpManager), false)
         Logger2.notice("DiagnosticLogManager", "uploadDiagnosticLogsNow")
-        uploader.upload(false)
+        uploader.uploadLogs(false)
+    }
+
+    fun getUploadStats(): UploadStats {
+        return uploadStats
     }
 
     fun getEventTracker(): EventTracker {
@@ -1134,7 +1144,7 @@ class TelematicsCore(
         // An ID containing '@' is replaced by its hash before it is logged or used.
         if (analyticsId.contains("@")) {
             Logger2.info("Core", "Cleaning analytics ID (using wrong value)")
-            analyticsId = Hashing.hash(analyticsId)
+            analyticsId = TransactionUtils.sha1Hex(analyticsId)
         }
         Logger2.info("Core", "Initializing analytics: " + (if (useDriverIdForAnalytics()) "d_" else "u_") + analyticsId)
         Analytics.init(telematicsContext)
@@ -1174,7 +1184,7 @@ class TelematicsCore(
         }
         // Overriding requires the provider to be a DefaultCoreProvider; the cast throws otherwise.
         if (telematicsContext.environmentOverridable) {
-            (configProvider as DefaultCoreProvider).environment = environment
+            (configProvider as FloSdkProviderBase).environmentName = environment
         }
     }
 
@@ -1187,11 +1197,11 @@ class TelematicsCore(
     }
 
     fun isAutoStartEnabled(): Boolean {
-        return getJourneyService().isAutoStartEnabled()
+        return getJourneyService().isNotificationEnabled()
     }
 
     fun isAutoDetectionEnabled(): Boolean {
-        return getJourneyService().isAutoStartEnabled() || getJourneyService().isAutoStopEnabled()
+        return getJourneyService().isNotificationEnabled() || getJourneyService().isSyncEnabled()
     }
 
     /**
@@ -1243,14 +1253,14 @@ class TelematicsCore(
             // The derived uid is stored only when it is non-empty.
             if (!TextUtils.isEmpty(uid)) {
                 UidStore
-                    .getPreferences(JourneyService.getContext())
+                    .getPreferences(SecurePreferences.getAppContext())
                     .edit()
                     .putString("uid", uid)
                     .apply()
             }
 
             // The second argument is what gets stored as the password.
-            getJourneyService().setPassword(userId_)
+            getJourneyService().setUserPassword(userId_)
 
             val client = ApiManager.client
             if (client != null) {
@@ -1259,7 +1269,7 @@ class TelematicsCore(
 
             // State flags are set only after identifier, password and token are in place, and
             // logIn(true) follows. A storage failure is logged and rethrown before any of that.
-            JourneyService.updateState(telematicsContext, true, true)
+            SecurePreferences.setLoggedIn(telematicsContext, true, true)
 
             logIn(true)
         } catch (e: SecureStorageException) {
@@ -1273,9 +1283,9 @@ class TelematicsCore(
     }
 
     fun setupPush(freshLogin: Boolean) {
-        val appAlive = ScopeUtils.getInstanceSafely(AppAlive::class.java, ScopeUtils.openCoreScope()) as AppAlive?
+        val appAlive = ScopeUtils.getInstanceSafely(PushTokenUploader::class.java, ScopeUtils.openCoreScope())
         if (appAlive != null) {
-            appAlive.register(getContext(), freshLogin)
+            appAlive.refreshTokens(getContext(), freshLogin)
         }
     }
 
@@ -1329,11 +1339,11 @@ class TelematicsCore(
         Analytics.init(telematicsContext)
         identifyUser()
         fetchUserId()
-        val settings = configProvider.getConfiguration()
-        val syncers = ArrayList<Any>()
+        val settings = configProvider.getDefaults()
+        val syncers = ArrayList<SyncerSpec>()
         val pauseSyncing = FeatureFlag.BOOL_ENABLE_PAUSE_SYNCING
         if (isEnabled(pauseSyncing)) {
-            PauseSyncer.reset()
+            PauseSyncer.resetPaused()
             syncers.add(PauseSyncer(getJourneyService()))
         }
         if (isEnabled(FeatureFlag.BOOL_ENABLE_APP_COMMAND_SYNCING)) {
@@ -1344,13 +1354,13 @@ class TelematicsCore(
         if (isEnabled(pauseSyncing)) {
             val governor = backgroundGovernor
             if (governor != null) {
-                governor.pauseHandler = CorePauseHandler(this)
+                governor.listener = PauseController(this).also { pauseControllerHolder.controller = it }
             }
         }
         initDynamicTelematics()
         // PreferenceSyncer is always added above; syncer must have been injected.
         if (!syncers.isEmpty()) {
-            syncer!!.register(syncers, true)
+            syncer!!.enqueueSpecs(syncers, true)
         }
         // The pending call is marked active before it executes. pendingApiCall is assumed to have
         // been injected by inject(this).
@@ -1363,7 +1373,7 @@ class TelematicsCore(
         }
         val diagnostics: DiagnosticLogManager? = diagLogManager
         if (diagnostics != null) {
-            diagnostics.start()
+            diagnostics.scheduleNextUpload()
         }
         if (isEnabled(FeatureFlag.BOOL_APP_ALIVE_HEARTBEAT)) {
             appAliveHeartbeat = HeartbeatManager(this, wakeUpManager)
@@ -1374,9 +1384,9 @@ class TelematicsCore(
         // Version checks run again on login only when the manager is bound to a core.
         if (getVersionManager() != null) {
             val manager = getVersionManager()!!
-            if (manager.core != null) {
-                manager.checkVersion()
-                manager.scheduleVersionCheck()
+            if (manager.application != null) {
+                manager.runVersionCheck()
+                manager.scheduleNextCheck()
             }
         }
         telematicsContext.onLoggedIn()
@@ -1400,7 +1410,7 @@ class TelematicsCore(
         if (isDynamicTelematicsControlAllowed()) {
             Logger2.info("Core", "Dynamic Telematics Control available")
 
-            if (getJourneyService().isTelematicsEnabled()) {
+            if (getJourneyService().isBatteryConservationEnabled()) {
                 startTelematics()
                 return
             }
@@ -1428,11 +1438,11 @@ class TelematicsCore(
     }
 
     private fun isEnabled(flag: FeatureFlag, defaultValue: Boolean): Boolean {
-        return isEnabled(configProvider.getConfiguration(), flag, defaultValue)
+        return isEnabled(configProvider.getDefaults(), flag, defaultValue)
     }
 
     private fun getInt(flag: FeatureFlag, defaultValue: Int): Int {
-        val value = getSetting(configProvider.getConfiguration(), flag)
+        val value = getSetting(configProvider.getDefaults(), flag)
         if (value is Int) {
             return value
         }

@@ -17,14 +17,13 @@ import com.galnotix.TelematicsCore
 import com.drarorio.api.v3.definition.data.Value
 import app.crash.ErrorReporter
 import app.android.AndroidUtils
-import app.android.ExitInfoReader
 import app.android.Initializer
 import app.android.StreamUtils
 import app.util2.ScopeUtils
 import logging.Logger2
 import notifications.channels.ChannelType
 import notifications.channels.NotificationChannels
-import app.util.PermissionChecker
+import androidx.core.content.PermissionChecker
 import storage.secure.SecureStoreCreationException
 import toothpick.Toothpick
 import java.io.File
@@ -63,7 +62,7 @@ open class MetadataDumper {
         )
         if (this.config2 != null) {
             try {
-                this.userId = this.config2!!.getSecureStore(this.context).getUserId()
+                this.userId = this.config2!!.createPreferences(this.context).getUserIdentifier()
             } catch (e: SecureStoreCreationException) {
                 Logger2.error("MetadataDumper", "SSCE")
             }
@@ -76,10 +75,10 @@ open class MetadataDumper {
      * journey-status notification channel.
      */
     constructor(core: TelematicsCore) : this(
-        core.getTelematicsContext() as Context,
-        if (core.getTelematicsContext().usesApiKey) "2.8.0.0" else null,
-        if (core.getTelematicsContext().usesApiKey) "2024101701" else null,
-        core.getTelematicsContext().javaClass
+        core.telematicsContext as Context,
+        if (core.telematicsContext.usesApiKey) "2.8.0.0" else null,
+        if (core.telematicsContext.usesApiKey) "2024101701" else null,
+        core.telematicsContext.javaClass
     )
 
     /**
@@ -108,7 +107,7 @@ open class MetadataDumper {
             )
         }
         // This gives "<prefix>|<scope name>", for example "eu|production".
-        linkedHashMap["scope"] = scopePrefix + "|" + config.getScopeName()
+        linkedHashMap["scope"] = scopePrefix + "|" + config.getEnvironment()
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
             linkedHashMap["version_name"] = packageInfo.versionName
@@ -186,7 +185,7 @@ open class MetadataDumper {
         // gives "permission_location_granted". A check result of 0 counts as granted.
         for (entry in permissions.entries) {
             val key = entry.key as String
-            val granted = PermissionChecker.checkPermission(this.context, key) == 0
+            val granted = PermissionChecker.checkSelfPermission(this.context, key) == 0
             linkedHashMap.put(
                 "permission_" + (entry.value as String?) + "_granted",
                 granted.toString()
@@ -195,7 +194,7 @@ open class MetadataDumper {
         // Integer division truncates, so 7,380,000 ms since boot gives "123".
         linkedHashMap["minutes_since_boot"] =
             (SystemClock.elapsedRealtime() / 1000 / 60).toString()
-        val cls = this.serviceClass
+        val cls = this.serviceClass!!
         putIfNotNull(
             linkedHashMap, "service",
             AndroidUtils.describeRunningService(this.context, cls)
@@ -240,9 +239,9 @@ open class MetadataDumper {
         // Historical exit info needs API 30. Each record becomes: timestamp: "description"
         // (reason) i: importance.
         if (activityManager != null && Build.VERSION.SDK_INT >= 30) {
-            for (applicationExitInfo in ExitInfoReader.getHistoricalExitInfos(
-                activityManager,
-                this.context.packageName
+            for (applicationExitInfo in activityManager.getHistoricalProcessExitReasons(
+                this.context.packageName,
+                0, 0
             ) as List<ApplicationExitInfo>) {
                 exitReasons.add(
                     applicationExitInfo.timestamp.toString() +
@@ -277,7 +276,7 @@ open class MetadataDumper {
             this.sdkName
         )
         // A missing or empty value leaves aar_version out.
-        val aarVersion: String? = config.readValue(this.context, "aar_version_name")
+        val aarVersion: String? = config.getStringResource(this.context, "aar_version_name")
         if (aarVersion != null && aarVersion.isNotEmpty()) {
             linkedHashMap["aar_version"] = aarVersion
         }

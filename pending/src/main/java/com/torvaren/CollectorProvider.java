@@ -7,7 +7,7 @@ import com.core.CoreService;
 
 public abstract class CollectorProvider {
     public final CallbackHandler callbackHandler;
-    public final CoreService coreService;
+    public final CoreService service;
     public final SensorDataCollector collector;
 
     public abstract void start();
@@ -20,7 +20,7 @@ public abstract class CollectorProvider {
      */
     public CollectorProvider(SensorDataCollector sensorDataCollector) {
         this.collector = sensorDataCollector;
-        this.coreService = sensorDataCollector.coreService;
+        this.service = sensorDataCollector.coreService;
         this.callbackHandler = sensorDataCollector.callbackHandler;
     }
 
@@ -34,7 +34,7 @@ public abstract class CollectorProvider {
     // Without a core to ask, collection is allowed
     public final boolean isCollectionAllowed() {
         // A suppressed or paused state blocks collection.
-        return this.coreService == null || this.coreService.core == null || (!this.coreService.core.getStateHolder().isSuppressed() && !this.coreService.core.getStateHolder().isPaused());
+        return this.service == null || this.service.core == null || (!this.service.core.getPauseStateHolder().isSuppressed() && !this.service.core.getPauseStateHolder().isPaused());
     }
 
     public final void report(LogEvent logEvent) {

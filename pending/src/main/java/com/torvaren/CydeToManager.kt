@@ -5,7 +5,7 @@ import app.journey.Journey
 import app.journey.CydeTo
 import app.journey2.RemoteDataSource
 import app.journey2.SyncDataSource
-import tracking.ActiveJourney
+import app.journey.ActiveJourney
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

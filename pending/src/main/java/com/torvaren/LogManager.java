@@ -17,8 +17,8 @@ import app.error.SdkRuntimeException;
 
 import flo.sdk.auth.JourneySnapshot;
 
-import journey.ActiveJourney;
-import journey.ActiveJourneyFactory;
+import app.journey.ActiveJourney;
+import app.journey.ActiveJourneyFactory;
 
 import upload.UploadStats;
 
@@ -26,7 +26,7 @@ import upload.UploadStats;
 import trip.TripEndType;
 import trip.TripStartType;
 
-import eventlog.JourneyEventType;
+import events.TrackedEvent;
 
 import events.Event2;
 
@@ -91,9 +91,9 @@ public final class LogManager implements ActiveJourney {
                 startLoggingPostGPSFix((Location) null);
             } else {
                 prepareLogging(tripStartType);
-                this.core.getDsdManager().dispatchEvent(Event2.LOGGING_STARTING, getSessionId());
+                this.core.getDsdManager().setState(Event2.LOGGING_STARTING, getSessionId());
             }
-            this.core.getEventLogger().log(JourneyEventType.START_JOURNEY);
+            this.core.getEventTracker().track(TrackedEvent.START_JOURNEY);
             // An automatic start forces an upload: the pending store is cleared, and
             // lastUploadTime is set to Long.MIN_VALUE so the last upload looks as old as possible.
             if (this.startType == TripStartType.AUTO) {
@@ -138,7 +138,7 @@ public final class LogManager implements ActiveJourney {
 
     @Override
     public final boolean isLoggingAllowed() {
-        return this.core.getStateHolder().isCollectionEnabled();
+        return this.core.getPauseStateHolder().isCollectionEnabled();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class LogManager implements ActiveJourney {
             Logger2.debug("LogManager", "AC-70 Logging started " + this.startType.toString());
             acquireWakeLock();
             this.collector.startCollecting(location, this.startType, this.endType, this.sessionId);
-            this.core.getDsdManager().dispatchEvent(Event2.LOGGING_STARTED, getSessionId());
+            this.core.getDsdManager().setState(Event2.LOGGING_STARTED, getSessionId());
         } catch (Exception e) {
             Logger2.write(2, 5, "LogManager", null, e);
             if (!(e instanceof SdkRuntimeException)) {
@@ -205,10 +205,10 @@ public final class LogManager implements ActiveJourney {
             releaseWakeLock();
             String sessionId2 = getSessionId();
             this.collector.stopCollecting(tripStartType);
-            this.core.getDsdManager().dispatchEvent(Event2.LOGGING_STOPPED, sessionId2);
+            this.core.getDsdManager().setState(Event2.LOGGING_STOPPED, sessionId2);
             ((LifecycleListener) this.callbackHandler.proxy).onOpen();
             ((LifecycleListener) this.callbackHandler.proxy).onClose();
-            this.core.getEventLogger().log(JourneyEventType.STOP_JOURNEY);
+            this.core.getEventTracker().track(TrackedEvent.STOP_JOURNEY);
             Logger2.info("LogManager", "AC-70 Logging Stopped " + tripStartType.toString());
         }
     }

@@ -3,7 +3,6 @@ package com.torvaren
 import android.location.Location
 import android.os.Build
 import android.os.SystemClock
-import cipher.CipherProvider
 import com.core.CoreService
 import com.galnotix.TelematicsCore
 import com.elbedex.LogFile
@@ -16,8 +15,8 @@ import app.journey.Journey
 import app.journey.CydeTo
 import logging.Logger2
 import app.logging2.LogEvent
-import recording.ActiveJourney
-import recording.EncryptedFileStreamer
+import app.journey.ActiveJourney
+import filestreams.EncryptedFileStreamer
 import flo.sdk.auth.JourneySnapshot
 import app.trip.TransactionUtils
 import trip.TripEndType
@@ -99,7 +98,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
 
     @Throws(FileNotFoundException::class, GeneralSecurityException::class)
     private fun createLogFile(partNumber: Int) {
-        val cipher: CipherProvider? = tripSettings.getCipherProvider()
+        val cipher: CipherHolder2? = tripSettings.getKeyMaterial()
         // Fails before any file is created when there is no provider or the provider holds no
         // cipher. A provider that is not a CipherHolder2 makes the cast throw.
         if (cipher == null || (cipher as CipherHolder2).cipher == null) {

@@ -50,7 +50,7 @@ public final class SensorDataCollector {
     public SensorDataCollector(CoreService coreService2, LogManager logManager) {
         this.coreService = coreService2;
         this.callbackHandler = logManager.callbackHandler;
-        this.dynamicSamplingEnabled = coreService2.core.isDynamicSamplingEnabled();
+        this.dynamicSamplingEnabled = coreService2.core.allowDynamicSampling();
         // Must be created before any addProvider call, because addProvider asks it about the
         // minimum-distance requirement.
         this.logPartManager = new LogPartManager(this, coreService2);
@@ -66,16 +66,16 @@ public final class SensorDataCollector {
         addProvider(new AccelerometerProvider(this));
         int apiLevel = Initializer.apiLevel;
         // Optional sensors are added only when their push flag is enabled.
-        if (coreService2.core.isBarometerPushEnabled()) {
+        if (coreService2.core.pushBarometerData()) {
             addProvider(new BarometerProvider(this));
         }
-        if (coreService2.core.isMagnetometerPushEnabled()) {
+        if (coreService2.core.pushMagnetometerData()) {
             addProvider(new MagnetometerProvider(this));
         }
-        if (coreService2.core.isRotationVectorPushEnabled()) {
+        if (coreService2.core.pushRotationVectorData()) {
             addProvider(new OrientationProvider(this));
         }
-        if (coreService2.core.isGyroscopePushEnabled()) {
+        if (coreService2.core.pushGyroscopeData()) {
             addProvider(new GyroscopeProvider(this));
         }
         // In crash testing mode, providers with sensorType 1 get a minDelay of 10 ms, that is

@@ -37,9 +37,9 @@ class AudioStateProvider(sensorDataCollector: SensorDataCollector?) :
         lastOutputType = ""
     }
 
-    override fun start3() {
+    override fun start() {
             audioManager =
-                context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
             if (Build.VERSION.SDK_INT >= 26) {
                 //register audio playback call back for api level 26 and above
@@ -51,7 +51,7 @@ class AudioStateProvider(sensorDataCollector: SensorDataCollector?) :
                     }
                 }
 
-                // Handler() binds to the calling thread's Looper, so start3 must run on a Looper
+                // Handler() binds to the calling thread's Looper, so start must run on a Looper
                 // thread. Callbacks are delivered on that thread.
                 audioManager!!.registerAudioPlaybackCallback(playbackCallback!!, Handler())
             }

@@ -21,7 +21,7 @@ public final class BatteryProvider extends CollectorProvider {
 
   public final BatteryReceiver receiver;
   /**
-   * Lets stop() unregister only after start3() has registered, and not a second time.
+   * Lets stop() unregister only after start() has registered, and not a second time.
    */
   public final AtomicBoolean receiverRegistered = new AtomicBoolean(false);
 
@@ -31,7 +31,7 @@ public final class BatteryProvider extends CollectorProvider {
   }
 
   @Override
-  public final void start3() {
+  public final void start() {
     final IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
     // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current state as soon
     // as it is registered.

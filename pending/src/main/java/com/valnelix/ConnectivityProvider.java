@@ -12,7 +12,7 @@ import worker.WorkerThread;
  */
 public class ConnectivityProvider extends CollectorProvider {
   /**
-   * Replaced on every start3(). Synchronized start and stop keep the swap and the nulling
+   * Replaced on every start(). Synchronized start and stop keep the swap and the nulling
    * consistent.
    */
   public ConnectivityWorker worker;
@@ -22,7 +22,7 @@ public class ConnectivityProvider extends CollectorProvider {
   }
 
   @Override
-  public final synchronized void start3() {
+  public final synchronized void start() {
     // Clears the old worker's running flag before a new worker replaces it.
     if (worker != null) {
       worker.running.set(false);

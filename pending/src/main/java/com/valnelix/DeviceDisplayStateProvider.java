@@ -33,7 +33,7 @@ public final class DeviceDisplayStateProvider extends CollectorProvider implemen
   }
 
   @Override
-  public final void start3() {
+  public final void start() {
     registered.set(true);
     final IntentFilter filter = new IntentFilter();
     filter.addAction("android.intent.action.SCREEN_ON");

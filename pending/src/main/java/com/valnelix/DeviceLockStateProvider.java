@@ -33,7 +33,7 @@ public final class DeviceLockStateProvider extends CollectorProvider implements 
   }
 
   @Override
-  public final void start3() {
+  public final void start() {
     registered.set(true);
     final IntentFilter filter = new IntentFilter();
     filter.addAction("android.intent.action.SCREEN_OFF");

@@ -8,10 +8,10 @@ import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
 import com.repository.manager.JourneyRecorder;
-import locator.LocationRequestParams;
-import locator.LocationRequestTask;
-import locator.LocationSource;
-import tasks.DispatchRunnable;
+import app.location.LocationListenerRegistration;
+import app.location.RegisterLocationListenerTask;
+import app.location.LocationUpdateManager;
+import app.tasks.ActionRunnable;
 
 import android.location.Location;
 import android.location.LocationListener;
@@ -28,7 +28,7 @@ public final class GpsProvider extends CollectorProvider implements LocationList
 
   public final AtomicBoolean isActive = new AtomicBoolean(false);
 
-  public final LocationSource locationSource;
+  public final LocationUpdateManager locationSource;
 
   public Location lastLocation;
 
@@ -38,11 +38,11 @@ public final class GpsProvider extends CollectorProvider implements LocationList
 
   public GpsProvider(SensorDataCollector service) {
     super(service);
-    locationSource = LocationSource.DEFAULT;
+    locationSource = LocationUpdateManager.instance;
   }
 
   @Override
-  public final void start3() {
+  public final void start() {
     // Set before updates are requested, so fixes that arrive straight away are accepted.
     isActive.set(true);
 
@@ -59,16 +59,16 @@ public final class GpsProvider extends CollectorProvider implements LocationList
         // Removes updates only if the provider is already inactive when this runs. An active
         // provider keeps its updates.
         if (!isActive.get()) {
-          new Handler(Looper.getMainLooper()).post(new DispatchRunnable(2, locationSource, GpsProvider.this));
+          new Handler(Looper.getMainLooper()).post(new ActionRunnable(2, locationSource, GpsProvider.this));
         }
       }
     };
 
-    final LocationRequestParams params = new LocationRequestParams();
+    final LocationListenerRegistration params = new LocationListenerRegistration();
     params.listener = this;
     params.timeoutTask = timeoutTask;
     // Posted so the location request runs on the main looper's thread.
-    new Handler(Looper.getMainLooper()).post(new LocationRequestTask(locationSource, service, params));
+    new Handler(Looper.getMainLooper()).post(new RegisterLocationListenerTask(locationSource, service, params));
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class GpsProvider extends CollectorProvider implements LocationList
     // Cleared before removal is posted, so fixes delivered in the meantime are ignored by
     // handleLocation.
     isActive.set(false);
-    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(2, locationSource, this));
+    new Handler(Looper.getMainLooper()).post(new ActionRunnable(2, locationSource, this));
   }
 
   public final void handleLocation(long ts, Location location) {

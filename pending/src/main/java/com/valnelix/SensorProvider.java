@@ -54,7 +54,7 @@ public abstract class SensorProvider extends CollectorProvider implements Sensor
   public abstract void onSensorEvent(SensorEvent event);
 
   @Override
-  public final void start3() {
+  public final void start() {
     // Requires service.core to be set before the provider starts.
     hasTimeOffset = service.core.usesTimeOffset();
     // Reset so the first event after a restart passes the interval check and recomputes the

@@ -5,7 +5,6 @@ import appcontext.ContextHolder
 import app.background.BackgroundGovernor
 import com.core.CoreProvider
 import com.galnotix.ComponentSnapshotProvider
-import com.galnotix.DispatchingSupplier
 import com.galnotix.PushTokenUploader
 import com.bridaren.sanitiser.BaseUploader
 import com.bridaren.sanitiser.JourneySanitiser
@@ -14,30 +13,30 @@ import com.bridaren.sync.JourneyListSyncer
 import com.bridaren.sync.JourneySyncer
 import com.app.timing.Syncer
 import com.platform.PlatformUploader
-import dsd.DsdManagerProvider
-import jobs.createJob
+import handlers.HandlerFactory
+import jobs.JobFactory
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.misc.FileEntryReader
 import toothpick.config.Module
 import toothpick.ktp.extension.bind
-import tracking.ActiveJourney
+import app.journey.ActiveJourney
 import app.wakeup.WakeUpHandler
 
 class CoreModule(
     private val context: Context,
-    private val backgroundGovernor: BackgroundGovernor,
+    private val backgroundGovernor: BackgroundGovernor?,
     private val wakeUpManager: WakeUpHandler,
     private val environmentVariables: CoreProvider,
-    private val logManagerProvider: DispatchingSupplier,
+    private val logManagerProvider: () -> ActiveJourney,
     private val coreApiProvider: ComponentSnapshotProvider,
-    private val dsdManagerProvider: DsdManagerProvider,
-    private val collectorStateProvider: FileEntryReader
+    private val dsdManagerProvider: HandlerFactory,
+    private val collectorStateProvider: JobFactory
 ): (Module) -> Unit {
     override fun invoke(module: Module) {
         // One scope is built per invoke and shared by the named binding and Syncer, so cancelling
         // its job affects both.
-        val coroutineScope = CoroutineScope(Dispatchers.a + createJob())
+        val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
         // This scope is bound only under this name. Injection points must request it with the same
         // name.
         module.bind<CoroutineScope>()
@@ -50,7 +49,7 @@ class CoreModule(
         // the next ones, are created anew on each injection.
         module.bind<ServiceClientProvider>().singleton()
         module.bind<JourneySanitiser>()
-        module.bind<BackgroundGovernor>().toInstance(backgroundGovernor)
+        backgroundGovernor?.let { module.bind<BackgroundGovernor>().toInstance(it) }
         module.bind<JourneySyncer>()
         module.bind<JourneyListSyncer>()
         // Requests for BaseUploader receive a PlatformUploader.
@@ -66,9 +65,9 @@ class CoreModule(
         module.bind<CoreProvider>().toInstance(environmentVariables)
         // The provider is asked once and its result is cached for later injections.
         module.bind<ActiveJourney>().toProviderInstance(logManagerProvider).providesSingleton()
-        module.bind<CoreApi>().toInstance(coreApiProvider)
-        module.bind<DsdManager>().toInstance(dsdManagerProvider)
-        module.bind<CollectorState>().toInstance(collectorStateProvider)
+        module.bind<ResultProvider>().toInstance(coreApiProvider)
+        module.bind<HandlerFactory>().toInstance(dsdManagerProvider)
+        module.bind<JobFactory>().toInstance(collectorStateProvider)
         module.bind<PushTokenUploader>()
     }
 

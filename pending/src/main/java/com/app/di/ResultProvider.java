@@ -1,10 +1,10 @@
 package com.app.di;
 
-import app.api.ProviderChain;
+import com.galnotix.TelematicsCore;
 
 /**
  * Single-method contract; ComponentSnapshotProvider implements it by delegating to TelematicsCore.
  */
 public interface ResultProvider {
-    ProviderChain getSnapshot();
+    TelematicsCore getSnapshot();
 }

@@ -38,13 +38,13 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
   private fun scheduleResume(resumeAfterMinutes: Long) {
     coroutineScope.launch {
       pauseRepo.resumeAfter(resumeAfterMinutes)
-      core.taskScheduler?.syncSpecNow(PauseSyncer(core.preferences), true)
+      core.syncer?.syncSpecNow(PauseSyncer(core.preferences), true)
     }
   }
 
   override fun pauseManually(pauseDurationInMinutes: Long) {
     // Without an active service this does nothing and the flags stay as they are.
-    core.activeService ?: return
+    core.telematicsContext.core ?: return
 
     if (suppressed.get()) {
       // Any auto pause is ended first so that only the manual pause is recorded.
@@ -65,7 +65,7 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
   }
 
   override fun startAutoPause() {
-    core.activeService ?: return
+    core.telematicsContext.core ?: return
 
     // A manual pause blocks auto pause. compareAndSet stops a duplicate auto pause from being
     // started.
@@ -77,7 +77,7 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
   }
 
   override fun endAutoPause() {
-    core.activeService ?: return
+    core.telematicsContext.core ?: return
 
     if (!suppressed.compareAndSet(true, false)) {
       return
@@ -87,11 +87,11 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
   }
 
   override fun clearManualPause() {
-    core.activeService ?: return
+    core.telematicsContext.core ?: return
     if (!pausedByUser.compareAndSet(true, false)) return
     applyPause(PauseMode.MANUAL, true)
     // Battery state is refreshed once the manual pause is cleared.
-    core.batteryGovernor.updateBatteryState()
+    core.getBackgroundGovernor()!!.updateBatteryState()
   }
 
   /**
@@ -101,10 +101,10 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
     coroutineScope.launch {
       pauseRepo.endPause(
         type,
-        AndroidUtils.getBatteryLevel(core.androidContext),
-        core.batteryGovernor.batteryLow)
+        AndroidUtils.getBatteryLevel(core.getContext()),
+        core.getBackgroundGovernor()!!.batteryLow)
       if (runSync) {
-        core.taskScheduler?.syncSpecNow(PauseSyncer(core.preferences), true)
+        core.syncer?.syncSpecNow(PauseSyncer(core.preferences), true)
       }
     }
   }
@@ -114,10 +114,10 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
       pauseRepo.startPause(
         type,
         pauseAfterMinutes,
-        AndroidUtils.getBatteryLevel(core.androidContext),
-        core.batteryGovernor.batteryLow)
+        AndroidUtils.getBatteryLevel(core.getContext()),
+        core.getBackgroundGovernor()!!.batteryLow)
       if (runSync) {
-        core.taskScheduler?.syncSpecNow(PauseSyncer(core.preferences), true)
+        core.syncer?.syncSpecNow(PauseSyncer(core.preferences), true)
       }
     }
   }

@@ -16,7 +16,7 @@ abstract class PauseStateBase(
     pausedByUser = if (core.telematicsContext != null) {
       val contextCore = core.telematicsContext!!.core
       val pausedByUser = try {
-        contextCore.batteryGovernor.also {
+        contextCore!!.getBackgroundGovernor()!!.also {
           it.checkPauseExpired()
         }.userPause.isActive()
       } catch (e: Exception) {
@@ -33,7 +33,7 @@ abstract class PauseStateBase(
       val batteryBlocked = try {
         // Battery state is refreshed before batteryBlocked is read. Without a context, or on any
         // exception, this is false.
-        contextCore.batteryGovernor.also { it.updateBatteryState() }.batteryBlocked
+        contextCore!!.getBackgroundGovernor()!!.also { it.updateBatteryState() }.batteryBlocked
       } catch (e: Exception) {
         Logger2.error("Service", "Error getting suppression", e)
         false

@@ -63,7 +63,7 @@ public abstract class FloSdkProviderBase implements CoreProvider {
     public final ArrayList createAuthenticators(TelematicsCore core) {
         // Always returns exactly one authenticator.
         ArrayList authenticators = new ArrayList(1);
-        authenticators.add(new SdkAuthProvider(core,new FloPreferences(core.getAndroidContext())));
+        authenticators.add(new SdkAuthProvider(core,new FloPreferences(core.getContext())));
         return authenticators;
     }
 

@@ -11,7 +11,7 @@ import auth.AuthenticateTask;
 import com.galnotix.TelematicsCore;
 import com.drarorio.api.v3.definition.data.AuthenticationResponse;
 import com.drarorio.api.v3.definition.data.SDKCredentials;
-import provider.AuthProvider;
+import client.AuthenticationProvider;
 import storage.secure.SecureStoreCreationException;
 
 import android.text.TextUtils;
@@ -24,7 +24,7 @@ import org.apache.thrift.TException;
 /**
  * Authenticates with the API key, user identifier and password held in secure storage.
  */
-public class SdkAuthProvider implements AuthProvider {
+public class SdkAuthProvider implements AuthenticationProvider {
     public final TelematicsCore client;
     public final FloPreferences preferences;
 
@@ -82,17 +82,17 @@ public class SdkAuthProvider implements AuthProvider {
         try {
             // Each credential is removed under both its plain name and its SHA-1 name with the key
             // suffix, so entries stored under either name are cleared.
-            RsaKeyFactory.removeEntry("user_identifier");
-            RsaKeyFactory.removeEntry(TransactionUtils.sha1Hex("user_identifier" + RsaKeyFactory.getKeySuffix()));
-            RsaKeyFactory.removeEntry("user_password");
-            RsaKeyFactory.removeEntry(TransactionUtils.sha1Hex("user_password" + RsaKeyFactory.getKeySuffix()));
+            RsaKeyFactory.remove("user_identifier");
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex("user_identifier" + RsaKeyFactory.keySuffix()));
+            RsaKeyFactory.remove("user_password");
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex("user_password" + RsaKeyFactory.keySuffix()));
         } catch (SecureStoreCreationException e) {
             Logger2.warn("SdkAuthProvider", "Could not create ss to clear credentials from", ((Throwable) e));
         }
     }
 
     @Override
-    public final boolean hasStoredCredentials() {
+    public final boolean hasCredentials() {
         FloPreferences prefs = this.preferences;
         try {
             // getApiKey() throws SdkCheckedException without declaring it

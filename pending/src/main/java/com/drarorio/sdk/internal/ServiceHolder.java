@@ -5,7 +5,7 @@ import com.drarorio.sdk.exceptions.FloInvalidStateException;
 
 import codes.ErrorCode;
 
-import journey.ActiveJourney;
+import app.journey.ActiveJourney;
 
 import java.util.Objects;
 

@@ -3,7 +3,9 @@ package com.drarorio.api.v3.definition.data;
 import com.drarorio.api.v3.definition.ThriftStruct;
 
 public class Driver extends ThriftStruct {
-  private static final String[] FIELDS = {};
+  private static final String[] FIELDS = {"driverId"};
+
+  public String driverId;
 
   public Driver() {
   }

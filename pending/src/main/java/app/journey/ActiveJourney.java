@@ -1,0 +1,49 @@
+package app.journey;
+
+import android.location.Location;
+
+import flo.sdk.auth.JourneySnapshot;
+import trip.TripEndType;
+import trip.TripStartType;
+
+/**
+ * The journey being recorded: prepared when motion is detected, started, stopped, with its
+ * session id, start and end types and the services that feed it.
+ */
+public interface ActiveJourney {
+    void prepareLogging(TripStartType startType);
+
+    void startLogging(TripStartType startType);
+
+    void startLoggingPostGPSFix(Location location);
+
+    void unprepareLogging(TripStartType startType);
+
+    void stopLogging(TripStartType startType);
+
+    boolean isLoggingAllowed();
+
+    String getSessionId();
+
+    void setSessionId(String sessionId);
+
+    TripStartType getStartType();
+
+    TripEndType getEndType();
+
+    JourneySnapshot getJourneySnapshot();
+
+    void acquireWakeLock();
+
+    void releaseWakeLock();
+
+    void deleteTempFiles();
+
+    void startServices();
+
+    void stopServices();
+
+    void setKeepAlive(boolean keepAlive);
+
+    void updateServiceState(boolean running);
+}

@@ -1,0 +1,4 @@
+package bugs
+
+/** The diagnostic handler used when the settings name none. */
+class DefaultDiagnosticHandler : DiagnosticHandler

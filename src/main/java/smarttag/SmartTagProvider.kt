@@ -1,0 +1,4 @@
+package smarttag
+
+/** A hardware smart tag source, set under ISMARTTAGPROVIDER_HARDWARE; the app sets none. */
+interface SmartTagProvider
