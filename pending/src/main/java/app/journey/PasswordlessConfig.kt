@@ -4,5 +4,5 @@ package app.journey
  * Passwordless authentication configuration
  */
 data class PasswordlessConfig(
-    val passwordlessType: TrafficOverVoiceLocationCallback
+    val passwordlessType: PasswordlessMethod
 )

@@ -5,10 +5,10 @@ import app.journey.CaptureMode
 import app.journey.ConfigDefaults
 import app.journey.ContactUsConfig
 import app.journey.DataFormat
-import app.journey.JourneyTaggingConfig2
+import app.journey.JourneyTaggingConfig
 import app.journey.LogConfig
 import app.journey.MobileUploadConfig
-import app.journey.PasswordlessConfig2
+import app.journey.PasswordlessConfig
 import app.journey.PasswordlessMethod
 import app.journey.ServiceConfig
 import app.util.ifSet
@@ -39,18 +39,18 @@ fun ServiceConfiguration.toDomain(): ServiceConfig {
     // Each section is only mapped when it is set on the API object
     val taggingConfig = ifSet(isSetJourneyTaggingConfig()) {
         val jtc = journeyTaggingConfig
-        JourneyTaggingConfig2(
+        JourneyTaggingConfig(
             tagTimeoutMs = ifSet(jtc.isSetJourneyTagTimeoutPeriod()) { jtc.journeyTagTimeoutPeriod } ?: 3 * 24 * 60 * 60 * 1000L,
             enableEditJourneyTag = ifSet(jtc.isSetEnableEditJourneyTag()) { jtc.enableEditJourneyTag } ?: true,
             tagLockingEnabled = ifSet(jtc.isSetTagLockingEnabled()) { jtc.tagLockingEnabled } ?: true,
-            journeyEditingOption = ifSet(jtc.isSetJourneyEditingOption()) { jtc.journeyEditingOption.toDomain() } ?: ConfigDefaults.TAG_EDITING
+            journeyEditingOption = ifSet(jtc.isSetJourneyEditingOption()) { jtc.journeyEditingOption } ?: ConfigDefaults.TAG_EDITING
         )
     }
 
     val passwordless = ifSet(isSetPasswordlessConfig()) {
         val pc = passwordlessConfig
-        PasswordlessConfig2(
-            method = when (pc.passwordlessType) {
+        PasswordlessConfig(
+            passwordlessType = when (pc.passwordlessType) {
                 PasswordlessType.SMS -> PasswordlessMethod.SMS
                 PasswordlessType.EMAIL -> PasswordlessMethod.EMAIL
             }
@@ -60,34 +60,34 @@ fun ServiceConfiguration.toDomain(): ServiceConfig {
     val mobileUploadConfig = ifSet(isSetAppPreferences()) {
         val ap = appPreferences
         MobileUploadConfig(
-            wifiOnlyUploads = ifSet(ap.isSetWifiOnlyDataUploads()) { ap.wifiOnlyDataUploads } ?: false,
-            unitSystem = ifSet(ap.isSetUnitSystem()) { ap.unitSystem.toDomain() } ?: ConfigDefaults.UNIT_SYSTEM,
+            wifiOnlyDataUploads = ifSet(ap.isSetWifiOnlyDataUploads()) { ap.wifiOnlyDataUploads } ?: false,
+            unitSystem = ifSet(ap.isSetUnitSystem()) { ap.unitSystem } ?: ConfigDefaults.UNIT_SYSTEM,
             batteryConservationLevel = ifSet(ap.isSetBatteryConservationLevel()) { ap.batteryConservationLevel } ?: 20,
-            confirmTagLockEnabled = ifSet(ap.isSetConfirmJourneyTagLock()) { ap.confirmJourneyTagLock } ?: true
+            confirmJourneyTagLock = ifSet(ap.isSetConfirmJourneyTagLock()) { ap.confirmJourneyTagLock } ?: true
         )
     }
 
     val logConfig = ifSet(isSetLoggingConfiguration()) {
         val lc = loggingConfiguration
         LogConfig(
-            logLevel = when (lc.logLevel) {
+            level = when (lc.logLevel) {
                 LogLevel.OFF -> 0
                 LogLevel.VERBOSE -> 15
                 LogLevel.DEBUG -> 7
                 LogLevel.INFO -> 3
                 LogLevel.ERROR -> 1
             },
-            respectWifiConfiguration = lc.respectWifiConfiguration,
-            uploadLogs = lc.uploadLogs,
-            uploadCadenceMs = ifSet(lc.isSetLogUploadCadence()) { lc.logUploadCadence } ?: 7 * 24 * 60 * 60 * 1000L,
-            logRetentionPeriodMs = ifSet(lc.isSetLogRetentionPeriod()) { lc.logRetentionPeriod } ?: 14 * 24 * 60 * 60 * 1000L
+            allowAnyNetwork = !lc.respectWifiConfiguration,
+            uploadEnabled = lc.uploadLogs,
+            cadenceMs = ifSet(lc.isSetLogUploadCadence()) { lc.logUploadCadence } ?: 7 * 24 * 60 * 60 * 1000L,
+            retentionPeriod = ifSet(lc.isSetLogRetentionPeriod()) { lc.logRetentionPeriod } ?: 14 * 24 * 60 * 60 * 1000L
         )
     }
 
     val bluetoothConfig = ifSet(isSetBluetoothDeviceFeature()) {
         val bf = bluetoothDeviceFeature
         BluetoothConfig(
-            enableSupport = ifSet(bf.isSetEnableBluetoothDeviceSupport()) { bf.enableBluetoothDeviceSupport }
+            enabled = ifSet(bf.isSetEnableBluetoothDeviceSupport()) { bf.enableBluetoothDeviceSupport }
         )
     }
 
@@ -111,11 +111,11 @@ fun ServiceConfiguration.toDomain(): ServiceConfig {
 
     return ServiceConfig(
         captureMode = captureMode,
-        journeyTaggingConfig = taggingConfig,
+        journeyTagging = taggingConfig,
         passwordlessConfig = passwordless,
-        mobileUploadConfig = mobileUploadConfig,
+        mobileUpload = mobileUploadConfig,
         logConfig = logConfig,
-        bluetoothConfig = bluetoothConfig,
+        bluetooth = bluetoothConfig,
         contactUsConfig = contactUsConfig,
         journeyDataFormat = dataFormat
     )

@@ -3002,4 +3002,36 @@ public final class ServiceApi {
         com.drarorio.api.v3.definition.ThriftStruct.setFieldValue(this, field, value);
       }
     }
+
+    /** Arguments of ServiceApi.retrieveBriraFen: the app commands raised since a time. */
+    public static class retrieveBriraFen_args extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"authToken", "request"};
+
+      public String authToken;
+      public BriraFenRequestType request;
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
+
+    /** Result of ServiceApi.retrieveBriraFen: the commands, or one of the errors. */
+    public static class retrieveBriraFen_result extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"success", "ae", "ipe", "ue"};
+
+      public BriraFenResponse success;
+      public com.drarorio.api.v3.definition.exceptions.AuthenticationException ae;
+      public com.drarorio.api.v3.definition.exceptions.InvalidParameterException ipe;
+      public com.drarorio.api.v3.definition.exceptions.UnavailableException ue;
+
+      public boolean isSetSuccess() {
+        return this.success != null;
+      }
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
 }
