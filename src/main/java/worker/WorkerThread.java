@@ -22,6 +22,13 @@ public abstract class WorkerThread extends Thread {
 
     public abstract void doWork();
 
+    /** Stops the loop and waits for the thread to end. */
+    public void blockingFinish() throws InterruptedException {
+        running.set(false);
+        interrupt();
+        join();
+    }
+
     @Override
     public void run() {
         while (running.get()) {

@@ -17,11 +17,8 @@ class SmartTagAutoStarter(context: Context, val settings: TelematicsCore) : Runn
     var startupThread: Thread? = null
 
     init {
-        Logger2.info("SmartTagAutoStartSetup","Smart Tag enabled: ${settings.hasSmartTagHardware()}")
-        if (settings.hasSmartTagHardware()) {
-            // Must be set before the service start, because the posted DispatchRunnable casts this
-            // receiver to CollectorState.
-            settings.setNetworkReceiver(CollectorState(context, settings))
+        Logger2.info("SmartTagAutoStartSetup","Smart Tag enabled: ${settings.hasSmartTagProvider()}")
+        if (settings.hasSmartTagProvider()) {
             startSmartTagService()
             if (startupThread == null) {
                 Logger2.debug("SmartTagAutoStartSetup","Starting startup thread")
@@ -35,12 +32,11 @@ class SmartTagAutoStarter(context: Context, val settings: TelematicsCore) : Runn
     fun startSmartTagService() {
         // Starting needs fine or coarse location. Only when both are denied is the start skipped
         // until the next retry.
-        if (androidx.core.content.ContextCompat.checkSelfPermission((settings.getTelematicsContext()), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission((settings.getTelematicsContext()), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission((settings.telematicsContext), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission((settings.telematicsContext), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Logger2.warn("SmartTagAutoStartSetup","Location permissions not granted yet, can't start Smart Tag Service")
         } else {
             try {
-                val receiver = settings.getNetworkReceiver()
-                Handler(Looper.getMainLooper()).post(DispatchRunnable(receiver, 0))
+                Handler(Looper.getMainLooper()).post { settings.getSmartTagProvider() }
                 settings.getSmartTagProvider()
                 // This path always ends in an exception, which is reported below
                 throw NullPointerException()
@@ -50,7 +46,7 @@ class SmartTagAutoStarter(context: Context, val settings: TelematicsCore) : Runn
         }
     }
     override fun run() {
-        while (settings.hasSmartTagHardware()) {
+        while (settings.hasSmartTagProvider()) {
             startSmartTagService()
             try {
                 Thread.sleep(TimeUnit.SECONDS.toMillis(1))

@@ -27,11 +27,13 @@ object ScopeUtils {
     @JvmField
     var cipher: Cipher? = null
 
+    @JvmStatic
     fun openCoreScope(): Scope {
         // Core is a child of the app scope, so it can resolve the app scope's bindings.
         return openAppScope().openSubScope(CORE_SCOPE);
     }
 
+    @JvmStatic
     fun openAppScope(): Scope {
         return KTP.openRootScope().openSubScope(APP_SCOPE);
     }
@@ -40,6 +42,8 @@ object ScopeUtils {
      * Returns null instead of throwing when resolution fails; each failure is logged under the DI
      * tag.
      */
+    @JvmStatic
+    @JvmOverloads
     fun <T> getInstanceSafely(clazz: Class<T>, fromScope: Scope = ScopeUtils.openAppScope(), bindingName: String? = null): T? {
         return try {
             fromScope.getInstance(clazz, bindingName)
@@ -56,6 +60,7 @@ object ScopeUtils {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun zipFiles(filesToZip: ArrayList<File?>, zipFile: File) {
         val parentFile = zipFile.parentFile
         if (parentFile != null && !parentFile.exists()) {

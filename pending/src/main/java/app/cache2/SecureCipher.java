@@ -199,7 +199,7 @@ public abstract class SecureCipher {
      */
     public static void wipe(Context context) {
         RsaKeyFactory.clear();
-        for (FileSystemCydeTo part : (ArrayList<FileSystemCydeTo>) FileSystemCydeTo.listAll(context)) {
+        for (FileSystemCydeTo part : (ArrayList<FileSystemCydeTo>) FileSystemCydeTo.listFromFilesystem(context)) {
             try {
                 part.file.delete();
             } catch (SecurityException e) {

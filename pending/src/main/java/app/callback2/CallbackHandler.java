@@ -2,7 +2,7 @@ package app.callback2;
 
 import android.app.Activity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;

@@ -2,7 +2,7 @@ package app.geofence;
 
 import android.location.Location;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class GeofenceState {
     public int retryCount = 0;

@@ -91,10 +91,10 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
                     imei, brand == null ? "unknown" : brand,
                     model == null ? "unknown_model" : model,
                     release == null ? "unknown_release" : release,
-                    core.getDeviceModel(), Platform.ANDROID);
+                    core.getImei(), Platform.ANDROID);
             request.metadata = core.getTelematicsContext().getServiceName();
             request.sdkVersion = "2.8.0.0";
-            ApiManager.execute(new HeartbeatTransaction(core.getEnvironment(), core.getDeviceModel(), request, MIN_INTERVAL_MILLIS, 0L, callback), true);
+            ApiManager.execute(new HeartbeatTransaction(core.getEnvironment(), core.getImei(), request, MIN_INTERVAL_MILLIS, 0L, callback), true);
         } catch (Exception e) {
             Logger2.error("HeartBeatManager", "Failed to heartbeat, re-registering with previous settings.", e);
             ErrorReporter.report(e);

@@ -16,7 +16,7 @@ public final class HeartbeatScheduler implements Runnable {
         SecurePreferences preferences = manager.session.getPreferences();
         // Defaults to one day when nothing is stored. After the floor below, a stored 60000 ms
         // becomes 900000 ms.
-        long interval = preferences.sharedPreferences.getLong("com.drarorio.flo.diagheartbeatmillis", HeartbeatManager.DAILY_INTERVAL_MILLIS);
+        long interval = preferences.preferences.getLong("com.drarorio.flo.diagheartbeatmillis", HeartbeatManager.DAILY_INTERVAL_MILLIS);
         // Intervals below 15 minutes are raised to 15 minutes
         interval = Math.max(interval, HeartbeatManager.MIN_INTERVAL_MILLIS);
         // The old alarm is cancelled before the new interval is registered under the same tag.

@@ -31,7 +31,7 @@ public abstract class MotionLog
 	public static void logException(String tag, String msg, Exception e)
 	{
 		// The exception is recorded, then the message repeated as a warning.
-		Logger2.logException(msg, e);
+		Logger2.logException(tag, msg, e);
 		Logger2.warn(tag, msg);
 	}
 

@@ -60,7 +60,7 @@ public final class ActiveGpsListener extends SensorListener implements LocationL
         {
             // Local copy so a concurrent stop() cannot null the hub between the three uses.
             SensorHub sensors = this.sensors;
-            sensors.logger.events.record(MotionEvent2.EVENT_GPS_CHANGED, location, 0L);
+            sensors.logger.dispatcher.send(MotionEvent2.EVENT_GPS_CHANGED, location, 0L);
             // One fix feeds both ACTIVE_GPS and PASSIVE_GPS subscribers.
             sensors.dispatch(SensorType.ACTIVE_GPS, location);
             sensors.dispatch(SensorType.PASSIVE_GPS, location);

@@ -30,11 +30,10 @@ public final class ActivityDetectionListener extends SensorListener implements D
         // clears it.
         if (activityDetector == null)
             activityDetector = (ActivityDetector) ScopeUtils.getInstanceSafely(
-                    ActivityDetector.class,
-                    null, null, 6);
+                    ActivityDetector.class);
         if (activityDetector != null)
         {
-            MotionLog.info(LOG_TAG, "ActivityDetection is starting...");
+            MotionLog.logInfo(LOG_TAG, "ActivityDetection is starting...");
             activityDetector.start(service, this);
         }
         else
@@ -66,7 +65,7 @@ public final class ActivityDetectionListener extends SensorListener implements D
             // is dropped.
             SensorHub hub = super.manager;
             ConfidenceValue value = new ConfidenceValue(confidence);
-            hub.logger.events.record(MotionEvent2.EVENT_GMS_CONFIDENCE_CHANGED, value, 0L);
+            hub.logger.dispatcher.send(MotionEvent2.EVENT_GMS_CONFIDENCE_CHANGED, value, 0L);
             hub.dispatch(SensorType.GMS, value);
         }
         catch (NullPointerException e)
@@ -76,7 +75,7 @@ public final class ActivityDetectionListener extends SensorListener implements D
     @Override
     public final void onDetectionFailed(Exception e)
     {
-        MotionLog.error(LOG_TAG, "GMS detection failure", e);
+        MotionLog.logException(LOG_TAG, "GMS detection failure", e);
         // Clearing started lets the next SensorHub.updateListeners pass start the detector again
         // if it is still enabled.
         super.started.compareAndSet(true, false);

@@ -28,7 +28,7 @@ public final class CellTowerListener extends SensorListener
                 try
                 {
                     SensorHub hub = manager;
-                    hub.logger.events.record(MotionEvent2.EVENT_CELL_CHANGED, location, 0L);
+                    hub.logger.dispatcher.send(MotionEvent2.EVENT_CELL_CHANGED, location, 0L);
                     hub.dispatch(SensorType.CELL_TOWER, location);
                 }
                 catch (NullPointerException e)
@@ -41,7 +41,7 @@ public final class CellTowerListener extends SensorListener
         }
         catch (SecurityException e)
         {
-            MotionLog.error("DSDCellTower", "Cell location needs the location permission", e);
+            MotionLog.logException("DSDCellTower", "Cell location needs the location permission", e);
             started.compareAndSet(true, false);
         }
     }

@@ -26,7 +26,7 @@ public final class ConnectivityListener extends SensorListener
             if (ConnectivityReceiver.instance == null)
             {
                 ConnectivityReceiver receiver = new ConnectivityReceiver();
-                receiver.context = context;
+                receiver.service = context;
                 ConnectivityReceiver.instance = receiver;
             }
             ConnectivityReceiver.instance.watcher = this;
@@ -65,7 +65,7 @@ public final class ConnectivityListener extends SensorListener
         }
         catch (Exception e)
         {
-            Logger2.logException("Unregister connectivity updates failed", e);
+            Logger2.logException("ConnectivityListener", "Unregister connectivity updates failed", e);
             if (Logger2.isLoggable(8))
                 Logger2.log(LOG_TAG, "Unregister connectivity updates failed", e);
         }

@@ -85,9 +85,9 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
                         // state 2 = inside the fence, 3 = escaped; log only on transitions
                         int state = inside ? 2 : 3;
                         GeofenceReceiver tracked = entry.getValue();
-                        if (tracked.state != state)
+                        if (tracked.status != state)
                         {
-                            tracked.state = state;
+                            tracked.status = state;
                             Logger2.info("GeofenceGovernor", (inside ? "INSIDE: " : "ESCAPED: ")
                                     + entry.getKey() + " compared to: " + location + " using radius: " + radius);
                         }
@@ -122,9 +122,9 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
         if (tracker != null)
         {
             tracker.running.set(false);
-            // The tracker's own entry is keyed "GeofencedPosition" plus its id and is removed from
+            // The tracker's own entry is keyed "GeofencedPosition" plus its listener and is removed from
             // the shared state.
-            String key = "GeofencedPosition" + tracker.id.toString();
+            String key = "GeofencedPosition" + tracker.listener.toString();
             tracker.state.fences.remove(key);
             StopLocationUpdates stopTask = new StopLocationUpdates(tracker);
             // Location updates are stopped on the main thread.
@@ -164,7 +164,7 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
             // A null hub after destroy() throws NullPointerException, which is swallowed, dropping
             // the exit event.
             SensorHub hub = super.manager;
-            hub.logger.events.record(MotionEvent2.EVENT_GEOFENCE_ESCAPED, Double.valueOf(distance), 0L);
+            hub.logger.dispatcher.send(MotionEvent2.EVENT_GEOFENCE_ESCAPED, Double.valueOf(distance), 0L);
             hub.dispatch(SensorType.GEOFENCE, Double.valueOf(distance));
         }
         catch (NullPointerException e)

@@ -65,7 +65,7 @@ public final class PassiveGpsListener extends SensorListener
                     }
                     catch (Exception e)
                     {
-                        MotionLog.error(LOG_TAG, "Could not register for passive updates", e);
+                        MotionLog.logException(LOG_TAG, "Could not register for passive updates", e);
                     }
                     try
                     {
@@ -75,10 +75,10 @@ public final class PassiveGpsListener extends SensorListener
                     }
                     catch (Exception e)
                     {
-                        MotionLog.error(LOG_TAG, "Could not register for network updates", e);
+                        MotionLog.logException(LOG_TAG, "Could not register for network updates", e);
                     }
 
-                    MotionLog.debug(LOG_TAG, "Location updates requested");
+                    MotionLog.logDebug(LOG_TAG, "Location updates requested");
                 }
                 catch (SecurityException e)
                 {
@@ -153,7 +153,7 @@ public final class PassiveGpsListener extends SensorListener
             {
                 if (!ignoredOnce)
                 {
-                    MotionLog.info(LOG_TAG, "Ignoring non-passive receiver - passive listener will catch this");
+                    MotionLog.logInfo(LOG_TAG, "Ignoring non-passive receiver - passive listener will catch this");
                     ignoredOnce = true;
                 }
             }
@@ -166,7 +166,7 @@ public final class PassiveGpsListener extends SensorListener
                     // locations from mock providers are ignored; warn only once
                     if (!mockWarned)
                     {
-                        MotionLog.info(LOG_TAG, "Caution: receiving updates from mock provider! Ignoring...");
+                        MotionLog.logInfo(LOG_TAG, "Caution: receiving updates from mock provider! Ignoring...");
                         mockWarned = true;
                     }
                     return;
@@ -178,14 +178,14 @@ public final class PassiveGpsListener extends SensorListener
                     if (passive)
                     {
                         SensorHub hub = manager;
-                        hub.logger.events.record(MotionEvent2.EVENT_GPS_CHANGED, location, 0L);
+                        hub.logger.dispatcher.send(MotionEvent2.EVENT_GPS_CHANGED, location, 0L);
                         hub.dispatch(SensorType.ACTIVE_GPS, location);
                         hub.dispatch(SensorType.PASSIVE_GPS, location);
                     }
                     else
                     {
                         SensorHub hub = manager;
-                        hub.logger.events.record(MotionEvent2.EVENT_NETWORK_GPS, location, 0L);
+                        hub.logger.dispatcher.send(MotionEvent2.EVENT_NETWORK_GPS, location, 0L);
                         hub.dispatch(SensorType.PASSIVE_GPS, location);
                     }
                 }
@@ -197,19 +197,19 @@ public final class PassiveGpsListener extends SensorListener
         @Override
         public final void onProviderDisabled(String provider)
         {
-            MotionLog.debug(LOG_TAG, "onProviderDisabled: " + provider);
+            MotionLog.logDebug(LOG_TAG, "onProviderDisabled: " + provider);
         }
 
         @Override
         public final void onProviderEnabled(String provider)
         {
-            MotionLog.debug(LOG_TAG, "onProviderEnabled: " + provider);
+            MotionLog.logDebug(LOG_TAG, "onProviderEnabled: " + provider);
         }
 
         @Override
         public final void onStatusChanged(String provider, int status, Bundle extras)
         {
-            MotionLog.debug(LOG_TAG, "onStatusChanged: " + provider + " stat: " + status + " extras len: " + extras.size());
+            MotionLog.logDebug(LOG_TAG, "onStatusChanged: " + provider + " stat: " + status + " extras len: " + extras.size());
         }
     }
 }

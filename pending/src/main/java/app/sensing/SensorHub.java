@@ -129,7 +129,7 @@ public class SensorHub
                 // requestStop(false) calls stop() only if the listener was started, so repeated
                 // updates never stop it twice.
                 if (listener.getValue().requestStop(false, service))
-                    MotionLog.verbose(LOG_TAG, "Stopping " + listener.getKey().toString());
+                    MotionLog.logVerbose(LOG_TAG, "Stopping " + listener.getKey().toString());
                 continue;
             }
 
@@ -142,7 +142,7 @@ public class SensorHub
             if (starting)
                 listener.getValue().start(service, ad);
             if (starting)
-                MotionLog.verbose(LOG_TAG, "Starting " + listener.getKey().toString());
+                MotionLog.logVerbose(LOG_TAG, "Starting " + listener.getKey().toString());
         }
     }
 

@@ -43,7 +43,7 @@ public final class SignificantMotionListener extends SensorListener
             @Override
             public void onTrigger(TriggerEvent event)
             {
-                MotionLog.info("DSDTriggerListener", "Triggered event: " + event.toString());
+                MotionLog.logInfo("DSDTriggerListener", "Triggered event: " + event.toString());
                 // Holds the same lock as stop(), so no dispatch begins once stop() has set the
                 // flag.
                 synchronized (cancelled)
@@ -53,7 +53,7 @@ public final class SignificantMotionListener extends SensorListener
                     try
                     {
                         SensorHub hub = manager;
-                        hub.logger.events.record(MotionEvent2.EVENT_SIGNIFICANT_MOTION, null, 0L);
+                        hub.logger.dispatcher.send(MotionEvent2.EVENT_SIGNIFICANT_MOTION, null, 0L);
                         hub.dispatch(SensorType.SIGNIFICANT_MOTION, null);
                     }
                     catch (NullPointerException e)

@@ -78,7 +78,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 } else if (service.getPreferences() == null) {
                     logDebug("AC-108 Null Preferences in broadcast receiver");
                     shouldNotify = false;
-                } else if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED) && service.getPreferences().isBluetoothDetectionEnabled()) {
+                } else if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED) && service.getPreferences().isDebugEnabled()) {
                     logDebug("AC-108 BT connection detected");
                     final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     BluetoothClass bluetoothClass = null;
@@ -120,11 +120,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // failure there also skips the trigger.
                     SensorListener listener = watcher;
                     try {
-                        SensorHub hub = listener.hub;
-                        MotionController motionController = hub.motionController;
+                        SensorHub hub = listener.manager;
+                        MotionController motionController = hub.logger;
                         MotionEvent2 event = MotionEvent2.EVENT_BT_DEVICE_CONNECTED;
-                        motionController.dispatcher.dispatch(event);
-                        hub.trigger(SensorType.CONNECTIVITY, null);
+                        motionController.dispatcher.postNow(event);
+                        hub.dispatch(SensorType.CONNECTIVITY, null);
                     } catch (NullPointerException e) {
                         // ignored
                     }

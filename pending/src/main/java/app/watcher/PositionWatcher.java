@@ -142,7 +142,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 	{
 		super.start(eventHandler, core, sensorController, start_time);
 		this.logTag = "DSDPositionWatcher";
-		sensorController.onWatchPosition(TripStartType.AUTO);
+		sensorController.unprepareLogging(TripStartType.AUTO);
 	}
 
 	@Override

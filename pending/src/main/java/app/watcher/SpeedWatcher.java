@@ -72,7 +72,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 						}
 						// A started journey still returns null, so the watcher state is left
 						// unchanged here.
-						this.sensorController.startJourney(TripStartType.AUTO);
+						this.sensorController.startLogging(TripStartType.AUTO);
 					}
 				}
 			}
@@ -171,7 +171,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 		MotionEvent2 dsdE = MotionEvent2.EVENT_TIMEOUT;
 		// Every event, including unhandled ones, schedules another timeout, which keeps the
 		// timeout chain alive after start.
-		iStateMachine.dispatcher.sendDelayed(dsdE, null, timeConstantDeviceMode2);
+		iStateMachine.dispatcher.send(dsdE, null, timeConstantDeviceMode2);
 		return event;
 	}
 
@@ -184,12 +184,12 @@ public class SpeedWatcher extends BaseLocationWatcher
 		this.speedAverager = new RollingAverage(selectTimeConstant(TimeConstant.TIME_TRACK));
 		this.lastMotionTime = 0;
 		this.lastLocationTime = 0;
-		sensorController.onWatchSpeed(TripStartType.AUTO);
+		sensorController.prepareLogging(TripStartType.AUTO);
 		MotionController iStateMachine = eventHandler;
 		long timeConstantDeviceMode = selectTimeConstant(TimeConstant.TIME_OUT_INTERVAL);
 		MotionEvent2 dsdE = MotionEvent2.EVENT_TIMEOUT;
 		// The first timeout is scheduled here; onEvent re-arms it afterwards.
-		iStateMachine.dispatcher.sendDelayed(dsdE, null, timeConstantDeviceMode);
+		iStateMachine.dispatcher.send(dsdE, null, timeConstantDeviceMode);
 	}
 
 	@Override

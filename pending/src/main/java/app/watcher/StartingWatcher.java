@@ -28,7 +28,7 @@ public class StartingWatcher extends BaseLocationWatcher
 		{
 			MotionLog.logDebug(this.logTag, "StartingWatcher fired");
 			// The object must be a Location for GPS events.
-			this.sensorController.addLocation((Location) object);
+			this.sensorController.startLoggingPostGPSFix((Location) object);
 		}
 		else
 		{

@@ -33,7 +33,7 @@ public class GmsActivityDetector implements ActivityDetector
 			long interval = Initializer.interval;
 			// Request activity updates and define a PendingIntent to be fired when an update is received.
 			if (!mActivityRecognitionClient.requestActivityUpdates(interval,
-											  ActivityRecognitionReceiver.getCompatiblePendingIntent(applicationContext))
+											  ActivityRecognitionReceiver.createPendingIntent(applicationContext))
 										   .addOnSuccessListener(GmsActivityDetector::onRequestSuccess)
 										   .addOnFailureListener(e -> onRequestFailure(listener, e))
 										   .isCanceled())
@@ -78,7 +78,7 @@ public class GmsActivityDetector implements ActivityDetector
 			int requestCode = ActivityRequestCodes.REQUEST_CODE;
 			ActivityRecognitionClient removeClient =
 					ActivityRecognition.getClient(applicationContext);
-			PendingIntent pendingIntent = ActivityRecognitionReceiver.getCompatiblePendingIntent(applicationContext);
+			PendingIntent pendingIntent = ActivityRecognitionReceiver.createPendingIntent(applicationContext);
 			removeClient.removeActivityUpdates(pendingIntent).addOnSuccessListener(GmsActivityDetector::onRemoveSuccess)
 						   .addOnFailureListener(GmsActivityDetector::onRemoveFailure);
 

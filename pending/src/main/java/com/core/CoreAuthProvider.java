@@ -42,7 +42,7 @@ public class CoreAuthProvider implements AuthenticationProvider {
         String password = null;
         try {
             SecurePreferences sp = ScopeUtils
-                    .getInstanceSafely(SecurePreferences.class, null, null, 6);
+                    .getInstanceSafely(SecurePreferences.class);
             if (sp == null) {
             	// Can't do anything without our secure preferences
             	Logger2.logException(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
@@ -63,7 +63,7 @@ public class CoreAuthProvider implements AuthenticationProvider {
 
         try {
             CoreProvider provider = ScopeUtils.getInstanceSafely(CoreProvider.class,
-                    ScopeUtils.openCoreScope(), null, 4);
+                    ScopeUtils.openCoreScope());
             if (provider != null) {
                 Credentials ccs = new Credentials(provider.getAppId(),
                         Service.APP, username, password);
@@ -75,7 +75,7 @@ public class CoreAuthProvider implements AuthenticationProvider {
                     if ("login failed: out of sequence response".equalsIgnoreCase(
                             e.getMessage())) {
                         Logger2
-                                .logError(TAG,
+                                .error(TAG,
                                         "Message: "
                                                 + e.getMessage());
                         Logger2
@@ -130,7 +130,7 @@ public class CoreAuthProvider implements AuthenticationProvider {
     	String username = null;
         String password = null;
     	try {
-    		SecurePreferences sp = ScopeUtils.getInstanceSafely(SecurePreferences.class, null, null, 6);
+    		SecurePreferences sp = ScopeUtils.getInstanceSafely(SecurePreferences.class);
     		if (sp == null) {
     			// DI can return a null but this shouldn't happen
     			Logger2.logException(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));

@@ -30,6 +30,13 @@ public interface CoreProvider {
 	 * @return the environment name
 	 */
 	String getEnvironment();
+
+	/**
+	 * Returns the application ID.
+	 *
+	 * @return the application ID
+	 */
+	String getAppId();
 	
 	/**
 	 * Returns a preference object.

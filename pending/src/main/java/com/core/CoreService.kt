@@ -80,7 +80,7 @@ abstract class CoreService(
     /**
      * Starts as a no-op so listener is never null.
      */
-    private var listener: CredentialsListener = NoOpListener()
+    var listener: CredentialsListener = NoOpListener()
 
     private var appId: String? = null
     private var preferences: SecurePreferences? = null
@@ -138,7 +138,7 @@ abstract class CoreService(
         internal const val ID_NOTIFICATION_DETECTION = 5081
     }
 
-    protected abstract fun getServiceName(): String?
+    abstract fun getServiceName(): String?
 
     protected abstract fun onServiceStart()
 
@@ -150,7 +150,7 @@ abstract class CoreService(
 
     protected abstract fun getJourneyConfig(): ChannelConfigs
 
-    private fun launchNoFreeSpaceActivity() {
+    fun launchNoFreeSpaceActivity() {
         Logger2.warn("Service", "No free storage remaining.")
         val intent = Intent(baseContext, null as Class<*>?)
         intent.putExtra("errorCode", "NO_FREE_SPACE")
@@ -631,7 +631,7 @@ abstract class CoreService(
         super.onDestroy()
     }
 
-    private fun getSystemRestrictions(): LinkedHashMap<String, String> {
+    fun getSystemRestrictions(): LinkedHashMap<String, String> {
         val context = applicationContext
         // LinkedHashMap keeps the entries in insertion order.
         val result = LinkedHashMap<String, String>()
@@ -750,7 +750,7 @@ abstract class CoreService(
             }
 
             builder = if (Build.VERSION.SDK_INT >= 26) {
-                Builder(this, channel)
+                Builder(this, channel!!)
             } else {
                 Builder(this)
             }

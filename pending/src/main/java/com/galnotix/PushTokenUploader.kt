@@ -6,7 +6,7 @@ import com.brirafen.RegisterForPushTransaction
 import com.app.di.ResultProvider
 import com.melvirex.PushCallback
 import com.melvirex.PushMessage
-import injection.getInstanceSafely
+import app.util2.ScopeUtils.getInstanceSafely
 import logging.Logger2
 import app.wakeup.WakeUpHandler
 

@@ -1188,6 +1188,12 @@ class TelematicsCore(
         }
     }
 
+    /** Notes a discarded journey and whether it reached the minimum distance and speed. */
+    fun setSessionFlags(journeyId: String?, minDistanceReached: Boolean, minSpeedReached: Boolean) {
+        getJourneyService().preferences.edit()
+            .putString("last_discarded_journey", "$journeyId,$minDistanceReached,$minSpeedReached").apply()
+    }
+
     fun setDeviceId(deviceId: String?) {
         this.deviceId = deviceId
     }

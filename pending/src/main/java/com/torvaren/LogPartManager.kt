@@ -67,9 +67,9 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
     protected var cydeToManager: CydeToManager? = null
 
     init {
-        tripSettings = context.core
+        tripSettings = context.core!!
         logDirectory = context.getExternalFilesDir(null)
-        dynamicLogging = tripSettings.isDynamicJourneyLogging()
+        dynamicLogging = tripSettings.allowDynamicJourneyLogging()
         ScopeUtils.openCoreScope().inject(this)
     }
 
@@ -113,7 +113,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             // A call made while a file is already open keeps writing to that file.
             if (!logFile.alive) {
                 Logger2.info("LogFile", "LogFile()")
-                logFile.creationDate = Date()
+                logFile.lastUpdate = Date()
                 logFile.file = File(directory, name)
                 Logger2.info("LogFile", "new EncryptedFileStreamer")
                 logFile.writer = EncryptedFileStreamer(logFile.file, cipher)
@@ -152,7 +152,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
         }
         val part = CydeTo(
             0,
-            journeyId,
+            journeyId!!,
             partNumber,
             endOfJourney,
             buildFileName(partNumber, "del"),
@@ -177,7 +177,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
         // Written before finishing so the closing marker ends up inside the part it closes.
         logFile.write(LogEvent(elapsedMillis, LogEvent.EventType.LOGGING_PART_FINISHED, partNumber))
         finishLogFile(false)
-        tripSettings.getLogManager()!!.finish(false)
+        tripSettings.getUploadStats().forceUpload(tripSettings)
 
         val n2 = partNumber
 
@@ -231,7 +231,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
 
     private fun onMinDistanceReached() {
         minDistanceReached.set(true)
-        cydeToManager!!.finishJourney(journeyId)
+        cydeToManager!!.finishJourney(journeyId!!)
         Logger2.info(
             LOG_TAG,
             "AC-70 Min distance travelled is now set to TRUE by logpartmanager"
@@ -240,7 +240,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
 
     private fun onMinSpeedReached() {
         minSpeedReached.set(true)
-        cydeToManager!!.removeJourney(journeyId)
+        cydeToManager!!.removeJourney(journeyId!!)
         Logger2.info(
             LOG_TAG,
             "AC-70 Min speed reached is now set to TRUE by logpartmanager"
@@ -317,14 +317,14 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
      * @return true if a minimum journey distance is set
      */
     val hasMinDistanceRequirement: Boolean
-        get() = tripSettings.getJourneyRequirements().hasMinDistance()
+        get() = (tripSettings.getMinimumJourneyDistance() > 0.0)
 
     /**
      * @return {@code true} if a minimum journey speed is set
      */
 
     val hasMinSpeedRequirement: Boolean
-        get() = tripSettings.getJourneyRequirements().hasMinSpeed()
+        get() = (tripSettings.getMinimumSpeed() > 0.0f)
 
 
     @Synchronized
@@ -380,11 +380,11 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
         }
         asyncStarted.set(true)
         Logger2.info(LOG_TAG, "Journey ID: " + journeyId)
-        vehicleId = tripSettings.getDeviceIdentifier()
+        vehicleId = tripSettings.getDeviceId()
         profile = tripSettings.getUserIdentifier()
-        val newJourney = TransactionUtils.createTrip(journeyId, vehicleId, profile, currentStartDate)
+        val newJourney = TransactionUtils.createTrip(journeyId!!, vehicleId!!, profile!!, currentStartDate!!)
 
-        val distanceRequirements = tripSettings.getMinJourneyDistance()
+        val distanceRequirements = tripSettings.getMinimumJourneyDistance()
 
         // Each flag is true when its minimum, distance or speed, is configured as zero or below.
         cydeToManager!!.saveJourneyChecked(
@@ -434,7 +434,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
                 LogEvent.forMetadata(
                     0L, "AVAILABLE_SENSORS",
                     if (tripSettings != null) AndroidUtils.getSensorsSummary(
-                        tripSettings.getTelematicsContext()
+                        tripSettings.telematicsContext
                     )
                     else
                         "core_is_null"
@@ -446,9 +446,9 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             writeEntry(
                 LogEvent.forMetadata(
                     0L, "JOURNEY_CAPTURE",
-                    "dynamic-logging=" + dynamicLogging + ",dynamic-sampling=" + controller.dynamicSampling +
-                            ",use-event-time=" + context.core
-                        .usesSensorEventTimestamp() + ",max-upload-age=" + context.core
+                    "dynamic-logging=" + dynamicLogging + ",dynamic-sampling=" + controller.dynamicSamplingEnabled +
+                            ",use-event-time=" + context.core!!
+                        .useSensorEventTimestamp() + ",max-upload-age=" + context.core!!
                         .getMaxPendingUploadAgeMs()
                 )
             )
@@ -492,10 +492,10 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
                     )
                 )
             }
-            if (tripSettings.hasSmartTagHardware()) {
+            if (tripSettings.hasSmartTagProvider()) {
                 tripSettings.getSmartTagProvider()
             }
-            if (tripSettings.isTimeAnchorLogging()) {
+            if (tripSettings.shouldLogTimeAnchors()) {
                 writeEntry(
                     LogEvent(
                         0L, LogEvent.EventType.TIME_ANCHOR, currentStartDate!!.getTime()
@@ -527,7 +527,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
     }
 
     fun reportProgress(journeyMetres: Double, journeyMaxSpeed: Float) {
-        context.listener.onSnapshot(buildSnapshot())
+        context.listener.accept(buildSnapshot())
         checkMinRequirements(journeyMetres, journeyMaxSpeed)
     }
 
@@ -561,7 +561,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             val tripStartObject = Date()
             // Records the wall-clock time next to elapsedMillis, matching the anchor written at
             // start with elapsed time 0.
-            if (tripSettings.isTimeAnchorLogging()) {
+            if (tripSettings.shouldLogTimeAnchors()) {
                 writeEntry(
                     LogEvent(
                         elapsedMillis,
@@ -600,7 +600,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
             // stored, and the journey and its files are deleted.
             if (!minDistanceReached.get() || !minSpeedReached.get() || !requireMinimumSpeedAndDistance) {
                 Logger2.info(LOG_TAG, "AC-70 Starting DeleteShortJourneyThread")
-                val activeJourney: ActiveJourney? = tripSettings.getLogManager()
+                val activeJourney: ActiveJourney? = tripSettings.getActiveJourney()
                 var starType: TripStartType? = null
                 var stopType: TripEndType? = null
                 if (activeJourney != null) {
@@ -626,10 +626,10 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
                 try {
                     val durationMillis = tripStartObject.getTime() - currentStartDate!!.getTime()
                     val finalJourney: Journey? = TransactionUtils.createTripDetailed(
-                        journeyId, vehicleId, profile, currentStartDate,
+                        journeyId!!, vehicleId!!, profile!!, currentStartDate!!,
                         finalDistanceTravelled, durationMillis
                     )
-                    cydeToManager!!.saveJourney(finalJourney, tripSettings.getLogManager())
+                    cydeToManager!!.saveJourney(finalJourney!!, tripSettings.getActiveJourney())
                 } catch (e: Exception) {
                     Logger2.warn(
                         LOG_TAG,
@@ -687,7 +687,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
 
     private fun getAppVersion(): String {
         if (tripSettings != null) {
-            return tripSettings.getUserAgent()
+            return tripSettings.getVersionDescription()
         } else {
             return "generic"
         }
@@ -711,7 +711,7 @@ open class LogPartManager(private val controller: SensorDataCollector, context: 
     @Synchronized
     private fun isDistanceReached(distance: Double): Boolean {
         // Equal counts as reached, so 500.0 against a 500.0 minimum passes.
-        return java.lang.Double.compare(distance, tripSettings.getMinJourneyDistance()) >= 0
+        return java.lang.Double.compare(distance, tripSettings.getMinimumJourneyDistance()) >= 0
     }
 
     @Synchronized

@@ -7,7 +7,6 @@ import app.callback2.LifecycleListener;
 import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
-import com.repository.manager.JourneyRecorder;
 import app.location.LocationListenerRegistration;
 import app.location.RegisterLocationListenerTask;
 import app.location.LocationUpdateManager;
@@ -94,7 +93,7 @@ public final class GpsProvider extends CollectorProvider implements LocationList
         // m/s to mph
         speedMph = speed * 2.2369363f;
 
-        ((LifecycleListener) callbackHandler.listener).onOpen();
+        ((LifecycleListener) callbackHandler.proxy).onOpen();
         report(new LogEvent(
           ts,
           LogEvent.EventType.GPS,
@@ -119,10 +118,10 @@ public final class GpsProvider extends CollectorProvider implements LocationList
         }
 
         // Example: 10 m/s is about 22.37 mph, and 1609.34 m is about 1.0 mile.
-        JourneyRecorder.record(getJourneyMiles(), speedMph);
+        collector.logPartManager.reportProgress(getJourneyMiles(), speedMph);
 
-        ((LifecycleListener) callbackHandler.listener).onClose();
-        ((LifecycleListener) callbackHandler.listener).onFail();
+        ((LifecycleListener) callbackHandler.proxy).onClose();
+        ((LifecycleListener) callbackHandler.proxy).onFail();
         // Stored after reporting, so the next fix measures its distance from this one.
         lastLocation = location;
       }

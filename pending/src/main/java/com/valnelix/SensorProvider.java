@@ -22,6 +22,8 @@ public abstract class SensorProvider extends CollectorProvider implements Sensor
    * Minimum gap between accepted events. At 20 ms spacing, about one event in five is kept.
    */
   public static final long DEFAULT_MIN_INTERVAL_NANOS = TimeUnit.MILLISECONDS.toNanos(100);
+  /** The shortest sampling interval a provider is given (5 ms). */
+  public static final long MIN_DELAY_NANOS = TimeUnit.MILLISECONDS.toNanos(5);
   public static final long SHORT_INTERVAL_NANOS = TimeUnit.MILLISECONDS.toNanos(5);
 
   public final int sensorType;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LoggingController {
 
     public final AtomicReference<Event2> state = new AtomicReference<Event2>(Event2.LOGGING_STOPPED);
-    public final CallbackHandler<EventListener2> logger = new CallbackHandler<EventListener2>(EventListener2.class);
+    public final CallbackHandler logger = new CallbackHandler(EventListener2.class);
 
     public final Event2 getState()
     {

@@ -4,5 +4,5 @@ public interface CredentialsListener {
 	/**
 	 * One-method interface, so a lambda can implement it.
 	 */
-	public void accept(DsdManager dsdManager);
+	public void accept(JourneySnapshot snapshot);
 }

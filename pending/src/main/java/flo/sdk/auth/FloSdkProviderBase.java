@@ -54,6 +54,12 @@ public abstract class FloSdkProviderBase implements CoreProvider {
         return this.baseUrl;
     }
 
+    /** The SDK API key identifies the app. */
+    @Override
+    public final String getAppId() {
+        return FloPreferences.getApiKey();
+    }
+
     @Override
     public final String getEnvironment() {
         return this.environmentName;
