@@ -5,7 +5,7 @@ import logging.Logger2;
 import app.journey.ActiveJourney;
 import app.motion.MotionController;
 import app.motion.MotionLog;
-import app.motion.SensorFactory;
+import app.motion.WatcherRegistry;
 import app.watcher.BaseLocationWatcher;
 import com.core.CoreService;
 
@@ -29,7 +29,7 @@ public class SensorHub
     public HashMap<SensorType, SensorListener> listeners = new HashMap<SensorType, SensorListener>();
     public HashMap<SensorType, Set<SensorListener>> subscribers = new HashMap<SensorType, Set<SensorListener>>();
 
-    public SensorHub(SensorFactory params)
+    public SensorHub(WatcherRegistry params)
     {
         for (SensorType type : SensorType.values())
         {
@@ -129,7 +129,7 @@ public class SensorHub
                 // requestStop(false) calls stop() only if the listener was started, so repeated
                 // updates never stop it twice.
                 if (listener.getValue().requestStop(false, service))
-                    MotionLog.verbose(LOG_TAG, "Stopping " + listener.getKey().toString());
+                    MotionLog.logVerbose(LOG_TAG, "Stopping " + listener.getKey().toString());
                 continue;
             }
 
@@ -142,7 +142,7 @@ public class SensorHub
             if (starting)
                 listener.getValue().start(service, ad);
             if (starting)
-                MotionLog.verbose(LOG_TAG, "Starting " + listener.getKey().toString());
+                MotionLog.logVerbose(LOG_TAG, "Starting " + listener.getKey().toString());
         }
     }
 

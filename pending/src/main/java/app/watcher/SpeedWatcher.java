@@ -6,7 +6,8 @@ import android.location.Location;
 import android.util.SparseArray;
 
 import app.android.Initializer;
-import app.background.GovernorResponse;
+import app.background.ExclusionReason2;
+import com.melvirex.RequestType;
 import events.Event2;
 import app.journey.ActiveJourney;
 import trip.TripStartType;
@@ -16,7 +17,7 @@ import app.motion.MotionLog;
 import app.motion.RollingAverage;
 import app.sensing.SensorType;
 import app.whitelist.WhitelistHelper;
-import app.wifi.WifiSuppressor;
+import upload.UploadStats;
 
 import com.core.CoreService;
 
@@ -71,7 +72,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 						}
 						// A started journey still returns null, so the watcher state is left
 						// unchanged here.
-						this.sensorController.startJourney(TripStartType.AUTO);
+						this.sensorController.startLogging(TripStartType.AUTO);
 					}
 				}
 			}
@@ -111,7 +112,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 				boolean isPermissionAllowed = false;
 				try
 				{
-					GovernorResponse governorResponse = this.core.core.getBatteryGovernor().checkPermission(2);
+					ExclusionReason2 governorResponse = this.core.core.getBackgroundGovernor().checkRequest(RequestType.DATA);
 					isPermissionAllowed = governorResponse.allowed;
 				}
 				catch(Exception e3)
@@ -140,8 +141,8 @@ public class SpeedWatcher extends BaseLocationWatcher
 						WhitelistHelper.blacklist(this.core.core);
 						try
 						{
-							WifiSuppressor wifiSuppressor = this.core.core.getUploadStats();
-							wifiSuppressor.signalFalseStart(wifiSuppressor.currentState, this.core.core);
+							UploadStats wifiSuppressor = this.core.core.getUploadStats();
+							wifiSuppressor.signalFalseStart(this.core.core);
 						}
 						catch(Exception e4)
 						{
@@ -170,7 +171,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 		MotionEvent2 dsdE = MotionEvent2.EVENT_TIMEOUT;
 		// Every event, including unhandled ones, schedules another timeout, which keeps the
 		// timeout chain alive after start.
-		iStateMachine.dispatcher.sendDelayed(dsdE, null, timeConstantDeviceMode2);
+		iStateMachine.dispatcher.send(dsdE, null, timeConstantDeviceMode2);
 		return event;
 	}
 
@@ -183,12 +184,12 @@ public class SpeedWatcher extends BaseLocationWatcher
 		this.speedAverager = new RollingAverage(selectTimeConstant(TimeConstant.TIME_TRACK));
 		this.lastMotionTime = 0;
 		this.lastLocationTime = 0;
-		sensorController.onWatchSpeed(TripStartType.AUTO);
+		sensorController.prepareLogging(TripStartType.AUTO);
 		MotionController iStateMachine = eventHandler;
 		long timeConstantDeviceMode = selectTimeConstant(TimeConstant.TIME_OUT_INTERVAL);
 		MotionEvent2 dsdE = MotionEvent2.EVENT_TIMEOUT;
 		// The first timeout is scheduled here; onEvent re-arms it afterwards.
-		iStateMachine.dispatcher.sendDelayed(dsdE, null, timeConstantDeviceMode);
+		iStateMachine.dispatcher.send(dsdE, null, timeConstantDeviceMode);
 	}
 
 	@Override
