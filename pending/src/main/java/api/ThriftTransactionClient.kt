@@ -5,7 +5,7 @@ import app.api.ApiClientConfig
 import app.util.DateSelectedTransformer
 import org.apache.thrift.TException
 import transport.ApiConnection
-import transport.Transaction
+import app.transaction.Transaction
 import java.util.concurrent.TimeUnit
 
 open class ThriftTransactionClient(connection: ApiConnection) {
@@ -36,7 +36,7 @@ open class ThriftTransactionClient(connection: ApiConnection) {
     fun sendRequest(transaction: Transaction, allow2g: Boolean) {
         // Null and empty client lists are rejected before the connection check, so no failure
         // callback runs for them.
-        if (transaction.getClients() == null || transaction.getClients().size == 0) {
+        if (transaction.getRequiredServices() == null || transaction.getRequiredServices().size == 0) {
             throw TException("Empty client list")
         }
 
@@ -49,7 +49,7 @@ open class ThriftTransactionClient(connection: ApiConnection) {
             // before the failure is reported.
             reportSslPinningError(false)
             try {
-                transaction.onFailure(TException("No Connection Allowed"))
+                transaction.onError(TException("No Connection Allowed"))
             } catch (e: Exception) {
                 // Errors thrown by the failure callback reach the caller as TException.
                 throw TException(e)

@@ -2,7 +2,7 @@ package api;
 
 import androidx.collection.SparseArrayCompat;
 
-import app.transaction.TransactionBase;
+import app.transaction.Transaction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class TransactionQueue {
    * submitted.
    */
   public final void enqueue(String token, TransactionWrapper transactionPayload) {
-    TransactionBase transaction;
+    Transaction transaction;
     transactionPayload.authToken = token;
     transaction = transactionPayload.transaction;
     transactionPayload.queued = false;
@@ -56,7 +56,7 @@ public final class TransactionQueue {
       }
       // The entry is added before execute, so a rejected transaction's own name appears last in
       // the message.
-      arrayList.add(transaction.getServiceName() + "::" + transaction.getMethodName());
+      arrayList.add(transaction.getDescription() + "::" + transaction.getName());
       threadPoolExecutor.execute(transactionPayload);
       String.format(
               Locale.getDefault(),

@@ -110,7 +110,7 @@ public final class TransactionWrapper implements Runnable {
       this.dispatcher.reportSslPinningError(false);
 
       try {
-        this.transaction.onResult(result);
+        this.transaction.onSuccess(result);
       } catch (Exception e) {
         ApiManager.logException(Log.ERROR, TAG, "Exception thrown from onResult", e);
         // The rethrow lands in the Throwable handler below, which calls onError and posts

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
-import client.Transaction;
+import app.transaction.Transaction;
 import components.ServiceLocator;
 import crash.CrashHandler;
 import inject.ServiceProvider;

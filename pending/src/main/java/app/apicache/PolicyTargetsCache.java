@@ -1,7 +1,7 @@
 package app.apicache;
 
 import com.drarorio.api.v3.definition.services.PolicyTargetsResponse;
-import transaction.Transaction;
+import app.transaction.Transaction;
 
 import java.io.Serializable;
 

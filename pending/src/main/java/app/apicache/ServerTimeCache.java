@@ -1,6 +1,6 @@
 package app.apicache;
 
-import transaction.Transaction;
+import app.transaction.Transaction;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;

@@ -2,7 +2,7 @@ package app.apicache;
 
 import app.api.ApiService;
 import com.drarorio.api.v3.definition.services.User;
-import transaction.Transaction;
+import app.transaction.Transaction;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import apiclient.ServiceConfigClient;
 
 import app.api.ApiManager;
 import app.api.ApiService;
-import app.execution.Transaction;
+import app.transaction.Transaction;
 import app.heartbeat.HeartbeatManager;
 import app.heartbeat.HeartbeatManager.HeartbeatCallback;
 import app.logging.AppLogger;
@@ -54,9 +54,9 @@ public class HeartbeatTransaction implements Transaction {
     }
 
     @Override
-    public final Object performHeartbeat(String authenticationToken, Map clients) {
+    public final Object execute(String authenticationToken, Map clients) {
         try {
-            // The clients map must hold both services listed by getServices(). A missing entry
+            // The clients map must hold both services listed by getRequiredServices(). A missing entry
             // gives null and fails on first use, and a client of the wrong type fails the cast.
             ServiceConfigClient serviceApi = (ServiceConfigClient) clients.get(ApiService.SERVICE_API);
 
@@ -159,7 +159,7 @@ public class HeartbeatTransaction implements Transaction {
     }
 
     @Override
-    public final boolean isAuthenticated() {
+    public final boolean requiresAuth() {
         return true;
     }
 
@@ -169,7 +169,7 @@ public class HeartbeatTransaction implements Transaction {
     }
 
     @Override
-    public final List getServices() {
+    public final List getRequiredServices() {
         // This must list every service that performHeartbeat reads from the clients map.
         return Arrays.asList(new ApiService[]{ApiService.SERVICE_API, ApiService.EVENT_TRACKING_API});
     }

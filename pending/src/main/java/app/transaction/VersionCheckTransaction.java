@@ -2,7 +2,7 @@ package app.transaction;
 
 import app.api.ApiManager;
 import app.api.ApiService;
-import app.base.BaseTransaction;
+import transaction.BaseTransaction;
 import app.bytes.ManagerHolder;
 import app.logging.AppLogger;
 import app.version.VersionCheckCallback;
@@ -53,7 +53,7 @@ public class VersionCheckTransaction extends BaseTransaction {
     }
 
     @Override
-    public final Object performVersionCheck(String authenticationToken, ThriftServiceClientBase serviceClient) {
+    public final Object execute(String authenticationToken, ThriftServiceClientBase serviceClient) {
         try {
             // The supplied client must be a ServiceConfigClient, or this cast throws
             // ClassCastException.
@@ -127,7 +127,7 @@ public class VersionCheckTransaction extends BaseTransaction {
     }
 
     @Override
-    public final boolean isAuthenticated() {
+    public final boolean requiresAuth() {
         // This flag also selects which remote method performVersionCheck calls.
         return this.authenticated;
     }

@@ -78,16 +78,16 @@ object TransactionUtils {
         Logger2.log(
             2,
             "TxUtil",
-            "FLO_NET_ACCESS (${if (call.isAuthenticated()) "w/" else "no"} auth) | ${describeRequest(call)}"
+            "FLO_NET_ACCESS (${if (call.requiresAuth()) "w/" else "no"} auth) | ${describeRequest(call)}"
         )
         val counters = NetworkCounters.instance
-        if (call.methodName() != null) {
-            if (call.services().size > 0) {
-                call.services()[0] as ApiService
+        if (call.getName() != null) {
+            if (call.getRequiredServices().size > 0) {
+                call.getRequiredServices()[0] as ApiService
             }
-            call.methodName()
-        } else if (call.endpoint() != null) {
-            call.endpoint()
+            call.getName()
+        } else if (call.getDescription() != null) {
+            call.getDescription()
         }
 
         // Both counters saturate at Long.MAX_VALUE.
@@ -110,20 +110,20 @@ object TransactionUtils {
      */
     fun describeRequest(other: Transaction): String {
         val stringBuilder = StringBuilder()
-        stringBuilder.append(other.endpoint())
-        if (other.methodName() != null) {
+        stringBuilder.append(other.getDescription())
+        if (other.getName() != null) {
             // The "::" separator is left out when nothing precedes it.
             if (stringBuilder.isNotEmpty()) {
                 stringBuilder.append("::")
             }
             var i = 0
             while (true) {
-                if (i < other.services().size) {
+                if (i < other.getRequiredServices().size) {
                     if (i > 0) {
                         stringBuilder.append("|")
                     }
                     // Every service must be an ApiService or the cast throws ClassCastException.
-                    val wsInterface = other.services()[i] as ApiService
+                    val wsInterface = other.getRequiredServices()[i] as ApiService
                     stringBuilder.append(wsInterface.getFriendlyName())
                     i++
                     continue
@@ -131,7 +131,7 @@ object TransactionUtils {
                 break
             }
             stringBuilder.append(".")
-            stringBuilder.append(other.methodName())
+            stringBuilder.append(other.getName())
         }
 
         return stringBuilder.toString()

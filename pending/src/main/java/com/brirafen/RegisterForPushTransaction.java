@@ -24,7 +24,7 @@ import com.drarorio.api.v3.definition.services.RegisterForMobilePushNotification
 import com.drarorio.api.v3.definition.services.RegistrationSpecification;
 import com.drarorio.api.v3.definition.services.RegistrationStatusType;
 
-import transactions.BaseTransaction;
+import transaction.BaseTransaction;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +65,7 @@ public class RegisterForPushTransaction extends BaseTransaction {
   }
 
   @Override
-  public final void onFailure(Throwable throwable) {
+  public final void onError(Throwable throwable) {
     ApiManager.log(6, "RegisterForPushTransaction", "Failed to register for push notifications",
         throwable);
 

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TransactionHelperImpl implements TransactionHelper {
   @Override
-  public Object run(transaction.Transaction block, kotlin.coroutines.Continuation $completion) {
+  public Object run(app.transaction.TransactionClient block, kotlin.coroutines.Continuation $completion) {
     return runTransaction(block, true, $completion);
   }
 
-  public Object runTransaction(transaction.Transaction block, boolean isBackground,
+  public Object runTransaction(app.transaction.TransactionClient block, boolean isBackground,
       kotlin.coroutines.Continuation $completion) {
     // The continuation wraps the caller's completion so that the block's outcome can resume it.
     kotlin.coroutines.SafeContinuation continuation = new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));

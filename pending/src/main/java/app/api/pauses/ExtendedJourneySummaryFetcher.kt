@@ -3,7 +3,7 @@ package app.api.pauses
 import android.util.Log
 import app.api.ApiManager
 import app.api.ApiService
-import app.transactions.Transaction
+import app.transaction.Transaction
 import com.drarorio.api.v3.definition.data.Score
 import com.drarorio.api.v3.definition.data.ScoreComponentResponse
 import com.drarorio.api.v3.definition.services.ExtendedJourneySummary
@@ -24,20 +24,20 @@ class ExtendedJourneySummaryFetcher(
 
     override fun getName(): String = "getExtendedJourneySummary"
 
-    override fun isTokenRequired(): Boolean = true
+    override fun requiresAuth(): Boolean = true
 
-    override fun getRequiredClients(): List<ApiService> =
+    override fun getRequiredServices(): List<ApiService> =
         listOf(
             ApiService.JOURNEYS_API,
             ApiService.SCORES_API)
 
     @Throws(TException::class)
-    override fun fetch(authenticationToken: String,
-                       clients: MutableMap<ApiService, Any?>): Any? {
+    override fun execute(authenticationToken: String,
+                       clients: MutableMap<Any?, Any?>): Any? {
 
         // A missing journey ID fails the transaction before any network call.
         val id = mId ?: throw TException("Null journey ID")
-        // These casts rely on the clients map holding the services listed in getRequiredClients.
+        // These casts rely on the clients map holding the services listed in getRequiredServices.
         val journeysClient = clients[ApiService.JOURNEYS_API] as Journeys.Client
         val scoresClient = clients[ApiService.SCORES_API] as Scores.Client
 
@@ -110,7 +110,7 @@ class ExtendedJourneySummaryFetcher(
         return emptyMap()
     }
 
-    override fun onResult(value: Any?) {
+    override fun onSuccess(value: Any?) {
     }
 
     override fun onError(error: Throwable) {

@@ -11,7 +11,7 @@ import com.drarorio.api.v3.definition.services.Journeys.getJourneyEvents_args;
 import com.drarorio.api.v3.definition.services.Journeys.getJourneyEvents_result;
 import com.drarorio.api.v3.definition.services.LatLonEvent;
 
-import transaction.BaseQueryTransaction;
+import transaction.BaseTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import org.apache.thrift.TException;
 /**
  * Query transaction that fetches a journey's events from the journeys service.
  */
-public class GetJourneyEvents extends BaseQueryTransaction
+public class GetJourneyEvents extends BaseTransaction
 {
     public final String clientJourneyId;
     public GetJourneyEvents(String clientJourneyId)
@@ -36,7 +36,7 @@ public class GetJourneyEvents extends BaseQueryTransaction
      * Every failure, checked or not, leaves this method unchecked.
      */
     @Override
-    public final Object invoke(String accessToken, ThriftClientX client)
+    public final Object execute(String accessToken, ThriftServiceClientBase client)
     {
         try {
             ThriftServiceClientBase journeysClient = (ThriftServiceClientBase) client;

@@ -9,7 +9,7 @@ import com.drarorio.api.v3.definition.services.Journeys.getJourneyMapPoints_args
 import com.drarorio.api.v3.definition.services.Journeys.getJourneyMapPoints_result;
 import com.drarorio.api.v3.definition.services.LatLon;
 
-import transaction.BaseQueryTransaction;
+import transaction.BaseTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.apache.thrift.TException;
 /**
  * Query transaction that fetches the points of a journey's map.
  */
-public class GetJourneyMapPoints extends BaseQueryTransaction
+public class GetJourneyMapPoints extends BaseTransaction
 {
     public final String clientJourneyId;
 
@@ -35,7 +35,7 @@ public class GetJourneyMapPoints extends BaseQueryTransaction
      * unchecked through sneakyThrow.
      */
     @Override
-    public final Object invoke(String accessToken, ThriftClientX client)
+    public final Object execute(String accessToken, ThriftServiceClientBase client)
     {
         try {
             ThriftServiceClientBase journeysClient = (ThriftServiceClientBase) client;

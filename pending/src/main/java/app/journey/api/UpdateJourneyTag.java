@@ -33,7 +33,7 @@ public class UpdateJourneyTag extends BaseTransaction
         UpdateJourneyTagResponse response = (UpdateJourneyTagResponse) result;
     }
 
-    @Override public final void onFailure(Throwable error)
+    @Override public final void onError(Throwable error)
     {
     }
 
@@ -42,7 +42,7 @@ public class UpdateJourneyTag extends BaseTransaction
      * below. Every failure is rethrown unchecked.
      */
     @Override
-    public final Object invoke(String accessToken, ThriftClientX client)
+    public final Object execute(String accessToken, ThriftServiceClientBase client)
     {
         try {
             ThriftServiceClientBase journeysClient = (ThriftServiceClientBase) client;

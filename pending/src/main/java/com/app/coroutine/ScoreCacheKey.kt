@@ -1,7 +1,7 @@
 package com.app.coroutine
 
 import app.apicache.ApiCacheItem
-import network.Transaction
+import app.transaction.Transaction
 import java.io.Serializable
 
 /**

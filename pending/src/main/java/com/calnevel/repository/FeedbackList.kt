@@ -1,6 +1,6 @@
 package com.calnevel.repository
 
-import app.journey2.FeedbackSource
+import sources.FeedbackSource
 
 /**
  * Feedback for a single target, exposed as a FeedbackSource.

@@ -8,7 +8,7 @@ import com.dralafen.BaseCacheRepository
 import com.dralafen.CacheResult
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
-import com.calnevel.storage.ScoreFeedbackStore
+import com.zalneren.KeyValueStore as ScoreFeedbackStore
 import com.drarorio.api.v3.definition.services.ScoreDateRange
 import com.drarorio.api.v3.definition.services.ScoreDetails
 import com.drarorio.api.v3.definition.services.ScoreDetailsRequest

@@ -8,7 +8,7 @@ import com.dralafen.ScoreBandsMigration
 import com.dralafen.SharedPrefsRepo
 import com.dralafen.TransactionHelper
 import com.dralafen.TransactionHelperImpl
-import com.config.ConfigStore
+import com.zalneren.KeyValueStore as ConfigStore
 import com.calnevel.storage.PrefsConfigStore
 import com.drarorio.repository.faq.FaqCache
 import com.bridaren.JourneyRepository

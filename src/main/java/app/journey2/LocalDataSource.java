@@ -8,10 +8,10 @@ public interface LocalDataSource {
     /**
      * Only this method returns directly. The other two return Flow.
      */
-    ServiceConfig a();
+    ServiceConfig getCachedServiceConfig();
 
-    Flow a(String searchStr, long value);
+    Flow fetchServiceConfig(String apiKey, long maxAgeMs);
 
-    Flow a(String pageNumber, String pageSize, long value);
+    Flow getServiceConfig(String environment, String appVersion, long maxAgeMs);
 
 }

@@ -1,7 +1,7 @@
 package com.bridaren
 
 import app.journey.Journey
-import app.journey.LocationInfo2
+import app.journey.LocationInfo
 import app.journey.TagType
 import app.journey.TripBounds
 import app.journey.TripTagInfo
@@ -9,6 +9,7 @@ import app.journey2.RepoTarget
 import score.JourneyComponentScore
 import com.drarorio.api.v3.definition.data.JourneyTag
 import com.drarorio.api.v3.definition.services.ExclusionReason
+import com.bridaren.ExclusionReason as ExclusionReason2
 import com.drarorio.api.v3.definition.services.ExtendedJourneySummary
 import com.drarorio.api.v3.definition.services.JourneySummary
 import com.drarorio.api.v3.definition.services.JourneyTrialState
@@ -51,28 +52,28 @@ private fun JourneyTag?.toTransportMode() = when (this) {
  * location reads as latitude and longitude zero. The lock date is kept only when the tag is marked
  * locked.
  */
-internal fun JourneyEntity.toJourney() = Journey(
-    id = id,
+internal fun DbJourney.toJourney() = Journey(
+    journeyId = id,
     driverId = driverId,
     vehicleId = vehicleId,
-    date = startDate ?: localStartDate,
+    startDate = date ?: localDate,
     distance = distance ?: localDistance,
     duration = duration ?: localDuration,
     score = score ?: 0.0,
-    startLocation = LocationInfo2(startLatitude ?: 0.0, startLongitude ?: 0.0),
-    endLocation = LocationInfo2(endLatitude ?: 0.0, endLongitude ?: 0.0),
+    startLocation = LocationInfo(startLat ?: 0.0, startLng ?: 0.0),
+    endLocation = LocationInfo(endLat ?: 0.0, endLng ?: 0.0),
     boundingBox = TripBounds(
-        northEast = LocationInfo2(neLatitude ?: 0.0, neLongitude ?: 0.0),
-        southWest = LocationInfo2(swLatitude ?: 0.0, swLongitude ?: 0.0)
+        northEast = LocationInfo(boundingBoxNELat ?: 0.0, boundingBoxNELng ?: 0.0),
+        southWest = LocationInfo(boundingBoxSWLat ?: 0.0, boundingBoxSWLng ?: 0.0)
     ),
     tagInfo = TripTagInfo(
-        tagType = tagType,
-        automaticTagType = automaticTagType,
-        lockedDate = if (isTagLocked == true) tagLockedDate else null,
+        tagType = tag,
+        automaticTagType = automaticTag,
+        lockedDate = if (tagLocked == true) tagLockedDate else null,
         tagHistorySize = tagHistorySize
     ),
-    isVoided = isVoided,
-    isSynced = isSynced
+    isVoided = voided,
+    isSynced = synced
 )
 
 /**
@@ -83,35 +84,35 @@ internal fun JourneyEntity.toJourney() = Journey(
 internal fun Journey.toLocalJourney(
     finalJourney: Boolean,
     withinCompliancePeriod: Boolean
-) = JourneyEntity(
-    id = id,
+) = DbJourney(
+    id = journeyId,
     driverId = driverId,
     vehicleId = vehicleId,
-    startDate = if (isSynced) date else null,
+    date = if (isSynced) startDate else null,
     distance = if (isSynced) distance else null,
     duration = if (isSynced) duration else null,
-    isSynced = isSynced,
+    synced = isSynced,
     score = score,
-    localStartDate = date,
+    localDate = startDate,
     localDistance = distance,
     localDuration = duration,
-    tagType = tagInfo.tagType,
-    automaticTagType = tagInfo.automaticTagType,
-    isTagLocked = (tagInfo.lockedDate?.time ?: 0L) != 0L,
+    tag = tagInfo.tagType,
+    automaticTag = tagInfo.automaticTagType,
+    tagLocked = (tagInfo.lockedDate?.time ?: 0L) != 0L,
     tagLockedDate = tagInfo.lockedDate,
-    startLatitude = startLocation.latitude,
-    startLongitude = startLocation.longitude,
-    endLatitude = endLocation.latitude,
-    endLongitude = endLocation.longitude,
-    neLatitude = boundingBox.northEast.latitude,
-    neLongitude = boundingBox.northEast.longitude,
-    swLatitude = boundingBox.southWest.latitude,
-    swLongitude = boundingBox.southWest.longitude,
-    isVoided = isVoided,
+    startLat = startLocation.latitude,
+    startLng = startLocation.longitude,
+    endLat = endLocation.latitude,
+    endLng = endLocation.longitude,
+    boundingBoxNELat = boundingBox.northEast.latitude,
+    boundingBoxNELng = boundingBox.northEast.longitude,
+    boundingBoxSWLat = boundingBox.southWest.latitude,
+    boundingBoxSWLng = boundingBox.southWest.longitude,
+    voided = isVoided,
     tagHistorySize = tagInfo.tagHistorySize,
-    isValid = true,
-    finalJourney = finalJourney,
-    withinCompliancePeriod = withinCompliancePeriod
+    valid = true,
+    minDistanceTravelled = finalJourney,
+    minSpeedReached = withinCompliancePeriod
 )
 
 /**
@@ -121,40 +122,40 @@ internal fun Journey.toLocalJourney(
 internal fun JourneySummary.toLocalJourney(
     isFinal: Boolean,
     withinCompliancePeriod: Boolean
-): JourneyEntity {
-    return JourneyEntity(
+): DbJourney {
+    return DbJourney(
         id = clientId,
-        journeyId = deviceId,
+        deviceId = deviceId,
         driverId = driverId ?: "",
         vehicleId = vehicleId ?: "",
-        startDate = if (isSetDate) Date(date) else null,
+        date = if (isSetDate) Date(date) else null,
         distance = if (isSetDistance) distance else null,
         duration = if (isSetDuration) duration else null,
-        isSynced = syncReady,
+        synced = syncReady,
         score = if (isSetScore) score else null,
-        localStartDate = Date(localDate),
+        localDate = Date(localDate),
         localDistance = localDistance,
         localDuration = localDuration,
-        tagType = if (isSetTagId) JourneyTag.findByValue(tagId).toTransportMode() else TagType.NONE,
-        automaticTagType = if (isSetAutomaticTagId) JourneyTag.findByValue(automaticTagId)
+        tag = if (isSetTagId) JourneyTag.findByValue(tagId).toTransportMode() else TagType.NONE,
+        automaticTag = if (isSetAutomaticTagId) JourneyTag.findByValue(automaticTagId)
             .toTransportMode() else TagType.NONE,
-        isTagLocked = if (isSetTagLocked) tagLocked else false,
+        tagLocked = if (isSetTagLocked) tagLocked else false,
         tagLockedDate = if (isSetTagLockedDate) Date(tagLockedDate) else null,
-        startLatitude = startLocation?.location?.latitude,
-        startLongitude = startLocation?.location?.longitude,
-        endLatitude = endLocation?.location?.latitude,
-        endLongitude = endLocation?.location?.longitude,
-        neLatitude = boundingBox?.northEast?.latitude,
-        neLongitude = boundingBox?.northEast?.longitude,
-        swLatitude = boundingBox?.southWest?.latitude,
-        swLongitude = boundingBox?.southWest?.longitude,
-        isVoided = if (isSetVoided) voided else false,
-        isValid = if (isSetValid) valid else true,
+        startLat = startLocation?.latitude,
+        startLng = startLocation?.longitude,
+        endLat = endLocation?.latitude,
+        endLng = endLocation?.longitude,
+        boundingBoxNELat = boundingBox?.northEast?.latitude,
+        boundingBoxNELng = boundingBox?.northEast?.longitude,
+        boundingBoxSWLat = boundingBox?.southWest?.latitude,
+        boundingBoxSWLng = boundingBox?.southWest?.longitude,
+        voided = if (isSetVoided) voided else false,
+        valid = if (isSetValid) valid else true,
         averageSpeed = if (isSetAverageSpeed) averageSpeed else null,
         /* If the `in_progress` field is not set then we assume that the journey is in progress. */
-        isInProgress = if (isSetInProgress) inProgress else true,
-        isSkeletal = if (isSetSkeletal) skeletal else false,
-        journeyTrialState = journeyTrialState?.let {
+        inProgress = if (isSetInProgress) inProgress else true,
+        skeletal = if (isSetSkeletal) skeletal else false,
+        trialState = journeyTrialState?.let {
             // This must stay exhaustive, so a new trial state will not compile until it is mapped.
             when (it) {
                 JourneyTrialState.WITHIN_TRIAL_PERIOD -> TrialState.WITHIN_TRIAL_PERIOD
@@ -175,16 +176,28 @@ internal fun JourneySummary.toLocalJourney(
         },
         updatedAt = if (isSetUpdatedAt) Date(updatedAt) else null,
         policyId = policyId,
-        failedDataQualityChecks = if (isSetFailedDataQualityChecks) failedDataQualityChecks else false,
+        failedQualityChecks = if (isSetFailedDataQualityChecks) failedDataQualityChecks else false,
         timeOnCall = if (isSetTimeOnCall) timeOnCall else null,
-        finalJourney = isFinal,
-        withinCompliancePeriod = withinCompliancePeriod,
+        minDistanceTravelled = isFinal,
+        minSpeedReached = withinCompliancePeriod,
     )
 }
 
-internal fun RepoTarget.toFilterMode(): BeneSubDetailInjector.FilterMode = when (this) {
-    RepoTarget.VEHICLE -> BeneSubDetailInjector.FilterMode.VEHICLE
-    RepoTarget.DRIVER -> BeneSubDetailInjector.FilterMode.DRIVER
-    // Policy and organisation targets both read every journey without a filter.
-    RepoTarget.POLICY, RepoTarget.ORGANISATION -> BeneSubDetailInjector.FilterMode.UNFILTERED
+internal fun RepoTarget.toFilterMode(): JourneyDao.FilterMode = when (this) {
+    RepoTarget.VEHICLE -> JourneyDao.FilterMode.VEHICLE
+    RepoTarget.DRIVER -> JourneyDao.FilterMode.DRIVER
+    // User, policy and organisation targets all read every journey without a filter.
+    RepoTarget.USER, RepoTarget.POLICY, RepoTarget.ORGANISATION -> JourneyDao.FilterMode.UNFILTERED
+}
+
+/** The mappings under the names the repositories call them by. */
+internal object JourneyMapper {
+    fun toTrip(journey: DbJourney) = journey.toJourney()
+
+    /** [score] and [synced] are stored as the journey's minimum-distance and minimum-speed flags. */
+    fun summaryToLocalJourney(summary: JourneySummary, score: Boolean, synced: Boolean) = summary.toLocalJourney(score, synced)
+
+    fun toScoreEntries(summary: ExtendedJourneySummary) = summary.toScoreEntries()
+
+    fun toFilterMode(target: RepoTarget) = target.toFilterMode()
 }

@@ -4,7 +4,7 @@ import com.dralafen.BaseCacheRepository
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
 import com.store.VehicleDetailsStore
-import vehicle.VehicleDetailsContract
+import sources.VehicleDetailsSource
 
 /**
  * Repository for vehicle details. It combines a local store, the TransactionHelper and cache
@@ -13,11 +13,11 @@ import vehicle.VehicleDetailsContract
 class VehicleDetailsRepository(
     metadata: KeyValueStore, private val store: VehicleDetailsStore,
     private val api: TransactionHelper
-) : VehicleDetailsContract,
+) : VehicleDetailsSource,
     BaseCacheRepository(metadata) {
     /**
      * The cache id is always the repo name.
      */
-    override val defaultCacheId: String get() = repoName
+    override fun defaultCacheId(): String = repoName
     private val repoName = "VehicleDetailsDataRepo"
 }

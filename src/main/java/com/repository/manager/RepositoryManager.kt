@@ -2,7 +2,7 @@ package com.repository.manager
 
 import android.content.Context
 import com.dralafen.KeyValueStore
-import com.config.ConfigStore
+import com.zalneren.KeyValueStore as ConfigStore
 import com.drarorio.repository.internal.RepositoryDb
 import app.util2.ScopeUtils
 import app.android.StreamUtils
@@ -39,10 +39,10 @@ class RepositoryManager : JourneyRecorder {
             start()
 
             ScopeUtils.getInstanceSafely(ConfigStore::class.java)?.clear()
-            val context: Context = ScopeUtils.getScope().getInstance(Context::class.java)
+            val context: Context = ScopeUtils.openAppScope().getInstance(Context::class.java)
             StreamUtils.deleteRecursively(File(context.cacheDir.absolutePath, "filecache"))
 
-            val db = ScopeUtils.getScope().getInstance(RepositoryDb::class.java)
+            val db = ScopeUtils.openAppScope().getInstance(RepositoryDb::class.java)
             // Blocks the caller until the tables are cleared. Room rejects clearAllTables on the
             // main thread, so the work is switched to IO.
             runBlocking {

@@ -22,14 +22,14 @@ import com.drarorio.api.v3.definition.services.ServiceConfiguration
 fun ServiceConfiguration.toDomain(): ServiceConfig {
     // Determine capture mode from scope + app preferences
     val captureMode = when (scopeDataCaptureMethod) {
-        // Any scope value other than DENY or ASK falls to the else branch and gives MOBILE.
-        ScopeDataCaptureMethod.DENY -> CaptureMode.VIEW_ONLY
-        ScopeDataCaptureMethod.ASK -> {
-            // ASK defers to the app preferences. With no preferences object the safe-call yields
+        // Any scope value other than API or HYBRID_CAPABLE falls to the else branch and gives MOBILE.
+        ScopeDataCaptureMethod.API -> CaptureMode.VIEW_ONLY
+        ScopeDataCaptureMethod.HYBRID_CAPABLE -> {
+            // HYBRID_CAPABLE defers to the app preferences. With no preferences object the safe-call yields
             // null, and that maps to VIEW_ONLY rather than capture.
             when (appPreferences?.dataCaptureMethod) {
-                DataCaptureMethod.SILENT -> CaptureMode.HYBRID
-                DataCaptureMethod.PREFER_NOT_TO_SAY -> CaptureMode.VIEW_ONLY
+                DataCaptureMethod.HYBRID -> CaptureMode.HYBRID
+                DataCaptureMethod.DEVICE_ONLY -> CaptureMode.VIEW_ONLY
                 null -> CaptureMode.VIEW_ONLY
             }
         }
@@ -75,7 +75,7 @@ fun ServiceConfiguration.toDomain(): ServiceConfig {
                 LogLevel.VERBOSE -> 15
                 LogLevel.DEBUG -> 7
                 LogLevel.INFO -> 3
-                LogLevel.ERROR -> 1
+                LogLevel.WARNING, LogLevel.ERROR -> 1
             },
             allowAnyNetwork = !lc.respectWifiConfiguration,
             uploadEnabled = lc.uploadLogs,

@@ -3,8 +3,8 @@ package com.dralafen
 import com.repository.manager.RepositoryException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import transaction.Transaction
-import transaction.TransactionClient
+import app.transaction.Transaction
+import app.transaction.TransactionClient
 
 /**
  * Other TransactionClient members delegate to tx. A second callback would resume the continuation

@@ -1,11 +1,11 @@
 package com.calnevel.repository
 
-import app.journey2.DbSource
+import sources.FeedbackSource
 import com.drarorio.repository.internal.RepositoryDb
 
 /**
- * Holds the repository database and exposes it as a DbSource.
+ * Holds the repository database and exposes it as a FeedbackSource.
  */
 class FeedbackDbHolder(
     private val db: RepositoryDb
-) : DbSource
+) : FeedbackSource

@@ -6,18 +6,18 @@ import com.cydeto.CydeToDao
 import com.tallalor.PauseDao
 import com.calnevel.ScoreDao
 import com.calnevel.repository.ScoreHistoryDao
-import componentscore.ComponentScoreRepository
+import score.ComponentScoreRepository
 
 /**
  * Room database for the repository. Room supplies the bodies of the abstract DAO getters.
  */
-internal abstract class RepositoryDb : RoomDatabase() {
+abstract class RepositoryDb : RoomDatabase() {
 
-    abstract fun getRegionDao(): ComponentScoreRepository
+    abstract fun componentScoreDao(): ComponentScoreRepository
 
-    abstract fun getCydeToDao(): CydeToDao
-    abstract fun getJourneyDao(): JourneyDao
-    abstract fun getPauseDao(): PauseDao
+    abstract fun cydeToDao(): CydeToDao
+    abstract fun journeyDao(): JourneyDao
+    abstract fun pauseDao(): PauseDao
     abstract fun getScoreDao(): ScoreDao
     abstract fun getInboxMessageDao(): ScoreHistoryDao
 

@@ -1,6 +1,6 @@
 package com.app.repository
 
-import app.journey2.LocalDataSource
+import sources.SmartTagsSource
 import com.dralafen.BaseCacheRepository
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
@@ -14,7 +14,7 @@ class SmartTagsRepository(
     private val db: RepositoryDb,
     private val api: TransactionHelper
 ) : BaseCacheRepository(metadata),
-    LocalDataSource {
+    SmartTagsSource {
 
     /**
      * Used as the default cache id; changing it addresses a different cache entry.

@@ -26,7 +26,7 @@ internal object LegacyRoomMigration {
       .build()
     Logger2.info("RoomDbMigration", "Legacy Room DB exists - migrating")
     val oldInbox = oldDb.getInboxMessageDao().getAll()
-    newDb.getInboxMessageDao().insertAll(oldInbox)
+    newDb.getInboxMessageDao().insertAll(oldInbox as List<*>)
     // Closed before the file is deleted so that no open handle still points at it.
     oldDb.close()
     applicationContext.getDatabasePath("FLODB").delete()

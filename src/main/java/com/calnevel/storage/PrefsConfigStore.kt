@@ -2,6 +2,7 @@ package com.calnevel.storage
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.zalneren.KeyValueStore as ScoreFeedbackStore
 
 class PrefsConfigStore(context: Context) : ScoreFeedbackStore {
 

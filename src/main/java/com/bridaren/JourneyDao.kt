@@ -1,0 +1,73 @@
+package com.bridaren
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.flow.Flow
+import score.ComponentScoreRepository
+
+/**
+ * Room DAO of the Journeys table (RepositoryDb.journeyDao); JourneyDaoImpl holds the generated
+ * bodies of the abstract members.
+ */
+abstract class JourneyDao {
+
+    /** Which journeys a sync key selects: those of a vehicle, of a driver, or all. */
+    enum class FilterMode { VEHICLE, DRIVER, UNFILTERED }
+
+    enum class Order { BY_DATE, BY_DISTANCE, BY_DURATION }
+
+    enum class Direction { ASCENDING, DESCENDING }
+
+    /** Journeys that have not yet travelled the minimum distance or reached the minimum speed. */
+    abstract suspend fun getIncompleteJourneys(): List<DbJourney>
+
+    abstract suspend fun getUnsyncedJourneysSince(id: String, localDate: Long): List<DbJourney>
+
+    /** Marks the journey as having travelled the minimum distance. */
+    abstract suspend fun updateById(id: String)
+
+    /** Writes the journeys and their component scores in one transaction (processJourney). */
+    abstract suspend fun runJourneyTransaction(journeys: List<DbJourneyWithScores>, scores: ComponentScoreRepository)
+
+    abstract suspend fun queryLong(query: SupportSQLiteQuery): Long
+
+    abstract suspend fun insertJourneys(vararg journeys: DbJourney)
+
+    abstract fun observeJourney(id: String): Flow<DbJourney?>
+
+    abstract fun observeInt(query: SupportSQLiteQuery): Flow<Int>
+
+    abstract suspend fun deleteJourney(id: String)
+
+    abstract suspend fun getLatestJourney(): DbJourney?
+
+    /** Marks the journey as having reached the minimum speed. */
+    abstract suspend fun writeById(id: String)
+
+    abstract fun observeJourneysWithScores(query: SupportSQLiteQuery): Flow<List<DbJourneyWithScores>>
+
+    abstract suspend fun getUnscoredJourneys(): List<DbJourney>
+
+    abstract suspend fun countUnscoredJourneys(): Int
+
+    /** The newest server update time of the journeys [filter] selects with [key], 0 when none. */
+    suspend fun getMaxUpdatedAt(filter: FilterMode, key: String): Long = when (filter) {
+        FilterMode.VEHICLE -> queryLong(SimpleSQLiteQuery("SELECT IFNULL(MAX(updated_at), 0) FROM Journeys WHERE vehicle_id = ?", arrayOf(key)))
+        FilterMode.DRIVER -> queryLong(SimpleSQLiteQuery("SELECT IFNULL(MAX(updated_at), 0) FROM Journeys WHERE driver_id = ?", arrayOf(key)))
+        FilterMode.UNFILTERED -> queryLong(SimpleSQLiteQuery("SELECT IFNULL(MAX(updated_at), 0) FROM Journeys"))
+    }
+
+    suspend fun storeWithScores(journeys: List<DbJourneyWithScores>, scores: ComponentScoreRepository) =
+        runJourneyTransaction(journeys, scores)
+
+    companion object {
+        /** Body of runJourneyTransaction, run by the implementation inside the transaction. */
+        @JvmStatic
+        suspend fun processJourney(dao: JourneyDao, journeys: List<DbJourneyWithScores>, scores: ComponentScoreRepository) {
+            journeys.forEach {
+                dao.insertJourneys(it.journey)
+                scores.insertAll(*it.scoreComponents.toTypedArray())
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.store
+
+/** Local store of vehicle details, kept by VehicleDetailsRepository. */
+interface VehicleDetailsStore

@@ -1,0 +1,4 @@
+package sources
+
+/** Repository binding (RepositoryModule) for the FAQ categories and entries (FaqCache). */
+interface FaqSource

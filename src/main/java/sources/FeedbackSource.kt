@@ -1,0 +1,4 @@
+package sources
+
+/** Repository binding (RepositoryModule) for score feedback (FeedbackDbHolder). */
+interface FeedbackSource

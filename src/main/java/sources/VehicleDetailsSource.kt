@@ -1,0 +1,4 @@
+package sources
+
+/** Repository binding (RepositoryModule) for cached vehicle details (VehicleDetailsRepository). */
+interface VehicleDetailsSource
