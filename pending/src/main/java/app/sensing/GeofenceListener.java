@@ -13,8 +13,7 @@ import app.geofence.GeofenceState;
 import app.geofence.StopLocationUpdates;
 import app.journey.ActiveJourney;
 import app.motion.MotionEvent2;
-import app.threading.MainThread;
-import com.base.ServiceHost;
+import app.android.AndroidUtils;
 import com.core.CoreService;
 
 import java.util.ArrayList;
@@ -44,9 +43,7 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
         // Fence state survives stop/start; only release() drops it.
         if (fences == null)
         {
-            ServiceHost host = service.host;
-            LocationManager locationManager = (LocationManager) host.getContext().getSystemService(Context.LOCATION_SERVICE);
-            host.getContext();
+            LocationManager locationManager = (LocationManager) service.getSystemService(Context.LOCATION_SERVICE);
             fences = new GeofenceState();
         }
 
@@ -88,9 +85,9 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
                         // state 2 = inside the fence, 3 = escaped; log only on transitions
                         int state = inside ? 2 : 3;
                         GeofenceReceiver tracked = entry.getValue();
-                        if (tracked.state != state)
+                        if (tracked.status != state)
                         {
-                            tracked.state = state;
+                            tracked.status = state;
                             Logger2.info("GeofenceGovernor", (inside ? "INSIDE: " : "ESCAPED: ")
                                     + entry.getKey() + " compared to: " + location + " using radius: " + radius);
                         }
@@ -125,13 +122,13 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
         if (tracker != null)
         {
             tracker.running.set(false);
-            // The tracker's own entry is keyed "GeofencedPosition" plus its id and is removed from
+            // The tracker's own entry is keyed "GeofencedPosition" plus its listener and is removed from
             // the shared state.
-            String key = "GeofencedPosition" + tracker.id.toString();
+            String key = "GeofencedPosition" + tracker.listener.toString();
             tracker.state.fences.remove(key);
             StopLocationUpdates stopTask = new StopLocationUpdates(tracker);
             // Location updates are stopped on the main thread.
-            MainThread.execute(tracker.context, stopTask);
+            AndroidUtils.runOnMainThread(tracker.context, stopTask);
         }
     }
 
@@ -167,7 +164,7 @@ public final class GeofenceListener extends SensorListener implements GeofenceEx
             // A null hub after destroy() throws NullPointerException, which is swallowed, dropping
             // the exit event.
             SensorHub hub = super.manager;
-            hub.logger.events.record(MotionEvent2.EVENT_GEOFENCE_ESCAPED, Double.valueOf(distance), 0L);
+            hub.logger.dispatcher.send(MotionEvent2.EVENT_GEOFENCE_ESCAPED, Double.valueOf(distance), 0L);
             hub.dispatch(SensorType.GEOFENCE, Double.valueOf(distance));
         }
         catch (NullPointerException e)
