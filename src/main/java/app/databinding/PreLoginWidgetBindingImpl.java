@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 
@@ -166,13 +167,13 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSubtitleGetValue = null;
-        androidx.lifecycle.LiveData viewModelTitle = null;
-        androidx.lifecycle.LiveData viewModelSubtitle = null;
+        LiveData viewModelTitle = null;
+        LiveData viewModelSubtitle = null;
         java.lang.Integer viewModelStartIconGetValue = null;
         java.lang.Integer viewModelEndIconGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
-        androidx.lifecycle.LiveData viewModelStartIcon = null;
-        androidx.lifecycle.LiveData viewModelEndIcon = null;
+        LiveData viewModelStartIcon = null;
+        LiveData viewModelEndIcon = null;
         PreLoginWidgetViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 63L) != 0) {
@@ -202,7 +203,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelEndIcon = viewModel.getIcon();
+                    viewModelEndIcon = viewModel.getEndIcon();
                 }
                 updateLiveDataRegistration(2, viewModelEndIcon);
 
@@ -212,7 +213,7 @@ public class PreLoginWidgetBindingImpl extends PreLoginWidgetBinding  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelStartIcon = viewModel.getIcon();
+                    viewModelStartIcon = viewModel.getStartIcon();
                 }
                 updateLiveDataRegistration(3, viewModelStartIcon);
 

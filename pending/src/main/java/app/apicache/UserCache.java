@@ -2,7 +2,7 @@ package app.apicache;
 
 import app.api.ApiService;
 import com.drarorio.api.v3.definition.services.User;
-import transaction.Transaction;
+import app.transaction.Transaction;
 
 import java.io.Serializable;
 
@@ -13,12 +13,12 @@ import java.io.Serializable;
 public class UserCache extends ApiCacheItem {
     @Override
     public final Serializable fromBytes(byte[] bytes) {
-        return (User) ApiCacheItem.deserialize2(new User(), bytes);
+        return (User) ApiCacheItem.deserialize(new User(), bytes);
     }
 
     @Override
     public final byte[] toBytes(Serializable serializable) {
-        return ApiCacheItem.serialize2((User) serializable);
+        return ApiCacheItem.serialize((User) serializable);
     }
 
     @Override

@@ -54,6 +54,12 @@ public abstract class FloSdkProviderBase implements CoreProvider {
         return this.baseUrl;
     }
 
+    /** The SDK API key identifies the app. */
+    @Override
+    public final String getAppId() {
+        return FloPreferences.getApiKey();
+    }
+
     @Override
     public final String getEnvironment() {
         return this.environmentName;
@@ -63,7 +69,7 @@ public abstract class FloSdkProviderBase implements CoreProvider {
     public final ArrayList createAuthenticators(TelematicsCore core) {
         // Always returns exactly one authenticator.
         ArrayList authenticators = new ArrayList(1);
-        authenticators.add(new SdkAuthProvider(core,new FloPreferences(core.getAndroidContext())));
+        authenticators.add(new SdkAuthProvider(core,new FloPreferences(core.getContext())));
         return authenticators;
     }
 

@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 class CarroattrezziRequestMapFindLocationViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val carroattrezziRepository: CarroattrezziRepository,
+    @JvmField val liveEventManager: LiveEventManager,
+    val carroattrezziRepository: CarroattrezziRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 

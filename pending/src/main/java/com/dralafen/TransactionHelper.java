@@ -1,9 +1,0 @@
-package com.dralafen;
-
-/**
- * The returned Object may be the suspension marker rather than the block's result.
- */
-public interface TransactionHelper {
-  public abstract Object run(transaction.Transaction $transactionBlock,
-      kotlin.coroutines.Continuation $completion);
-}

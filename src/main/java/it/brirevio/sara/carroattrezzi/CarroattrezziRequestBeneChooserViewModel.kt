@@ -1,0 +1,70 @@
+package it.brirevio.sara.carroattrezzi
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository
+import it.brirevio.sara.network.customer.BeniRepository
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import javax.inject.Inject
+
+class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
+    application: Application,
+    liveEventManager: LiveEventManager,
+    carroattrezziRepository: CarroattrezziRepository,
+    walletRepository: BeniRepository
+) : AndroidViewModel(application) {
+
+    val liveEventManager: LiveEventManager
+    val carroattrezziRepository: CarroattrezziRepository
+    val walletRepository: BeniRepository
+
+    private val selectedBeneLiveData: MutableLiveData<String>
+
+    /**
+     * This block must stay above beneTitleLiveData. That initializer reads selectedBeneLiveData
+     * immediately, and Kotlin runs initializers in textual order.
+     */
+    init {
+        this.liveEventManager = liveEventManager
+        this.carroattrezziRepository = carroattrezziRepository
+        this.walletRepository = walletRepository
+        this.selectedBeneLiveData = MutableLiveData()
+    }
+
+    val loadingLiveData = MutableLiveData(false)
+
+    val showEvent = SingleLiveEvent<Unit>()
+
+    val selectedIndexLiveData = MutableLiveData<Int>()
+
+    /**
+     * The index is updated only when wallet data is loaded, has beni and contains the id.
+     * Otherwise the previous index stays. The title is resolved either way.
+     */
+    val beneTitleLiveData: LiveData<String> = selectedBeneLiveData
+        .map {
+            val wallet = this.walletRepository.beniLiveData.value
+            if(null != it && !wallet.isNullOrEmpty() && wallet.any { bene -> bene.id == it }){
+                selectedIndexLiveData.setValue(wallet.indexOfFirst { bene -> bene.id == it })
+            }
+
+            this.walletRepository.getBene(it)?.displayName ?: ""
+        }
+
+    /**
+     * The value is null while wallet data has not been loaded.
+     */
+    val beneSubtitleLiveData: LiveData<String?> = selectedIndexLiveData
+        .map {
+            this.walletRepository.beniLiveData.value?.getOrNull(it)?.label
+        }
+
+    companion object {
+        const val TAG = "CarroattrezziRequestBeneChooserViewModel"
+    }
+
+}
