@@ -199,5 +199,8 @@ public abstract class FragmentInjector implements FragmentComponent, DefaultView
     it.brirevio.sara.trafficovervoice.TrafficOverVoiceInfoFragmentComponent,
     it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragmentComponent,
     it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultFragmentComponent,
+    it.brirevio.sara.carroattrezzi.CarroattrezziRoadsInjector,
+    it.brirevio.sara.ruotalibera.RuotaLiberaInjector,
+    it.brirevio.sara.trafficovervoice.TrafficOverVoiceRoadsInjector,
     it.brirevio.sara.services.TopDocumentsFragmentInjector {
 }

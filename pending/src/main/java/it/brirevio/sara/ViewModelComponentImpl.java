@@ -1750,8 +1750,8 @@ public final class ViewModelComponentImpl extends BroadcastReceiverBase {
           return new PasswordRecoveryEmailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get());
 
         case 120:
-          // This has the same argument list as PasswordRecoveryPasswordViewModel.
-          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());
+          // PasswordRecoveryPasswordViewModel's argument list without the preferences.
+          return new PasswordRecoveryOtpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get());
 
         case 121:
           return new PasswordRecoveryPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule), activityRetainedComponent.liveEventManagerProvider.get(), activityRetainedComponent.customerRepository2Provider.get(), singletonComponent.preferencesRepositoryProvider.get());

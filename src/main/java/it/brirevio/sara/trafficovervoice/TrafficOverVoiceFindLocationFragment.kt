@@ -97,7 +97,7 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
      * AndroidX requires. Only the first entry of the result map decides; an empty result counts as
      * a refusal and clears the loading flag.
      */
-    private val permissionLauncher = registerForActivityResult(RequestMultiplePermissionsContract()) {
+    val permissionLauncher = registerForActivityResult(RequestMultiplePermissionsContract()) {
         if (it.values.firstOrNull() == true) {
             fetchLastLocation()
         } else {

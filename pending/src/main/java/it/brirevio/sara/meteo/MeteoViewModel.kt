@@ -11,7 +11,7 @@ import app.home.combine.getStringResource as getString
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.R
-import it.brirevio.sara.SaraAnalytics
+import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
@@ -23,7 +23,7 @@ class MeteoViewModel @Inject constructor(application: Application,
                      private val meteoRepository: MeteoRepository,
                      val anagraficaRepository: CustomerRepository,
                      walletRepository: BeniRepository,
-                     saraAnalytics: SaraAnalytics) : AndroidViewModel(application) {
+                     saraAnalytics: AnalyticsTracker) : AndroidViewModel(application) {
 
     companion object
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import it.brirevio.sara.R
 import it.brirevio.sara.network.appointment.AppointmentRepository
-import it.brirevio.sara.network.appointment.EditAppointmentRepository
+import it.brirevio.sara.network.appointment.AppointmentDetails
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class AppointmentDetailsViewModel @Inject constructor(
     val walletRepository: BeniRepository,
     val appointmentRepository: AppointmentRepository,
     val anagraficaRepository: CustomerRepository,
-    val editAppointmentRepository: EditAppointmentRepository
+    val editAppointmentRepository: AppointmentDetails
 ) : AndroidViewModel(application) {
 
     companion object {

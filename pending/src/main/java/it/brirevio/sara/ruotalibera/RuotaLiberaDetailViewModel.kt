@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
-import it.brirevio.sara.SaraAnalytics
+import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentFunction1
 import it.brirevio.sara.appointment.AppointmentLambda
 import it.brirevio.sara.appointment.AppointmentLambdaDispatcher2
@@ -30,7 +30,7 @@ class RuotaLiberaDetailViewModel @Inject constructor(
     val liveEventManager: LiveEventManager,
     val ruotaLiberaRepository: RuotaLiberaRepository,
     walletRepository: BeniRepository,
-    val saraAnalytics: SaraAnalytics
+    val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application) {
 
     /**

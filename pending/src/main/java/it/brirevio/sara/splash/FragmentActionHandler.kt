@@ -76,21 +76,21 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                 val locationFragment = fragment as TrafficOverVoiceFindLocationFragment
                 val context = locationFragment.requireContext()
                 val permissions = TrafficOverVoiceFindLocationFragment.LOCATION_PERMISSIONS
-                if (!AppUtils.hasPermissions(context, permissions)) {
+                if (!permissions.all { AppUtils.hasPermission(context, it) }) {
                     locationFragment.permissionLauncher.launch(permissions)
                 } else {
-                    locationFragment.loadLocation()
+                    locationFragment.fetchLastLocation()
                 }
             }
             else -> {
                 val t = p1 as WebviewHybridViewModel.BridgeObject
                 Log.d(WebviewHybridFragment.TAG, "bridgeObject = [$t]")
                 val model = (fragment as WebviewHybridFragment).viewModel
-                val functionName = t.name
+                val functionName = t.function
                 Log.d(WebviewHybridViewModel.TAG, "executeBridgeFunction: $functionName")
-                val parameters = t.parameters
+                val parameters = t.parametersMap
                 val customerRepository = model.customerRepository
-                val uiEvents = model.uiEvents
+                val liveEventManager = model.liveEventManager
                 when (functionName) {
                     "tagFirebase" -> {
                         val json = parameters["parameters"]
@@ -110,7 +110,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 }
                                 val firebaseName = tagFirebase.firebaseName
                                 if (firebaseName != null) {
-                                    val analytics = model.analytics
+                                    val analytics = model.saraAnalytics
                                     val eventParams = analytics.addCommonParams(bundle)
                                     analytics.firebaseAnalytics.logEvent(firebaseName, eventParams)
                                     Log.d(AnalyticsTracker.TAG, "logEvent [$firebaseName], $eventParams")
@@ -148,7 +148,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 if (id != null) {
                                     model.activatedPromo.postValue(id)
                                     val isActive = promo.active ?: true
-                                    model.promoRepository.setPromoActive(id, isActive)
+                                    model.promoRepository.updatePromoStatus(id, isActive)
                                 }
                             }
                         }
@@ -164,7 +164,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                             if (pdfUrl != null) {
                                 val url = pdfUrl.url
                                 if (url != null) {
-                                    uiEvents.showLoading.postValue(true)
+                                    liveEventManager.loading.postValue(true)
                                     customerRepository.pdfFileDownload(model.getApplication(), url, model.viewModelScope)
                                 }
                             }
@@ -182,7 +182,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val base64 = pdfBase64.base64
                                 if (base64 != null) {
                                     Log.d(WebviewHybridViewModel.TAG, "BridgeJS.Parameter.BASE64: $base64")
-                                    uiEvents.showLoading.postValue(true)
+                                    liveEventManager.loading.postValue(true)
                                     val scope = model.viewModelScope
                                     val application: Application = model.getApplication()
                                     val action = DocumentAction.SHOW
@@ -205,7 +205,7 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                             if (browser != null) {
                                 val url = browser.url
                                 if (url != null) {
-                                    uiEvents.openUrl.postValue(url)
+                                    liveEventManager.navigationUrlEvent.postValue(url)
                                 }
                             }
                         }
@@ -222,15 +222,15 @@ class FragmentActionHandler(val fragment: Fragment, val kind: Int) : Function1<A
                                 val url = scheme.url
                                 if (url != null) {
                                     model.backButtonUrl = null
-                                    uiEvents.closeWebView.setValue(null)
-                                    uiEvents.openUrl.postValue(url)
+                                    model.closeEvent.setValue(null)
+                                    liveEventManager.navigationUrlEvent.postValue(url)
                                 }
                             }
                         }
                     }
                     "closeWebView" -> {
                         model.backButtonUrl = null
-                        uiEvents.closeWebView.postValue(null)
+                        model.closeEvent.postValue(null)
                     }
                     "showCloseButton" -> {
                         val json = parameters["parameters"]
