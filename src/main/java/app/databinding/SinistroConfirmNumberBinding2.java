@@ -134,7 +134,7 @@ implements ClickListener.ClickHandler {
         } else {
             SinistroConfirmNumberViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
+                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
                 navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
             }
         }

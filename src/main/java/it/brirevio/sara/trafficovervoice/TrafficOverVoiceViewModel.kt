@@ -10,9 +10,8 @@ import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.request.TovDestinationPoint
 import it.brirevio.sara.network.model.request.TrafficOverVoiceDestinationRequest
-import app.storage.ResponseHelper
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceApi
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceDestinationCoroutine
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceNotificationCoroutine
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import it.brirevio.sara.polizze.PolizzaLookupFunction
 import javax.inject.Inject

@@ -134,9 +134,6 @@ class BeniRepository(
     /**
      * A null activeOptions or a null evTrip counts as false.
      */
-    /** Whether an asset has the pay-per-km (ruota libera) trips option. */
-    fun hasRuotaLiberaOption() = beni.values.any { it.activeOptions?.isPercorrenzeViaggi == true }
-
     fun hasOpzioniI() = beni.entries.filter { it.value.activeOptions?.evTrip == true }.isNotEmpty()
 
     /**
