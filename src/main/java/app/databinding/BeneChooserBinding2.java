@@ -26,8 +26,8 @@ public abstract class BeneChooserBinding2 extends ViewDataBinding {
     public abstract void setViewModel(SinistroBeneChooserViewModel sinistroBeneChooserViewModel);
 
     public BeneChooserBinding2(View _root, AppCompatImageView imageView2, AppCompatTextView titleText2, DataBindingComponent _bindingComponent, RecyclerView recyclerView2, MaterialButton button2) {
-        // Reserves one observable local field slot for the subclass to register.
-        super(_bindingComponent, _root, 1);
+        // Reserves three observable local field slots: selection, group and items.
+        super(_bindingComponent, _root, 3);
         this.imageView = imageView2;
         this.button = button2;
         this.recyclerView = recyclerView2;

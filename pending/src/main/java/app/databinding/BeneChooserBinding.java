@@ -30,7 +30,7 @@ public abstract class BeneChooserBinding extends ViewDataBinding {
   public BeneChooserBinding(
       View _root, androidx.appcompat.widget.AppCompatImageView iconView, androidx.appcompat.widget.AppCompatTextView titleView,
       DataBindingComponent _bindingComponent, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton confirmButton) {
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, 2);
     this.iconView = iconView;
     this.confirmButton = confirmButton;
     this.recyclerView = recyclerView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
-import app.navigation.LinkHandler;
+import app.livedata.LiveEventManager;
 
 /**
  * A card that opens link through linkHandler when tapped.
@@ -52,8 +52,8 @@ public class ClickableCardBinding4 extends ItemLabelBinding implements ClickList
     }
 
     @Override
-    public final void setLinkHandler(LinkHandler linkHandler) {
-        this.linkHandler = linkHandler;
+    public final void setItem(LiveEventManager linkHandler) {
+        this.mItem = linkHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,10 +62,10 @@ public class ClickableCardBinding4 extends ItemLabelBinding implements ClickList
     }
 
     @Override
-    public final void setLink(String link) {
+    public final void setLabel(String link) {
         // no view shows the link, so this rebind changes nothing visible; the value is read only
         // at click time.
-        this.link = link;
+        this.mLabel = link;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -75,12 +75,12 @@ public class ClickableCardBinding4 extends ItemLabelBinding implements ClickList
 
     @Override
     public final void onClick(int sourceId) {
-        LinkHandler linkHandler = this.linkHandler;
-        String link = this.link;
+        LiveEventManager linkHandler = this.mItem;
+        String link = this.mLabel;
         if (linkHandler != null) {
             // a null handler makes the click do nothing; the link goes through as it is, null
             // included.
-            linkHandler.open(link);
+            linkHandler.navigationUrlEvent.setValue(link);
         }
     }
 
@@ -106,10 +106,10 @@ public class ClickableCardBinding4 extends ItemLabelBinding implements ClickList
     public final boolean setVariable(int variable, Object variableId) {
         boolean variableSet = true;
         if (56 == variable) {
-            setLinkHandler((LinkHandler) variableId);
+            setItem((LiveEventManager) variableId);
         }
         else if (170 == variable) {
-            setLink((String) variableId);
+            setLabel((String) variableId);
         }
         else if (12 == variable) {
             String backTitle = (String) variableId;

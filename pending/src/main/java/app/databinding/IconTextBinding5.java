@@ -27,19 +27,19 @@ public class IconTextBinding5 extends ButtonPairBinding {
 
     private IconTextBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.firstView = (AppCompatImageView) bindings[1];
-        this.thirdView = (TextView) bindings[2];
+        this.left = (AppCompatImageView) bindings[1];
+        this.text = (TextView) bindings[2];
         this.mDirtyFlags = -1L;
-        ((AppCompatImageView) this.firstView).setTag(null);
+        ((AppCompatImageView) this.left).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((TextView) this.thirdView).setTag(null);
+        ((TextView) this.text).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     public final void setIcon(Integer icona) {
         // secondView holds the Integer passed to setTintColor.
-        this.secondView = icona;
+        this.right = icona;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -70,10 +70,10 @@ public class IconTextBinding5 extends ButtonPairBinding {
         boolean variableSet = true;
         if (107 == variable) {
             // the handler sets no dirty bit, and executeBindings does not read it.
-            this.handler = (kotlin.jvm.functions.Function0) position;
+            this.result = (kotlin.jvm.functions.Function0) position;
         }
         else if (164 == variable) {
-            this.item = (String) position;
+            this.result2 = (String) position;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -101,16 +101,16 @@ public class IconTextBinding5 extends ButtonPairBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String dataString = (String) this.item;
-        Integer data = (Integer) this.secondView;
+        String dataString = (String) this.result2;
+        Integer data = (Integer) this.right;
 
         // 0xc means icon changed or full invalidation; 0xa below means text changed or full
         // invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setTintColor((AppCompatImageView) this.firstView, data);
+            BindingAdapters.setTintColor((AppCompatImageView) this.left, data);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText((TextView) this.thirdView, dataString);
+            TextViewBindingAdapter.setText((TextView) this.text, dataString);
         }
     }
 }

@@ -322,10 +322,10 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         @Override
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
-            SingleLiveEvent<String> navigationEvent = w.getLiveEventManager().getNavigationEvent();
-            ConcatHelper.concatInto("exampleapp://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=", AppUtilsKt.getStringResource(w, 2131887197), "&backTitle=", w.getBackTitle(), navigationEvent);
+            SingleLiveEvent<String> navigationEvent = w.getLiveEventManager().navigationUrlEvent;
+            navigationEvent.setValue("exampleapp://view/native/meteoFaq?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" + AppUtilsKt.getStringResource(w, 2131887197) + "&backTitle=" + w.getBackTitle());
             // Called only after the navigation event has been given its value.
-            w.getLiveEvent().k(null);
+            w.getLiveEvent().setValue(null);
             return null;
         }
     }
@@ -340,9 +340,9 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         @Override
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
-            SingleLiveEvent<String> navigationEvent = w.getLiveEventManager().getNavigationEvent();
-            ConcatHelper.concatInto("exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=", AppUtilsKt.getStringResource(w, 2131887223), "&backTitle=", w.getBackTitle(), navigationEvent);
-            w.getLiveEvent().k(null);
+            SingleLiveEvent<String> navigationEvent = w.getLiveEventManager().navigationUrlEvent;
+            navigationEvent.setValue("exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle=" + AppUtilsKt.getStringResource(w, 2131887223) + "&backTitle=" + w.getBackTitle());
+            w.getLiveEvent().setValue(null);
             return null;
         }
     }
@@ -357,8 +357,8 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         @Override
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
-            w.getLiveEventManager().getNavigationEvent().k("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + w.getBackTitle());
-            w.getLiveEvent().k(null);
+            w.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/meteoTermsAndConditions?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" + w.getBackTitle());
+            w.getLiveEvent().setValue(null);
             return null;
         }
     }
@@ -374,7 +374,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
             w.getLiveEventManager().fragmentNavigation.l(new MeteoDeactivateBottomPromptFragment());
-            w.getLiveEvent().k(null);
+            w.getLiveEvent().setValue(null);
             return null;
         }
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
@@ -79,7 +80,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
      * Pending bits are kept, not cleared.
      */
     public final void setChargedItem(@Nullable SarapassDocumentGroup ChargedItem) {
-        this.mChargedItem = ChargedItem;
+        this.primaryVariable = ChargedItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -90,15 +91,15 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
     // Toggles the expanded state of the group: an expanded one collapses, a collapsed one expands.
     @Override
     public final void onClick(int sourceId) {
-        SarapassChargedViewModel viewModel = (SarapassChargedViewModel) this.mViewModel;
-        SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.mChargedItem;
+        SarapassChargedViewModel viewModel = (SarapassChargedViewModel) this.secondaryVariable;
+        SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.primaryVariable;
         if (viewModel != null && chargedItem != null) {
             int chargedItemIndex = chargedItem.getIndex();
             ArrayList items = viewModel.getItems();
             // The int is boxed, so the lookup is by value against the Integer entries.
             boolean isExpanded = items.contains(chargedItemIndex);
-            LiveData selectedIndex = viewModel.getSelectedIndex();
-            LiveData position = viewModel.getPosition();
+            MutableLiveData<Integer> selectedIndex = viewModel.getSelectedIndex();
+            MutableLiveData<Integer> position = viewModel.getPosition();
             if (isExpanded) {
                 // After a click, position and selectedIndex never both name this row: collapsing
                 // clears position, and expanding clears selectedIndex.
@@ -129,8 +130,8 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
             // the next pass and is not lost.
             mDirtyFlags = 0L;
         }
-        SarapassChargedViewModel viewModel = (SarapassChargedViewModel) this.mViewModel;
-        SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.mChargedItem;
+        SarapassChargedViewModel viewModel = (SarapassChargedViewModel) this.secondaryVariable;
+        SarapassDocumentGroup chargedItem = (SarapassDocumentGroup) this.primaryVariable;
         long viewModelFlags = dirtyFlags & 0x1fL;
         boolean selectedIndexMatches = true;
         Integer viewModelPosition;
@@ -323,7 +324,7 @@ public class SarapassChargedItemBinding extends ActionRowBinding implements Clic
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (173 == variableId) {
-            this.mViewModel = (SarapassChargedViewModel) variable;
+            this.secondaryVariable = (SarapassChargedViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

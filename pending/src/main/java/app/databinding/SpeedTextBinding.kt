@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import it.brirevio.sara.R
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -64,7 +65,7 @@ class SpeedTextBinding private constructor(
             // "0.##" keeps at most two decimals and drops trailing zeros: 1234 gives "123.4", 1200
             // gives "120".
             val format: NumberFormat = DecimalFormat("0.##")
-            val snippet = viewModel.journey.toRouteElements()
+            val snippet = viewModel.journey.scoreSummary
             val speeds = snippet.values.get("scaled_fmis")
             // A missing value formats as "0".
             formatted = format.format((if (speeds != null) speeds.toDouble() else 0.0) / 10.0)

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroSummaryWitnessViewModel
 import it.brirevio.sara.sinistro.WitnessItem
 
@@ -45,7 +46,7 @@ class WitnessItemBinding private constructor(
     }
 
     fun setViewModel(Viewmodel: SinistroSummaryWitnessViewModel?) {
-        secondLabel = Viewmodel
+        labelTwo = Viewmodel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
@@ -59,8 +60,8 @@ class WitnessItemBinding private constructor(
      * emitted.
      */
     override fun onClick(sourceId: Int) {
-        val item = firstLabel as WitnessItem?
-        val witness = secondLabel as SinistroSummaryWitnessViewModel?
+        val item = labelOne as WitnessItem?
+        val witness = labelTwo as SinistroSummaryWitnessViewModel?
         if (witness != null) {
             witness.errorMessage.setValue(item!!.index)
             witness.sinistroRepository.selectedWitness = item
@@ -74,8 +75,8 @@ class WitnessItemBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val item = firstLabel as WitnessItem?
-        val viewModel = secondLabel as SinistroSummaryWitnessViewModel?
+        val item = labelOne as WitnessItem?
+        val viewModel = labelTwo as SinistroSummaryWitnessViewModel?
         var text: String? = null
 
         // Mask 7 covers item, view model and initial bind.
@@ -83,8 +84,8 @@ class WitnessItemBinding private constructor(
             val firstname: String?
             val lastname: String?
             if (item != null) {
-                lastname = item.lastName
-                firstname = item.firstName
+                lastname = item.cognome
+                firstname = item.nome
             } else {
                 firstname = null
                 lastname = null
@@ -99,7 +100,7 @@ class WitnessItemBinding private constructor(
         // The listener is set once, on the initial bind. onClick reads the current item and view
         // model.
         if (dirtyFlags and 4 != 0.toLong()) {
-            container.setOnClickListener(clickListener)
+            (container as View).setOnClickListener(clickListener)
         }
 
         if (dirtyFlags and 7 != 0.toLong()) {
@@ -132,7 +133,7 @@ class WitnessItemBinding private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (87 == variableId) {
-            firstLabel = variable as WitnessItem?
+            labelOne = variable as WitnessItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1
             }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.databinding.BeneChooserBinding2
 import it.brirevio.sara.R
 
 /** The wizard's step that chooses the insured item of the claim. */
@@ -17,9 +19,11 @@ class SinistroBeneChooserFragment : InjectableFragmentBaseH() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_sinistro_bene_chooser, container, false)
+        val binding = DataBindingUtil.inflate<BeneChooserBinding2>(inflater, R.layout.fragment_sinistro_bene_chooser, container, false)
+        binding.setViewModel(beneChooserViewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
         containerViewModel.setProgressPercent(0)
         beneChooserViewModel.navigateEvent.observe(viewLifecycleOwner) { containerViewModel.navigateNext() }
-        return view
+        return binding.root
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class SinistroBeneChooserViewModel @Inject constructor(
     application: Application,
-    internal val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     internal val walletRepository: BeniRepository,
     internal val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {
@@ -34,7 +34,7 @@ class SinistroBeneChooserViewModel @Inject constructor(
     }
 
     val anySelected = MutableLiveData(false)
-    internal val navigateEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit>()
 
     fun selectBene(selectedIndex: Int) {
         // Requires the item list to be present: a null list makes this throw, and so does an index
