@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import app.compat.ReceiverCompat;
+import app.wakeup.ReceiverRegistrar;
 import app.crash.ErrorReporter;
 import app.journey.ActiveJourney;
 import app.wakeup.ConnectivityReceiver;
@@ -26,7 +26,7 @@ public final class ConnectivityListener extends SensorListener
             if (ConnectivityReceiver.instance == null)
             {
                 ConnectivityReceiver receiver = new ConnectivityReceiver();
-                receiver.context = context;
+                receiver.service = context;
                 ConnectivityReceiver.instance = receiver;
             }
             ConnectivityReceiver.instance.watcher = this;
@@ -35,11 +35,11 @@ public final class ConnectivityListener extends SensorListener
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
 
-            // API 33 and newer register through ReceiverCompat; the plain registerReceiver call
+            // API 33 and newer register through ReceiverRegistrar; the plain registerReceiver call
             // below runs only on older versions.
             if (Build.VERSION.SDK_INT >= 33)
             {
-                ReceiverCompat.register(context, ConnectivityReceiver.instance, filter);
+                ReceiverRegistrar.registerReceiver(context, ConnectivityReceiver.instance, filter);
                 return;
             }
             context.registerReceiver(ConnectivityReceiver.instance, filter);
@@ -65,7 +65,7 @@ public final class ConnectivityListener extends SensorListener
         }
         catch (Exception e)
         {
-            Logger2.logException("Unregister connectivity updates failed", e);
+            Logger2.logException("ConnectivityListener", "Unregister connectivity updates failed", e);
             if (Logger2.isLoggable(8))
                 Logger2.log(LOG_TAG, "Unregister connectivity updates failed", e);
         }

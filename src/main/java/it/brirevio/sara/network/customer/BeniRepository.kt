@@ -1,5 +1,6 @@
 package it.brirevio.sara.network.customer
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.livedata.EventLiveData
 import app.livedata.LiveEventManager
@@ -18,6 +19,11 @@ import it.brirevio.sara.network.model.response.PersonaDTO
 import it.brirevio.sara.network.model.response.SetAliasResponse
 import it.brirevio.sara.network.model.response.TipoPolizza
 import it.brirevio.sara.network.model.response.VeicoloDTO
+import it.brirevio.sara.network.model.response.WebChatAccountResponse
+import app.storage.ResponseHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -54,6 +60,10 @@ class BeniRepository(
 
     // ── Asset data ────────────────────────────────────────
     val beniLiveData = MutableLiveData<List<Asset>>()
+    /** Whether the customer holds any asset, any vehicle, any asset of the other kinds (the home feature lists recompute on them). */
+    val hasBeniLiveData: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(beniLiveData) { value = !it.isNullOrEmpty() } }
+    val hasVeicoliLiveData: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(beniLiveData) { value = it.orEmpty().any { b -> b.type == BeneType.VEICOLO } } }
+    val hasAltriLiveData: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { addSource(beniLiveData) { value = it.orEmpty().any { b -> b.type == BeneType.ALTRO } } }
     /**
      * Keyed by the positional ids built in loadBeni. mutableMapOf keeps insertion order, so
      * iteration runs vehicles, houses, persons, then others, in DTO order. The findFirst* methods
@@ -124,6 +134,9 @@ class BeniRepository(
     /**
      * A null activeOptions or a null evTrip counts as false.
      */
+    /** Whether an asset has the pay-per-km (ruota libera) trips option. */
+    fun hasRuotaLiberaOption() = beni.values.any { it.activeOptions?.isPercorrenzeViaggi == true }
+
     fun hasOpzioniI() = beni.entries.filter { it.value.activeOptions?.evTrip == true }.isNotEmpty()
 
     /**
@@ -387,6 +400,42 @@ class BeniRepository(
             errorEvent.setValue(null)
         }
     }
+
+    // ── Wallet loading at login and on resume ──────────────────────────────
+
+    /** Set when the assets changed elsewhere; the next resume of the main activity reloads them. */
+    var dirty = false
+
+    /** The login fetch's failure (no connection, bad JSON): a refused esito ends the home loading. */
+    val walletExceptionHandler = CoroutineExceptionHandler { _, _ -> esitoEvent.postValue(EsitoDTO(500)) }
+    val webChatExceptionHandler = CoroutineExceptionHandler { _, _ -> webChatErrorEvent.postValue(NetworkError.GENERIC_ERROR) }
+    val webChatAccountData = EventLiveData<WebChatAccountResponse>()
+    val webChatErrorEvent = EventLiveData<NetworkError>()
+
+    /** The assets at login: the answer on [beniResponseEvent], a refused one's esito on [esitoEvent]. */
+    suspend fun fetchWalletBeni() {
+        val response = walletBeni()
+        val body = response.body()
+        if (response.isSuccessful && ResponseHelper.isEsitoOk(body?.esito)) beniResponseEvent.postValue(body)
+        else esitoEvent.postValue(body?.esito ?: EsitoDTO(response.code()))
+    }
+
+    /** Reloads the assets: the answer on [beniUpdateEvent], its esito (either way) on [esitoUpdateEvent]. */
+    fun refreshBeni(scope: CoroutineScope) = scope.launch(exceptionHandler + Dispatchers.IO) {
+        ResponseHelper.handleResponse(refreshBeni(), liveEventManager, errorEvent, esitoUpdateEvent)?.let { beniUpdateEvent.postValue(it) }
+    }
+
+    /** The customer's web chat account: its id goes to [LiveEventManager.webChatAccountId]. */
+    suspend fun fetchWebChatAccount() {
+        ResponseHelper.handleResponse(retrofitWorker.createService(CustomerApi::class.java).getWebChatAccount(),
+            liveEventManager, webChatErrorEvent)?.let { response ->
+            response.body?.accountId?.let { liveEventManager.webChatAccountId.postValue(it) }
+            webChatAccountData.postValue(response)
+        }
+    }
+
+    /** Whether any asset has the pay-per-km option (percorrenze e viaggi), which shows the ruota libera card. */
+    fun hasRuotaLiberaOption() = hasBeniWithEnabledOption()
 
     // ── Error handler ────────────────────────────────────────────────────────
 

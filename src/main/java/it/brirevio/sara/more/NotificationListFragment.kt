@@ -1,0 +1,65 @@
+package it.brirevio.sara.more
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.NotificationListBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
+import app.livedata.LiveEventManager
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NotificationListFragment : HiltNotificationListFragment() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+    private lateinit var binding: NotificationListBinding
+    private val notificationViewModel: NotificationListViewModel by viewModels()
+    /**
+     * Scoped to the parent fragment, so the icon and title set below land on the header instance
+     * the parent holds.
+     */
+    private val headerViewModel: SecondLevelHeaderViewModel by viewModels({ requireParentFragment() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false)
+        binding.setNotificationListViewModel(notificationViewModel)
+        binding.setHeaderViewModel(headerViewModel)
+        // Data-bound LiveData updates the layout only with a lifecycle owner, and the view's
+        // lifecycle stops those updates once the view is destroyed.
+        binding.setLifecycleOwner(viewLifecycleOwner)
+
+        headerViewModel.pageIndex.value = R.drawable.back_arrow_blue
+        headerViewModel.titleEvent.value = getString(R.string.interactive_title_headers_notifications_list)
+        // These observers do nothing themselves, but they keep the mapped LiveData active, so the
+        // ViewModel's map blocks run and clear the loading flag.
+        notificationViewModel.notificationListLiveData.observe(viewLifecycleOwner) {
+        }
+        notificationViewModel.selectedNotificationLiveData.observe(viewLifecycleOwner) {
+        }
+        notificationViewModel.esitoErrorLiveData.observe(viewLifecycleOwner) {
+        }
+
+        headerViewModel.navigationEvent.observe(viewLifecycleOwner) {
+        }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mLiveEventManager.resumeEvent.value = true
+    }
+}

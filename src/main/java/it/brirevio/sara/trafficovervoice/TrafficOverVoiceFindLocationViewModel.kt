@@ -1,0 +1,70 @@
+package it.brirevio.sara.trafficovervoice
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.livedata.LiveEventManager
+import app.livedata.SingleLiveEvent
+import it.brirevio.sara.network.configuration.ConfigurationData
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
+import javax.inject.Inject
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import it.brirevio.sara.R
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
+
+class TrafficOverVoiceFindLocationViewModel @Inject constructor(
+    application: Application,
+    val liveEventManager: LiveEventManager,
+    configurationData: ConfigurationData,
+    val trafficOverVoiceRepository: TrafficOverVoiceRepository
+) : AndroidViewModel(application) {
+    private val configurationData = configurationData
+
+    val fragmentEvents = SingleLiveEvent<Fragment>()
+    val locationName = MutableLiveData<String>()
+    val isSearching = MutableLiveData(false)
+    val isEmpty = MutableLiveData(false)
+    val isEnabled = MutableLiveData(true)
+    val locations = MutableLiveData<List<TrafficOverVoiceAddressSuggestion>>()
+    @Suppress("MemberVisibilityCanBePrivate")
+    val isStartPosition: MutableLiveData<Boolean> = MutableLiveData(true)
+    /**
+     * Recomputed only when isStartPosition changes; a later change to locationName alone leaves it
+     * stale. Start position with no name gives false; otherwise true.
+     */
+    val buttonEnabled: LiveData<Boolean> = isStartPosition.map {
+        if(it) { !locationName.value.isNullOrEmpty() } else { true }
+    }
+
+    /**
+     * Recomputed only on locationName changes, reading the current flag. The result is the flag's
+     * label, then ": ", then the name.
+     */
+    val locationLabel: LiveData<String> = locationName.map { value ->
+        "${getApplication<Application>().getString(if (isStartPosition.value as Boolean) R.string.tov_origin_hint else R.string.tov_destination_hint)}: $value"
+    }
+
+    val navigationEvents = SingleLiveEvent<Unit>()
+
+    fun refreshLocation(location: Location? = null) {
+        // The device's position, when one is given, becomes the start or the destination.
+        location?.let {
+            val position = TrafficOverVoicePosition(LatLng(it.latitude, it.longitude), locationName.value)
+            (if (isStartPosition.value == true) trafficOverVoiceRepository.startPosition else trafficOverVoiceRepository.targetPosition).value = position
+        }
+        // The callback raises navigationEvents, which pops the fragment.
+        liveEventManager.delayedAction.value = 200L to { navigationEvents.value = Unit }
+    }
+
+    fun getConfigurationData(): ConfigurationData {
+        return configurationData
+    }
+
+    companion object {
+        const val TAG = "TrafficOverVoiceFindLocationViewModel"
+    }
+}
