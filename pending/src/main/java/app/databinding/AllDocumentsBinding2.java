@@ -10,11 +10,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.CheckedChangeListener;
-import functions.Action;
 import it.brirevio.sara.services.AllDocumentsViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import util.Pair2;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -399,7 +397,7 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
         return false;
     }
 
-    public static class UpdateDateAction implements Action {
+    public static class UpdateDateAction implements kotlin.jvm.functions.Function0 {
         public AllDocumentsViewModel viewModel;
 
         @Override
@@ -409,12 +407,12 @@ public class AllDocumentsBinding2 extends AllDocumentsBinding implements Checked
             if (currentDate == null) {
                 currentDate = Calendar.getInstance().getTime();
             }
-            viewModel.getLiveEventManager().datePickerEvent.postValue(new Pair2<>(currentDate, viewModel.getDateEvent()));
+            viewModel.getLiveEventManager().datePickerEvent.postValue(new kotlin.Pair<>(currentDate, viewModel.getDateEvent()));
             return null;
         }
     }
 
-    public static class ClearErrorAction implements Action {
+    public static class ClearErrorAction implements kotlin.jvm.functions.Function0 {
         public AllDocumentsViewModel viewModel;
 
         @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.home.combine.AppUtilsKt;
-import app.livedata.LiveEvent;
+import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.R;
 import it.brirevio.sara.beni.BeneDetailViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -178,7 +178,7 @@ public class BeneDetailBinding10 extends BeneDetailBinding9 implements ClickList
                 if (viewModel != null) {
                     // The back title and id are read at click time and concatenated as they are. A
                     // null value appears as the text null.
-                    LiveEvent navigationEvent = viewModel.liveEventManager.navigationEvent;
+                    SingleLiveEvent<String> navigationEvent = viewModel.liveEventManager.navigationUrlEvent;
                     Object backTitle = viewModel.getBeneTitle().getValue();
                     String pageTitle = AppUtilsKt.getStringResource(viewModel, R.string.title_bene_movements);
                     Object beneId = viewModel.getBeneId().getValue();

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.functions.Action;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.caseopen.CasePhotoItem;
 import it.brirevio.sara.network.caseopen.CaseRepository;
@@ -34,7 +33,7 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
      * Holds the latest view model. i() reuses one instance and swaps its viewModel rather than
      * allocating a new one each pass.
      */
-    public static class DeleteActionCallback implements Action {
+    public static class DeleteActionCallback implements kotlin.jvm.functions.Function0 {
         public BottomPromptEditViewModel viewModel;
 
         // Removes the selected photo, deletes its file and publishes the updated list

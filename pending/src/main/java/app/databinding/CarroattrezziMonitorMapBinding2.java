@@ -16,7 +16,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.callback.ClickListener;
-import app.common.ValuePair;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
@@ -151,7 +150,7 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
                     // Clearing isLoading first hides the confirm button on the next pass. The
                     // route and location are read at click time and sent as one pair.
                     viewModel.isLoading().postValue(Boolean.FALSE);
-                    ValuePair value = new ValuePair<>(viewModel.getRouteLiveData().getValue(), viewModel.getLocationLiveData().getValue());
+                    kotlin.Pair value = new kotlin.Pair<>(viewModel.getRouteLiveData().getValue(), viewModel.getLocationLiveData().getValue());
                     viewModel.getRouteEvent().postValue(value);
                     return;
                 }

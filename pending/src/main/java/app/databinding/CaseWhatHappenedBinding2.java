@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import F8.SingleLiveEvent;
+import app.livedata.SingleLiveEvent;
 import app.callback.ClickListener;
-import I8.NavigationEvent;
-import I8.NavigationKt;
-import I8.NavigationType;
+import app.deeplink.NavigationEvent;
+import app.deeplink.NavigationKt;
+import app.deeplink.NavigationType;
 import it.brirevio.sara.R;
 import it.brirevio.sara.operations.CaseWhatHappenedViewModel;
 import it.brirevio.sara.support.SupportFragment;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.callback.ClickListener;
-import common.LiveEvent;
+import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.appointment.ConfirmUserInfoViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -325,7 +325,7 @@ public class ConfirmUserInfoBinding extends ConfirmUserInfoBinding2  implements 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // opens the support screen as a modal
-                    LiveEvent<NavigationEvent> events = vm.navigation.events;
+                    SingleLiveEvent<NavigationEvent> events = vm.navigation.events;
                     events.setValue(NavigationEvents.create(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
             }

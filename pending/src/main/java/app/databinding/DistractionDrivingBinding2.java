@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.livedata.LiveEventManager;
 import app.callback.ClickListener;
-import I8.UrlUtils;
+import app.deeplink.UrlUtils;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.DistrazioneAllaGuidaDTO;
 

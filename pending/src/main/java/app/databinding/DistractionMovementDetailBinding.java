@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.callback.ClickListener;
-import app.common.LiveEvent;
+import app.livedata.SingleLiveEvent;
 import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel;
@@ -199,7 +199,7 @@ public class DistractionMovementDetailBinding extends DistrazioneGuidaDetailBind
       // is loaded yet, the movement id passed is null.
       DistrazioneGuidaMovementDetailViewModel viewModel = this.distrazioneGuidaViewModel;
       if(viewModel != null) {
-         LiveEvent<String> event = viewModel.liveEventManager.liveEvent;
+         SingleLiveEvent<String> event = viewModel.liveEventManager.navigationUrlEvent;
          String backTitle = AppUtilsKt.getStringResource(viewModel, 2131886817);
          DistrazioneGuidaMovementDetail detail = (DistrazioneGuidaMovementDetail) viewModel.getMovementDetail().getValue();
          MediaExtensionHelper.dispatchUrl("exampleapp://view/native/distrazioneAllaGuidaMovementDetailFull?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=", backTitle, "&idMovement=", detail != null ? detail.journey.getId() : null, event);

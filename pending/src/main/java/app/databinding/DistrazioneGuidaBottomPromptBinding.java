@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.function.Action;
 import app.home.combine.AppUtilsKt;
 import it.brirevio.sara.R;
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaBottomPromptViewModel;
@@ -282,7 +281,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
         includedLayoutOne.executePendingBindings();
     }
     // Listener Stub Implementations
-    public static class DismissAction implements Action {
+    public static class DismissAction implements kotlin.jvm.functions.Function0 {
         public DistrazioneGuidaBottomPromptViewModel value;
         @Override
         public final Object invoke() {
@@ -292,7 +291,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             return null;
         }
     }
-    public static class PrimaryCallAction implements Action {
+    public static class PrimaryCallAction implements kotlin.jvm.functions.Function0 {
         public DistrazioneGuidaBottomPromptViewModel value;
         @Override
         public final Object invoke() {
@@ -311,7 +310,7 @@ public class DistrazioneGuidaBottomPromptBinding extends ViewBinding4  {
             return null;
         }
     }
-    public static class SecondaryCallAction implements Action {
+    public static class SecondaryCallAction implements kotlin.jvm.functions.Function0 {
         public DistrazioneGuidaBottomPromptViewModel value;
         @Override
         public final Object invoke() {

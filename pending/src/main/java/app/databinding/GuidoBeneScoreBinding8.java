@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationRequest;
 import app.deeplink.NavigationTarget;
-import app.livedata.LiveEvent;
+import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
 import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
@@ -604,7 +604,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             String beneId = viewModel.getBeneId().getValue();
             // Without a beneId nothing is shown, so a click before that value exists does nothing.
             if (beneId != null) {
-                LiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
+                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
                 // The error screen opens as a modal for the current beneId.
                 navigationEvent.setValue(NavigationRequest.createNavigationBundle(OctoErrorFragment.Companion.newInstance(beneId), NavigationTarget.NAVIGATION_MODAL));
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.combine.AppUtilsKt;
 import app.callback.ClickListener;
-import app.livedata.LiveEvent;
+import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.homepage.HomePageViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
@@ -66,7 +66,7 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         if (i == 1) {
             HomePageViewModel homePageViewModel = this.viewModel;
             if (homePageViewModel != null) {
-                LiveEvent<String> deepLinkEvent = homePageViewModel.liveEventManager.deepLinkEvent;
+                SingleLiveEvent<String> deepLinkEvent = homePageViewModel.liveEventManager.navigationUrlEvent;
                 // The two resource strings are passed right after the backTitle= and &pageTitle=
                 // pieces, in that order.
                 DeepLinkEvents.post("saraconme://view/native/enterInSara?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=",
@@ -75,7 +75,7 @@ public class HomePageBinding6 extends HomePageBinding5 implements ClickListener.
         } else if (i == 2) {
             HomePageViewModel homePageViewModel2 = this.viewModel;
             if (homePageViewModel2 != null) {
-                homePageViewModel2.liveEventManager.deepLinkEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
+                homePageViewModel2.liveEventManager.navigationUrlEvent.setValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true");
             }
         }
     }

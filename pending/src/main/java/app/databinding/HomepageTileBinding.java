@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
-import app.livedata.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.homepage.HomeFeatureCard;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -94,7 +94,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
     }
 
     @Override
-    public final void setActionData(CardItem ActionData) {
+    public final void setActionData(LiveEventManager ActionData) {
         this.actionData = ActionData;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -123,7 +123,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
         } else if (99 == variableId) {
             setHomeItem((HomeFeatureCard) value);
         } else if (56 == variableId) {
-            setActionData((CardItem) value);
+            setActionData((LiveEventManager) value);
         } else {
             variableSet = false;
         }
@@ -135,7 +135,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
         // Fields are copied to locals first. Nothing opens unless both action data and the card
         // are set, while a null subtitle is still passed on to the link builders.
         HomeFeatureCard item = this.homeItem;
-        CardItem actionData = this.actionData;
+        LiveEventManager actionData = this.actionData;
         String subtitle = this.subtitle;
         if (actionData != null) {
             if (item != null) {
@@ -157,7 +157,7 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
                     }
                 }
 
-                actionData.open(deepLink);
+                actionData.navigationUrlEvent.setValue(deepLink);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ClickListener;
 import app.deeplink.UrlUtils;
-import app.livedata.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.R;
 import it.brirevio.sara.network.model.response.PromoDTO;
 
@@ -110,7 +110,7 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Cl
     }
 
     @Override
-    public final void setHandler(CardItem handler) {
+    public final void setHandler(LiveEventManager handler) {
         this.handler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -137,7 +137,7 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Cl
         if (12 == variableId) {
             this.setTitle((String) value);
         } else if (56 == variableId) {
-            this.setHandler((CardItem) value);
+            this.setHandler((LiveEventManager) value);
         } else if (128 == variableId) {
             this.setPromo((PromoDTO) value);
         } else {
@@ -150,12 +150,12 @@ public class PromoBinding3 extends PromoCardBinding3 implements ClickListener.Cl
     public final void onClick(int sourceId) {
         // Nothing opens unless both handler and promo are set. The title goes into the deep link
         // as backTitle.
-        CardItem handler = this.handler;
+        LiveEventManager handler = this.handler;
         PromoDTO promo = this.promo;
         String promoTitle = this.title;
         if (handler != null) {
             if (promo != null) {
-                handler.open(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", promoTitle));
+                handler.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(promo.getDeepLink(), "backTitle", promoTitle));
             }
         }
     }

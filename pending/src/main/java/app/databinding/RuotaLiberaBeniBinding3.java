@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import it.brirevio.sara.ruotalibera.RuotaLiberaBeniViewModel;
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import app.function.Action;
 import app.livedata.LiveEventManager;
 
 /**
@@ -330,7 +329,7 @@ public class RuotaLiberaBeniBinding3 extends RuotaLiberaBeniBinding2 {
         flag 6 (0x40L): null
     flag mapping end*/
 
-    public static class ViewModelAction implements Action {
+    public static class ViewModelAction implements kotlin.jvm.functions.Function0 {
         /**
          * The view model the action forwards to. executeBindings hands an instance to the include
          * only after assigning a non-null view model here.

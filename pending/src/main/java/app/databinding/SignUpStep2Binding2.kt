@@ -28,7 +28,6 @@ import it.brirevio.sara.utils.binding.BindingAdapters
 import app.storage.ResponseHelper
 import androidx.appcompat.content.res.AppCompatResources
 import text.StringUtils
-import util.Pair2
 
 class SignUpStep2Binding2 private constructor(
     bindingComponent: DataBindingComponent,
@@ -288,7 +287,7 @@ class SignUpStep2Binding2 private constructor(
                         events.errorMessage.setValue(null)
                         viewModel.status.setValue(SignUpStatus.ALL)
                         viewModel.pickerOpened.k(true)
-                        val pair = Pair2(viewModel.pickerArgument, viewModel.pickerOptions)
+                        val pair = Pair(viewModel.pickerArgument, viewModel.pickerOptions)
                         events.pickerEvent.l(pair)
                         return
                     }

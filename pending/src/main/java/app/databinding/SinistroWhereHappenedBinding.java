@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.core.ValuePair;
 import app.deeplink.NavigationEvent;
 import app.deeplink.NavigationKt;
 import app.deeplink.NavigationType;
@@ -626,7 +625,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         @Override
         public final Object invoke() {
             SinistroWhereHappenedViewModel viewModel = this.value;
-            viewModel.sharedViewModel.placePickerRequest.l(new ValuePair<>(viewModel.pickerSource, viewModel.placePickerKey));
+            viewModel.sharedViewModel.placePickerRequest.l(new kotlin.Pair<>(viewModel.pickerSource, viewModel.placePickerKey));
             return null;
         }
     }
@@ -640,7 +639,7 @@ public class SinistroWhereHappenedBinding extends SinistroWhereHappenedBindingBa
         @Override
         public final Object invoke() {
             SinistroWhereHappenedViewModel viewModel = this.value;
-            viewModel.sharedViewModel.datePickerRequest.l(new ValuePair<>(viewModel.pickerSource, viewModel.datePickerKey));
+            viewModel.sharedViewModel.datePickerRequest.l(new kotlin.Pair<>(viewModel.pickerSource, viewModel.datePickerKey));
             return null;
         }
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.pair.Pair2;
 import it.brirevio.sara.sinistro.MultiTargetProvider;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteReplaceBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -140,7 +139,7 @@ public class TovCardFavouriteBinding extends TrafficOverVoiceFavouriteReplaceBot
                     // Confirm first emits the same event as dismiss, then queues a delayed event
                     // carrying 200L and a MultiTargetProvider for this view model.
                     viewModel.getEvent().setValue(null);
-                    viewModel.getLiveEventManager().delayedEvent.l(new Pair2<>(200L, new MultiTargetProvider(viewModel, 1)));
+                    viewModel.getLiveEventManager().delayedAction.setValue(new kotlin.Pair<>(200L, new MultiTargetProvider(viewModel, 1)));
                 }
                 break;
             }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.ValuePair;
 import it.brirevio.sara.more.MoreFragmentAction;
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFavouriteRemoveBottomPromptViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -141,7 +140,7 @@ public class TrafficOverVoiceFavouriteRemovePromptBinding extends TrafficOverVoi
           // Dismiss is posted before the parent gets the action paired with 200. With a null view
           // model the click does nothing.
           viewModel.dismissEvent.setValue(null);
-          viewModel.parentViewModel.delayedActionEvent.l(new ValuePair<>(200L, new MoreFragmentAction(viewModel, 2)));
+          viewModel.parentViewModel.delayedActionEvent.l(new kotlin.Pair<>(200L, new MoreFragmentAction(viewModel, 2)));
         }
         break;
       }      case 2: {

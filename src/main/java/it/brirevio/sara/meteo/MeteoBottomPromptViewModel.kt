@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class MeteoBottomPromptViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
 ) : AndroidViewModel(application) {
 
     /**

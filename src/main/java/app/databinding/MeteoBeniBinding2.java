@@ -77,16 +77,16 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
         // Slot 4 is cast and untagged without a null check, so the layout must contain it. Slots 5
         // to 8 are optional and bound only when present.
         if (bindings[5] != null) {
-            ViewVisibilityHelper.bind((View) bindings[5]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[5]);
         }
         if (bindings[6] != null) {
-            ViewVisibilityHelper.bind((View) bindings[6]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[6]);
         }
         if (bindings[7] != null) {
-            ViewVisibilityHelper.bind((View) bindings[7]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[7]);
         }
         if (bindings[8] != null) {
-            ViewVisibilityHelper.bind((View) bindings[8]);
+            ShimmerPlaceholderRowBinding.bind((View) bindings[8]);
         }
         this.text.setTag(null);
         setRootTag(root);
@@ -210,7 +210,7 @@ public class MeteoBeniBinding2 extends MeteoBeniBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MeteoBeniViewModel viewModel = viewModel;
+        MeteoBeniViewModel viewModel = this.viewModel;
         int recyclerViewVisibility;
         int emptyVisibility;
         int errorVisibility;

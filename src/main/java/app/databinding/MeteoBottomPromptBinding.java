@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.deeplink.NavigationKt;
+import app.deeplink.NavigationType;
 import app.home.combine.AppUtilsKt;
 import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.meteo.MeteoBottomPromptViewModel;
@@ -373,7 +375,7 @@ public class MeteoBottomPromptBinding extends MeteoPromptBinding {
         @Override
         public final Object invoke() {
             MeteoBottomPromptViewModel w = this.viewModel;
-            w.getLiveEventManager().fragmentNavigation.l(new MeteoDeactivateBottomPromptFragment());
+            w.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new MeteoDeactivateBottomPromptFragment(), NavigationType.NAVIGATION_MODAL));
             w.getLiveEvent().setValue(null);
             return null;
         }
