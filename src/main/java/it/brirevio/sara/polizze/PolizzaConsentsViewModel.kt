@@ -121,6 +121,11 @@ class PolizzaConsentsViewModel @Inject constructor(
     val smsConsentEnabled = MutableLiveData(false)
     val phoneConsentEnabled = MutableLiveData(false)
     private val postalConsentEnabled = MutableLiveData(false)
+
+    /** Each switch of the consents page turns its channel on or off. */
+    fun toggleEmailConsent() { emailConsentEnabled.value = emailConsentEnabled.value != true }
+    fun toggleSmsConsent() { smsConsentEnabled.value = smsConsentEnabled.value != true }
+    fun togglePhoneConsent() { phoneConsentEnabled.value = phoneConsentEnabled.value != true }
     /**
      * True only when email, sms and phone are all disabled. The postal flag is not part of it, so
      * it is false after any select*Mode call.

@@ -58,6 +58,13 @@ class SinistroCaiViewModel @Inject constructor(
         else -> { null }
     }
 
+    /** Cancelling the step drops the choice made on it. */
+    fun onCancelClicked() {
+        isCaiSolome.value = false
+        isCaiEntrambe.value = false
+        isCaiAssente.value = false
+    }
+
     fun syncCaiStatus() {
         Log.d("SINISTRO_", sinistroRepository.claimForm.toString())
         // This must keep the same precedence as getCaiStatus. When nothing is selected, tipoCAI is

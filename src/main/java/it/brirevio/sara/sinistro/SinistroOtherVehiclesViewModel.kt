@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class SinistroOtherVehiclesViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {

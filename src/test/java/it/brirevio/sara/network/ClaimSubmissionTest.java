@@ -126,8 +126,10 @@ public class ClaimSubmissionTest {
     public void theRenewalPremiumDueIsPaidByLink() throws Exception {
         PolizzaRepository policies = new PolizzaRepository(client, new NetworkContext(RuntimeEnvironment.getApplication()), events);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        policies.payments("POL-1001", "D", null, scope);
-        PaymentDTO due = await(policies.getPayments()).stream().filter(p -> !p.isIncassato()).findFirst().get();
+        // The renewal the home's renewal button asks for: the policy's title still to pay.
+        policies.requestRenewal("POL-1001", null, null, scope);
+        PaymentDTO due = await(policies.getRenewalResult());
+        assertEquals("TIT-1001-1", due.getIdTitolo());
         policies.payByLink(new PayByLinkRequest(due.getIdTitolo(), "POL-1001"), scope);
         assertTrue(await(policies.getPayByLink()).getBody().getLinkPagamento().contains(due.getIdTitolo()));
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
  */
 public final class EdgeSnapHelper extends LinearSnapHelper {
     @Override
-    public final View e(RecyclerView.LayoutManager layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         final LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager
                 ? (LinearLayoutManager) layoutManager
                 : null;
@@ -19,32 +19,20 @@ public final class EdgeSnapHelper extends LinearSnapHelper {
         // Edge checks apply only to LinearLayoutManager. Any other manager keeps the inherited
         // behaviour.
         if (lm == null) {
-            return super.e(layoutManager);
+            return super.findSnapView(layoutManager);
         }
 
-        int first = lm.v();
-        View firstVisible = lm.L0(0, first, true, false);
-
-        int firstPos = (firstVisible != null)
-                ? RecyclerView.LayoutManager.D(firstVisible)
-                : -1;
+        int firstPos = lm.findFirstCompletelyVisibleItemPosition();
 
         // primo elemento interamente visibile: nessuno snap
         if (firstPos == 0) {
             return null;
         }
 
-        int last = lm.v();
-        View lastVisible = lm.L0(last - 1, -1, true, false);
-
-        int lastPos = (lastVisible != null)
-                ? RecyclerView.LayoutManager.D(lastVisible)
-                : -1;
+        int lastPos = lm.findLastCompletelyVisibleItemPosition();
 
         // No attached adapter counts as zero items.
-        int itemCount = (lm.b != null && lm.b.getAdapter() != null)
-                ? lm.b.getAdapter().getItemCount()
-                : 0;
+        int itemCount = lm.getItemCount();
 
         // With 10 items, lastPos 9 suppresses the snap. With no items and no visible view, -1
         // equals 0 - 1, so it also returns null.
@@ -56,13 +44,13 @@ public final class EdgeSnapHelper extends LinearSnapHelper {
         }
 
         // altrimenti snap predefinito
-        return super.e(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 
     /**
      * Inherited result, bypassing both edge checks.
      */
     public final View findSnapViewDefault(RecyclerView.LayoutManager lm) {
-        return super.e(lm);
+        return super.findSnapView(lm);
     }
 }

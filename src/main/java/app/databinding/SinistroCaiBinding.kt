@@ -294,26 +294,26 @@ class SinistroCaiBinding private constructor(
                     viewModel.onCancelClicked()
                     // Cancel first lets the view model react, then fires the event. With no view
                     // model the click does nothing.
-                    viewModel.cancelEvent.postValue(null as Void?)
+                    viewModel.cancelEvent.postValue(null)
                 }
             }
             3 -> {
                 val viewModel2 = viewModel
                 if (viewModel2 != null) {
-                    viewModel2.confirmEvent.postValue(null as Void?)
+                    viewModel2.confirmEvent.postValue(null)
                 }
             }
             2 -> {
                 val viewModel3 = viewModel
                 if (viewModel3 != null) {
-                    viewModel3.errorEvent.setValue(null as Void?)
+                    viewModel3.errorEvent.setValue(null)
                 }
             }
             1 -> {
                 val viewModel4 = viewModel
                 if (viewModel4 != null) {
                     run {
-                        val liveData = viewModel4.liveEventManager.navigationLiveEvent
+                        val liveData = viewModel4.liveEventManager.navigationEvent
                         // The image opens the support screen as a modal through the navigation
                         // live event, not through a direct fragment transaction.
                         val navigation = SupportFragment.newInstance(true)
@@ -433,7 +433,7 @@ class SinistroCaiBinding private constructor(
             this.secondaryButton.setOnClickListener(mCallback1)
             BindingAdapters.setStrikeThrough(this.titleText, true)
             this.titleText.setOnClickListener(mCallback2)
-            BindingAdapters.setAccessibilityRole(this.titleText, null as String?, 2131886109)
+            BindingAdapters.setAccessibilityRole(this.titleText, null, 2131886109)
             firstOption.setLabel(getRoot().resources.getString(2131887905))
             BindingAdapters.applyWindowInsetsPadding(mScrollRoot, false, true)
             secondOption.setLabel(getRoot().resources.getString(2131887909))
@@ -478,8 +478,7 @@ class SinistroCaiBinding private constructor(
 
     companion object {
 
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
@@ -513,32 +512,31 @@ class SinistroCaiBinding private constructor(
      * Example: Solome true and Entrambe false becomes Solome false and Entrambe true, with
      * isCaiLoading true.
      */
-    class ToggleFirstAction : Function0 {
+    class ToggleFirstAction : () -> Unit {
         /**
          * Assigned in executeBindings before the action is handed to an option, so invoke never
          * runs before it is set.
          */
         lateinit var viewModel: SinistroCaiViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val entrambeData = viewModel.isCaiEntrambe
             val soloMeData = viewModel.isCaiSolome
             val assenteMeData = viewModel.isCaiAssente
             val status = viewModel.isCaiLoading
             if (entrambeData.value == true) {
                 // Deselect Entrambe
-                soloMeData.k(false)
-                entrambeData.k(false)
-                assenteMeData.k(false)
+                soloMeData.setValue(false)
+                entrambeData.setValue(false)
+                assenteMeData.setValue(false)
                 status.setValue(false)
             } else if (entrambeData.value == false) {
                 // Select Entrambe
-                soloMeData.k(false)
-                entrambeData.k(true)
-                assenteMeData.k(false)
+                soloMeData.setValue(false)
+                entrambeData.setValue(true)
+                assenteMeData.setValue(false)
                 status.setValue(true)
             }
-            return null
         }
     }
 
@@ -546,56 +544,54 @@ class SinistroCaiBinding private constructor(
      * Same rules as ToggleFirstAction, applied to Solome. Deselecting clears all three and sets
      * isCaiLoading false.
      */
-    class ToggleSecondAction : Function0 {
+    class ToggleSecondAction : () -> Unit {
         lateinit var viewModel: SinistroCaiViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val entrambeData = viewModel.isCaiEntrambe
             val soloMeData = viewModel.isCaiSolome
             val assenteMeData = viewModel.isCaiAssente
             val status = viewModel.isCaiLoading
             if (soloMeData.value == true) {
                 // Deselect SoloMe
-                soloMeData.k(false)
-                entrambeData.k(false)
-                assenteMeData.k(false)
+                soloMeData.setValue(false)
+                entrambeData.setValue(false)
+                assenteMeData.setValue(false)
                 status.setValue(false)
             } else if (soloMeData.value == false) {
                 // Select SoloMe
-                soloMeData.k(true)
-                entrambeData.k(false)
-                assenteMeData.k(false)
+                soloMeData.setValue(true)
+                entrambeData.setValue(false)
+                assenteMeData.setValue(false)
                 status.setValue(true)
             }
-            return null
         }
     }
 
     /**
      * Same rules as ToggleFirstAction, applied to Assente.
      */
-    class ToggleThirdAction : Function0 {
+    class ToggleThirdAction : () -> Unit {
         lateinit var viewModel: SinistroCaiViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val entrambeData = viewModel.isCaiEntrambe
             val soloMeData = viewModel.isCaiSolome
             val assenteMeData = viewModel.isCaiAssente
             val status = viewModel.isCaiLoading
             if (assenteMeData.value == true) {
                 // Deselect Assente
-                soloMeData.k(false)
-                entrambeData.k(false)
-                assenteMeData.k(false)
+                soloMeData.setValue(false)
+                entrambeData.setValue(false)
+                assenteMeData.setValue(false)
                 status.setValue(false)
             } else if (assenteMeData.value == false) {
                 // Select Assente
-                soloMeData.k(false)
-                entrambeData.k(false)
-                assenteMeData.k(true)
+                soloMeData.setValue(false)
+                entrambeData.setValue(false)
+                assenteMeData.setValue(true)
                 status.setValue(true)
             }
-            return null
         }
     }
 }

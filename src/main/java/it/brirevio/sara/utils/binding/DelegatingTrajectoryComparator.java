@@ -25,11 +25,11 @@ public final class DelegatingTrajectoryComparator<T> implements Comparator<Traje
             return compare;
         }
         // A missing properties object counts as a null length; how nulls order is left to
-        // NullableLongComparator.
+        // compareValues (nulls first).
         PropertiesDTO properties = trajectoryDTO.getProperties();
         Long lengthM = properties == null ? null : properties.getLengthM();
         PropertiesDTO properties2 = trajectoryDTO2.getProperties();
         Long lengthM2 = properties2 != null ? properties2.getLengthM() : null;
-        return comparisons.NullableLongComparator.compare(lengthM, lengthM2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(lengthM, lengthM2);
     }
 }

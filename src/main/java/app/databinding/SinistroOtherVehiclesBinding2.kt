@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.sinistro.SinistroOtherVehiclesViewModel
 import it.brirevio.sara.support.SupportFragment
+import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.BindingAdapters.applyWindowInsetsPadding
 import it.brirevio.sara.utils.binding.BindingAdapters.requestFocusDelayed
 
@@ -97,7 +98,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
     }
 
     override fun setViewModel(viewModel: SinistroOtherVehiclesViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
@@ -204,7 +205,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0.toLong()
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var firstItemCallbackHandler: ToggleFirstHandler? = null
         var hasOtherVehiclesLabelToSecondButton: String? = null
         var hasOtherVehiclesYesIsEnabledBool = false
@@ -216,7 +217,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
         // 0x1f5 covers every bit that some value below depends on. A change that sets only 0x2 or
         // 0x8 skips the whole block.
         if (dirtyFlags and 0x1f5L != 0L) {
-            val hasOtherVehiclesLabel: LiveData<String>? =
+            val hasOtherVehiclesLabel: LiveData<String?>? =
                 if (dirtyFlags and 0x181L != 0L) {
                     // Registering slot 0 again on each view model change moves the observer to the
                     // new view model's LiveData. With no view model, both the label and the button
@@ -287,17 +288,9 @@ class SinistroOtherVehiclesBinding2 private constructor(
             imageView.setOnClickListener(resetListener)
             firstButton.setOnClickListener(clearListener)
             secondButton.setOnClickListener(modalListener)
-            BindingAdapters.setTextFromResource(
-                this.mBindingComponent,
-                R.string.radio_text_yes,
-                firstItem
-            )
-            applyWindowInsetsPadding(scrollView, left = false, right = true)
-            BindingAdapters.setTextFromResource(
-                this.mBindingComponent,
-                R.string.radio_text_not,
-                secondItem
-            )
+            firstItem.setLabel(root.resources.getString(R.string.radio_text_yes))
+            applyWindowInsetsPadding(scrollView, false, true)
+            secondItem.setLabel(root.resources.getString(R.string.radio_text_not))
             requestFocusDelayed(titleText, true)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
@@ -332,7 +325,7 @@ class SinistroOtherVehiclesBinding2 private constructor(
     override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (null != viewModel) {
                     val navigationEvent = viewModel.liveEventManager.navigationEvent
                     val fragment = SupportFragment.newInstance(true)
@@ -341,19 +334,19 @@ class SinistroOtherVehiclesBinding2 private constructor(
             }
 
             2 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (null != viewModel) {
-                    viewModel.addVehicleEvent.emit(null)
+                    viewModel.addVehicleEvent.setValue(null)
                 }
             }
 
             3 -> {
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (null != viewModel) {
                     // The save call returns before the event is emitted, so observers of the event
                     // run after it.
                     viewModel.saveOtherVehicles()
-                    viewModel.removeVehicleEvent.emit(null)
+                    viewModel.removeVehicleEvent.setValue(null)
                 }
             }
         }
@@ -363,10 +356,10 @@ class SinistroOtherVehiclesBinding2 private constructor(
      * Toggles the state held in hasOtherVehiclesNo. For example, No=false becomes No=true,
      * Yes=true, Selected=false, and No=true clears all three. A null No changes nothing.
      */
-    class ToggleFirstHandler : Function0 {
+    class ToggleFirstHandler : () -> Unit {
         lateinit var viewModel: SinistroOtherVehiclesViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val hasOtherVehiclesYes = viewModel.hasOtherVehiclesYes
             val hasOtherVehiclesNo = viewModel.hasOtherVehiclesNo
             val hasOtherVehiclesSelected = viewModel.hasOtherVehiclesSelected
@@ -380,7 +373,6 @@ class SinistroOtherVehiclesBinding2 private constructor(
                 hasOtherVehiclesSelected.value = false
                 hasOtherVehiclesYes.value = true
             }
-            return null
         }
     }
 
@@ -389,10 +381,10 @@ class SinistroOtherVehiclesBinding2 private constructor(
      * Selected=true, Yes=true, No=false, and Selected=true clears all three. After any toggle, No
      * and Selected are never both true, and Yes is true exactly when one of them is.
      */
-    class ToggleSecondHandler : Function0 {
+    class ToggleSecondHandler : () -> Unit {
         lateinit var viewModel: SinistroOtherVehiclesViewModel
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val hasOtherVehiclesYes = viewModel.hasOtherVehiclesYes
             val hasOtherVehiclesNo = viewModel.hasOtherVehiclesNo
             val hasOtherVehiclesSelected = viewModel.hasOtherVehiclesSelected
@@ -406,7 +398,6 @@ class SinistroOtherVehiclesBinding2 private constructor(
                 hasOtherVehiclesSelected.value = true
                 hasOtherVehiclesYes.value = true
             }
-            return null
         }
     }
 

@@ -180,8 +180,8 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                         }
                         PolizzaConsentsViewModel polizzaConsentsViewModel = this.viewModel;
                         if (polizzaConsentsViewModel != null) {
-                            polizzaConsentsViewModel.eventManager.closeEvent.setValue(null);
-                            String caseId = polizzaConsentsViewModel.selectedValue.getValue();
+                            polizzaConsentsViewModel.getLiveEventManager().closeEvent.setValue(null);
+                            String caseId = polizzaConsentsViewModel.getSelectedValue().getValue();
                             String str = "";
                             // With a selected id of "42" the suffix is "&id=42". With no selected
                             // id the link ends at action=CHANGE_DATA.
@@ -189,7 +189,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                             if (idQuery != null) {
                                 str = idQuery;
                             }
-                            polizzaConsentsViewModel.eventManager.deepLinkEvent.postValue("exampleapp://view/native/openCase?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=CHANGE_DATA".concat(str));
+                            polizzaConsentsViewModel.getLiveEventManager().navigationUrlEvent.postValue("saraconme://view/native/openCase?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&action=CHANGE_DATA".concat(str));
                             return;
                         }
                         return;
@@ -217,7 +217,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
         }
         PolizzaConsentsViewModel polizzaConsentsViewModel5 = this.viewModel;
         if (polizzaConsentsViewModel5 != null) {
-            polizzaConsentsViewModel5.eventManager.closeEvent.setValue(null);
+            polizzaConsentsViewModel5.getLiveEventManager().closeEvent.setValue(null);
         }
     }
 
@@ -247,7 +247,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             // (email); likewise 386 SMS, 388 phone, 392 title, 400 summary label, 416 summary
             // text, 448 selection.
             if ((dirty & 385) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.emailConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> emailLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getEmailConsentEnabled() : null;
                 // The slot number passed to z() must match the slot that q() maps back to this
                 // field's dirty bit.
                 updateLiveDataRegistration(0, emailLiveData);
@@ -259,7 +259,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
             }
             long smsDirty = dirty & 386;
             if (smsDirty != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.smsConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> smsLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getSmsConsentEnabled() : null;
                 updateLiveDataRegistration(1, smsLiveData);
                 smsConsent = smsLiveData != null ? smsLiveData.getValue() : null;
                 smsChecked = ViewDataBinding.safeUnbox(smsConsent);
@@ -275,7 +275,7 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 smsConsent = null;
             }
             if ((dirty & 388) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.phoneConsentEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> phoneLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getPhoneConsentEnabled() : null;
                 updateLiveDataRegistration(2, phoneLiveData);
                 phoneConsent = phoneLiveData != null ? phoneLiveData.getValue() : null;
                 phoneChecked = ViewDataBinding.safeUnbox(phoneConsent);
@@ -284,21 +284,21 @@ public class PolizzaConsentsBinding extends PolizzaConsentsBindingBase implement
                 phoneConsent = null;
             }
             if ((dirty & 392) != 0) {
-                androidx.lifecycle.MutableLiveData<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.titleText : null;
+                androidx.lifecycle.MutableLiveData<String> titleLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getTitleText() : null;
                 updateLiveDataRegistration(3, titleLiveData);
                 title = titleLiveData != null ? titleLiveData.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirty & 400) != 0) {
-                androidx.lifecycle.LiveData<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryLabel : null;
+                androidx.lifecycle.LiveData<CharSequence> summaryLabelLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getConsentSummary() : null;
                 updateLiveDataRegistration(4, summaryLabelLiveData);
                 summaryLabel = summaryLabelLiveData != null ? summaryLabelLiveData.getValue() : null;
             } else {
                 summaryLabel = null;
             }
             if ((dirty & 416) != 0) {
-                androidx.lifecycle.LiveData<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.summaryText : null;
+                androidx.lifecycle.LiveData<String> summaryTextLiveData = polizzaConsentsViewModel != null ? polizzaConsentsViewModel.getSelectedContact() : null;
                 updateLiveDataRegistration(5, summaryTextLiveData);
                 summaryText = summaryTextLiveData != null ? summaryTextLiveData.getValue() : null;
             } else {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.callback.ClickListener
-import app.text.KeyBuilder
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.sinistro.Passenger
@@ -19,7 +19,7 @@ class ClaimPassengersBinding private constructor(
     component: DataBindingComponent,
     view: View,
     bindings: Array<Any?>
-) : QuickActionsBaseBinding(component, view, bindings[2] as MaterialButton, bindings[1] as TextView), ClickListener.ClickHandler {
+) : GenericLabelBinding(component, view, bindings[2] as MaterialButton, bindings[1] as TextView), ClickListener.ClickHandler {
     var dirtyFlags: Long = -1
 
     val clickListener: ClickListener
@@ -35,7 +35,7 @@ class ClaimPassengersBinding private constructor(
     }
 
     fun setViewModel(selectPassengerViewModel: SinistroSummaryPassengersViewModel?) {
-        this.secondLabel = selectPassengerViewModel
+        this.labelTwo = selectPassengerViewModel
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2
         }
@@ -48,14 +48,14 @@ class ClaimPassengersBinding private constructor(
      * before a click.
      */
     override fun onClick(sourceId: Int) {
-        val passenger: Passenger? = this.firstLabel as Passenger?
-        val selectPassengerViewModel: SinistroSummaryPassengersViewModel? = this.secondLabel as SinistroSummaryPassengersViewModel?
+        val passenger: Passenger? = this.labelOne as Passenger?
+        val selectPassengerViewModel: SinistroSummaryPassengersViewModel? = this.labelTwo as SinistroSummaryPassengersViewModel?
         if (selectPassengerViewModel != null) {
             selectPassengerViewModel.selectedPassenger.setValue(passenger!!.index)
-            selectPassengerViewModel.sinistroRepository.selectedPassenger = passenger
+            selectPassengerViewModel.sinistroRepository.currentClaim = passenger
             // The event is raised last, after both selectedPassenger and the repository hold the
             // passenger.
-            selectPassengerViewModel.passengerSelectedEvent.l(null)
+            selectPassengerViewModel.showDetailEvent.setValue(null)
         }
     }
 
@@ -70,9 +70,9 @@ class ClaimPassengersBinding private constructor(
             flags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val passenger: Passenger? = this.firstLabel as Passenger?
+        val passenger: Passenger? = this.labelOne as Passenger?
         if (flags and 5 != 0L && passenger != null) {
-            name = KeyBuilder.join(passenger.firstName, " ", passenger.lastName)
+            name = passenger.nome + " " + passenger.cognome
         }
         if (flags and 4 != 0L) {
             (this.container as MaterialButton).setOnClickListener(this.clickListener)
@@ -107,7 +107,7 @@ class ClaimPassengersBinding private constructor(
 
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
         if (87 == variableId) {
-            this.firstLabel = obj as Passenger?
+            this.labelOne = obj as Passenger?
             synchronized(this) {
                 this.dirtyFlags = this.dirtyFlags or 1
             }
@@ -132,5 +132,5 @@ class ClaimPassengersBinding private constructor(
         }
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(component, view, 4, null, viewsWithIds))
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds))
 }

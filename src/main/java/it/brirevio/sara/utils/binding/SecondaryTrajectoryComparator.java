@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Orders by travel time alone; missing properties count as a null time, and null ordering is left
- * to NullableLongComparator.
+ * to compareValues (nulls first).
  */
 public final class SecondaryTrajectoryComparator<T> implements Comparator<TrajectoryDTO> {
 
@@ -21,6 +21,6 @@ public final class SecondaryTrajectoryComparator<T> implements Comparator<Trajec
             travelTimeS = properties2.getTravelTimeS();
         }
         // travelTimeS2 holds the first argument's time, so the arguments keep their order.
-        return comparisons.NullableLongComparator.compare(travelTimeS2, travelTimeS);
+        return kotlin.comparisons.ComparisonsKt.compareValues(travelTimeS2, travelTimeS);
     }
 }
