@@ -6,11 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.cards.QuickActionsRepository
 import app.cards.ThemeOption
-import common.Pair2
 import app.constants.AlertType
 import app.home.combine.combineTwo
 import app.home.combine.getStringResource
-import factory.HomeCardFactory
 import it.brirevio.sara.LiveChatConnector
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
@@ -33,7 +31,7 @@ import it.brirevio.sara.utils.AppUtils
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import app.ui.model.Banner
-import model.Bene
+import app.ui.model.Asset
 import app.ui.model.BeneType
 import okhttp3.internal.toImmutableList
 import java.net.URLEncoder
@@ -76,7 +74,7 @@ class HomePageViewModel @Inject constructor(
      */
     val headerCard =
         MutableLiveData(
-            HomeCardFactory.buildAppointmentsItem(
+            app.util.AppUtils.buildAppointmentsItem(
                 application,
                 authenticationRepository.loadingState.value ?: false,
                 getStringResource(R.string.home)
@@ -95,7 +93,7 @@ class HomePageViewModel @Inject constructor(
     )
     val premiaCard =
         MutableLiveData(
-            HomeCardFactory.buildAgencyMapItem(
+            app.util.AppUtils.buildAgencyMapItem(
                 application,
                 AppUtils.buildWebViewDeepLink(
                     configurationRepository.configurationData.configuration?.linkPreventivatore,
@@ -105,7 +103,7 @@ class HomePageViewModel @Inject constructor(
         )
     val premiaText = MutableLiveData(
         AppUtils.buildWebViewDeepLink(
-            configurationRepository.configurationData.configuration?.saraTiPremia?.linkApp,
+            configurationRepository.configurationData.configuration?.saraTiPremia?.link_app,
             getStringResource(R.string.web_page_title),
             true
         )
@@ -116,9 +114,9 @@ class HomePageViewModel @Inject constructor(
     val premiaEnabled =
         MutableLiveData(configurationRepository.configurationData.configuration?.saraTiPremia?.visibile ?: false)
 
-    val customerName = anagraficaRepository.customer.map { it?.generalities?.client?.firstName }
+    val customerName = anagraficaRepository.utente.map { it?.nome }
 
-    val showDialogEvent = SingleLiveEvent<Pair2<String, String>>()
+    val showDialogEvent = SingleLiveEvent<Pair<String, String>>()
     val urlEvent = SingleLiveEvent<String>()
 
     var lastRefreshTime: Long = 0
@@ -134,7 +132,7 @@ class HomePageViewModel @Inject constructor(
     /**
      * The count is null while the notifications list is null, rather than 0.
      */
-    val notificationCount = notificationsRepository.notificationsLiveData.map { it?.count() }
+    val notificationCount = notificationsRepository.notificationsToRead.map { it?.body?.notifiche?.count() }
 
     // QUICK ACTIONS
 
@@ -253,7 +251,7 @@ class HomePageViewModel @Inject constructor(
     init {
         // Mapped but never observed
         isLoggedIn.map { loggedIn ->
-            headerCard.value = HomeCardFactory.buildAppointmentsItem(
+            headerCard.value = app.util.AppUtils.buildAppointmentsItem(
                 getApplication<Application>(),
                 loggedIn,
                 getStringResource(R.string.home)
@@ -306,8 +304,8 @@ class HomePageViewModel @Inject constructor(
     /**
      * A null services value is reported as 0.
      */
-    val servicesState = servicesRepository.servicesLiveData
-        .map { it ?: 0 }
+    val servicesState = servicesRepository.walletItems
+        .map { it?.size ?: 0 }
 
     val progress = MutableLiveData<Float>()
 
@@ -318,7 +316,7 @@ class HomePageViewModel @Inject constructor(
      * Transformations.map runs only while this LiveData has an active observer. So
      * carroattrezziRequest receives a status only while carroattrezziStatus is observed.
      */
-    val carroattrezziStatus = carroattrezziRepository.statoCarroattrezzi.map { status ->
+    val carroattrezziStatus = carroattrezziRepository.posizione.map { it?.stato }.map { status ->
         carroattrezziRequest.value = status
         status
     }
@@ -329,7 +327,7 @@ class HomePageViewModel @Inject constructor(
      * Same rule as carroattrezziStatus: carroattrezziErrorEvent fires only while
      * carroattrezziError itself is observed.
      */
-    val carroattrezziError = carroattrezziRepository.error.map { error ->
+    val carroattrezziError = carroattrezziRepository.errorEvent.map { error ->
         carroattrezziErrorEvent.value = error
         error
     }
@@ -346,13 +344,13 @@ class HomePageViewModel @Inject constructor(
         otherCount.value = walletRepository.countBeniOfType(BeneType.ALTRO)
     }
 
-    override fun onBeneSelected(bene: Bene) {
+    override fun onPrimaryAction(bene: Asset) {
         // postValue may be called from any thread and is delivered later on the main thread. If
         // several posts arrive before delivery, only the last id is delivered.
         liveEventManager.beneSelectedEvent.postValue(bene.id)
     }
 
-    override fun onBeneClicked(bene: Bene) {
+    override fun onSecondaryAction(bene: Asset) {
         // Assigning value directly requires the main thread.
         liveEventManager.navigationUrlEvent.value =
             "saraconme://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=${getStringResource(

@@ -31,8 +31,8 @@ class WalletOverviewViewModel(
 
     // Rebuilt whenever any of the three sources changes
     val walletItems: LiveData<List<ServiceType>> = run {
-        val beniWrapper = anagraficaRepository.beniLoaded
-        val contrattiGAPWrapper = anagraficaRepository.contrattiGapLoaded
+        val beniWrapper = walletRepository.beniLiveData
+        val contrattiGAPWrapper = anagraficaRepository.profileData
 
         // The three values are ignored; they only trigger a recompute, and entries that are not
         // ServiceType are dropped.
