@@ -20,7 +20,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds one selectable item card. Dirty bits: 0x1 isSelected value changed, 0x2 item, 0x4 chooser
  * view model, 0x8 full rebind.
  */
-public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements ClickListener.ClickHandler {
+public class SinistroBeneItemBinding extends ActionRowBinding implements ClickListener.ClickHandler {
 
     // dirty flag
     public long dirtyFlags = -1;
@@ -89,7 +89,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         // Variable 87 is the item and is stored inline with bit 0x2, matching the mask 0xa used
         // for the text and icon.
         if (87 == variableId) {
-            this.extraView = (SinistroBeneItem) variable;
+            this.primaryVariable = (SinistroBeneItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -108,7 +108,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
      * The chooser view model is read only at click time, so bit 0x4 changes no view in i().
      */
     public final void setBeneChooserViewModel(SinistroBeneChooserViewModel BeneChooserViewModel) {
-        this.extraData = BeneChooserViewModel;
+        this.secondaryVariable = BeneChooserViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
         }
         // localize variables for thread safety
         // beneItem
-        final SinistroBeneItem localReadFieldBeneItem = (SinistroBeneItem) extraView;
+        final SinistroBeneItem localReadFieldBeneItem = (SinistroBeneItem) primaryVariable;
         Integer beneItemIcon = null;
         String beneItemTitle;
         String beneItemBody;
@@ -179,9 +179,9 @@ public class SinistroBeneItemBinding extends CaseDocumentsBindingBase implements
     public final void onClick(int sourceId) {
         // localize variables for thread safety
         // beneItem
-        final SinistroBeneItem localReadFieldBeneItem = (SinistroBeneItem) extraView;
+        final SinistroBeneItem localReadFieldBeneItem = (SinistroBeneItem) primaryVariable;
         // beneChooserViewModel
-        final SinistroBeneChooserViewModel localReadFieldBeneChooserViewMod = (SinistroBeneChooserViewModel) extraData;
+        final SinistroBeneChooserViewModel localReadFieldBeneChooserViewMod = (SinistroBeneChooserViewModel) secondaryVariable;
 
         // The click is ignored until both the chooser view model and the item are set.
         if (localReadFieldBeneChooserViewMod != null && localReadFieldBeneItem != null) {
