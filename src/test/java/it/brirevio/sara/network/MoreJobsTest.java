@@ -35,6 +35,10 @@ import it.brirevio.sara.network.customer.CommunicationConsentsRepository;
 import it.brirevio.sara.network.authentication.AuthenticationRepository;
 import it.brirevio.sara.MarketingCloudConnector;
 import it.brirevio.sara.more.ChangeTelephoneViewModel;
+import it.brirevio.sara.more.MoreViewModel;
+import it.brirevio.sara.network.configuration.ConfigurationRepository;
+import it.brirevio.sara.network.customer.CustomerRepository2;
+import it.brirevio.sara.network.freeutilities.FreeUtilitiesRepository;
 import it.brirevio.sara.more.NotificationListViewModel;
 import it.brirevio.sara.network.notifications.NotificationsRepository;
 import it.brirevio.sara.recaptcha.RecaptchaRepository;
@@ -136,6 +140,25 @@ public class MoreJobsTest {
         detail.onPromoDismissed(promo.getId());
         await(() -> Boolean.TRUE.equals(promo.getUtilizzata()));
         assertEquals(Boolean.TRUE, promo.getUtilizzata());
+    }
+
+    @Test
+    public void moreTabLoadsTheNewsForTheLoggedCustomer() throws Exception {
+        ConfigurationData data = new ConfigurationData(app);
+        AuthenticationRepository auth = new AuthenticationRepository(client, new NetworkContext(app), new MarketingCloudConnector(app, data), events);
+        auth.getLoadingState().setValue(true);
+        RecaptchaRepository recaptcha = new RecaptchaRepository(app, data, events);
+        FreeUtilitiesRepository freeUtilities = new FreeUtilitiesRepository(client, new NetworkContext(app), events);
+        MoreViewModel viewModel = new MoreViewModel(app, events, auth,
+                new CustomerRepository(app, client, new NetworkContext(app), recaptcha, events),
+                new CustomerRepository2(app, client, recaptcha, new NetworkContext(app), events),
+                new NotificationsRepository(client, new NetworkContext(app), events),
+                new ConfigurationRepository(client, new NetworkContext(app), data, events), freeUtilities,
+                new BeniRepository(client, new NetworkContext(app), events));
+        viewModel.getFreeUtilitiesItems().observeForever(x -> { });
+        await(() -> viewModel.getFreeUtilitiesItems().getValue() != null);
+        assertFalse(viewModel.getFreeUtilitiesItems().getValue().getBody().getNews().isEmpty());
+        assertEquals(Boolean.FALSE, viewModel.isLoading().getValue());
     }
 
     @Test

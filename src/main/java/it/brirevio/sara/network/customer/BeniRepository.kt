@@ -434,9 +434,6 @@ class BeniRepository(
         }
     }
 
-    /** Whether any asset has the pay-per-km option (percorrenze e viaggi), which shows the ruota libera card. */
-    fun hasRuotaLiberaOption() = hasBeniWithEnabledOption()
-
     // ── Error handler ────────────────────────────────────────────────────────
 
     private class ExceptionHandler(

@@ -43,10 +43,10 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
                 // Resets the shared appointment edit state so a later edit does not start from
                 // stale details.
                 model.editAppointmentRepository.run {
-                    details.clear()
-                    appointmentId = null
-                    date = null
-                    time = null
+                    appointmentLiveData.clear()
+                    calendar = null
+                    appointmentOption = null
+                    subject = null
                     note = null
                 }
                 model.appointmentRepository.clear()
@@ -56,7 +56,7 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointments, container, false)
-        binding.viewModel = model
+        binding.setViewModel(model)
         binding.lifecycleOwner = viewLifecycleOwner
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
@@ -64,7 +64,7 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
         // even when nothing else observes them.
         model.title.observe(viewLifecycleOwner) { }
         model.titleResId.observe(viewLifecycleOwner) { }
-        model.appointmentList.observe(viewLifecycleOwner, ::isBack)
+        model.appointmentList.observe(viewLifecycleOwner) { }
         model.appointmentStatus.observe(viewLifecycleOwner) { }
 
         // Logs the previous value before it is overwritten below.
@@ -78,7 +78,7 @@ class AppointmentsFragment : AppointmentsFragmentBase() {
         super.onResume()
         // Reloads the list on every resume, so returning to this screen shows fresh data.
         model.run { isLoading.postValue(true); appointmentRepository.getAppointmentList(viewModelScope) }
-        mLiveEventManager.run { updateToolBarLiveData.postValue(true) }
+        mLiveEventManager.run { isToolbarVisibile.postValue(true) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
