@@ -21,7 +21,7 @@ import app.utils.getString
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import it.brirevio.sara.more.ClearFocusCoroutine
+import it.brirevio.sara.more.clearFocusCoroutine
 import it.brirevio.sara.more.ConsentEmailBottomPromptViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import kotlinx.coroutines.launch
@@ -392,7 +392,7 @@ public class ConsentEmailBottomPromptBinding2 private constructor(
                 // The input is cleared whether or not the address was accepted. Returning true
                 // consumes the event. Without a view model, false lets the event pass on.
                 viewModel.errorMessage.postValue(null)
-                viewModel.viewModelScope.launch(block = ClearFocusCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.clearFocusCoroutine() }
                 return true
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Clears the three events in order, 100 ms apart, so each null is delivered separately.
  */
-private suspend fun ConsentEmailBottomPromptViewModel.clearFocus(){
+suspend fun ConsentEmailBottomPromptViewModel.clearFocusCoroutine(){
     dismissEvent.setValue(null)
     delay(100)
     showErrorEvent.setValue(null)

@@ -103,11 +103,11 @@ class ConsentEmailBottomPromptFragment : ConsentEmailBottomPromptFragmentBase() 
         }
         // This is read before any focus change so the listener can restore the default hint
         // colour.
-        val enabled = binding.emailInput.defaultHintTextColor
-        binding.emailEdittext.onFocusChangeListener = HintColorFocusListener(
+        val enabled = binding.emailLayout.defaultHintTextColor
+        binding.emailInput.onFocusChangeListener = ContractEmailFocusListener(
             enabled,
             this,
-            binding.emailInput
+            binding.emailLayout
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Recolours the hint of one TextInputLayout as the email field gains or loses focus.
@@ -34,7 +34,7 @@ public final class ContractEmailFocusListener implements View.OnFocusChangeListe
             if (defaultHintColor != null) {
                 // The resource colour is used only when the list has no focused-state entry.
                 focusedColor = defaultHintColor.getColorForState(new int[]{android.R.attr.state_focused},
-                        ContextHelper.Colors.getColor(this.$fragment.requireContext(), 2131100741));
+                        ContextCompat.getColor(this.$fragment.requireContext(), 2131100741));
             } else {
                 focusedColor = null;
             }
