@@ -10,10 +10,11 @@ import androidx.fragment.app.viewModels
 import app.databinding.AppointmentPromptTypeBinding
 import app.livedata.LiveEventManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import it.brirevio.sara.alert.ActionDispatcher2
-import it.brirevio.sara.alert.ActionLambda
-import it.brirevio.sara.alert.AlertActionHandler
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import it.brirevio.sara.BR
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.binding.BindingListAdapter
 
 /**
  * Bottom sheet for choosing the appointment type. Its observers and bindings are built again each
@@ -31,25 +32,31 @@ class AppointmentPromptTypeFragment : AppointmentHiltBottomSheetTwo() {
     val viewModel: AppointmentPromptTypeViewModel by viewModels()
 
     override fun getTheme(): Int {
-        return it.brirevio.sara.sdk.R.style.BottomSheetStyle
+        return R.style.SaraBottomSheet
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater,  app.R.layout.appointment_prompt_type, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_prompt_type, container, false)
+        binding.setViewModel(viewModel)
         // The binding is tied to the view lifecycle, so layout expressions stop updating once the
         // sheet's view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Every observer uses viewLifecycleOwner, so a recreated view registers a fresh set and
         // the old ones are dropped with the old view.
-        viewModel.closeEvent.observe(viewLifecycleOwner, AppointmentResultHandler(this))
-        viewModel.typeLiveData.observe(viewLifecycleOwner, ResultMapper())
-        viewModel.agencyCode.observe(viewLifecycleOwner, AlertActionHandler(this))
-        viewModel.firstTypeLiveData.observe(viewLifecycleOwner, ActionDispatcher2(this))
-        viewModel.secondTypeLiveData.observe(viewLifecycleOwner, AppointmentLambda2())
-        viewModel.typesList.observe(viewLifecycleOwner, ActionLambda(this))
-        viewModel.showPromptEvent.observe(viewLifecycleOwner, DateSelectedTransformer(this))
+        viewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
+        // A tapped reason is marked in the list (the confirm button stores it), so the rows are redrawn.
+        viewModel.typeLiveData.observe(viewLifecycleOwner) { binding.recyclerView.adapter?.notifyDataSetChanged() }
+        // The agency's reasons are asked for as soon as its code is known.
+        viewModel.agencyCode.observe(viewLifecycleOwner) { code ->
+            code?.let { viewModel.appointmentRepository.getAppointmentReasons(viewLifecycleOwner.lifecycleScope, it) }
+        }
+        viewModel.firstTypeLiveData.observe(viewLifecycleOwner) { viewModel.typesList.value = listOfNotNull(it, viewModel.secondTypeLiveData.value) }
+        viewModel.secondTypeLiveData.observe(viewLifecycleOwner) { viewModel.typesList.value = listOfNotNull(viewModel.firstTypeLiveData.value, it) }
+        viewModel.typesList.observe(viewLifecycleOwner) { items ->
+            binding.recyclerView.adapter = BindingListAdapter(items, R.layout.layout_appointment_prompt_type_item, BR.item, viewLifecycleOwner, mapOf(BR.viewModel to viewModel))
+        }
+        viewModel.showPromptEvent.observe(viewLifecycleOwner) { viewModel.promptType = it }
 
 
         return binding.root
@@ -60,13 +67,13 @@ class AppointmentPromptTypeFragment : AppointmentHiltBottomSheetTwo() {
         // onCreateDialog has already run by this point, so the dialog exists. The listener must be
         // in place before the sheet is shown. The dialog is null when the fragment is not shown as
         // a dialog.
-        dialog?.setOnShowListener(AppointmentBottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener())
     }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the same style that getTheme returns.
-        return BottomSheetDialog(requireContext(), it.brirevio.sara.sdk.R.style.BottomSheetStyle)
+        return BottomSheetDialog(requireContext(), R.style.SaraBottomSheet)
     }
 
 

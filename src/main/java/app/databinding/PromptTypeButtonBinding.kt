@@ -19,6 +19,9 @@ class PromptTypeButtonBinding private constructor(
     root: View, bindings: Array<Any?>
 ) : GenericBinding(bindingComponent, root, 0), ClickListener.ClickHandler {
     var mDirtyFlags: Long = -1
+    /** The bound reason (variable item) and the sheet's view model (variable viewModel). */
+    var boundData: Any? = null
+    var pendingData: Any? = null
     val mboundView0: MaterialButton
     val buttonClickCallback: ClickListener
 
@@ -52,7 +55,7 @@ class PromptTypeButtonBinding private constructor(
         val item = boundData as AppointmentReasonItem?
         val viewModel = pendingData as AppointmentPromptTypeViewModel?
         if (viewModel != null) {
-            viewModel.type.k(item!!)
+            viewModel.typeLiveData.value = item!!
             val promptType = viewModel.promptType
             val typesList = viewModel.typesList
             // deselect the previously chosen reason
@@ -60,14 +63,14 @@ class PromptTypeButtonBinding private constructor(
                 // The previous promptType must still be a valid position in typesList.
                 val promptTypeIndex = promptType.toInt()
                 val previousList = typesList.getValue() as List<AppointmentReasonItem>?
-                if (previousList != null) previousList[promptTypeIndex].selected = false
+                if (previousList != null) previousList[promptTypeIndex].isSelected = false
             }
             // item.index serves both as the stored choice and as a position in typesList, so it
             // must match the item's place in that list.
             val selectedIndex = item.index
             viewModel.promptType = selectedIndex
             val currentList = typesList.getValue() as List<AppointmentReasonItem>?
-            if (currentList != null) currentList[selectedIndex].selected = true
+            if (currentList != null) currentList[selectedIndex].isSelected = true
             viewModel.showPromptEvent.postValue(selectedIndex)
         }
     }
@@ -87,7 +90,7 @@ class PromptTypeButtonBinding private constructor(
         if (dirtyFlags and 5L != 0L) {
             var selected = false
             if (item != null) {
-                selected = item.selected
+                selected = item.isSelected
                 text = item.reason
             }
             if (dirtyFlags and 5L != 0L) {

@@ -66,10 +66,10 @@ public class AppointmentPromptBinding extends AppointmentPromptTypeBinding imple
         CoordinatorLayout coordinator = (CoordinatorLayout) bindings[5];
         AppCompatTextView stickyTitle = (AppCompatTextView) bindings[7];
         this.button.setTag(null);
-        this.imageClose.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
+        this.textView105.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 1);
@@ -154,10 +154,10 @@ public class AppointmentPromptBinding extends AppointmentPromptTypeBinding imple
         // root and a delayed focus request on the title.
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mCallback2);
-            this.imageClose.setOnClickListener(mCallback3);
-            BindingAdapters.setAccessibilityRole(this.imageClose, null, 2131886108);
+            this.image.setOnClickListener(mCallback3);
+            BindingAdapters.setAccessibilityRole(this.image, null, 2131886108);
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true);
-            BindingAdapters.requestFocusDelayed(this.title, Boolean.TRUE);
+            BindingAdapters.requestFocusDelayed(this.textView105, Boolean.TRUE);
         }
         if (viewModelDirtyFlags != 0) {
             this.button.setEnabled(viewModelTypeLiveDataGetValueJavaLangObjectNull);
@@ -205,11 +205,11 @@ public class AppointmentPromptBinding extends AppointmentPromptTypeBinding imple
                     // being edited is its reason also copied into subject. The subject becomes
                     // null when no type is selected.
                     if (viewModelEditAppointmentRepositAppointmentLiveDataGetValue != null) {
-                        ((EventLiveData) appointmentRepository.getState().eventLiveData).setValue(viewModelTypeLiveData.getValue());
+                        ((EventLiveData) appointmentRepository.getState().getAppointmentReason()).setValue(viewModelTypeLiveData.getValue());
                         AppointmentReasonItem viewModelTypeLiveDataGetValue = (AppointmentReasonItem) viewModelTypeLiveData.getValue();
-                        editAppointmentRepository.subject = viewModelTypeLiveDataGetValue != null ? viewModelTypeLiveDataGetValue.getReason() : null;
+                        editAppointmentRepository.setSubject(viewModelTypeLiveDataGetValue != null ? viewModelTypeLiveDataGetValue.getReason() : null);
                     } else {
-                        ((EventLiveData) appointmentRepository.getState().eventLiveData).setValue(viewModelTypeLiveData.getValue());
+                        ((EventLiveData) appointmentRepository.getState().getAppointmentReason()).setValue(viewModelTypeLiveData.getValue());
                     }
                     // The prompt closes after confirming, whichever branch ran.
                     viewModel.closeEvent.postValue(null);

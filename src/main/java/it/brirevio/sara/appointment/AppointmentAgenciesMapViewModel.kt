@@ -8,8 +8,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.Marker
 import app.home.combine.combineTwo
 import it.brirevio.sara.R
-import it.brirevio.sara.alert.AlertActionHandler
-import it.brirevio.sara.alert.AlertActionHandler2
 import it.brirevio.sara.network.appointment.AppointmentRepository
 import it.brirevio.sara.network.map.MapRepository
 import it.brirevio.sara.network.model.response.EntityDTO
@@ -17,7 +15,6 @@ import it.brirevio.sara.utils.AppUtils
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import mapping.LiveDataConsumer
 
 class AppointmentAgenciesMapViewModel @Inject constructor(application: Application, val mapRepository: MapRepository, val liveEventManager: LiveEventManager, val appointmentRepository: AppointmentRepository) : AndroidViewModel(application) {
 
@@ -51,26 +48,28 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
 
     val selectedEntity = androidx.lifecycle.MutableLiveData<EntityDTO>()
 
-    val selectedTitle = selectedEntity.map(LiveDataConsumer(1))
-    val selectedCode = selectedEntity.map(ResultMapper(0))
+    val selectedTitle = selectedEntity.map { it?.getNome() }
+    val selectedCode = selectedEntity.map { it?.getCodiceAgenzia() }
 
     /**
      * The type filter starts from a mutable copy of SUPPORTED_TYPES, so changing the filter never
      * alters the shared list.
      */
-    val agencyList = mapRepository.mapEntities.map(AlertActionHandler(this, 1)).combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList()), AppointmentFilterFunction(0))
-    val agencyChoice = mapRepository.errors.map(AlertActionHandler2(this, 1))
+    val agencyList = mapRepository.mapEntities.map { it?.body?.enti.orEmpty() }.combineTwo(androidx.lifecycle.MutableLiveData<MutableList<String>>(SUPPORTED_TYPES.toMutableList())) { entities, types -> entities.filter { types.contains(it.getTipologia()) } }
+    /** Whether the agencies could not be loaded. */
+    val agencyChoice = mapRepository.errors.map { it != null }
     /**
      * The default is 5. setAppointmentMode switches it to 3 for appointment mode and back to 5
      * otherwise.
      */
     val distanceSetting = androidx.lifecycle.MutableLiveData<Int>(5)
-    val mapChoice = mapRepository.locations.map(AppointmentMapperFunction(0))
+    /** The user's position, where the map centres. */
+    val mapChoice = mapRepository.locations.map { it }
 
     // Marker icon by entity type code: claims, call center, agency.
     fun getMarkerIcon(entity: EntityDTO?): BitmapDescriptor? {
         // A null entity or an unknown type code gives a null icon.
-        return when (entity?.tipologia) {
+        return when (entity?.getTipologia()) {
             "CL" -> AppUtils.drawableToBitmap(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.ic_destination_damage))
             "CA" -> AppUtils.drawableToBitmap(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.ic_destination_call_center))
             "AG" -> AppUtils.drawableToBitmap(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.ic_destination_agency))
@@ -95,7 +94,7 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
     fun setAppointmentMode(appointmentMode: Boolean) {
         if (appointmentMode && isLoaded) {
             isRequested = true
-            liveEventManager.appointmentRequested.k(null)
+            liveEventManager.appointmentRequested.value = null
             emptyEvent.setValue(null)
         } else {
             distanceSetting.setValue(if (appointmentMode) 3 else 5)
@@ -104,9 +103,9 @@ class AppointmentAgenciesMapViewModel @Inject constructor(application: Applicati
 
     override fun onCleared() {
         with(mapRepository) {
-            mapEntities.m()
-            errors.m()
-            locations.m()
+            mapEntities.clear()
+            errors.clear()
+            locations.clear()
         }
         super.onCleared()
     }
