@@ -230,10 +230,18 @@ class LiveEventManager {
     @JvmField val menuEvent = SingleLiveEvent<Unit?>()
 
     // Events of policies and claims (added by that part)
+    /** The place picked on the claim's find-location screens (null clears it). */
+    @JvmField val findLocationEvent = SingleLiveEvent<app.ui.model.Position?>()
 
     // Events of appointments, more, operations, assets, promos (added by that part)
     /** Outcome of renaming an asset; the rename screen clears it before each save. */
     @JvmField val saveAliasEvent = SingleLiveEvent<Unit?>()
+    /** The operations tab filters its quick actions (true while the user is not logged in). */
+    @JvmField val filterEvent = SingleLiveEvent<Boolean>()
+    /** The cropped profile photo was written to its file and is being uploaded. */
+    @JvmField val profilePhotoSaved = SingleLiveEvent<Boolean>()
+    /** The icon of a screen header was tapped (the operations header's icon). */
+    @JvmField val clickEvent = SingleLiveEvent<Unit?>()
     /** The agencies map was opened to book an appointment after its agencies had loaded. */
     @JvmField val appointmentRequested = SingleLiveEvent<Unit?>()
 

@@ -15,8 +15,8 @@ import com.core.CoreService;
 
 import app.crash.ErrorReporter;
 import app.motion.MotionController;
-import motion.MotionEventType;
-import permission.PermissionUtils;
+import app.motion.MotionEvent2;
+import androidx.core.content.ContextCompat;
 import app.sensing.ConnectivityListener;
 import app.sensing.SensorHub;
 import app.sensing.SensorListener;
@@ -67,8 +67,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             logDebug("AC-108 Received intent " + intent.getAction());
             // From API 31 reading device details needs BLUETOOTH_CONNECT; earlier versions need
             // BLUETOOTH.
-            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && PermissionUtils.checkPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) ||
-                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && (PermissionUtils.checkPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED))) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) ||
+                    (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED))) {
                 final boolean shouldNotify;
                 final String action = intent.getAction();
 
@@ -78,7 +78,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 } else if (service.getPreferences() == null) {
                     logDebug("AC-108 Null Preferences in broadcast receiver");
                     shouldNotify = false;
-                } else if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED) && service.getPreferences().isBluetoothDetectionEnabled()) {
+                } else if (action.equals(BluetoothDevice.ACTION_ACL_CONNECTED) && service.getPreferences().isDebugEnabled()) {
                     logDebug("AC-108 BT connection detected");
                     final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     BluetoothClass bluetoothClass = null;
@@ -120,11 +120,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     // failure there also skips the trigger.
                     SensorListener listener = watcher;
                     try {
-                        SensorHub hub = listener.hub;
-                        MotionController motionController = hub.motionController;
-                        MotionEventType event = MotionEventType.EVENT_BT_DEVICE_CONNECTED;
-                        motionController.dispatcher.dispatch(event);
-                        hub.trigger(SensorType.CONNECTIVITY, null);
+                        SensorHub hub = listener.manager;
+                        MotionController motionController = hub.logger;
+                        MotionEvent2 event = MotionEvent2.EVENT_BT_DEVICE_CONNECTED;
+                        motionController.dispatcher.postNow(event);
+                        hub.dispatch(SensorType.CONNECTIVITY, null);
                     } catch (NullPointerException e) {
                         // ignored
                     }

@@ -1,8 +1,0 @@
-package app.journey
-
-/**
- * Passwordless authentication configuration
- */
-data class PasswordlessConfig(
-    val passwordlessType: TrafficOverVoiceLocationCallback
-)
