@@ -31,7 +31,7 @@ class AppointmentPromptTimeViewModel @Inject constructor(
     val secondSlotEvent = SingleLiveEvent<Int>()
 
     val timeSlots = MutableLiveData<List<TimeDTO>>(appointmentRepository.state.appointmentTimeTables)
-    val selectedItem = MutableLiveData<TimeSlotItem>(null)
+    val selectedItem = MutableLiveData<AppointmentItem>(null)
 
     var selectedMorningIndex: Int? = null
     var selectedAfternoonIndex: Int? = null
@@ -43,22 +43,20 @@ class AppointmentPromptTimeViewModel @Inject constructor(
         appointmentRepository.isLoadingAppointments.map { "" }
 
     /**
-     * The index is taken before filtering, so it is the slot's position in timeSlots, not its
-     * position in this list. For example, if slot 1 maps to a null value, the items carry indices
-     * 0 and 2. isSelected is read from selectedItem only when timeSlots emits.
+     * The slots starting before startTime; each item's index is its position in this list.
+     * isSelected is read from selectedItem only when timeSlots emits.
      */
-    val morningTimes: LiveData<List<TimeSlotItem>> = timeSlots.map {
+    val morningTimes: LiveData<List<AppointmentItem>> = timeSlots.map {
         Log.d(TAG, "timeSlots: $it")
-        it?.mapIndexed { index, timeSlot ->
-            TimeSlotItem(
+        it?.filter { slot ->
+            slot.startDateTime?.let { start -> isMorning(start) } == true
+        }?.mapIndexed { index, timeSlot ->
+            AppointmentItem(
+                timeSlot,
                 index,
-                true,
-                timeSlot.label,
-                timeSlot.startDateTime?.takeIf { isMorning(it) },
-                selectedItem.value?.let { selected -> selected.isMorningItem && selected.index == index } ?: false
+                selectedItem.value?.let { selected -> selected.isMorningItem && selected.index == index } ?: false,
+                true
             )
-        }?.filter {
-            it.value != null
         }?.also {
             Log.d(TAG, "morningTimes: ${it.count()}")
         }.orEmpty()
@@ -69,18 +67,17 @@ class AppointmentPromptTimeViewModel @Inject constructor(
      * Same as morningTimes for the slots from startTime on. Only a non-morning selectedItem marks an
      * item as selected.
      */
-    val afternoonTimes: LiveData<List<TimeSlotItem>> = timeSlots.map {
+    val afternoonTimes: LiveData<List<AppointmentItem>> = timeSlots.map {
         Log.d(TAG, "timeSlots: $it")
-        it?.mapIndexed { index, timeSlot ->
-            TimeSlotItem(
+        it?.filter { slot ->
+            slot.startDateTime?.let { start -> isMorning(start) } == false
+        }?.mapIndexed { index, timeSlot ->
+            AppointmentItem(
+                timeSlot,
                 index,
-                false,
-                timeSlot.label,
-                timeSlot.startDateTime?.takeUnless { isMorning(it) },
-                selectedItem.value?.let { selected -> !selected.isMorningItem && selected.index == index } ?: false
+                selectedItem.value?.let { selected -> !selected.isMorningItem && selected.index == index } ?: false,
+                false
             )
-        }?.filter {
-            it.value != null
         }?.also {
             Log.d(TAG, "afternoonTimes: ${it.count()}")
         }.orEmpty()
@@ -90,14 +87,14 @@ class AppointmentPromptTimeViewModel @Inject constructor(
      * Null until an item is selected.
      */
     val selectedTimeLabel: LiveData<String?> =
-        selectedItem.map { it?.label }
+        selectedItem.map { it?.timeItem?.label }
 
     /**
      * Both earlier flags are cleared before the new one is set, so at most one item across the two
      * lists stays selected. The event is posted, so the fragment reacts on a later main-thread
      * pass.
      */
-    fun selectItem(item: TimeSlotItem) {
+    fun selectItem(item: AppointmentItem) {
         selectedItem.value = item
         if (selectedMorningIndex != null) {
             morningTimes.value?.get(selectedMorningIndex!!)?.isSelected = false
@@ -120,11 +117,9 @@ class AppointmentPromptTimeViewModel @Inject constructor(
         // A non-null calendar means an existing appointment is being edited, so the choice goes to
         // AppointmentDetails. Otherwise it goes to the repository's selectedOption.
         if (editAppointmentRepository.calendar != null)
-            editAppointmentRepository.appointmentOption = selectedItem.value
+            editAppointmentRepository.appointmentOption = selectedItem.value?.let { TimeSlotItem(it.index, it.isMorningItem, it.timeItem.label, it.timeItem.startDateTime) }
         else
-            appointmentRepository.state.appointmentTime.value = selectedItem.value?.let { item ->
-                timeSlots.value?.getOrNull(item.index)?.let { AppointmentItem(it, item.index, true, item.isMorningItem) }
-            }
+            appointmentRepository.state.appointmentTime.value = selectedItem.value
         Log.d(TAG, "IS EDIT FROM CONFIRM: ${appointmentRepository.isLoadingDelete.value}")
         // Calendar loading is not triggered while isLoadingDelete is true. A null value counts as
         // not loading.

@@ -19,7 +19,6 @@ import it.brirevio.sara.network.model.response.PersonaDTO
 import it.brirevio.sara.network.model.response.SetAliasResponse
 import it.brirevio.sara.network.model.response.TipoPolizza
 import it.brirevio.sara.network.model.response.VeicoloDTO
-import it.brirevio.sara.network.model.response.WebChatAccountResponse
 import app.storage.ResponseHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -405,9 +404,6 @@ class BeniRepository(
 
     /** The login fetch's failure (no connection, bad JSON): a refused esito ends the home loading. */
     val walletExceptionHandler = CoroutineExceptionHandler { _, _ -> esitoEvent.postValue(EsitoDTO(500)) }
-    val webChatExceptionHandler = CoroutineExceptionHandler { _, _ -> webChatErrorEvent.postValue(NetworkError.GENERIC_ERROR) }
-    val webChatAccountData = EventLiveData<WebChatAccountResponse>()
-    val webChatErrorEvent = EventLiveData<NetworkError>()
 
     /** The assets at login: the answer on [beniResponseEvent], a refused one's esito on [esitoEvent]. */
     suspend fun fetchWalletBeni() {
@@ -420,15 +416,6 @@ class BeniRepository(
     /** Reloads the assets: the answer on [beniUpdateEvent], its esito (either way) on [esitoUpdateEvent]. */
     fun refreshBeni(scope: CoroutineScope) = scope.launch(exceptionHandler + Dispatchers.IO) {
         ResponseHelper.handleResponse(refreshBeni(), liveEventManager, errorEvent, esitoUpdateEvent)?.let { beniUpdateEvent.postValue(it) }
-    }
-
-    /** The customer's web chat account: its id goes to [LiveEventManager.webChatAccountId]. */
-    suspend fun fetchWebChatAccount() {
-        ResponseHelper.handleResponse(retrofitWorker.createService(CustomerApi::class.java).getWebChatAccount(),
-            liveEventManager, webChatErrorEvent)?.let { response ->
-            response.body?.accountId?.let { liveEventManager.webChatAccountId.postValue(it) }
-            webChatAccountData.postValue(response)
-        }
     }
 
     /** Whether any asset has the pay-per-km option (percorrenze e viaggi), which shows the ruota libera card. */

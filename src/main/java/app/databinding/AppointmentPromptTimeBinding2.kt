@@ -175,31 +175,32 @@ class AppointmentPromptTimeBinding2 private constructor(
             // Read only when the view model or everything is dirty (0x8 or 0x10). The agency and
             // date come from the repository's current appointment, not from LiveData.
             if (dirtyFlags and 0x18L != 0L && appointmentPromptTimeViewModel != null) {
-                val currentAppointment = appointmentPromptTimeViewModel.appointmentRepository.currentAppointment
-                agencyText = "Agenzia di " + currentAppointment.agency?.name
+                val currentAppointment = appointmentPromptTimeViewModel.appointmentRepository.state
+                agencyText = "Agenzia di " + currentAppointment.agency?.nome
                 // formatted date with its first letter in title case
-                dateText = DateFormatUtils.formatDate("EEEE d MMMM", currentAppointment.date.d())
+                dateText = DateFormatUtils.formatDate("EEEE d MMMM", currentAppointment.appointmentDay.value)
                         ?.replaceFirstChar { it.titlecase(Locale.ROOT) }
             }
             if (dirtyFlags and 0x19L != 0L) {
-                val appointmentPromptTimeViewModelTitle = appointmentPromptTimeViewModel?.title
+                val appointmentPromptTimeViewModelTitle = appointmentPromptTimeViewModel?.selectedTimeLabel
                 // Re-registers slot 0 on each title pass, so a replaced view model's LiveData is
                 // the one observed.
                 updateLiveDataRegistration(0, appointmentPromptTimeViewModelTitle)
-                appointmentPromptTimeViewModelTitleString = appointmentPromptTimeViewModelTitle?.d() as String?
+                // Before a time is chosen the button keeps the text it has.
+                appointmentPromptTimeViewModelTitleString = appointmentPromptTimeViewModelTitle?.value ?: this.confirmButton.text?.toString()
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                val appointmentPromptTimeViewModelVisibility = appointmentPromptTimeViewModel?.visibility
+                val appointmentPromptTimeViewModelVisibility: androidx.lifecycle.LiveData<Int>? = null
                 updateLiveDataRegistration(1, appointmentPromptTimeViewModelVisibility)
                 // A null value unboxes to 0, which is View.VISIBLE, so the cancel button stays
                 // shown.
-                appointmentPromptTimeViewModelVisibilityInt = ViewDataBinding.safeUnbox(appointmentPromptTimeViewModelVisibility?.d() as Int?)
+                appointmentPromptTimeViewModelVisibilityInt = ViewDataBinding.safeUnbox(appointmentPromptTimeViewModelVisibility?.value)
             }
             if (dirtyFlags and 0x1cL != 0L) {
                 val appointmentPromptTimeViewModelSelectedItem = appointmentPromptTimeViewModel?.selectedItem
                 updateLiveDataRegistration(2, appointmentPromptTimeViewModelSelectedItem)
                 // Both buttons are enabled only while selectedItem holds a non-null value.
-                appointmentPromptTimeViewModelSelectedItemBoolean = appointmentPromptTimeViewModelSelectedItem?.d() != null
+                appointmentPromptTimeViewModelSelectedItemBoolean = appointmentPromptTimeViewModelSelectedItem?.value != null
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
@@ -218,7 +219,7 @@ class AppointmentPromptTimeBinding2 private constructor(
             this.icon.setOnClickListener(this.mCallback1)
             BindingAdapters.setAccessibilityRole(this.icon, null, 2131886108)
             BindingAdapters.applyWindowInsetsPadding(this.rootLayout, false, true)
-            BindingAdapters.bindTextFlag(this.hintText, true)
+            BindingAdapters.setBoldFontByFlag(this.hintText, true)
         }
         if (dirtyFlags and 0x19L != 0L) {
             // The title LiveData sets the confirm button text, not the title view.
@@ -251,7 +252,7 @@ class AppointmentPromptTimeBinding2 private constructor(
                 val appointmentPromptTimeViewModel = this.appointmentPromptTimeViewModel
                 if (appointmentPromptTimeViewModel != null) {
                     val appointmentRepository = appointmentPromptTimeViewModel.appointmentRepository
-                    appointmentRepository.createAppointmentResult.setValue(true)
+                    appointmentRepository.isLoadingCreate.setValue(true)
                     appointmentRepository.deleteAppointmentResult.setValue(null)
                     appointmentPromptTimeViewModel.confirm()
                 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.AppointmentPromptTimeBinding
 import it.brirevio.sara.R
@@ -35,13 +34,12 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.appointment_prompt_time, container, false)
-        binding.appointmentPromptTimeViewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_appointment_prompt_time, container, false)
+        binding.setAppointmentPromptTimeViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Runs after the view model has stored the choice, and returns to appointmentFragment,
-        // keeping that destination on the stack because inclusive is false.
-        viewModel.confirmEvent.observe(viewLifecycleOwner) { findNavController().popBackStack(R.id.appointmentFragment, false) }
+        // Runs after the view model has stored the choice, and returns to the step that opened the sheet.
+        viewModel.confirmEvent.observe(viewLifecycleOwner) { dismiss() }
 
         // Keep the bound LiveData sources active while the view exists.
         viewModel.selectedItem.observe(viewLifecycleOwner) {}
@@ -63,7 +61,7 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
                         notifyDataSetChanged()
                     }
                 } else {
-                    adapter = AppointmentTimeAdapter().apply {
+                    adapter = AppointmentTimeAdapter(viewModel).apply {
                         items = it.toMutableList()
                     }
                 }
@@ -80,7 +78,7 @@ class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
                         notifyDataSetChanged()
                     }
                 } else {
-                    adapter = AppointmentTimeAdapter().apply { items = it.toMutableList() }
+                    adapter = AppointmentTimeAdapter(viewModel).apply { items = it.toMutableList() }
                 }
             }
         }
