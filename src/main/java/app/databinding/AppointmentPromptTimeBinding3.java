@@ -20,6 +20,9 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  */
 public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implements ClickListener.ClickHandler {
   public final ClickListener mCallback3;
+  /** The bound slot (variable item) and the sheet's view model (variable viewModel). */
+  public Object mItem;
+  public Object mViewModel;
 
   // status bit map
   public long mDirtyFlags = -1L;
@@ -115,7 +118,7 @@ public class AppointmentPromptTimeBinding3 extends GenericLabelBinding implement
     if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.selected
-                itemIsSelected = item.selected;
+                itemIsSelected = item.isSelected();
                 // read item.timeItem
                 itemTimeItem = item.getTimeItem();
             }
