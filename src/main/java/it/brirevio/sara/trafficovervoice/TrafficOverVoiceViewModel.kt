@@ -10,9 +10,8 @@ import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.R
 import it.brirevio.sara.network.model.request.TovDestinationPoint
 import it.brirevio.sara.network.model.request.TrafficOverVoiceDestinationRequest
-import app.storage.ResponseHelper
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceApi
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoicePosition
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceDestinationCoroutine
+import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceNotificationCoroutine
 import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceRepository
 import it.brirevio.sara.polizze.PolizzaLookupFunction
 import javax.inject.Inject
@@ -111,24 +110,10 @@ class TrafficOverVoiceViewModel @Inject constructor(
      */
     fun searchPlaces() {
         liveEventManager.loading.postValue(true)
-        viewModelScope.launch(trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO) {
-            val api = trafficOverVoiceRepository.retrofitWorker.createService(TrafficOverVoiceApi::class.java)
-            ResponseHelper.handleResponse(api.getNotification(searchQuery), liveEventManager, trafficOverVoiceRepository.notificationErrorEvent)?.let { response ->
-                // The saved points are taken only with both coordinates; the details replace the old ones.
-                response.body?.preferredWayDTO?.startPointDTO?.let { s ->
-                    val lat = s.latitude; val lng = s.longitude
-                    if (lat != null && lng != null)
-                        trafficOverVoiceRepository.notificationStartPoint.postValue(TrafficOverVoicePosition(LatLng(lat, lng), s.indirizzoStart))
-                }
-                response.body?.preferredWayDTO?.targetPointDTO?.let { t ->
-                    val lat = t.latitude; val lng = t.longitude
-                    if (lat != null && lng != null)
-                        trafficOverVoiceRepository.notificationTargetPoint.postValue(TrafficOverVoicePosition(LatLng(lat, lng), t.indirizzoTarget))
-                }
-                response.body?.listResponseNotificationDTO?.let { trafficOverVoiceRepository.notificationDetails.postValue(it) }
-                trafficOverVoiceRepository.notificationEvent.postValue(response)
-            }
-        }
+        viewModelScope.launch(
+            trafficOverVoiceRepository.notificationExceptionHandler + Dispatchers.IO,
+            block = TrafficOverVoiceNotificationCoroutine(searchQuery, trafficOverVoiceRepository)
+        )
     }
 
     /**
@@ -150,11 +135,9 @@ class TrafficOverVoiceViewModel @Inject constructor(
             )
             // Route failures go to exceptionHandler, not to the notificationExceptionHandler used
             // by searchPlaces.
-            viewModelScope.launch(trafficOverVoiceRepository.exceptionHandler + Dispatchers.IO) {
-                val api = trafficOverVoiceRepository.retrofitWorker.createService(TrafficOverVoiceApi::class.java)
-                ResponseHelper.handleResponse(api.setDestination(request), liveEventManager, trafficOverVoiceRepository.errorEvent)
-                    ?.let { trafficOverVoiceRepository.destinationEvent.postValue(it) }
-            }
+            viewModelScope.launch(trafficOverVoiceRepository.exceptionHandler + Dispatchers.IO,
+                block = TrafficOverVoiceDestinationCoroutine(trafficOverVoiceRepository, request)
+            )
         }
     }
 
