@@ -62,6 +62,8 @@ data class EntityDTO(
 
     fun getNome(): String? = nome
 
+    fun getOrari(): String? = orari
+
     fun getServiziAggiuntivi(): ServiziAggiuntiviDTO? = serviziAggiuntivi
 
     fun getTelefono(): String? = telefono

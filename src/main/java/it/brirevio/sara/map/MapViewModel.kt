@@ -10,6 +10,8 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.GoogleMap
+import android.location.Geocoder
 import app.home.combine.combineThree
 import app.home.combine.combineTwo
 import app.home.combine.getStringResource as getString
@@ -18,7 +20,10 @@ import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.map.MapRepository
 import it.brirevio.sara.network.model.response.AgenziaDTO
 import it.brirevio.sara.network.model.response.EntityDTO
-import it.brirevio.sara.utils.drawableToBitmap
+import it.brirevio.sara.utils.AppUtils.drawableToBitmap
+import it.brirevio.sara.network.map.MapExceptionHandler
+import it.brirevio.sara.network.map.getMapEntities
+import it.brirevio.sara.network.map.locationFromAddress
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -46,31 +51,31 @@ class MapViewModel @Inject constructor(
     var selectedMarker: Marker? = null
 
     val selectedEntity = MutableLiveData<EntityDTO>()
-    val selectedEntityName = selectedEntity.map { it.getDisplayName() }
+    val selectedEntityName = selectedEntity.map { it?.getNome() }
     val selectedEntityIcon =
         selectedEntity.map { getMarkerIcon(it) }
     val selectedEntityTitle =
         selectedEntity.map { currentEntity ->
             if (matchesAgency(currentEntity))
-                AgenziaDTO.getTitle(application.applicationContext, currentEntity.codiceAgenzia)
+                typeTitle(FILTER_AG)
             else {
-                EntityDTO.getTitle(application.applicationContext, currentEntity.tipologiaEffettiva)
+                typeTitle(currentEntity?.getTipologiaEffettiva())
             }
         }
 
-    val selectedEntityAddress = selectedEntity.map { it.getDisplayAddress() }
-    val selectedEntityPhone = selectedEntity.map { it.recapitoTelefonico }
-    val selectedEntityEmail = selectedEntity.map { it.indirizzoEmail }
-    val selectedEntityHours = selectedEntity.map { it.orari }
-    val selectedEntityType = selectedEntity.map { it.tipologiaEffettiva }
-
-    private val matchingAgencies = anagraficaRepository.customer.map {
-        it?.agenzie ?: emptyList()
+    // Street, then postcode and town, skipping the missing parts.
+    val selectedEntityAddress = selectedEntity.map { entity ->
+        listOf(entity?.getIndirizzo(), listOfNotNull(entity?.getCap(), entity?.getLocalita()).joinToString(" "))
+            .filter { !it.isNullOrBlank() }.joinToString(", ")
     }
+    val selectedEntityPhone = selectedEntity.map { it?.getTelefono() }
+    val selectedEntityEmail = selectedEntity.map { it?.getEmail() }
+    val selectedEntityHours = selectedEntity.map { it?.getOrari() }
+    val selectedEntityType = selectedEntity.map { it?.getTipologiaEffettiva() }
 
-    private val selectedEntityAvailability = selectedEntity.map { it.isDisponibile }
-    val selectedEntityStatus = selectedEntity.map { it.stato?.lowercase() }
-    val selectedEntityDistance = selectedEntity.map { it.distanzaVeicolo }
+    val matchingAgencies = anagraficaRepository.agencyData.map {
+        it ?: emptyList()
+    }
 
     val filters = MutableLiveData(
         listOf(
@@ -105,13 +110,13 @@ class MapViewModel @Inject constructor(
      * Keeps only entities matching the selected types; a null type set is treated as empty.
      */
     val entities = mapRepository.mapEntities.map {
-        it.entities
+        it?.body?.enti.orEmpty()
     }.combineTwo(selectedFilterTypes)
     { entities, types ->
-        entities.filter { it.entityMatchesType(types.orEmpty()) }
+        entities.orEmpty().filter { types.orEmpty().contains(it.getTipologiaEffettiva()) }
     }
-    val agencies = mapRepository.errors.map {
-        it.agenzie
+    val agencies = mapRepository.mapEntities.map {
+        it?.body?.enti.orEmpty()
     }
 
     val viewState = MutableLiveData<Int>(5)
@@ -129,7 +134,7 @@ class MapViewModel @Inject constructor(
     val filteredAgencies = selectedFilterTypes.map {
         // Re-evaluated only when selectedFilterTypes emits. It reads agencies at that moment and
         // keeps only "AG" entries.
-        agencies.value?.filter { it.tipologiaEffettiva == FILTER_AG }.orEmpty()
+        agencies.value?.filter { it.getTipologiaEffettiva() == FILTER_AG }.orEmpty()
     }
 
     val filteredEntities = selectedFilterTypes.map {
@@ -148,20 +153,45 @@ class MapViewModel @Inject constructor(
         val repository = mapRepository
         // Entity loading runs on the IO dispatcher, and its failures go to the repository's own
         // exception handler.
-        viewModelScope.launch(repository.exceptionHandler + Dispatchers.IO) {
-            repository.loadMapEntities(location, trimmedAddress)
+        val exceptionHandler = MapExceptionHandler(CoroutineExceptionHandler, repository)
+        viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            repository.getMapEntities(location, trimmedAddress ?: "")
         }
         address?.let {
             // Address geocoding runs as a separate job but sends its failures to the same
             // repository handler, so both jobs report errors the same way.
             val locationErrorHandler = CoroutineExceptionHandler { context, throwable ->
-                repository.exceptionHandler.handleException(context, throwable)
+                exceptionHandler.handleException(context, throwable)
             }
             viewModelScope.launch(locationErrorHandler + Dispatchers.IO) {
-                repository.loadLocationFromAddress(address)
+                repository.locationFromAddress(address)
             }
         }
     }
+
+    /** The map the screen shows. */
+    private var googleMap: GoogleMap? = null
+
+    fun initMap(map: GoogleMap) {
+        googleMap = map
+    }
+
+    /** Each time the map settles, the places around the camera's centre are searched. */
+    fun onMapChanged(map: GoogleMap) {
+        searchEntities(map.cameraPosition.target)
+    }
+
+    /** A tapped marker selects the place it stands for (kept in its tag). */
+    fun onMarkerClick(marker: Marker) {
+        deselectEntity()
+        selectedMarker = marker
+        selectedEntity.value = marker.tag as? EntityDTO
+    }
+
+    /** The postcode at a point of the map, or null when the geocoder knows none. */
+    @Suppress("DEPRECATION")
+    fun getPostalCodeFromCoordinates(latitude: Double, longitude: Double): String? =
+        Geocoder(application).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.postalCode
 
     fun resetFilters() {
         filters.value?.forEach {
@@ -193,7 +223,7 @@ class MapViewModel @Inject constructor(
         // The customer's own agency takes the agency icon ahead of any type-based icon.
         return if (matchesAgency(entity)) {
             BitmapDescriptorFactory.fromResource(R.drawable.ic_map_sara_agency)
-        } else when (entity?.tipologiaEffettiva) {
+        } else when (entity?.getTipologiaEffettiva()) {
             FILTER_AG -> drawableToBitmap(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.ic_map_mandatario))
             FILTER_CA -> drawableToBitmap(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.ic_map_rumore))
             FILTER_CA_PREMIUM -> drawableToBitmap(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.ic_map_rumore_vip))
@@ -207,8 +237,17 @@ class MapViewModel @Inject constructor(
      * false.
      */
     private fun matchesAgency(entity: EntityDTO?) = matchingAgencies.value?.any {
-        it.codiceAgenzia?.isNotBlank() == true && it.codiceAgenzia == entity?.codiceAgenzia
+        it.codiceAgenzia?.isNotBlank() == true && it.codiceAgenzia == entity?.getCodiceAgenzia()
     } == true
+
+    /** The name of a kind of place, as the filters call it; empty for an unknown kind. */
+    private fun typeTitle(type: String?): String = when (type) {
+        FILTER_AG -> getString(R.string.mappa_filtro_agenziesara)
+        FILTER_CA -> getString(R.string.mappa_filtro_carrozziere)
+        FILTER_CA_PREMIUM -> getString(R.string.mappa_filtro_autoriparatori_premium)
+        FILTER_CL -> getString(R.string.mappa_filtro_carro_attrezzi)
+        else -> ""
+    }
 
     fun updateViewState(locationPermissionGranted: Boolean) {
         // A pending request with permission now granted closes the map instead of changing
@@ -229,9 +268,9 @@ class MapViewModel @Inject constructor(
      */
     override fun onCleared() {
         mapRepository.apply {
-            mapEntities.cancel()
-            errors.cancel()
-            locations.cancel()
+            mapEntities.clear()
+            errors.clear()
+            locations.clear()
         }
         super.onCleared()
     }

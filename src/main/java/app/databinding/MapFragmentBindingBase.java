@@ -19,7 +19,7 @@ import it.brirevio.sara.map.MapViewModel;
  */
 public abstract class MapFragmentBindingBase extends ViewDataBinding {
 
-    public final ToolbarBinding2 toolbar;
+    public final ViewDataBinding toolbar;
     public final TextInputEditText searchInput;
     public final RecyclerView resultsList;
     public final FloatingActionButton fabButton;
@@ -30,7 +30,7 @@ public abstract class MapFragmentBindingBase extends ViewDataBinding {
 
     public MapFragmentBindingBase(
             DataBindingComponent bindingComponent, View view,
-            ToolbarBinding2 toolbar,
+            ViewDataBinding toolbar,
             TextInputEditText searchInput,
             RecyclerView resultsList,
             FloatingActionButton fabButton,

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
-import app.databinding.MapFragmentBinding
+import app.databinding.MapFragmentBindingBase as MapFragmentBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.utils.KeyboardEventListener
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class MapFragment : InjectableMapFragment() {
     ): View? {
         // attachToParent is false because the fragment manager adds the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.updateViewState(false)
         // Bound to the view lifecycle so observers are removed when the view is destroyed and not
@@ -140,7 +140,7 @@ class MapFragment : InjectableMapFragment() {
 
     override fun onResume() {
         super.onResume()
-        mLiveEventManager.mapResumed.value = true
+        mLiveEventManager.resumeEvent.value = true
     }
 
     private fun onMapReady(googleMap: GoogleMap) {
@@ -168,7 +168,7 @@ class MapFragment : InjectableMapFragment() {
             val actualPostCodeSelected = viewModel.getPostalCodeFromCoordinates(it.latitude, it.longitude)
 
             // Confronta il CAP ottenuto con quello desiderato
-            if (actualPostCodeSelected?.toFloat() == viewModel.filters.value?.cap?.toFloat()) {
+            if (actualPostCodeSelected != null && actualPostCodeSelected == viewModel.searchTextLiveData.value?.trim()) {
                 viewModel.updateViewState(true)
             } else {
                 viewModel.updateViewState(false)
