@@ -112,7 +112,7 @@ class MapViewModel @Inject constructor(
     val entities = mapRepository.mapEntities.map {
         it?.body?.enti.orEmpty()
     }.combineTwo(selectedFilterTypes)
-    { entities, types ->
+    { entities: List<EntityDTO>?, types: Set<String>? ->
         entities.orEmpty().filter { types.orEmpty().contains(it.getTipologiaEffettiva()) }
     }
     val agencies = mapRepository.mapEntities.map {

@@ -30,6 +30,10 @@ import it.brirevio.sara.network.model.request.MeteoEnterRequest;
 import it.brirevio.sara.network.ruotalibera.RuotaLiberaRepository;
 import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsViewModel;
 import it.brirevio.sara.ruotalibera.RuotaLiberaBeniViewModel;
+import it.brirevio.sara.map.MapViewModel;
+import it.brirevio.sara.network.map.MapRepository;
+import com.google.android.gms.maps.model.LatLng;
+import java.util.Collections;
 import java.util.Calendar;
 import java.util.Date;
 import it.brirevio.sara.network.authentication.AuthApi;
@@ -122,6 +126,21 @@ public class RoadsJobsTest {
             await(() -> repository.getPosizione().getValue() != before);
         }
         assertEquals(CarroattrezziStatus.CONCLUSA, monitor.getStatusLiveData().getValue());
+    }
+
+    @Test
+    public void mapShowsThePlacesOfTheChosenKinds() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), liveEventManager), liveEventManager);
+        MapViewModel viewModel = new MapViewModel(app, new MapRepository(app, client, new NetworkContext(app), liveEventManager), customer, liveEventManager);
+        viewModel.getEntities().observeForever(list -> { });
+        viewModel.searchEntities(new LatLng(41.88, 12.52), null);
+        await(() -> viewModel.getEntities().getValue() != null && !viewModel.getEntities().getValue().isEmpty());
+        int all = viewModel.getEntities().getValue().size();
+        viewModel.getSelectedFilterTypes().setValue(Collections.singleton(MapViewModel.FILTER_AG));
+        assertTrue(viewModel.getEntities().getValue().size() < all);
+        assertTrue(viewModel.getEntities().getValue().stream().allMatch(e -> MapViewModel.FILTER_AG.equals(e.getTipologiaEffettiva())));
     }
 
     @Test

@@ -11,7 +11,9 @@ import app.home.combine.getStringResource as getString
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 import it.brirevio.sara.R
-import it.brirevio.sara.SaraAnalytics
+import it.brirevio.sara.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import app.storage.ResponseHelper
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.network.meteo.MeteoRepository
@@ -23,7 +25,7 @@ class MeteoViewModel @Inject constructor(application: Application,
                      private val meteoRepository: MeteoRepository,
                      val anagraficaRepository: CustomerRepository,
                      walletRepository: BeniRepository,
-                     saraAnalytics: SaraAnalytics) : AndroidViewModel(application) {
+                     saraAnalytics: AnalyticsTracker) : AndroidViewModel(application) {
 
     companion object
 
@@ -36,7 +38,7 @@ class MeteoViewModel @Inject constructor(application: Application,
      * Yields null when the asset list is null or no asset id equals the selected location.
      */
     val forecast: LiveData<ItemMeteoBene> = combineTwo(location, walletRepository.beniLiveData) { loc, beni ->
-        beni?.map { it.asMeteoBene() }?.firstOrNull { it.id == loc }
+        beni?.firstOrNull { it.id == loc }?.let { meteoRepository.toMeteoItem(it) }
     }
 
     /**
@@ -45,11 +47,15 @@ class MeteoViewModel @Inject constructor(application: Application,
      */
     val notifications: LiveData<List<MeteoNotificationDTO>> =
         combineTwo(meteoRepository.notificationsResponse, location) { notifiche, label ->
-            notifiche?.filter { it.asset?.id == label } ?: listOf()
+            notifiche?.getBody()?.getNotifiche()?.filter { it.getIdBene() == label } ?: listOf()
         }
 
-    val warnings = meteoRepository.notificationsResult.map { notifiche ->
-        notifiche?.map { it.asWarning() } ?: listOf()
+    /**
+     * True while a refused answer is shown (the error page); any answer ends loading.
+     */
+    val warnings = meteoRepository.notificationsResult.map { esito ->
+        loading.postValue(false)
+        esito != null && !ResponseHelper.isEsitoOk(esito)
     }
 
     /**
@@ -57,22 +63,26 @@ class MeteoViewModel @Inject constructor(application: Application,
      * counts as not finished.
      */
     val hasAlerts: LiveData<Boolean> = combineThree(notifications, warnings, loading) { n, w, l ->
-        n.isNullOrEmpty() && w.isNullOrEmpty() && l == false
+        n.isNullOrEmpty() && w != true && l == false
     }
 
     /**
      * A null date replaces the {since} placeholder with an empty string.
      */
     val forecasts = meteoRepository.resetSignal.map { since ->
-        getString(R.string.allerta_reset).replace("{since}", since.orEmpty())
+        getString(R.string.allerta_reset).replace("{since}", since?.toString().orEmpty())
     }
 
-    val dailyTips = meteoRepository.exitResponse.map { it.asDailyTips() }
+    // The tips that come with the alerts
+    val dailyTips = meteoRepository.notificationsResponse.map { it?.getBody()?.getConsigli() }
 
-    val tips = meteoRepository.exitResult.map { it?.asExitResponse() }
+    // The tips by kind of event and of asset
+    val tips = dailyTips.map { meteoRepository.setTips(it); meteoRepository.tipsByKey.toMap() }
 
     init {
         // Logged once per view model instance, so a configuration change does not log again.
         saraAnalytics.logNavigation(null, "alert_meteo_lista_notifiche")
+        loading.value = true
+        meteoRepository.getNotifications(viewModelScope)
     }
 }

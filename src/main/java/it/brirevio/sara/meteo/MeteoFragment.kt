@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import it.brirevio.sara.BR
+import it.brirevio.sara.utils.binding.BindingListAdapter
 import androidx.fragment.app.viewModels
 import app.databinding.MeteoBinding
 import it.brirevio.sara.R
@@ -33,55 +34,45 @@ class MeteoFragment: InjectedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MeteoBinding.inflate(inflater, container, false).apply {
             // set View Model
-            viewModel = this@MeteoFragment.viewModel
-            headerViewModel = this@MeteoFragment.headerViewModel
-            liveEventManager = mLiveEventManager
+            setViewModel(this@MeteoFragment.viewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update; the view's
             // owner stops updates when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
 
         headerViewModel.apply {
-            icon.value = R.drawable.icon_96x96_meteo_header
-            title.value = getString(R.string.menu_meteo)
-            showAlert.value = false
-            showBackButton.observe(viewLifecycleOwner) { isShown ->
-                (requireActivity() as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(isShown)
-            }
+            pageIndex.postValue(R.drawable.icon_96x96_meteo_header)
+            titleEvent.postValue(getString(R.string.menu_meteo))
         }
 
         // Location
         viewModel.location.observe(viewLifecycleOwner) { }
 
-        viewModel.notificationEvent.observe(viewLifecycleOwner) { notificationEvent ->
-            handleNotificationEvent(notificationEvent)
+        // The chosen alert opens; its id is cleared from the arguments so a restored screen does
+        // not open it again. Without saraId nothing is navigated.
+        viewModel.notificationEvent.observe(viewLifecycleOwner) { notification ->
+            requireArguments().putSerializable("argIdNotification", null)
+            notification.getSaraId()?.let {
+                mLiveEventManager.navigationUrlEvent.postValue(
+                    "saraconme://view/native/meteoNotification?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&id=" + it
+                )
+            }
         }
 
         viewModel.notifications.observe(viewLifecycleOwner) { state ->
-            this@MeteoFragment.handleNotifications(state)
-            // The alert is refreshed only after the notifications state has been handled.
-            this@MeteoFragment.updateAlert()
+            binding.forecastList.adapter = BindingListAdapter(state, R.layout.item_meteo_notification, BR.item, viewLifecycleOwner, hashMapOf(BR.viewModel to viewModel))
+            // The alert named by the link opens once the list holds it.
+            state.firstOrNull { it.getSaraId() != null && it.getSaraId() == viewModel.selectedLocation }?.let {
+                viewModel.selectedLocation = null
+                viewModel.notificationEvent.value = it
+            }
         }
 
         // Weather warning
         viewModel.warnings.observe(viewLifecycleOwner) { }
 
         // Forecasts
-        viewModel.forecasts.observe(viewLifecycleOwner) { state ->
-            updateForecastIndicator(
-                when (state) {
-                    is LoadingViewState.Success -> state.data
-                    else -> {
-                        // Every non-Success state, loading included, clears the indicator and
-                        // sends this event; the flag is true only for Error.
-                        mLiveEventManager.sendEvent(WeatherAlertEvent.ForecastError(state is LoadingViewState.Error))
-                        null
-                    }
-                }
-            )
-
-            binding.forecasts = state
-        }
+        viewModel.forecasts.observe(viewLifecycleOwner) { }
 
         // Daily tips
         viewModel.dailyTips.observe(viewLifecycleOwner) { }
