@@ -9,13 +9,13 @@ import apiclient.CoreClient;
 import app.trip.TransactionUtils;
 import app.util2.ScopeUtils;
 
-import auth.AuthProvider;
+import client.AuthenticationProvider;
 
 import com.drarorio.api.v3.definition.data.AuthenticationCredentials;
 import com.drarorio.api.v3.definition.data.Credentials;
 import com.drarorio.api.v3.definition.data.Service;
 
-import keystore.CoreKeyManager;
+import app.cache2.RsaKeyFactory;
 
 
 import org.apache.thrift.TApplicationException;
@@ -27,7 +27,7 @@ import storage.secure.SecureStoreCreationException;
  * Supplies the core client with the login stored in SecurePreferences, reports whether one is
  * stored, and removes it.
  */
-public class CoreAuthProvider implements AuthProvider {
+public class CoreAuthProvider implements AuthenticationProvider {
 
     private final static String TAG = "CoreAuthenticationProvider";
 
@@ -42,7 +42,7 @@ public class CoreAuthProvider implements AuthProvider {
         String password = null;
         try {
             SecurePreferences sp = ScopeUtils
-                    .getInstanceSafely(SecurePreferences.class, null, null, 6);
+                    .getInstanceSafely(SecurePreferences.class);
             if (sp == null) {
             	// Can't do anything without our secure preferences
             	Logger2.logException(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));
@@ -63,7 +63,7 @@ public class CoreAuthProvider implements AuthProvider {
 
         try {
             CoreProvider provider = ScopeUtils.getInstanceSafely(CoreProvider.class,
-                    ScopeUtils.openCoreScope(), null, 4);
+                    ScopeUtils.openCoreScope());
             if (provider != null) {
                 Credentials ccs = new Credentials(provider.getAppId(),
                         Service.APP, username, password);
@@ -75,7 +75,7 @@ public class CoreAuthProvider implements AuthProvider {
                     if ("login failed: out of sequence response".equalsIgnoreCase(
                             e.getMessage())) {
                         Logger2
-                                .logError(TAG,
+                                .error(TAG,
                                         "Message: "
                                                 + e.getMessage());
                         Logger2
@@ -107,14 +107,14 @@ public class CoreAuthProvider implements AuthProvider {
         try {
             ScopeUtils.openAppScope().getInstance(SecurePreferences.class);
 
-            CoreKeyManager.clearPreferenceKey("user_identifier");
+            RsaKeyFactory.remove("user_identifier");
             // With suffix S, the second key cleared is sha1Hex("user_identifier" + S).
-            String hashKey = "user_identifier" + CoreKeyManager.getKeySuffix();
-            CoreKeyManager.clearPreferenceKey(TransactionUtils.sha1Hex(hashKey));
+            String hashKey = "user_identifier" + RsaKeyFactory.keySuffix();
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex(hashKey));
 
-            CoreKeyManager.clearPreferenceKey("user_password");
-            String hashKey2 = "user_password" + CoreKeyManager.getKeySuffix();
-            CoreKeyManager.clearPreferenceKey(TransactionUtils.sha1Hex(hashKey2));
+            RsaKeyFactory.remove("user_password");
+            String hashKey2 = "user_password" + RsaKeyFactory.keySuffix();
+            RsaKeyFactory.remove(TransactionUtils.sha1Hex(hashKey2));
         } catch (SecureStoreCreationException e) {
         	Logger2.logException(TAG, "Could not cc from dead ss", e);
         }
@@ -130,7 +130,7 @@ public class CoreAuthProvider implements AuthProvider {
     	String username = null;
         String password = null;
     	try {
-    		SecurePreferences sp = ScopeUtils.getInstanceSafely(SecurePreferences.class, null, null, 6);
+    		SecurePreferences sp = ScopeUtils.getInstanceSafely(SecurePreferences.class);
     		if (sp == null) {
     			// DI can return a null but this shouldn't happen
     			Logger2.logException(TAG, "Preferences not available", new RuntimeException("Preference DI absent"));

@@ -1,0 +1,8 @@
+package app.journey
+
+/**
+ * Passwordless authentication configuration
+ */
+data class PasswordlessConfig(
+    val passwordlessType: PasswordlessMethod
+)
