@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit
 @Suppress("TooManyFunctions")
 object AndroidUtils {
 
+    @JvmField
     val networkChecker = NetworkStatusHelper()
 
     /**
@@ -45,6 +46,7 @@ object AndroidUtils {
      * @param context A context belonging to the service being described.
      * @return A description of the status of a running service, or null if not running.
      */
+    @JvmStatic
     fun describeRunningService(context: Context, serviceClass: Class<*>): String? {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
         if (activityManager != null) {
@@ -66,6 +68,7 @@ object AndroidUtils {
      * @param service The SDK or Core service
      * @return The channel importance if used
      */
+    @JvmStatic
     fun describeNotificationChannel(service: CoreService): String? {
         // Channels need both a target SDK of 26+ and a device on 26+. Otherwise, or when the
         // manager or channel is missing, the result is null.
@@ -93,6 +96,7 @@ object AndroidUtils {
         return null
     }
 
+    @JvmStatic
     fun describeServiceState(service: CoreService): String? {
         // Uses the runtime class, so a subclass is matched by its own name, not by CoreService.
         return describeRunningService(service, service::class.java)
@@ -102,6 +106,7 @@ object AndroidUtils {
      * Post the given runnable to the main thread.
      * @param runnable The work to perform on the main thread.
      */
+    @JvmStatic
     fun runOnMainThread(context: Context?, runnable: Runnable) {
         if (context != null) {
             // The runnable is queued on the main looper and runs later, even when the caller is
@@ -120,6 +125,7 @@ object AndroidUtils {
      * Obtain this device's operator name as reported by the [android.telephony.TelephonyManager].
      * @return The string name of the operator of this service if available, or "No_Service" if not.
      */
+    @JvmStatic
     fun getOperatorName(core: TelematicsCore): String {
         var operator: String? = ""
         val telephonyManager = core.telematicsContext.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -135,6 +141,7 @@ object AndroidUtils {
      * Insertion order is kept: coarse, then fine location. Background location and activity
      * recognition are added only when foregroundOnly is false and the device is on API 29+.
      */
+    @JvmStatic
     fun getRequiredPermissions(foregroundOnly: Boolean): LinkedHashMap<String, String> {
         val permissions = LinkedHashMap<String, String>()
         permissions[permission.ACCESS_COARSE_LOCATION] = "coarse_location"
@@ -149,6 +156,7 @@ object AndroidUtils {
 
 
     /** The OS the app runs on, e.g. "Android 15 (API 35)". */
+    @JvmStatic
     fun getOsInfo(): String = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")"
 
     /**
@@ -156,6 +164,7 @@ object AndroidUtils {
      * @param context The context.
      * @return A summary of the current sensor availability.
      */
+    @JvmStatic
     fun getSensorsSummary(context: Context?): String {
         if (context == null) {
             return "ctx is null"
@@ -169,6 +178,7 @@ object AndroidUtils {
      * Check that the user is currently connected to a usable network connection for data transfer.
      * @return True if the user is connected to a usable network, otherwise false.
      */
+    @JvmStatic
     fun isNetworkUsable(core: TelematicsCore, allowAnyNetwork: Boolean): Boolean {
         val networkStatus = networkChecker.getNetworkStatus2(core.getContext())
         val preferences = core.preferences
@@ -179,6 +189,7 @@ object AndroidUtils {
         return networkChecker.meetsRequirements(networkStatus, allowMobileNetwork, bandwidthPhase.allowed, allowAnyNetwork)
     }
 
+    @JvmStatic
     fun getAppVersionName(context: Context): String {
         var appVersion = ""
         try {
@@ -210,6 +221,7 @@ object AndroidUtils {
      * @param enabledOnly If true, will include only those providers that are currently enabled.
      * @return A list of provider names associated with this system.
      */
+    @JvmStatic
     fun getLocationProviders(context: Context?, enabledOnly: Boolean): List<String> {
         val providers: MutableList<String>
         if (context != null) {
@@ -239,6 +251,7 @@ object AndroidUtils {
      * @param sdkInt A [Build.VERSION.SDK_INT] version to test against.
      * @return True if the device's version is greater than or equal to the given argument.
      */
+    @JvmStatic
     fun isSdkAtLeast(sdkInt: Int): Boolean {
         return Build.VERSION.SDK_INT >= sdkInt
     }
@@ -248,6 +261,7 @@ object AndroidUtils {
      * @param context The current application context.
      * @return A double representing the percentage of the device's battery still available.
      */
+    @JvmStatic
     fun getBatteryLevel(context: Context): Double {
         // Passing a null receiver returns the sticky battery intent without registering anything.
         val batteryIntent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
@@ -286,6 +300,7 @@ object AndroidUtils {
      * @param text The text to sanitize.
      * @return Sanitized text.
      */
+    @JvmStatic
     fun sanitizeReportText(text: String): String {
         // Newlines are replaced first. Example: "IOException\nError" becomes "IOReport Report".
         return text.replace("\n", " ")
@@ -301,6 +316,7 @@ object AndroidUtils {
      * @param notBackgroundMode True if only the foreground location permissions are required.
      * @return True if permissions are good, otherwise false.
      */
+    @JvmStatic
     fun hasRequiredPermissions(context: Context, checkInstall: Boolean, notBackgroundMode: Boolean): Boolean {
         // Permissions are checked only when the target SDK is below M or checkInstall is set;
         // otherwise the result is true without any check. notBackgroundMode limits the check to
@@ -317,6 +333,7 @@ object AndroidUtils {
      * Check whether a location came from a mock provider, nagging the user about it at most once every 10 minutes.
      * @return True if the location should be discarded, otherwise false.
      */
+    @JvmStatic
     fun handleMockLocation(location: Location, securePrefs: SecurePreferences, core: CoreService): Boolean {
         // Debug builds accept mock locations. A true result means the caller discards the
         // location.

@@ -10,7 +10,7 @@ public final class GeofenceState {
      * Static, so one value is shared by every GeofenceState instance.
      */
     public static Location lastLocation = null;
-    public final ConcurrentHashMap fences = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, GeofenceReceiver> fences = new ConcurrentHashMap<>();
 
     public GeofenceState() {
     }

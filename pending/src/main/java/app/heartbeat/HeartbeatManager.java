@@ -36,8 +36,12 @@ public class HeartbeatManager extends BroadcastReceiver implements CompletionLis
      * Lower limit for the alarm interval. It is also passed to each HeartbeatTransaction.
      */
     public static final long MIN_INTERVAL_MILLIS = TimeUnit.MINUTES.toMillis(15);
-    public final HeartbeatTransaction.HeartbeatListener callback = new HeartbeatTransaction.HeartbeatListener() {
-    };
+    public final HeartbeatTransaction.HeartbeatListener callback = new HeartbeatCallback();
+
+    /** Hands each heartbeat's answer back to this manager. */
+    public final class HeartbeatCallback implements HeartbeatTransaction.HeartbeatListener {
+        public final HeartbeatManager manager = HeartbeatManager.this;
+    }
     public final WakeUpHandler alarmScheduler;
     public final TelematicsCore session;
 

@@ -45,5 +45,8 @@ public interface ActiveJourney {
 
     void setKeepAlive(boolean keepAlive);
 
+    /** Marks the finished journey as stored in the journey repository. */
+    void setJourneySaved(boolean saved);
+
     void updateServiceState(boolean running);
 }

@@ -16,20 +16,28 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 import events.Event2
 import app.callback2.EventListener2
+import app.geofence.GeofenceState
 import app.sensing.SensorHub
 import app.sensing.SensorType
 import app.watcher.BaseLocationWatcher
 
 class DsdManager {
+    @JvmField
     var recording: RecordingSession? = null
+    @JvmField
     var started = false
+    @JvmField
     var geofenceManager: SensorHub? = null
+    @JvmField
     var context: CoreService? = null
     lateinit var wakeLock: ActiveJourney
     lateinit var watchers: WatcherRegistry
     lateinit var handler: MotionController
+    @JvmField
     var activeWatcher: BaseLocationWatcher? = null
+    @JvmField
     var lastCatalystEvent: MotionEvent2? = null
+    @JvmField
     val stateHandlers: HashMap<Event2, BaseLocationWatcher> = HashMap()
     /**
      * Any recording ends first. started is cleared before setState, so force is needed or the call
@@ -94,10 +102,11 @@ class DsdManager {
                         gm.listeners[group]!!.pause()
                     }
                     val snapshot = this.wakeLock.getJourneySnapshot()
-                    detailsBuilder.append(snapshot.name ?: "")
-                    // ROOT locale keeps '.' as the decimal mark. For example, 51.5 and -0.12
-                    // append ",51.500,-0.120".
-                    detailsBuilder.append(String.format(Locale.ROOT, ",%.3f,%.3f", snapshot.latitude, snapshot.longitude))
+                    detailsBuilder.append(snapshot.id ?: "")
+                    // The last position seen outside a fence (0,0 when none). ROOT locale keeps '.'
+                    // as the decimal mark. For example, 51.5 and -0.12 append ",51.500,-0.120".
+                    val position = GeofenceState.lastLocation
+                    detailsBuilder.append(String.format(Locale.ROOT, ",%.3f,%.3f", position?.latitude ?: 0.0, position?.longitude ?: 0.0))
                 } else {
                     MotionLog.logInfo("DSDImpl", "False start initiated by catalyst event: $catalystEvent")
                     val bundle2 = Bundle().apply {

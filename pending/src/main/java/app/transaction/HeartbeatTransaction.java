@@ -8,8 +8,8 @@ import app.api.ApiService;
 import app.transaction.Transaction;
 import app.heartbeat.HeartbeatManager;
 import app.heartbeat.HeartbeatManager.HeartbeatCallback;
-import app.logging.AppLogger;
-import app.util.ThreadHelper;
+import logging.Logger2;
+import app.android.AndroidUtils;
 
 import com.core.SecurePreferences;
 import com.drarorio.api.v3.definition.data.Service;
@@ -124,25 +124,25 @@ public class HeartbeatTransaction implements Transaction {
             // The listener must be a HeartbeatCallback, or this cast throws ClassCastException.
             HeartbeatCallback callback = (HeartbeatCallback) listener;
             long interval = result;
-            HeartbeatManager manager = callback.this$0;
+            HeartbeatManager manager = callback.manager;
             // A nonzero interval is stored and the manager re-registers. A storage failure is only
             // logged, and registration still happens.
             if (interval != 0L) {
-                AppLogger.info("HeartBeatManager", "Returned from heartbeat, setting new interval and re-registering");
+                Logger2.info("HeartBeatManager", "Returned from heartbeat, setting new interval and re-registering");
                 try {
-                    SecurePreferences securePreferences = manager.components.getSecurePreferences();
+                    SecurePreferences securePreferences = manager.session.getPreferences();
                     long newInterval = result;
-                    securePreferences.sharedPreferences.edit().putLong("com.drarorio.flo.diagheartbeatmillis", newInterval).apply();
+                    securePreferences.preferences.edit().putLong("com.drarorio.flo.diagheartbeatmillis", newInterval).apply();
                 } catch (Exception e) {
-                    AppLogger.info("HeartBeatManager", "Failed to store heartbeat value");
+                    Logger2.info("HeartBeatManager", "Failed to store heartbeat value");
                 }
-                manager.register();
+                manager.scheduleHeartbeat();
             } else {
                 // An interval of 0 means the server has quelled heartbeats
-                manager.components.getSecurePreferences().sharedPreferences.edit().remove("com.drarorio.flo.diagheartbeatmillis").apply();
-                // The stored interval key is removed and register() is not called here.
-                AppLogger.info("HeartBeatManager", "Heartbeats have been quelled by the server. We will not re-register.");
-                ThreadHelper.runOnMainThread(manager.components.getContext(), new androidx.viewpager2.adapter.c_2(manager, 1));
+                manager.session.getPreferences().preferences.edit().remove("com.drarorio.flo.diagheartbeatmillis").apply();
+                // The stored interval key is removed and no heartbeat is scheduled again.
+                Logger2.info("HeartBeatManager", "Heartbeats have been quelled by the server. We will not re-register.");
+                AndroidUtils.runOnMainThread(manager.session.getContext(), manager::cancelAlarm);
             }
         }
     }
@@ -153,8 +153,8 @@ public class HeartbeatTransaction implements Transaction {
         if (listener != null) {
             HeartbeatCallback callback = (HeartbeatCallback) listener;
             // The stored interval is left untouched, so re-registering uses the last saved value.
-            AppLogger.warn("HeartBeatManager", "Error with heartbeats, will re-register with previous settings.", e);
-            callback.this$0.register();
+            Logger2.warn("HeartBeatManager", "Error with heartbeats, will re-register with previous settings.", e);
+            callback.manager.scheduleHeartbeat();
         }
     }
 

@@ -99,7 +99,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 			case EVENT_SENDING_CHANGED:
 			{
 				// Starts only when sending is disabled.
-				forceStart = this.core.core.isSendingDisabled();
+				forceStart = this.core.core.isReplayMode();
 				break;
 			}
 			default:
@@ -117,7 +117,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 				MotionLog.logDebug(this.logTag, "Governor response:" + governorResponse);
 				if (governorResponse.allowed)
 				{
-					if (this.core.core.hasSmartTagHardware())
+					if (this.core.core.hasSmartTagProvider())
 					{
 						this.core.core.getSmartTagProvider();
 					}
@@ -156,7 +156,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 					|| sensorType == SensorType.GEOFENCE && core.core.isGeofencedPosition()
 					|| sensorType == SensorType.GMS && core.core.isGmsDetectionEnabled()
 					|| sensorType == SensorType.CONNECTIVITY && core.core.isConnectivityDetectionEnabled()
-					|| sensorType == SensorType.SIGNIFICANT_MOTION && core.core.isSendingDisabled();
+					|| sensorType == SensorType.SIGNIFICANT_MOTION && core.core.isReplayMode();
 			return isCellTowerEnabled;
 		}
 		else

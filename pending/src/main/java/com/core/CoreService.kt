@@ -64,8 +64,8 @@ abstract class CoreService(
 
     private val binder = LocalBinder()
 
+    @JvmField
     var core: TelematicsCore? = null
-        private set
 
     private var startTracker: ExceptionCatcher? = null
 
@@ -91,7 +91,7 @@ abstract class CoreService(
 
     var lastEventTime = 0L
 
-    private val state = AtomicReference(InitState.UNINITIALISED)
+    val state = AtomicReference(InitState.UNINITIALISED)
 
     init {
         // Runs at construction, before onCreate, so Initializer has the settings before any
@@ -99,7 +99,7 @@ abstract class CoreService(
         Initializer.serviceSettings = serviceSettings
     }
 
-    private enum class InitState {
+    enum class InitState {
         UNINITIALISED,
         INITIALISING,
         READY
@@ -331,7 +331,7 @@ abstract class CoreService(
         initialiseCore("startup")
     }
 
-    private fun setUpForegroundNotification() {
+    fun setUpForegroundNotification() {
         val notificationInfo =
             config.getDefaults()[FeatureFlag.IFOREGROUNDNOTIFICATION_SETTINGS] as PushHandlerBase?
 
@@ -832,7 +832,7 @@ abstract class CoreService(
 
     }
 
-    private fun stopForegroundNotification() {
+    fun stopForegroundNotification() {
         // Below API 24 stopForeground(true) also removes the notification. In both cases the
         // detection notification is cancelled as well.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -858,7 +858,7 @@ abstract class CoreService(
         }
     }
 
-    private fun saveGovernor() {
+    fun saveGovernor() {
         try {
             // A null core throws here, and the exception is caught and only logged, like any save
             // failure.

@@ -76,7 +76,7 @@ public class CollectorThread extends Thread {
         Looper.prepare();
         this.looper = Looper.myLooper();
         try {
-            this.logPartManager.startAsync(this.location, this.startType, this.endType, this.journeyId);
+            this.logPartManager.startAsync2(this.location, this.startType, this.endType, this.journeyId);
             this.collector.registerSensorListeners();
             // Blocks until the looper quits, so "run() ended" is logged only after a stop or a
             // failure.
@@ -96,7 +96,7 @@ public class CollectorThread extends Thread {
     public final synchronized void start() {
         Logger2.debug("CollectorThread", "start()");
         // Runs on the caller's thread, before the new thread exists.
-        this.logPartManager.onMainThread();
+        this.logPartManager.start2();
         super.start();
     }
 }

@@ -47,6 +47,8 @@ public final class LogManager implements ActiveJourney {
     public TripEndType endType;
     public TripStartType startType;
     public String sessionId = null;
+    /** Set once the finished journey is stored in the journey repository. */
+    public volatile boolean journeySaved = false;
 
     public static class Factory implements ActiveJourneyFactory {
         @Override
@@ -230,8 +232,8 @@ public final class LogManager implements ActiveJourney {
 
     @Override
     public final void updateServiceState(boolean z) {
-        // Test mode or z sets the service state to false; otherwise the state is left unchanged.
-        if (this.core.isTestMode() || z) {
+        // Replay mode or z sets the service state to false; otherwise the state is left unchanged.
+        if (this.core.isReplayMode() || z) {
             this.serviceClient.setServiceState(false);
         }
     }
@@ -241,6 +243,11 @@ public final class LogManager implements ActiveJourney {
         if (this.serviceClient != null) {
             this.serviceClient.startService();
         }
+    }
+
+    @Override
+    public final void setJourneySaved(boolean saved) {
+        this.journeySaved = saved;
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class SensorDataCollector {
      * provider of exactly the same class is present. Subclasses count as different classes.
      */
     public final void addProvider(CollectorProvider collectorProvider) {
-        if (this.logPartManager.hasMinDistanceRequirement()) {
+        if (this.logPartManager.getHasMinDistanceRequirement()) {
             Logger2.warn("SensorDataCollector", "Rejecting base provider of type '" + collectorProvider.getClass() + "' - already logging");
             return;
         }

@@ -6,6 +6,7 @@ import app.logging2.LogEvent;
 import com.torvaren.CollectorProvider;
 import com.torvaren.SensorDataCollector;
 import worker.WorkerThread;
+import app.android.AndroidUtils;
 
 /**
  * This Provider detects Connected and Connectivity state
@@ -54,8 +55,8 @@ public class ConnectivityProvider extends CollectorProvider {
         final long ts = getTimestamp();
         // getConnectivityState() is called twice, so wifi and mobile can come from different
         // snapshots.
-        final boolean wifi = service.core.getConnectivityState().wifi;
-        final boolean mobile = service.core.getConnectivityState().mobile;
+        final boolean wifi = AndroidUtils.networkChecker.getNetworkStatus2(service).getWifi();
+        final boolean mobile = AndroidUtils.networkChecker.getNetworkStatus2(service).getMobile();
         // 3: wifi and mobile, 2: mobile, 1: wifi, 0: none
         if (wifi && mobile) {
           report(new LogEvent(ts, LogEvent.EventType.CONNECTIVITY, 3));

@@ -58,7 +58,7 @@ public abstract class SensorProvider extends CollectorProvider implements Sensor
   @Override
   public final void start() {
     // Requires service.core to be set before the provider starts.
-    hasTimeOffset = service.core.usesTimeOffset();
+    hasTimeOffset = service.core.useSensorEventTimestamp();
     // Reset so the first event after a restart passes the interval check and recomputes the
     // offset.
     lastEventTimestamp = 0;
