@@ -37,8 +37,8 @@ class PauseRepository(
         val call = GetPauseCall(Session.getInstance().userId, getZeroTime());
         val result = api.run(call);
         if (result is CacheResult.Success) {
-            // A response with no pause list counts as zero pauses and inserts nothing.
-            val pauses = (result.data as GetPauseResponse).pauses ?: return 0;
+            // A response with no pause counts as zero pauses and inserts nothing.
+            val pauses = (result.data as GetPauseResponse).pause?.let { listOf(it) } ?: return 0;
             for (serverSidePause in pauses) {
                 // add clientside pause archive
                 val localPause = DbPause(
@@ -164,7 +164,7 @@ class PauseRepository(
      * Logs when more than one such summary is found.
      */
     private suspend fun findUnpausedSummary(type: PauseMode): DbPause? {
-        val summaries = database.pauseDao().getLatestByType(type);
+        val summaries = database.pauseDao().queryPauses().filter { it.type == type };
         if (summaries.size > 1) {
             Logger2.info(TAG, "Database inconsistent: More than one un-paused summary!!");
         }
@@ -181,10 +181,10 @@ class PauseRepository(
     private suspend fun updateExistingPause(pause: DbPause): Boolean {
         // Missing end values are sent as 0.
         val result = api.run(UpdatePauseCall(
-                uploadId = pause.serverId,
-                endTime = pause.endDate?.time ?: 0L,
-                endBattery = pause.endBatteryLevel ?: 0.0,
-                duration = pause.duration ?: 0L
+                pause.serverId,
+                pause.endDate?.time ?: 0L,
+                pause.endBatteryLevel ?: 0.0,
+                pause.duration ?: 0L
         ));
 
         return when (result) {

@@ -40,6 +40,10 @@ public class JourneySummary extends ThriftStruct {
   public Boolean failedDataQualityChecks;
   public Long timeOnCall;
 
+  public boolean isSetClientId() {
+    return clientId != null;
+  }
+
   public boolean isSetDate() {
     return date != null;
   }

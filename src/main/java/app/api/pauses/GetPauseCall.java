@@ -1,7 +1,7 @@
 package app.api.pauses;
 
 import app.api.ApiService;
-import app.api.base.ApiCall;
+import transaction.BaseTransaction;
 import apiclient.ThriftClientB;
 import apiclient.ThriftServiceClientBase;
 
@@ -10,7 +10,7 @@ import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
 import com.drarorio.api.v3.definition.services.GetPauseRequest;
 import com.drarorio.api.v3.definition.services.PauseDateRequestType;
-import com.drarorio.api.v3.definition.services.Pauses.getPause_args;
+import com.drarorio.api.v3.definition.services.Pauses;
 import com.drarorio.api.v3.definition.services.Pauses.getPause_result;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import org.apache.thrift.TServiceClient;
 /**
  * Fetches pauses for one device between fromDate and the moment this call is constructed.
  */
-public class GetPauseCall extends ApiCall {
+public class GetPauseCall extends BaseTransaction {
 
   public final GetPauseRequest request;
 

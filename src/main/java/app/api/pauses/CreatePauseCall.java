@@ -1,7 +1,7 @@
 package app.api.pauses;
 
 import app.api.ApiService;
-import app.api.base.ApiCall;
+import transaction.BaseTransaction;
 import apiclient.ThriftClientB;
 import apiclient.ThriftServiceClientBase;
 
@@ -10,7 +10,7 @@ import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
 import com.drarorio.api.v3.definition.services.CreatePauseRequest;
 import com.drarorio.api.v3.definition.services.PauseType;
-import com.drarorio.api.v3.definition.services.Pauses.createPause_args;
+import com.drarorio.api.v3.definition.services.Pauses;
 import com.drarorio.api.v3.definition.services.Pauses.createPause_result;
 import com.drarorio.api.v3.definition.services.StartPauseRequestType;
 
@@ -21,7 +21,7 @@ import org.apache.thrift.TServiceClient;
  * Sends a createPause request to the pauses API and returns the server's result, or throws its
  * error.
  */
-public class CreatePauseCall extends ApiCall {
+public class CreatePauseCall extends BaseTransaction {
 
   public final CreatePauseRequest request;
 

@@ -5,7 +5,7 @@ import app.api.ApiService;
 import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
-import com.drarorio.api.v3.definition.services.Journeys.updateJourneyTag_args;
+import com.drarorio.api.v3.definition.services.Journeys;
 import com.drarorio.api.v3.definition.services.Journeys.updateJourneyTag_result;
 import com.drarorio.api.v3.definition.services.UpdateJourneyTagRequest;
 import com.drarorio.api.v3.definition.services.UpdateJourneyTagResponse;
@@ -55,8 +55,8 @@ public class UpdateJourneyTag extends BaseTransaction
             if (result.isSetSuccess()) {
                 UpdateJourneyTagResponse success = result.success;
                 // Checks run left to right and stop at the first failure. A null response, or one
-                // where b() or journeySummary.V() is false, becomes "Invalid response".
-                if (success == null || !success.b() || !success.journeySummary.V()) {
+                // without a journey summary or without its client id, becomes "Invalid response".
+                if (success == null || !success.isSetJourneySummary() || !success.journeySummary.isSetClientId()) {
                     throw new TException("Invalid response");
                 }
                 return success;

@@ -5,7 +5,7 @@ import app.api.ApiService;
 import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
-import com.drarorio.api.v3.definition.services.Journeys.getJourneyMapPoints_args;
+import com.drarorio.api.v3.definition.services.Journeys;
 import com.drarorio.api.v3.definition.services.Journeys.getJourneyMapPoints_result;
 import com.drarorio.api.v3.definition.services.LatLon;
 

@@ -1,14 +1,14 @@
 package app.api.pauses;
 
 import app.api.ApiService;
-import app.api.base.ApiCall;
+import transaction.BaseTransaction;
 import apiclient.ThriftClientB;
 import apiclient.ThriftServiceClientBase;
 
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
 import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
-import com.drarorio.api.v3.definition.services.Pauses.update_args;
+import com.drarorio.api.v3.definition.services.Pauses;
 import com.drarorio.api.v3.definition.services.Pauses.update_result;
 import com.drarorio.api.v3.definition.services.UpdateEndPause;
 import com.drarorio.api.v3.definition.services.UpdatePauseRequest;
@@ -18,7 +18,7 @@ import org.apache.thrift.TServiceClient;
 /**
  * Ends an existing pause by its id, sending the end time, end battery and a user-entered duration.
  */
-public class UpdatePauseCall extends ApiCall {
+public class UpdatePauseCall extends BaseTransaction {
 
   public final UpdatePauseRequest request;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -33,7 +33,7 @@ public final class ConstraintViewHolder implements ViewBinding {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         // Valid only for holders built with the layout constructor. On the executor variant the
         // cast throws ClassCastException.
         return (ConstraintLayout) executor;

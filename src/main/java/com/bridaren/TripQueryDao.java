@@ -1,7 +1,7 @@
 package com.bridaren;
 
 import app.journey2.EntryStore;
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public interface TripQueryDao extends EntryStore {
     /**
      * Returns Object and takes the continuation as the last argument.
      */
-    Object query(String id, List firstValues, List secondValues, Continuation2 continuation);
+    Object query(String id, List firstValues, List secondValues, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package app.api.pauses;
 
 import app.api.ApiService;
-import app.api.base.ApiCall;
+import transaction.BaseTransaction;
 import apiclient.ThriftClientX;
 import apiclient.ThriftServiceClientBase;
 
@@ -9,7 +9,7 @@ import com.drarorio.api.v3.definition.data.CydeToUploadRequest;
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
 import com.drarorio.api.v3.definition.exceptions.InvalidParameterException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
-import com.drarorio.api.v3.definition.services.Journeys.uploadCydeTo_args;
+import com.drarorio.api.v3.definition.services.Journeys;
 import com.drarorio.api.v3.definition.services.Journeys.uploadCydeTo_result;
 
 import org.apache.thrift.TApplicationException;
@@ -18,7 +18,7 @@ import org.apache.thrift.TServiceClient;
 /**
  * Uploads one journey part through the journeys API, sending the request the caller built.
  */
-public class UploadCydeToCall extends ApiCall {
+public class UploadCydeToCall extends BaseTransaction {
 
   public final CydeToUploadRequest request;
 
@@ -44,7 +44,7 @@ public class UploadCydeToCall extends ApiCall {
 
       // A success value wins. Errors are then checked as authentication, invalid parameter, then
       // unavailable.
-      if (result.hasSuccess()) {
+      if (result.isSetSuccess()) {
         return result.success;
       }
       AuthenticationException ae = result.ae;
