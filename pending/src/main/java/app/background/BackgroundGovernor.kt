@@ -15,8 +15,7 @@ import org.json.JSONObject
  */
 class BackgroundGovernor {
     var batteryLow: Long = 0L
-        private set
-    private var batteryHigh: Long = 0L
+    var batteryHigh: Long = 0L
 
     var batteryBlocked = false
         private set
@@ -142,7 +141,7 @@ class BackgroundGovernor {
 
     var userPause = CollectorState(0, 0)
         private set
-    private var paused = true
+    var paused = true
 
     /**
      * Listener notified of auto-pause/unpause and manual pause events,

@@ -111,7 +111,7 @@ class AppCommandHandler @JvmOverloads constructor(
             }
 
             2 -> {
-                core?.uploadDiagnosticLogs()
+                core?.uploadDiagnosticLogsNow()
             }
 
             // The order matters here: cache ages are zeroed and the cached discount item removed
@@ -164,8 +164,8 @@ class AppCommandHandler @JvmOverloads constructor(
         Logger2.info(TAG, "Requesting latest app preferences")
 
         // resolve environment and app version
-        val environment: String? = core?.environment
-        val key: String? = core?.androidContext?.let { AndroidUtils.getAppVersionName(it) }
+        val environment: String? = core?.getEnvironment()
+        val key: String? = core?.getContext()?.let { AndroidUtils.getAppVersionName(it) }
 
         // Nothing is requested unless both the environment and the app version name resolve.
         if (environment != null && key != null) {
@@ -297,7 +297,7 @@ class AppCommandHandler @JvmOverloads constructor(
                                 it.telematicsContext?.let { ctx ->
                                     val batteryLevel = findThreshold(mobileUpload.batteryConservationLevel, this.loadBatterySavingValues()).toLong()
                                     try {
-                                        val governor = ctx.core.batteryGovernor
+                                        val governor = ctx.core!!.getBackgroundGovernor()!!
                                         // The three fields change under the governor's lock so
                                         // readers never see a partial update. For example, level
                                         // 20 gives low 20 and high 21.
@@ -367,7 +367,7 @@ class AppCommandHandler @JvmOverloads constructor(
                         // re-initialise the logger with the new preferences
                         if (it.telematicsContext != null) {
                             // The logger is reconfigured only when a telematics context exists.
-                            Logger2.applyLogLevel(preferences, Initializer.instance())
+                            Logger2.applyLogLevel(preferences!!.preferences, Initializer.isInitialised())
                         }
                     }
 

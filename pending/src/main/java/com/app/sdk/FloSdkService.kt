@@ -192,14 +192,14 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         val service = (getSystemService(POWER_SERVICE) as PowerManager)
         permissionsMap["optimisations_exemption"] = service.isIgnoringBatteryOptimizations(packageName).toString()
         // Any failure here propagates. Only the battery state below is guarded.
-        val manager = core!!.getBatteryGovernor()
+        val manager = core!!.getBackgroundGovernor()!!
         manager.checkPauseExpired()
         permissionsMap["user_pause"] = manager.userPause.get().toString()
 
         // A failure to read battery state is reported as "false" rather than aborting the
         // metadata.
         val batteryBlocked = try {
-            val governor = core!!.getBatteryGovernor()
+            val governor = core!!.getBackgroundGovernor()!!
             governor.updateBatteryState()
             governor.batteryBlocked
         } catch (ex: Exception) {
@@ -249,7 +249,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             // Seeds idRegistry from the policy targets already held by the new apiCache.
             it.restore(policyRequest, it.apiCache!!.load(policyRequest))
         }
-        core!!.getStateHolder()!!.proxy.register(this)
+        core!!.getLoggingController().logger.register(this)
         for (task in TaskRegistry.tasks) {
             task.execute()
         }
@@ -435,8 +435,8 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                 override fun onStart(owner: LifecycleOwner) {}
                 override fun onResume(owner: LifecycleOwner) {
                     core?.let { currentCore ->
-                        if (currentCore.getPreferences().preferences.contains("com.drarorio.flo.diagheartbeatmillis")) {
-                            currentCore.getJourneyTracker()?.heartbeat(4)
+                        if (currentCore.preferences.preferences.contains("com.drarorio.flo.diagheartbeatmillis")) {
+                            currentCore.getHeartbeat()?.heartbeat(4)
                         } else {
                             Logger2.info("Dc/FloSDKServiceImpl", "Heartbeat for app resume discarded")
                         }
@@ -448,7 +448,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                 override fun onDestroy(owner: LifecycleOwner) {}
             })
 
-        core?.let { it.getBatteryGovernor().listener = object : PauseStateBase(it) {
+        core?.let { it.getBackgroundGovernor()!!.listener = object : PauseStateBase(it) {
             override fun pauseManually(timerValue: Long) {
                 if (pausedByUser.compareAndSet(false, true)) (dataSink.proxy).flush()
             }
@@ -495,14 +495,14 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
      * present.
      */
     fun releaseResources() {
-        core?.getStateHolder()?.let { it.proxy.unregister(this) }
+        core?.getLoggingController()?.let { it.logger.unregister(this) }
 
         telematicsManager?.let { holder ->
             holder.contextData?.let { contextData ->
                 holder.core?.let { coreService ->
                     ErrorLogger.putBoolean(contextData.preferences!!, "enable_telematics", false)
-                    coreService.logManager.setDeviceIdentifier("")
-                    coreService.logManager.setUserIdentifier("")
+                    coreService.setDeviceId("")
+                    coreService.setUserId("")
                     holder.core = null
                     holder.contextData = null
                 }
@@ -541,7 +541,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         }
 
         try {
-            core!!.wipeAndShutdown()
+            core!!.logoutAndShutdown()
             // The state becomes UNINITIALISED only if the wipe did not throw.
             state.set(CoreService.InitState.UNINITIALISED)
             Logger2.info("Service", "Core uninitialised after log out")

@@ -38,7 +38,7 @@ class JourneySanitiser(
     private suspend fun removeFailedJourneys(telematics: TelematicsCore) {
         val journeys = journeyRepo.getAllJourneys()
 
-        val activeJourneyId = telematics.getLogManager()?.journeyId ?: ""
+        val activeJourneyId = telematics.getActiveJourney()?.sessionId ?: ""
 
         for (journey in journeys) {
             val jId = journey.journeyId
@@ -94,7 +94,7 @@ class JourneySanitiser(
         journeyId: String,
         partFiles: List<FileSystemCydeTo>
     ) {
-        if (telematics.getLogManager() != null && journeyId == telematics.getLogManager()?.journeyId) {
+        if (telematics.getActiveJourney() != null && journeyId == telematics.getActiveJourney()?.sessionId) {
             Logger2.verbose(TAG, "Leaving journey $journeyId alone, as in progress")
             return
         }
@@ -102,7 +102,7 @@ class JourneySanitiser(
         val journey = journeyRepo.getJourney(journeyId)
         // This is true only when the limit is positive and NextSyncTimer.isWithin reports the
         // start time inside it. A limit of zero or less turns the check off.
-        val overAge = isWithinWindow(telematics.maxPendingUploadAgeMs, journey)
+        val overAge = isWithinWindow(telematics.getMaxPendingUploadAgeMs(), journey)
 
         if (journey == null || journey.isSynced || overAge) {
             val reason = when {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import app.android.AndroidUtils
+import com.melvirex.RequestType
 import app.background.BackgroundGovernor
 import app.callback2.MessageListener
 import app.journey2.RemoteDataSource
@@ -168,10 +169,10 @@ class JourneySyncer(
     }
 
     private fun checkConnected(): Boolean {
-        val networkStatus = AndroidUtils.networkChecker.getNetworkStatus(context)
+        val networkStatus = AndroidUtils.networkChecker.getNetworkStatus2(context)
         val rememberMe = prefs.isRememberMe
-        val governorInfo = backgroundGovernor.checkRequest(1)
-        val connected = AndroidUtils.networkChecker.check(networkStatus, rememberMe, governorInfo.allowed, false)
+        val governorInfo = backgroundGovernor.checkRequest(RequestType.SYNC)
+        val connected = AndroidUtils.networkChecker.meetsRequirements(networkStatus, rememberMe, governorInfo.allowed, false)
         // Shared with the telephony callback, which reads it to detect the change to connected.
         this.connected.set(connected)
         return connected
