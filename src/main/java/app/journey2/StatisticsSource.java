@@ -4,18 +4,19 @@ import kotlin.coroutines.Continuation;
 import app.journey.PauseMode;
 
 /**
- * Overloads of a differ in their parameter lists, and each ends with Continuation.
+ * The user's pauses of journey recording, kept locally and synced with the server
+ * (PauseRepository). Each method is suspending (Continuation last).
  */
 public interface StatisticsSource {
 
-    Object a(PauseMode currentpauseMode, double length, double endLat, Continuation continuation);
+    Object resumePause(PauseMode type, double endBatteryLevel, double batteryThreshold, Continuation continuation);
 
-    Object a(long startDate, Continuation continuation);
+    Object setManualPauseDuration(long duration, Continuation continuation);
 
-    Object a(PauseMode routePause, long startTime, double distanceInMeters, double steps, Continuation continuation);
+    Object startPause(PauseMode type, long duration, double startBatteryLevel, double batteryThreshold, Continuation continuation);
 
-    Object a(Continuation continuation);
+    Object countServerPauses(Continuation continuation);
 
-    Object b(Continuation continuation);
+    Object uploadUnsyncedPauses(Continuation continuation);
 
 }

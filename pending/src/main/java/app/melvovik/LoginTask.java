@@ -14,7 +14,7 @@ import com.app.sdk.SessionCallbacks;
 import com.drarorio.api.v3.definition.data.SDKCredentials;
 import com.drarorio.sdk.FloService;
 import notify.CallbackAdapter;
-import session.Session;
+import uid.UidStore;
 import tasks.AbstractTask;
 import tasks.AbstractTransaction;
 
@@ -43,9 +43,9 @@ public final  class LoginTask implements Runnable {
 
         CallbackAdapter callback = this.callback;
 
-        Session.getInstance();
-        String uid = Session.uidFor(username);
-        SharedPreferences prefs = Session.preferencesFor(SecurePreferences.getAppContext());
+        UidStore.getInstance();
+        String uid = UidStore.deriveUid(username);
+        SharedPreferences prefs = UidStore.getPreferences(SecurePreferences.getAppContext());
         // An unknown user, or a user other than the one stored, clears the previous telematics
         // login before authenticating.
         if (uid == null || !uid.equals(prefs.getString("uid", null))) {

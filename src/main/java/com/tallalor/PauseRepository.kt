@@ -7,7 +7,8 @@ import app.journey.PauseAction
 import app.journey.PauseMode
 import app.journey2.StatisticsSource
 import logging.Logger2
-import session.Session
+import com.core.SecurePreferences
+import uid.UidStore
 import com.dralafen.CacheResult
 import com.dralafen.TransactionHelper
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException
@@ -34,7 +35,7 @@ class PauseRepository(
      * many the server sent, or 0 when the call does not succeed.
      */
     override suspend fun countServerPauses(): Int {
-        val call = GetPauseCall(Session.getInstance().userId, getZeroTime());
+        val call = GetPauseCall(UidStore.getPreferences(SecurePreferences.getAppContext()).getString("uid", ""), getZeroTime());
         val result = api.run(call);
         if (result is CacheResult.Success) {
             // A response with no pause counts as zero pauses and inserts nothing.
@@ -49,9 +50,9 @@ class PauseRepository(
                     if (serverSidePause.endTime == 0L) PauseAction.PAUSE else PauseAction.RESUME,
                     true,
                     Date(serverSidePause.startTime),
-                    if (serverSidePause.isSetNormalisedStartBattery) serverSidePause.normalisedStartBattery else serverSidePause.startBattery,
+                    if (serverSidePause.isSetNormalisedStartBattery) serverSidePause.normalisedStartBattery.toDouble() else serverSidePause.startBattery,
                     0.0,
-                    if (serverSidePause.isSetNormalisedEndBattery) serverSidePause.normalisedEndBattery else (if (serverSidePause.isSetEndBattery) serverSidePause.endBattery else null),
+                    if (serverSidePause.isSetNormalisedEndBattery) serverSidePause.normalisedEndBattery.toDouble() else (if (serverSidePause.isSetEndBattery) serverSidePause.endBattery else null),
                     if (serverSidePause.isSetManualDuration) serverSidePause.manualDuration else null,
                     if (serverSidePause.isSetEndTime) Date(serverSidePause.endTime) else null,
                     serverSidePause.pauseId,
@@ -65,7 +66,7 @@ class PauseRepository(
             return pauses.size;
         } else {
             if (result is CacheResult.Error) {
-                Logger2.log(4, 4, TAG, "Failed to fetch pauses from server", result.error);
+                Logger2.log(TAG, "Failed to fetch pauses from server", result.error);
             }
             return 0;
         }
@@ -126,7 +127,7 @@ class PauseRepository(
                 startBatteryLevel,
                 batteryThreshold,
                 duration = duration,
-                userId = Session.getInstance().userId
+                deviceId = UidStore.getPreferences(SecurePreferences.getAppContext()).getString("uid", "")
         ));
     }
 
@@ -185,7 +186,7 @@ class PauseRepository(
                 pause.endDate?.time ?: 0L,
                 pause.endBatteryLevel ?: 0.0,
                 pause.duration ?: 0L
-        ));
+        )) as CacheResult
 
         return when (result) {
             is CacheResult.Success -> {
@@ -208,7 +209,7 @@ class PauseRepository(
 
     private suspend fun createPause(pause: DbPause): Boolean {
         // create pause on the server!
-        val result = api.run(CreatePauseCall(Session.getInstance().userId, pause.startDate.time, pause.startBatteryLevel, when (pause.type) {
+        val result = api.run(CreatePauseCall(UidStore.getPreferences(SecurePreferences.getAppContext()).getString("uid", ""), pause.startDate.time, pause.startBatteryLevel, when (pause.type) {
             PauseMode.AUTO -> PauseType.AUTO;
             PauseMode.MANUAL -> PauseType.MANUAL;
         }));
