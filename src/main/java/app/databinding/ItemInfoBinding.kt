@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.util.DistanceConverter
+import kotlin.math.roundToInt
 import it.brirevio.sara.utils.binding.BindingAdapters
 
 /**
@@ -130,8 +130,8 @@ class ItemInfoBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setLabel(label: String?) {
-        this.label = label
+    override fun setSubtitle(label: String?) {
+        this.subtitle = label
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16L
@@ -163,7 +163,7 @@ class ItemInfoBinding private constructor(
         val title = this.title
         val colorRes = this.colorRes
         val description = this.description
-        val label = this.label
+        val label = this.subtitle
         val iconRes = this.iconRes
         val onClick = this.onClick
 
@@ -220,7 +220,7 @@ class ItemInfoBinding private constructor(
         if ((localDirtyFlags and 129L) != 0L) {
             // The width and the height of secondIcon are both derived from localTextSize.
             val layoutParams = secondIcon.layoutParams
-            layoutParams.width = DistanceConverter.toPx(localTextSize)
+            layoutParams.width = localTextSize.roundToInt()
             secondIcon.layoutParams = layoutParams
 
             BindingAdapters.setViewHeight(secondIcon, localTextSize)
@@ -265,7 +265,7 @@ class ItemInfoBinding private constructor(
                 true
             }
             171 -> {
-                setLabel(value as String?)
+                setSubtitle(value as String?)
                 true
             }
             69 -> {
