@@ -1,0 +1,187 @@
+package it.brirevio.sara.map
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import app.databinding.MapFragmentBindingBase as MapFragmentBinding
+import it.brirevio.sara.R
+import it.brirevio.sara.utils.KeyboardEventListener
+import javax.inject.Inject
+import app.livedata.LiveEventManager
+import location.LocationClientProvider
+
+class MapFragment : InjectableMapFragment() {
+    private lateinit var binding: MapFragmentBinding
+
+    @Inject
+    lateinit var mLiveEventManager: LiveEventManager
+
+    private lateinit var mapFragment: SupportMapFragment
+
+    companion object {
+        private const val TAG = "MapFragment"
+        private val LOCATION_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+    }
+
+    private val viewModel: MapViewModel by viewModels()
+
+    /**
+     * Registered as a property initializer because activity-result launchers must be registered
+     * before the fragment is created.
+     */
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionResult ->
+            when {
+                // Both fine and coarse must be granted; coarse alone requests nothing.
+                LOCATION_PERMISSIONS.all { permissionResult[it] == true } -> {
+                    requestLastLocation()
+                }
+            }
+        }
+
+    /**
+     * Only reached from the launcher callback after both location permissions are granted.
+     */
+    @SuppressLint("MissingPermission")
+    private fun requestLastLocation() {
+        LocationClientProvider.getLastLocation(requireActivity())
+            .addOnSuccessListener {
+                Log.d(TAG, "last location: $it")
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The ViewModel may outlive this fragment instance, so an old value is cleared before
+        // observers are attached.
+        viewModel.openFilterEvent.value = null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToParent is false because the fragment manager adds the returned view itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.updateViewState(false)
+        // Bound to the view lifecycle so observers are removed when the view is destroyed and not
+        // duplicated when it is recreated.
+        viewModel.openFilterEvent.observe(viewLifecycleOwner, ::openFilters)
+        viewModel.searchEvent.observe(viewLifecycleOwner, ::handleSearch)
+        viewModel.entities.observe(viewLifecycleOwner, ::onEntitiesUpdated)
+        viewModel.agencies.observe(viewLifecycleOwner, ::updateBounds)
+        viewModel.markers.observe(viewLifecycleOwner, ::updateMarkers)
+        viewModel.filtersChangedEvent.observe(viewLifecycleOwner, ::applyFilters)
+        viewModel.clearEvent.observe(viewLifecycleOwner, ::clearFilters)
+
+        /* show/hide filters */
+        KeyboardEventListener(this, binding.root).heightState.observe(
+            viewLifecycleOwner,
+            ::updateFiltersVisibility
+        )
+        viewModel.filters.observe(
+            viewLifecycleOwner,
+            ::updateActivityTitle
+        )
+
+        val testoInformativo = viewModel.matchingAgencies
+        testoInformativo.observe(viewLifecycleOwner,::updateTextCard)
+
+
+        return binding.root
+    }
+
+    private fun openFilters(event: Any?) {
+    }
+
+    private fun handleSearch(event: Any?) {
+    }
+
+    private fun onEntitiesUpdated(entities: Any?) {
+    }
+
+    private fun updateBounds(agencies: Any?) {
+    }
+
+    private fun updateMarkers(markers: Any?) {
+    }
+
+    private fun applyFilters(event: Any?) {
+    }
+
+    private fun clearFilters(event: Any?) {
+    }
+
+    private fun updateFiltersVisibility(heightState: Any?) {
+    }
+
+    private fun updateActivityTitle(filters: Any?) {
+    }
+
+    private fun updateTextCard(matchingAgencies: Any?) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mLiveEventManager.resumeEvent.value = true
+    }
+
+    private fun onMapReady(googleMap: GoogleMap) {
+        // Setting isMyLocationEnabled without location permission throws SecurityException, so it
+        // is set only when fine location is granted.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap.isMyLocationEnabled = true
+        }
+
+        viewModel.initMap(googleMap)
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
+
+        // Fires once when a pan or zoom settles, not on every camera frame.
+        googleMap.setOnCameraIdleListener {
+            viewModel.onMapChanged(googleMap)
+        }
+        // Returning true consumes the click, suppressing the map's default camera move and info
+        // window.
+        googleMap.setOnMarkerClickListener {
+            viewModel.onMarkerClick(it)
+            true
+        }
+
+        googleMap.setOnMapClickListener {
+            val actualPostCodeSelected = viewModel.getPostalCodeFromCoordinates(it.latitude, it.longitude)
+
+            // Confronta il CAP ottenuto con quello desiderato
+            if (actualPostCodeSelected != null && actualPostCodeSelected == viewModel.searchTextLiveData.value?.trim()) {
+                viewModel.updateViewState(true)
+            } else {
+                viewModel.updateViewState(false)
+            }
+
+        }
+    }
+
+    @SuppressLint("PotentialBehaviorOverride", "AccessibilityFocus")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mapFragment = binding.mapContainer.getFragment<SupportMapFragment>().apply {
+            getMapAsync { googleMap -> onMapReady(googleMap) }
+        }
+    }
+}
