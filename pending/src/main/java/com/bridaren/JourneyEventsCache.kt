@@ -4,7 +4,7 @@ import android.content.Context
 import app.journey.CacheEntry
 import app.journey.JourneyEvent
 import app.journey.JourneyEventKind
-import app.journey.LocationInfo2
+import app.journey.LocationInfo
 import app.journey.ParsedEntry
 import app.journey.SeverityLevel
 import com.dralafen.CacheResult
@@ -37,7 +37,7 @@ class JourneyEventsCache(
     override fun parseEntry(bytes: ByteArray): ParsedEntry {
         val list = JourneyEventList.parseFrom(bytes).dataOrBuilderList
         return ParsedEntry(list.map {
-            val location = LocationInfo2(it.location.latitude, it.location.longitude)
+            val location = LocationInfo(it.location.latitude, it.location.longitude)
             val time = it.time
             // Stored integer codes; unknown values fall back to the first constant.
             val type = when (it.type) {

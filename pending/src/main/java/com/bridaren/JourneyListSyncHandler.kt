@@ -7,7 +7,7 @@ import app.journey2.RepoTarget
 import com.dralafen.CacheResult
 import com.dralafen.CachedJourneyService
 import com.repository.manager.Result
-import com.calnevel.storage.KeyValueStore
+import com.zalneren.KeyValueStore
 import com.drarorio.api.v3.definition.data.SearchFieldKey
 import com.drarorio.api.v3.definition.services.ExtendedJourneySummary
 import com.drarorio.repository.internal.RepositoryDb
