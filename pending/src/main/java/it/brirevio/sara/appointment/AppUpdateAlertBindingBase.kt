@@ -277,7 +277,7 @@ class ScreenCallbacks(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     // The cached image is cleared and the message shown only when no image is
                     // pending. In both cases the call returns Unit.
                     if (model.pendingImage == null) {
-                        model.customerRepository.profileImage.postValue(null)
+                        model.customerRepository.profileImageLiveData.postValue(null)
                         model.liveEventManager.infoMessage.postValue(getStringResource(model, 2131887651))
                     }
                     Unit

@@ -76,7 +76,7 @@ class UiActionHandler(
                     // With no agency id, a profile with at least one agency opens the list and an
                     // empty or missing list opens the no-agency screen.
                     if (agencyId == null) {
-                        val agencies = anagraficaRepository.profileLiveData.value?.body?.agencies
+                        val agencies = anagraficaRepository.profileData.value?.body?.agenzia
                         if (!agencies.isNullOrEmpty()) {
                             val isFromMore = containerViewModel.isFromMore.value
                             destinationFragment = AppointmentAgencyListFragment()
@@ -107,7 +107,7 @@ class UiActionHandler(
                                     it.code
                                 )
                             }
-                            ?: anagraficaRepository.profileLiveData.value?.body?.agencies
+                            ?: anagraficaRepository.profileData.value?.body?.agenzia
                                 ?.firstOrNull { it.code == agencyId }
                         // This is null when the id is in neither source, and the detail screen
                         // still opens.

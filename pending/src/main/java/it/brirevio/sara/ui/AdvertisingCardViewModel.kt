@@ -39,7 +39,7 @@ class AdvertisingCardViewModel @Inject constructor(
 
     val isVisible = combineThree(
         authenticationRepository.loadingState.map(AppointmentListMapperFunction(19)),
-        anagraficaRepository.customerFlag,
+        anagraficaRepository.consensoIvass,
         isLoggedOutVisible,
         FlagPredicate(1)
     )
@@ -64,11 +64,11 @@ class AdvertisingCardViewModel @Inject constructor(
      * properties declared above them are set when they are built.
      */
     val customerName =
-        anagraficaRepository.customerNameSource.map(SinistroCallbackDispatcher(this, 7))
+        anagraficaRepository.profileUpdateData.map(SinistroCallbackDispatcher(this, 7))
 
 
     val customerData =
-        anagraficaRepository.customerDataSource.map(ScreenStateHandler(this, 6))
+        anagraficaRepository.profileUpdateErrorEvent.map(ScreenStateHandler(this, 6))
 
     val signupListener = SignUpCheckedChangeListener(this, 2)
 }

@@ -29,7 +29,7 @@ class ComunicazioniCardViewModel @Inject constructor(
      */
     val hasNotifications = combineThree(
         authenticationRepository.loadingState.map(AppointmentListMapperFunction(19)),
-        anagraficaRepository.notificationsSource,
+        anagraficaRepository.emettibile,
         isDismissed,
         TipVisibilityCombiner()
     )

@@ -50,6 +50,8 @@ class CustomerRepository(
     @JvmField val profileErrorHandler = ProfileErrorHandler(CoroutineExceptionHandler.Key, this)
     @JvmField val utente: LiveData<UtenteDTO?> = profileData.map { it?.body?.utente }
     @JvmField val customerEmail: LiveData<String?> = utente.map { it?.email }
+    /** The customer's name as the profile shows it (the company name for a company). */
+    @JvmField val fullName: LiveData<String?> = utente.map { it?.displayName }
     @JvmField val agencyData: LiveData<List<AgenziaDTO>?> = profileData.map { it?.body?.agenzia }
     /** The customer's code and tax code, which sponsored home links carry as q and a. */
     val questionText: String? get() = profileData.value?.body?.utente?.codiceCliente
