@@ -34,7 +34,7 @@ class SignUpOtpViewModel @Inject constructor(
     application: Application,
     val liveEventManager: LiveEventManager,
     private val customerRepository: CustomerRepository2,
-    private val saraAnalytics: AnalyticsTracker,
+    val saraAnalytics: AnalyticsTracker,
 ) : ContactFormModel(application, liveEventManager) {
 
     val navigationEvents = SingleLiveEvent<Fragment>()

@@ -27,7 +27,7 @@ import it.brirevio.sara.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.model.BeneType
-import validation.FieldValidator
+
 
 /**
  * Each branch casts target to its own type, so branch and target must be paired when built; a
@@ -38,14 +38,14 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
     0 ->         (target as SignUpOtpViewModel).run {
     // Loading is cleared before the null check, so a null response still hides the spinner but
     // shows no feedback and logs no navigation.
-    liveEventManager.loadingState.value = false
+    liveEventManager.loading.value = false
     (p1 as RegistrazioneConfermaResponse?)?.let {
       // Success feedback shown as an overlay
       val fragment = GenericFeedbackAlertFragment.newInstance(
         GenericFeedbackBuildingParams(
-          animation = 2131820546,
+          animatedIcon = 2131820546,
           title = getStringResource(2131887855),
-          message = getStringResource(2131887854),
+          description = getStringResource(2131887854),
           buttonText = getStringResource(2131886286),
           buttonAction = FeedbackAction.CLOSE_OVERLAY
         )
@@ -134,8 +134,8 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
     7 ->         (target as TrafficOverVoiceNotificationsFragment).viewModel.confirm() as R
     8 ->         (target as TrafficOverVoiceResultViewModel).run {
     (p1 as EsitoDTO?)?.let {
-      liveEventManager.loadingState.value = false
-      liveEventManager.dialogEvent.value = getStringResource(2131887350)
+      liveEventManager.loading.value = false
+      liveEventManager.messageEvent.value = getStringResource(2131887350)
     }
     Unit
   } as R

@@ -74,12 +74,12 @@ public class ScreenStateHandler<in P1, out R>(public val target: Any, public val
     this.walletRepository.hasWallet() && !(p1 as Boolean)
   } as R
     6 ->         (target as AdvertisingCardViewModel).run {
-    // p1 is ignored; the card is shown again and login events are refreshed before the generic
-    // error is reported.
-    liveEventManager.loadingState.value = false
+    // p1 is ignored; the card is shown again and the consent flag it reads is posted again before
+    // the generic error is reported.
+    liveEventManager.loading.value = false
     isDismissed.value = false
-    anagraficaRepository.loginEvents.refresh()
-    liveEventManager.errorEvent.value = NetworkError.GENERIC_ERROR
+    anagraficaRepository.consensoIvass.value = anagraficaRepository.consensoIvass.value
+    liveEventManager.error.value = NetworkError.GENERIC_ERROR
   } as R
     else ->         (target as OverlayDialogFragment).progressStepViewModel.setProgress(p1 as Int) as R
   }

@@ -20,7 +20,7 @@ public class ScreenUpdateHandler<in P1, out R>(public val target: Any, public va
     // the loading state as it is.
     when ((p1 as RegistrazioneResponse?)?.resend) {
       true -> {
-        liveEventManager.loadingState.value = false
+        liveEventManager.loading.value = false
         liveEventManager.messageEvent.value = getStringResource(2131887400)
       }
       else -> Unit
