@@ -978,7 +978,6 @@ public final class FragmentInjectorImpl extends FragmentInjector {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
 
-    @Override
     public final void injectRuotaLiberaDetailFragment(RuotaLiberaDetailFragment injectedFragment) {
         injectedFragment.mLiveEventManager = applicationComponent.liveEventManagerProvider.get();
     }
