@@ -22,7 +22,7 @@ class CarroattrezziRequestBeneChooserViewModel @Inject constructor(
     val carroattrezziRepository: CarroattrezziRepository
     val walletRepository: BeniRepository
 
-    private val selectedBeneLiveData: MutableLiveData<String>
+    val selectedBeneLiveData: MutableLiveData<String>
 
     /**
      * This block must stay above beneTitleLiveData. That initializer reads selectedBeneLiveData

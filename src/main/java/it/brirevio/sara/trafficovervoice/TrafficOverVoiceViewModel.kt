@@ -1,7 +1,5 @@
 package it.brirevio.sara.trafficovervoice
 
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceDestinationCoroutine
-import it.brirevio.sara.network.trafficovervoice.TrafficOverVoiceNotificationCoroutine
 import androidx.lifecycle.map
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel

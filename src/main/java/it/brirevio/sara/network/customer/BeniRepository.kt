@@ -418,15 +418,6 @@ class BeniRepository(
         ResponseHelper.handleResponse(refreshBeni(), liveEventManager, errorEvent, esitoUpdateEvent)?.let { beniUpdateEvent.postValue(it) }
     }
 
-    /** The customer's web chat account: its id goes to [LiveEventManager.webChatAccountId]. */
-    suspend fun fetchWebChatAccount() {
-        ResponseHelper.handleResponse(retrofitWorker.createService(CustomerApi::class.java).getWebChatAccount(),
-            liveEventManager, webChatErrorEvent)?.let { response ->
-            response.body?.accountId?.let { liveEventManager.webChatAccountId.postValue(it) }
-            webChatAccountData.postValue(response)
-        }
-    }
-
     /** Whether any asset has the pay-per-km option (percorrenze e viaggi), which shows the ruota libera card. */
     fun hasRuotaLiberaOption() = hasBeniWithEnabledOption()
 

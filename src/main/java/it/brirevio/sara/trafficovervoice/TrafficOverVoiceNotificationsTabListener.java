@@ -14,25 +14,29 @@ public final class TrafficOverVoiceNotificationsTabListener implements TabLayout
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Integer tabPos;
         if (tab != null) {
-            tabPos = tab.d;
+            tabPos = tab.getPosition();
         } else {
             tabPos = null;
         }
 
         // A null tab, or any position other than 0 or 1, leaves both flags untouched.
         if (tabPos != null && tabPos == 0) {
-            fragment.getViewModel().loading.postValue(true);
-            fragment.getViewModel().failed.postValue(false);
+            fragment.getViewModel().getLoading().postValue(true);
+            fragment.getViewModel().getFailed().postValue(false);
         } else if (tabPos != null && tabPos == 1) {
-            fragment.getViewModel().loading.postValue(false);
-            fragment.getViewModel().failed.postValue(true);
+            fragment.getViewModel().getLoading().postValue(false);
+            fragment.getViewModel().getFailed().postValue(true);
         }
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.TrafficOverVoiceNotificationsBinding
+import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class TrafficOverVoiceNotificationsFragment :
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         val loopInfoBinding = DataBindingUtil.inflate<TrafficOverVoiceNotificationsBinding>(inflater, R.layout.fragment_traffic_over_voice_notifications, container, false)
-        loopInfoBinding.viewModel = viewModel
+        loopInfoBinding.setViewModel(viewModel)
         // Without a lifecycle owner, binding expressions that read LiveData would not refresh on
         // later changes.
         loopInfoBinding.setLifecycleOwner(viewLifecycleOwner)
@@ -58,91 +59,53 @@ class TrafficOverVoiceNotificationsFragment :
         // Each day observer runs once with the current value when the view lifecycle reaches
         // STARTED, so the rows start in the right state without a separate setup step.
         viewModel.dayOneEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.lunediLayout.isEnabled = enabled
-            if(enabled){
-                binding.lunediStart.visibility = View.VISIBLE
-                binding.lunediEnd.visibility = View.VISIBLE
-            }else{
-                // Selection is cleared before hiding so a disabled day keeps no checked option.
-                // INVISIBLE, unlike GONE, keeps the start and end views' space, so the row layout
-                // does not shift when a day is toggled. The other six days repeat this pattern.
-                binding.lunediRadioGroup.clearCheck()
-                binding.lunediStart.visibility = View.INVISIBLE
-                binding.lunediEnd.visibility = View.INVISIBLE
+            binding.firstSection.setEnabled(enabled)
+            if(!enabled){
+                // Each day is one toggle section: a disabled day keeps no checked state. The other
+                // six days repeat this pattern.
+                (binding.firstSection.root as MaterialButton).isChecked = false
             }
         }
 
         viewModel.dayTwoEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.martediLayout.isEnabled = enabled
-            if(enabled){
-                binding.martediStart.visibility = View.VISIBLE
-                binding.martediEnd.visibility = View.VISIBLE
-            }else{
-                binding.martediRadioGroup.clearCheck()
-                binding.martediStart.visibility = View.INVISIBLE
-                binding.martediEnd.visibility = View.INVISIBLE
+            binding.secondSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.secondSection.root as MaterialButton).isChecked = false
             }
         }
 
         viewModel.dayThreeEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.mercolediLayout.isEnabled = enabled
-            if(enabled){
-                binding.mercolediStart.visibility = View.VISIBLE
-                binding.mercolediEnd.visibility = View.VISIBLE
-            }else{
-                binding.mercolediRadioGroup.clearCheck()
-                binding.mercolediStart.visibility = View.INVISIBLE
-                binding.mercolediEnd.visibility = View.INVISIBLE
+            binding.thirdSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.thirdSection.root as MaterialButton).isChecked = false
             }
         }
 
         viewModel.dayFourEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.giovediLayout.isEnabled = enabled
-            if(enabled){
-                binding.giovediStart.visibility = View.VISIBLE
-                binding.giovediEnd.visibility = View.VISIBLE
-            }else{
-                binding.giovediRadioGroup.clearCheck()
-                binding.giovediStart.visibility = View.INVISIBLE
-                binding.giovediEnd.visibility = View.INVISIBLE
+            binding.fourthSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.fourthSection.root as MaterialButton).isChecked = false
             }
         }
 
         viewModel.dayFiveEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.venerdiLayout.isEnabled = enabled
-            if(enabled){
-                binding.venerdiStart.visibility = View.VISIBLE
-                binding.venerdiEnd.visibility = View.VISIBLE
-            }else{
-                binding.venerdiRadioGroup.clearCheck()
-                binding.venerdiStart.visibility = View.INVISIBLE
-                binding.venerdiEnd.visibility = View.INVISIBLE
+            binding.fifthSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.fifthSection.root as MaterialButton).isChecked = false
             }
         }
 
         viewModel.daySixEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.sabatoLayout.isEnabled = enabled
-
-            if(enabled){
-                binding.sabatoStart.visibility = View.VISIBLE
-                binding.sabatoEnd.visibility = View.VISIBLE
-            }else{
-                binding.sabatoRadioGroup.clearCheck()
-                binding.sabatoStart.visibility = View.INVISIBLE
-                binding.sabatoEnd.visibility = View.INVISIBLE
+            binding.sixthSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.sixthSection.root as MaterialButton).isChecked = false
             }
         }
 
         viewModel.daySevenEnabled.observe(viewLifecycleOwner) { enabled ->
-            binding.domenicaLayout.isEnabled = enabled
-
-            if(enabled){
-                binding.domenicaStart.visibility = View.VISIBLE
-                binding.domenicaEnd.visibility = View.VISIBLE
-            }else{
-                binding.domenicaRadioGroup.clearCheck()
-                binding.domenicaStart.visibility = View.INVISIBLE
-                binding.domenicaEnd.visibility = View.INVISIBLE
+            binding.seventhSection.setEnabled(enabled)
+            if(!enabled){
+                (binding.seventhSection.root as MaterialButton).isChecked = false
             }
         }
 
@@ -157,15 +120,20 @@ class TrafficOverVoiceNotificationsFragment :
         return binding.root
     }
 
+    /** A pending save sends its click to the confirm button. */
+    private fun sendClickEvent(pending: Boolean) {
+        if (pending) binding.confirmButton.performClick()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Here the picker views already exist. true sets up the outward pickers and false the
         // return pickers.
-        viewModel.setupHourPicker(true, binding.pickerOutwardHours)
+        viewModel.setupHourPicker(true, binding.startHourPicker)
 
-        viewModel.setupMinutePicker(true, binding.pickerOutwardMinutes)
+        viewModel.setupMinutePicker(true, binding.startMinutePicker)
 
-        viewModel.setupHourPicker(false, binding.pickerReturnHours)
+        viewModel.setupHourPicker(false, binding.endHourPicker)
 
-        viewModel.setupMinutePicker(false, binding.pickerReturnMinutes)
+        viewModel.setupMinutePicker(false, binding.endMinutePicker)
     }
 }

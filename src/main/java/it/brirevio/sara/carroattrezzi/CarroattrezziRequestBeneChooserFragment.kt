@@ -8,9 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.BeneChooserBinding
 import it.brirevio.sara.R
+import it.brirevio.sara.map.InjectedFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 
-class CarroattrezziRequestBeneChooserFragment : BeneChooserBaseFragment() {
+class CarroattrezziRequestBeneChooserFragment : InjectedFragment() {
+    // Nothing is injected into this step; its view models come from the Hilt factory.
+    override fun inject(component: Any) {}
+
     //region =========================== VIEW MODEL =============================================
     val beneChooserViewModel: CarroattrezziRequestBeneChooserViewModel by viewModels()
 
@@ -32,23 +36,23 @@ class CarroattrezziRequestBeneChooserFragment : BeneChooserBaseFragment() {
         // fragment instance survives.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.addItemDecoration(
-            BottomSpacingItemDecoration(itemSpacing = resources.getDimensionPixelSize(R.dimen.item_small_spacing)))
-        beneChooserViewModel.showEvent.observe(viewLifecycleOwner) { flag ->
-            if (flag) containerViewModel.goTo(SOPRALLUOGO_DETAIL)
+            BottomSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.item_small_spacing)))
+        // The chooser is the wizard's first step: the container goes on from it.
+        beneChooserViewModel.showEvent.observe(viewLifecycleOwner) {
+            containerViewModel.currentScreen = javaClass.simpleName
+            containerViewModel.navigateByScreen()
         }
-        // Any bene id other than NO_ID pops the container's stack back to empty.
+        // A bene id from the container's arguments preselects that bene.
         containerViewModel.beneIdData.observe(viewLifecycleOwner) { beneId ->
-            if (beneId != NO_ID) containerViewModel.goBackTillEmpty()
+            if (beneId != null) beneChooserViewModel.selectedBeneLiveData.value = beneId
         }
-        // The placeholder title never overwrites the toolbar title.
-        beneChooserViewModel.beneTitleLiveData.observe(viewLifecycleOwner) { beneTitle ->
-            if (beneTitle != NO_BENEFIT_PLACEHOLDER) containerViewModel.toolbarTitleData.value = beneTitle
-        }
+        // The observer keeps the title mapping active: it moves the selected index to the chosen bene.
+        beneChooserViewModel.beneTitleLiveData.observe(viewLifecycleOwner) { }
         // The empty observer still keeps this LiveData active while the view is started.
         beneChooserViewModel.beneSubtitleLiveData.observe(viewLifecycleOwner) { }
-        // The second argument is always 0 here.
-        beneChooserViewModel.selectedBeneLiveData.observe(viewLifecycleOwner) { beneIndex ->
-            containerViewModel.selectBene(beneIndex, 0)
+        // The chosen bene is the request's beneficiary.
+        beneChooserViewModel.selectedBeneLiveData.observe(viewLifecycleOwner) { beneId ->
+            containerViewModel.beneficiaryId = beneId
         }
         return binding.root
     }
