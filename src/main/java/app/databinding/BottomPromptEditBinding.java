@@ -40,8 +40,8 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
         @Override
         public final Object invoke() {
             BottomPromptEditViewModel editViewModel = this.viewModel;
-            Number position = editViewModel.position;
-            CaseRepository repository = editViewModel.caseRepository;
+            Number position = editViewModel.getDocumentId();
+            CaseRepository repository = editViewModel.getCaseRepository();
             // A null position skips the deletion but still reaches the dismiss below.
             if (position != null) {
                 int intValue = position.intValue();
@@ -50,10 +50,10 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
                 // Integer for get and remove to match.
                 CasePhotoItem photo = (CasePhotoItem) photos.get(intValue);
                 if (photo != null) {
-                    String filePath = photo.filePath;
+                    String filePath = photo.getPath();
                     if (filePath != null) {
-                        FileUtils.deleteFile(filePath);
-                        repository.uploadState.filePaths.remove(filePath);
+                        FileUtils.INSTANCE.deleteFile(filePath);
+                        repository.getOpenCaseData().getPathList().remove(filePath);
                     }
                 }
                 // The entry is removed even when it had no photo or no file path.
@@ -63,10 +63,10 @@ public class BottomPromptEditBinding extends BaseBottomPromptBinding {
                     repository.setPhotoCounter(0);
                 }
                 List list = kotlin.collections.CollectionsKt.toList((Iterable) photos.values());
-                repository.photoList.k(list);
+                repository.getPhotosLiveData().setValue(list);
             }
             // Runs for both a null and a set position.
-            editViewModel.dismissEvent.postValue(null);
+            editViewModel.getLiveEvents().postValue(null);
             return null;
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.ViewBottomPromptEditBinding
+import app.databinding.BaseBottomPromptBinding
 import it.brirevio.sara.R
 import javax.inject.Inject
 import app.livedata.LiveEventManager
@@ -23,12 +23,12 @@ class BottomPromptEditFragment : BottomPromptEditSheetBase() {
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: ViewBottomPromptEditBinding
+    lateinit var binding: BaseBottomPromptBinding
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<ViewBottomPromptEditBinding>(inflater, R.layout.fragment_bottom_prompt_edit, container, false).apply {
+        binding = DataBindingUtil.inflate<BaseBottomPromptBinding>(inflater, R.layout.fragment_bottom_prompt_edit, container, false).apply {
             viewModel = this@BottomPromptEditFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }

@@ -7,7 +7,7 @@ import app.livedata.SingleLiveEvent
 import it.brirevio.sara.network.caseopen.CaseRepository
 import javax.inject.Inject
 
-class BottomPromptEditViewModel @Inject constructor(application: Application, liveEventManager: LiveEventManager, private val caseRepository: CaseRepository) : AndroidViewModel(application) {
+class BottomPromptEditViewModel @Inject constructor(application: Application, liveEventManager: LiveEventManager, val caseRepository: CaseRepository) : AndroidViewModel(application) {
 
     /**
      * Unit payload: the event only signals, and the fragment dismisses on it.
