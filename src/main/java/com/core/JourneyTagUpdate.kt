@@ -9,3 +9,6 @@ import app.journey2.RemoteDataSource
 suspend fun RemoteDataSource.journeyTagUpdate(journeyId: String, tag: TagType) {
     updateJourneyTag(journeyId, tag)
 }
+
+/** A journey as the server holds it after a tag update, with the reason when the tag stayed unchanged. */
+data class JourneyTagUpdate(val journey: app.journey.Journey, val failure: app.journey2.JourneyTagUpdateFailure? = null)

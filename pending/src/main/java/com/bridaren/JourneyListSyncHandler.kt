@@ -5,7 +5,7 @@ import app.journey2.EntryStore
 import app.journey2.JourneyListSyncResult
 import app.journey2.RepoTarget
 import com.dralafen.CacheResult
-import com.dralafen.CachedJourneyService
+import com.dralafen.TransactionHelper
 import com.repository.manager.Result
 import com.zalneren.KeyValueStore
 import com.drarorio.api.v3.definition.data.SearchFieldKey
@@ -18,7 +18,7 @@ import logging.Logger2
 
 class JourneyListSyncHandler(
     private val db: RepositoryDb,
-    private val api: CachedJourneyService,
+    private val api: TransactionHelper,
     private var detailsRepo: EntryStore,
     private val store: KeyValueStore,
 ) {

@@ -1,12 +1,12 @@
 package com.app.coroutine
 
-import app.journey.ScoreSentiment
+import com.calnevel.repository.FeedbackType
 import app.util2.ScopeUtils
 import com.bridaren.TripQueryDao
 import com.calnevel.repository.RoundingMethodMapper
-import com.calnevel.repository.ScoreBand2
-import com.calnevel.repository.ScoreFeedback
-import com.calnevel.repository.ScoreFeedbackInfo
+import com.calnevel.repository.DbScoreBand
+import com.calnevel.repository.DbScoreFeedback
+import com.calnevel.repository.DbScoreFeedbackInfo
 import com.drarorio.api.v3.definition.services.ScoreBandType
 import com.drarorio.api.v3.definition.services.ScoreFeedbackResponse
 import com.drarorio.api.v3.definition.services.ScoreTarget
@@ -50,39 +50,39 @@ abstract class Migrations {
                 data == null -> {}
                 data.scoresFeedback.isNullOrEmpty() -> {}
                 else -> {
-                    val toInsert = ArrayList<ScoreFeedback>(data.scoresFeedback!!.size)
+                    val toInsert = ArrayList<DbScoreFeedback>(data.scoresFeedback!!.size)
                     data.scoresFeedback?.forEach {
                         // Lowercased, so names differing only in case end up identical.
                         val name = it.key.lowercase()
-                        val info = ScoreFeedbackInfo(0, target.toString(), name, it.value.scoreOrder, it.value.contributingToOverallScore)
-                        val bands: List<ScoreBand2> = it.value.scoreBands?.map { b ->
-                            fun get(): ScoreSentiment {
+                        val info = DbScoreFeedbackInfo(0, target.toString(), name, it.value.scoreOrder, it.value.contributingToOverallScore)
+                        val bands: List<DbScoreBand> = it.value.scoreBands?.map { b ->
+                            fun get(): FeedbackType {
                                 // Any other band type, including null, maps to NEUTRAL.
                                 return when (b.type) {
-                                    ScoreBandType.VERY_NEGATIVE -> ScoreSentiment.VERY_NEGATIVE
-                                    ScoreBandType.NEGATIVE -> ScoreSentiment.NEGATIVE
-                                    ScoreBandType.POSITIVE -> ScoreSentiment.POSITIVE
-                                    ScoreBandType.VERY_POSITIVE -> ScoreSentiment.VERY_POSITIVE
-                                    else -> ScoreSentiment.NEUTRAL
+                                    ScoreBandType.VERY_NEGATIVE -> FeedbackType.VERY_NEGATIVE
+                                    ScoreBandType.NEGATIVE -> FeedbackType.NEGATIVE
+                                    ScoreBandType.POSITIVE -> FeedbackType.POSITIVE
+                                    ScoreBandType.VERY_POSITIVE -> FeedbackType.VERY_POSITIVE
+                                    else -> FeedbackType.NEUTRAL
                                 }
                             }
                             // Absent text becomes an empty string, and only the first main and tip
                             // content entries are kept.
-                            ScoreBand2(
-                                pk = 0,
-                                parent = 0,
-                                order = b.bandOrder,
-                                name = b.scoreBandDisplayName ?: b.content?.scoreDisplayName ?: "",
-                                type = get(),
-                                bandDescription = b.content?.mainContent?.getOrNull(0) ?: "",
-                                hexColour = b.hexColour ?: "",
+                            DbScoreBand(
+                                id = 0,
+                                feedbackId = 0,
+                                orderId = b.bandOrder,
+                                displayName = b.scoreBandDisplayName ?: b.content?.scoreDisplayName ?: "",
+                                feedbackType = get(),
+                                feedback = b.content?.mainContent?.getOrNull(0) ?: "",
+                                feedbackColor = b.hexColour ?: "",
                                 lowerBound = b.lowerBoundary,
                                 inclusive = b.inclusive,
-                                roundingMethod = RoundingMethodMapper.toRoundingMode(b.roundingMethod),
-                                tipContent = b.content?.tipContent?.getOrNull(0) ?: ""
+                                roundingMode = RoundingMethodMapper.toRoundingMode(b.roundingMethod),
+                                feedbackTip = b.content?.tipContent?.getOrNull(0) ?: ""
                             )
                         } ?: emptyList()
-                        toInsert.add(ScoreFeedback(info, bands))
+                        toInsert.add(DbScoreFeedback(info, bands))
                     }
                     // The insert runs on its own coroutine, so the delete below does not wait for
                     // it; without this scope no insert is launched.

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FeedbackFilterCollector(
     private val downstream: FlowCollector<LoadState<FeedbackList>>,
     private val target: String
-) : FlowCollector<LoadState<DomainList<ScoreFeedback>>> {
+) : FlowCollector<LoadState<DomainList<DbScoreFeedback>>> {
     /**
      * Only Loaded data is filtered. Failed and Loading pass through with the same error or reason,
      * so state order is unchanged.
      */
-    override suspend fun emit(value: LoadState<DomainList<ScoreFeedback>>) {
+    override suspend fun emit(value: LoadState<DomainList<DbScoreFeedback>>) {
         val filter = ScoreFeedbackRepository.FeedbackTargetFilter(target)
         downstream.emit(
             when (value) {

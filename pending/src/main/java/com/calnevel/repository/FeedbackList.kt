@@ -6,5 +6,5 @@ import sources.FeedbackSource
  * Feedback for a single target, exposed as a FeedbackSource.
  */
 class FeedbackList(
-    val feedback: List<ScoreFeedback>
+    val feedback: List<DbScoreFeedback>
 ) : FeedbackSource

@@ -1,7 +1,7 @@
 package com.calnevel.repository
 
 import app.journey.JourneyScoreDetails
-import app.journey2.DateRange2
+import app.journey2.DateRange
 import app.journey2.RepoTarget
 import app.scores.ScoreDetailsTransaction
 import com.dralafen.BaseCacheRepository
@@ -30,7 +30,7 @@ class ScoreDetailsRepository(
     private fun buildRequest(
         target: RepoTarget,
         targetId: String,
-        dateRanges: List<DateRange2>
+        dateRanges: List<DateRange>
     ): ScoreDetailsRequest{
         val scoreRequest = ScoreDetailsSearch()
         // Any target other than POLICY, VEHICLE or USER is requested as DRIVER.
@@ -54,7 +54,7 @@ class ScoreDetailsRepository(
     override fun getScoreDetailsFlow(
         target: RepoTarget,
         targetId: String,
-        dateRanges: List<DateRange2>
+        dateRanges: List<DateRange>
     ): Flow<AsyncResult<JourneyScoreDetails>> {
         val request = ScoreDetailsTransaction(buildRequest(target, targetId, dateRanges), null)
         // Nothing is read from or written to a local cache: lookups always miss

@@ -54,7 +54,7 @@ class ScoreFeedbackRepository(
     }
 
     private class MappedFlow(
-        private val upstream: Flow<LoadState<DomainList<ScoreFeedback>>>,
+        private val upstream: Flow<LoadState<DomainList<DbScoreFeedback>>>,
         private val target: String
     ) : Flow<LoadState<FeedbackList>> {
         override suspend fun collect(collector: FlowCollector<LoadState<FeedbackList>>) {
@@ -66,8 +66,8 @@ class ScoreFeedbackRepository(
      * Matching compares against the uppercased target, so a feedback target stored in lower case
      * never matches.
      */
-    internal class FeedbackTargetFilter(private val target: String) : (DomainList<ScoreFeedback>) -> FeedbackList {
-        override fun invoke(feedbackList: DomainList<ScoreFeedback>): FeedbackList {
+    internal class FeedbackTargetFilter(private val target: String) : (DomainList<DbScoreFeedback>) -> FeedbackList {
+        override fun invoke(feedbackList: DomainList<DbScoreFeedback>): FeedbackList {
             return FeedbackList(feedbackList.filter { feedback ->
                 feedback.info.target == target.uppercase()
             })
@@ -78,16 +78,16 @@ class ScoreFeedbackRepository(
     /**
      * Returns null rather than an empty list when the DAO has no rows for the stripped id.
      */
-    private suspend fun queryBandings(cacheId: String): DomainList<ScoreFeedback>? {
+    private suspend fun queryBandings(cacheId: String): DomainList<DbScoreFeedback>? {
         val rows = db.dao4().query(stripPrefix(cacheId))
         return if (rows.isEmpty()) null else DomainList(rows)
     }
 
-    private suspend fun toCache(cacheId: String, feedbackList: DomainList<ScoreFeedback>) {
+    private suspend fun toCache(cacheId: String, feedbackList: DomainList<DbScoreFeedback>) {
         db.dao4().store(feedbackList)
     }
 
-    private suspend fun fromSdkQuery(call: ScoreBandingTransaction): CacheResult<DomainList<ScoreFeedback>> {
+    private suspend fun fromSdkQuery(call: ScoreBandingTransaction): CacheResult<DomainList<DbScoreFeedback>> {
         return api.run(call)
             .map(BandingMapper)
     }
@@ -96,8 +96,8 @@ class ScoreFeedbackRepository(
      * Converts one ScoreBanding response into the cached list shape, mapping it only on a
      * successful result.
      */
-    private object BandingMapper : (ScoreBanding) -> DomainList<ScoreFeedback> {
-        override fun invoke(banding: ScoreBanding): DomainList<ScoreFeedback> {
+    private object BandingMapper : (ScoreBanding) -> DomainList<DbScoreFeedback> {
+        override fun invoke(banding: ScoreBanding): DomainList<DbScoreFeedback> {
             return DomainList(ScoreFeedbackMapper.toScoreFeedbacks(banding))
         }
     }

@@ -37,7 +37,7 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
 
   private fun scheduleResume(resumeAfterMinutes: Long) {
     coroutineScope.launch {
-      pauseRepo.resumeAfter(resumeAfterMinutes)
+      pauseRepo.setManualPauseDuration(resumeAfterMinutes)
       core.syncer?.syncSpecNow(PauseSyncer(core.preferences), true)
     }
   }
@@ -99,7 +99,7 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
    */
   private fun applyPause(type: PauseMode, runSync: Boolean = false) {
     coroutineScope.launch {
-      pauseRepo.endPause(
+      pauseRepo.resumePause(
         type,
         AndroidUtils.getBatteryLevel(core.getContext()),
         core.getBackgroundGovernor()!!.batteryLow)

@@ -26,7 +26,7 @@ import trip.model.Settings
 import trip.model.TimeRange
 import trip.model.TripSummary
 import repo.Bandings
-import app.journey2.DateRange2
+import app.journey2.DateRange
 import app.journey2.ObservableSource
 import app.journey2.RemoteDataSource
 import app.journey2.RepoTarget
@@ -228,7 +228,7 @@ internal class DataManager : ServiceHolder() {
 
             // The same range is reused for the query and the returned summary, so both cover the
             // same start and end.
-            val range = DateRange2(
+            val range = DateRange(
                 timeRange.startMillis,
                 timeRange.endMillis
             )
