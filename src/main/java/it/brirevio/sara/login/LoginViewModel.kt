@@ -40,6 +40,13 @@ class LoginViewModel @Inject constructor(
     val rememberMeStatus = preferencesRepository.biometricStatus.map { value ->
         value == "REMEMBERME_STATUS_ENABLED"
     }
+    /** Login is offered once both fields hold text, the same rule login() sends by. */
+    val loginEnabled = inputs.map { !username.value.isNullOrBlank() && !password.value.isNullOrBlank() }
+    /** The fields show their error background while a login error is shown. */
+    val emailValid = showError.map { !it }
+    val passwordValid = showError.map { !it }
+    /** The form is hidden while loading. */
+    val formVisible = loadingState.map { !it }
     val loginResultState: LiveData<Unit?>
     val sessionState: LiveData<*>
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import deeplink.NavigationBundles
+import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
 import it.brirevio.sara.customercode.CustomerCodeFragment
 import it.brirevio.sara.login.BiometricAccessFragment
@@ -126,40 +126,40 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
     val EmailWatcher = object : androidx.databinding.InverseBindingListener {
         // Two-way write-back from the email field. If there is no view model, or its email holder
         // is null, the typed text is dropped.
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.email
             val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput)
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
-                val viewModelEmail = viewModel.email
+                val viewModelEmail = viewModel.username
                 if (viewModelEmail != null) {
-                    viewModelEmail.setValue(text)
+                    viewModelEmail.value = text
                 }
             }
         }
     }
     val PasswordWatcher = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.password
             val text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput)
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
                 val viewModelPassword = viewModel.password
                 if (viewModelPassword != null) {
-                    viewModelPassword.k(text)
+                    viewModelPassword.value = text
                 }
             }
         }
     }
     val RememberMeWatcher = object : androidx.databinding.InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // Inverse of viewModel.rememberMe
             val checked = rememberMeCheckBox.isChecked
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
                 val viewModelRememberMe = viewModel.rememberMe
                 if (viewModelRememberMe != null) {
-                    viewModelRememberMe.k(checked)
+                    viewModelRememberMe.value = checked
                 }
             }
         }
@@ -211,10 +211,10 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
         this.rootLayout.setTag(null)
         this.mboundView0 = bindings[0] as ConstraintLayout
         this.mboundView0.setTag(null)
-        // included layout, bound without keeping a reference
+        // view 16 is a plain view with no binding of its own, kept untagged like the others
         val includedView = bindings[16]
         if (includedView != null) {
-            IncludedLayoutBinding.bind(includedView as View)
+            (includedView as View).setTag(null)
         }
         this.scrollView = bindings[2] as ScrollView
         this.scrollView.setTag(null)
@@ -278,7 +278,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             return variableSet
     }
     override fun setViewModel(ViewModel: LoginViewModel?) {
-        this.mViewModel = ViewModel
+        this.fieldViewModel = ViewModel
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -299,7 +299,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = fieldViewModel
         var passwordBackground: Drawable? = null
         var rememberMeChecked = false
         var rememberMeValue = 0
@@ -319,7 +319,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
                 // Registers the listener for local field 0 on the current holder, so later changes
                 // come back through q() as localFieldId 0.
                 updateLiveDataRegistration(0, viewModelPasswordValid)
-                val passwordValid = ViewDataBinding.safeUnbox(viewModelPasswordValid?.d())
+                val passwordValid = ViewDataBinding.safeUnbox(viewModelPasswordValid?.value)
                 if (passwordValidFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (passwordValid) 16384L else 8192L)
                 }
@@ -330,7 +330,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             if (rememberMeFlags != 0L) {
                 val viewModelRememberMe = viewModel?.rememberMe
                 updateLiveDataRegistration(1, viewModelRememberMe)
-                rememberMeChecked = ViewDataBinding.safeUnbox(viewModelRememberMe?.d())
+                rememberMeChecked = ViewDataBinding.safeUnbox(viewModelRememberMe?.value)
                 rememberMeValue = if (rememberMeChecked) 1 else 0
                 if (rememberMeFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (rememberMeValue != 0) 4096L else 2048L)
@@ -340,7 +340,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             if (formVisibleFlags != 0L) {
                 val viewModelFormVisible = viewModel?.formVisible
                 updateLiveDataRegistration(2, viewModelFormVisible)
-                val formVisible = ViewDataBinding.safeUnbox(viewModelFormVisible?.d() as Boolean?)
+                val formVisible = ViewDataBinding.safeUnbox(viewModelFormVisible?.value as Boolean?)
                 if (formVisibleFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (formVisible) 1024L else 512L)
                 }
@@ -351,7 +351,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             if (emailValidFlags != 0L) {
                 val viewModelEmailValid = viewModel?.emailValid
                 updateLiveDataRegistration(3, viewModelEmailValid)
-                val emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid?.d())
+                val emailValid = ViewDataBinding.safeUnbox(viewModelEmailValid?.value)
                 if (emailValidFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (emailValid) 65536L else 32768L)
                 }
@@ -361,20 +361,20 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
                 val viewModelPassword = viewModel?.password
                 updateLiveDataRegistration(4, viewModelPassword)
                 if (viewModelPassword != null) {
-                    viewModelPasswordText = viewModelPassword.d()
+                    viewModelPasswordText = viewModelPassword.value
                 }
             }
             if ((dirtyFlags and 0x1a0L) != 0L) {
-                val viewModelEmail = viewModel?.email
+                val viewModelEmail = viewModel?.username
                 updateLiveDataRegistration(5, viewModelEmail)
                 if (viewModelEmail != null) {
-                    viewModelEmailText = viewModelEmail.getValue()
+                    viewModelEmailText = viewModelEmail.value
                 }
             }
             if ((dirtyFlags and 0x1c0L) != 0L) {
                 val viewModelLoginEnabled = viewModel?.loginEnabled
                 updateLiveDataRegistration(6, viewModelLoginEnabled)
-                loginEnabled = ViewDataBinding.safeUnbox(viewModelLoginEnabled?.d())
+                loginEnabled = ViewDataBinding.safeUnbox(viewModelLoginEnabled?.value)
             }
         }
         // one-time setup after invalidation
@@ -383,25 +383,25 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
             // attached again on every field change.
             logoImage.setOnClickListener(mCallback1)
             titleText.setOnClickListener(mCallback6)
-            BindingAdapters.setClickableRole(titleText, true)
+            BindingAdapters.setAccessibilityButton(titleText, true)
             BindingAdapters.setAccessibilityRole(titleText, null, 2131886109)
             loginButton.setOnClickListener(mCallback5)
             registerButton.setOnClickListener(mCallback7)
             subtitleText.setOnClickListener(mCallback8)
-            BindingAdapters.setClickableRole(subtitleText, true)
+            BindingAdapters.setAccessibilityButton(subtitleText, true)
             BindingAdapters.setAccessibilityRole(subtitleText, null, 2131886109)
             BindingAdapters.applyWindowInsetsPadding(mboundView0, true, false)
             BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-            BindingAdapters.setInputFlag(emailInput, false)
+            BindingAdapters.disableSelectionActionMenu(emailInput, false)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, EmailWatcher)
             passwordInput.setOnEditorActionListener(mCallback3)
-            BindingAdapters.setInputFlag(passwordInput, false)
+            BindingAdapters.disableSelectionActionMenu(passwordInput, false)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, PasswordWatcher)
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(rememberMeCheckBox, null, RememberMeWatcher)
             helpText.setOnClickListener(mCallback4)
-            BindingAdapters.setClickableRole(helpText, true)
+            BindingAdapters.setAccessibilityButton(helpText, true)
             BindingAdapters.setAccessibilityRole(helpText, null, 2131886109)
-            BindingAdapters.setHeading(forgotText, true)
+            BindingAdapters.setAccessibilityHeading(forgotText, true)
             passwordLayout.setEndIconOnClickListener(mCallback2)
         }
 
@@ -433,7 +433,7 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
 
         if ((0x182L and dirtyFlags) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(rememberMeCheckBox, rememberMeChecked)
-            BindingAdapters.setTextWeight(captionText, rememberMeValue)
+            BindingAdapters.setTextBold(captionText, rememberMeValue)
         }
     }
     /**
@@ -441,9 +441,9 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
      * disabled. Returning false leaves the action to the default handling.
      */
     override fun onEditorAction(sourceId: Int, event: KeyEvent?, actionId: Int): Boolean {
-        val viewModel = mViewModel
+        val viewModel = fieldViewModel
         // 6 is the IME "done" action
-        if (viewModel != null && actionId == 6 && viewModel.loginEnabled.d() == true) {
+        if (viewModel != null && actionId == 6 && viewModel.loginEnabled.value == true) {
             viewModel.login()
             return true
         }
@@ -458,46 +458,46 @@ class LoginFragmentBinding : LoginBinding, ClickListener.ClickHandler, EditorAct
     override fun onClick(sourceId: Int) {
         when (sourceId) {
         1 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
-                viewModel.navigator.openUrl.k("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                viewModel.liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/support?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             }
         }
         2 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
-                viewModel.navigator.openFlow.k(NavigationBundles.createNavigationBundle(CustomerCodeFragment(), NavigationType.NAVIGATION_MODAL))
+                viewModel.liveEventManager.navigationEvent.postValue(createNavigationBundle(CustomerCodeFragment(), NavigationType.NAVIGATION_MODAL))
             }
         }
         4 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
-                viewModel.navigator.openUrl.k("saraconme://view/native/passwordRecovery?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                viewModel.liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/passwordRecovery?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             }
         }
         5 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
                 viewModel.login()
             }
         }
         6 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
-                viewModel.navigator.openFlow.k(NavigationBundles.createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
+                viewModel.liveEventManager.navigationEvent.postValue(createNavigationBundle(BiometricAccessFragment(), NavigationType.NAVIGATION_MODAL))
             }
         }
         7 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
-                viewModel.navigator.openUrl.k("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
+                viewModel.liveEventManager.navigationUrlEvent.postValue("saraconme://view/native/signUp?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true")
             }
         }
         8 -> {
-            val viewModel = mViewModel
+            val viewModel = fieldViewModel
             if (viewModel != null) {
                 // A null value is posted because the dismiss event carries no data.
-                viewModel.navigator.dismiss.k(null)
+                viewModel.liveEventManager.closeEvent.postValue(null)
             }
         }
         }
