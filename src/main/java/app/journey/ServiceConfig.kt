@@ -13,7 +13,7 @@ data class ServiceConfig(
     val bluetooth: BluetoothConfig?,
     val contactUsConfig: ContactUsConfig?,
     val journeyDataFormat: DataFormat
-)
+) : CacheEntry
 
 /** How journeys are captured: by the phone, by phone and device, or not at all (view only). */
 enum class CaptureMode { MOBILE, HYBRID, VIEW_ONLY }

@@ -3,7 +3,7 @@ package com.bridaren
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.api.pauses.ExtendedJourneySummaryFetcher
 import app.journey.Journey
-import app.journey.JourneyTagType
+import app.journey.TagType as JourneyTagType
 import app.journey.api.UpdateJourneyTag
 import com.core.JourneyTagUpdate
 import app.journey2.JourneyTagUpdateFailure

@@ -2,7 +2,6 @@ package com.app.session;
 
 import com.dralafen.KeyValueStore;
 import com.dralafen.TransactionHelper;
-import com.remote.RemoteSource;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,9 +16,9 @@ public final class ServiceConfigRepository__Factory implements Factory<ServiceCo
     @Override
     public ServiceConfigRepository createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        // The scope must bind KeyValueStore, RemoteSource and TransactionHelper, in the
+        // The scope must bind both KeyValueStores and TransactionHelper, in the
         // constructor's order.
-        return new ServiceConfigRepository(targetScope.getInstance(KeyValueStore.class), targetScope.getInstance(RemoteSource.class), targetScope.getInstance(TransactionHelper.class));
+        return new ServiceConfigRepository(targetScope.getInstance(KeyValueStore.class), targetScope.getInstance(com.zalneren.KeyValueStore.class), targetScope.getInstance(TransactionHelper.class));
     }
 
     /**
