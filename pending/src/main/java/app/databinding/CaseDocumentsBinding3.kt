@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
-import app.common.getStringResource
+import app.home.combine.getStringResource
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R
 import it.brirevio.sara.network.caseopen.CasePhotoItem

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.text.StringConcat
 import app.ui.ViewUtils
-import text.StringUtils
 import com.google.gson.internal.ObjectConstructor
 import io.didomi.sdk.K0_2
 import io.didomi.sdk.Purpose
@@ -33,7 +32,7 @@ class CommonUtils : androidx.viewbinding.ViewBinding, ObjectConstructor<Any> {
                 for (item in k0.c()) {
                     val purpose = item as Purpose
                     val iabId = purpose.iabId
-                    if (iabId != null && !StringUtils.isBlank(iabId)) {
+                    if (iabId != null && !iabId.isBlank()) {
                         purposesWithIab.add(purpose)
                     }
                 }

@@ -16,7 +16,7 @@ import app.ui.model.Asset;
 import app.navigation.LinkHandler;
 import it.brirevio.sara.network.model.response.OpzioniAttiveDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binds an option's name and its price split on the comma, plus two tappable containers that open
@@ -208,12 +208,12 @@ public class GuidoBeneBinding3 extends ExtendedInfoBinding implements ClickListe
             boolean genAcq;
             if (opzioni != null) {
                 // the price is shown split on its comma: integer part and ",decimals €"
-                priceInteger = (String) kotlin.collections.CollectionsKt.firstOrNull(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6));
+                priceInteger = (String) kotlin.collections.CollectionsKt.firstOrNull(StringsKt.split(opzioni.getPrice(), new String[]{","}, false, 0));
                 genAcq = opzioni.hasDetails();
                 opzioniName = opzioni.getName();
                 // the decimal text is always built as "," + part + " €", with the euro sign
                 // written as an escape.
-                priceDecimals = "," + String.valueOf((Object) kotlin.collections.CollectionsKt.lastOrNull(StringUtils.split(opzioni.getPrice(), new String[]{","}, 6)))
+                priceDecimals = "," + String.valueOf((Object) kotlin.collections.CollectionsKt.lastOrNull(StringsKt.split(opzioni.getPrice(), new String[]{","}, false, 0)))
                         + " \u20ac";
             } else {
                 genAcq = false;

@@ -26,7 +26,6 @@ import it.brirevio.sara.utils.binding.BindingAdapters
 import androidx.appcompat.content.res.AppCompatResources
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
-import text.StringUtils
 
 /**
  * The slots come from mapBindings over 11 entries, and their indices are fixed by sIncludes and
@@ -247,7 +246,7 @@ class MapLayoutBinding private constructor(bindingComponent: DataBindingComponen
     val androidViewModel: MapViewModel? = viewModel
     if (androidViewModel != null) {
       val query: String? = androidViewModel.searchText.value
-      if (!(query == null || StringUtils.isBlank(query)) &&
+      if (!(query == null || query.isBlank()) &&
           (actionId == EditorInfo.IME_ACTION_SEARCH || event != null &&
               event.getAction() == KeyEvent.ACTION_DOWN &&
               event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {

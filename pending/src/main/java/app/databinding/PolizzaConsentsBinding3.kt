@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.callback.ActionListener
 import app.callback.ClickListener
-import app.extensions.getStringResource
+import app.home.combine.getStringResource
 import app.storage.ResponseHelper
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.R

@@ -20,7 +20,7 @@ import it.brirevio.sara.network.model.response.PolizzaDTO;
 import it.brirevio.sara.polizze.CoperturaWrapper;
 import it.brirevio.sara.polizze.PolizzaInfoViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -173,7 +173,7 @@ public class PolizzaInfoBinding2 extends PolizzaInfoBinding implements ClickList
           // check.
           String titoloCopertura = callbackCopertura.getTitolo();
           // a blank title falls back to the name
-          titolo = titoloCopertura != null && !StringUtils.isBlank(titoloCopertura)
+          titolo = titoloCopertura != null && !StringsKt.isBlank(titoloCopertura)
               ? callbackCopertura.getTitolo() : callbackCopertura.getNome();
           copertura = polizzaCallback.getCopertura();
         } else {

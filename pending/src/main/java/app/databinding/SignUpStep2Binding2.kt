@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.deeplink.NavigationType
-import deeplink.createNavigationBundle
+import app.deeplink.createNavigationBundle
 import it.brirevio.sara.customercode.CustomerCodeFragment
 import it.brirevio.sara.network.customer.PreSignUpCallCoroutine
 import it.brirevio.sara.network.model.request.PreRegistrazioneRequest
@@ -27,7 +27,6 @@ import it.brirevio.sara.signup.SignUpStep2ViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import app.storage.ResponseHelper
 import androidx.appcompat.content.res.AppCompatResources
-import text.StringUtils
 
 class SignUpStep2Binding2 private constructor(
     bindingComponent: DataBindingComponent,
@@ -256,13 +255,13 @@ class SignUpStep2Binding2 private constructor(
                             val thirdValue = viewModel.thirdInput.d()
                             val trimmed: String?
                             if (thirdValue != null) {
-                                trimmed = StringUtils.trim(thirdValue).toString()
+                                trimmed = thirdValue.trim().toString()
                             } else {
                                 trimmed = null
                             }
                             // A blank third input is sent as null rather than as an empty code.
                             // For example, "  123 " becomes "123", and "   " becomes null.
-                            val code = if (trimmed == null || StringUtils.isBlank(trimmed)) null else trimmed
+                            val code = if (trimmed == null || trimmed.isBlank()) null else trimmed
                             val repository = viewModel.customerRepository
                             // customerId and selectedDate are passed exactly as the view model
                             // returns them. Only the code is trimmed.

@@ -20,7 +20,7 @@ import it.brirevio.sara.more.ProfileAgencyBottomPromptViewModel;
 import it.brirevio.sara.network.model.response.AgenziaDTO;
 import it.brirevio.sara.utils.AppUtils;
 import it.brirevio.sara.utils.binding.BindingAdapters;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the agency bottom prompt. Dirty bits: 0x1 agency, 0x2 agencyTitle, 0x4
@@ -130,8 +130,8 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                     if (agencia != null) {
                         LatLng agencyCoordinates = agencia.getLatLng();
                         if (agencyCoordinates != null) {
-                            String directionsUrl = AppUtils.getDirectionsUrl(agencyCoordinates.d, agencyCoordinates.e);
-                            viewModel.getLiveEventManager().navigateEvent.postValue(directionsUrl);
+                            String directionsUrl = AppUtils.getDirectionsUrl(agencyCoordinates.latitude, agencyCoordinates.longitude);
+                            viewModel.getLiveEventManager().navigationUrlEvent.postValue(directionsUrl);
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                         if (agencyId != null) {
                             // The agency code is appended as is, so a code A1 gives a link ending
                             // in codiceAgenzia=A1.
-                            viewModel3.getLiveEventManager().navigateEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
+                            viewModel3.getLiveEventManager().navigationUrlEvent.setValue("exampleapp://view/native/appointment?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseBottomEnterAnimation=true&shouldOpenNewFragment=true&codiceAgenzia="
                                     .concat(agencyId));
                             return;
                         }
@@ -175,8 +175,8 @@ public class ProfileAgencyBottomPromptBinding2 extends ProfileAgencyBottomPrompt
                     if (agencia4 != null) {
                         String agencyEmail2 = agencia4.getEmail();
                         // Blank addresses are skipped as well as null ones.
-                        if (agencyEmail2 != null && !StringUtils.isBlank(agencyEmail2)) {
-                            viewModel4.getLiveEventManager().navigateEvent.postValue("mailto:".concat(agencyEmail2));
+                        if (agencyEmail2 != null && !StringsKt.isBlank(agencyEmail2)) {
+                            viewModel4.getLiveEventManager().navigationUrlEvent.postValue("mailto:".concat(agencyEmail2));
                             return;
                         }
                     }

@@ -134,7 +134,7 @@ public class GuidoBeneSimulatorInfoBinding2 extends GuidoBeneSimulatorInfoBindin
         boolean simulatorInfoViewModelJavaLangObjectNull = (simulatorInfoViewModel) != (null);
         // A click that arrives before a view model is set does nothing.
         if (simulatorInfoViewModelJavaLangObjectNull) {
-            simulatorInfoViewModel.events.closeEvent.setValue(null);
+            simulatorInfoViewModel.getLiveEventManager().closeEvent.setValue(null);
         }
     }
     // dirty flag

@@ -117,7 +117,7 @@ public class ClickableBinding extends ActionBinding2 implements ClickListener.Cl
   @Override
   public final void onClick(int methodInvocationCallDispatcherHelper$dispatchView) {
     // localize variables for thread safety
-    kotlin.jvm.functions.Function0<kotlin.Unit> event = event;
+    kotlin.jvm.functions.Function0<kotlin.Unit> event = this.event;
     // With no event set, a click does nothing.
     if (event != null) {
       event.invoke();

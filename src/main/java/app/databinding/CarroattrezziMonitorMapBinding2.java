@@ -137,9 +137,9 @@ public class CarroattrezziMonitorMapBinding2 extends CarroattrezziMonitorMapBind
             case 1: {
                 CarroattrezziMonitorMapViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.navigator.navigationEvent;
+                    SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
                     // timeText opens the support screen as a modal navigation event.
-                    navigationEvent.setValue(NavigationKt.createNavigationEvent(
+                    navigationEvent.setValue(NavigationKt.createNavigationBundle(
                             SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
