@@ -102,7 +102,7 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
   }
 
   public void setCallback(LiveEventManager Callback) {
-    this.mCallback = Callback;
+    this.mItemViewModel = Callback;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -167,7 +167,7 @@ public class PromoBinding5 extends PromoBinding4 implements ClickListener.ClickH
   @Override
   public final void onClick(int sourceId) {
     // localize variables for thread safety
-    LiveEventManager callback = mCallback;
+    LiveEventManager callback = mItemViewModel;
     PromoDTO promo = mPromo;
     String title = mTitle;
 
