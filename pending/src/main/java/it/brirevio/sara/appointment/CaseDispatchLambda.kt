@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import databinding.FragmentTransactionHelper
-import dispatch.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.SaraConMeApplication

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.databinding.BeneOverviewBinding
-import dispatch.ActionDispatcher
+import app.dispatch.ActionDispatcher
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertActionDispatcher
 import it.brirevio.sara.appointment.AppointmentCallback

@@ -1,7 +1,6 @@
 package it.brirevio.sara.meteo
 
 import androidx.fragment.app.Fragment
-import functions.NullaryFunction
 import it.brirevio.sara.more.ChangeEmailFragment
 import it.brirevio.sara.promo.PromoListFragment
 import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosFragment
@@ -11,8 +10,8 @@ import it.brirevio.sara.trafficovervoice.TrafficOverVoiceFragment
 /**
  * Returns the parent fragment of the wrapped fragment; [index] selects its type.
  */
-class ParentFragmentAccessor(val fragment: Fragment, val index: Int) : NullaryFunction {
-    override fun invoke(): Any {
+class ParentFragmentAccessor(val fragment: Fragment, val index: Int) : () -> Fragment {
+    override fun invoke(): Fragment {
         // The index must match the wrapped fragment's actual type, or the cast throws
         // ClassCastException.
         when (index) {

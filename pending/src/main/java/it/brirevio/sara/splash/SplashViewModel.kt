@@ -70,7 +70,7 @@ class SplashViewModel @Inject constructor(
         configurazioni.allertaMeteo?.linkInformativaPrivacy?.let { meteoRepository.pendingAddress = it }
         // Only items with a destination are kept in the home drawer.
         homeConfigRepository.drawerItems.clear()
-        configurazioni.configServizi?.drawer_home?.filterTo(homeConfigRepository.drawerItems) { it.link_web != null }
+        configurazioni.configServizi?.drawerHome?.filterTo(homeConfigRepository.drawerItems) { it.linkWeb != null }
         true
     }
     

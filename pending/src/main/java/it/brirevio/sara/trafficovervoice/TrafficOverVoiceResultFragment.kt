@@ -68,7 +68,7 @@ class TrafficOverVoiceResultFragment : InjectedFragment() {
         viewModel.openSettingsEvent.observe(viewLifecycleOwner, Observer(SinistroUiEventHandler(this, 2)))
         viewModel.showHelpEvent.observe(viewLifecycleOwner, Observer(MultiCaseHandler(this, 3)))
         viewModel.retryState.observe(viewLifecycleOwner, Observer(AppointmentValueMapperFunction(23)))
-        viewModel.recentList.observe(viewLifecycleOwner, Observer(AppointmentListMapperFunction(18)))
+        viewModel.recentList.observe(viewLifecycleOwner, AppointmentListMapperFunction(18))
         viewModel.savedList.observe(viewLifecycleOwner, Observer(SwitchFunction(15)))
         viewModel.favouritesList.observe(viewLifecycleOwner, Observer(SinistroActionHandler2(this, 3)))
         viewModel.destinationLabel.observe(viewLifecycleOwner, Observer(AppointmentResultMapper2(20)))

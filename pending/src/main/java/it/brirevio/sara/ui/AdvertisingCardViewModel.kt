@@ -68,7 +68,7 @@ class AdvertisingCardViewModel @Inject constructor(
 
 
     val customerData =
-        anagraficaRepository.profileUpdateErrorEvent.map(ScreenStateHandler(this, 6))
+        anagraficaRepository.profileUpdateErrorEvent.map(ScreenStateHandler<Any?, Unit>(this, 6))
 
     val signupListener = SignUpCheckedChangeListener(this, 2)
 }

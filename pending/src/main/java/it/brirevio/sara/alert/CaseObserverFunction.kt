@@ -1,0 +1,27 @@
+package it.brirevio.sara.alert
+
+import android.Manifest
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import it.brirevio.sara.appointment.AppointmentAgenciesMapFragment
+
+/**
+ * Shared observer of screen events; [kind] picks the caller and [target] is its fragment.
+ * Kind 1 (agencies map, location asked): asks for the location permissions, whose result moves
+ * the map. Kinds 5 and 10 (appointment summary alert, driving score dismiss): the screen is left
+ * through the activity's back handling.
+ */
+class CaseObserverFunction(private val target: Any, private val kind: Int) : (Any?) -> Unit, Observer<Any?> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            1 -> (target as AppointmentAgenciesMapFragment).permissionLauncher.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
+            else -> (target as Fragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+}

@@ -1,0 +1,4 @@
+package functions
+
+/** A no-argument callback (Kotlin's Function0). */
+typealias NullaryFunction = () -> Any
