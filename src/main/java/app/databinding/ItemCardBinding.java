@@ -18,4 +18,9 @@ public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
    public final View getRoot() {
       return rootView;
    }
+
+   /** Binds item_card (a week-day header cell of the calendar). */
+   public static ItemCardBinding bind(View view) {
+      return new ItemCardBinding((FrameLayout) view, view.findViewById(it.brirevio.sara.R.id.textView));
+   }
 }

@@ -25,9 +25,9 @@ class CalendarDayClickListener(
         }
         val h = holder
         h.binding.dayText.setTypeface(null, Typeface.BOLD)
-        h.binding.selectedIndicator.visibility = View.VISIBLE
+        h.binding.selectedMarker.visibility = View.VISIBLE
         val a = adapter
-        a.parentListener.onSelectionChanged(position, a.days, a)
+        a.parentAdapterListener.onSelectionChanged(position, a.days, a)
         val cv = calendarView
         // The first selection only restyles this holder directly. Later ones also rebind the item,
         // and preSelected stays true from then on.

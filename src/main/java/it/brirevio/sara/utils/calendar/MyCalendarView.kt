@@ -1,10 +1,10 @@
 package it.brirevio.sara.utils.calendar
 
-import E8.DayItemBinding
-import E8.ItemCardBinding
-import E8.RecyclerBinding2
-import E8.RecyclerListBinding
-import L8.CalendarDayClickListener
+import app.databinding.DayItemBinding
+import app.databinding.ItemCardBinding
+import app.databinding.RecyclerBinding2
+import app.databinding.RecyclerListBinding
+import ui.calendar.CalendarDayClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
@@ -51,10 +51,10 @@ class MyCalendarView @JvmOverloads constructor(
         val binding = RecyclerBinding2.inflate(inflater, this, true)
         calendarContainerBinding = binding
         val customLayoutManager = object : LinearLayoutManager(context) {
-            override fun e(): Boolean = false
-            override fun d(): Boolean = false
+            override fun canScrollHorizontally(): Boolean = false
+            override fun canScrollVertically(): Boolean = false
         }
-        customLayoutManager.Y0(LinearLayoutManager.HORIZONTAL)
+        customLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         // customCalendarInterface is still null at this point, so the argument passed here is
         // null.
         val monthAdapter = MonthAdapter(customCalendarInterface?.appointment)
@@ -77,10 +77,10 @@ class MyCalendarView @JvmOverloads constructor(
         currentCalendarPosition = initialPosition
         binding.recyclerView.apply {
             layoutManager = customLayoutManager
-            layoutManager?.l0(currentCalendarPosition!!)
+            layoutManager?.scrollToPosition(currentCalendarPosition!!)
         }
         val snapHelper = LinearSnapHelper()
-        snapHelper.b(binding.recyclerView)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     inner class MonthAdapter(
@@ -550,7 +550,7 @@ class MyCalendarView @JvmOverloads constructor(
         }
                 calendarContainerBinding?.let { calendarBinding ->
                     calendarBinding.recyclerView.let { innerRecycler ->
-                        if (!innerRecycler.P()) {
+                        if (!innerRecycler.isComputingLayout) {
                             if (innerRecycler.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                 innerRecycler.adapter?.notifyDataSetChanged()
                             }
@@ -568,7 +568,7 @@ class MyCalendarView @JvmOverloads constructor(
         newPosition?.let { currentCalendarPosition = newPosition}
         val outerRecyclerView = calendarContainerBinding?.recyclerView
         if (currentCalendarPosition != null && outerRecyclerView != null) {
-            outerRecyclerView.layoutManager?.l0(currentCalendarPosition!!)
+            outerRecyclerView.layoutManager?.scrollToPosition(currentCalendarPosition!!)
         }
     }
 
@@ -579,7 +579,7 @@ class MyCalendarView @JvmOverloads constructor(
         newPosition?.let { currentCalendarPosition = newPosition}
         val outerRecyclerView = calendarContainerBinding?.recyclerView
         if (currentCalendarPosition != null && outerRecyclerView != null) {
-            outerRecyclerView.layoutManager?.l0(currentCalendarPosition!!)
+            outerRecyclerView.layoutManager?.scrollToPosition(currentCalendarPosition!!)
         }
     }
 
