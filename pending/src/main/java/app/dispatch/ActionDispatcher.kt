@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import app.home.combine.getStringResource
 import app.livedata.SingleLiveEvent
-import base.Pair2
-import base.Unit
+import kotlin.Pair as Pair2
+import kotlin.Unit
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import app.ui.model.AppointmentType
 import app.ui.model.Asset
 import app.ui.model.BeneType
-import function.Function1
+import kotlin.jvm.functions.Function1
 import it.brirevio.sara.alert.AlertDispatcher
 import it.brirevio.sara.appointment.AppointmentFragment
 import it.brirevio.sara.beni.BeneDetailFragment

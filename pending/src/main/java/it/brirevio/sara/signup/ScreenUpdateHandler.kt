@@ -10,7 +10,6 @@ import it.brirevio.sara.ui.TipKey as TipType
 import it.brirevio.sara.ui.TipViewModel
 import it.brirevio.sara.ui.webview.WebviewHybridFragment
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import validation.FieldValidator
 
 public class ScreenUpdateHandler<in P1, out R>(public val target: Any, public val branch: Int) : Function1<P1, R> {
   public override operator fun invoke(p1: P1): R = when (branch) {
