@@ -27,7 +27,8 @@ public final class KeyStoreWrapper {
     }
 
     /** Made empty on first use. */
-    public synchronized KeyStore getKeyStore() throws GeneralSecurityException, java.io.IOException {
+    public synchronized KeyStore getKeyStore() throws java.security.KeyStoreException, java.security.NoSuchAlgorithmException,
+            java.security.cert.CertificateException, java.io.IOException {
         if (keyStore == null) {
             keyStore = KeyStore.getInstance("PKCS12", provider);
             keyStore.load(null, null);
@@ -36,7 +37,8 @@ public final class KeyStoreWrapper {
     }
 
     /** A certificate for the pair's public key, signed by its private key, valid ten years from now. */
-    public X509Certificate createCertificate(KeyPair keyPair) throws GeneralSecurityException {
+    public X509Certificate createCertificate(KeyPair keyPair) throws java.security.cert.CertificateException,
+            java.security.NoSuchProviderException, java.security.NoSuchAlgorithmException {
         X500Principal name = new X500Principal("CN=secure-store");
         X509V1CertificateGenerator generator = new X509V1CertificateGenerator();
         generator.setSerialNumber(BigInteger.valueOf(System.currentTimeMillis()));
@@ -46,6 +48,10 @@ public final class KeyStoreWrapper {
         generator.setNotAfter(new Date(System.currentTimeMillis() + 10L * 365 * 24 * 3600 * 1000));
         generator.setPublicKey(keyPair.getPublic());
         generator.setSignatureAlgorithm("SHA256withRSA");
-        return generator.generate(keyPair.getPrivate(), provider.getName());
+        try {
+            return generator.generate(keyPair.getPrivate(), provider.getName());
+        } catch (java.security.SignatureException | java.security.InvalidKeyException e) {
+            throw new java.security.cert.CertificateException(e);
+        }
     }
 }

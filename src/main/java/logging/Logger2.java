@@ -98,6 +98,16 @@ public final class Logger2 {
         at(8, tag, message, throwable);
     }
 
+    /** A message at the given SDK level. */
+    public static void log(int level, String tag, String message) {
+        at(level, tag, message, null);
+    }
+
+    /** A message with an explicit android.util.Log priority and SDK level. */
+    public static void log(int priority, int level, String tag, String message, Throwable throwable) {
+        write(priority, level, tag, message, throwable);
+    }
+
     public static void notice(String tag, String message) {
         at(8, tag, message, null);
     }

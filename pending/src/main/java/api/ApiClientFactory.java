@@ -71,17 +71,15 @@ public abstract class ApiClientFactory {
             try {
                 // The service path is appended to baseUrl as is, with no separator added. A new
                 // transport is built on every call.
-                THttpClient transport = new JourneyService(
-                        baseUrl + clientType.getApiUrl(),
-                        null,
-                        CircleMaskLayoutListener.transportConfig);
+                THttpClient transport = new THttpClient(
+                        baseUrl + clientType.getApiUrl());
                 // One timeout value covers both connecting and reading.
-                transport.setConnectTimeout(CircleMaskLayoutListener.timeout);
-                transport.setReadTimeout(CircleMaskLayoutListener.timeout);
+                transport.setConnectTimeout(ExtraHeaders.timeout);
+                transport.setReadTimeout(ExtraHeaders.timeout);
 
                 // The header is sent only when app info is non-empty.
-                if (!TextUtils.isEmpty(CircleMaskLayoutListener.appInfo)) {
-                    transport.setCustomHeader("X-App-Info", CircleMaskLayoutListener.appInfo);
+                if (!TextUtils.isEmpty(ExtraHeaders.userAgent)) {
+                    transport.setCustomHeader("X-App-Info", ExtraHeaders.userAgent);
                 }
 
                 protocol = new TBinaryProtocol(transport);

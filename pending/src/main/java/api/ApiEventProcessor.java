@@ -10,11 +10,11 @@ import app.api.ApiClientConfig;
 import app.api.ApiManager;
 import app.api.ApiService;
 import app.api.DiagnosticCode;
-import app.consent.DeferredCall;
+import app.consent.TransactionTask;
 
 import com.galnotix.TelematicsCore;
 
-import events.EventBus;
+import client.ClientConfig;
 
 import helpers.EnumNames;
 
@@ -29,8 +29,8 @@ public final class ApiEventProcessor {
      */
     public static final int TIMEOUT_MS = (int) TimeUnit.SECONDS.toMillis(5);
 
-    public final EventBus bus;
-    public final CoreApi stateListener;
+    public final ClientConfig bus;
+    public final ThriftTransactionClient stateListener;
     public final TransactionQueue registry;
 
     // 3 is the initial and failed state; 2 starts an authentication request.
@@ -38,7 +38,7 @@ public final class ApiEventProcessor {
     public String token = "";
     public AuthRequestWrapper activeTask;
 
-    public ApiEventProcessor(EventBus eventBus, CoreApi listener, TransactionQueue transactionQueue) {
+    public ApiEventProcessor(ClientConfig eventBus, ThriftTransactionClient listener, TransactionQueue transactionQueue) {
         bus = eventBus;
         stateListener = listener;
         registry = transactionQueue;
@@ -54,16 +54,16 @@ public final class ApiEventProcessor {
         ArrayList<Integer> failedKeys = new ArrayList<>();
 
         for (int index = 0; index < queue.transactions.size(); index++) {
-            ApiTransaction transaction = (ApiTransaction) queue.transactions.valueAt(index);
+            TransactionWrapper transaction = (TransactionWrapper) queue.transactions.valueAt(index);
 
-            if (transaction.dropOnFailure) {
+            if (transaction.queued) {
                 ConstraintViewHolder holder = queue.executorHolder;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) holder.executor;
 
                 // If the executor is shut down, no failure callback runs, but the transaction is
                 // still removed below.
                 if (!executor.isShutdown()) {
-                    executor.execute(new DeferredCall(holder, transaction, reason, 1));
+                    executor.execute(new TransactionTask(holder, transaction, reason, 1));
                 }
                 failedKeys.add(queue.transactions.keyAt(index));
             }

@@ -9,8 +9,8 @@ import app.api.ApiManager;
 import app.api.DiagnosticCode;
 import app.error.PeerUnverifiedException;
 
-import app.transaction.AuthProvider;
-import app.transaction.ConfigHolder;
+import client.AuthenticationProvider;
+import client.ClientConfig;
 
 import com.galnotix.TelematicsCore;
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
@@ -26,7 +26,7 @@ import org.apache.thrift.TException;
 public final class AuthRequestWrapper implements Runnable {
 
     public final ThriftTransactionClient dispatcher;
-    public final ConfigHolder clientHolder;
+    public final ClientConfig clientHolder;
     public final CoreClient coreClient;
 
     /**
@@ -41,7 +41,7 @@ public final class AuthRequestWrapper implements Runnable {
     public boolean needsAuth = true;
     public String authToken;
 
-    public AuthRequestWrapper(final ConfigHolder clientHolder,
+    public AuthRequestWrapper(final ClientConfig clientHolder,
                        final ThriftTransactionClient dispatcher,
                        final CoreClient coreClient) {
         this.clientHolder = clientHolder;
@@ -90,15 +90,15 @@ public final class AuthRequestWrapper implements Runnable {
         if (this.needsAuth) {
             try {
                 final TelematicsCore core = ((ApiClientConfig) this.clientHolder).core;
-                final AuthProvider provider;
-                if (core != null && core.getAuthConfig() != null) {
-                    provider = core.getAuthConfig().authProvider;
+                final AuthenticationProvider provider;
+                if (core != null && core.getProviderChain() != null) {
+                    provider = core.getProviderChain().selectedProvider;
                 } else {
                     provider = null;
                 }
                 // Reported as a plain TException, so the handler below treats it as a temporary
                 // failure.
-                if (provider == null || !provider.isRegistered()) {
+                if (provider == null || !provider.hasCredentials()) {
                     throw new TException((provider == null ? "Null" : "Unregistered") + " provider");
                 }
 
@@ -107,7 +107,7 @@ public final class AuthRequestWrapper implements Runnable {
                 final TelematicsCore currentCore = ((ApiClientConfig) this.clientHolder).core;
                 if (currentCore != null && currentCore.getPreferences() != null) {
                     // Clears the stored pinning error flag once the provider has answered.
-                    currentCore.getPreferences().sharedPreferences.edit().putBoolean("ssl_pinning_error", false).apply();
+                    currentCore.getPreferences().preferences.edit().putBoolean("ssl_pinning_error", false).apply();
                 }
 
                 // A blank token triggers a backoff. The token is cleared so the validation below

@@ -14,7 +14,7 @@ import app.api.ApiManager;
 import app.api.ApiService;
 import app.api.DiagnosticCode;
 import app.consent.TransactionTask;
-import app.databinding.MediaExtensionHelper;
+import helpers.EnumNames;
 
 import app.transaction.Transaction;
 
@@ -242,7 +242,7 @@ public final class DsdManager {
             if (processor != null) {
                 final Object item = msg.obj;
                 ApiManager.log(Log.VERBOSE, "ApiEventProcessor",
-                        "Event " + event + " in state " + MediaExtensionHelper.stateName(processor.state));
+                        "Event " + event + " in state " + EnumNames.stateName(processor.state));
                 final TransactionQueue queue = processor.queue;
                 final ConstraintViewHolder dispatcher = queue.executorHolder;
 
@@ -300,7 +300,7 @@ public final class DsdManager {
                     } else {
                         Locale.getDefault();
                         ApiManager.log(Log.VERBOSE, "ApiTransactionWrapper",
-                                MediaExtensionHelper.concat("Queue ", transaction.requiresAuth() ? "with" : "without", " auth : ")
+                                EnumNames.concat("Queue ", transaction.requiresAuth() ? "with" : "without", " auth : ")
                                         .append(wrapper.clientName)
                                         .toString());
                     }
@@ -425,7 +425,7 @@ public final class DsdManager {
                                 break;
                         }
                         ApiManager.log(Log.WARN, "ApiEventProcessor",
-                                "Unhandled event " + event + " in state " + MediaExtensionHelper.stateName(processor.state));
+                                "Unhandled event " + event + " in state " + EnumNames.stateName(processor.state));
                     }
                 }
             }

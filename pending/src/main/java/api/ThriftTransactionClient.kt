@@ -2,9 +2,8 @@ package api
 
 import app.android.AndroidUtils
 import app.api.ApiClientConfig
-import app.util.DateSelectedTransformer
 import org.apache.thrift.TException
-import transport.ApiConnection
+import client.ClientConfig as ApiConnection
 import app.transaction.Transaction
 import java.util.concurrent.TimeUnit
 
@@ -24,12 +23,12 @@ open class ThriftTransactionClient(connection: ApiConnection) {
         // This header value is shared, so each new client overwrites it.
         ExtraHeaders.userAgent = config.userAgent
         queue = DsdManager(
-            ApiEventProcessor(connection, this, TransactionQueue(this, ApiThreadHandler()))
+            ApiEventProcessor(connection, this, TransactionQueue(this, ConstraintViewHolder()))
         )
     }
 
     fun enqueue(event: ApiEvent, payload: Any?) {
-        queue.schedule(event, payload, 0L)
+        queue.postEvent(event, payload, 0L)
     }
 
     @Throws(TException::class)
@@ -41,7 +40,7 @@ open class ThriftTransactionClient(connection: ApiConnection) {
         }
 
         val config = connection as ApiClientConfig
-        val hasConnection = AndroidUtils.isConnectionAllowed(config.core, allow2g)
+        val hasConnection = AndroidUtils.isNetworkUsable(config.core, allow2g)
         if (hasConnection) {
             enqueue(ApiEvent.POST_TRANSACTION, transaction)
         } else {
@@ -61,10 +60,9 @@ open class ThriftTransactionClient(connection: ApiConnection) {
         val config = connection as ApiClientConfig
         val core = config.core
         // Without a core or settings store, the flag is not stored.
-        if (core != null && core.getSettingsStore() != null) {
-            val context = core.getSettingsStore().context
+        if (core != null && core.getJourneyService() != null) {
             val key = "ssl_pinning_error"
-            DateSelectedTransformer.putBoolean(context, key, pinChanged)
+            core.getJourneyService().preferences.edit().putBoolean(key, pinChanged).apply()
         }
     }
 
@@ -74,7 +72,7 @@ open class ThriftTransactionClient(connection: ApiConnection) {
         // Without a serializer, nothing is notified.
         if (s != null) {
             val core = config.core
-            val id = core.getTelematicsContext()
+            val id = core.telematicsContext
             s.onConnected(id)
         }
     }

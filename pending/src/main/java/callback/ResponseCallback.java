@@ -7,4 +7,8 @@ public interface ResponseCallback {
     void onSuccess();
 
     void onError(FloException exception);
+
+    /** The SDK service stopped before the call finished; nothing by default. */
+    default void cancel() {
+    }
 }

@@ -11,6 +11,9 @@ import java.util.concurrent.TimeUnit
  */
 object Initializer {
     @JvmField @Volatile var serviceSettings: Environment2? = null
+
+    /** True in a debug build of the SDK: its journey uploads are then marked as not from a release build. */
+    @JvmField @Volatile var isEnabled = false
     @JvmField val apiLevel = Build.VERSION.SDK_INT
 
     /** Activity recognition update interval. */

@@ -18,7 +18,7 @@ import logging.Logger2;
  * Fans every call on proxy out to all registered callbacks. The listener class must be an
  * interface, because Proxy.newProxyInstance rejects anything else.
  */
-public class CallbackHandler implements InvocationHandler {
+public class CallbackHandler<T> implements InvocationHandler {
 
     public final String tag;
     public final boolean debug;
@@ -27,20 +27,20 @@ public class CallbackHandler implements InvocationHandler {
      * the same callback twice keeps one entry, and a null key is rejected.
      */
     public final ConcurrentHashMap callbacks = new ConcurrentHashMap<>();
-    public Object proxy = null;
+    public T proxy = null;
 
-    public CallbackHandler(Class aListenerClass) {
+    public CallbackHandler(Class<T> aListenerClass) {
 
         this(aListenerClass, true);
     }
 
-    public CallbackHandler(Class aListenerClass, boolean boolIsDebug) {
+    public CallbackHandler(Class<T> aListenerClass, boolean boolIsDebug) {
 
         tag = "Callback<" + aListenerClass.getSimpleName() + ">";
         debug = boolIsDebug;
 
         // Calls on the proxy are forwarded to every registered callback.
-        proxy = Proxy.newProxyInstance(
+        proxy = (T) Proxy.newProxyInstance(
             aListenerClass.getClassLoader(),
             new Class[] {aListenerClass},
             this

@@ -4,11 +4,11 @@ import android.os.Handler;
 
 import java.lang.reflect.Method;
 
-public class PostingCallbackHandler extends CallbackHandler {
+public class PostingCallbackHandler<T> extends CallbackHandler<T> {
 
     public final Handler handler = new Handler();
 
-    public PostingCallbackHandler(Class aListenerClass) {
+    public PostingCallbackHandler(Class<T> aListenerClass) {
         super(aListenerClass);
     }
 

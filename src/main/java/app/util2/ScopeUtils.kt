@@ -44,9 +44,9 @@ object ScopeUtils {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T> getInstanceSafely(clazz: Class<T>, fromScope: Scope = ScopeUtils.openAppScope(), bindingName: String? = null): T? {
+    fun <T> getInstanceSafely(clazz: Class<T>, fromScope: Scope? = ScopeUtils.openAppScope(), bindingName: String? = null): T? {
         return try {
-            fromScope.getInstance(clazz, bindingName)
+            (fromScope ?: openAppScope()).getInstance(clazz, bindingName)
         } catch (e: NoFactoryFoundException) {
             Logger2.error(LOG_TAG_DI_SCOPES, "Binding failed", e)
             null

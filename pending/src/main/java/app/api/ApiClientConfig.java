@@ -38,6 +38,6 @@ public class ApiClientConfig implements ClientConfig {
         );
 
         // Inject serializer
-        serializer = (Serializer) ScopeUtils.get(Serializer.class, null, null, 6);
+        serializer = ScopeUtils.getInstanceSafely(Serializer.class);
     }
 }

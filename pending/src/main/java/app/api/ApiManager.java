@@ -8,8 +8,7 @@ import android.util.Log;
 
 import app.transaction.Transaction;
 import components.ServiceLocator;
-import crash.CrashHandler;
-import inject.ServiceProvider;
+import javax.inject.Provider;
 import pause.PauseEndCause;
 import pause.PauseRecordRow;
 import pause.PauseType2;
@@ -114,7 +113,6 @@ public abstract class ApiManager implements ServiceLocator {
 
     public static void trackEvent(DiagnosticCode code, Bundle params) {
         if (config != null) {
-            CrashHandler crashHandler = CrashHandler.enabled ? CrashHandler.enabledHandler : CrashHandler.disabledHandler;
             switch (code) {
                 case API_HANDLER_TIMEOUT:
                 case API_AUTH_NULL:
@@ -237,7 +235,7 @@ public abstract class ApiManager implements ServiceLocator {
 
     @Override
     public Object getService(Class<?> clazz) {
-        ServiceProvider<?> provider = getProvider(clazz);
+        Provider<?> provider = getProvider(clazz);
         // Returns null when no provider is registered for the class.
         return provider == null ? null : provider.get();
     }

@@ -6,7 +6,7 @@ import app.api.ApiManager;
 import app.concurrent.ApiThreadFactory;
 import app.concurrent.BackgroundTask;
 import app.format.StringFormat;
-import app.prefs.PreferenceNames;
+import android.preference.PreferenceManager;
 import app.transaction.Transaction;
 import app.transaction.TransactionUnavailableException;
 
@@ -62,7 +62,7 @@ public class ApiCache implements ApiCacheCallback {
         }
         this.storage = null;
         this.storage = new ApiCacheStorage(context);
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.getPreferencesName(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         // Mirrors the preference, kept current by the listener below.
         this.backgroundEnabled = sharedPreferences.getBoolean("api_cache_background", false);
         sharedPreferences.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {

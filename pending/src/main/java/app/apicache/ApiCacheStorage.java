@@ -6,8 +6,7 @@ import app.android.StreamUtils;
 import app.cache2.PersistentCache;
 import app.cache2.PersistentCacheManager;
 import app.cache2.SecureStoreException;
-import app.codec.ByteCodec;
-import app.prefs.PreferenceNames;
+import android.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +32,7 @@ public class ApiCacheStorage {
     public ApiCacheStorage(Context context) {
         this.fileCache = new LargeCacheDirectory(context);
         // The age metadata lives in shared preferences, apart from the values.
-        this.preferences = context.getSharedPreferences(PreferenceNames.getPreferencesName(context), 0);
+        this.preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
         PersistentCache cache = null;
         // If the store cannot be opened, persistentCache stays null and only file-based items can
         // be stored.
@@ -149,7 +148,6 @@ public class ApiCacheStorage {
                     builder.append(new String(buffer, 0, read));
                 }
                 byte[] decoded = Base64.decode(builder.toString(), 0);
-                ByteCodec.decode(decoded);
                 byteArrayInputStream = new ByteArrayInputStream(decoded);
                 objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 object = (Serializable) objectInputStream.readObject();

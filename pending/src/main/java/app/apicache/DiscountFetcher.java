@@ -1,7 +1,7 @@
 package app.apicache;
 
 import app.api.ApiService;
-import app.request.RequestTransaction;
+import apicall.ApiCall;
 
 import com.drarorio.api.v3.definition.data.EmptyRequest;
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
@@ -11,7 +11,7 @@ import com.drarorio.api.v3.definition.services.Discount;
 import com.drarorio.api.v3.definition.services.DiscountCodeRequest;
 import com.drarorio.api.v3.definition.services.Discounts;
 
-import apiclient.ApiServiceClient;
+import apiclient.ThriftClientO;
 import apiclient.ThriftServiceClientBase;
 
 import org.apache.thrift.TApplicationException;
@@ -21,16 +21,16 @@ import org.apache.thrift.TServiceClient;
 /**
  * Fetches the current user's discount through the Thrift discounts service.
  */
-public final class DiscountFetcher extends RequestTransaction {
+public final class DiscountFetcher extends ApiCall {
     public DiscountFetcher(ApiCacheItem apiCacheItem, ApiService apiService, String str) {
         super(apiCacheItem, apiService, str);
     }
 
-    @Override // app.request.RequestTransaction
-    public final Object call(String authenticationToken, ThriftServiceClientBase thriftServiceClientBase) throws TException {
+    @Override // transaction.BaseTransaction
+    public final Object execute(String authenticationToken, ThriftServiceClientBase thriftServiceClientBase) throws TException {
         DiscountCodeRequest discountCodeRequest = new DiscountCodeRequest();
         discountCodeRequest.setByCurrentUser(new EmptyRequest());
-        TServiceClient client = (ApiServiceClient) thriftServiceClientBase;
+        ThriftClientO client = (ThriftClientO) thriftServiceClientBase;
         Discounts.getDiscount_args discountArgs = new Discounts.getDiscount_args();
         discountArgs.authenticationToken = authenticationToken;
         discountArgs.request = discountCodeRequest;

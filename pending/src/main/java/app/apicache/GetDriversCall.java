@@ -2,7 +2,7 @@ package app.apicache;
 
 import app.api.ApiService;
 import apicall.ApiCall;
-import apiclient.DriversServiceClient;
+import apiclient.ThriftClientP;
 import apiclient.ThriftServiceClientBase;
 import com.drarorio.api.v3.definition.data.DriversRequest;
 import com.drarorio.api.v3.definition.data.DriversResponse;
@@ -27,7 +27,7 @@ public final class GetDriversCall extends ApiCall {
     public final Object execute(String authenticationToken, ThriftServiceClientBase thriftServiceClientBase) throws AuthenticationException, UnavailableException, InvalidParameterException, TException {
         // The request goes out with no fields set.
         DriversRequest driversRequest = new DriversRequest();
-        DriversServiceClient descendedClient = (DriversServiceClient) thriftServiceClientBase;
+        ThriftClientP descendedClient = (ThriftClientP) thriftServiceClientBase;
         descendedClient.getClass();
         DriversService.getDrivers_args getDriversArgs = new DriversService.getDrivers_args();
         getDriversArgs.authenticationToken = authenticationToken;

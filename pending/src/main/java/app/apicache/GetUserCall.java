@@ -3,7 +3,7 @@ package app.apicache;
 import app.api.ApiService;
 import apicall.ApiCall;
 import apiclient.ThriftServiceClientBase;
-import apiclient.UsersClient;
+import apiclient.ThriftClientLowerE;
 import com.drarorio.api.v3.definition.exceptions.AuthenticationException;
 import com.drarorio.api.v3.definition.exceptions.UnavailableException;
 import com.drarorio.api.v3.definition.services.Users;
@@ -21,7 +21,7 @@ public final class GetUserCall extends ApiCall {
 
     @Override
     public final Object execute(String authenticationToken, ThriftServiceClientBase thriftServiceClientBase) throws AuthenticationException, UnavailableException, TException {
-        UsersClient descendedClient = (UsersClient) thriftServiceClientBase;
+        ThriftClientLowerE descendedClient = (ThriftClientLowerE) thriftServiceClientBase;
         descendedClient.getClass();
         Users.getUser_args getUserArgs = new Users.getUser_args();
         getUserArgs.authenticationToken = authenticationToken;

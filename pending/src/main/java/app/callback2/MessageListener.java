@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.messaging.Message;
+import com.bridaren.sanitiser.ServiceClientProvider;
 
 /**
  * The proxy forwards the exact overload called, so each is delivered separately.
@@ -8,5 +8,5 @@ import com.messaging.Message;
 public interface MessageListener {
     public void onMessage(String aMessage);
     public void onMessage(String sender, boolean flag);
-    public void onMessage(Message.Info info);
+    public void onMessage(ServiceClientProvider.UploadState info);
 }

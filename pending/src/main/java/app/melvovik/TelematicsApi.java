@@ -16,7 +16,7 @@ import com.drarorio.sdk.internal.TelematicsContextHolder;
 import app.android.AndroidUtils;
 import helpers.PreferenceHelpers;
 import flo.sdk.auth.FloPreferences;
-import trip.TripContext;
+import model.TelematicsContextData;
 
 public class TelematicsApi {
     /**
@@ -74,7 +74,7 @@ public class TelematicsApi {
         preferences.applyAutoStartComponents(autoStart);
     }
 
-    public static TripContext getTelematicsContext() throws FloInvalidStateException {
+    public static TelematicsContextData getTelematicsContext() throws FloInvalidStateException {
         ServiceStartApi.requireReady(true);
         SdkUtils.logCall("getTelematicsContext");
         FloSdkService floSdkService = FloSdkService.instance;

@@ -4,7 +4,7 @@ import app.api.ApiManager;
 import app.api.ApiService;
 import transaction.BaseTransaction;
 import app.bytes.ManagerHolder;
-import app.logging.AppLogger;
+import logging.Logger2;
 import app.version.VersionCheckCallback;
 import app.version.VersionData;
 import app.version.VersionManager;
@@ -149,14 +149,14 @@ public class VersionCheckTransaction extends BaseTransaction {
                     // A persist failure is only logged. Upload enabling or disabling still runs.
                     VersionData.persist(manager.components, versionData);
                 } catch (Exception e) {
-                    AppLogger.error("FloVersionManager", "Failed to persist response", e);
+                    Logger2.error("FloVersionManager", "Failed to persist response", e);
                 }
                 boolean updateRequired = versionData.updateRequired;
                 if (updateRequired || versionData.updateAvailable) {
                     try {
                         manager.components.getContext();
                     } catch (Exception e) {
-                        AppLogger.log(4, 4, "FloVersionManager", "issue raising local notification for version check", e);
+                        Logger2.log(4, 4, "FloVersionManager", "issue raising local notification for version check", e);
                     }
                 }
                 try {
@@ -168,7 +168,7 @@ public class VersionCheckTransaction extends BaseTransaction {
                         manager.components.getUploadManager().enableUploads();
                     }
                 } catch (Exception e) {
-                    AppLogger.error("FloVersionManager", "Failed to manage uploads ", e);
+                    Logger2.error("FloVersionManager", "Failed to manage uploads ", e);
                 }
             }
         }
@@ -181,9 +181,9 @@ public class VersionCheckTransaction extends BaseTransaction {
             // warn is given an Exception here, so an Error is logged as a generic TException. The
             // original appears only in the logException call above.
             if (e instanceof Exception) {
-                AppLogger.warn("FloVersionManager", "Background version status check failed", (Exception) e);
+                Logger2.warn("FloVersionManager", "Background version status check failed", (Exception) e);
             } else {
-                AppLogger.warn("FloVersionManager", "Background version status check failed", new TException("VersionCheckError"));
+                Logger2.warn("FloVersionManager", "Background version status check failed", new TException("VersionCheckError"));
             }
         }
     }

@@ -10,7 +10,7 @@ import com.drarorio.api.v3.definition.data.Service;
 import com.drarorio.api.v3.definition.services.ServiceConfiguration;
 import com.drarorio.api.v3.definition.services.ServiceConfigurationRequest;
 
-import protocol.ProtocolFactory;
+import callback.ApiCallback;
 
 import transactions.ServiceTransaction;
 
@@ -24,7 +24,7 @@ public class GetUserConfigurationTransaction extends ServiceTransaction {
   public String scopeId;
   public final String version;
 
-  public GetUserConfigurationTransaction(String scopeId, String version, ProtocolFactory f) {
+  public GetUserConfigurationTransaction(String scopeId, String version, ApiCallback f) {
     super(ApiService.SERVICE_API, "getUserConfiguration", f);
     this.scopeId = scopeId;
     this.version = version;

@@ -925,9 +925,9 @@ class TelematicsCore(
             if (credentialProvider != null) {
                 credentialProvider.clearCredentials()
             }
-            val client = ApiManager.client
+            val client = ApiManager.sessionHandler
             if (client != null) {
-                client.dispatch(ApiEvent.CLEAR_TOKEN, null)
+                client.enqueue(ApiEvent.CLEAR_TOKEN, null)
             }
         } catch (e: SecureStorageException) {
             // On a storage failure the whole store is reset before the exception is rethrown.
@@ -963,7 +963,7 @@ class TelematicsCore(
         val version = getAppVersion()
         var flavor = "generic"
         try {
-            flavor = SdkUtils.getFlavor(telematicsContext.applicationContext)
+            flavor = SdkUtils.getBuildVariant(telematicsContext.applicationContext)
         } catch (t: Throwable) {
             // keeps the "generic" fallback
         }
@@ -1014,9 +1014,9 @@ class TelematicsCore(
         } catch (e: Exception) {
             Logger2.debug("Core", "spdr fail")
         }
-        val client = ApiManager.client
+        val client = ApiManager.sessionHandler
         if (client != null) {
-            client.dispatch(ApiEvent.CLEAR_TOKEN, null)
+            client.enqueue(ApiEvent.CLEAR_TOKEN, null)
         }
         try {
             getEventTracker().track(TrackedEvent.APPTERMINATED)
@@ -1268,9 +1268,9 @@ class TelematicsCore(
             // The second argument is what gets stored as the password.
             getJourneyService().setUserPassword(userId_)
 
-            val client = ApiManager.client
+            val client = ApiManager.sessionHandler
             if (client != null) {
-                client.dispatch(ApiEvent.SET_TOKEN, secret)
+                client.enqueue(ApiEvent.SET_TOKEN, secret)
             }
 
             // State flags are set only after identifier, password and token are in place, and

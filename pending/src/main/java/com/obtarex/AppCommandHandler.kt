@@ -3,7 +3,7 @@ package com.obtarex
 import app.android.AndroidUtils
 import app.android.Initializer
 import app.apicache.ApiCache
-import app.apicache.CollectorState
+import app.apicache.ApiCacheItem
 import app.apicache.DiscountCacheItem
 import app.journey.ServiceConfig
 import app.journey2.LocalDataSource
@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger2
-import prefs.PreferenceHelper
+import app.locale.ErrorLogger as PreferenceHelper
 
 /**
  * Handles commands sent by the backend to the client.
@@ -122,7 +122,7 @@ class AppCommandHandler @JvmOverloads constructor(
                     resetCacheAges()
                     core?.let {
                         it.telematicsContext?.let { ctx ->
-                            ApiCache(ctx).remove2(DiscountCacheItem())
+                            ApiCache(ctx).remove(DiscountCacheItem())
                         }
                     }
                     requestPreferences()
@@ -235,7 +235,7 @@ class AppCommandHandler @JvmOverloads constructor(
         }
 
         // restart the journey manager so it will rerun soon
-        val journeyManager = ScopeUtils.resolve(JourneyRecorder::class.java)
+        val journeyManager = ScopeUtils.getInstanceSafely(JourneyRecorder::class.java)
         // The journey recorder is restarted even when core is null. resolve may return null, in
         // which case nothing restarts.
         journeyManager?.start()
@@ -346,7 +346,7 @@ class AppCommandHandler @JvmOverloads constructor(
                         Logger2.info(TAG, "Setting log uploads to $logEnabled")
                         PreferenceHelper.putBoolean(preferences.preferences, "log_upload_enabled", logEnabled)
 
-                        val cadenceCurrent = preferences.preferences.getLong("log_upload_cadence", CollectorState.DEFAULT_LOG_UPLOAD_CADENCE)
+                        val cadenceCurrent = preferences.preferences.getLong("log_upload_cadence", ApiCacheItem.weekMillis)
                         val cadenceRequested = logConfig.cadenceMs
                         // This comparison must happen before the new cadence is written below. The
                         // "changed" timestamp is refreshed even when the cadence is unchanged.
@@ -362,7 +362,7 @@ class AppCommandHandler @JvmOverloads constructor(
                         preferences.preferences.edit().putLong("log_retention_period", retentionPeriod).apply()
 
                         // apply the config updates to the dynamic log collection, if applicable
-                        it.dynamicControl.applyLogConfig(preferences, cadenceModified)
+                        it.getDiagnosticLogManager().applyPreferences(preferences, cadenceModified)
 
                         // re-initialise the logger with the new preferences
                         if (it.telematicsContext != null) {

@@ -6,7 +6,7 @@ import com.brirafen.BriraFenCall
 import com.galnotix.TelematicsCore
 import java.util.concurrent.TimeUnit
 import logging.Logger2
-import app.sync.NextSyncTimer
+import app.sync.SyncTimer as NextSyncTimer
 
 /**
  * App command syncer class
@@ -19,10 +19,9 @@ class AppCommandSyncer(val core: TelematicsCore) : SyncerSpec(core.preferences),
      * At -1 the 24-sync reset cycle is inactive. syncNow increments only from 0 upward.
      */
     var syncCount = -1 // increment with each sync, but after reaching 24 reset the cycle
-    override val syncName: String
-        get() = tag
-    override val nextRunMillis: Long
-        get() = if (this::nextSync.isInitialized && nextSync.isEnabled()) Math.max(nextSync.lastRunAt + nextSync.interval - nextSync.clock.now(), 0L) else 0
+    override fun getSyncName(): String = tag
+    override fun getNextRunMillis(): Long =
+        if (this::nextSync.isInitialized && nextSync.isEnabled()) Math.max(nextSync.lastRunAt + nextSync.interval - nextSync.clock.now(), 0L) else 0
 
     init {
         resetSchedule()
@@ -49,7 +48,7 @@ class AppCommandSyncer(val core: TelematicsCore) : SyncerSpec(core.preferences),
         return true
     }
 
-    override suspend fun syncNow(): Any {
+    override suspend fun syncNow(): Int {
         // Update last sync time
         nextSync.lastRunAt = nextSync.clock.now()
 

@@ -15,7 +15,7 @@ class PlatformUploader(private var repo: SyncDataSource) : BaseUploader() {
 
     override suspend fun uploadWithHash(core: TelematicsCore, journey: Journey, part: CydeTo, file: File, hash: String): Boolean {
         Logger2.debug(TAG, "Attempting to upload: ${part.describeUpload()} with size ${file.length()} and hash $hash")
-        var version = AndroidUtils.getAppVersionName(core.androidContext)
+        var version = AndroidUtils.getAppVersionName(core.getContext())
         var result = repo.uploadPart(
             core.imei,
             version,

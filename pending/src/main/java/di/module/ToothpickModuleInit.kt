@@ -4,8 +4,8 @@ import com.torvelia.AppStartupInitializer
 import com.activity.GmsActivityDetector
 import com.melvirex.PushCallback
 import com.evvedor.PushManager
-import detector.Detector
-import startup.Startup
+import detection.ActivityDetector as Detector
+import appinit.AppInitializer as Startup
 import toothpick.config.Module
 
 /**

@@ -1,6 +1,7 @@
 package trip.model;
 
 import flo.sdk.auth.JourneySnapshot;
+import model.TelematicsContextData;
 
 import java.util.Date;
 
@@ -9,7 +10,7 @@ public class TripRecord {
      * snapshot.distance is taken as miles, since Distance converts it. A null snapshot or service
      * throws NullPointerException.
      */
-    public TripRecord(JourneySnapshot snapshot, BaseFirebaseMessagingService service) {
+    public TripRecord(JourneySnapshot snapshot, TelematicsContextData service) {
         this(
             snapshot.id, snapshot.date, new Speed(snapshot.speed),
             new Distance(snapshot.distance), snapshot.value, service.name, service.tag

@@ -10,8 +10,8 @@ class ScoreCacheStorage(context: Context) : ApiCacheStorage(context) {
      */
     fun deleteCache(cache: ScoreCacheKey) {
         // Removes both the plain and the ".bytes" file of the cache
-        deleteFile(cache, "")
-        deleteFile(cache, ".bytes")
+        delete(cache, "")
+        delete(cache, ".bytes")
     }
 
 }

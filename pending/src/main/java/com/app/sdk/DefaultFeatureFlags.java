@@ -9,11 +9,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.motion.MessagingMotionManager;
-import recognition.RecognitionApi;
+import com.google.android.gms.location.ActivityRecognition;
 import settings.NotificationSettings;
-import settings.SdkProviderBase;
+import flo.sdk.auth.FloSdkProviderBase;
 
-public class DefaultFeatureFlags extends SdkProviderBase {
+public class DefaultFeatureFlags extends FloSdkProviderBase {
     /**
      * The map is built on the first call only. Later calls return the same cached map.
      */
@@ -35,7 +35,7 @@ public class DefaultFeatureFlags extends SdkProviderBase {
                     throw (ClassNotFoundException) null;
                 }
                 // reading the field fails when the Activity Recognition classes are missing
-                int recognitionCode = RecognitionApi.CODE;
+                Object recognitionApi = ActivityRecognition.API;
                 Logger2.info("FloSdkEnvironmentVariables", "Activity Recognition found - enabling");
                 mapHashMap.put(featureFlag2, bool);
             } catch (NoClassDefFoundError | ClassNotFoundException unused) {

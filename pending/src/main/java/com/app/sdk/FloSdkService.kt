@@ -1,7 +1,5 @@
 package com.app.sdk
 
-import thrift.TupleSchemeHelper;
-
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -17,11 +15,11 @@ import app.apicache.PolicyTargetsCache
 import flo.sdk.auth.CredentialsListener
 import flo.sdk.auth.FloPreferences
 import flo.sdk.auth.JourneySnapshot
-import callback.EventListener
+import app.callback2.EventListener2 as EventListener
 import app.callback2.PostingCallbackHandler
 import com.brirafen.GetUserConfigurationTransaction
 import com.core.CoreService
-import com.core.Environment
+import com.core.Environment2 as Environment
 import com.app.coroutine.InsertEntriesLambda
 import com.app.coroutine.MigrateIdsLambda
 import com.app.coroutine.Migrations
@@ -33,8 +31,8 @@ import com.drarorio.pause.PauseStateBase
 import com.repository.manager.ClearCacheSuspend
 import com.repository.manager.CoroutineScopes
 import com.repository.manager.RepositoryModule
-import com.calnevel.repository.ScoreFeedbackMapper
-import com.app.session.ServiceConfigMapper
+import com.calnevel.repository.toScoreFeedbacks
+import com.app.session.toDomain
 import com.drarorio.api.v3.definition.data.Drivers
 import com.drarorio.api.v3.definition.services.PolicyTargetsResponse
 import com.drarorio.api.v3.definition.services.ScoreBanding
@@ -56,9 +54,9 @@ import app.locale.ErrorLogger
 import logging.Logger2
 import di.module.ToothpickModuleInit
 import app.notify.LoginSession
-import app.util.PermissionChecker
-import protocol.ProtocolFactory
-import requests.RequestCallback
+import androidx.core.content.PermissionChecker
+import callback.ApiCallback as ProtocolFactory
+import callback.ApiCallback as RequestCallback
 import app.util2.ScopeUtils
 import sinks.DataSink
 import sinks.HeartbeatSink
@@ -183,7 +181,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
             val data = LinkedHashMap<String, String>(3 + it.size)
 
             for (entry in it) {
-                val allowed: Boolean = PermissionChecker.checkPermission(this, entry.key) == PackageManager.PERMISSION_GRANTED
+                val allowed: Boolean = PermissionChecker.checkSelfPermission(this, entry.key) == PackageManager.PERMISSION_GRANTED
                 data[entry.value] = allowed.toString()
             }
             data
@@ -194,7 +192,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         // Any failure here propagates. Only the battery state below is guarded.
         val manager = core!!.getBackgroundGovernor()!!
         manager.checkPauseExpired()
-        permissionsMap["user_pause"] = manager.userPause.get().toString()
+        permissionsMap["user_pause"] = manager.userPause.isActive.toString()
 
         // A failure to read battery state is reported as "false" rather than aborting the
         // metadata.
@@ -308,13 +306,13 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         val serviceConfig = scoreCacheStorage.read(serviceConfigurationCacheKey) as ServiceConfiguration?
         serviceConfig?.let { serviceConfiguration ->
             // EXECUTE MIGRATION HERE
-            val domainConfig = ServiceConfigMapper.toDomain(serviceConfiguration)
+            val domainConfig = serviceConfiguration.toDomain()
 
             try {
                 val coScope: CoroutineScope =
                     ScopeUtils.openAppScope().getInstance(CoroutineScope::class.java, "RepoCoroutineScope")
                 coScope.launch {
-                    OverwriteLambda(item = domainConfig, emitNotifications = false)
+                    OverwriteLambda(domainConfig, false)()
                 }
             } catch (e: RuntimeException) {
                 Logger2.error("RepoPopulator", "Failed to populate ServiceConfig repo", e)
@@ -322,7 +320,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         }
         // The cached configuration is deleted whether or not it was present or the launch
         // succeeded, so this import runs at most once.
-        scoreCacheStorage.delete(serviceConfigurationCacheKey)
+        scoreCacheStorage.deleteCache(serviceConfigurationCacheKey)
 
         val db: RepositoryDb? = ScopeUtils.getInstanceSafely(RepositoryDb::class.java)
 
@@ -344,14 +342,14 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                 // The banding entry is deleted only when its grid is set. It is deleted even if no
                 // coroutine scope was found.
                 if (scoreBanding.isSetScoreBandingGrid) {
-                    val scoreFeedback = ScoreFeedbackMapper.toScoreFeedbacks(scoreBanding)
+                    val scoreFeedback = scoreBanding.toScoreFeedbacks()
                     val coroutineScope: CoroutineScope? =
                         ScopeUtils.getInstanceSafely(CoroutineScope::class.java, null, "RepoCoroutineScope")
 
                     coroutineScope?.launch {
-                        InsertEntriesLambda(db, scoreFeedback)
+                        InsertEntriesLambda(db, scoreFeedback)()
                     }
-                    scoreCacheStorage.delete(scoreBandCacheKey)
+                    scoreCacheStorage.deleteCache(scoreBandCacheKey)
                 }
             }
         }
@@ -365,12 +363,10 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         // way.
         driverId?.let {
             val historicalMileage = scoreCacheStorage.read(ScoreCacheKey("HistoricalMileage"))
-            TupleSchemeHelper.tuple(historicalMileage)
             val scoresCache = scoreCacheStorage.read(ScoreCacheKey("ScoresCache"))
-            TupleSchemeHelper.tuple(scoresCache)
         }
-        scoreCacheStorage.delete(ScoreCacheKey("HistoricalMileage"))
-        scoreCacheStorage.delete(ScoreCacheKey("ScoresCache"))
+        scoreCacheStorage.deleteCache(ScoreCacheKey("HistoricalMileage"))
+        scoreCacheStorage.deleteCache(ScoreCacheKey("ScoresCache"))
 
         // Files named JourneyMapPoints_<id>.cache yield their id. For example,
         // "JourneyMapPoints_42.cache" gives "42".
@@ -398,7 +394,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
                     // in place.
                     if (coroutineScope != null && dispatcher != null && tripQuery != null) {
                         coroutineScope.launch (dispatcher) {
-                            MigrateIdsLambda(journeys = it, dao = tripQuery, cacheStorage = scoreCacheStorage)
+                            MigrateIdsLambda(it, tripQuery, scoreCacheStorage)()
                         }
                     }
                 }
@@ -406,10 +402,10 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         }
 
         CoroutineScopes.getScope().launch {
-            ClearCacheSuspend(context = context)
+            ClearCacheSuspend(context = context)()
         }
 
-        ScopeUtils.openAppScope().installModules(module(ToothpickModuleInit))
+        ScopeUtils.openAppScope().installModules(module(ToothpickModuleInit.instance))
 
         super.onCreate()
 
@@ -421,7 +417,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         }
         try {
             FloPreferences(this)
-            val apiKey = FloPreferences.apiKey
+            val apiKey = FloPreferences.getApiKey()
             ServiceConfigHelper().getSdkConfig(apiKey, configLoaded)
         } catch (e: SdkCheckedException) {
             Logger2.error("Dc/FloSDKServiceImpl", "Failed to get apiKey for ServiceConfig lookup")
@@ -499,11 +495,11 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
 
         telematicsManager?.let { holder ->
             holder.contextData?.let { contextData ->
-                holder.core?.let { coreService ->
+                holder.service?.core?.let { coreService ->
                     ErrorLogger.putBoolean(contextData.preferences!!, "enable_telematics", false)
                     coreService.setDeviceId("")
                     coreService.setUserId("")
-                    holder.core = null
+                    holder.service = null
                     holder.contextData = null
                 }
             }

@@ -1,15 +1,15 @@
 package com.app.sdk
 
 import com.app.coroutine.OverwriteLambda
-import com.app.session.ServiceConfigMapper
+import com.app.session.toDomain
 import com.drarorio.api.v3.definition.services.ServiceConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger2
-import protocol.ProtocolFactory
+import callback.ApiCallback as ProtocolFactory
 import app.util2.ScopeUtils
 
-class ServiceConfigCallback : ProtocolFactory {
+class ServiceConfigCallback : ProtocolFactory() {
     override fun onFailure(throwable: Throwable?) {
     }
 
@@ -19,7 +19,7 @@ class ServiceConfigCallback : ProtocolFactory {
      */
     override fun onSuccess(result: Any?) {
         (result as ServiceConfiguration?)?.let { serviceConfiguration ->
-            val domainConfig = ServiceConfigMapper.toDomain(serviceConfiguration)
+            val domainConfig = serviceConfiguration.toDomain()
 
             try {
                 val coScope: CoroutineScope =
@@ -27,7 +27,7 @@ class ServiceConfigCallback : ProtocolFactory {
                 // Unlike the cached load in FloSdkService.onCreate, this overwrite emits
                 // notifications.
                 coScope.launch {
-                    OverwriteLambda(item = domainConfig, emitNotifications = true)
+                    OverwriteLambda(domainConfig, true)()
                 }
             } catch (e: RuntimeException) {
                 // Failing to resolve the scope is logged, not rethrown.

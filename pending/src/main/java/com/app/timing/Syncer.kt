@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
-import pacing.Pacer
+import kotlinx.coroutines.yield
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -65,7 +65,7 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
     var syncedCount = 0
     nextWakeMillis = syncIntervalMillis
     for (spec in pendingSpecs) {
-      Pacer.pause()
+      yield()
 
       if (syncSpec(spec, forced) != -1) {
         syncedCount++

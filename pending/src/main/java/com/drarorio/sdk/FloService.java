@@ -34,7 +34,7 @@ import flo.sdk.auth.FloPreferences;
 
 import app.notify.LoginSession;
 
-import strings.StringFormat;
+import app.format.StringFormat;
 
 import java.util.HashMap;
 

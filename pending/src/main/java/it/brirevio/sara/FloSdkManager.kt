@@ -153,20 +153,20 @@ class FloSdkManager(
         // Only these two exception types are caught here, so any other throwable from starting
         // telematics reaches the caller.
         try {
-            Log.d(logTag, "FloTelematicsApi isActive: ${TelematicsApi.getTelematicsContext().c}")
+            Log.d(logTag, "FloTelematicsApi isActive: ${TelematicsApi.getTelematicsContext().active}")
             TelematicsApi.startTelematics(mgr.policyId)
             Log.d(logTag, "FloTelematicsApi.startTelematics SUCCESS")
-            Log.d(logTag, "FloTelematicsApi isActive: ${TelematicsApi.getTelematicsContext().c}")
+            Log.d(logTag, "FloTelematicsApi isActive: ${TelematicsApi.getTelematicsContext().active}")
             // Cleared on success so the code from an earlier failure does not linger.
             lastErrorCode = ""
         } catch (e: FloInvalidStateException) {
             Log.w(logTag, "FloTelematicsApi.startTelematics FAILURE")
-            Log.w(logTag, "FloTelematicsApi.startTelematics ${e.a().name}")
-            lastErrorCode = e.a().name
+            Log.w(logTag, "FloTelematicsApi.startTelematics ${e.error.name}")
+            lastErrorCode = e.error.name
         } catch (e: FloInvalidParameterException) {
             Log.w(logTag, "FloTelematicsApi.startTelematics FAILURE")
-            Log.w(logTag, "FloTelematicsApi.startTelematics ${e.a().name}")
-            lastErrorCode = e.a().name
+            Log.w(logTag, "FloTelematicsApi.startTelematics ${e.error.name}")
+            lastErrorCode = e.error.name
         }
     }
 

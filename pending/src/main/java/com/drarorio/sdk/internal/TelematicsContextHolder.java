@@ -26,8 +26,8 @@ public class TelematicsContextHolder extends ServiceHolder {
         // The cast requires getPreferences to return a FloPreferences.
         this.contextData = (FloPreferences) sdkService.getPreferences();
         String driverId = this.contextData.preferences.getString("telematics_context_driver_id", "");
-        sdkService.core.setDriverId(driverId);
+        sdkService.core.setUserId(driverId);
         String vehicleId = this.contextData.preferences.getString("telematics_context_vehicle_id", "");
-        sdkService.core.setVehicleId(vehicleId);
+        sdkService.core.setDeviceId(vehicleId);
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.core.SecurePreferences;
 
 import app.error.SdkCheckedException;
-import settings.SdkPreferences;
+import flo.sdk.auth.FloPreferences;
 import app.cache2.SecureStore;
 
 /**
@@ -32,7 +32,7 @@ public final class ApiUrlResolver implements Runnable {
         String str;
         String str2 = this.apiKey;
         Runnable runnable = this.onSuccess;
-        SdkPreferences sdkPreferences = new SdkPreferences(this.context);
+        FloPreferences sdkPreferences = new FloPreferences(this.context);
         try {
             str = sdkPreferences.getApiUrl(str2);
             Logger2.info("SDKUtils", "API URL retrieved from cache: " + str);
@@ -49,7 +49,7 @@ public final class ApiUrlResolver implements Runnable {
             try {
                 // An empty key or an invalid URL throws into the catch below, so nothing is stored
                 // and onFailure runs.
-                if (!TextUtils.isEmpty(str2) && SdkPreferences.isValidUrl(str)) {
+                if (!TextUtils.isEmpty(str2) && FloPreferences.isValidUrl(str)) {
                     // The URL is stored under "key_url_" plus the key, for example key "abc"
                     // becomes "key_url_abc".
                     SecureStore.encryptAndStore(SecurePreferences.getAppContext(), "key_url_".concat(str2), str);

@@ -140,7 +140,7 @@ public class FloPreferences extends SecurePreferences {
         return isNotificationEnabled() && isSyncEnabled();
     }
 
-    public final String getApiUrl(String urlKey) {
+    public final String getApiUrl(String urlKey) throws SdkCheckedException {
         // A null or empty urlKey goes straight to the failure path.
         if (!TextUtils.isEmpty(urlKey)) {
             String url = null;

@@ -85,7 +85,7 @@ public class EncryptedFileReader {
         }
 
         CipherHolder cipherHolder = new CipherHolder(new CipherGenerator());
-        CipherStarter starter = cipherHolder.starter;
+        CipherStarter starter = cipherHolder.generator;
         // The holder's starter is the generator passed in above; give it this file's key material
         CipherGenerator generator = (CipherGenerator) starter;
         generator.password = password;

@@ -10,7 +10,7 @@ import com.drarorio.api.v3.definition.exceptions.UnavailableException;
 import com.drarorio.api.v3.definition.services.SdkConfigurationRequestType;
 import com.drarorio.api.v3.definition.services.ServiceApi;
 
-import protocol.ProtocolFactory;
+import callback.ApiCallback;
 
 import transactions.ServiceTransaction;
 
@@ -25,7 +25,7 @@ public class GetSdkConfigurationTransaction extends ServiceTransaction {
 
   public final String requestType;
 
-  public GetSdkConfigurationTransaction(String requestType, ProtocolFactory f) {
+  public GetSdkConfigurationTransaction(String requestType, ApiCallback f) {
     super(ApiService.SERVICE_API, "getSdkConfiguration", f);
     this.requestType = requestType;
   }

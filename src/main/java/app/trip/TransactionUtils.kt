@@ -44,6 +44,7 @@ object TransactionUtils {
         )
     }
 
+    @JvmStatic
     fun sha1Hex(other: String): String {
         // ISO_8859_1 gives one byte per char, and chars above 0xFF become '?'.
         val other = other.toByteArray(StandardCharsets.ISO_8859_1)
@@ -73,6 +74,7 @@ object TransactionUtils {
         return stringBuilder.toString()
     }
 
+    @JvmStatic
     fun logNetworkAccess(call: Transaction) {
         Locale.getDefault()
         Logger2.log(
@@ -108,6 +110,7 @@ object TransactionUtils {
      * and the method name, e.g. "ep::A|B.run". Without a method name, only the endpoint is
      * written.
      */
+    @JvmStatic
     fun describeRequest(other: Transaction): String {
         val stringBuilder = StringBuilder()
         stringBuilder.append(other.getDescription())
