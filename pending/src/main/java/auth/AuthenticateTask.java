@@ -28,7 +28,7 @@ import loading.LoadRequest;
 import loading.SessionLoader;
 import flo.sdk.auth.FloPreferences;
 import session.SessionManager;
-import task.AbstractTask;
+import tasks.AbstractTask;
 
 import java.util.Map;
 
