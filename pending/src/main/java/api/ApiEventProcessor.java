@@ -74,7 +74,7 @@ public final class ApiEventProcessor {
         // Keys are removed after the scan, because removing during the indexed loop would skip
         // entries.
         for (Integer key : failedKeys) {
-            transactions.g(key);
+            transactions.remove(key);
         }
         transactions.size();
 

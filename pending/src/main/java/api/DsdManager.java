@@ -211,7 +211,7 @@ public final class DsdManager {
 
             // Filled lazily on the first message, mapping ordinal to event. postEvent uses the
             // ordinal as msg.what, and ids not in the map fall back to UNKNOWN.
-            final SparseArray<ApiEvent> eventsById = ApiEvent.eventsById;
+            final SparseArray<ApiEvent> eventsById = ApiEvent.eventsByCode;
             if (eventsById.size() == 0) {
                 for (ApiEvent value : ApiEvent.values()) {
                     eventsById.put(value.ordinal(), value);
@@ -243,7 +243,7 @@ public final class DsdManager {
                 final Object item = msg.obj;
                 ApiManager.log(Log.VERBOSE, "ApiEventProcessor",
                         "Event " + event + " in state " + EnumNames.stateName(processor.state));
-                final TransactionQueue queue = processor.queue;
+                final TransactionQueue queue = processor.registry;
                 final ConstraintViewHolder dispatcher = queue.executorHolder;
 
                 // ThreadPoolExecutor.shutdown lets tasks already submitted finish and rejects new
@@ -267,13 +267,13 @@ public final class DsdManager {
                     processor.setState(3);
                 } else if (event == ApiEvent.TRANSACTION_COMPLETE || event == ApiEvent.TRANSACTION_FAILED) {
                     // Here the item is the transaction id posted by TransactionWrapper.
-                    queue.transactions.g((Integer) item);
-                    queue.transactions.h();
+                    queue.transactions.remove((Integer) item);
+                    queue.transactions.size();
                 } else if (event == ApiEvent.POST_TRANSACTION) {
                     final Transaction transaction = (Transaction) item;
                     // Run at once when a token is set or no authentication is needed.
                     final boolean executeNow = processor.state == 1 || !transaction.requiresAuth();
-                    final String configuredUrl = ApiManager.serverUrl;
+                    final String configuredUrl = ApiManager.baseUrl;
                     // A missing server URL is passed to the client factory as an empty string.
                     final String serverUrl = configuredUrl != null ? configuredUrl : "";
                     final String token = processor.token;
@@ -284,7 +284,7 @@ public final class DsdManager {
                     if (services != null) {
                         for (ApiService service : (List<ApiService>) services) {
                             if (service != null && !clients.containsKey(service)) {
-                                clients.put(service, ClientFactory.createClient(service, serverUrl));
+                                clients.put(service, ApiClientFactory.createClient(service, serverUrl));
                             }
                         }
                     }
@@ -292,8 +292,8 @@ public final class DsdManager {
                     // on. Later events carry this id back as the item.
                     final TransactionWrapper wrapper =
                             new TransactionWrapper(queue.eventSink, transaction, queue.nextTransactionId, clients);
-                    queue.transactions.a(queue.nextTransactionId++, wrapper);
-                    queue.transactions.h();
+                    queue.transactions.put(queue.nextTransactionId++, wrapper);
+                    queue.transactions.size();
                     // Otherwise the wrapper keeps queued = true and is run on AUTH_SUCCESS.
                     if (executeNow) {
                         queue.enqueue(token, wrapper);
@@ -307,7 +307,7 @@ public final class DsdManager {
                     // Authentication is started here only from state 3. In states 1 and 2 none is
                     // started.
                     if (processor.state == 3 && transaction.requiresAuth()) {
-                        processor.startAuthentication();
+                        processor.connect();
                     }
                 } else {
                     // A "break handled" skips the unhandled-event warning at the end. Falling out
@@ -321,21 +321,21 @@ public final class DsdManager {
                                         final int transactionId = (Integer) item;
                                         final String token = processor.token;
                                         final TransactionWrapper wrapper =
-                                                (TransactionWrapper) queue.transactions.d(transactionId, null);
+                                                (TransactionWrapper) queue.transactions.get(transactionId, null);
                                         // The id may no longer be stored, for example after the
                                         // transaction was already removed.
                                         if (wrapper == null) {
                                             ApiManager.log(Log.WARN, "ApiTxQ", "Reauth request from unknown transaction");
                                         } else if (wrapper.authToken != null && wrapper.authToken.equals(token)) {
                                             // The transaction already ran with the current token.
-                                            processor.startAuthentication();
+                                            processor.connect();
                                         } else {
                                             queue.enqueue(token, wrapper);
                                         }
                                         break handled;
                                     }
                                     case AUTH_FAILURE:
-                                        processor.onAuthFailure((Throwable) item, true);
+                                        processor.failPendingRequests((Throwable) item, true);
                                         break handled;
                                     default:
                                         break;
@@ -348,10 +348,10 @@ public final class DsdManager {
                                         // Ignored in this state.
                                         break handled;
                                     case AUTH_FAILURE:
-                                        processor.onAuthFailure((Throwable) item, true);
+                                        processor.failPendingRequests((Throwable) item, true);
                                         break handled;
                                     case BACKOFF_TIMER_EXPIRED:
-                                        processor.startAuthentication();
+                                        processor.connect();
                                         break handled;
                                     // The token is stored before the loop so every waiting wrapper
                                     // runs with it. enqueue clears queued, so a wrapper is not run
@@ -361,39 +361,39 @@ public final class DsdManager {
                                         processor.setState(1);
                                         final String token = processor.token;
                                         // Run the transactions that wait for authentication.
-                                        for (int index = 0; index < queue.transactions.h(); index++) {
+                                        for (int index = 0; index < queue.transactions.size(); index++) {
                                             final TransactionWrapper wrapper =
-                                                    (TransactionWrapper) queue.transactions.i(index);
+                                                    (TransactionWrapper) queue.transactions.valueAt(index);
                                             if (wrapper.queued) {
                                                 queue.enqueue(token, wrapper);
                                             }
                                         }
-                                        queue.transactions.h();
+                                        queue.transactions.size();
                                         break handled;
                                     }
                                     case TEMP_AUTH_FAILURE:
-                                        processor.onAuthFailure((Throwable) item, false);
+                                        processor.failPendingRequests((Throwable) item, false);
                                         break handled;
                                     // Allows three backoffs: attempts 0, 1 and 2 become 1, 2 and 3
                                     // and each schedules a timer. A fourth backoff (attempts == 3)
                                     // reports a non-permanent auth failure instead.
                                     case AUTH_BACKOFF: {
-                                        final AuthRequestWrapper authRequest = processor.authRequest;
+                                        final AuthRequestWrapper authRequest = processor.activeTask;
                                         final int attempts = authRequest.authAttempts;
                                         if (attempts < 3) {
                                             authRequest.authAttempts = attempts + 1;
                                             final Bundle bundle = new Bundle();
-                                            bundle.putInt("Retries", processor.authRequest.authAttempts);
+                                            bundle.putInt("Retries", processor.activeTask.authAttempts);
                                             ApiManager.trackEvent(DiagnosticCode.API_AUTH_BACKOFF, bundle);
                                             // If a backoff timer is already pending, postEvent
                                             // drops this one.
-                                            processor.transactionClient.threadHandler.postEvent(
-                                                    ApiEvent.BACKOFF_TIMER_EXPIRED, null, ApiEventProcessor.backoffDelayMillis);
+                                            processor.stateListener.queue.postEvent(
+                                                    ApiEvent.BACKOFF_TIMER_EXPIRED, null, ApiEventProcessor.TIMEOUT_MS);
                                             break handled;
                                         }
                                         ApiManager.log(Log.ERROR, "ApiEventProcessor", "Too many back-offs");
                                         ApiManager.trackEvent(DiagnosticCode.API_AUTH_RETRIES_EXCEEDED, null);
-                                        processor.onAuthFailure((Throwable) item, false);
+                                        processor.failPendingRequests((Throwable) item, false);
                                         break handled;
                                     }
                                     default:
@@ -409,13 +409,13 @@ public final class DsdManager {
                                     final int transactionId = (Integer) item;
                                     final TException error = new TException("Authentication failure");
                                     final TransactionWrapper wrapper =
-                                            (TransactionWrapper) queue.transactions.d(transactionId, null);
+                                            (TransactionWrapper) queue.transactions.get(transactionId, null);
                                     if (wrapper != null) {
                                         final ThreadPoolExecutor executor = (ThreadPoolExecutor) dispatcher.executor;
                                         if (!executor.isShutdown()) {
                                             executor.execute(new TransactionTask(dispatcher, wrapper, error, 1));
                                         }
-                                        queue.transactions.g(transactionId);
+                                        queue.transactions.remove(transactionId);
                                     }
                                     break handled;
                                 }

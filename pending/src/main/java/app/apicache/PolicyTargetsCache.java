@@ -19,7 +19,7 @@ public class PolicyTargetsCache extends ApiCacheItem {
 
     @Override
     public final Serializable fromBytes(byte[] bytes) {
-        return (PolicyTargetsResponse) ApiCacheItem.deserialize2(new PolicyTargetsResponse(), bytes);
+        return (PolicyTargetsResponse) ApiCacheItem.deserialize(new PolicyTargetsResponse(), bytes);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class PolicyTargetsCache extends ApiCacheItem {
 
     @Override
     public final byte[] toBytes(Serializable serializable) {
-        return ApiCacheItem.serialize2((PolicyTargetsResponse) serializable);
+        return ApiCacheItem.serialize((PolicyTargetsResponse) serializable);
     }
 }

@@ -66,7 +66,7 @@ public class RegisterForPushTransaction extends BaseTransaction {
 
   @Override
   public final void onError(Throwable throwable) {
-    ApiManager.log(6, "RegisterForPushTransaction", "Failed to register for push notifications",
+    ApiManager.logException(6, "RegisterForPushTransaction", "Failed to register for push notifications",
         throwable);
 
     // Whenever callback is non-null it must be a PushRegistrationCallback; any other
@@ -77,7 +77,7 @@ public class RegisterForPushTransaction extends BaseTransaction {
       WakeUpHandler wakeUpHandler = PushTokenUploader.getWakeUpHandler(uploader);
       Context context = pushRegistrationCallback.context;
       // retry the registration in an hour
-      wakeUpHandler.scheduleWakeUp(context, new PushRegistrationRetry(uploader, context),
+      wakeUpHandler.register(context, new PushRegistrationRetry(uploader, context),
           TimeUnit.HOURS.toMillis(1L), "push-registration");
     }
   }

@@ -27,9 +27,7 @@ class PushTokenUploader(
         // The callback is empty, so the registration result is not acted on here.
         ApiManager.execute(
             RegisterForPushTransaction(
-                pushToken, object :
-                    RegisterForPushTransaction.RegistrationCallback {
-                }, RegisterForPushTransaction.PushPlatform.FCM
+                pushToken, PushRegistrationCallback(this, context), RegisterForPushTransaction.PushPlatform.FCM
             ), true
         )
         Logger2.info(TAG, "FCM Push Token: $pushToken")
@@ -61,7 +59,16 @@ class PushTokenUploader(
         )
     }
 
+    /** Where a failed registration is retried from: this uploader and the context it ran with. */
+    class PushRegistrationCallback(
+        @JvmField val uploader: PushTokenUploader,
+        @JvmField val context: Context
+    ) : RegisterForPushTransaction.RegistrationCallback
+
     companion object {
         private const val TAG = "PushTokenUploader"
+
+        @JvmStatic
+        fun getWakeUpHandler(uploader: PushTokenUploader): WakeUpHandler = uploader.wakeUpManager
     }
 }

@@ -57,7 +57,7 @@ public class DefaultFeatureFlags extends FloSdkProviderBase {
             this.cache = mapHashMap;
             mapHashMap.put(FeatureFlag.BOOL_ALLOW_DYNAMIC_TELEMATICS_CONTROL, bool);
             this.cache.put(FeatureFlag.DSD_MANAGER, new MessagingMotionManager());
-            this.cache.put(FeatureFlag.LOG_MANAGER_PROVIDER, new LogManager.Provider());
+            this.cache.put(FeatureFlag.LOG_MANAGER_PROVIDER, new LogManager.Factory());
             this.cache.put(FeatureFlag.BOOL_LOG_ENCRYPTION, bool);
             // Bespoke detection is kept on whenever GMS detection ended up on.
             Object obj = this.cache.get(featureFlag2);

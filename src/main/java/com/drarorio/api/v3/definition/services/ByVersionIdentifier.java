@@ -76,6 +76,26 @@ public class ByVersionIdentifier
   public String deviceIdentifier;
   public String languageCode; // required
 
+  public void setVersionIdentifier(VersionIdentifier versionIdentifier) {
+    this.versionIdentifier = versionIdentifier;
+  }
+
+  public void setPlatform(Platform platform) {
+    this.platform = platform;
+  }
+
+  public void setAppIdentifier(String appIdentifier) {
+    this.appIdentifier = appIdentifier;
+  }
+
+  public void setDeviceIdentifier(String deviceIdentifier) {
+    this.deviceIdentifier = deviceIdentifier;
+  }
+
+  public void setLanguageCode(String languageCode) {
+    this.languageCode = languageCode;
+  }
+
   /**
    * The set of fields this struct contains.
    */

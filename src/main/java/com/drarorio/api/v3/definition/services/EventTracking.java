@@ -442,6 +442,10 @@ public final class EventTracking {
           return this.success != null;
        }
 
+       public boolean isSetSuccess() {
+          return hasSuccess();
+       }
+
        public boolean hasAe() {
           return this.ae != null;
        }

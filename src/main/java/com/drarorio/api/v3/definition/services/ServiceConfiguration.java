@@ -302,6 +302,10 @@ public class ServiceConfiguration implements TBase, Serializable, Cloneable, Com
    */
   public final void setAutoStartDefaultSet() { this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true); }
 
+  public final HeartbeatFeature getHeartbeatFeature() {
+    return this.heartbeatFeature;
+  }
+
   public final boolean isSetHeartbeatFeature()
   {
     return this.heartbeatFeature != null;

@@ -59,6 +59,18 @@ public class ServiceConfigurationRequest implements TBase, Serializable, Cloneab
     public String version;
     public Service serviceType;
 
+    public void setScopeId(String scopeId) {
+        this.scopeId = scopeId;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setServiceType(Service serviceType) {
+        this.serviceType = serviceType;
+    }
+
     public ServiceConfigurationRequest() {
     }
 
