@@ -25,7 +25,7 @@ public class ApiClientConfig implements ClientConfig {
         }
 
         // Generate user agent string
-        String versionInfo = core.getDeviceModel();
+        String versionInfo = core.getAppVersion();
         if (core.getTelematicsContext().sdkMode) {
             versionInfo = "SDK:2.8.0.0|APP:" + versionInfo;
         }

@@ -1,13 +1,12 @@
 package app.apicache;
 
-import callback.ApiCallback;
 import com.drarorio.api.v3.definition.services.PolicyTargetsResponse;
 
 /**
  * Passes the outcome of a policy-targets request to the owning cache's callback, along with the
  * cache, so the receiver knows which entry finished.
  */
-public final class PolicyTargetsCallback extends ApiCallback {
+public final class PolicyTargetsCallback extends PolicyTargetsTransaction {
     public final PolicyTargetsCache cache;
 
     public PolicyTargetsCallback(PolicyTargetsCache policyTargetsCache) {

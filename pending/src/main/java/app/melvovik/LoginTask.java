@@ -49,11 +49,11 @@ public final  class LoginTask implements Runnable {
         // An unknown user, or a user other than the one stored, clears the previous telematics
         // login before authenticating.
         if (uid == null || !uid.equals(prefs.getString("uid", null))) {
-            ((FloService) FloSdkService.instance).telematics.logout();
+            ((FloService) FloSdkService.instance).core.logout();
         }
         // The main-looper handler lets login results and errors be posted on the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        FloSdkService.TaggedCallback tagCb = new FloSdkService.TaggedCallback("", floService.telematics.getDeviceModel(),
+        FloSdkService.TaggedCallback tagCb = new FloSdkService.TaggedCallback("", floService.core.getAppVersion(),
                 new ServiceConfigCallback());
         try {
             SessionCallbacks sessionCallbacks = new SessionCallbacks(floService, handler, callback, tagCb,

@@ -43,7 +43,7 @@ public class ServiceStartApi {
     public static void requireReady(boolean requireLoggedIn) throws FloInvalidStateException {
         if (!FloService.isReady()) {
             throw new FloInvalidStateException(ErrorCode.SERVICE_NOT_READY);
-        } else if (requireLoggedIn && !((FloService) FloSdkService.instance).telematics.isLoggedIn()) {
+        } else if (requireLoggedIn && !((FloService) FloSdkService.instance).core.isLoggedIn()) {
             throw new FloInvalidStateException(ErrorCode.NOT_LOGGED_IN);
         }
     }
@@ -164,7 +164,7 @@ public class ServiceStartApi {
             // or once the service is ready with tracking inactive.
             long timeout = System.currentTimeMillis() + 60000;
             while (System.currentTimeMillis() < timeout) {
-                if (!UserApi.isSessionActive() && (!FloService.isReady() || ((FloService) FloSdkService.instance).telematics.isTrackingActive())) {
+                if (!UserApi.isSessionActive() && (!FloService.isReady() || ((FloService) FloSdkService.instance).core.isTrackingActive())) {
                     // An interrupted sleep is ignored and polling goes on until the deadline.
                     try {
                         Thread.sleep(100);

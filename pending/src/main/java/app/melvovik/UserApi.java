@@ -31,7 +31,7 @@ public class UserApi {
     public static String getCurrentUser() throws FloInvalidStateException {
         ServiceStartApi.requireReady(true);
         SdkUtils.logCall("getCurrentUser");
-        TelematicsCore telematics = ((FloService) FloSdkService.instance).telematics;
+        TelematicsCore telematics = ((FloService) FloSdkService.instance).core;
         String authToken = null;
         if (telematics != null) {
             try {
@@ -49,8 +49,8 @@ public class UserApi {
     public static boolean isSessionActive() {
         // SDK logged in and tracking active
         return FloService.isReady() &&
-                ((FloService) FloSdkService.instance).telematics.isLoggedIn() &&
-                ((FloService) FloSdkService.instance).telematics.isTrackingActive();
+                ((FloService) FloSdkService.instance).core.isLoggedIn() &&
+                ((FloService) FloSdkService.instance).core.isTrackingActive();
     }
 
     /**

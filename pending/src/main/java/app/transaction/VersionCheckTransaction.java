@@ -143,18 +143,18 @@ public class VersionCheckTransaction extends BaseTransaction {
             ManagerHolder holder = callback.holder;
             // Invalid data is ignored entirely: nothing is persisted and the upload state stays as
             // it was.
-            if (versionData.valid) {
+            if (versionData.present) {
                 VersionManager manager = (VersionManager) holder.manager;
                 try {
                     // A persist failure is only logged. Upload enabling or disabling still runs.
-                    VersionData.persist(manager.components, versionData);
+                    VersionData.persistVersionData(manager.application, versionData);
                 } catch (Exception e) {
                     Logger2.error("FloVersionManager", "Failed to persist response", e);
                 }
-                boolean updateRequired = versionData.updateRequired;
-                if (updateRequired || versionData.updateAvailable) {
+                boolean updateRequired = versionData.forceUpgrade;
+                if (updateRequired || versionData.deprecated) {
                     try {
-                        manager.components.getContext();
+                        manager.application.getContext();
                     } catch (Exception e) {
                         Logger2.log(4, 4, "FloVersionManager", "issue raising local notification for version check", e);
                     }
@@ -163,9 +163,9 @@ public class VersionCheckTransaction extends BaseTransaction {
                     // Every valid response sets the upload state, so a later response that no
                     // longer requires an update re-enables uploads.
                     if (updateRequired) {
-                        manager.components.getUploadManager().disableUploads();
+                        manager.application.getUploadManager().disableUploads();
                     } else {
-                        manager.components.getUploadManager().enableUploads();
+                        manager.application.getUploadManager().enableUploads();
                     }
                 } catch (Exception e) {
                     Logger2.error("FloVersionManager", "Failed to manage uploads ", e);

@@ -1078,6 +1078,18 @@ class TelematicsCore(
         return isEnabled(FeatureFlag.BOOL_DETECTION_CONNECTIVITY_ENABLED, true)
     }
 
+    /** What uploads the finished journeys; null before the core scope is injected. */
+    fun getUploadManager(): ServiceClientProvider? = journeyTracker
+
+    /** Signs the current user out: credentials reset and their data wiped, while the core keeps running. */
+    fun logout() {
+        resetCredentials()
+        clearUserData()
+    }
+
+    /** Whether telematics is on for the signed-in user (the "enable_telematics" setting). */
+    fun isTrackingActive(): Boolean = getJourneyService().isBatteryConservationEnabled()
+
     fun logoutAndShutdown() {
         clearUserData()
         try {

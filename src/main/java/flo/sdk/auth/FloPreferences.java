@@ -9,6 +9,7 @@ import com.core.SecurePreferences;
 import storage.secure.SecureStoreCreationException;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.net.MalformedURLException;
@@ -16,8 +17,12 @@ import java.net.URL;
 import java.util.Locale;
 
 public class FloPreferences extends SecurePreferences {
+    /** The same store as {@code preferences}, under the name the SDK's API classes use. */
+    public final SharedPreferences sharedPreferences;
+
     public FloPreferences(Context context) {
         super(context, "flo_sdk_prefs");
+        sharedPreferences = preferences;
     }
 
     /**
@@ -138,6 +143,22 @@ public class FloPreferences extends SecurePreferences {
      */
     public final boolean isAutoDetectionEnabled() {
         return isNotificationEnabled() && isSyncEnabled();
+    }
+
+    /** Whether journeys are detected on their own: automatic start and stop both on. */
+    public final boolean isDetectionEnabled() {
+        return isAutoDetectionEnabled();
+    }
+
+    /** Turns automatic journey start and stop on or off together. */
+    public final void applyAutoStart(boolean enabled) {
+        setNotificationEnabled(enabled);
+        setSyncEnabled(enabled);
+    }
+
+    /** Whether the SDK service starts again after a reboot follows automatic start. */
+    public final void applyAutoStartComponents(boolean enabled) {
+        setDebugEnabled(enabled);
     }
 
     public final String getApiUrl(String urlKey) throws SdkCheckedException {

@@ -22,9 +22,9 @@ public class PreferenceReader {
                 return sdkPreferences.isRememberMe();
             case 1:
                 // When unset, auto start reads true and the verbose override reads false.
-                return Boolean.valueOf(sdkPreferences.preferences.getBoolean("user_auto_start_enabled", true));
+                return Boolean.valueOf(sdkPreferences.sharedPreferences.getBoolean("user_auto_start_enabled", true));
             case 2:
-                return Boolean.valueOf(sdkPreferences.preferences.getBoolean("log_level_verbose_override", false));
+                return Boolean.valueOf(sdkPreferences.sharedPreferences.getBoolean("log_level_verbose_override", false));
             default:
                 throw new FloInvalidStateException(ErrorCode.UNKNOWN_PREFERENCE);
         }

@@ -8,10 +8,10 @@ import callback.ResponseCallback;
 
 public final class SessionCallbacks implements AuthenticateTask.LoginCallback {
     public final String name;
-    public final DsdManager owner;
+    public final FloSdkService owner;
     public final String region;
     public final ResponseCallback sdkResponse;
-    public final DsdManager.TaggedCallback sessionCallbacks;
+    public final FloSdkService.TaggedCallback sessionCallbacks;
     public final Handler sessionUserInterface;
     public final String token;
 
@@ -19,7 +19,7 @@ public final class SessionCallbacks implements AuthenticateTask.LoginCallback {
      * name, token and region are all Strings, taken from str, str2 and str3 in that order. Swapped
      * arguments still compile and go unnoticed.
      */
-    public SessionCallbacks(DsdManager dsdManager, Handler handler, ResponseCallback responseCallback, DsdManager.TaggedCallback taggedCallback, String str, String str2, String str3) {
+    public SessionCallbacks(FloSdkService dsdManager, Handler handler, ResponseCallback responseCallback, FloSdkService.TaggedCallback taggedCallback, String str, String str2, String str3) {
         this.owner = dsdManager;
         this.sessionUserInterface = handler;
         this.sdkResponse = responseCallback;

@@ -51,6 +51,12 @@ class ServiceClientProvider(
         serviceEnabled = enabled
     }
 
+    /** Lets uploads run again (an app update is no longer required). */
+    fun enableUploads() = setServiceState(true)
+
+    /** Holds uploads back (the backend requires an app update first). */
+    fun disableUploads() = setServiceState(false)
+
     /** Stops a running upload. */
     @Synchronized
     fun stopService() {

@@ -126,6 +126,10 @@ public class Discount implements TBase, Serializable, Cloneable, Comparable {
         }
     }
 
+    /** Every field is optional: nothing to check. */
+    public final void validate() {
+    }
+
     public final void setDiscountIsSet() {
         this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, true);
     }
