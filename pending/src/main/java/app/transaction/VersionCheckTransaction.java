@@ -4,7 +4,7 @@ import app.api.ApiManager;
 import app.api.ApiService;
 import transaction.BaseTransaction;
 import app.bytes.ManagerHolder;
-import app.logging.AppLogger;
+import logging.Logger2;
 import app.version.VersionCheckCallback;
 import app.version.VersionData;
 import app.version.VersionManager;
@@ -143,32 +143,32 @@ public class VersionCheckTransaction extends BaseTransaction {
             ManagerHolder holder = callback.holder;
             // Invalid data is ignored entirely: nothing is persisted and the upload state stays as
             // it was.
-            if (versionData.valid) {
+            if (versionData.present) {
                 VersionManager manager = (VersionManager) holder.manager;
                 try {
                     // A persist failure is only logged. Upload enabling or disabling still runs.
-                    VersionData.persist(manager.components, versionData);
+                    VersionData.persistVersionData(manager.application, versionData);
                 } catch (Exception e) {
-                    AppLogger.error("FloVersionManager", "Failed to persist response", e);
+                    Logger2.error("FloVersionManager", "Failed to persist response", e);
                 }
-                boolean updateRequired = versionData.updateRequired;
-                if (updateRequired || versionData.updateAvailable) {
+                boolean updateRequired = versionData.forceUpgrade;
+                if (updateRequired || versionData.deprecated) {
                     try {
-                        manager.components.getContext();
+                        manager.application.getContext();
                     } catch (Exception e) {
-                        AppLogger.log(4, 4, "FloVersionManager", "issue raising local notification for version check", e);
+                        Logger2.log(4, 4, "FloVersionManager", "issue raising local notification for version check", e);
                     }
                 }
                 try {
                     // Every valid response sets the upload state, so a later response that no
                     // longer requires an update re-enables uploads.
                     if (updateRequired) {
-                        manager.components.getUploadManager().disableUploads();
+                        manager.application.getUploadManager().disableUploads();
                     } else {
-                        manager.components.getUploadManager().enableUploads();
+                        manager.application.getUploadManager().enableUploads();
                     }
                 } catch (Exception e) {
-                    AppLogger.error("FloVersionManager", "Failed to manage uploads ", e);
+                    Logger2.error("FloVersionManager", "Failed to manage uploads ", e);
                 }
             }
         }
@@ -181,9 +181,9 @@ public class VersionCheckTransaction extends BaseTransaction {
             // warn is given an Exception here, so an Error is logged as a generic TException. The
             // original appears only in the logException call above.
             if (e instanceof Exception) {
-                AppLogger.warn("FloVersionManager", "Background version status check failed", (Exception) e);
+                Logger2.warn("FloVersionManager", "Background version status check failed", (Exception) e);
             } else {
-                AppLogger.warn("FloVersionManager", "Background version status check failed", new TException("VersionCheckError"));
+                Logger2.warn("FloVersionManager", "Background version status check failed", new TException("VersionCheckError"));
             }
         }
     }

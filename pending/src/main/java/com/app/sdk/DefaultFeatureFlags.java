@@ -9,11 +9,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.motion.MessagingMotionManager;
-import recognition.RecognitionApi;
+import com.google.android.gms.location.ActivityRecognition;
 import settings.NotificationSettings;
-import settings.SdkProviderBase;
+import flo.sdk.auth.FloSdkProviderBase;
 
-public class DefaultFeatureFlags extends SdkProviderBase {
+public class DefaultFeatureFlags extends FloSdkProviderBase {
     /**
      * The map is built on the first call only. Later calls return the same cached map.
      */
@@ -35,7 +35,7 @@ public class DefaultFeatureFlags extends SdkProviderBase {
                     throw (ClassNotFoundException) null;
                 }
                 // reading the field fails when the Activity Recognition classes are missing
-                int recognitionCode = RecognitionApi.CODE;
+                Object recognitionApi = ActivityRecognition.API;
                 Logger2.info("FloSdkEnvironmentVariables", "Activity Recognition found - enabling");
                 mapHashMap.put(featureFlag2, bool);
             } catch (NoClassDefFoundError | ClassNotFoundException unused) {
@@ -57,7 +57,7 @@ public class DefaultFeatureFlags extends SdkProviderBase {
             this.cache = mapHashMap;
             mapHashMap.put(FeatureFlag.BOOL_ALLOW_DYNAMIC_TELEMATICS_CONTROL, bool);
             this.cache.put(FeatureFlag.DSD_MANAGER, new MessagingMotionManager());
-            this.cache.put(FeatureFlag.LOG_MANAGER_PROVIDER, new LogManager.Provider());
+            this.cache.put(FeatureFlag.LOG_MANAGER_PROVIDER, new LogManager.Factory());
             this.cache.put(FeatureFlag.BOOL_LOG_ENCRYPTION, bool);
             // Bespoke detection is kept on whenever GMS detection ended up on.
             Object obj = this.cache.get(featureFlag2);

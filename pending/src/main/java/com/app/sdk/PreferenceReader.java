@@ -4,17 +4,17 @@ import com.drarorio.sdk.exceptions.FloInvalidStateException;
 
 import codes.ErrorCode;
 import model.PreferenceKey;
-import settings.SdkPreferences;
+import flo.sdk.auth.FloPreferences;
 
 public class PreferenceReader {
-    public final SdkPreferences preferences;
+    public final FloPreferences preferences;
 
-    public PreferenceReader(SdkPreferences sdkPreferences) {
+    public PreferenceReader(FloPreferences sdkPreferences) {
         this.preferences = sdkPreferences;
     }
 
     public final Boolean readPreference(PreferenceKey preferenceKey) throws FloInvalidStateException {
-        SdkPreferences sdkPreferences = this.preferences;
+        FloPreferences sdkPreferences = this.preferences;
         // This dispatches on ordinal, so reordering the PreferenceKey constants changes which
         // preference each key reads. Any other ordinal throws.
         switch (preferenceKey.ordinal()) {
