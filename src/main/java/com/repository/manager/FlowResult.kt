@@ -3,7 +3,7 @@ package com.repository.manager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toCollection
 
-suspend fun Flow<LoadState>?.toResult(): Result {
+suspend fun Flow<LoadState>?.toResult(): Result<Any?> {
     if (this == null) {
         return Result.Error(IllegalArgumentException("Can't convert a null flow"))
     }

@@ -1,20 +1,20 @@
 package com.repository.manager
 
-sealed class Result {
-    data class Success(val data: Any?, val source: DataSource = DataSource.UNSPECIFIED) : Result()
-    data class Error(val error: Throwable) : Result()
+sealed class Result<out T> {
+    data class Success<out T>(val data: T, val source: DataSource = DataSource.UNSPECIFIED) : Result<T>()
+    data class Error(val error: Throwable) : Result<Nothing>()
 
     /**
      * Runs block only for Error and returns this unchanged, so calls can be chained.
      */
-    suspend fun onErrorSuspend(block: suspend (error: Throwable) -> Unit): Result {
+    suspend fun onErrorSuspend(block: suspend (error: Throwable) -> Unit): Result<T> {
         if (this is Error) {
             block(error)
         }
         return this
     }
 
-    suspend fun onSuccessSuspend(block: suspend (data: Any?) -> Unit): Result {
+    suspend fun onSuccessSuspend(block: suspend (data: T) -> Unit): Result<T> {
         if (this is Success) {
             block(data)
         }

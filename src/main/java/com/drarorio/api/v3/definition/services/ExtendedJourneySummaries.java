@@ -3,7 +3,9 @@ package com.drarorio.api.v3.definition.services;
 import com.drarorio.api.v3.definition.ThriftStruct;
 
 public class ExtendedJourneySummaries extends ThriftStruct {
-  private static final String[] FIELDS = {};
+  private static final String[] FIELDS = {"summaries"};
+
+  public java.util.List<ExtendedJourneySummary> summaries;
 
   public ExtendedJourneySummaries() {
   }

@@ -5103,4 +5103,23 @@ public final class Journeys {
         com.drarorio.api.v3.definition.ThriftStruct.setFieldValue(this, field, value);
       }
     }
+
+    /**
+     * Arguments of Journeys.getJourneySummariesWithScores: one page (limit, offset) of the
+     * journeys the search criteria select that changed after updatedSince (epoch ms, 0 = all).
+     */
+    public static class getJourneySummariesWithScores_args extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"authenticationToken", "searchCriteria", "updatedSince", "limit", "offset"};
+
+      public String authenticationToken;
+      public com.drarorio.api.v3.definition.data.SearchCriteria searchCriteria;
+      public Long updatedSince;
+      public Integer limit;
+      public Integer offset;
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package com.repository.manager;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuationC extends ContinuationImpl {
     int label;

@@ -1,10 +1,10 @@
 package com.repository.manager;
 
-import com.google.protobuf.T_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Map;
 
-public interface JourneyEventOrBuilder extends T_2 {
+public interface JourneyEventOrBuilder extends MessageLiteOrBuilder {
 
     long getTime();
 

@@ -1,10 +1,9 @@
 package com.repository.manager;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Coordinates extends y_2 implements CoordinatesOrBuilder {
-  public static volatile y_2.b_2 PARSER;
+public final class Coordinates extends GeneratedMessageLite implements CoordinatesOrBuilder {
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   public static final Coordinates DEFAULT_INSTANCE = new Coordinates();
   public double latitude_;
   public double longitude_;
@@ -20,9 +19,9 @@ public final class Coordinates extends y_2 implements CoordinatesOrBuilder {
   }
 
   @Override
-  public final Object w(
-          y_2.f_2 op,
-          y_2 info) {
+  protected final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke op,
+          Object info, Object unused) {
     int initialized = 1;
     switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$y_2$f_2[op.ordinal()]) {
       case 1: {
@@ -38,18 +37,18 @@ public final class Coordinates extends y_2 implements CoordinatesOrBuilder {
                 "longitude_",
         };
         String info2 = "";
-        return new f0_2(DEFAULT_INSTANCE, info2, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info2, objects);
       }
       case 4: {
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        y_2.b_2 parser = PARSER;
+        GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
         if (parser == null) {
           synchronized (Coordinates.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -68,12 +67,12 @@ public final class Coordinates extends y_2 implements CoordinatesOrBuilder {
   }
 
   static {
-    y_2.g.put(Coordinates.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(Coordinates.class, DEFAULT_INSTANCE);
   }
 
   public static final class Builder
           extends
-          y_2.a_2 implements
+          GeneratedMessageLite.Builder implements
           CoordinatesOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -81,12 +80,12 @@ public final class Coordinates extends y_2 implements CoordinatesOrBuilder {
 
     @Override
     public final double getLatitude() {
-      return ((Coordinates) e).latitude_;
+      return ((Coordinates) instance).latitude_;
     }
 
     @Override
     public final double getLongitude() {
-      return ((Coordinates) e).longitude_;
+      return ((Coordinates) instance).longitude_;
     }
   }
 }

@@ -1,22 +1,20 @@
 package com.repository.manager;
 
-import com.google.protobuf.A_2;
-import com.google.protobuf.T_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class JourneyEventList extends y_2 implements T_2 {
-  public static volatile y_2.b_2 PARSER;
+public final class JourneyEventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   public static final JourneyEventList DEFAULT_INSTANCE = new JourneyEventList();
   public byte memoizedIsInitialized = 2;
-  public A_2.c_2<JourneyEvent> data_ =
-      (A_2.c_2<JourneyEvent>) (A_2.c_2) e0_2.g;
+  public Internal.ProtobufList<JourneyEvent> data_ =
+      emptyProtobufList();
 
   @Override
-  public final Object w(
-          y_2.f_2 op,
-          y_2 info) {
+  protected final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke op,
+          Object info, Object unused) {
     int initialized = 1;
     switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$y_2$f_2[op.ordinal()]) {
       case 1: {
@@ -31,18 +29,18 @@ public final class JourneyEventList extends y_2 implements T_2 {
                 JourneyEvent.class,
         };
         String info2 = "";
-        return new f0_2(DEFAULT_INSTANCE, info2, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info2, objects);
       }
       case 4: {
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        y_2.b_2 parser = PARSER;
+        GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
         if (parser == null) {
           synchronized (JourneyEventList.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -61,13 +59,13 @@ public final class JourneyEventList extends y_2 implements T_2 {
   }
 
   static {
-    y_2.g.put(JourneyEventList.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(JourneyEventList.class, DEFAULT_INSTANCE);
   }
 
   public static final class Builder
           extends
-          y_2.a_2 implements
-          T_2 {
+          GeneratedMessageLite.Builder implements
+          MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }}

@@ -9,6 +9,7 @@ import com.dralafen.TransactionHelper
 import com.repository.manager.Result
 import com.zalneren.KeyValueStore
 import com.drarorio.api.v3.definition.data.SearchFieldKey
+import com.drarorio.api.v3.definition.services.ExtendedJourneySummaries
 import com.drarorio.api.v3.definition.services.ExtendedJourneySummary
 import com.drarorio.repository.internal.RepositoryDb
 import kotlin.coroutines.coroutineContext
@@ -49,7 +50,7 @@ class JourneyListSyncHandler(
             // Catch up on changes made while the initial pages were fetched, starting just after
             // the newest stored timestamp: a maximum of 1700 gives since 1701.
             val maxUpdatedAt =
-                db.getDao2().getMaxUpdatedAt(JourneyMapper.toFilterMode(target), syncKey) + 1
+                db.journeyDao().getMaxUpdatedAt(JourneyMapper.toFilterMode(target), syncKey) + 1
             when (val curSync = incrementalSync(params.copy(since = maxUpdatedAt, offset = 0))) {
                 is Result.Success -> updated = updated || curSync.data
                 is Result.Error -> return Result.Error(curSync.error)
@@ -57,7 +58,7 @@ class JourneyListSyncHandler(
         }
         // Callers get the newest stored timestamp plus one, ready to pass back as the next since.
         val newLastUpdate =
-            db.getDao2().getMaxUpdatedAt(JourneyMapper.toFilterMode(target), syncKey) + 1
+            db.journeyDao().getMaxUpdatedAt(JourneyMapper.toFilterMode(target), syncKey) + 1
         return Result.Success(JourneyListSyncResult(newLastUpdate, updated))
     }
 
@@ -70,13 +71,15 @@ class JourneyListSyncHandler(
                 RepoTarget.USER -> SearchFieldKey.USER_ID
                 RepoTarget.DRIVER -> SearchFieldKey.DRIVER_ID
                 RepoTarget.VEHICLE -> SearchFieldKey.VEHICLE_ID
+                // No search field selects an organisation's journeys.
+                RepoTarget.ORGANISATION -> return Result.Error(IllegalArgumentException("No journey search by ${params.target}"))
             }
 
         val directive =
             JourneySearchRequest(params.since, searchFieldType, params.syncKey, params.limit, params.offset)
-        return when (val list = api.run(directive)) {
+        return when (val list = api.run(directive) as CacheResult) {
             is CacheResult.Success -> {
-                val rawSummaries = list.data.summaries
+                val rawSummaries = (list.data as ExtendedJourneySummaries).summaries
                 // The offset advances by the raw page size, before filtering, so entries dropped
                 // for a missing clientId or not being sync ready are not fetched again on the next
                 // page.
@@ -100,14 +103,14 @@ class JourneyListSyncHandler(
             val jorneysWithScores =
                 summaries
                     .map { summary ->
-                        JourneyWithScores(
+                        DbJourneyWithScores(
                             JourneyMapper.summaryToLocalJourney(summary.journeySummary, true, true),
                             JourneyMapper.toScoreEntries(summary),
                         )
                     }
 
             // Journeys and their score entries are written in one call, only for a non-empty page.
-            db.getDao2().storeWithScores(jorneysWithScores, db.getRegionDao())
+            db.journeyDao().storeWithScores(jorneysWithScores, db.componentScoreDao())
         }
         // Invalidate stored journeys in case the object has changed
         summaries.forEach { detailsRepo.deleteEntries(it.journeySummary.clientId) }

@@ -1,16 +1,15 @@
 package com.repository.manager;
 
-import com.google.protobuf.K_2;
-import com.google.protobuf.L_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class JourneyEvent extends y_2 implements JourneyEventOrBuilder {
-  public static volatile y_2.b_2 PARSER;
+public final class JourneyEvent extends GeneratedMessageLite implements JourneyEventOrBuilder {
+  public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   public static final JourneyEvent DEFAULT_INSTANCE = new JourneyEvent();
   public Coordinates location;
   public long time_;
@@ -19,15 +18,15 @@ public final class JourneyEvent extends y_2 implements JourneyEventOrBuilder {
   public double magnitude_;
   public String title_ = "";
   public String msg_ = "";
-  public L_2<String, String> assets_ = L_2.d;
+  public MapFieldLite<String, String> assets_ = MapFieldLite.emptyMapField();
   public byte memoizedIsInitialized = 2;
 
   public abstract static class MapDefaults {
-    public static final K_2 ASSETS_DEFAULT;
+    public static final MapEntryLite ASSETS_DEFAULT;
 
     static {
-      t0_2 stringType = t0_2.STRING;
-      ASSETS_DEFAULT = new K_2<>(stringType, stringType);
+      WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+      ASSETS_DEFAULT = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
   }
 
@@ -73,9 +72,9 @@ public final class JourneyEvent extends y_2 implements JourneyEventOrBuilder {
   }
 
   @Override
-  public final Object w(
-          y_2.f_2 op,
-          y_2 info) {
+  protected final Object dynamicMethod(
+          GeneratedMessageLite.MethodToInvoke op,
+          Object info, Object unused) {
     int initialized = 1;
     switch (EnumSwitchMap.$SwitchMap$com$google$protobuf$y_2$f_2[op.ordinal()]) {
       case 1: {
@@ -98,18 +97,18 @@ public final class JourneyEvent extends y_2 implements JourneyEventOrBuilder {
                 MapDefaults.ASSETS_DEFAULT,
         };
         String info2 = "";
-        return new f0_2(DEFAULT_INSTANCE, info2, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, info2, objects);
       }
       case 4: {
         return DEFAULT_INSTANCE;
       }
       case 5: {
-        y_2.b_2 parser = PARSER;
+        GeneratedMessageLite.DefaultInstanceBasedParser parser = PARSER;
         if (parser == null) {
           synchronized (JourneyEvent.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -128,12 +127,12 @@ public final class JourneyEvent extends y_2 implements JourneyEventOrBuilder {
   }
 
   static {
-    y_2.g.put(JourneyEvent.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(JourneyEvent.class, DEFAULT_INSTANCE);
   }
 
   public static final class Builder
           extends
-          y_2.a_2 implements
+          GeneratedMessageLite.Builder implements
           JourneyEventOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
@@ -141,43 +140,43 @@ public final class JourneyEvent extends y_2 implements JourneyEventOrBuilder {
 
     @Override
     public final Coordinates getLocation() {
-      return ((JourneyEvent) e).getLocation();
+      return ((JourneyEvent) instance).getLocation();
     }
 
     @Override
     public final long getTime() {
-      return ((JourneyEvent) e).time_;
+      return ((JourneyEvent) instance).time_;
     }
 
     @Override
     public final int getType() {
-      return ((JourneyEvent) e).type_;
+      return ((JourneyEvent) instance).type_;
     }
     
     @Override
     public final int getSeverity() {
-      return ((JourneyEvent) e).severity_;
+      return ((JourneyEvent) instance).severity_;
     }
 
     @Override
     public final double getMagnitude() {
-      return ((JourneyEvent) e).magnitude_;
+      return ((JourneyEvent) instance).magnitude_;
     }
 
     @Override
     public final String getTitle() {
-      return ((JourneyEvent) e).title_;
+      return ((JourneyEvent) instance).title_;
     }
 
     @Override
     public final String getMsg() {
-      return ((JourneyEvent) e).msg_;
+      return ((JourneyEvent) instance).msg_;
     }
 
     @Override
     public final Map<String, String> getAssetsMap() {
       return Collections.unmodifiableMap(
-              ((JourneyEvent) e).getAssetsMap());
+              ((JourneyEvent) instance).getAssetsMap());
     }
   }
 }

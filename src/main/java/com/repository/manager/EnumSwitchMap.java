@@ -1,12 +1,12 @@
 package com.repository.manager;
 
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Maps the ordinals of y_2.f_2 to the case numbers used by the message classes' w methods.
+ * Maps the ordinals of GeneratedMessageLite.MethodToInvoke to the case numbers used by the message classes' w methods.
  */
 public abstract class EnumSwitchMap {
-    public static final int[] $SwitchMap$com$google$protobuf$y_2$f_2 = new int[y_2.f_2.values().length];
+    public static final int[] $SwitchMap$com$google$protobuf$y_2$f_2 = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
