@@ -11,19 +11,19 @@ import java.io.File;
  */
 public interface SyncDataSource {
 
-    Object a(int number, Continuation continuation);
+    Object markUploadedById(int number, Continuation continuation);
 
-    Object a(CydeTo cydeTo, Continuation continuation);
+    Object insertPart(CydeTo cydeTo, Continuation continuation);
 
-    Object a(String id, int number, Continuation continuation);
+    Object markUploaded(String id, int number, Continuation continuation);
 
-    Object a(String id, String name, int number, boolean flag, boolean otherFlag, Journey journey, File file, String text, Continuation continuation);
+    Object uploadPart(String id, String name, int number, boolean flag, boolean otherFlag, Journey journey, File file, String text, Continuation continuation);
 
-    Object a(String id, Continuation continuation);
+    Object getPartsByJourneyId(String id, Continuation<? super java.util.List<CydeTo>> continuation);
 
-    Object a(Continuation continuation);
+    Object getAllParts(Continuation continuation);
 
-    Object b(String id, Continuation continuation);
+    Object deleteByJourneyId(String id, Continuation continuation);
 
-    Object b(CydeTo cydeTo, Continuation continuation);
+    Object storePart(CydeTo cydeTo, Continuation continuation);
 }

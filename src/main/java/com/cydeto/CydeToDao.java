@@ -7,11 +7,11 @@ package com.cydeto;
 public interface CydeToDao {
   public abstract Object insertAll(DbCydeTo[] jourenyParts, kotlin.coroutines.Continuation $completion);
 
-  public abstract Object getPartsForJourney(String journeyId, kotlin.coroutines.Continuation $completion);
+  public abstract Object getPartsForJourney(String journeyId, kotlin.coroutines.Continuation<? super java.util.List<DbCydeTo>> $completion);
 
   public abstract Object getUploadedUnsyncedJourneyIds(kotlin.coroutines.Continuation $completion);
 
-  public abstract Object getUploadReadyParts(kotlin.coroutines.Continuation $completion);
+  public abstract Object getUploadReadyParts(kotlin.coroutines.Continuation<? super java.util.List<DbCydeTo>> $completion);
 
   public abstract Object getUnuploadedJourneyIds(kotlin.coroutines.Continuation $completion);
 

@@ -58,7 +58,7 @@ class CydeToManager(
         if (context == null || journeyId == null) return
 
         coroutineScope.launch {
-            val parts = partRepo.getPartsForJourney(journeyId)
+            val parts = partRepo.getPartsByJourneyId(journeyId)
             val externalFilesDir = context.getExternalFilesDir(null)
             if (externalFilesDir != null && parts != null) {
                 for (part in parts) {
@@ -71,7 +71,7 @@ class CydeToManager(
 
             // Rows are deleted after the files because each file name comes from a part row.
             journeyRepo.deleteJourney(journeyId)
-            partRepo.deletePartsForJourney(journeyId)
+            partRepo.deleteByJourneyId(journeyId)
         }
     }
 

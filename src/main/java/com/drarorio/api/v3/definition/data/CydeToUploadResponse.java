@@ -3,7 +3,9 @@ package com.drarorio.api.v3.definition.data;
 import com.drarorio.api.v3.definition.ThriftStruct;
 
 public class CydeToUploadResponse extends ThriftStruct {
-  private static final String[] FIELDS = {};
+  private static final String[] FIELDS = {"uploadStatus"};
+
+  public CydeToUploadStatus uploadStatus;
 
   public CydeToUploadResponse() {
   }

@@ -55,11 +55,11 @@ class CydeToRepo(
     }
 
     override suspend fun insertPart(part: CydeTo) = db.cydeToDao().let {
-        it.insertAll(part.toDbPart())
+        it.insertAll(arrayOf(part.toDbPart()))
     }
 
     override suspend fun storePart(part: CydeTo) = db.cydeToDao().let {
-        it.insertAll(part.toDbPart())
+        it.insertAll(arrayOf(part.toDbPart()))
     }
 
     override suspend fun markUploaded(journeyId: String, partNumber: Int) = db.cydeToDao().let {
@@ -125,7 +125,7 @@ class CydeToRepo(
         // caught below and also gives FAILURE.
         try {
             return when(uploadResult) {
-                is CacheResult.Success<*> -> {
+                is CacheResult.Success -> {
                     // Only OK counts as success, and an upload already in progress gives RETRY. A
                     // null response or status, and any other status, gives FAILURE.
                     when ((uploadResult.data as CydeToUploadResponse?)?.uploadStatus) {
@@ -134,7 +134,7 @@ class CydeToRepo(
                         else -> UploadResult.FAILURE
                     }
                 }
-                is CacheResult.Error<*> -> {
+                is CacheResult.Error -> {
                     var exception = uploadResult.error
                     // No upload access or not connected to the internet
                     val noInternet = exception != null && (

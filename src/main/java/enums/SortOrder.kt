@@ -1,0 +1,4 @@
+package enums
+
+/** Direction of a local journey list's sort (DataManager.getLocalJourneyList). */
+enum class SortOrder { ASCENDING, DESCENDING }
