@@ -38,7 +38,7 @@ public interface RemoteDataSource {
 
     Object getAllJourneys(Continuation continuation);
 
-    Object getUnsyncedJourneyIds(Continuation continuation);
+    Object getUnsyncedJourneyIds(Continuation<? super java.util.List<String>> continuation);
 
     Object removeJourney(String journeyId, Continuation continuation);
 
@@ -46,7 +46,7 @@ public interface RemoteDataSource {
 
     Object clearJourneyData(String journeyId, Continuation continuation);
 
-    Object hasUnsyncedJourneys(Continuation continuation);
+    Object hasUnsyncedJourneys(Continuation<? super Boolean> continuation);
 
     Object markJourneyDeleted(String journeyId, Continuation continuation);
 

@@ -12,11 +12,11 @@ internal class JourneyListFlow constructor(private val upstream: FlowCollector<L
      * keeps its last score.
      */
     override suspend fun emit(value: Any?) {
-        val updated = (value as List<BaseFragment>).map { frag ->
+        val updated = (value as List<DbJourneyWithScores>).map { frag ->
             val journey = frag.journey.toJourney()
             JourneyWithScores(
                 journey,
-                frag.scores.associate { it.component to it.score }
+                frag.scoreComponents.associate { it.scoreName to it.scoreValue }
             )
         }
 

@@ -32,7 +32,7 @@ class StuckJourneySyncer(corePrefs: SecurePreferences) : SyncerSpec(corePrefs) {
      * Skips the run entirely when no journey is stuck.
      */
     override suspend fun shouldSync(): Boolean {
-        return journeys.hasStuckJourneys()
+        return journeys.hasUnsyncedJourneys()
     }
 
     /**
@@ -40,7 +40,7 @@ class StuckJourneySyncer(corePrefs: SecurePreferences) : SyncerSpec(corePrefs) {
      * were cleared.
      */
     override suspend fun syncNow(): Int {
-        val stuck = journeys.findStuckJourneys()
+        val stuck = journeys.getUnsyncedJourneyIds()
         stuck.forEach { details.deleteEntries(it) }
         return stuck.size
     }
