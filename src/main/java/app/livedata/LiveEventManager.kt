@@ -248,4 +248,8 @@ class LiveEventManager {
     // Events of roadside, map, weather, radio, traffic, driving (added by that part)
 
     // Events of telematics SDK, push, chat (added by that part)
+
+    // dg-home
+    /** A permission page of the distraction-at-the-wheel enrolment got its permission. */
+    @JvmField val permissionGrantedEvent = SingleLiveEvent<Unit?>()
 }

@@ -53,4 +53,9 @@ public abstract class DistrazioneGuidaBottomPromptBinding2
 
     public abstract void setQuestionViewModel(@Nullable DistrazioneGuidaDrivingQuestionBottomPromptViewModel questionViewModel);
 
+    /** Inflates fragment_distrazioneguida_driving_question_bottom_prompt and returns its binding. */
+    public static DistrazioneGuidaBottomPromptBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, it.brirevio.sara.R.layout.fragment_distrazioneguida_driving_question_bottom_prompt, root, attachToRoot);
+    }
+
 }

@@ -18,9 +18,9 @@ class DeleteConfirmationHandler(
             repository.details[rideId]?.hidden = true
             repository.hiddenRideId.postValue(rideId)
             // The id match is case-sensitive.
-            repository.movements?.firstOrNull { it.journey.id.equals(rideId, ignoreCase = false) }?.visible = false
+            repository.journeys?.firstOrNull { it.journey.clientId.equals(rideId, ignoreCase = false) }?.visible = false
             // Reposts the same list so observers refresh after the visibility change.
-            repository.movementsData.postValue(repository.movements)
+            repository.journeysEvent.postValue(repository.journeys)
             // setValue rather than postValue, so this must run on the main thread.
             viewModel.liveEventManager.successMessage.value =
                 viewModel.getStringResource(R.string.distrazioneGuida_rideHidden)

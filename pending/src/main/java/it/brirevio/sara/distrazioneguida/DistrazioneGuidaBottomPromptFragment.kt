@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.FragmentDistrazioneGuidaBottomPromptBinding
+import app.databinding.ViewBinding4 as FragmentDistrazioneGuidaBottomPromptBinding
 import app.livedata.LiveEventManager
 import it.brirevio.sara.R
 
@@ -25,7 +25,7 @@ class DistrazioneGuidaBottomPromptFragment : DistrazioneGuidaBottomPromptBaseFra
     override fun getTheme(): Int = R.style.BottomSheetDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<FragmentDistrazioneGuidaBottomPromptBinding>(inflater, R.layout.fragment_distrazione_guida_bottom_prompt, container, false, null)
+        binding = DataBindingUtil.inflate<FragmentDistrazioneGuidaBottomPromptBinding>(inflater, R.layout.fragment_distrazioneguida_bottom_prompt, container, false, null)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Any event from the view model closes the sheet; the payload is ignored.

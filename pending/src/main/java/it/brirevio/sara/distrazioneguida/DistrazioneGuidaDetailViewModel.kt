@@ -40,8 +40,8 @@ class DistrazioneGuidaDetailViewModel @Inject constructor(
      */
     init {
         saraAnalytics.logNavigation(
-            fonte = null,
-            destinazione = "guidasicura_dettaglio"
+            bundle = null,
+            itemName = "guidasicura_dettaglio"
         )
     }
 
@@ -52,14 +52,11 @@ class DistrazioneGuidaDetailViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // Drop everything the repository cached for this screen
-        distrazioneGuidaRepository.scoreCache.clear()
-        distrazioneGuidaRepository.currentScore.value = null
-        distrazioneGuidaRepository.lastScoreRequest = null
-        distrazioneGuidaRepository.lastScoreResponse = null
-        distrazioneGuidaRepository.movementCache.clear()
-        distrazioneGuidaRepository.movementDetailCache.clear()
-        distrazioneGuidaRepository.movementEventCache.clear()
-        distrazioneGuidaRepository.lastMovementsRequest = null
-        distrazioneGuidaRepository.lastMovementsResponse = null
+        distrazioneGuidaRepository.currentStatus = null
+        distrazioneGuidaRepository.statusEvent.value = null
+        distrazioneGuidaRepository.journeys = null
+        distrazioneGuidaRepository.journeysEvent.value = null
+        distrazioneGuidaRepository.pageOffsetEvent.value = null
+        distrazioneGuidaRepository.scoreDetailsEvent.value = null
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DistrazioneGuidaBottomPromptBinding
+import app.databinding.DistrazioneGuidaBottomPromptBinding2 as DistrazioneGuidaBottomPromptBinding
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class DistrazioneGuidaDrivingQuestionBottomPromptFragment :
     }
 
     override fun getTheme(): Int {
-        return R.style.Theme_Splash
+        return R.style.BottomSheetDialog
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

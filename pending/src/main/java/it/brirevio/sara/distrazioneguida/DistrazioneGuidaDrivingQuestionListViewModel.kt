@@ -10,7 +10,7 @@ import it.brirevio.sara.network.authentication.AuthenticationRepository
 import it.brirevio.sara.network.distrazioneguida.DistrazioneGuidaRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
-import navigation.NavigationEvent
+import app.deeplink.NavigationEvent
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ class DistrazioneGuidaDrivingQuestionListViewModel @Inject constructor(
         val endOfDayAfterTokenExpiration = tokenExpirationTime + TimeUnit.DAYS.toMillis(1);
         // toDays truncates, so a start 2 days 14 hours before the next midnight gives 2. A start
         // after that midnight gives a negative value.
-        return TimeUnit.MILLISECONDS.toDays(endOfDayAfterTokenExpiration - movement.journey.startTimeMillis())
+        return TimeUnit.MILLISECONDS.toDays(endOfDayAfterTokenExpiration - movement.journey.startDate)
     }
 
     companion object {

@@ -44,12 +44,12 @@ class DistrazioneGuidaEnterViewModel @Inject constructor(
     }
 
     init {
-        MutableLiveData(distrazioneGuidaRepository.initialState)
+        MutableLiveData(distrazioneGuidaRepository.distrazioneDto)
     }
 
-    val enterState = distrazioneGuidaRepository.enterStateSource.map { state -> state }
+    val enterState = distrazioneGuidaRepository.enterResponseEvent.map { state -> state }
 
-    val enterMessage = distrazioneGuidaRepository.enterMessageSource.map { message -> message }
+    val enterMessage = distrazioneGuidaRepository.enterErrorEvent.map { message -> message }
 
     init {
         saraAnalytics.logNavigation(null, "guidasicura_registrazione")
@@ -58,12 +58,12 @@ class DistrazioneGuidaEnterViewModel @Inject constructor(
     fun submitEnterRequest() {
         // Loading is shown through the shared event manager, not through this view model's own
         // isLoading.
-        liveEventManager.showLoading.value = true
+        liveEventManager.loading.value = true
         val request = DistrazioneGuidaEnterRequest()
         // Runs the request off the main thread; failures go to the repository's handler rather
         // than cancelling viewModelScope.
-        viewModelScope.launch(distrazioneGuidaRepository.exceptionHandler + Dispatchers.IO) {
-            distrazioneGuidaRepository.sendEnterRequest(request)
+        viewModelScope.launch(distrazioneGuidaRepository.enterErrorHandler + Dispatchers.IO) {
+            distrazioneGuidaRepository.enter(request)
         }
     }
 
@@ -71,8 +71,8 @@ class DistrazioneGuidaEnterViewModel @Inject constructor(
         // These sources belong to the repository, not to this view model, so they are reset when
         // it is cleared.
         with(distrazioneGuidaRepository) {
-            enterStateSource.reset()
-            enterMessageSource.reset()
+            enterResponseEvent.clear()
+            enterErrorEvent.clear()
         }
         active = false
         super.onCleared()

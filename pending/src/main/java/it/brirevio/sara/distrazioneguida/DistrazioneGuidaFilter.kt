@@ -25,12 +25,12 @@ class DistrazioneGuidaFilter(val kind: Int) : (Any?, Any?) -> Any? {
                 if (entityDTOList == null) return null
                 // A null tag set yields an empty list, and a null tipologiaEffettiva is matched as
                 // an empty string.
-                return entityDTOList.filter { entityDTO -> tipologia != null && tipologia.contains(entityDTO.tipologiaEffettiva ?: "") }
+                return entityDTOList.filter { entityDTO -> tipologia != null && tipologia.contains(entityDTO.getTipologiaEffettiva() ?: "") }
             }
             2 -> {
                 val polizzaDTO = t as PolizzaDTO?
                 val noIcon = u as Boolean?
-                return (polizzaDTO?.isSospeso == true || polizzaDTO?.isInScadenzaTwo == true) && noIcon == false
+                return (polizzaDTO?.isSospeso() == true || polizzaDTO?.isInScadenzaTwo() == true) && noIcon == false
             }
             else -> {
                 val policyIdSara = t as String?

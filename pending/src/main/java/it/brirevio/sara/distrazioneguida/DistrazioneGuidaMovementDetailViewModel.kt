@@ -14,11 +14,11 @@ import app.livedata.SingleLiveEvent
 import javax.inject.Inject
 
 class DistrazioneGuidaMovementDetailViewModel @Inject constructor(
-    application: Application, private val
+    application: Application, val
     distrazioneGuidaRepository: DistrazioneGuidaRepository,
-    private val draroRioConnector: FloSdkManager, private val
+    val draroRioConnector: FloSdkManager, val
     authenticationRepository: AuthenticationRepository,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     val liveEvent = SingleLiveEvent<String>()
 
@@ -52,9 +52,9 @@ class DistrazioneGuidaMovementDetailViewModel @Inject constructor(
      * the repository then starts without this screen's detail or error.
      */
     override fun onCleared() {
-        distrazioneGuidaRepository.movementCache.clear()
-        distrazioneGuidaRepository.detailEvent.clear()
-        distrazioneGuidaRepository.summaryEvent.clear()
+        distrazioneGuidaRepository.details.clear()
+        distrazioneGuidaRepository.scoreDetailsEvent.clear()
+        distrazioneGuidaRepository.statusEvent.clear()
         distrazioneGuidaRepository.errorMessageEvent.clear()
         super.onCleared()
     }

@@ -27,7 +27,7 @@ class DistrazioneGuidaPermissionSettingsBottomPromptFragment : DistrazioneGuidaP
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<PermissionPromptBinding>(
             inflater,
-            R.layout.permission_prompt, container, false
+            R.layout.fragment_distrazioneguida_permission_settings_bottom_prompt, container, false
         ).apply {
             viewModel = this@DistrazioneGuidaPermissionSettingsBottomPromptFragment.viewModel
             // Without a lifecycle owner the binding would not observe the LiveData, and titles set

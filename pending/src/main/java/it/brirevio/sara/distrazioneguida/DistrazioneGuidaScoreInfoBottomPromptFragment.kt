@@ -30,7 +30,7 @@ class DistrazioneGuidaScoreInfoBottomPromptFragment: DistrazioneGuidaScoreInfoHi
 
 
         // Inflate with data binding and set the view model
-        binding = DataBindingUtil.inflate(inflater, R.layout.score_info_prompt, parent, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distrazioneguida_score_info_bottom_prompt, parent, false)
         binding.scoreInfoViewModel = viewModel
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -4,10 +4,10 @@ class MovementDetailEnabledPredicate(private val viewModel: DistrazioneGuidaMove
 
     override fun invoke(detail: Any?, networkProcessing: Any?): Boolean {
         return (detail as DistrazioneGuidaMovementDetail?)?.run {
-            val now = viewModel.authenticationRepository.now
+            val now = System.currentTimeMillis()
             // Two days: 2 × 86,400,000 ms = 172,800,000 ms.
             val twoDaysInMillis = 172_800_000L
-            val recent = journey.timestamp >= now - twoDaysInMillis
+            val recent = journey.startDate >= now - twoDaysInMillis
             // Only true when networkProcessing is exactly false. Null counts as busy.
             recent && networkProcessing == false
         } ?: false

@@ -8,6 +8,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.Build
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.melvovik.ServiceStartApi
 import app.storage.ResponseHelper
@@ -63,7 +64,7 @@ class DistrazioneGuidaRepository(
                 for (item in it) {
                     // 172800000 is 48 × 3600 × 1000. An item is kept when d() is at or after time
                     // minus that span and carMode is true. A diff of exactly 0 counts as inside.
-                    val diff = item.journey.d() - (time - 172800000)
+                    val diff = item.journey.startDate - (time - 172800000)
                     val mode = item.carMode
                     if (diff >= 0 && mode) newList.add(item)
                 }
@@ -91,16 +92,16 @@ class DistrazioneGuidaRepository(
     val distrazioneDto = DistrazioneAllaGuidaDTO()
 
     val stateLiveData = MutableLiveData<NetworkError>()
-    private var currentStatus: DistrazioneGuidaScore? = null
-    private var journeys: List<DistrazioneGuidaMovement>? = null
+    internal var currentStatus: DistrazioneGuidaScore? = null
+    internal var journeys: MutableList<DistrazioneGuidaMovement>? = null
 
 
     val stateErrorHandler = StateErrorHandler()
-    private val stringLiveData = SingleLiveEvent<String>()
-    private val errorMessageEvent = EventLiveData<String>()
-    private val journeyListLiveData = SingleLiveEvent<List<String>>()
+    val stringLiveData = SingleLiveEvent<String>()
+    val errorMessageEvent = EventLiveData<String>()
+    val journeyListLiveData = SingleLiveEvent<List<String>>()
 
-    private val enterErrorHandler = EnterErrorHandler()
+    val enterErrorHandler = EnterErrorHandler()
     val draroRioConnector = draroRioConnector
     private val liveEventManager = liveEventManager
     private val sets = LinkedHashMap<Any?, Any?>()
@@ -153,7 +154,7 @@ class DistrazioneGuidaRepository(
             val context: Context = draroRioConnector.application
             val channelId = context.getString(2131888105)
             val channel: NotificationChannel =
-                NotificationChannelFactory.create(channelId, context.getString(2131888106))
+                NotificationChannelFactory.createChannel(channelId, context.getString(2131888106))
             channel.description = context.getString(2131888104)
             val notificationManager = context.getSystemService("notification") as NotificationManager
             notificationManager.createNotificationChannel(channel)
@@ -182,7 +183,7 @@ class DistrazioneGuidaRepository(
                 this.utilizzata =
                     !(body?.username.isNullOrBlank() || body?.password.isNullOrBlank())
             }
-            enterResponseEvent.setValue(it)
+            enterResponseEvent.postValue(it)
         }
     }
 
@@ -199,7 +200,7 @@ class DistrazioneGuidaRepository(
 
             // accountLiveData receives the body even when it is null, before the DTO fields are
             // overwritten.
-            accountLiveData.setValue(body)
+            accountLiveData.postValue(body)
             with(distrazioneDto) {
                 this.username = body?.username
                 this.password = body?.password
@@ -241,6 +242,24 @@ class DistrazioneGuidaRepository(
     }
 
 
+    /** Details of the journeys opened in this session, by journey id. */
+    val details = LinkedHashMap<String, DistrazioneGuidaMovementDetail>()
+
+    /** The id of the last journey the user hid. */
+    val hiddenRideId = MutableLiveData<String>()
+
+    /**
+     * The detail of one journey of the loaded list, published on scoreDetailsEvent; an id that is
+     * not among the loaded journeys publishes null. The route points are not read here.
+     */
+    fun getDetails(id: String): LiveData<DistrazioneGuidaMovementDetail> {
+        val detail = details[id] ?: journeys?.firstOrNull { it.journey.clientId == id }?.let {
+            DistrazioneGuidaMovementDetail(it.journey, emptyList()).also { d -> details[id] = d }
+        }
+        scoreDetailsEvent.value = detail
+        return scoreDetailsEvent
+    }
+
     /**
      * Any uncaught coroutine exception becomes GENERIC_ERROR on stateLiveData, and the exception
      * itself is discarded.
@@ -249,7 +268,7 @@ class DistrazioneGuidaRepository(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
-            stateLiveData.setValue(NetworkError.GENERIC_ERROR)
+            stateLiveData.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 
@@ -260,7 +279,7 @@ class DistrazioneGuidaRepository(
     inner class EnterErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            enterErrorEvent.setValue(NetworkError.GENERIC_ERROR)
+            enterErrorEvent.postValue(NetworkError.GENERIC_ERROR)
         }
     }
 }
