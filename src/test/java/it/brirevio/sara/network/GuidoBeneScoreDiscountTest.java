@@ -1,13 +1,18 @@
 package it.brirevio.sara.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.livedata.LiveEventManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.brirevio.sara.AnalyticsTracker;
+import app.ui.model.Asset;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountInfoViewModel;
+import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
+import it.brirevio.sara.network.customer.AssetApi;
+import it.brirevio.sara.network.model.response.BeniResponse;
 import it.brirevio.sara.guidobene.GuidoBeneScoreViewModel;
 import it.brirevio.sara.network.authentication.AuthApi;
 import it.brirevio.sara.network.customer.BeniRepository;
@@ -81,5 +86,33 @@ public class GuidoBeneScoreDiscountTest {
         assertTrue(body.compareToTargetPremium() > 0);
         assertEquals(GuidoBenePeriodStatus.ACTIVE, body.getPeriodStatus());
         assertEquals(GuidoBeneTargetType.NEXT_YEARS, body.getTargetType());
+    }
+
+    @Test
+    public void discountPageShowsThePremiumsOfTheChosenVehicleOnceThenFromTheCache() throws Exception {
+        BeniRepository wallet = new BeniRepository(repository.getRetrofitWorker(), new NetworkContext(app), liveEventManager);
+        Response<BeniResponse> beni = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.getRetrofitWorker().createService(AssetApi.class).getAssets(false, continuation));
+        wallet.loadBeni(beni.body().getBody().getBeni(), false);
+        Asset car = wallet.getAllBeni().stream().filter(asset -> asset.activeOptions != null && asset.activeOptions.getOcto() != null
+                && "VCH-GB-1001".equals(asset.activeOptions.getOcto().getNumeroVoucher())).findFirst().get();
+        GuidoBeneDiscountViewModel viewModel = new GuidoBeneDiscountViewModel(app, repository, wallet, liveEventManager);
+        viewModel.getDiscountAmount().observeForever(amount -> { });
+        viewModel.getItemIcon().observeForever(icon -> { });
+        viewModel.getOctoErrorVisible().observeForever(visible -> { });
+        viewModel.getSelectedId().setValue(car.getId());
+        viewModel.loadDiscount();
+        assertTrue(viewModel.getLoading().getValue());
+        RoadsJobsTest.await(() -> viewModel.getDiscountAmount().getValue() != null);
+        assertEquals("405,52", viewModel.getDiscountAmount().getValue());
+        assertEquals(Integer.valueOf(it.brirevio.sara.R.drawable.ic_spinner_green_pink), viewModel.getItemIcon().getValue());
+        assertFalse(viewModel.getOctoErrorVisible().getValue());
+        RoadsJobsTest.await(() -> Boolean.FALSE.equals(viewModel.getLoading().getValue()));
+
+        GuidoBeneDiscountViewModel again = new GuidoBeneDiscountViewModel(app, repository, wallet, liveEventManager);
+        again.getSelectedId().setValue(car.getId());
+        again.loadDiscount();
+        assertFalse(again.getLoading().getValue());
+        assertEquals(405.52, repository.getDiscountBodyEvent().getValue().getCurrentPremium().doubleValue(), 0.001);
     }
 }

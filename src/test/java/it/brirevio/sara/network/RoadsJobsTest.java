@@ -40,6 +40,7 @@ import it.brirevio.sara.network.authentication.AuthApi;
 import it.brirevio.sara.network.carroattrezzi.CarroattrezziRepository;
 import it.brirevio.sara.network.carroattrezzi.TowTruckTimerTask;
 import it.brirevio.sara.network.customer.BeniRepository;
+import it.brirevio.sara.meteo.MeteoNotificationViewModel;
 import it.brirevio.sara.network.model.request.LoginRequest;
 import it.brirevio.sara.network.model.response.CarroattrezziStatus;
 import it.brirevio.sara.network.model.response.LoginResponse;
@@ -158,6 +159,30 @@ public class RoadsJobsTest {
         meteo.getNotifications(ViewModelKt.getViewModelScope(viewModel));
         await(() -> meteo.getNotificationsResponse().getValue() != null);
         assertTrue(meteo.getNotificationsResponse().getValue().getBody().getNotifiche().size() > 0);
+    }
+
+    @Test
+    public void meteoNotificationShowsTheAlertAndIsMarkedRead() throws Exception {
+        login("mario.rossi@example.com", "Password1!");
+        CustomerRepository customer = new CustomerRepository(app, client, new NetworkContext(app),
+                new RecaptchaRepository(app, new ConfigurationData(app), liveEventManager), liveEventManager);
+        MeteoRepository meteo = new MeteoRepository(app, client, customer, new NetworkContext(app), liveEventManager);
+        MeteoNotificationViewModel viewModel = new MeteoNotificationViewModel(app, liveEventManager, meteo, tracker);
+        viewModel.getRepositoryStateOne().observeForever(item -> { });
+        viewModel.getRepositoryStateTwo().observeForever(result -> { });
+        viewModel.getClickAction().observeForever(text -> { });
+        viewModel.getDetailsLabel().observeForever(tip -> { });
+        viewModel.getNotificationId().setValue("MET-01");
+        meteo.getNotifications(ViewModelKt.getViewModelScope(viewModel));
+        await(() -> viewModel.getRepositoryStateTwo().getValue() != null);
+        assertEquals("Allerta grandine a Roma il " + viewModel.getNotification().getValue().getEventDate() + " per la tua auto",
+                viewModel.getClickAction().getValue().toString());
+        assertTrue(viewModel.getDetailsLabel().getValue().startsWith("Grandine"));
+
+        meteo.getNotificationsResponse().setValue(null);
+        meteo.getNotifications(ViewModelKt.getViewModelScope(viewModel));
+        await(() -> meteo.getNotificationsResponse().getValue() != null);
+        assertEquals(Boolean.TRUE, viewModel.getNotification().getValue().getVisualizzata());
     }
 
     @Test

@@ -41,10 +41,10 @@ class GuidoBeneDiscountFragment() : GuidoBeneDiscountFragmentBase() {
 
             // Observers use viewLifecycleOwner so they are removed with the view and not stacked
             // when it is re-created.
-            discountViewModel.discountLive.observe(viewLifecycleOwner, Observer(ResultMapper(5)))
+            discountViewModel.discountBody.observe(viewLifecycleOwner, Observer(ResultMapper(5)))
             discountViewModel.alertEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler(this@GuidoBeneDiscountFragment, 10)))
             discountViewModel.actionEvent.observe(viewLifecycleOwner, Observer(ActionDispatcher(this@GuidoBeneDiscountFragment, 7)))
-            discountViewModel.dismissEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler2(this@GuidoBeneDiscountFragment, 9)))
+            discountViewModel.errorEvent.observe(viewLifecycleOwner, Observer(AlertActionHandler2(this@GuidoBeneDiscountFragment, 9)))
 
         }
         return binding.root
@@ -53,7 +53,12 @@ class GuidoBeneDiscountFragment() : GuidoBeneDiscountFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // requireArguments throws if no arguments were set; a missing "argIdBene" key sets null.
-        discountViewModel.argIdBene.value = requireArguments().getString("argIdBene")
+        discountViewModel.selectedId.value = requireArguments().getString("argIdBene")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        discountViewModel.loadDiscount()
     }
 
     companion object

@@ -103,6 +103,14 @@ data class GuidoBeneDiscountBody(
     val firstYear: Boolean?
         get() = _firstYear
 
+    /** The meter's caption after the first year: the premium of the year before. */
+    val description: String
+        get() = "Premio dell'anno precedente: $previousPremiumText"
+
+    /** The meter's caption in the first year: the premium to reach. */
+    val firstYearDescription: String
+        get() = "Premio obiettivo: $targetPremiumText"
+
     val frozenScore: Float?
         get() = _frozenScore
 

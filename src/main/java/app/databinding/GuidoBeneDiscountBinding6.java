@@ -31,10 +31,10 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
     }
 
     public long mDirtyFlags = -1;
-    public final GuidoBeneScoreView detailRowOne;
-    public final GuidoBeneScoreView detailRowTwo;
-    public final GuidoBeneScoreView detailRowThree;
-    public final GuidoBeneScoreView detailRowFour;
+    public final DetailInfoBinding detailRowOne;
+    public final DetailInfoBinding detailRowTwo;
+    public final DetailInfoBinding detailRowThree;
+    public final DetailInfoBinding detailRowFour;
 
     public GuidoBeneDiscountBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
@@ -43,20 +43,20 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
         // Two observable slots, matching the registrations at 0 for bodyLive and 1 for iconLive.
         super(bindingComponent, root, 2
             );
-        this.detailRowOne = (GuidoBeneScoreView) bindings[1];
+        this.detailRowOne = (DetailInfoBinding) bindings[1];
         if (this.detailRowOne != null) {
             setContainedBinding(this.detailRowOne);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.detailRowTwo = (GuidoBeneScoreView) bindings[2];
+        this.detailRowTwo = (DetailInfoBinding) bindings[2];
         if (this.detailRowTwo != null) {
             setContainedBinding(this.detailRowTwo);
         }
-        this.detailRowThree = (GuidoBeneScoreView) bindings[3];
+        this.detailRowThree = (DetailInfoBinding) bindings[3];
         if (this.detailRowThree != null) {
             setContainedBinding(this.detailRowThree);
         }
-        this.detailRowFour = (GuidoBeneScoreView) bindings[4];
+        this.detailRowFour = (DetailInfoBinding) bindings[4];
         if (this.detailRowFour != null) {
             setContainedBinding(this.detailRowFour);
         }
@@ -188,7 +188,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
                 androidx.lifecycle.LiveData viewModelBodyLive = null;
                 if (discountViewModel != null) {
                     // read discountViewModel.bodyLive
-                    viewModelBodyLive = discountViewModel.bodyLive;
+                    viewModelBodyLive = discountViewModel.getDiscountBody();
                 }
                 // Runs with null too, which drops the observation of a previous view model's
                 // bodyLive.
@@ -208,7 +208,7 @@ public class GuidoBeneDiscountBinding6 extends GuidoBeneDiscountBinding5 {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelIconLive = null;
                 if (discountViewModel != null) {
                     // read discountViewModel.iconLive
-                    viewModelIconLive = discountViewModel.iconLive;
+                    viewModelIconLive = discountViewModel.getItemIcon();
                 }
                 updateLiveDataRegistration(1, viewModelIconLive);
                 if (viewModelIconLive != null) {

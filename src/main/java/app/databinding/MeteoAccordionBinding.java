@@ -19,15 +19,15 @@ import it.brirevio.sara.ui.AccordionViewModel;
  */
 public abstract class MeteoAccordionBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
-    public final LinearLayout contentLayout;
-    public final AppCompatTextView detailText;
-    public final FragmentContainerView fragmentContainer;
+    public final LinearLayout headerLayout;
+    public final AppCompatTextView headingText;
+    public final FragmentContainerView fragmentContainerView;
     public final AppCompatImageView iconView;
     public AccordionViewModel accordionViewModel;
     public MeteoNotificationViewModel meteoViewModel;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView descriptionText;
     public final AppCompatTextView summaryText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView accessibleTitleText;
 
     /**
      * Setters are implemented by the concrete subclass, which owns the rebinding.
@@ -42,13 +42,13 @@ public abstract class MeteoAccordionBinding extends ViewDataBinding {
      */
     public MeteoAccordionBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView iconView, MaterialButton actionButton, AppCompatTextView subtitleText, LinearLayout contentLayout, FragmentContainerView fragmentContainer, AppCompatTextView summaryText, AppCompatTextView detailText) {
         super(bindingComponent, root, 12);
-        this.titleText = titleText;
+        this.accessibleTitleText = titleText;
         this.iconView = iconView;
         this.actionButton = actionButton;
-        this.subtitleText = subtitleText;
-        this.contentLayout = contentLayout;
-        this.fragmentContainer = fragmentContainer;
+        this.descriptionText = subtitleText;
+        this.headerLayout = contentLayout;
+        this.fragmentContainerView = fragmentContainer;
         this.summaryText = summaryText;
-        this.detailText = detailText;
+        this.headingText = detailText;
     }
 }

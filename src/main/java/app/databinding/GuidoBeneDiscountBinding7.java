@@ -22,11 +22,11 @@ public abstract class GuidoBeneDiscountBinding7
      * actual root.
      */
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout container;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView iconView;
 
     /**
      * Views arrive in the order root, icon, progressBar, which differs from the field order.
@@ -37,9 +37,9 @@ public abstract class GuidoBeneDiscountBinding7
             , @NonNull ProgressBar progressBar) {
         // Three observable local field slots are reserved for subclasses.
         super(_bindingComponent, rootView, 3);
-        this.root = root;
+        this.container = root;
         this.progressBar = progressBar;
-        this.icon = icon;
+        this.iconView = icon;
     }
 
     public abstract void setDiscountViewModel(@Nullable GuidoBeneDiscountViewModel discountViewModel);

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import action.SimpleNavigationAction;
+import kotlin.jvm.functions.Function0;
 import app.callback.ClickListener;
 import it.brirevio.sara.guidobene.GuidoBeneDiscountViewModel;
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody;
@@ -66,7 +66,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     @Nullable
     public final GuidoBeneDiscountBinding3 amountBinding;
     @Nullable
-    public final GuidoBeneDiscountMeterBinding meterBinding;
+    public final GuidoBeneDiscountBinding7 meterBinding;
     @Nullable
     public final IconTextBinding4 detailsBinding;
     @Nullable
@@ -101,7 +101,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
         this.contentLayout.setTag(null);
         this.amountBinding = (GuidoBeneDiscountBinding3) bindings[6];
         setContainedBinding(this.amountBinding);
-        this.meterBinding = (GuidoBeneDiscountMeterBinding) bindings[7];
+        this.meterBinding = (GuidoBeneDiscountBinding7) bindings[7];
         setContainedBinding(this.meterBinding);
         this.detailsBinding = (IconTextBinding4) bindings[8];
         setContainedBinding(this.detailsBinding);
@@ -312,7 +312,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GuidoBeneDiscountViewModel viewModel = viewModel;
+        GuidoBeneDiscountViewModel viewModel = this.viewModel;
         int tipVisibility;
         Integer viewModelResourceIdLiveDataGetValue;
         int viewModelMeterVisibleViewVISIBLEViewGONE;
@@ -332,7 +332,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if (bodyDirtyFlags != 0L) {
                 LiveData viewModelBodyLiveData;
                 if (viewModel != null) {
-                    viewModelBodyLiveData = viewModel.bodyLiveData;
+                    viewModelBodyLiveData = viewModel.getDiscountBody();
                 } else {
                     viewModelBodyLiveData = null;
                 }
@@ -353,7 +353,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData viewModelResourceIdLiveData;
                 if (viewModel != null) {
-                    viewModelResourceIdLiveData = viewModel.resourceIdLiveData;
+                    viewModelResourceIdLiveData = viewModel.getTipIcon();
                 } else {
                     viewModelResourceIdLiveData = null;
                 }
@@ -372,7 +372,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if (meterDirtyFlags != 0L) {
                 LiveData<Boolean> viewModelMeterVisibleLiveData;
                 if (viewModel != null) {
-                    viewModelMeterVisibleLiveData = viewModel.meterVisibleLiveData;
+                    viewModelMeterVisibleLiveData = viewModel.getOctoErrorVisible();
                 } else {
                     viewModelMeterVisibleLiveData = null;
                 }
@@ -390,7 +390,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData viewModelSpannedTextLiveData;
                 if (viewModel != null) {
-                    viewModelSpannedTextLiveData = viewModel.spannedTextLiveData;
+                    viewModelSpannedTextLiveData = viewModel.getItemText();
                 } else {
                     viewModelSpannedTextLiveData = null;
                 }
@@ -420,7 +420,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if (contentDirtyFlags != 0L) {
                 LiveData<Boolean> viewModelContentVisibleLiveData;
                 if (viewModel != null) {
-                    viewModelContentVisibleLiveData = viewModel.contentVisibleLiveData;
+                    viewModelContentVisibleLiveData = viewModel.getHasError();
                 } else {
                     viewModelContentVisibleLiveData = null;
                 }
@@ -438,7 +438,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if (loadingDirtyFlags != 0L) {
                 MutableLiveData<Boolean> viewModelLoadingLiveData;
                 if (viewModel != null) {
-                    viewModelLoadingLiveData = viewModel.loadingLiveData;
+                    viewModelLoadingLiveData = viewModel.getLoading();
                 } else {
                     viewModelLoadingLiveData = null;
                 }
@@ -459,7 +459,7 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData<Boolean> viewModelTipVisibleLiveData;
                 if (viewModel != null) {
-                    viewModelTipVisibleLiveData = viewModel.tipVisibleLiveData;
+                    viewModelTipVisibleLiveData = viewModel.isDiscountAvailable();
                 } else {
                     viewModelTipVisibleLiveData = null;
                 }
@@ -541,23 +541,23 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                GuidoBeneDiscountViewModel viewModel = viewModel;
+                GuidoBeneDiscountViewModel viewModel = this.viewModel;
                 // With no view model the click is dropped.
                 if (viewModel != null) {
-                    SingleLiveEvent<String> deepLinkEvent = viewModel.navigator.deepLinkEvent;
-                    String id = viewModel.idLiveData.getValue();
+                    SingleLiveEvent<String> deepLinkEvent = viewModel.getNavigator().navigationUrlEvent;
+                    String id = viewModel.getSelectedId().getValue();
                     // A null id is replaced by an empty string before being passed after the URL
                     // prefix, together with the back title and the deepLinkEvent target.
-                    DeepLinkLauncher.dispatchUrl("saraconme://view/native/guidoBeneSimulator?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id=",
-                            id == null ? "" : id, "&backTitle=", AppUtilsKt.getStringResource(viewModel, 2131887030), deepLinkEvent);
+                    deepLinkEvent.setValue("saraconme://view/native/guidoBeneSimulator?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&id="
+                            + (id == null ? "" : id) + "&backTitle=" + AppUtilsKt.getStringResource(viewModel, 2131887030));
                     return;
                 }
             }
         } else {
-            GuidoBeneDiscountViewModel viewModel = viewModel;
+            GuidoBeneDiscountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Source 1 only forwards to clickLiveData. With no view model nothing happens.
-                viewModel.clickLiveData.l(null);
+                viewModel.getAlertEvent().postValue(null);
             }
         }
     }
@@ -567,17 +567,17 @@ public class GuidoBeneDiscountBinding2 extends GuidoBeneDiscountBinding implemen
      * without a check. It navigates only when idLiveData holds a non-null id, and always returns
      * null.
      */
-    public static class SimpleNavigationActionImpl implements SimpleNavigationAction {
+    public static class SimpleNavigationActionImpl implements Function0 {
         public GuidoBeneDiscountViewModel value;
 
         @Override
         public final Object invoke() {
             GuidoBeneDiscountViewModel viewModel = value;
-            String id = viewModel.idLiveData.getValue();
+            String id = viewModel.getSelectedId().getValue();
             if (id != null) {
-                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.navigator.navigationEvent;
+                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getNavigator().navigationEvent;
                 // The URL built from the id is opened as a modal navigation.
-                navigationEvent.setValue(NavigationKt.createNavigationEvent(OctoErrorFragment.Companion.buildUrl(id), NavigationType.NAVIGATION_MODAL));
+                navigationEvent.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(id), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }

@@ -128,7 +128,7 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 if (guidoBeneDiscountViewModel != null) {
-                    liveData2 = guidoBeneDiscountViewModel.discountBody;
+                    liveData2 = guidoBeneDiscountViewModel.getDiscountBody();
                 } else {
                     liveData2 = null;
                 }
@@ -174,7 +174,7 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
             }
             if ((j & 26) != 0) {
                 if (guidoBeneDiscountViewModel != null) {
-                    liveData = guidoBeneDiscountViewModel.priceLabel;
+                    liveData = guidoBeneDiscountViewModel.getDiscountAmount();
                 } else {
                     liveData = null;
                 }
@@ -189,7 +189,7 @@ public class GuidoBeneDiscountBinding4 extends GuidoBeneDiscountBinding3 {
             }
             if ((28 & j) != 0) {
                 if (guidoBeneDiscountViewModel != null) {
-                    liveData3 = guidoBeneDiscountViewModel.subtitleLabel;
+                    liveData3 = guidoBeneDiscountViewModel.getItemTitle();
                 } else {
                     liveData3 = null;
                 }

@@ -1,7 +1,6 @@
 package app.databinding
 
 import androidx.databinding.adapters.TextViewBindingAdapter
-import actions.Action
 import android.text.Spanned
 import android.util.SparseIntArray
 import android.view.View
@@ -16,18 +15,18 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import callback.ClickCallback
+import app.callback.ClickListener as ClickCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import handler.BindingHandler
+import app.livedata.LiveEventManager
 import it.brirevio.sara.findcar.FindCarMapReadyCallback
 import it.brirevio.sara.meteo.MeteoNotificationViewModel
 import it.brirevio.sara.network.model.response.MeteoEventType
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import strings.StringResolver
+import app.home.combine.getStringResource
 
 // The mapped views are passed in here so they can be handed to the superclass constructor.
 @Suppress("unused")
@@ -46,7 +45,7 @@ class MeteoNotificationBinding private constructor(
     bindings[7] as FragmentContainerView?,
     bindings[8] as AppCompatTextView?,
     bindings[2] as AppCompatTextView?
-), ClickCallback.Listener {
+), ClickCallback.ClickHandler {
     /**
      * Created on the first pass that has a non-null meteo view model, then reused. Later passes
      * only replace its viewModel field.
@@ -168,7 +167,7 @@ class MeteoNotificationBinding private constructor(
         // The handler is only type-checked. No dirty bit is set and no rebind is requested, yet
         // the variable is reported as accepted.
         if (56 == variableId) {
-            variable as BindingHandler?
+            variable as LiveEventManager?
         } else if (1 == variableId) {
             setAccordionViewModel(variable as AccordionViewModel?)
         } else if (173 == variableId) {
@@ -210,13 +209,13 @@ class MeteoNotificationBinding private constructor(
      * button and shares a resource string, a newline and the current clickAction value. With no
      * meteo model, or with any other id, nothing happens.
      */
-    override fun onClickCallback(sourceId: Int) {
+    override fun onClick(sourceId: Int) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val model = meteoViewModel
                 if (model != null) {
-                    model.liveEventManager.shareTextEvent.l(
-                        StringResolver.getStringResource(model, 2131887213) + "\n" + model.clickAction.value
+                    model.liveEventManager.shareTextEvent.postValue(
+                        model.getStringResource(2131887213) + "\n" + model.clickAction.value
                     )
                     return
                 }
@@ -527,13 +526,13 @@ class MeteoNotificationBinding private constructor(
             this.iconView.setOnClickListener(this.requestFocusCallback)
             BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108)
             this.actionButton.setOnClickListener(this.descriptionVisibilityCallback)
-            BindingAdapters.animateHeightExpand(this.rootLayout, false, true)
-            accordionFirst.setChevronVisibility(true)
+            BindingAdapters.animateHeightExpand(this.rootLayout, false)
+            accordionFirst.setChecked(true)
             accordionFirst.setTitleColor(1)
             this.accordionSecond.setIconRes(2131231400)
             this.accordionSecond.setTitle(this.root.getResources().getString(2131887208))
-            this.accordionSecond.setChevronVisibility(true)
-            this.accordionSecond.setContentText(this.root.resources.getString(2131887207))
+            this.accordionSecond.setChecked(true)
+            this.accordionSecond.setSubtitle(this.root.resources.getString(2131887207))
             this.accordionSecond.setTitleColor(2)
             BindingAdapters.requestFocusDelayed(this.headingText, true)
         }
@@ -566,8 +565,8 @@ class MeteoNotificationBinding private constructor(
         // Both accordion items receive the accordion view model only on a full rebind or after
         // setAccordionViewModel, never on meteo changes.
         if (dirtyFlags and 0xa000L != 0L) {
-            this.accordionFirst.setAccordionViewModel(accordionViewModel)
-            this.accordionSecond.setAccordionViewModel(accordionViewModel)
+            this.accordionFirst.setViewModel(accordionViewModel)
+            this.accordionSecond.setViewModel(accordionViewModel)
         }
         if (dirtyFlags and 0xc100L != 0L) {
             this.accordionSecond.setBody(meteoViewModelSecondaryClickAction)
@@ -618,18 +617,18 @@ class MeteoNotificationBinding private constructor(
      * Handed to accordionSecond as its click action. invoke needs viewModel set, and
      * executeBindings sets it before exposing the instance.
      */
-    class OpenMeteoTipsAction : Action {
+    class OpenMeteoTipsAction : () -> Unit {
         @JvmField
         var viewModel: MeteoNotificationViewModel? = null
 
-        override fun invoke(): Any? {
+        override fun invoke() {
             val viewModel = this.viewModel!!
-            viewModel.liveEventManager.navigationEvent.postValue(
+            viewModel.liveEventManager.navigationUrlEvent.postValue(
                 "exampleapp://view/native/meteoTips?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&pageTitle="
-                    + StringResolver.getStringResource(viewModel, 2131887223) + "&backTitle="
-                    + StringResolver.getStringResource(viewModel, 2131887224)
+                    + viewModel.getStringResource(2131887223) + "&backTitle="
+                    + viewModel.getStringResource(2131887224)
             )
-            return null
+            return
         }
     }
 }

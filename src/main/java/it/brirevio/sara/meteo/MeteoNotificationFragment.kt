@@ -46,10 +46,10 @@ class MeteoNotificationFragment : InjectedFragment() {
             false
         )
 
-        binding.meteoViewModel = meteoViewModel
+        binding.setMeteoViewModel(meteoViewModel)
         // Fails fast when the live event manager has not been injected
         mLiveEventManager
-        binding.accordionViewModel = accordionViewModel
+        binding.setAccordionViewModel(accordionViewModel)
         // Without a lifecycle owner the layout's bindings never follow the LiveData in either view
         // model.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -129,7 +129,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
                     firstYearValue = body.firstYear
                     minPremiumText = body.minPremiumText
                     currentPremium = body.currentPremium
-                    periodStatus = body.periodStatus
+                    periodStatus = body.getPeriodStatus()
                     maxPremiumText = body.maxPremiumText
                     targetPremium = body.targetPremium
                 }
@@ -224,7 +224,7 @@ class GuidoBeneDiscountBinding8 private constructor(bindingComponent: DataBindin
                     Log.d("BindingAdapters", "setGuidoBeneDiscountTarget: $ratio")
                     val layoutParams = targetView.layoutParams as? ConstraintLayout.LayoutParams
                     if (layoutParams != null) {
-                        layoutParams.E = ratio.toFloat()
+                        layoutParams.horizontalBias = ratio.toFloat()
                     }
                     targetView.layoutParams = layoutParams
                 }
