@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.GuidoBeneInfoBinding
+import app.databinding.GuidoBeneInfoBinding3
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
 import javax.inject.Inject
@@ -31,7 +31,7 @@ open class GuidoBeneInfoFragment : GuidoBeneInfoFragmentBase() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val binding = DataBindingUtil.inflate<GuidoBeneInfoBinding>(
+    val binding = DataBindingUtil.inflate<GuidoBeneInfoBinding3>(
         inflater,
         R.layout.fragment_guido_bene_info,
         container,
@@ -39,7 +39,7 @@ open class GuidoBeneInfoFragment : GuidoBeneInfoFragmentBase() {
         null
     )
 
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
 
     headerViewModel.apply {
       // Uses the view's lifecycle rather than the fragment's, so bindings stop observing when the

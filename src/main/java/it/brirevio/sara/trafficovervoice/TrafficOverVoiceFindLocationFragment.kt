@@ -56,6 +56,11 @@ class TrafficOverVoiceFindLocationFragment : InjectedFragment() {
         viewModel.locations.observe(viewLifecycleOwner) { viewModel.isEmpty.value = it.isNullOrEmpty() }
         // Any navigation event closes this screen by popping the back stack.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
+        viewModel.clearInputAndFocusAndKeyboardEvent.observe(viewLifecycleOwner) {
+            viewModel.locationName.value = ""
+            binding.root.findFocus()?.clearFocus()
+            viewModel.liveEventManager.hideKeyboardEvent.value = null
+        }
         return binding.root
     }
 

@@ -50,6 +50,9 @@ class TrafficOverVoiceFindLocationViewModel @Inject constructor(
 
     val navigationEvents = SingleLiveEvent<Unit>()
 
+    /** The clear button of the search field: empties it, drops its focus and hides the keyboard. */
+    val clearInputAndFocusAndKeyboardEvent = SingleLiveEvent<Unit?>()
+
     fun refreshLocation(location: Location? = null) {
         // The device's position, when one is given, becomes the start or the destination.
         location?.let {

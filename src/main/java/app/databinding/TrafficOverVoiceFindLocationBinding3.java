@@ -297,7 +297,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 androidx.lifecycle.LiveData viewModelQuery = null;
                 if (viewModel != null) {
                     // read viewModel.query
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.getLocationLabel();
                 }
                 // A null argument drops any earlier observation, so a replaced or cleared view
                 // model stops triggering rebinds.
@@ -317,7 +317,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isSearching();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -405,7 +405,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
             this.mboundView6.setOnClickListener(mCallback20);
             this.searchIcon.setOnClickListener(mCallback19);
             BindingAdapters.setAccessibilityRole(this.searchIcon, null, 2131886108);
-            this.searchInput.setBackground(h.a_2.b(this.searchInput.getContext(), 2131231456));
+            this.searchInput.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchInput.getContext(), 2131231456));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, SearchInputandroidTextAttrChanged);
             BindingAdapters.applyWindowInsetsPadding(this.mboundView2, true, true);
         }
@@ -447,7 +447,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.refreshLocation();
+                    viewModel.refreshLocation(null);
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class TrafficOverVoiceFindLocationBinding3 extends app.databinding.Traffi
         public final Object invoke() {
             // value is assigned in executeBindings before the listener is handed out, and only
             // ever to a non-null view model.
-            this.value.clearInputAndFocusAndKeyboardEvent.l(null);
+            this.value.getClearInputAndFocusAndKeyboardEvent().postValue(null);
             return null;
        }
     }

@@ -44,7 +44,7 @@ class GuidoBeneInfoBinding2 private constructor(
 	private val mCallback5: ClickListener
 
 	init {
-		iconView.setTag(null)
+		imageView.setTag(null)
 		val rootLayout: ConstraintLayout = bindings[0] as ConstraintLayout
 		rootLayout.setTag(null)
 		container = bindings[3] as FrameLayout
@@ -96,7 +96,7 @@ class GuidoBeneInfoBinding2 private constructor(
 		return false
 	}
 	override fun setCallback(callback: GuidoBeneInfo?) {
-		mCallback = callback
+		this.callback = callback
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x4L
 		}
@@ -104,7 +104,7 @@ class GuidoBeneInfoBinding2 private constructor(
 		requestRebind()
 	}
 	override fun setViewModel(viewModel: GuidoBeneInfoViewModel?) {
-		mViewModel = viewModel
+		this.viewModel = viewModel
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x8L
 		}
@@ -130,8 +130,8 @@ class GuidoBeneInfoBinding2 private constructor(
 			dirtyFlags = mDirtyFlags
 			mDirtyFlags = 0
 		}
-		val callback: GuidoBeneInfo? = mCallback
-		val viewModel = mViewModel
+		val callback: GuidoBeneInfo? = this.callback
+		val viewModel = this.viewModel
 		// 0x1c covers callback, view model and full rebind. Layout id and title need only 0x14
 		// because they come from the callback alone.
 		val callbackDirtyFlags = dirtyFlags and 0x1cL
@@ -201,14 +201,14 @@ class GuidoBeneInfoBinding2 private constructor(
 			expand = titleResIdIsCallbackIndex
 		}
 		if (dirtyFlags and 0x10L != 0L) {
-			iconView.setOnClickListener(mCallback5)
+			imageView.setOnClickListener(mCallback5)
 		}
 		if (dirtyFlags and 0x1cL != 0L) {
-			iconView.setImageResource(collapseIcon)
+			imageView.setImageResource(collapseIcon)
 			container.setVisibility(containerVisibility)
 		}
 		if (dirtyFlags and 0x1fL != 0L) {
-			BindingAdapters.setAnimatedStatusIcons(iconView, expand, collapse)
+			BindingAdapters.setAnimatedStatusIcons(imageView, expand, collapse)
 		}
 		if (dirtyFlags and 0x1dL != 0L) {
 			BindingAdapters.animateHeightExpand(container, expand)
@@ -229,8 +229,8 @@ class GuidoBeneInfoBinding2 private constructor(
 		}
 	}
 	override fun onClick(id: Int) {
-		val callback: GuidoBeneInfo? = mCallback
-		val viewModel = mViewModel
+		val callback: GuidoBeneInfo? = this.callback
+		val viewModel = this.viewModel
 		// Clicks are ignored unless both callback and view model are set.
 		if (viewModel != null && callback != null) {
 			val index: Int = callback.index
@@ -241,13 +241,13 @@ class GuidoBeneInfoBinding2 private constructor(
 			// An open index goes to subtitleResId and is removed from pageItems. A closed one goes
 			// to titleResId and is added. The other LiveData is set to null.
 			if (vmContainsValue) {
-				vMTitleResId.k(null)
-				vMSubtitleResId.k(index)
+				vMTitleResId.setValue(null)
+				vMSubtitleResId.setValue(index)
 				vMPageItems.remove(index)
 				return
 			}
-			vMTitleResId.k(index)
-			vMSubtitleResId.k(null)
+			vMTitleResId.setValue(index)
+			vMSubtitleResId.setValue(null)
 			vMPageItems.add(index)
 		}
 	}

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.action.ActionCallback
 import app.callback.ClickListener
 import it.brirevio.sara.trafficovervoice.TrafficOverVoicePlayerViewModel
 
@@ -159,7 +158,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 		return false
 	}
 	override fun setViewModel(viewModel: TrafficOverVoicePlayerViewModel?) {
-		mViewModel = viewModel
+		this.viewModel = viewModel
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 0x80L
 		}
@@ -171,7 +170,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 			107 -> {
 				// 107 only stores the action callback. It sets no dirty bit and requests no
 				// rebind.
-				mActionCallback = variable as ActionCallback?
+				actionCallback = variable as Function0<Unit>?
 				return true
 			}
 			173 -> {
@@ -187,7 +186,7 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 			dirtyFlags = mDirtyFlags
 			mDirtyFlags = 0
 		}
-		val viewModel = mViewModel
+		val viewModel = this.viewModel
 		var iconVisibility = 0
 		var statusTextValue: String? = null
 		var positionMsValue = 0L
@@ -268,24 +267,24 @@ class TrafficOverVoicePlayerBinding2 private constructor(
 	 * branches are tried in this order and each returns.
 	 */
 	override fun onClick(id: Int) {
-		val viewModel = mViewModel
+		val viewModel = this.viewModel
 		if (viewModel != null) {
 			val mediaplayer = viewModel.mediaplayer
 			val player = mediaplayer.player
-			if (player.u()) {
-				mediaplayer.player.v()
+			if (player.isPlaying) {
+				mediaplayer.player.pause()
 				return
 			}
 			// A null or false isReady falls through to J.
 			if (viewModel.isReady.value == true) {
-				if (player.e() == 4) {
-					player.x(0L, false, player.invalidateAll())
+				if (player.playbackState == 4) {
+					player.seekTo(0L)
 					return
 				}
-				mediaplayer.player.w()
+				mediaplayer.player.play()
 				return
 			}
-			mediaplayer.player.J()
+			mediaplayer.player.prepare()
 			return
 		}
 	}
