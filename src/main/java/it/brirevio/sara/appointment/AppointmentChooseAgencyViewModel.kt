@@ -42,4 +42,10 @@ class AppointmentChooseAgencyViewModel @Inject constructor(application: Applicat
     val isEnabled = androidx.lifecycle.MutableLiveData<Boolean>(false)
     val navigationEvent = SingleLiveEvent<Unit>()
 
+    // True when the profile lists no agency: the empty text shows in place of the list's button.
+    @JvmField
+    val emptyState = androidx.lifecycle.MediatorLiveData<Boolean>().apply {
+        addSource(customerData) { value = it.isEmpty() }
+    }
+
 }

@@ -6,8 +6,8 @@ import it.brirevio.sara.network.model.response.ProductDTO
 import it.brirevio.sara.network.model.response.RuotaLiberaInfoDTO
 import it.brirevio.sara.radio.AciRadioViewModel
 import it.brirevio.sara.ruotalibera.RuotaLiberaCard
-import it.brirevio.sara.sinistro.InvolvedVehicle
-import it.brirevio.sara.sinistro.VehicleItem
+import it.brirevio.sara.sinistro.Veicolo as InvolvedVehicle
+import it.brirevio.sara.sinistro.VeicoloItem as VehicleItem
 import it.brirevio.sara.sinistro.WitnessItem
 import okhttp3.internal.Util
 

@@ -29,7 +29,7 @@ class DispatchFunction(private val it: Int) : Function1<Any?, Any?> {
         }
         6 -> {
             val list = ArrayList<AgenziaDTO>()
-            (p1 as ProfileResponse?)?.body?.agencies?.forEach { agency ->
+            (p1 as ProfileResponse?)?.body?.agenzia?.forEach { agency ->
                 list.add(agency)
             }
             // Returns an empty list when the profile, body or agencies are null.

@@ -20,7 +20,7 @@ class ScreenCallbackHandler(private val index: Int) : (Any?) -> Any? {
         5 -> Unit
         6 -> Unit
         7 -> Unit
-        8 -> (any as MeteoNotificationDTO).message
+        8 -> (any as MeteoNotificationDTO).getTestoEvento()
         9 -> Unit
         10 -> Unit
         11 -> Unit

@@ -19,13 +19,9 @@ public final class CarroattrezziBoundsCallback implements com.google.android.gms
 
 	@Override
 	public final void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
-		googleMap.f(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, this.mapFragment.getResources().getDimensionPixelSize(2131165330)));
+		googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, this.mapFragment.getResources().getDimensionPixelSize(2131165330)));
 
 		// A RemoteException is rethrown wrapped in com.google.android.gms.maps.model.RuntimeRemoteException, never swallowed.
-		try {
-			googleMap.a.O(this.bounds);
-		} catch (RemoteException e) {
-			throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
-		}
+		googleMap.setLatLngBoundsForCameraTarget(this.bounds);
 	}
 }

@@ -9,6 +9,6 @@ class BackStackChangeListener(private val fragment: CarroattrezziRequestContaine
         viewModel.currentScreen = childFragmentManager.fragments.lastOrNull()?.javaClass?.simpleName
         // Back navigation is allowed only while a child entry is on the back stack.
         viewModel.isSelected = childFragmentManager.backStackEntryCount > 0
-        overlayViewModel.setCanGoBack(viewModel.isSelected)
+        overlayViewModel.setActive(viewModel.isSelected)
     }
 }
