@@ -57,6 +57,10 @@ class AppointmentReasonViewModel @Inject constructor(application: Application, @
     @JvmField
     val errorText: MutableLiveData<String?> = MutableLiveData<String?>("")
 
+    // The screen's heading, shown by the reason binding's title text.
+    @JvmField
+    val title: MutableLiveData<String> = MutableLiveData<String>()
+
     // Stores the reason on the appointment being edited, otherwise on the booking state
     fun submitReason() {
         // Comparing with true treats null as a new booking. Null is the value whenever

@@ -47,7 +47,7 @@ class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
                 val recyclerView = binding.licensesList
                 recyclerView.addItemDecoration(BottomSpacingItemDecoration(recyclerView.resources.getDimensionPixelSize(2131166085)))
                 recyclerView.adapter = BindingListAdapter(
-                    list.toList(), 2131558818, 87, viewLifecycleOwner, hashMapOf(173 to licenseViewModel)
+                    list.mapIndexed { i, v -> VeicoloItem(v, i) }, 2131558818, 87, viewLifecycleOwner, hashMapOf(173 to licenseViewModel)
                 )
             }
         }

@@ -11,7 +11,7 @@ import app.callback.ClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import it.brirevio.sara.sinistro.SinistroSummaryLicenseViewModel
-import it.brirevio.sara.sinistro.VehicleItem
+import it.brirevio.sara.sinistro.VeicoloItem as VehicleItem
 
 /**
  * Row for one vehicle: the plate as the title, the make/model as the value, and a click that
@@ -55,7 +55,7 @@ class SinistroSummaryLicenseBinding3 private constructor(
         var isVariableSet = true
         when (variableId) {
             87 -> {
-                extraData = variable as VehicleItem?
+                primaryVariable = variable as VehicleItem?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 1L
                 }
@@ -73,7 +73,7 @@ class SinistroSummaryLicenseBinding3 private constructor(
     }
 
     fun setViewModel(viewModel: SinistroSummaryLicenseViewModel?) {
-        extraView = viewModel
+        secondaryVariable = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -91,7 +91,7 @@ class SinistroSummaryLicenseBinding3 private constructor(
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val item = extraData as VehicleItem?
+        val item = primaryVariable as VehicleItem?
         var hasMakeModelIsNullOrEmptyBool = false
         var hasMakeModelIsNullOrEmptyValueTxtValueInt = 0
         var plateAsTxtValue: String? = null
@@ -100,9 +100,9 @@ class SinistroSummaryLicenseBinding3 private constructor(
         // 0b101 means the item changed or a full rebind is due. A view-model-only change redraws
         // nothing, since the row reads only the item.
         if (flags and 0b101L != 0L) {
-            val vehicle = item?.vehicle
-            plateAsTxtValue = vehicle?.plate
-            makeModelAsTxtValue = vehicle?.makeModel
+            val vehicle = item?.veicolo
+            plateAsTxtValue = vehicle?.targa
+            makeModelAsTxtValue = vehicle?.marcaModello
             // This is true only for a null make/model; the empty case is checked below.
             hasMakeModelIsNullOrEmptyBool = makeModelAsTxtValue == null
 
@@ -140,12 +140,12 @@ class SinistroSummaryLicenseBinding3 private constructor(
         }
         // The listener is attached only on a full rebind.
         if (flags and 4L != 0L) {
-            this.firstView.setOnClickListener(clickListener)
+            (this.iconView as View).setOnClickListener(clickListener)
         }
         if (flags and 0b101L != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, plateAsTxtValue)
-            TextViewBindingAdapter.setText(this.valueView, makeModelAsTxtValue)
-            this.valueView.visibility = hasMakeModelIsNullOrEmptyValueTxtValueInt
+            TextViewBindingAdapter.setText(this.titleView as TextView, plateAsTxtValue)
+            TextViewBindingAdapter.setText(this.valueView as TextView, makeModelAsTxtValue)
+            (this.valueView as TextView).visibility = hasMakeModelIsNullOrEmptyValueTxtValueInt
         }
     }
 
@@ -153,18 +153,18 @@ class SinistroSummaryLicenseBinding3 private constructor(
      * This acts only when a view model is bound. A null item then throws at the !!.
      */
     override fun onClick(sourceId: Int) {
-        val item = extraData as VehicleItem?
-        val viewModel = extraView as SinistroSummaryLicenseViewModel?
+        val item = primaryVariable as VehicleItem?
+        val viewModel = secondaryVariable as SinistroSummaryLicenseViewModel?
         if (null != viewModel)
             viewModel.also {
                 val index = item!!.index
                 // The selection is stored in the LiveData and the repository before the event, so
                 // observers read the new vehicle.
                 it.selectedLicense.value = index
-                it.sinistroRepository.selectedVehicle = item
+                it.sinistroRepository.selectedCoverage = item
                 val msg = "Sending item: $item"
                 Log.d(SinistroSummaryLicenseViewModel.TAG, msg)
-                it.vehicleSelectedEvent.emit(null)
+                it.showDetailEvent.setValue(null)
             }
     }
 
@@ -181,10 +181,10 @@ class SinistroSummaryLicenseBinding3 private constructor(
     }
 
     init {
-        this.firstView.tag = null
+        (this.iconView as View).tag = null
         (bindings[0] as MaterialCardView).tag = null
-        this.titleView.tag = null
-        this.valueView.tag = null
+        (this.titleView as View).tag = null
+        (this.valueView as View).tag = null
         setRootTag(view)
         clickListener = ClickListener(this, 1)
         // This runs last so the listener exists before the first bind attaches it.

@@ -29,6 +29,7 @@ import it.brirevio.sara.appointment.AppointmentReasonItem;
 import it.brirevio.sara.appointment.AppointmentReasonViewModel;
 import it.brirevio.sara.support.SupportFragment;
 import it.brirevio.sara.utils.binding.BindingAdapters;
+import app.reason.TextBindingAdapter;
 
 /**
  * Binds the appointment reason screen to AppointmentReasonViewModel. Dirty bits are 0x1
@@ -246,7 +247,7 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
         if ((dirtyFlags & 0xffL) != 0) {
             long headerFlags = dirtyFlags & 0xc1L;
             if (headerFlags != 0) {
-                LiveData<Boolean> showAlternateHeader = viewModel != null ? viewModel.showAlternateHeader : null;
+                LiveData<Boolean> showAlternateHeader = viewModel != null ? viewModel.validityLiveData : null;
                 updateLiveDataRegistration(0, showAlternateHeader);
                 // safeUnbox turns a null or unset value into false, so the normal header shows
                 // until the LiveData holds true.
@@ -300,7 +301,7 @@ public class AppointmentReasonBinding2 extends AppointmentReasonBinding implemen
             // reasonOption holds an EventLiveData, so both levels are observed: slot 5 for the
             // outer value and slot 4 for the inner one. A change at either level re-reads reason.
             if ((dirtyFlags & 0xf0L) != 0) {
-                MutableLiveData<EventLiveData<AppointmentReasonItem>> reasonOption = viewModel != null ? viewModel.reasonOption : null;
+                MutableLiveData<EventLiveData<AppointmentReasonItem>> reasonOption = viewModel != null ? viewModel.reasonLiveData : null;
                 updateLiveDataRegistration(5, reasonOption);
                 EventLiveData<AppointmentReasonItem> option = reasonOption != null ? reasonOption.getValue() : null;
                 updateLiveDataRegistration(4, option);

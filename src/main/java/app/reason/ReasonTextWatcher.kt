@@ -32,7 +32,7 @@ class ReasonTextWatcher(
             )
         }
         // The callback runs even when holder is null.
-        callback?.a()
+        callback?.onChange()
     }
 
     override fun afterTextChanged(p0: Editable?) {
