@@ -4,5 +4,5 @@ package it.brirevio.sara.more;
  * Injection entry point whose inject takes the ProfileAgencyBottomPromptFragment to populate.
  */
 public interface ProfileAgencyBottomPromptComponent {
-    void inject(ProfileAgencyBottomPromptFragment profileAgencyBottomPromptFragment);
+    void injectProfileAgencyBottomPromptFragment(ProfileAgencyBottomPromptFragment profileAgencyBottomPromptFragment);
 }
