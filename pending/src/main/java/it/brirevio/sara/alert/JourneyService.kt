@@ -47,7 +47,7 @@ import it.brirevio.sara.sinistro.SinistroBeneChooserFragment
 import it.brirevio.sara.sinistro.SinistroContainerFragment
 import it.brirevio.sara.sinistro.SinistroContainerViewModel
 import it.brirevio.sara.sinistro.SinistroEditPromptAccidentPhotoFragment
-import it.brirevio.sara.sinistro.SinistroWhatHappenedFragment
+import it.brirevio.sara.sinistro.DriverInfoFragment as SinistroWhatHappenedFragment
 import it.brirevio.sara.sinistro.SinistroWitnessEditPromptFragment
 import it.brirevio.sara.sinistro.SinistroWitnessSummaryFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration

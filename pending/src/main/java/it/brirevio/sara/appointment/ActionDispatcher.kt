@@ -49,7 +49,7 @@ import it.brirevio.sara.promo.PromoDetailViewModel
 import it.brirevio.sara.ruotalibera.RuotaLiberaDetailFragment
 import it.brirevio.sara.signup.SignUpStep4Fragment
 import it.brirevio.sara.sinistro.Passenger
-import it.brirevio.sara.sinistro.InvolvedVehicle
+import it.brirevio.sara.sinistro.Veicolo as InvolvedVehicle
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotoViewModel
 import it.brirevio.sara.sinistro.SinistroBeneChooserFragment
 import it.brirevio.sara.sinistro.SinistroContainerFragment

@@ -39,7 +39,7 @@ import it.brirevio.sara.polizze.PolizzaConsentsViewModel
 import it.brirevio.sara.ruotalibera.RuotaLiberaBeniFragment
 import it.brirevio.sara.sarapass.SarapassHeaderViewModel
 import it.brirevio.sara.services.ServiceInfoViewModel
-import it.brirevio.sara.sinistro.SinistroAccidentCircumstanceFragment
+import it.brirevio.sara.sinistro.AccidentCircumstanceFragment as SinistroAccidentCircumstanceFragment
 import it.brirevio.sara.sinistro.SinistroAccidentCircumstancePhotosFragment
 import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.AppUtils

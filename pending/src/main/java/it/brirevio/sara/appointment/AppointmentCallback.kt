@@ -13,7 +13,7 @@ import navigation.NavigationEvent
 import app.deeplink.NavigationType
 import scoring.ScoreDetailsService
 import it.brirevio.sara.ResultCallback
-import it.brirevio.sara.alert.AlertViewData
+import it.brirevio.sara.alert.GenericFeedbackBuildingParams as AlertViewData
 import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.beni.BeneDetailViewModel
@@ -46,7 +46,7 @@ import it.brirevio.sara.operations.OperationsFragment
 import it.brirevio.sara.polizze.PolizzaConsentsViewModel
 import it.brirevio.sara.polizze.PolizzaInfoFragment
 import it.brirevio.sara.polizze.PolizzaRenewalListViewModel
-import it.brirevio.sara.preferences.UserPreferences
+import it.brirevio.sara.preferences.PreferencesRepository as UserPreferences
 import it.brirevio.sara.prelogin.PreLoginFragment
 import it.brirevio.sara.services.AllDocumentsViewModel
 import it.brirevio.sara.signup.SignUpStep4ViewModel
@@ -57,7 +57,7 @@ import it.brirevio.sara.sinistro.SinistroLicenseFragment
 import it.brirevio.sara.sinistro.SinistroReviewFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceNotificationsFragment
 import it.brirevio.sara.trafficovervoice.TrafficOverVoiceResultViewModel
-import it.brirevio.sara.ui.SpacingItemDecoration
+import it.brirevio.sara.ui.BottomSpacingItemDecoration as SpacingItemDecoration
 import it.brirevio.sara.ui.overlay.OverlayViewModel
 import it.brirevio.sara.ui.webview.WebviewHybridFragment
 import it.brirevio.sara.ui.webview.WebviewHybridViewModel
@@ -178,11 +178,11 @@ class AppointmentCallback(
                     )
 
                     val genericAlertFragment = GenericFeedbackAlertFragment.newInstance(AlertViewData(
-                        image = 2131820546,
+                        animatedIcon = 2131820546,
                         title = getString(2131886257),
-                        contentText = getString(2131886256),
-                        buttonPrimaryText = getString(2131886290),
-                        onClickAction = FeedbackAction.GO_HOME
+                        description = getString(2131886256),
+                        buttonText = getString(2131886290),
+                        buttonAction = FeedbackAction.GO_HOME
                     ))
                     feedbackAlert.l(genericAlertFragment)
 
@@ -199,8 +199,8 @@ class AppointmentCallback(
                     } else {
                         userId = savedUserId
                     }
-                    UserPreferences.setRememberMe(this.viewModelScope, getApplication<Application>(), true)
-                    UserPreferences.setUserId(this.viewModelScope, getApplication<Application>(), userId)
+                    UserPreferences.changeRememberMeStatus(this.viewModelScope, getApplication<Application>(), true)
+                    UserPreferences.saveUserId(this.viewModelScope, getApplication<Application>(), userId)
                     Log.d(BiometricActivationViewModel.TAG, "REMEMBERME setUserId: $userId")
                 }
                 Unit

@@ -59,7 +59,7 @@ import it.brirevio.sara.sarapass.SarapassHeaderViewModel
 import it.brirevio.sara.sarapass.SarapassViewModel
 import it.brirevio.sara.signup.SignUpStep2ViewModel
 import it.brirevio.sara.signup.SignUpStep3Fragment
-import it.brirevio.sara.sinistro.PhotoPathGuid
+import it.brirevio.sara.sinistro.PhotoPathGUID as PhotoPathGuid
 import it.brirevio.sara.sinistro.SinistroDamagedPartsViewModel
 import it.brirevio.sara.sinistro.SinistroFAQAccidentFragment
 import it.brirevio.sara.sinistro.SinistroSummaryAccidentPhotosFragment

@@ -8,7 +8,7 @@ public final class CustomFeedbackAlertCallbackH implements kotlin.jvm.functions.
     @Override
     public final Object invoke() {
         // Do nothing
-        CustomFeedbackAlertFragment.Companion companion = CustomFeedbackAlertFragment.companion;
+        CustomFeedbackAlertFragment.Companion companion = CustomFeedbackAlertFragment.Companion;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class GenericFeedbackAlertCallbackV implements kotlin.jvm.functions
     @Override
     public final Object invoke() {
         // Do nothing
-        GenericFeedbackAlertFragment.Companion companion = GenericFeedbackAlertFragment.companion;
+        GenericFeedbackAlertFragment.Companion companion = GenericFeedbackAlertFragment.Companion;
         return kotlin.Unit.INSTANCE;
     }
 }
