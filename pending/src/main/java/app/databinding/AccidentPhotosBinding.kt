@@ -17,7 +17,7 @@ import app.deeplink.createNavigationBundle
 import app.ui.model.AperturaSinistro
 import com.google.android.material.button.MaterialButton
 import it.brirevio.sara.network.sinistro.SinistroRepository
-import it.brirevio.sara.sinistro.Photo
+import it.brirevio.sara.sinistro.PhotoPathGUID as Photo
 import it.brirevio.sara.sinistro.SinistroAccidentPhotosViewModel
 import it.brirevio.sara.support.SupportFragment
 import it.brirevio.sara.utils.binding.BindingAdapters
