@@ -2,7 +2,7 @@ package com.app.service;
 
 import com.dralafen.KeyValueStore;
 import com.dralafen.TransactionHelper;
-import com.remote.RemoteSource;
+import com.store.VehicleDetailsStore;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,9 +17,9 @@ public final class VehicleDetailsRepository__Factory implements Factory<VehicleD
     @Override
     public VehicleDetailsRepository createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        // The scope must bind KeyValueStore, RemoteSource and TransactionHelper for this
+        // The scope must bind KeyValueStore, VehicleDetailsStore and TransactionHelper for this
         // constructor.
-        return new VehicleDetailsRepository(targetScope.getInstance(KeyValueStore.class), targetScope.getInstance(RemoteSource.class), targetScope.getInstance(TransactionHelper.class));
+        return new VehicleDetailsRepository(targetScope.getInstance(KeyValueStore.class), targetScope.getInstance(VehicleDetailsStore.class), targetScope.getInstance(TransactionHelper.class));
     }
 
     /**
