@@ -1,7 +1,7 @@
 package com.bridaren
 
 import android.content.Context
-import app.journey.LocationDataModel
+import app.journey.LocationInfo as LocationDataModel
 import app.journey.MapPoints
 import app.journey.api.GetJourneyMapPoints
 import com.dralafen.CacheResult

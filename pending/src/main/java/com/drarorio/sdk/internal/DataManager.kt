@@ -4,7 +4,7 @@ import api.JourneyItem
 import api.JourneyUpdateListener
 import api.ScoreDetailsListener
 import com.repository.manager.Result
-import com.result.toResult
+import com.repository.manager.toResult
 import com.app.sdk.SubjectType
 import com.bridaren.sync.JourneyListSyncer
 import com.drarorio.sdk.exceptions.FloInvalidParameterException

@@ -6,7 +6,7 @@ import api.TagCallback
 import api.toEventSeverity
 import api.toEventType
 import api.toSummary
-import com.result.toResult
+import com.repository.manager.toResult
 import com.drarorio.sdk.exceptions.FloInvalidParameterException
 import com.drarorio.sdk.exceptions.FloUnknownException
 import com.drarorio.sdk.wrappers.FloJourneySummary

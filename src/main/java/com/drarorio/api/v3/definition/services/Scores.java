@@ -1009,4 +1009,66 @@ public final class Scores {
         return FIELDS;
       }
     }
+
+    /** Arguments of Scores.getScoreBanding: the bands of every score, for the logged-in user. */
+    public static class getScoreBanding_args extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"authenticationToken"};
+
+      public String authenticationToken;
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
+
+    /** Result of Scores.getScoreBanding: the banding grid, or one of the errors. */
+    public static class getScoreBanding_result extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"success", "ae", "ue"};
+
+      public ScoreBanding success;
+      public com.drarorio.api.v3.definition.exceptions.AuthenticationException ae;
+      public com.drarorio.api.v3.definition.exceptions.UnavailableException ue;
+
+      public boolean isSetSuccess() {
+        return this.success != null;
+      }
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
+
+    /** Arguments of Scores.getScoreDetails: the totals and scores a details request asks for. */
+    public static class getScoreDetails_args extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"authenticationToken", "request"};
+
+      public String authenticationToken;
+      public ScoreDetailsRequest request;
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
+
+    /** Result of Scores.getScoreDetails: the details per date range, or one of the errors. */
+    public static class getScoreDetails_result extends com.drarorio.api.v3.definition.ThriftStruct {
+      private static final String[] FIELDS = {"success", "ae", "ipe", "ue"};
+
+      public ScoreDetailsResponse success;
+      public com.drarorio.api.v3.definition.exceptions.AuthenticationException ae;
+      public com.drarorio.api.v3.definition.exceptions.InvalidParameterException ipe;
+      public com.drarorio.api.v3.definition.exceptions.UnavailableException ue;
+
+      public boolean isSetSuccess() {
+        return this.success != null;
+      }
+
+      @Override
+      protected String[] fieldNames() {
+        return FIELDS;
+      }
+    }
 }
