@@ -77,7 +77,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
             DistrazioneGuidaEnterViewModel distrazioneViewModel = AccordionDistrazioneGuidaBinding.this.distrazioneViewModel;
             if (distrazioneViewModel != null) {
-                LiveData<Boolean> isLoading = distrazioneViewModel.isLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> isLoading = distrazioneViewModel.isLoading();
                 if (isLoading != null) {
                     isLoading.setValue(checked);
                 }
@@ -95,9 +95,9 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
 
             DistrazioneGuidaEnterViewModel distrazioneViewModel = AccordionDistrazioneGuidaBinding.this.distrazioneViewModel;
             if (distrazioneViewModel != null) {
-                LiveData<Boolean> hasErrorDate = distrazioneViewModel.getHasError();
+                androidx.lifecycle.MutableLiveData<Boolean> hasErrorDate = distrazioneViewModel.getHasError();
 
-                if (hasErrorDate != null) { hasErrorDate .k(checked);}
+                if (hasErrorDate != null) { hasErrorDate .setValue(checked);}
             }
         }
     };
@@ -113,9 +113,9 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             DistrazioneGuidaEnterViewModel distrazioneViewModel = AccordionDistrazioneGuidaBinding.this.distrazioneViewModel;
             if (distrazioneViewModel != null) {
 
-                LiveData<Boolean> hasErrorDate = distrazioneViewModel.isCompleted;
+                androidx.lifecycle.MutableLiveData<Boolean> hasErrorDate = distrazioneViewModel.isCompleted();
 
-                if (hasErrorDate != null) { hasErrorDate .k(checked);}
+                if (hasErrorDate != null) { hasErrorDate .setValue(checked);}
             }
         }
     };
@@ -350,7 +350,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             if ((dirtyFlags & 0x181L) != 0) {
                 if (distrazioneViewModel != null) {
                     // read distrazioneViewModel.isLoading
-                    checkBoxOneViewModelIsLoadingLiveDate = distrazioneViewModel.isLoading;
+                    checkBoxOneViewModelIsLoadingLiveDate = distrazioneViewModel.isLoading();
                 }
                 // Registering null when the model is missing drops the old observer. The unboxed
                 // value then defaults to false.
@@ -364,7 +364,7 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             if ((dirtyFlags & 0x182L) != 0) {
                 if (distrazioneViewModel != null) {
                     // read distrazioneViewModel.isCompleted
-                    checkBoxThreeViewModelIsCompletedLiveDate = distrazioneViewModel.isCompleted;
+                    checkBoxThreeViewModelIsCompletedLiveDate = distrazioneViewModel.isCompleted();
                 }
                 updateLiveDataRegistration(1, checkBoxThreeViewModelIsCompletedLiveDate);
 
@@ -406,19 +406,19 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true);
             accordionItemOne.setIconRes(2131231389);
             AccordionItemBinding accordionItemOneViewModel = accordionItemOne;
-            ReviewFlowListener.setTextFromResource(getRoot(), 2131886798, accordionItemOneViewModel);
+            accordionItemOneViewModel.setTitle(getRoot().getResources().getString(2131886798));
             AccordionItemBinding accordionItemOneViewModel1 = accordionItemOne;
             accordionItemOneViewModel1.setSubtitle(getRoot().getResources().getString(2131886797));
             accordionItemOne.setTitleColor(1);
             accordionItemTwo.setIconRes(2131231089);
             AccordionItemBinding accordionItemTwoViewModel = accordionItemTwo;
-            ReviewFlowListener.setTextFromResource(getRoot(), 2131886800, accordionItemTwoViewModel);
+            accordionItemTwoViewModel.setTitle(getRoot().getResources().getString(2131886800));
             AccordionItemBinding accordionItemTwoViewModel1 = accordionItemTwo;
             accordionItemTwoViewModel1.setSubtitle(getRoot().getResources().getString(2131886799));
             accordionItemTwo.setTitleColor(2);
             accordionItemThree.setIconRes(2131231407);
             AccordionItemBinding accordionItemThreeViewModel = accordionItemThree;
-            ReviewFlowListener.setTextFromResource(getRoot(), 2131886802, accordionItemThreeViewModel);
+            accordionItemThreeViewModel.setTitle(getRoot().getResources().getString(2131886802));
             AccordionItemBinding accordionItemThreeViewModel1 = accordionItemThree;
             accordionItemThreeViewModel1.setSubtitle(getRoot().getResources().getString(2131886801));
             accordionItemThree.setTitleColor(3);
@@ -484,28 +484,28 @@ public class AccordionDistrazioneGuidaBinding extends DistrazioneGuidaEnterBindi
             } else {
                 DistrazioneGuidaEnterViewModel viewModel = this.distrazioneViewModel;
                 if ((viewModel != null) &&
-                        (second = viewModel.distrazioneGuidaRepository.enterLinks.getSecondLink()) != null
+                        (second = viewModel.getDistrazioneGuidaRepository().getDistrazioneDto().getLinkInformativaPrivacy()) != null
                 ) {
                     // The loading event is raised only once a link exists, and before the download
                     // starts.
-                    viewModel.getLiveEventManager().loadingEvent.postValue(Boolean.TRUE);
+                    viewModel.getLiveEventManager().loading.postValue(Boolean.TRUE);
 
                     kotlinx.coroutines.CoroutineScope scope;
                     scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    Application appLife = viewModel.g();
-                    CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, appLife, (String) second);
+                    Application appLife = viewModel.getApplication();
+                    viewModel.getCustomerRepository().pdfFileDownload(appLife, (String) second, scope);
                 }
 
             }
         } else {
             DistrazioneGuidaEnterViewModel viewModel = this.distrazioneViewModel;
-            if (viewModel != null && (first = viewModel.distrazioneGuidaRepository.enterLinks.getFirstLink()) != null) {
-                viewModel.getLiveEventManager().loadingEvent.postValue(true);
+            if (viewModel != null && (first = viewModel.getDistrazioneGuidaRepository().getDistrazioneDto().getLinkTerminiCondizioni()) != null) {
+                viewModel.getLiveEventManager().loading.postValue(true);
 
                 kotlinx.coroutines.CoroutineScope scope;
                 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                Application appLife = viewModel.g();
-                CustomerRepository2.startPdfDownload(viewModel.customerRepository, scope, appLife, first);
+                Application appLife = viewModel.getApplication();
+                viewModel.getCustomerRepository().pdfFileDownload(appLife, first, scope);
             }
         }
     }

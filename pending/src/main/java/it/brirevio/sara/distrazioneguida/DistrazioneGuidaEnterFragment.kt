@@ -12,8 +12,7 @@ import app.databinding.DistrazioneGuidaEnterBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.ui.AccordionViewModel
 import it.brirevio.sara.ui.secondlevel.SecondLevelHeaderViewModel
-import it.brirevio.sara.utils.hasActivityRecognitionPermission
-import it.brirevio.sara.utils.hasAllPermissions
+import it.brirevio.sara.utils.AppUtils
 import javax.inject.Inject
 import app.livedata.LiveEventManager
 
@@ -48,7 +47,7 @@ class DistrazioneGuidaEnterFragment : TimeSlotItem() {
 	private val accordionViewModel by viewModels<AccordionViewModel>()
 
 	override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.distrazione_guida_enter, group, false)
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distrazioneguida_enter, group, false)
 
 		binding.distrazioneViewModel = enterViewModel
 		// Creates the header view model and requires the injected live event manager to be set.
@@ -57,7 +56,7 @@ class DistrazioneGuidaEnterFragment : TimeSlotItem() {
 		binding.accordionViewModel = accordionViewModel
 		binding.lifecycleOwner = viewLifecycleOwner
 
-		headerViewModel.visible.value = false
+		headerViewModel.setVisible(false)
 
 		// Observers are tied to the view lifecycle, so a recreated view does not keep the old
 		// ones.
@@ -92,8 +91,8 @@ class DistrazioneGuidaEnterFragment : TimeSlotItem() {
 
 		// A request is sent only when every location permission, activity recognition and the
 		// active flag all hold.
-		if (requireContext().hasAllPermissions(permissions)
-			&& requireContext().hasActivityRecognitionPermission()
+		if (AppUtils.hasAllPermissions(requireContext(), permissions)
+			&& AppUtils.hasActivityRecognitionPermission(requireContext())
 			&& enterViewModel.active
 		) {
 			// The flag is cleared before submitting, so a later resume sends no second request

@@ -21,9 +21,9 @@ import javax.inject.Inject
 class DistrazioneGuidaEnterViewModel @Inject constructor(
     application: Application,
     val liveEventManager: LiveEventManager,
-    private val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
     private val promoRepository: PromoRepository,
-    private val customerRepository: CustomerRepository2,
+    val customerRepository: CustomerRepository2,
     private val saraAnalytics: AnalyticsTracker,
 ) : AndroidViewModel(application) {
 

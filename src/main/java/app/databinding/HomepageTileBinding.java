@@ -181,8 +181,8 @@ public class HomepageTileBinding extends HomepageCardBinding implements ClickLis
         if ((dirtyFlags & 10L) != 0L) {
             if (item != null) {
                 caption = item.getSubtitle();
-                primaryIcon = item.primaryIcon;
-                secondaryActionIcon = item.secondaryIcon;
+                primaryIcon = item.getIconRes();
+                secondaryActionIcon = item.iconUrl;
             }
 
             // A null or empty secondary icon counts as missing, and so does a null card.
