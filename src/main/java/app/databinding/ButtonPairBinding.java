@@ -18,11 +18,21 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public Object right;
     public Object text;
 
+    /** The three views in the order the constructor takes them, and the two bound variables. */
+    public View firstView;
+    public View secondView;
+    public TextView thirdView;
+    public Object boundData;
+    public Object pendingData;
+
     public ButtonPairBinding(DataBindingComponent component, View v, View left, View right, TextView text) {
         super(component, v, 0);
         this.left = left;
         this.right = right;
         this.text = text;
+        this.firstView = left;
+        this.secondView = right;
+        this.thirdView = text;
     }
 
     /**
@@ -34,6 +44,9 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         this.left = left;
         this.text = text;
         this.right = right;
+        this.firstView = left;
+        this.secondView = text;
+        this.thirdView = right;
     }
 
     /**

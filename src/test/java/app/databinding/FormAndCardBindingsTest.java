@@ -59,4 +59,19 @@ public class FormAndCardBindingsTest {
         assertEquals(roots[0], binding.recyclerView);
         assertEquals(binding, roots[0].getTag(R.id.dataBinding));
     }
+
+    @Test
+    public void productCardShowsItsProductAndOpensItsLink() {
+        ProductCardBinding card = new ProductCardBinding(null, inflate(R.layout.layout_card_product));
+        app.livedata.LiveEventManager events = new app.livedata.LiveEventManager();
+        card.setVariable(it.brirevio.sara.BR.liveEventManager, events);
+        card.setProduct(new it.brirevio.sara.network.model.response.ProductDTO(
+                "saraconme://view/native/products", "AUTO", "Sara Auto", "La polizza auto", "P1", false, true));
+        card.executePendingBindings();
+        assertEquals("Sara Auto", card.nameText.getText().toString());
+        assertEquals(View.GONE, card.discountText.getVisibility());
+
+        card.getRootLayout().performClick();
+        assertEquals("saraconme://view/native/products", events.navigationUrlEvent.getValue());
+    }
 }

@@ -18,7 +18,6 @@ import it.brirevio.sara.more.CloseAccountViewModel;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.N_2;
 
 /**
  * Binding for the close-account screen. Three click listeners call back into handleClick by id. No

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import accessibility.AccessibilityBinder;
 import it.brirevio.sara.network.model.response.PagamentoSinistroDTO;
 import it.brirevio.sara.utils.binding.BindingAdapters;
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.helpers.LabelHelper;
 import app.ui.listener.CardListener;
 import app.ui.model.Asset;
 import app.ui.model.BeneType;

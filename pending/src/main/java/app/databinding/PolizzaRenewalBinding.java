@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 
 import app.callback.ClickListener;
-import app.i18n.I18NBindingHelper;
 import app.network.RequestLauncher;
 import app.ui.model.Asset;
 import it.brirevio.sara.R;

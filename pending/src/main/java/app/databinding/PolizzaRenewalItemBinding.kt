@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import app.accessibility.AccessibilityBinder
 import app.callback.ClickListener
 import app.ui.model.Asset
 import com.google.android.material.button.MaterialButton

@@ -18,7 +18,6 @@ import it.brirevio.sara.more.TouchImageView
 import it.brirevio.sara.utils.ImageLoader
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.DimensionLayoutListener
-import kotlinx.coroutines.N_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.i_2
 

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.CompoundButtonAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter as CompoundButtonAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View

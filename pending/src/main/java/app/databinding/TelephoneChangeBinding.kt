@@ -18,7 +18,6 @@ import it.brirevio.sara.R
 import it.brirevio.sara.more.ChangeTelephoneViewModel
 import it.brirevio.sara.network.customer.CustomerRepository
 import it.brirevio.sara.utils.binding.BindingAdapters
-import kotlinx.coroutines.N_2
 
 /**
  * Binds ChangeTelephoneViewModel to the phone change screen. Bits 1, 2 and 4 are the observed

@@ -14,8 +14,7 @@ import it.brirevio.sara.R
 import it.brirevio.sara.preferences.SetTipShownTask
 import it.brirevio.sara.ui.TipViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import it.brirevio.sara.utils.binding.FadeOutListener
-import kotlinx.coroutines.N_2
+import it.brirevio.sara.utils.binding.VisibilityGoneAnimatorListener as FadeOutListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.i_2
 

@@ -12,7 +12,6 @@ import app.ui.model.DocumentType
 import it.brirevio.sara.R
 import it.brirevio.sara.services.TopDocumentsViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
-import kotlinx.coroutines.N_2
 
 /**
  * Binds a section header. firstLabel controls visibility and is also the document key, and

@@ -963,4 +963,11 @@ object BindingAdapters {
             textView.movementMethod = LinkMovementMethod.getInstance()
         }
     }
+
+    /** A checkable square button shows its state as MaterialButton's checked state. */
+    @JvmStatic
+    fun bindCheckedState(button: com.google.android.material.button.MaterialButton, checked: Boolean) {
+        button.isCheckable = true
+        button.isChecked = checked
+    }
 }

@@ -18,7 +18,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters;
  * Binds one document filter card and its title, styled by the filter's isSelected value. Bits: 0x1
  * isSelected, 0x2 data, 0x8 view model, 0x10 initial bind.
  */
-public class TopDocumentsBinding3 extends BaseBinding implements ClickListener.ClickHandler {
+public class TopDocumentsBinding3 extends DocumentFilterCardBinding implements ClickListener.ClickHandler {
 
     // dirty flag
     public long dirtyFlags = -1L;

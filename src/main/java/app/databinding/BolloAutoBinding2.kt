@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.callback.ClickListener
 import app.callback.EditorActionCallback
@@ -48,7 +49,7 @@ class BolloAutoBinding2 private constructor(
   // two-way binding: pushes the typed text back into the view model
   val textAttrChanged: InverseBindingListener = object : InverseBindingListener {
     // With no view model or a null plate holder the typed text is dropped.
-    override fun a() {
+    override fun onChange() {
       val s = TextViewBindingAdapter.getTextString(firstInput)
       val viewModel = viewModel
       if (viewModel != null) {
@@ -297,7 +298,7 @@ class BolloAutoBinding2 private constructor(
         titleValue = null
       }
       if (dirtyFlags and 0xc2L != 0L) {
-        var viewModelRegionOptions: MediatorLiveData<*>? = null
+        var viewModelRegionOptions: LiveData<*>? = null
         if (viewModel != null) {
           viewModelRegionOptions = viewModel.regionOptions
         }
@@ -336,7 +337,7 @@ class BolloAutoBinding2 private constructor(
         loadingValue = null
       }
       if (dirtyFlags and 0xd0L != 0L) {
-        var viewModelProvinceOptions: MediatorLiveData<*>? = null
+        var viewModelProvinceOptions: LiveData<*>? = null
         if (viewModel != null) {
           viewModelProvinceOptions = viewModel.provinceOptions
         }
@@ -421,7 +422,7 @@ class BolloAutoBinding2 private constructor(
   }
 
   companion object {
-    val sIncludes: ViewDataBinding.IncludedLayouts
+    private val sIncludes: ViewDataBinding.IncludedLayouts
     val sViewsWithIds: SparseIntArray
 
     init {
@@ -467,7 +468,7 @@ class BolloAutoBinding2 private constructor(
       }
       1 -> {
         val viewModel = viewModel ?: return
-        viewModel.liveEventManager.navigateUpEvent.k(null)
+        viewModel.liveEventManager.backEvent.setValue(null)
       }
       7 -> {
         val viewModel = viewModel ?: return

@@ -285,14 +285,14 @@ public class TitledItemBinding extends ServiceInfoBindingBase implements ClickLi
             // Visible or new services post their url, and all others post their deepLink; either
             // way the label is added as backTitle.
             if (service.isVisible()) {
-                info.post(UrlUtils.appendQueryParam(service.getUrl(), "backTitle", label));
+                info.navigationUrlEvent.postValue(UrlUtils.appendQueryParam(service.getUrl(), "backTitle", label));
                 return;
             }
             if (service.isNew()) {
-                info.post(UrlUtils.appendQueryParam(service.getUrl(), "backTitle", label));
+                info.navigationUrlEvent.postValue(UrlUtils.appendQueryParam(service.getUrl(), "backTitle", label));
                 return;
             }
-            info.post(UrlUtils.appendQueryParam(service.getDeepLink(), "backTitle", label));
+            info.navigationUrlEvent.postValue(UrlUtils.appendQueryParam(service.getDeepLink(), "backTitle", label));
         }
     }
 }

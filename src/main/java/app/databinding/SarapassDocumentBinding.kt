@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.callback.ClickListener
 import it.brirevio.sara.main.activity.DocumentAction
-import it.brirevio.sara.network.customer.CustomerRepository2
+import androidx.lifecycle.viewModelScope
+import it.brirevio.sara.R
 import it.brirevio.sara.network.model.response.SarapassDocumentDTO
 import it.brirevio.sara.sarapass.SarapassChargedViewModel
-import kotlinx.coroutines.N_2
 
 /**
  * Binds one document row of a sectioned list: date, month label, section-aware background and
@@ -106,10 +106,9 @@ class SarapassDocumentBinding private constructor(
                         val observableToNull = viewModel.liveEventManager.loading
                         val url = "https://api.company.example" + linkDownload
 
-                        observableToNull.l(true)
+                        observableToNull.setValue(true)
                         val coroutineScope = viewModel.viewModelScope
-                        CustomerRepository2.pdfFileDownloadManager(
-                            viewModel.customerRepository,
+                        viewModel.customerRepository.pdfFileDownloadManager(
                             coroutineScope,
                             viewModel.getApplication<Application>(),
                             url,
@@ -128,9 +127,9 @@ class SarapassDocumentBinding private constructor(
                         val observableToNull = viewModel.liveEventManager.loading
                         val url = "https://api.company.example" + linkDownload
 
-                        observableToNull.l(true)
+                        observableToNull.setValue(true)
                         val coroutineScope = viewModel.viewModelScope
-                        viewModel.customerRepository.downloadDocument(
+                        viewModel.customerRepository.pdfFileDownloadManager(
                             coroutineScope,
                             viewModel.getApplication<Application>(),
                             url,

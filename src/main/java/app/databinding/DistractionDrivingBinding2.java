@@ -102,7 +102,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         if (liveEventManager == null || distrazioneAllaGuidaDTO == null) {
             return;
         }
-        liveEventManager.navigate(UrlUtils.appendQueryParam(distrazioneAllaGuidaDTO.getNavigationUrl(), "backTitle", str));
+        liveEventManager.navigationUrlEvent.setValue(UrlUtils.appendQueryParam(distrazioneAllaGuidaDTO.getNavigationUrl(), "backTitle", str));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class DistractionDrivingBinding2 extends DistractionDrivingBinding implem
         String str3 = null;
         if (j2 != 0) {
             if (distrazioneAllaGuidaDTO != null) {
-                used = distrazioneAllaGuidaDTO.isUtilizzata();
+                used = distrazioneAllaGuidaDTO.getUtilizzata();
                 str2 = distrazioneAllaGuidaDTO.getDataScadenzaString();
             } else {
                 str2 = null;

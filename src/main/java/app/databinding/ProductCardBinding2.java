@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.livedata.CardItem;
+import app.livedata.LiveEventManager;
 import it.brirevio.sara.network.model.response.ProductDTO;
 import it.brirevio.sara.ui.ItemActionListener;
 import it.brirevio.sara.utils.binding.BindingAdapters;
@@ -23,7 +23,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         sIncludes.setIncludes(0, new String[]{"layout_card_product"}, new int[]{1}, new int[]{2131558926});
     }
 
-    public final CardProductBinding productCard;
+    public final ProductBinding productCard;
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 16.
@@ -38,7 +38,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
     private ProductCardBinding2(DataBindingComponent bindingComponent, View root, Object[] map) {
         // No observable local fields are tracked, which is why q always returns false.
         super(bindingComponent, root, 0);
-        this.productCard = (CardProductBinding)map[1];
+        this.productCard = (ProductBinding)map[1];
         if(this.productCard != null) {
             setContainedBinding(this.productCard);
         }
@@ -77,7 +77,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         }
 
 
-        CardItem productViewModel = (CardItem) this.text;
+        LiveEventManager productViewModel = (LiveEventManager) this.text;
         ProductDTO product = (ProductDTO) this.firstSlot;
         Boolean enabled = (Boolean) this.secondSlot;
 
@@ -107,7 +107,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
 
         // 17 = 1 | 16: the view model is pushed on its own change or a full invalidation.
         if ((dirtyFlags & 17) != 0) {
-            this.productCard.setViewModel(((CardItem)productViewModel));
+            this.productCard.setProductViewModel(((LiveEventManager)productViewModel));
         }
 
         // Called on every pass, whatever bits were set.
@@ -159,7 +159,7 @@ public class ProductCardBinding2 extends AppointmentSlotBindingBase  {
         // Each known id returns true and unknown ids return false. Id 56 is stored here directly
         // because there is no setter for it.
         if (56 == variableId) {
-            this.text = ((CardItem)variable);
+            this.text = ((LiveEventManager)variable);
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }

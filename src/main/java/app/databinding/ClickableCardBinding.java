@@ -99,7 +99,7 @@ public class ClickableCardBinding extends TextAndActionBinding implements ClickL
 
         // With no listener the click is dropped; a null text is passed on unchanged.
         if (LiveEventManager2 != null) {
-            LiveEventManager2.onEvent(text2);
+            LiveEventManager2.navigationUrlEvent.setValue(text2);
         }
     }
 

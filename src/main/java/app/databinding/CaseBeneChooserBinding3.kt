@@ -92,7 +92,7 @@ public open class CaseBeneChooserBinding3 private constructor(
 					}
 				}
 			}
-			newBeneSelected.k(atLeastOne)
+			newBeneSelected.setValue(atLeastOne)
 			viewModel.selectedIndexLiveData.setValue(index)
 		}
 	}

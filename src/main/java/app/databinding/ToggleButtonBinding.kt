@@ -14,7 +14,7 @@ import app.callback.ClickListener
 import it.brirevio.sara.utils.binding.BindingAdapters
 
 class ToggleButtonBinding private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) :
@@ -36,7 +36,7 @@ class ToggleButtonBinding private constructor(
     val button: MaterialButton
     val mCallback: ClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)

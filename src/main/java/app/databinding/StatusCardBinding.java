@@ -27,6 +27,10 @@ public class StatusCardBinding extends ActionRowBinding  {
     // views
     @NonNull
     public final MaterialCardView card;
+    // variables
+    public Boolean highlighted;
+    public String value;
+    public String detail;
     // dirty flag
     public long mDirtyFlags;
 
@@ -41,11 +45,11 @@ public class StatusCardBinding extends ActionRowBinding  {
         // invalidateAll() below overwrites this with 0x8.
         this.mDirtyFlags = -1;
         this.iconView  = (AppCompatTextView) bindings[2];
-        this.iconView.setTag(null);
+        ((AppCompatTextView) this.iconView).setTag(null);
         this.card  = (MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.titleView  = (AppCompatTextView) bindings[1];
-        this.titleView.setTag(null);
+        ((AppCompatTextView) this.titleView).setTag(null);
         setRootTag(root0);
         invalidateAll();
     }

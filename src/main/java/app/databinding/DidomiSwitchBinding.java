@@ -32,7 +32,7 @@ public final class DidomiSwitchBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return (View) rootView;
     }
 

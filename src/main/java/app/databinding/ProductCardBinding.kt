@@ -26,9 +26,15 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
      * Starts with every bit set. The constructor then narrows it to 4 through invalidateAll.
      */
     var mDirtyFlags: Long = -1L
+
+    /** The base's two variables under the names this binding uses. */
+    private val product: ProductDTO?
+        get() = mProduct
+    private val viewModel: LiveEventManager?
+        get() = mProductViewModel
     // endregion
     // region Constructors
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 7, null, null)
@@ -37,7 +43,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
     /**
      * mapBindings returned seven slots. The card in slot 0 has its tag cleared but is not kept.
      */
-    private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : super(
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         view,
         bindings[2] as AppCompatImageView,
         bindings[4] as AppCompatTextView,
@@ -68,7 +74,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
     // endregion
     // region Overriden Methods
     override fun setProduct(product: ProductDTO?) {
-        this.product = product
+        mProduct = product
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
@@ -78,8 +84,8 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModel: LiveEventManager?) {
-        this.viewModel = viewModel
+    override fun setProductViewModel(viewModel: LiveEventManager?) {
+        mProductViewModel = viewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
@@ -99,7 +105,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
         val viewModel = this.viewModel
 
         if (viewModel != null && product != null) {
-            viewModel.event(product.url)
+            viewModel.navigationUrlEvent.setValue(product.url)
         }
     }
     //endregion
@@ -133,7 +139,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
                 // read product.descrizione
                 localDescription = product.descrizione
                 // read product.categoria
-                localCategory = product.categoria
+                localCategory = product.getBeneType()
                 // read product.inEvidenza
                 localIsFeaturedValue = product.inEvidenza
                 // read product.titolo
@@ -200,7 +206,7 @@ class ProductCardBinding : ProductBinding, ClickListener.ClickHandler {
                 true
             }
             56 -> {
-                setViewModel(value as LiveEventManager?)
+                setProductViewModel(value as LiveEventManager?)
                 true
             }
             else -> false

@@ -1,0 +1,6 @@
+package app.databinding;
+
+/** Receives the new checked state of a consent switch. */
+public interface SwitchChangeCallback {
+    void invoke(Boolean checked);
+}
