@@ -42,4 +42,7 @@ class AppointmentChooseAgencyViewModel @Inject constructor(application: Applicat
     val isEnabled = androidx.lifecycle.MutableLiveData<Boolean>(false)
     val navigationEvent = SingleLiveEvent<Unit>()
 
+    // bindings: true while the profile has no agency to choose
+    val emptyState = customerData.map { it.isEmpty() }
+
 }

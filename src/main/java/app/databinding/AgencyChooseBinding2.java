@@ -177,9 +177,9 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
             }
             long emptyStateDirty = dirtyFlags & 0xeL;
             if (emptyStateDirty != 0) {
-                MutableLiveData<Boolean> emptyStateLive;
+                androidx.lifecycle.LiveData<Boolean> emptyStateLive;
                 if (viewModel != null) {
-                    emptyStateLive = viewModel.emptyState;
+                    emptyStateLive = viewModel.getEmptyState();
                 } else {
                     emptyStateLive = null;
                 }

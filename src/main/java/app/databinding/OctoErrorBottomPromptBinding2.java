@@ -156,7 +156,7 @@ public class OctoErrorBottomPromptBinding2 extends OctoErrorBottomPromptBinding 
 
         if (viewModel != null) {
             viewModel.getCloseEvent().setValue(null);
-            String actionTarget = viewModel.actionTarget.getValue();
+            String actionTarget = viewModel.getErrorMessageSource().getValue();
             if (actionTarget != null) {
                 SingleLiveEvent<NavigationEvent> navigate = viewModel.getLiveEventManager().navigationEvent;
                 navigate.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(actionTarget), NavigationType.NAVIGATION_MODAL));
