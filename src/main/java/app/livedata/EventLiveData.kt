@@ -61,6 +61,9 @@ class EventLiveData<T> : MutableLiveData<T> {
         setValue(null)
     }
 
+    /** [postEmpty] under the name the profile view models use (more). */
+    fun emitEmpty() = postEmpty()
+
     /**
      * Forgets the current value without delivering anything (a plain null is not dispatched), so
      * a later observer does not receive a stale event.

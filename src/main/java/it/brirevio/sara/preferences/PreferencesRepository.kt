@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import it.brirevio.sara.network.model.request.LoginRequest
 import it.brirevio.sara.ui.TipKey
@@ -26,6 +27,8 @@ class PreferencesRepository(
 ) {
     val biometricStatus: MutableLiveData<String?>
     val tipShownMap: MutableMap<String, MutableLiveData<Boolean>>
+    /** Whether biometric login is on (more: the profile's toggle follows it). */
+    val pinEnabled: androidx.lifecycle.LiveData<Boolean> by lazy { biometricStatus.map { it == BIOMETRIC_STATUS_ENABLED } }
 
     init {
         biometricStatus = MutableLiveData(getBiometricStatus(application))

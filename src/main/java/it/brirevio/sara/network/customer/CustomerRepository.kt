@@ -25,6 +25,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import android.util.Base64
+import app.storage.ResponseHelper
+import it.brirevio.sara.network.model.response.PolizzaDTO
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * The customer's registry (anagrafica) after login: the profile (cs-anagrafica/v1/profilo) and what
@@ -105,6 +112,45 @@ class CustomerRepository(
     @JvmField val consentsV2Response = EventLiveData<GetConsensiComunicazioniV2Response>()
     @JvmField val consentsV2Result = EventLiveData<EsitoDTO>()
 
+    private val application = application
+
+    /** The profile screens' state: a photo upload running, and the failure of one. */
+    @JvmField val loadingEvent = EventLiveData<Boolean>()
+    @JvmField val errorEvent = EventLiveData<CustomerFailure>()
+    /** The kind of failure of a photo upload the backend refused. */
+    @JvmField val imageError = EventLiveData<NetworkError>()
+
+    /** The registry with the profile photo, which the answer carries in base64, saved to a file. */
+    @JvmField val profile: LiveData<CustomerProfile?> = utente.map { utente ->
+        utente?.let { CustomerProfile(it, savePhoto(it.image)) }
+    }
+    @JvmField val address: LiveData<String?> = utente.map { it?.indirizzo }
+    /** The profile answer carries no birth date: nothing sets this. */
+    @JvmField val birthDate = MutableLiveData<String?>()
+    /** The customer's policies, for the profile's policy entries. */
+    @JvmField val policies = MutableLiveData<List<PolizzaDTO?>?>()
+
+    private fun savePhoto(image: String?): String? = if (image.isNullOrEmpty()) null else try {
+        File(application.filesDir, PROFILE_PHOTO_FILE).apply { writeBytes(Base64.decode(image, Base64.DEFAULT)) }.absolutePath
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    /** Sends the photo saved at [filePath] as the profile image, then reads the profile again. */
+    fun updateProfilePhoto(scope: CoroutineScope, filePath: String) = scope.launch(
+        CoroutineExceptionHandler { _, e -> loadingEvent.postValue(false); errorEvent.postValue(CustomerFailure(e)) } + Dispatchers.IO
+    ) {
+        loadingEvent.postValue(true)
+        val file = File(filePath)
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+        val response = retrofitWorker.createService(CustomerApi::class.java).uploadProfileImage(part)
+        ResponseHelper.handleResponse(response, liveEventManager, imageError)?.let {
+            profileImageLiveData.postValue(it.body?.imagine)
+            ProfileFetch(this@CustomerRepository)()
+        }
+        loadingEvent.postValue(false)
+    }
+
     /** Reads the profile again; after login and after every change of it. */
     fun fetchCustomer(scope: CoroutineScope, refresh: Boolean?) =
         scope.launch(profileErrorHandler + Dispatchers.IO) { ProfileFetch(this@CustomerRepository)() }
@@ -139,5 +185,6 @@ class CustomerRepository(
 
     companion object {
         @JvmField val TAG: String = CustomerRepository::class.java.simpleName
+        const val PROFILE_PHOTO_FILE = "profile_photo.jpg"
     }
 }

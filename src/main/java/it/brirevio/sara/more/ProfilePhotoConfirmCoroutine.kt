@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
-import it.brirevio.sara.utils.dpToPx
-import it.brirevio.sara.utils.getExistingFile
-import it.brirevio.sara.utils.writeBitmapToFile
+import it.brirevio.sara.utils.AppUtils.dpToPx
+import it.brirevio.sara.utils.FileUtils.getExistingFile
+import it.brirevio.sara.utils.FileUtils
 
 fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageView?, viewModel: ProfilePhotoPreviewViewModel, profilePhotoSize: Float) {
     view?.let { imageView ->
@@ -49,8 +49,8 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
             // Scaled to a square of profilePhotoSize dp in pixels, whatever the crop's shape.
             Bitmap.createScaledBitmap(
                 it,
-                dpToPx(viewModel.g(), profilePhotoSize).toInt(),
-                dpToPx(viewModel.g(), profilePhotoSize).toInt(),
+                dpToPx(viewModel.getApplication(), profilePhotoSize).toInt(),
+                dpToPx(viewModel.getApplication(), profilePhotoSize).toInt(),
                 false
             )
         }
@@ -60,7 +60,7 @@ fun ProfilePhotoPreviewViewModel.profilePhotoConfirmCoroutine(view: TouchImageVi
             // Nothing is saved or announced when no file path is set.
             viewModel.filePath.getValue()?.let { filePath ->
                 val file = getExistingFile(filePath)
-                it.writeBitmapToFile(
+                FileUtils.writeBitmapToFile(it,
                     file,
                     10
                 )

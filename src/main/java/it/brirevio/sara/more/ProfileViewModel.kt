@@ -10,6 +10,7 @@ import app.home.combine.getStringResource
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.network.customer.CustomerRepository
+import it.brirevio.sara.network.customer.isOperativa
 import it.brirevio.sara.preferences.PreferencesRepository
 import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
@@ -105,9 +106,9 @@ class ProfileViewModel @Inject constructor(application: Application,
         // The mapped value is Unit once the alert is posted and null when there is no message.
         if (message == null) null else {
             liveEventManager.alertEvent.value = AlertBody(
-                    message = message,
-                    confirmText = getStringResource(R.string.close),
-                    hasCancel = false)
+                    title = "", message = message,
+                    positiveButtonText = getStringResource(R.string.close),
+                    negativeButtonText = null)
         }
     }
 
@@ -137,9 +138,9 @@ class ProfileViewModel @Inject constructor(application: Application,
         liveEventManager.alertEvent.value = AlertBody(
                 title = getStringResource(R.string.modal_address_title),
                 message = getStringResource(R.string.modal_address_body),
-                confirmText = getStringResource(R.string.modal_address_text_accept),
-                confirmEvent = cancelEvent,
-                cancelText = getStringResource(R.string.modal_address_text_deny))
+                positiveButtonText = getStringResource(R.string.modal_address_text_accept),
+                positiveButtonEvent = cancelEvent,
+                negativeButtonText = getStringResource(R.string.modal_address_text_deny))
 
     }
 
@@ -150,11 +151,11 @@ class ProfileViewModel @Inject constructor(application: Application,
         // The path is read back with the same key in ProfilePhotoPreviewFragment.onViewCreated.
         photoPath?.let { photoPath ->
             val type = NavigationType.NAVIGATION_MODAL
-            liveEventManager.navigationEvent.value = ProfilePhotoPreviewFragment().apply {
+            liveEventManager.navigationEvent.value = createNavigationBundle(ProfilePhotoPreviewFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(ProfilePhotoPreviewFragment.Companion.PROFILE_PREVIEW_ARG, photoPath)
                 }
-            }.createNavigationBundle(type)
+            }, type)
         }
     }
 

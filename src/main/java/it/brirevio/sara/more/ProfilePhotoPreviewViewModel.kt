@@ -13,8 +13,8 @@ import app.livedata.LiveEventManager
 import javax.inject.Inject
 
 class ProfilePhotoPreviewViewModel @Inject constructor(application: Application,
-                                                       private val liveEventManager: LiveEventManager,
-                                                       private val anagraficaRepository: CustomerRepository) : AndroidViewModel(application) {
+                                                       val liveEventManager: LiveEventManager,
+                                                       val anagraficaRepository: CustomerRepository) : AndroidViewModel(application) {
     val filePath = MutableLiveData<String>()
     var photo: Bitmap? = null
 
@@ -30,9 +30,9 @@ class ProfilePhotoPreviewViewModel @Inject constructor(application: Application,
         if (message == null) null
         else {
             val body = AlertBody(
-                    message = message,
-                    confirmText = getStringResource(R.string.generic_error_ok),
-                    hasCancel = false)
+                    title = "", message = message,
+                    positiveButtonText = getStringResource(R.string.generic_error_ok),
+                    negativeButtonText = null)
             liveEventManager.alertEvent.value = body
         }
     }
