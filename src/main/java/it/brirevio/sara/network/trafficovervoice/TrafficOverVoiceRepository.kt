@@ -138,6 +138,9 @@ class TrafficOverVoiceRepository(
      */
     val isBusy: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    // more: set when the removal of a favourite route is confirmed in its bottom prompt (MoreFragmentAction)
+    val removeFavouriteConfirmed: MutableLiveData<Boolean> = MutableLiveData()
+
     /**
      * Uses the value setter, so it must run on the main thread. startPosition, targetPosition,
      * destinationAddress, trajectories, the notification points and notificationDetails are not

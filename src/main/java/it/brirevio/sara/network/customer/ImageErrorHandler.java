@@ -14,7 +14,7 @@ public final class ImageErrorHandler extends kotlin.coroutines.AbstractCoroutine
     }
 
     @Override
-    public final void l(Throwable throwable) {
-        this.repository.imageError.l(NetworkError.GENERIC_ERROR);
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+        this.repository.imageError.postValue(NetworkError.GENERIC_ERROR);
     }
 }
