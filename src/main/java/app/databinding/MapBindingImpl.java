@@ -39,12 +39,12 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
             , (AppCompatTextView) bindings[3]
             , bindingComponent
             );
-        this.secondaryButton.setTag(null);
-        this.subtitleView.setTag(null);
+        this.iconView.setTag(null);
+        this.primaryLabelView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.secondaryLabelView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -161,15 +161,15 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
         long titleFlags = 0x22L & dirtyFlags;
         long subtitleFlags = 0x28L & dirtyFlags;
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.secondaryButton.setOnClickListener(mCallback2);
-            BindingAdapters.setAccessibilityRole(this.secondaryButton, null, 2131886108);
+            this.iconView.setOnClickListener(mCallback2);
+            BindingAdapters.setAccessibilityRole(this.iconView, null, 2131886108);
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if (subtitleFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabelView, subtitle);
         }
         if (titleFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabelView, title);
         }
     }
 

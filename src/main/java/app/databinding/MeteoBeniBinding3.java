@@ -44,7 +44,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
     }
 
     private MeteoBeniBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (AppCompatImageView) array[1], (AppCompatTextView) array[3], (AppCompatTextView) array[2]);
+        super(dataBindingComponent, view, (android.widget.ImageView) array[1], (AppCompatTextView) array[3], (AppCompatTextView) array[2]);
         // mapped view without a binding of its own
         final AppCompatImageView iconTextContainer = (AppCompatImageView) array[4];
         ((AppCompatImageView) this.iconView).setTag(null);
@@ -81,7 +81,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
     public final boolean setVariable(final int n, final Object o) {
         // Id 87 sets the item and 173 the view model; any other id returns false.
         if (87 == n) {
-            this.mItem = (ItemMeteoBene) o;
+            this.primaryVariable = (ItemMeteoBene) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
     }
 
     public final void setMeteoBeniViewModel(final MeteoBeniViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+        this.secondaryVariable = mViewModel;
         synchronized (this) {
             // No binding step tests bit 2, because the view model is read only when the row is
             // tapped.
@@ -115,8 +115,8 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
 
     @Override
     public final void onClick(final int n) {
-        final ItemMeteoBene mItem = (ItemMeteoBene) this.mItem;
-        final MeteoBeniViewModel mViewModel = (MeteoBeniViewModel) this.mViewModel;
+        final ItemMeteoBene mItem = (ItemMeteoBene) this.primaryVariable;
+        final MeteoBeniViewModel mViewModel = (MeteoBeniViewModel) this.secondaryVariable;
         // A tap before both the item and the view model are set does nothing.
         if (mViewModel != null && mItem != null) {
             mViewModel.openMeteoNotifications(mItem.getBene().getIdSara());
@@ -130,7 +130,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ItemMeteoBene mItem = (ItemMeteoBene) this.mItem;
+        final ItemMeteoBene mItem = (ItemMeteoBene) this.primaryVariable;
         // 0x5 is the item bit (1) plus the full-invalidation bit (4).
         final long itemFlags = mDirtyFlags & 0x5L;
         int colorRes = 0;
@@ -141,7 +141,7 @@ public class MeteoBeniBinding3 extends ActionRowBinding implements ClickListener
         if (itemFlags != 0L) {
             Asset bene;
             if (mItem != null) {
-                titolo = mItem.titolo;
+                titolo = mItem.getNome();
                 bene = mItem.getBene();
                 indirizzo = mItem.getIndirizzo();
                 origineIndirizzo = mItem.getOrigineIndirizzo();
