@@ -35,8 +35,8 @@ public final class GuidoBeneNonNullPredicate implements Function2<Object, Object
                     TrafficOverVoicePosition first = (TrafficOverVoicePosition) o;
                     TrafficOverVoicePosition second = (TrafficOverVoicePosition) o1;
                     // A position that is present but has a null value counts as missing.
-                    return (first != null ? first.value : null) != null
-                            && (second != null ? second.value : null) != null;
+                    return (first != null ? first.getLatLng() : null) != null
+                            && (second != null ? second.getLatLng() : null) != null;
                 }
         }
     }

@@ -26,9 +26,9 @@ public final class GuidoBeneSimulatorErrorHandler implements Function1<EsitoDTO,
     @Override
     public Unit invoke(EsitoDTO esitoDTO) {
         // The same three calls run for any error; nothing depends on the input.
-        viewModel.liveEventManager.loading.postValue(false);
-        viewModel.errorLiveData.setValue(false);
-        viewModel.liveEventManager.errorMessage.postValue(application.getResources().getString(R.string.got_network_error_error_generic_please_response_later));
+        viewModel.getLiveEventManager().loading.postValue(false);
+        viewModel.getErrorLiveData().setValue(false);
+        viewModel.getLiveEventManager().errorMessage.postValue(application.getResources().getString(R.string.got_network_error_error_generic_please_response_later));
         return Unit.INSTANCE;
     }
 }
