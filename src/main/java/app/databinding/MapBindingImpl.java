@@ -40,11 +40,11 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
             , bindingComponent
             );
         this.iconView.setTag(null);
-        this.secondaryLabelView.setTag(null);
+        this.primaryLabelView.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.primaryLabelView.setTag(null);
+        this.secondaryLabelView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -166,10 +166,10 @@ public class MapBindingImpl extends ActionCardBinding implements ClickListener.C
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if (subtitleFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabelView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabelView, subtitle);
         }
         if (titleFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabelView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabelView, title);
         }
     }
 
