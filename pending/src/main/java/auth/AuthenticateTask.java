@@ -11,7 +11,6 @@ import api.ApiEvent;
 import apievents.ApiEventListener;
 import callback.ResponseCallback;
 import com.config.ServiceConfigApplier;
-import com.core.PreferenceStore;
 import com.app.sdk.FloSdkService;
 import com.sdk.LoginCallbackImpl;
 import com.app.sdk.LoginRunnable;
@@ -124,7 +123,7 @@ public class AuthenticateTask extends AbstractTask {
                 service.scopeStore.setScope(scope);
 
                 // Remember the scope for this account
-                PreferenceStore preferences = new FloPreferences(service);
+                FloPreferences preferences = new FloPreferences(service);
                 String accountId = loginCallback.accountId;
                 // Stored per account under "sdk_scope_" plus accountId; a null accountId throws
                 // NullPointerException from concat.

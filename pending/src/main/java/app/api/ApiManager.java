@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.transaction.Transaction;
+import apievents.ApiEventListener;
 import components.ServiceLocator;
 import javax.inject.Provider;
 import pause.PauseEndCause;
@@ -29,6 +30,8 @@ public abstract class ApiManager implements ServiceLocator {
     public static String baseUrl;
     public static ThriftTransactionClient sessionHandler;
     public static ApiClientConfig config;
+    /** Hands login-token events to the current transaction client. */
+    public static ApiEventListener tokenListener;
 
     /**
      * Strip trailing slash from URL, ensuring it is HTTPS.
@@ -102,6 +105,7 @@ public abstract class ApiManager implements ServiceLocator {
 
         // Store handler
         ApiManager.sessionHandler = transactionClient;
+        tokenListener = transactionClient::enqueue;
     }
 
     /**

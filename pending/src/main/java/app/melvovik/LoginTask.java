@@ -16,7 +16,7 @@ import com.drarorio.sdk.FloService;
 import notify.CallbackAdapter;
 import uid.UidStore;
 import tasks.AbstractTask;
-import tasks.AbstractTransaction;
+import transaction.BaseTransaction;
 
 import java.util.Collections;
 import java.util.List;
@@ -67,16 +67,16 @@ public final  class LoginTask implements Runnable {
 
             // Each transaction's apiService is added to starter.services in the same order as the
             // transactions: the service transaction first, then tagCb.
-            AbstractTransaction transaction = floService.new FloServiceTransaction();
+            BaseTransaction transaction = floService.new FloServiceTransaction();
             starter.transactions.add(transaction);
-            ApiService apiService = transaction.apiService;
+            ApiService apiService = transaction.service;
             List<ApiService> singletonList = Collections.singletonList(apiService);
 
             if (singletonList != null)
                 services.addAll(singletonList);
 
             starter.transactions.add(tagCb);
-            apiService = tagCb.apiService;
+            apiService = tagCb.service;
             singletonList = Collections.singletonList(apiService);
 
             if (singletonList != null)
