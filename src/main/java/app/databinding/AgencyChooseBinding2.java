@@ -177,9 +177,9 @@ public class AgencyChooseBinding2 extends AgencyChooseBinding implements ClickLi
             }
             long emptyStateDirty = dirtyFlags & 0xeL;
             if (emptyStateDirty != 0) {
-                androidx.lifecycle.LiveData<Boolean> emptyStateLive;
+                MutableLiveData<Boolean> emptyStateLive;
                 if (viewModel != null) {
-                    emptyStateLive = viewModel.getEmptyState();
+                    emptyStateLive = viewModel.emptyState;
                 } else {
                     emptyStateLive = null;
                 }
