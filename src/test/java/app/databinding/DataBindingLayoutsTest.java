@@ -67,6 +67,10 @@ public class DataBindingLayoutsTest {
             if (t instanceof ClassNotFoundException && t.getMessage() != null && t.getMessage().startsWith("it.brirevio.sara.")) {
                 return true;
             }
+            // Or the app's binder mapper, which DataBindingUtil loads (a view of the app that binds itself, e.g. MyCalendarView).
+            if (t instanceof LinkageError && t.getMessage() != null && t.getMessage().replace('/', '.').contains("androidx.databinding.DataBind")) {
+                return true;
+            }
         }
         return false;
     }
