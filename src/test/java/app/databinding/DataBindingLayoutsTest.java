@@ -42,7 +42,7 @@ public class DataBindingLayoutsTest {
                 inflater.inflate(field.getInt(null), parent, true);
                 root = parent.getChildAt(0);
             } catch (RuntimeException e) {
-                // A view class of the app (or the app mapper it inflates through) that isn't in the build yet; library layouts that need a parent are skipped.
+                // A view class of the app that isn't in the build yet; library layouts that need a parent are skipped.
                 if (missingAppClass(e)) {
                     waiting.add(name);
                     layouts++;
@@ -59,12 +59,12 @@ public class DataBindingLayoutsTest {
             assertTrue(name, boundViews >= 1);
         }
         assertEquals(448, layouts);
-        assertTrue(waiting.toString(), waiting.size() <= 5);
+        assertTrue(waiting.toString(), waiting.size() <= 3);
     }
 
     private static boolean missingAppClass(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException && t.getMessage() != null && (t.getMessage().startsWith("it.brirevio.sara.") || t.getMessage().equals("androidx.databinding.DataBinderMapperImpl"))) {
+            if (t instanceof ClassNotFoundException && t.getMessage() != null && t.getMessage().startsWith("it.brirevio.sara.")) {
                 return true;
             }
             // Or the app's binder mapper, which DataBindingUtil loads (a view of the app that binds itself, e.g. MyCalendarView).
