@@ -11,32 +11,32 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface RemoteDataSource {
 
-    Object saveJourneyWithFlags(Journey journey, boolean stats, boolean score, boolean synced, Continuation continuation);
+    Object updateJourney(Journey journey, boolean stats, boolean score, boolean synced, Continuation continuation);
 
     /** The component scores of a journey by name. */
-    Object describeChanged(String journeyId, Continuation continuation);
+    Object getScores(String journeyId, Continuation<? super java.util.Map<String, Double>> continuation);
 
-    Object saveJourney(Journey journey, Continuation continuation);
+    Object insertJourney(Journey journey, Continuation continuation);
 
-    Flow countJourneys(String userId, RepoTarget target, String search);
+    Flow<Integer> getJourneyCount(String userId, RepoTarget target, String search);
 
     /**
      * This takes the same three parameters as the overload above, plus offset, limit, sortKey and
      * asc.
      */
-    Flow pagedJourneys(String userId, RepoTarget target, String search, int offset, int limit, SortKey sortKey, boolean asc);
+    Flow<java.util.List<Journey>> getJourneys(String userId, RepoTarget target, String search, int offset, int limit, SortKey sortKey, boolean asc);
 
-    Object getLatestJourney(Continuation continuation);
+    Object getLatestJourney(Continuation<? super Journey> continuation);
 
     Object updateJourneyTag(String journeyId, TagType type, Continuation continuation);
 
     Object pushJourneyChange(long rev, RepoTarget source, String userId, int limit, Continuation continuation);
 
-    Object getJourneysSince(String userId, long date, Continuation continuation);
+    Object getUnsyncedJourneys(String userId, long date, Continuation<? super java.util.List<Journey>> continuation);
 
-    Object getJourney(String journeyId, Continuation continuation);
+    Object getJourney(String journeyId, Continuation<? super Journey> continuation);
 
-    Object getAllJourneys(Continuation continuation);
+    Object getAllJourneys(Continuation<? super java.util.List<Journey>> continuation);
 
     Object getUnsyncedJourneyIds(Continuation<? super java.util.List<String>> continuation);
 
@@ -44,11 +44,11 @@ public interface RemoteDataSource {
 
     Object syncPendingJourneys(Continuation continuation);
 
-    Object clearJourneyData(String journeyId, Continuation continuation);
+    Object finishJourney(String journeyId, Continuation continuation);
 
     Object hasUnsyncedJourneys(Continuation<? super Boolean> continuation);
 
-    Object markJourneyDeleted(String journeyId, Continuation continuation);
+    Object deleteJourney(String journeyId, Continuation continuation);
 
     Object syncJourney(String journeyId, Continuation continuation);
 

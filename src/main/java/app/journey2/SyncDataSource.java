@@ -11,7 +11,7 @@ import java.io.File;
  */
 public interface SyncDataSource {
 
-    Object markUploadedById(int number, Continuation continuation);
+    Object deletePart(int number, Continuation continuation);
 
     Object insertPart(CydeTo cydeTo, Continuation continuation);
 
@@ -21,9 +21,9 @@ public interface SyncDataSource {
 
     Object getPartsByJourneyId(String id, Continuation<? super java.util.List<CydeTo>> continuation);
 
-    Object getAllParts(Continuation continuation);
+    Object getAllParts(Continuation<? super java.util.List<CydeTo>> continuation);
 
     Object deleteByJourneyId(String id, Continuation continuation);
 
-    Object storePart(CydeTo cydeTo, Continuation continuation);
+    Object updatePart(CydeTo cydeTo, Continuation continuation);
 }

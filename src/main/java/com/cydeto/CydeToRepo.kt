@@ -58,7 +58,7 @@ class CydeToRepo(
         it.insertAll(arrayOf(part.toDbPart()))
     }
 
-    override suspend fun storePart(part: CydeTo) = db.cydeToDao().let {
+    override suspend fun updatePart(part: CydeTo) = db.cydeToDao().let {
         it.insertAll(arrayOf(part.toDbPart()))
     }
 
@@ -66,7 +66,7 @@ class CydeToRepo(
         it.updateLastPart(journeyId, partNumber)
     }
 
-    override suspend fun markUploadedById(id: Int) = db.cydeToDao().let {
+    override suspend fun deletePart(id: Int) = db.cydeToDao().let {
         it.deleteById(id)
     }
 

@@ -49,7 +49,7 @@ internal class JourneyRepositoryImpl(
             .distinctUntilChanged()
     }
 
-    override suspend fun describeChanged(journeyId: String?): Map<String, Double> {
+    override suspend fun getScores(journeyId: String?): Map<String, Double> {
         // A null id gives an empty map. If a component id appears twice, the later score wins.
         return journeyId?.run { db.componentScoreDao().getScores(this).associate { it.componentId to it.score } } ?: emptyMap()
     }
@@ -78,11 +78,11 @@ internal class JourneyRepositoryImpl(
         journeyId?.let { db.journeyDao().deleteById(it) }
     }
 
-    override suspend fun clearJourneyData(journeyId: String) {
+    override suspend fun finishJourney(journeyId: String) {
         db.journeyDao().clear(journeyId)
     }
 
-    override suspend fun markJourneyDeleted(journeyId: String) {
+    override suspend fun deleteJourney(journeyId: String) {
         db.journeyDao().markDeleted(journeyId)
     }
 
@@ -155,14 +155,14 @@ internal class JourneyRepositoryImpl(
         }
     }
 
-    override suspend fun saveJourney(journey: Journey?) {
+    override suspend fun insertJourney(journey: Journey?) {
         // Always stores the journey with score and synced set to true.
         saveLocalJourney(
             journey?.let { JourneyMapper.toLocalJourney(it, score = true, synced = true) }
         )
     }
 
-    override suspend fun saveJourneyWithFlags(journey: Journey?, stats: Boolean, score: Boolean, synced: Boolean) {
+    override suspend fun updateJourney(journey: Journey?, stats: Boolean, score: Boolean, synced: Boolean) {
         journey?.let {
             db.journeyDao().saveAll(JourneyMapper.toLocalJourney(journey, score, synced))
         }
@@ -244,7 +244,7 @@ internal class JourneyRepositoryImpl(
         }
     }
 
-    override suspend fun getJourneysSince(userId: String, date: Long): List<Journey> {
+    override suspend fun getUnsyncedJourneys(userId: String, date: Long): List<Journey> {
         return db.journeyDao().getJourneysSince(userId, date).map { JourneyMapper.toTrip(it) }
     }
 
@@ -256,7 +256,7 @@ internal class JourneyRepositoryImpl(
         return db.journeyDao().countUnsynced() > 0
     }
 
-    override fun countJourneys(currentId: String, target: RepoTarget, term: String?): Flow<Int> {
+    override fun getJourneyCount(currentId: String, target: RepoTarget, term: String?): Flow<Int> {
         val filter = JourneyMapper.filterMode(target)
         return (if(filter == JourneyDao.FilterMode.UNFILTERED) {
             // The journey named by currentId, journeys that are skeletal, and journeys that are
@@ -269,7 +269,7 @@ internal class JourneyRepositoryImpl(
         }).distinctUntilChanged()
     }
 
-    override fun pagedJourneys(currentId: String, target: RepoTarget, term: String?, rowStart: Int, rowLimit: Int, orderBy: SortKey, ascending: Boolean): Flow<List<Journey>> {
+    override fun getJourneys(currentId: String, target: RepoTarget, term: String?, rowStart: Int, rowLimit: Int, orderBy: SortKey, ascending: Boolean): Flow<List<Journey>> {
         val filter = JourneyMapper.filterMode(target)
         val order = when (orderBy) {
             SortKey.DATE -> JourneyDao.Order.BY_DATE

@@ -127,7 +127,7 @@ class JourneySanitiser(
     }
 
     private suspend fun cleanParts(journeyId: String, partFiles: List<FileSystemCydeTo>) {
-        val dbParts = partRepo.getParts(journeyId)
+        val dbParts = partRepo.getPartsByJourneyId(journeyId)
 
         for (disk in partFiles) {
             val dbMatch = findMatchingPart(disk, dbParts)
@@ -163,7 +163,7 @@ class JourneySanitiser(
     }
 
     private suspend fun updateLastPart(journeyId: String): CydeTo? {
-        val parts = partRepo.getParts(journeyId)
+        val parts = partRepo.getPartsByJourneyId(journeyId)
         if (parts.isEmpty()) {
             Logger2.info(TAG, "No parts remaining for $journeyId, deleting summary")
             journeyRepo.deleteJourney(journeyId)
@@ -178,7 +178,7 @@ class JourneySanitiser(
         } else {
             Logger2.debug(TAG, "Setting last part as ${describeRecord(last)}")
         }
-        partRepo.setLastPart(journeyId, last.partNumber)
+        partRepo.markUploaded(journeyId, last.partNumber)
         return last
     }
 
@@ -230,7 +230,7 @@ class JourneySanitiser(
                 if (endTimestamp > 0) {
                     Logger2.info(TAG, "Setting end time from: ${describeRecord(lastPart)}) to: $endTimestamp")
                     fixedJourney = journey.copy(duration = endTimestamp)
-                    journeyRepo.updateJourney(fixedJourney)
+                    journeyRepo.insertJourney(fixedJourney)
                 }
             } else {
                 Logger2.warn(TAG, "Could not decrypt ${describeRecord(lastPart)})")
@@ -240,7 +240,7 @@ class JourneySanitiser(
         // Fix zero-distance journeys
         if (fixedJourney.distance == 0.0) {
             Logger2.info(TAG, "Faking journey distance for: ${describeRecord(lastPart)})")
-            journeyRepo.updateJourney(fixedJourney.copy(distance = 0.0))
+            journeyRepo.insertJourney(fixedJourney.copy(distance = 0.0))
         }
     }
 
@@ -253,7 +253,7 @@ class JourneySanitiser(
             val ok = file.file.delete()
             if (!ok) Logger2.info(TAG, "Failed to delete ${describePart(file)}")
         }
-        partRepo.deleteParts(journeyId)
+        partRepo.deleteByJourneyId(journeyId)
         if (make) journeyRepo.deleteJourney(journeyId)
     }
 

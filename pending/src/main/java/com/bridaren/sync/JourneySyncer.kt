@@ -208,7 +208,7 @@ class JourneySyncer(
      * Returns true if all journeys have been sync'd to the service servers, false otherwise
      */
     private suspend fun syncJourneys(): Boolean {
-        val journeys = repo.getJourneyIds()
+        val journeys = repo.getUnsyncedJourneyIds()
         Logger2.warn("JourneySyncer", "Syncing ${journeys.size}...")
 
         var successful = true

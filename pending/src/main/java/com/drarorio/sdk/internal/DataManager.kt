@@ -33,7 +33,7 @@ import app.journey2.RepoTarget
 import app.journey2.SearchSource
 import app.journey2.SortKey
 
-internal class DataManager : ServiceHolder() {
+class DataManager : ServiceHolder() {
     /**
      * Each dependency is looked up in the core scope on first use, not when the manager is built.
      */

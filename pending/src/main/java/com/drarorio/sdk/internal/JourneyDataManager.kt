@@ -28,7 +28,7 @@ import app.journey2.ObservableSource
 import app.journey2.RemoteDataSource
 import repository.Response
 
-internal class JourneyDataManager : ServiceHolder() {
+class JourneyDataManager : ServiceHolder() {
     /**
      * Resolved from the core scope on first use, not when the manager is constructed.
      */
@@ -169,7 +169,7 @@ internal class JourneyDataManager : ServiceHolder() {
 
         scope.launch {
             val requested = journeyType.toTagType()
-            journeyRepo.updateTagType(journeyId, requested)
+            journeyRepo.updateJourneyTag(journeyId, requested)
                 .onSuccessSuspend { data: Response ->
                     journeyDetailsRepo.deleteEntries(journeyId)
 
