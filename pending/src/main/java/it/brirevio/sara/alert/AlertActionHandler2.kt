@@ -177,7 +177,7 @@ class AlertActionHandler2(val target: Any?, val kind: Int) : Function1<Any?, Any
 
       9 -> {
         target as GuidoBeneDiscountFragment
-        target.guidoBeneViewModel.errorEvent.setValue(null)
+        target.guidoBeneViewModel.errorLiveEvent.setValue(null)
         Unit
       }
 
