@@ -36,6 +36,20 @@ data class Asset(
     val proprietario: String? get() = ownerId
     val nomeProprietario: String? get() = ownerName
 
+    val name: String get() = nome
+    /** The short title of the detail screen: the alias when set, else the name. */
+    val shortDisplayName: String get() = displayName
+
+    /** The detail screen's kind: guidobene vehicles and telepass devices have their own. */
+    val assetType: AssetType? get() = when {
+        activeOptions?.isGuidoBene == true -> AssetType.AT_GUIDOBENE
+        activeOptions?.hasTelepassCodes() == true -> AssetType.AT_DEVICE
+        type == BeneType.VEICOLO -> AssetType.AUTO
+        type == BeneType.CASA -> AssetType.CASA
+        type == BeneType.PERSONA -> AssetType.VITA
+        else -> null
+    }
+
     /** The alias when set and not empty, else the name. */
     val displayName: String get() = if (alias.isNullOrEmpty()) nome else alias ?: ""
 

@@ -421,6 +421,31 @@ class BeniRepository(
     /** Whether any asset has the pay-per-km option (percorrenze e viaggi), which shows the ruota libera card. */
     fun hasRuotaLiberaOption() = hasBeniWithEnabledOption()
 
+    // ── Bene detail actions (more) ─────────
+
+    /** The Sarapass action is offered for a bene whose options carry both telepass codes. */
+    fun showSarapassActionButton(name: String?, idBene: String?): Boolean =
+        getBene(idBene)?.activeOptions?.hasTelepassCodes() == true
+
+    /** The header action is offered once the bene has a name and an icon is set (0 = none). */
+    fun showActionButton(name: String?, type: Asset.AssetType?, iconResId: Int?): Boolean =
+        !name.isNullOrEmpty() && type != null && iconResId != null && iconResId != 0
+
+    /** A known bene can be renamed (its alias). */
+    fun isEditEnabled(idBene: String?): Boolean = getBene(idBene) != null
+
+    /** Only the items the customer added himself (ALTRO) can be deleted. */
+    fun isDeleteEnabled(idBene: String?): Boolean = getBene(idBene)?.type == BeneType.ALTRO
+
+    /** The renewal is offered while the bene's policy is active. */
+    fun isRenewVisible(idBene: String?): Boolean = getBene(idBene)?.let { hasActivePolizza(it) } == true
+
+    /** The shared-device (find my vehicle) button needs the option on an in-force policy. */
+    fun shouldShowSharedDeviceButton(idBene: String?): Boolean = getBene(idBene)?.hasActiveOptions() == true
+
+    /** The parking map is offered when some bene has find-my-vehicle on an in-force policy. */
+    val mapButtonParking: Boolean get() = hasBeniWithFlagC()
+
     // ── Error handler ────────────────────────────────────────────────────────
 
     private class ExceptionHandler(

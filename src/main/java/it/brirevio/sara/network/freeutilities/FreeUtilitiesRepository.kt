@@ -43,6 +43,9 @@ class FreeUtilitiesRepository(
 
     var running = false
 
+    /** The call action is shown once this session's products are loaded (more). */
+    val showCallActionButton: Boolean get() = productsLoaded
+
     // A new service instance is requested on every call
     private val api: FreeUtilitiesApi
         get() = retrofitWorker.createService(FreeUtilitiesApi::class.java)

@@ -79,6 +79,9 @@ class GuidoBeneRepository(
     private val api: GuidoBeneApi
         get() = retrofitWorker.createService(GuidoBeneApi::class.java)
 
+    /** Whether the guidobene bene offers the parking map; set by whoever asks for parking (more). */
+    var requestParking: Boolean = false
+
     /**
      * Only score and discount state is emptied. Movements, last ids and counts are kept, so a
      * later first-page movements request for a voucher is still served from cache.

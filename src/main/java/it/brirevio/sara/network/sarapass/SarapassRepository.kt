@@ -42,6 +42,7 @@ class SarapassRepository(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             tripsToChargeStatus.postValue(NetworkError.GENERIC_ERROR)
+            statusEvent.postValue(SarapassChargeStatus(sarapassError = NetworkError.GENERIC_ERROR))
         }
     }
 
@@ -66,6 +67,13 @@ class SarapassRepository(
     private val tripsCache = mutableMapOf<String, List<SarapassTripDTO>>()
     private val chargedCache = mutableMapOf<String, List<SarapassDocumentDTO>>()
     private val chargeMessageCache = mutableMapOf<String, String>()
+
+    // The bene detail's view of the trips-to-charge load and the caches it empties (more)
+    val statusEvent = EventLiveData<SarapassChargeStatus>()
+    val cachedTrips get() = tripsCache
+    val cachedCharges get() = chargedCache
+    val cachedRequests get() = chargeMessageCache
+    val resultEvent get() = tripsToCharge
 
     fun loadTripsToCharge(
         codiceUtente: String,
@@ -124,12 +132,17 @@ class SarapassRepository(
 
                     chargeMessageCache[key] = importoViaggi
                     chargeMessage.postValue(importoViaggi)
+                    statusEvent.postValue(SarapassChargeStatus(nodata = viaggi.isEmpty(), model = importoViaggi))
+                }
+                if (parsedResponse == null) {
+                    statusEvent.postValue(SarapassChargeStatus(sarapassError = tripsToChargeStatus.value ?: NetworkError.GENERIC_ERROR))
                 }
             }
         } else {
             // This branch assigns synchronously on the caller's thread instead of posting.
             tripsToCharge.value = tripsCache[key]
             chargeMessage.value = chargeMessageCache[key]
+            statusEvent.value = SarapassChargeStatus(nodata = tripsCache[key].isNullOrEmpty(), model = chargeMessageCache[key])
         }
     }
 

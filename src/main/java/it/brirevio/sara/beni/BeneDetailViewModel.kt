@@ -70,7 +70,7 @@ class BeneDetailViewModel @Inject constructor(
      * An error takes precedence over "nodata" and a model. An error shows the close icon, a model
      * shows the green icon, and anything else shows no icon.
      */
-    val sarapassStatus: LiveData<Int?> = sarapassRepository.chargeMessage.map { response ->
+    val sarapassStatus: LiveData<Int?> = sarapassRepository.statusEvent.map { response ->
         if (response?.sarapassError != null) {
             R.drawable.ic_close_color
         } else if (response?.nodata == true) {
@@ -84,7 +84,7 @@ class BeneDetailViewModel @Inject constructor(
 
     // Shows the trip information as spans, or a fallback text when it is missing
     val sarapassDetails: LiveData<Spanned?> =
-        sarapassRepository.tripsToChargeStatus.map { response ->
+        sarapassRepository.statusEvent.map { response ->
             val context: Context = getApplication<Application>().baseContext
             if (response?.information == null) {
                 val unavailable = context.getString(R.string.beni_sarapass_subtitle_unavailable)
@@ -279,7 +279,7 @@ class BeneDetailViewModel @Inject constructor(
                 + "&id=" + beneId.value)
 
         // Use the callback to open this native fragment
-        liveEventManager.navigationEvent.setValue(navigateToExpiration)
+        liveEventManager.navigationUrlEvent.setValue(navigateToExpiration)
     }
 
     fun loadTelepassStatus(asset: Asset?) {
@@ -294,7 +294,7 @@ class BeneDetailViewModel @Inject constructor(
         }
 
         // Clear before
-        sarapassRepository.tripsToChargeStatus.postValue(null)
+        sarapassRepository.statusEvent.postValue(null)
 
         // Previous trips are cleared first so stale details are not shown while loading.
         isLoading.postValue(true)
