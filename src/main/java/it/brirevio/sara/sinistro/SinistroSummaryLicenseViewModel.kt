@@ -33,6 +33,8 @@ class SinistroSummaryLicenseViewModel @Inject constructor(
     }
 
     val isLoading = MutableLiveData(false)
+    // Label of the third button, shown while the step is being edited.
+    val licenseLabel = MutableLiveData<String>()
     /**
      * The mapped value is ignored: hasLicenses only re-runs this when licenses changes, and the
      * flag is read from claimForm.

@@ -47,6 +47,8 @@ class SinistroSummaryPassengersViewModel @Inject constructor(
     }
 
     val isLoading = MutableLiveData(false)
+    // Label of the save button; handleClick syncs the passengers only while it reads the save text.
+    val title = MutableLiveData<String>()
 
     val passengerSummary = passengerNames.map { detail ->
         detail.map { it ->

@@ -42,6 +42,8 @@ class SinistroSummaryWitnessViewModel @Inject constructor(
     val messageEvent = SingleLiveEvent<Unit>()
 
     val loading = MutableLiveData(false)
+    // Label of the third button, shown while the step is being edited.
+    @JvmField val clearButtonText = MutableLiveData<String>()
 
     /**
      * True when there are no witnesses.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class SinistroVehicleTypeViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {
@@ -34,6 +34,8 @@ class SinistroVehicleTypeViewModel @Inject constructor(
 
     val isNotSelectable = MutableLiveData(false)
     val isPending = MutableLiveData(false)
+    // Label of the second button, shown while the step is being edited.
+    val buttonLabel = MutableLiveData<String>()
 
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -14,7 +14,7 @@ import app.livedata.SingleLiveEvent
 
 class SinistroWhatHappenedViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {

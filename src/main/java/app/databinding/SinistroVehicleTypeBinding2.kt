@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.adapters.TextAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextAdapter
 import app.callback.ClickListener
 import app.deeplink.NavigationType
 import app.deeplink.createNavigationBundle
@@ -260,7 +260,7 @@ class SinistroVehicleTypeBinding2 private constructor(
             // 0x181 is full rebind, new view model, or canProceed changed; text stays null when
             // the view model is null.
             if ((flags and 0x181L) != 0L) {
-                val canProceed = viewModel?.canProceed
+                val canProceed = viewModel?.buttonLabel
                 updateLiveDataRegistration(0, canProceed)
                 text = canProceed?.getValue()
             }
@@ -357,12 +357,12 @@ class SinistroVehicleTypeBinding2 private constructor(
                     val viewModel = sinistroVehicleTypeViewModel
                     if (viewModel != null) {
                         viewModel.saveVehicleType()
-                        viewModel.errorEvent.clear(null)
+                        viewModel.errorEvent.value = null
                     }
                 }
             } else {
                 val viewModel2 = sinistroVehicleTypeViewModel
-                viewModel2?.navigationEvent?.clear(null)
+                viewModel2?.navigationEvent?.value = null
             }
         } else {
             val viewModel3 = sinistroVehicleTypeViewModel
@@ -376,12 +376,12 @@ class SinistroVehicleTypeBinding2 private constructor(
     }
 
     // Toggles the first option and always clears the second one.
-    class ToggleFirstAction : Function0 {
+    class ToggleFirstAction : () -> Unit {
         lateinit var viewModel: SinistroVehicleTypeViewModel
         /**
          * When isSelected gives null, neither option is changed.
          */
-        override fun invoke(): Any? {
+        override fun invoke() {
             val sinistroVehicleTypeViewModel = viewModel
             val isSelected = sinistroVehicleTypeViewModel.isSelected
             val selected = isSelected.getValue()
@@ -393,17 +393,17 @@ class SinistroVehicleTypeBinding2 private constructor(
                 isSelected.setValue(true)
                 isAlternative.setValue(false)
             }
-            return null
+            return
         }
     }
 
     // Toggles the second option and always clears the first one.
-    class ToggleSecondAction : Function0 {
+    class ToggleSecondAction : () -> Unit {
         lateinit var viewModel: SinistroVehicleTypeViewModel
         /**
          * When isAlternative gives null, neither option is changed.
          */
-        override fun invoke(): Any? {
+        override fun invoke() {
             val sinistroVehicleTypeViewModel = viewModel
             val isAlternative = sinistroVehicleTypeViewModel.isAlternative
             val alternative = isAlternative.getValue()
@@ -415,7 +415,7 @@ class SinistroVehicleTypeBinding2 private constructor(
                 isSelected.setValue(false)
                 isAlternative.setValue(true)
             }
-            return null
+            return
         }
     }
 

@@ -47,6 +47,14 @@ open class AccidentPhotosBinding private constructor(
 
   val scrollView: ScrollView
 
+  // The base class fields under the names this class uses.
+  private val cameraButton: AppCompatImageView get() = imageView
+  private val containerButtons: ConstraintLayout get() = container
+  private val continueButton: MaterialButton get() = button
+  private val firstDocumentToggle: OptionItemBinding get() = firstOption
+  private val secondDocumentToggle: OptionItemBinding get() = secondOption
+  private val title: AppCompatTextView get() = titleText
+
   // 0x1, 0x4, 0x8: view model LiveData fields; 0x2, 0x10: included bindings; 0x20: view model; 0x40: full rebind
   var dirtyFlags: Long = -1
 
@@ -328,9 +336,9 @@ open class AccidentPhotosBinding private constructor(
           if (isSubmitEnabled) {
             // With isSubmitEnabled true, every file listed in documentiDanni is deleted before
             // navigating. A null entry throws at `photo!!`.
-            val claimFormPhotos: MutableList<Photo?>? = sinistroRepository.claimForm.documentiDanni
+            val claimFormPhotos: MutableList<Photo>? = sinistroRepository.claimForm.documentiDanni
             if (claimFormPhotos != null) {
-              val photoIterator: MutableIterator<Photo?> = claimFormPhotos.iterator()
+              val photoIterator: MutableIterator<Photo> = claimFormPhotos.iterator()
               while (photoIterator.hasNext()) {
                 val photo: Photo? = photoIterator.next()
                 AperturaSinistro.deleteFile(photo!!.path)
@@ -348,7 +356,7 @@ open class AccidentPhotosBinding private constructor(
       viewModel = this.viewModel
       if (viewModel != null) {
         // The camera button opens the support fragment as a modal instead of starting a capture.
-        viewModel.liveEventManager.navigation.k(createNavigationBundle(SupportFragment.Companion.newInstance(true), NavigationType.NAVIGATION_MODAL))
+        viewModel.liveEventManager.navigationEvent.setValue(createNavigationBundle(SupportFragment.Companion.newInstance(true), NavigationType.NAVIGATION_MODAL))
       }
     }
   }
@@ -378,10 +386,10 @@ open class AccidentPhotosBinding private constructor(
     lateinit var viewModel: SinistroAccidentPhotosViewModel
 
     override operator fun invoke() {
-      val isUploading: LiveData<Boolean?> = this.viewModel.isUploading
+      val isUploading = this.viewModel.isUploading
       val isUploadingGet: Boolean? = isUploading.getValue() as Boolean?
-      val viewModelIsSubmitEnabled: LiveData<Boolean?> = this.viewModel.isSubmitEnabled
-      val viewModelIsLoading: LiveData<Boolean?> = this.viewModel.isLoading
+      val viewModelIsSubmitEnabled = this.viewModel.isSubmitEnabled
+      val viewModelIsLoading = this.viewModel.isLoading
       if (isUploadingGet == true) {
         isUploading.setValue(false)
         viewModelIsSubmitEnabled.setValue(false)
@@ -402,10 +410,10 @@ open class AccidentPhotosBinding private constructor(
     lateinit var viewModel: SinistroAccidentPhotosViewModel
 
     override operator fun invoke() {
-      val isSubmitEnabled: LiveData<Boolean?> = this.viewModel.isSubmitEnabled
+      val isSubmitEnabled = this.viewModel.isSubmitEnabled
       val isSubmitEnabledGet: Boolean? = isSubmitEnabled.getValue() as Boolean?
-      val viewModelIsLoading: LiveData<Boolean?> = this.viewModel.isLoading
-      val viewModelIsUploading: LiveData<Boolean?> = this.viewModel.isUploading
+      val viewModelIsLoading = this.viewModel.isLoading
+      val viewModelIsUploading = this.viewModel.isUploading
       if (isSubmitEnabledGet == true) {
         viewModelIsUploading.setValue(false)
         isSubmitEnabled.setValue(false)

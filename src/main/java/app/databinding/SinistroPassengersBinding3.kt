@@ -71,7 +71,7 @@ open class SinistroPassengersBinding3 private constructor(
         this.mRoot = bindings[0] as ConstraintLayout
         this.mRoot.tag = null
         this.passengersList!!.tag = null
-        this.title!!.tag = null
+        this.titleView!!.tag = null
         this.setRootTag(root)
         // listeners
         this.mCallback1 = ClickListener(this, 4)
@@ -202,7 +202,7 @@ open class SinistroPassengersBinding3 private constructor(
                 titleLabel = viewModelTitle?.value
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val viewModelStatusData = viewModel?.status
+                val viewModelStatusData = viewModel?.isLoading
                 updateLiveDataRegistration(1, viewModelStatusData)
                 // safeUnbox turns a null status, or a missing view model, into false, which hides
                 // the save button.
@@ -247,7 +247,7 @@ open class SinistroPassengersBinding3 private constructor(
             this.removePassengerButton!!.setOnClickListener(mCallback1)
             this.saveButton!!.setOnClickListener(mCallback4)
             BindingAdapters.applyWindowInsetsPadding(this.mRoot, false, true)
-            BindingAdapters.setAccessibilityHeading(this.title, true)
+            BindingAdapters.setAccessibilityHeading(this.titleView, true)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             this.removePassengerButton!!.isEnabled = viewModelPassengersBooleanViewModel
@@ -291,19 +291,19 @@ open class SinistroPassengersBinding3 private constructor(
                 val viewModel = this.viewModel
                 if (viewModel != null) {
                     // passengers are synced only while the button shows the save label
-                    if (viewModel.title.value == getStringResource(viewModel, 2131887944)) {
+                    if (viewModel.title.value == viewModel.getStringResource(2131887944)) {
                         viewModel.syncPassengers()
                     }
 
                     // This is emitted on every save click, whether or not a sync ran.
-                    viewModel.savePassengersEvent.emit(null)
+                    viewModel.navigateNextEvent.postValue(null)
                 }
             }
 
             4 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.removePassengerEvent.emit(null)
+                    viewModel.showDetailEvent.postValue(null)
                 }
             }
         }

@@ -120,28 +120,28 @@ implements ClickListener.ClickHandler {
                         SinistroSummaryWitnessViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             viewModel.clearWitness();
-                            viewModel.clearEvent.postValue(null);
+                            viewModel.getNavigationEvent().postValue(null);
                             return;
                         }
                     }
                 } else {
                     SinistroSummaryWitnessViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.confirmEvent.postValue(null);
+                        viewModel.getNavigationEvent().postValue(null);
                         return;
                     }
                 }
             } else {
                 SinistroSummaryWitnessViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.liveEventManager.navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroInfoWitnessFragment(), NavigationType.NAVIGATION_MODAL));
+                    viewModel.getLiveEventManager().navigationEvent.setValue(NavigationKt.createNavigationBundle(new SinistroInfoWitnessFragment(), NavigationType.NAVIGATION_MODAL));
                     return;
                 }
             }
         } else {
             SinistroSummaryWitnessViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
+                SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
                 navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
             }
         }
@@ -211,7 +211,7 @@ implements ClickListener.ClickHandler {
             if (visibleFlags != 0L) {
                 MutableLiveData<Boolean> clearButtonVisibleData;
                 if (viewModel != null) {
-                    clearButtonVisibleData = viewModel.clearButtonVisible;
+                    clearButtonVisibleData = viewModel.getLoading();
                 } else {
                     clearButtonVisibleData = null;
                 }

@@ -30,7 +30,7 @@ import app.deeplink.NavigationType;
 
 /**
  * Binding for the what-happened step. Its text input is the included generic form item in
- * mboundView1, and that value is kept two-way with viewModel.getText().
+ * contentView, and that value is kept two-way with viewModel.getText().
  */
 public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding implements ClickListener.ClickHandler {
 
@@ -60,10 +60,10 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 @Override
                 public final void onChange() {
                     // Inverse of viewModel.getText()
-                    String textLiveData = SinistroWhatHappenedBinding2.this.mboundView1.value;
+                    String textLiveData = SinistroWhatHappenedBinding2.this.contentView.mValue;
                     SinistroWhatHappenedViewModel viewModel = SinistroWhatHappenedBinding2.this.viewModel;
                     if (viewModel != null) {
-                        LiveData viewModelText = viewModel.getText();
+                        androidx.lifecycle.MutableLiveData viewModelText = viewModel.getText();
                         if (viewModelText != null) {
                             viewModelText.setValue(textLiveData);
                         }
@@ -94,12 +94,12 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
                 , (AppCompatTextView) bindings[2]
         );
         this.iconImage.setTag(null);
-        this.no.setTag(null);
-        this.yes.setTag(null);
+        this.noButton.setTag(null);
+        this.yesButton.setTag(null);
         this.root = (ScrollView) bindings[0];
         this.root.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding formItem = this.mboundView1;
+        ViewDataBinding formItem = this.contentView;
         if (formItem != null) {
             setContainedBinding(formItem);
         }
@@ -172,9 +172,9 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 2: {
-                SinistroWhatHappenedViewModel viewModel = viewModel;
+                SinistroWhatHappenedViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.noEvent.l(null);
+                    viewModel.getDismissEvent().setValue(null);
                 }
                 break;
             }
@@ -182,21 +182,21 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             // handles the event already sees it. A null text is stored as null and logged as
             // "null".
             case 3: {
-                SinistroWhatHappenedViewModel viewModel = viewModel;
+                SinistroWhatHappenedViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     SinistroRepository repository = viewModel.getSinistroRepository();
-                    repository.claimData.whatHappened = viewModel.getText().getValue();
-                    Log.d("SINISTRO_HOW", String.valueOf(repository.claimData.whatHappened));
-                    viewModel.yesEvent.l(null);
+                    repository.getClaimForm().setWhatHappened(viewModel.getText().getValue());
+                    Log.d("SINISTRO_HOW", String.valueOf(repository.getClaimForm().getWhatHappened()));
+                    viewModel.getNavigateEvent().setValue(null);
                 }
                 break;
             }
             // Icon opens the support screen as a modal navigation event.
             case 1: {
-                SinistroWhatHappenedViewModel viewModel = viewModel;
+                SinistroWhatHappenedViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
-                    navigationEvent.setValue(NavigationKt.navigationEventOf(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
+                    SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.getLiveEventManager().navigationEvent;
+                    navigationEvent.setValue(NavigationKt.createNavigationBundle(SupportFragment.Companion.newInstance(Boolean.TRUE), NavigationType.NAVIGATION_MODAL));
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SinistroWhatHappenedViewModel viewModel = viewModel;
+        SinistroWhatHappenedViewModel viewModel = this.viewModel;
         boolean viewModelTextHintGetValue;
         int viewModelIsLoadingVisibility;
         String viewModelTextGetValue;
@@ -303,24 +303,24 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         long initialBinding = 0x40L & dirtyFlags;
         if (initialBinding != 0) {
             this.iconImage.setOnClickListener(callback3);
-            this.no.setOnClickListener(callback1);
-            this.yes.setOnClickListener(callback2);
+            this.noButton.setOnClickListener(callback1);
+            this.yesButton.setOnClickListener(callback2);
             BindingAdapters.applyWindowInsetsPadding(this.root, false, true);
-            ViewDataBinding.v(this.mboundView1, oldlistenerLitTextLiveData, listenerLitTextLiveData);
+            ViewDataBinding.setBindingInverseListener(this.contentView, oldlistenerLitTextLiveData, listenerLitTextLiveData);
             getRoot().getResources().getString(2131886767);
             BindingAdapters.requestFocusDelayed(this.titleText, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.no.setEnabled(viewModelTextHintGetValue);
+            this.noButton.setEnabled(viewModelTextHintGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.yes, viewModelTextLabelGetValue);
+            TextViewBindingAdapter.setText(this.yesButton, viewModelTextLabelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.yes.setVisibility(viewModelIsLoadingVisibility);
+            this.yesButton.setVisibility(viewModelIsLoadingVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.mboundView1.setValue(viewModelTextGetValue);
+            this.contentView.setValue(viewModelTextGetValue);
         }
         if (initialBinding != 0) {
             // Keeps the listener passed above so that later passes hand it over as the previous
@@ -329,7 +329,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
         }
         // The included binding is flushed at the end of every pass, so the value set above is
         // applied now rather than on its own next frame.
-        this.mboundView1.executePendingBindings();
+        this.contentView.executePendingBindings();
     }
 
     @Override
@@ -340,7 +340,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             }
         }
         // The include's pending work also counts, since this pass flushes it.
-        if (mboundView1.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -352,7 +352,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
             dirtyFlags = 0x40L;
         }
         // The include is invalidated too, so both bindings rebind in full.
-        mboundView1.invalidateAll();
+        contentView.invalidateAll();
         requestRebind();
     }
 
@@ -383,7 +383,7 @@ public class SinistroWhatHappenedBinding2 extends SinistroWhatHappenedBinding im
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes its LiveData under the same lifecycle.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

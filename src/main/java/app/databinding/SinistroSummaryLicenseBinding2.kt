@@ -63,6 +63,15 @@ class SinistroSummaryLicenseBinding2 private constructor(
 	private var mDirtyFlags: Long = -1
 
 	private val rootLayout: ConstraintLayout
+	// The layout's views under the names this class uses for the base class fields.
+	private val firstButton: MaterialButton get() = primaryButton
+	private val secondButton: MaterialButton get() = secondaryButton
+	private val thirdButton: MaterialButton get() = tertiaryButton
+	private val recyclerView: RecyclerView get() = licensesList
+	private val titleView: AppCompatTextView get() = emptyText
+	private var mViewModel: SinistroSummaryLicenseViewModel?
+		get() = viewModel
+		set(value) { viewModel = value }
 	private val mCallback1: ClickListener
 	private val mCallback3: ClickListener
 	private val mCallback2: ClickListener
@@ -214,7 +223,7 @@ class SinistroSummaryLicenseBinding2 private constructor(
 			thirdButton.setOnClickListener(mCallback3)
 			BindingAdapters.applyWindowInsetsPadding(rootLayout, false, true)
 			BindingAdapters.applyWindowInsetsPadding(scrollView, false, true)
-			BindingAdapters.applyErrorText(titleView, true)
+			BindingAdapters.setAccessibilityHeading(titleView, true)
 		}
 		if (dirtyFlags and 0x1cL != 0L) {
 			secondButton.setEnabled(hasLicenses)
@@ -233,31 +242,31 @@ class SinistroSummaryLicenseBinding2 private constructor(
 				val viewModel = mViewModel
 				if (viewModel != null) {
 					// Clicks are dropped while no view model is set.
-					viewModel.liveEventManager.navigation.k(createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL))
+					viewModel.liveEventManager.navigationEvent.setValue(createNavigationBundle(SupportFragment.newInstance(true), NavigationType.NAVIGATION_MODAL))
 				}
 			}
 			2 -> {
 				val viewModel = mViewModel
 				if (viewModel != null) {
-					viewModel.liveEventManager.navigation.k(createNavigationBundle(SinistroLicenseFragment(), NavigationType.NAVIGATION_MODAL))
+					viewModel.liveEventManager.navigationEvent.setValue(createNavigationBundle(SinistroLicenseFragment(), NavigationType.NAVIGATION_MODAL))
 				}
 			}
 			3 -> {
 				val viewModel = mViewModel
 				if (viewModel != null) {
 					// The label text decides whether the state is reset before dismissing
-					if (viewModel.licenseLabel.value == getStringResource(viewModel, 2131887944)) {
-						viewModel.reset()
-						viewModel.refresh()
+					if (viewModel.licenseLabel.value == viewModel.getStringResource(2131887944)) {
+						viewModel.toggleTestimony()
+						viewModel.resetLicenseState()
 					}
 					// Dismiss is sent whether or not the reset and refresh ran.
-					viewModel.dismissEvent.postValue(null)
+					viewModel.navigateNextEvent.postValue(null)
 				}
 			}
 			4 -> {
 				val viewModel = mViewModel
 				if (viewModel != null) {
-					viewModel.backEvent.postValue(null)
+					viewModel.navigateBackEvent.postValue(null)
 				}
 			}
 		}
