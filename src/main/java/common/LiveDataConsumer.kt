@@ -1,16 +1,8 @@
 package common
 
-import androidx.lifecycle.Observer
-
 /**
  * Shared observer; [kind] picks the caller (kind 22). It only keeps its LiveData active: the
  * value is not used.
+ * The same no-op observer as [observers.LiveDataConsumer].
  */
-class LiveDataConsumer(private val kind: Int) : (Any?) -> Unit, Observer<Any?> {
-    override fun invoke(p1: Any?) {
-    }
-
-    override fun onChanged(value: Any?) {
-        invoke(value)
-    }
-}
+typealias LiveDataConsumer = observers.LiveDataConsumer

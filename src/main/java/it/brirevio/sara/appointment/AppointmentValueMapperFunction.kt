@@ -1,16 +1,8 @@
 package it.brirevio.sara.appointment
 
-import androidx.lifecycle.Observer
-
 /**
  * Shared observer; [kind] picks the caller (kinds 0, 14 and 23). Each only keeps its LiveData active:
  * the value is not used.
+ * The same no-op observer as [observers.LiveDataConsumer].
  */
-class AppointmentValueMapperFunction(private val kind: Int) : (Any?) -> Unit, Observer<Any?> {
-    override fun invoke(p1: Any?) {
-    }
-
-    override fun onChanged(value: Any?) {
-        invoke(value)
-    }
-}
+typealias AppointmentValueMapperFunction = observers.LiveDataConsumer
