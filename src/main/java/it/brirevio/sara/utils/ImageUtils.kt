@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
-import java.io.FileOutputStream
 
 /** Photos picked or taken for the profile: decoded scaled down, saved back as JPEG. */
 object ImageUtils {
@@ -35,8 +34,7 @@ object ImageUtils {
     /** Writes [bitmap] to [file] as JPEG at [quality] (0-100); a null bitmap writes nothing. */
     @JvmStatic
     fun saveBitmap(bitmap: Bitmap?, file: File, quality: Int) {
-        if (bitmap == null) return
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
+        if (bitmap != null) FileUtils.writeBitmapToFile(bitmap, file, quality)
     }
 
     @JvmStatic
