@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 
 open class ThriftTransactionClient(connection: ApiConnection) {
     val connection: ApiConnection
+    @JvmField
     val queue: DsdManager
 
     companion object {

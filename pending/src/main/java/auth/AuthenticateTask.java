@@ -10,10 +10,9 @@ import apiclient.CoreClient;
 import api.ApiEvent;
 import apievents.ApiEventListener;
 import callback.ResponseCallback;
-import com.config.ServiceConfigApplier;
 import com.app.sdk.FloSdkService;
-import com.sdk.LoginCallbackImpl;
 import com.app.sdk.LoginRunnable;
+import com.app.sdk.SessionCallbacks;
 import com.app.sdk.SubjectType;
 import com.drarorio.api.v3.definition.data.AuthenticationCredentials;
 import com.drarorio.api.v3.definition.data.AuthenticationResponse;
@@ -23,10 +22,11 @@ import com.drarorio.sdk.exceptions.FloInvalidParameterException;
 import com.drarorio.sdk.internal.ServiceConfigHelper;
 import listeners.LoginListener;
 import listeners.LoginListeners;
-import loading.LoadRequest;
-import loading.SessionLoader;
+import app.apicache.ApiCache;
+import app.apicache.PolicyTargetsCache;
+import app.notify.LoginSession;
+import com.obtarex.AppCommandHandler;
 import flo.sdk.auth.FloPreferences;
-import session.SessionManager;
 import tasks.AbstractTask;
 
 import java.util.Map;
@@ -83,7 +83,7 @@ public class AuthenticateTask extends AbstractTask {
 
         // Stored on the callback's login state before onSuccess runs.
         if (callback != null) {
-            ((LoginCallbackImpl) callback).loginState.scope = scope;
+            ((SessionCallbacks) callback).sessionCallbacks.scopeId = scope;
         }
 
         return response.authenticationToken;
@@ -96,20 +96,20 @@ public class AuthenticateTask extends AbstractTask {
     public final void onSuccess() {
         if (callback != null) {
             LoginResult result = loginResult;
-            LoginCallbackImpl loginCallback = (LoginCallbackImpl) callback;
-            ResponseCallback responseCallback = loginCallback.responseCallback;
-            Handler handler = loginCallback.handler;
-            FloSdkService service = loginCallback.service;
+            SessionCallbacks loginCallback = (SessionCallbacks) callback;
+            ResponseCallback responseCallback = loginCallback.sdkResponse;
+            Handler handler = loginCallback.sessionUserInterface;
+            FloSdkService service = loginCallback.owner;
             try {
                 // Order matters: the session must be loaded before its subjectId is used as the
                 // driver subject.
-                service.initializer.initialize(service);
-                SessionManager sessionManager = service.sessionManager;
-                sessionManager.service = service;
-                sessionManager.loader = new SessionLoader(sessionManager, service, null);
-                LoadRequest request = new LoadRequest();
-                sessionManager.onLoaded(request, sessionManager.loader.load(request));
-                service.setSubject(SubjectType.DRIVER, service.sessionManager.subjectId);
+                service.telematicsManager.applyContext(service);
+                LoginSession sessionManager = service.idRegistry;
+                sessionManager.sdk = service;
+                sessionManager.apiCache = new ApiCache(sessionManager, service, null);
+                PolicyTargetsCache request = new PolicyTargetsCache();
+                sessionManager.restore(request, sessionManager.apiCache.load(request));
+                service.validateId(SubjectType.DRIVER, service.idRegistry.driverId);
 
                 AuthenticationResponse response = result.response;
                 String scope = result.scope;
@@ -119,23 +119,23 @@ public class AuthenticateTask extends AbstractTask {
                     tokenListener.onEvent(ApiEvent.SET_TOKEN, authenticationToken);
                 }
                 service.dataManager.service = service;
-                service.uploadManager.service = service;
-                service.scopeStore.setScope(scope);
+                service.journeyDataManager.service = service;
+                service.core.setEnvironment(scope);
 
                 // Remember the scope for this account
                 FloPreferences preferences = new FloPreferences(service);
-                String accountId = loginCallback.accountId;
+                String accountId = loginCallback.name;
                 // Stored per account under "sdk_scope_" plus accountId; a null accountId throws
                 // NullPointerException from concat.
                 preferences.sharedPreferences.edit().putString("sdk_scope_".concat(accountId), scope).apply();
 
                 // Applied only after the scope store holds the new scope.
-                new ServiceConfigApplier(service.scopeStore, null).apply(new ServiceConfigHelper().getServiceConfig());
+                new AppCommandHandler(service.core, null).applyConfig(new ServiceConfigHelper().getCachedConfig());
                 for (LoginListener listener : LoginListeners.listeners) {
                     listener.onLogin();
                 }
                 // Login listeners are notified before the success result is posted to the handler.
-                handler.post(new LoginRunnable(loginCallback, loginCallback.userName, loginCallback.userId,
+                handler.post(new LoginRunnable(loginCallback, loginCallback.token, loginCallback.region,
                         result, responseCallback, handler));
             } catch (FloInvalidParameterException e) {
                 // The token is cleared whether or not SET_TOKEN was already sent, and the failure
@@ -144,7 +144,7 @@ public class AuthenticateTask extends AbstractTask {
                 if (tokenListener != null) {
                     tokenListener.onEvent(ApiEvent.CLEAR_TOKEN, null);
                 }
-                FloSdkService.postFailure(handler, responseCallback, e);
+                FloSdkService.postCallback(handler, responseCallback, e);
             }
         }
     }
@@ -152,23 +152,23 @@ public class AuthenticateTask extends AbstractTask {
     @Override
     public final void onUnrecoverableFailure(final Throwable e) {
         if (callback != null) {
-            LoginCallbackImpl loginCallback = (LoginCallbackImpl) callback;
+            SessionCallbacks loginCallback = (SessionCallbacks) callback;
             // A "locked_out" message, matched case-insensitively, only changes the log line; both
             // authentication cases post the same failure.
             if (e instanceof AuthenticationException) {
                 if ("locked_out".equalsIgnoreCase(e.getMessage())) {
                     Logger2.warn("Dc/FloSDKServiceImpl", "Login failed due to lockout!");
-                    FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback,
+                    FloSdkService.postCallback(loginCallback.sessionUserInterface, loginCallback.sdkResponse,
                             (AuthenticationException) e);
                     return;
                 }
                 Logger2.warn("Dc/FloSDKServiceImpl", "Login failed due to credentials");
-                FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback,
+                FloSdkService.postCallback(loginCallback.sessionUserInterface, loginCallback.sdkResponse,
                         (AuthenticationException) e);
                 return;
             }
             Logger2.error("Dc/FloSDKServiceImpl", "Unknown login error: " + e, e);
-            FloSdkService.postFailure(loginCallback.handler, loginCallback.responseCallback, e);
+            FloSdkService.postCallback(loginCallback.sessionUserInterface, loginCallback.sdkResponse, e);
         }
     }
 

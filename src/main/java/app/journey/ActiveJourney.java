@@ -29,6 +29,12 @@ public interface ActiveJourney {
 
     TripStartType getStartType();
 
+    /** Sets the start type again, for instance back to AUTO when detection settings change. */
+    void setStartType(TripStartType startType);
+
+    /** What woke detection (the motion event's name, e.g. SIGNIFICANT_MOTION). */
+    void setCatalyst(String catalyst);
+
     TripEndType getEndType();
 
     JourneySnapshot getJourneySnapshot();

@@ -26,14 +26,14 @@ public class ApiClientConfig implements ClientConfig {
 
         // Generate user agent string
         String versionInfo = core.getAppVersion();
-        if (core.getTelematicsContext().sdkMode) {
+        if (core.getTelematicsContext().getUsesApiKey()) {
             versionInfo = "SDK:2.8.0.0|APP:" + versionInfo;
         }
         this.userAgent = String.format(
                 Locale.ROOT,
                 "A/%s/%s/%s",
                 core.getSettingsProvider().name(),
-                core.getPackageName2(),
+                core.getPackageName(),
                 versionInfo
         );
 

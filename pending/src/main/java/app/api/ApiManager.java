@@ -93,8 +93,8 @@ public abstract class ApiManager implements ServiceLocator {
         ApiManager.config = config;
 
         // Normalize URLs; the second one is only validated
-        baseUrl = normalizeUrl(config.core.getSdkVersion());
-        normalizeUrl(config.core.getBuildFlavor());
+        baseUrl = normalizeUrl(config.core.getBaseUrl());
+        normalizeUrl(config.core.getBaseUrl());
 
         // Destroy existing transactionClient
         if (sessionHandler != null) {
@@ -150,7 +150,7 @@ public abstract class ApiManager implements ServiceLocator {
         // onError as a TException.
         try {
             if (sessionHandler != null) {
-                sessionHandler.submit(request, async);
+                sessionHandler.sendRequest(request, async);
             } else throw new TException("API handling not initialised");
         } catch (TException e) {
             // An Exception thrown from onError is logged and swallowed, so execute never throws a

@@ -5,11 +5,10 @@ import android.os.Looper;
 
 import codes.ErrorCode;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
-import dispatch.Dispatcher;
 import notify.CallbackAdapter;
 import app.sensing.ActiveGpsListener;
-import app.sensing.SensorListener;
-import storage.AppointmentPromptBindingBase;
+import app.location.LocationUpdateManager;
+import app.tasks.ActionRunnable;
 
 /**
  * kind selects the action and fixes the payload type. Kind 0 needs a CallbackAdapter and fails it
@@ -36,12 +35,12 @@ public final class DeferredCallback implements Runnable {
                 break;
             }
             default: {
-                SensorListener listener = (ActiveGpsListener) payload;
+                ActiveGpsListener listener = (ActiveGpsListener) payload;
                 // Posts to the main thread only when the listener has not started; otherwise it
                 // does nothing.
                 if (!listener.started.get()) {
-                    Dispatcher dispatcher = Dispatcher.instance;
-                    AppointmentPromptBindingBase task = new AppointmentPromptBindingBase(2, dispatcher, listener);
+                    LocationUpdateManager dispatcher = LocationUpdateManager.instance;
+                    ActionRunnable task = new ActionRunnable(ActionRunnable.REMOVE, dispatcher, listener);
                     new Handler(Looper.getMainLooper()).post(task);
                 }
                 break;

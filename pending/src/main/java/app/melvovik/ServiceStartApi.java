@@ -12,7 +12,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.room.r_2;
 
 import callback.ResponseCallback;
 import codes.ErrorCode;
@@ -67,7 +66,7 @@ public class ServiceStartApi {
             } catch (SdkCheckedException ignored) {
             }
             if (apiKey.equals(apiKey2)) {
-                callback.succeed();
+                callback.onSuccess();
                 return;
             }
             ((FloService) FloSdkService.instance).logout();
@@ -121,7 +120,7 @@ public class ServiceStartApi {
         }
         CallbackAdapter dist = new CallbackAdapter(callback);
         StartServiceTask startTask = new StartServiceTask(context, dist, unconditional);
-        r_2 loginTask = new r_2(dist, 2);
+        DeferredCallback loginTask = new DeferredCallback(dist, 0);
         // startup returns before the service runs. The outcome reaches callback from the worker
         // thread through the tasks given to ApiUrlResolver.
         new Thread(new ApiUrlResolver(context, apiKey, startTask, loginTask)).start();

@@ -14,7 +14,7 @@ import com.drarorio.sdk.exceptions.FloInvalidParameterException;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
 import com.drarorio.sdk.internal.TelematicsContextHolder;
 import app.android.AndroidUtils;
-import helpers.PreferenceHelpers;
+import app.locale.ErrorLogger;
 import flo.sdk.auth.FloPreferences;
 import model.TelematicsContextData;
 
@@ -54,19 +54,19 @@ public class TelematicsApi {
         TelematicsContextHolder holder = floSdkService.telematicsManager;
         // If isBatteryConservationEnabled already reports true, the call throws
         // CONTEXT_ALREADY_ACTIVE before any id is written.
-        if (holder.preferences.isBatteryConservationEnabled()) {
+        if (holder.contextData.isBatteryConservationEnabled()) {
             throw new FloInvalidStateException(ErrorCode.CONTEXT_ALREADY_ACTIVE);
         }
         // Both ids go into the session and are also persisted under telematics_context_* keys.
         // apply() writes them asynchronously.
-        holder.session().setSubject(SubjectType.DRIVER, driverId);
-        holder.session().setSubject(SubjectType.VEHICLE, mobileId);
-        holder.session().ids.setDriverId(driverId);
-        holder.preferences.sharedPreferences.edit().putString("telematics_context_driver_id", driverId).apply();
-        holder.session().ids.setVehicleId(mobileId);
-        holder.preferences.sharedPreferences.edit().putString("telematics_context_vehicle_id", mobileId).apply();
-        PreferenceHelpers.putBoolean(holder.preferences.sharedPreferences, "enable_telematics", true);
-        FloPreferences preferences = holder.preferences;
+        holder.getService().validateId(SubjectType.DRIVER, driverId);
+        holder.getService().validateId(SubjectType.VEHICLE, mobileId);
+        holder.getService().core.setUserId(driverId);
+        holder.contextData.sharedPreferences.edit().putString("telematics_context_driver_id", driverId).apply();
+        holder.getService().core.setDeviceId(mobileId);
+        holder.contextData.sharedPreferences.edit().putString("telematics_context_vehicle_id", mobileId).apply();
+        ErrorLogger.putBoolean(holder.contextData.sharedPreferences, "enable_telematics", true);
+        FloPreferences preferences = holder.contextData;
         // Auto-start defaults to true when the user has never set it, and it is applied only after
         // enable_telematics is stored.
         boolean autoStart = preferences.sharedPreferences.getBoolean("user_auto_start_enabled", true);

@@ -35,7 +35,7 @@ public class UserApi {
         String authToken = null;
         if (telematics != null) {
             try {
-                authToken = telematics.getAuthToken();
+                authToken = telematics.getUserIdentifier();
             } catch (Exception ignored) {}
         }
         SdkUtils.logMessage("RETURN", auth, "len:" + (authToken != null ? authToken.length() : 0));

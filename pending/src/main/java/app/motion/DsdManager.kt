@@ -38,7 +38,7 @@ class DsdManager {
     @JvmField
     var lastCatalystEvent: MotionEvent2? = null
     @JvmField
-    val stateHandlers: HashMap<Event2, BaseLocationWatcher> = HashMap()
+    var stateHandlers: HashMap<Event2, BaseLocationWatcher> = HashMap()
     /**
      * Any recording ends first. started is cleared before setState, so force is needed or the call
      * would be rejected.

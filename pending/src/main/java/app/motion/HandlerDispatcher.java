@@ -244,7 +244,7 @@ public final class HandlerDispatcher extends EventDispatcher
                             if (listeners != null)
                             {
                                 for (SensorListener listener : (Collection<SensorListener>) listeners.values())
-                                    listener.update(false, context);
+                                    listener.requestStop(false, context);
                             }
                             refreshListeners = true;
                         }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import app.geofence.GeofenceExitListener;
 import app.geofence.GeofencePositionTracker;
 import app.geofence.GeofenceReceiver;
 import app.geofence.GeofenceState;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class GeofenceListener extends SensorListener implements GeofenceExitListener
+public final class GeofenceListener extends SensorListener implements app.geofence.GeofenceListener
 {
     /**
      * Geofence checks need PASSIVE_GPS fixes, so the hub subscribes this listener there and starts

@@ -107,7 +107,7 @@ public class VersionManager implements CompletionListener {
                 remainingWakeups = null;
                 // The preference has to be false before scheduleNextCheck runs, because that
                 // method reads it. If it were still true, another 4 quick wakeups would be set up.
-                application.getPreferences().sharedPreferences.edit().putBoolean("diag_version_check", false).apply();
+                application.getPreferences().preferences.edit().putBoolean("diag_version_check", false).apply();
                 //switch back to the long term schedule
                 scheduleNextCheck();
             }
@@ -181,7 +181,7 @@ public class VersionManager implements CompletionListener {
      */
     public final void scheduleNextCheck() {
         long scheduleInterval = TimeUnit.DAYS.toMillis(1);
-        boolean isVerCheckAlarm = application.getPreferences().sharedPreferences.getBoolean("diag_version_check", false);
+        boolean isVerCheckAlarm = application.getPreferences().preferences.getBoolean("diag_version_check", false);
         if (isVerCheckAlarm) {
             clearUpgradeFlags();
             remainingWakeups = MAXIMUM_CHECK_HOURRS;

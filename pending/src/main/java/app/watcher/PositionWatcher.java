@@ -123,7 +123,7 @@ public class PositionWatcher extends BaseLocationWatcher {
 					}
 					// Governor approval is not enough; autostart must also be enabled in
 					// preferences.
-					if (this.core.getPreferences() != null && this.core.getPreferences().isAutostartEnabled())
+					if (this.core.getPreferences() != null && this.core.getPreferences().isNotificationEnabled())
 					{
 						MotionLog.logDebug(this.logTag, "AC-108 Autostart is enabled, activating WATCH_SPEED");
 						return Event2.WATCH_SPEED;

@@ -59,7 +59,7 @@ public class SpeedWatcher extends BaseLocationWatcher
 				MotionLog.logVerbose(this.logTag, "Average high enough, starting journeylogging");
 				if(this.core != null)
 				{
-					if(this.core.getPreferences() != null && this.core.getPreferences().isAutostartEnabled())
+					if(this.core.getPreferences() != null && this.core.getPreferences().isNotificationEnabled())
 					{
 						try
 						{

@@ -71,7 +71,8 @@ abstract class CoreService(
 
     private var foregroundNotifier: ForegroundNotifier? = null
 
-    private var foregroundNotification: Notification? = null
+    @JvmField
+    protected var foregroundNotification: Notification? = null
 
     val usesApiKey: Boolean = true
 
@@ -85,12 +86,14 @@ abstract class CoreService(
     private var appId: String? = null
     private var preferences: SecurePreferences? = null
 
-    private var journeyNotificationId: Int = 0
+    @JvmField
+    protected var journeyNotificationId: Int = 0
 
     private var journeyNotification: Notification? = null
 
     var lastEventTime = 0L
 
+    @JvmField
     val state = AtomicReference(InitState.UNINITIALISED)
 
     init {
@@ -140,7 +143,7 @@ abstract class CoreService(
 
     abstract fun getServiceName(): String?
 
-    protected abstract fun onServiceStart()
+    abstract fun onAuthFailure()
 
     protected abstract fun getContentIntent(): PendingIntent?
 
@@ -148,7 +151,7 @@ abstract class CoreService(
         setUpForegroundNotification()
     }
 
-    protected abstract fun getJourneyConfig(): ChannelConfigs
+    abstract fun getJourneyConfig(): ChannelConfigs
 
     fun launchNoFreeSpaceActivity() {
         Logger2.warn("Service", "No free storage remaining.")
@@ -652,7 +655,7 @@ abstract class CoreService(
         return result
     }
 
-    private fun startForegroundWithNotification(
+    protected open fun startForegroundWithNotification(
         id: Int,
         notification: Notification,
         context: String

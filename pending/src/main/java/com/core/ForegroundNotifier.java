@@ -123,7 +123,7 @@ public class ForegroundNotifier {
     	if (notificationShown) {
             NotificationManager nm = (NotificationManager)service.getSystemService(Context.NOTIFICATION_SERVICE);
         	
-            if (service.getPreferences().isAutoStartEnabled()) {
+            if (service.getPreferences().isNotificationEnabled()) {
             	Logger2.info("Service",
             		"Attempt to hide detection notification while autostart is enabled. Ignoring.");
                 return;

@@ -573,6 +573,9 @@ class TelematicsCore(
         return ""
     }
 
+    /** The API base URL the provider holds (CoreService sets the one resolved for the API key). */
+    fun getBaseUrl(): String = configProvider.getBaseUrl()
+
     fun getEnvironment(): String? {
         return configProvider.getEnvironment()
     }

@@ -391,6 +391,7 @@ open class MetadataDumper {
          * The directory is concatenated without a separator, so it must already end with one for
          * the file to land inside it.
          */
+        @JvmStatic
         fun getDefaultFile(): String {
             val path = Logger2.getLogDirectory()
             return path + "metadata.txt"

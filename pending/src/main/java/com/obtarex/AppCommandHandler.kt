@@ -11,6 +11,7 @@ import app.util2.ScopeUtils
 import com.core.SecurePreferences
 import com.galnotix.TelematicsCore
 import com.repository.manager.JourneyRecorder
+import com.repository.manager.LoadState
 import com.repository.manager.Result
 import com.repository.manager.toResult
 import com.drarorio.api.v3.definition.services.AppCommand
@@ -18,6 +19,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.locale.ErrorLogger as PreferenceHelper
@@ -173,7 +175,8 @@ class AppCommandHandler @JvmOverloads constructor(
             // this method has returned.
             repoCoroutineScope.launch {
                 // query service for the configuration of this environment at this version
-                val result = repo.getServiceConfig(environment, key, 0L).toResult()
+                @Suppress("UNCHECKED_CAST")
+                val result = (repo.getServiceConfig(environment, key, 0L) as Flow<LoadState>).toResult()
                 when (result) {
                         /**
                          * If preferences were successfully retrieved, apply them

@@ -46,6 +46,8 @@ public final class LogManager implements ActiveJourney {
     public final CallbackHandler callbackHandler = new CallbackHandler(LifecycleListener.class);
     public TripEndType endType;
     public TripStartType startType;
+    /** What woke detection for the journey being recorded. */
+    public String catalyst;
     public String sessionId = null;
     /** Set once the finished journey is stored in the journey repository. */
     public volatile boolean journeySaved = false;
@@ -151,6 +153,16 @@ public final class LogManager implements ActiveJourney {
     @Override
     public final synchronized TripStartType getStartType() {
         return this.startType;
+    }
+
+    @Override
+    public final synchronized void setStartType(TripStartType startType) {
+        this.startType = startType;
+    }
+
+    @Override
+    public final synchronized void setCatalyst(String catalyst) {
+        this.catalyst = catalyst;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.apicache.ApiCache
 import app.apicache.PolicyTargetsCache
+import app.apicache.PolicyTargetsTransaction
 import flo.sdk.auth.CredentialsListener
 import flo.sdk.auth.FloPreferences
 import flo.sdk.auth.JourneySnapshot
@@ -109,6 +110,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         var instance: FloSdkService? = null
     }
 
+    @JvmField
     val configLoaded = AtomicBoolean(false)
     init {
         instance = this
@@ -118,9 +120,13 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
     val heartbeatSink = PostingCallbackHandler(HeartbeatSink::class.java)
     var pendingCallbacks: ConcurrentHashMap<Any, ResponseCallback>? =
         ConcurrentHashMap<Any, ResponseCallback>()
+    @JvmField
     var telematicsManager: TelematicsContextHolder? = TelematicsContextHolder()
+    @JvmField
     var dataManager: DataManager? = DataManager()
+    @JvmField
     var journeyDataManager: JourneyDataManager? = JourneyDataManager()
+    @JvmField
     var idRegistry: LoginSession? = LoginSession()
 
     init {
@@ -169,6 +175,15 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
         override fun onSuccess(result: Any) {
             ApiCache(this@FloSdkService).store(PolicyTargetsCache(), result as PolicyTargetsResponse)
         }
+    }
+
+    /** The policy targets fetched with a login (LoginTask); the answer is kept in the api cache. */
+    inner class FloServiceTransaction : PolicyTargetsTransaction() {
+        private val callback = PolicyTargetsCallback()
+
+        override fun onSuccess(result: Any?) = callback.onSuccess(result!!)
+
+        override fun onFailure(throwable: Throwable) = callback.onFailure(throwable)
     }
 
     /**
@@ -257,7 +272,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
      * Tears the service down. Each step that can fail is caught, so credential reset failure does
      * not stop telematics from being disabled or the service from stopping.
      */
-    final override fun onServiceStart() {
+    final override fun onAuthFailure() {
         Logger2.log(
             4,
             4,

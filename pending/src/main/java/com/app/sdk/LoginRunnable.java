@@ -38,12 +38,12 @@ public final class LoginRunnable implements Runnable {
         CoreService coreService = this.owner.owner;
         try {
             // A null credentials object throws here and takes the failure path.
-            coreService.authApi.authenticate(str, str2, loginResult.credentials.authenticationToken);
+            coreService.core.setCredentials(str, str2, loginResult.response.authenticationToken);
             // This call sits inside the try, so an exception thrown by onSuccess is also reported
             // through notifyFailure.
             responseCallback.onSuccess();
         } catch (Exception e) {
-            DsdManager.notifyFailure(this.handler, responseCallback, e);
+            FloSdkService.postCallback(this.handler, responseCallback, e);
         }
     }
 }

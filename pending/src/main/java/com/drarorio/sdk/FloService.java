@@ -125,7 +125,7 @@ public class FloService extends FloSdkService {
         if (foregroundNotification != null) {
             SdkUtils.logInfo("Started foreground notification");
         } else {
-            SdkUtils.log("WARN", "Failed to start foreground notification");
+            SdkUtils.logMessage("WARN", "Failed to start foreground notification");
         }
     }
 
@@ -222,11 +222,11 @@ public class FloService extends FloSdkService {
         } else {
             ChannelConfigs channelConfigs = new ChannelConfigs();
             ChannelType type = ChannelType.SDK;
-            if (channelConfigs.configs == null) {
-                channelConfigs.configs = new HashMap<>();
+            if (channelConfigs.channels == null) {
+                channelConfigs.channels = new HashMap<>();
             }
             // Only the SDK channel type is configured, at low importance.
-            channelConfigs.configs.put(type, new ChannelConfig(channelIdValue, "Acme Telematics Service", "", NotificationManager.IMPORTANCE_LOW, false));
+            channelConfigs.channels.put(type, new ChannelConfig(channelIdValue, "Acme Telematics Service", "", NotificationManager.IMPORTANCE_LOW, false));
             return channelConfigs;
         }
     }

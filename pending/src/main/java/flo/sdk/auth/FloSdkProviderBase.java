@@ -30,6 +30,14 @@ public abstract class FloSdkProviderBase implements CoreProvider {
         cache = null;
     }
 
+    /**
+     * Whether a journey gets a notification of its own; the SDK defaults set none (their
+     * NotificationSettings hold nothing), so the journey notification goes with the foreground one.
+     */
+    public boolean isNotificationEnabledForJourney() {
+        return false;
+    }
+
     @Override
     public final FloPreferences createPreferences(Context context) {
         return new FloPreferences(context);

@@ -58,7 +58,7 @@ public class SdkAuthProvider implements AuthenticationProvider {
                 String scope = loginResult.scope;
                 // The scope is applied and saved under a key tied to the API key before the token
                 // is checked, so hasStoredCredentials can reapply it later.
-                client.applyEnvironment(scope);
+                client.setEnvironment(scope);
                 prefs.preferences.edit().putString("sdk_scope_" + apiKey, scope).apply();
                 String authenticationToken = response.authenticationToken;
                 // A token made only of whitespace counts as a bad response.
@@ -107,7 +107,7 @@ public class SdkAuthProvider implements AuthenticationProvider {
                 String scopeKey = "sdk_scope_" + apiKey;
                 String scope = prefs.preferences.getString(scopeKey, null);
                 if (scope != null && scope.length() > 0) {
-                    this.client.applyEnvironment(scope); }
+                    this.client.setEnvironment(scope); }
 
                 return true;
             }

@@ -6,6 +6,7 @@ import app.melvovik.TelematicsApi
 import callback.ResponseCallback
 import codes.ErrorCode
 import model.PreferenceKey
+import notify.CallbackAdapter
 import types.JourneyTag
 import com.app.sdk.SdkUtils
 import com.app.sdk.FloSdkService
@@ -31,6 +32,7 @@ class FloSdkManager(
     val preferences: PreferencesRepository
 ) {
 
+    @JvmField
     val logTag = FloSdkManager::class.java.simpleName
 
     /**
@@ -198,7 +200,7 @@ class FloSdkManager(
             // A null service throws SERVICE_NOT_READY, which the catch below turns into
             // callback(false).
             val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
-            service.dataManager!!.updateJourneyList(driverId, V1.g_2(responseCallback))
+            service.dataManager!!.updateJourneyList(driverId, CallbackAdapter(responseCallback))
         } catch (t: Throwable) {
             Log.w(logTag, "FloDriverDataApi.updateJourneyList FAILURE")
             Log.w(logTag, "FloDriverDataApi $t")
@@ -240,12 +242,17 @@ class FloSdkManager(
             SdkUtils.logCall("tagJourney", journeyId, JourneyTag.PASSENGER, responseCallback)
             // A null service ends in callback(false) through the catch.
             val service = FloSdkService.instance ?: throw FloInvalidStateException(ErrorCode.SERVICE_NOT_READY)
-            service.journeyDataManager!!.tagJourney(journeyId, V1.g_2(responseCallback))
+            service.journeyDataManager!!.tagJourney(journeyId, CallbackAdapter(responseCallback))
         } catch (t: Throwable) {
             Log.w(logTag, "FloJourneyDataApi.tagJourney FAILURE")
             Log.w(logTag, "FloJourneyDataApi $t")
             callback(false)
         }
     }
+
+    /**
+     * Hides a ride from the driver's list: the SDK's only per-journey change is the PASSENGER tag.
+     */
+    fun deleteTrip(journeyId: String, callback: (Boolean) -> Unit) = tagJourney(journeyId, callback)
 
 }
