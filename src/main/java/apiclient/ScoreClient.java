@@ -45,7 +45,7 @@ public class ScoreClient extends apiclient.ThriftServiceClientBase {
     /**
      * Returns the raw Map from the reply; its exception order differs from getScoreFeedback.
      */
-    public final java.util.Map getJourneyScoreComponents(final java.lang.String authenticationToken, final java.lang.String journeyId, final java.util.List<java.lang.String> scoreNames)
+    public final java.util.Map<String, Double> getJourneyScoreComponents(final java.lang.String authenticationToken, final java.lang.String journeyId, final java.util.List<java.lang.String> scoreNames)
     {
         try {
             com.drarorio.api.v3.definition.services.Scores.getJourneyScoreComponents_args args = new com.drarorio.api.v3.definition.services.Scores.getJourneyScoreComponents_args();

@@ -58,6 +58,13 @@ public abstract class ApiManager implements ServiceLocator {
      * @param message Message
      */
 
+    /** As log(level, tag, message), with the failure that goes with the message. */
+    public static void log(int level, String tag, String message, Throwable throwable) {
+        if (config != null) {
+            Logger2.write((Integer) Logger2.priorityMap.getOrDefault(level, 8), level, tag, message, throwable);
+        }
+    }
+
     public static void log(int level, String tag, String message) {
         // Messages logged before init are dropped silently.
         if (config != null) {

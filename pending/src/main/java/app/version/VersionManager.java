@@ -162,7 +162,8 @@ public class VersionManager implements CompletionListener {
                 } catch (Exception e) {
                     Logger2.info("FloVersionResponse", "Failed to clear previous popup time");
                 }
-                application.getLogManager().reset();
+                // The log manager is the active journey; its reset on upgrade drops the old temp files.
+                application.getActiveJourney().deleteTempFiles();
 
                 Logger2.info("FloVersionManager", "Successfully cleared version data");
             } catch (Exception e) {

@@ -15,7 +15,7 @@ public final class TransactionHelperImpl implements TransactionHelper {
     // The continuation wraps the caller's completion so that the block's outcome can resume it.
     kotlin.coroutines.SafeContinuation continuation = new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));
     ApiManager.execute(new ContinuationCallback(block, continuation), isBackground);
-    Object result = continuation.b();
+    Object result = continuation.getOrThrow();
     // the result may be the suspension marker; it is handed back unchanged
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     return result;

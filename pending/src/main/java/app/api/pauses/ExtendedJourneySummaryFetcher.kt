@@ -1,6 +1,8 @@
 package app.api.pauses
 
 import android.util.Log
+import apiclient.ScoreClient
+import apiclient.ThriftClientX
 import app.api.ApiManager
 import app.api.ApiService
 import app.transaction.Transaction
@@ -8,10 +10,8 @@ import com.drarorio.api.v3.definition.data.Score
 import com.drarorio.api.v3.definition.data.ScoreComponentResponse
 import com.drarorio.api.v3.definition.services.ExtendedJourneySummary
 import com.drarorio.api.v3.definition.services.JourneySummary
-import com.drarorio.api.v3.definition.services.Journeys
 import com.drarorio.api.v3.definition.services.ScoreFeedbackRequestType
 import com.drarorio.api.v3.definition.services.ScoreTarget
-import com.drarorio.api.v3.definition.services.Scores
 import com.drarorio.api.v3.definition.services.ScoresFeedbackRequest
 import org.apache.thrift.TException
 
@@ -38,8 +38,8 @@ class ExtendedJourneySummaryFetcher(
         // A missing journey ID fails the transaction before any network call.
         val id = mId ?: throw TException("Null journey ID")
         // These casts rely on the clients map holding the services listed in getRequiredServices.
-        val journeysClient = clients[ApiService.JOURNEYS_API] as Journeys.Client
-        val scoresClient = clients[ApiService.SCORES_API] as Scores.Client
+        val journeysClient = clients[ApiService.JOURNEYS_API] as ThriftClientX
+        val scoresClient = clients[ApiService.SCORES_API] as ScoreClient
 
         val fetchJourney = journeysClient.getJourneySummaries(
             authenticationToken,
@@ -66,7 +66,7 @@ class ExtendedJourneySummaryFetcher(
      */
     @Throws(TException::class)
     private fun scoreComponents(summary: JourneySummary,
-                                scoresClient: Scores.Client,
+                                scoresClient: ScoreClient,
                                 authenticationToken: String,
                                 id: String): Map<String, Score> {
         // An unsynced journey gets no score calls and an empty score map.
@@ -77,7 +77,7 @@ class ExtendedJourneySummaryFetcher(
             try {
                 // First retrieve score components for the journey to include in the summary
                 val request =
-                    ScoresFeedbackRequest("en", ScoreTarget.JOURNEY, emptyList()).apply { scoreTargetId = id }
+                    ScoresFeedbackRequest("en", ScoreTarget.JOURNEY, emptySet<String>()).apply { scoreTargetId = id }
                 val feedback = scoresClient.getScoreFeedback(authenticationToken,
                     ScoreFeedbackRequestType.forScoresFeedbackRequest(request))
                 if (feedback != null) {
@@ -90,7 +90,6 @@ class ExtendedJourneySummaryFetcher(
                             Score().apply {
                                 // Each looked-up value is stored as a double score.
                                 score = entry.value.toDouble()
-                                a()
                             }
                         }
                     }
@@ -116,5 +115,5 @@ class ExtendedJourneySummaryFetcher(
     override fun onError(error: Throwable) {
     }
 
-    override fun getLogTag(): String = ExtendedJourneySummaryFetcher::class.java.simpleName
+    override fun getDescription(): String = ExtendedJourneySummaryFetcher::class.java.simpleName
 }

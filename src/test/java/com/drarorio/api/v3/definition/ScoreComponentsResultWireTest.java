@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import com.drarorio.api.v3.definition.data.Score;
 import com.drarorio.api.v3.definition.exceptions.ScoreInformationNotAvailableException;
 import com.drarorio.api.v3.definition.services.Scores;
 
@@ -28,7 +27,7 @@ public class ScoreComponentsResultWireTest {
     @Test
     public void scoresAndErrorsReadBack() throws Exception {
         Scores.getJourneyScoreComponents_result ok = new Scores.getJourneyScoreComponents_result();
-        ok.success = Collections.singletonMap("phone_use", new Score());
+        ok.success = Collections.singletonMap("phone_use", 0.8);
         assertEquals(ok.success.keySet(), roundTrip(ok).success.keySet());
 
         Scores.getJourneyScoreComponents_result failed = new Scores.getJourneyScoreComponents_result();

@@ -3,7 +3,10 @@ package com.drarorio.api.v3.definition.services;
 import com.drarorio.api.v3.definition.ThriftStruct;
 
 public class ScoreFeedbackResponse extends ThriftStruct {
-  private static final String[] FIELDS = {};
+  private static final String[] FIELDS = {"scoresFeedback"};
+
+  /** Feedback (bands, order, whether it counts towards the overall score) by score name. */
+  public java.util.Map<String, ScoresFeedback> scoresFeedback;
 
   public ScoreFeedbackResponse() {
   }

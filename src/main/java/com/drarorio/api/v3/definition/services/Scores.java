@@ -993,7 +993,8 @@ public final class Scores {
     public static class getJourneyScoreComponents_result extends com.drarorio.api.v3.definition.ThriftStruct {
       private static final String[] FIELDS = {"success", "ae", "onfe", "ipe", "ue", "scoreInformationNotAvailableException"};
 
-      public java.util.Map<String, com.drarorio.api.v3.definition.data.Score> success;
+      /** Each component score's value by score name (the fetcher wraps each in a Score). */
+      public java.util.Map<String, Double> success;
       public com.drarorio.api.v3.definition.exceptions.AuthenticationException ae;
       public com.drarorio.api.v3.definition.exceptions.ObjectNotFoundException onfe;
       public com.drarorio.api.v3.definition.exceptions.InvalidParameterException ipe;
