@@ -16,6 +16,10 @@ class Syncer(private val context: Context, private val coroutineScope: Coroutine
 
   companion object {
     private val syncIntervalMillis = TimeUnit.HOURS.toMillis(12)
+
+    /** The interval between two runs of a syncer (12 h). */
+    @JvmStatic
+    fun getSyncIntervalMillis(): Long = syncIntervalMillis
   }
 
   private val pendingSpecs = mutableListOf<SyncerSpec>()
