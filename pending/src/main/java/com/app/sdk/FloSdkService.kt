@@ -564,7 +564,7 @@ abstract class FloSdkService constructor(coreClass: Class<*>) : CoreService(
     }
 
     @Throws(FloInvalidParameterException::class)
-    fun validateId(category: SubjectType, id: String) {
+    fun validateId(category: SubjectType, id: String?) {
         val manager = idRegistry!!
         val apiCache = manager.apiCache
         val request = PolicyTargetsCache()
