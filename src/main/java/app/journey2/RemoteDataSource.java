@@ -24,13 +24,13 @@ public interface RemoteDataSource {
      * This takes the same three parameters as the overload above, plus offset, limit, sortKey and
      * asc.
      */
-    Flow<java.util.List<Journey>> getJourneys(String userId, RepoTarget target, String search, int offset, int limit, SortKey sortKey, boolean asc);
+    Flow<java.util.List<app.journey.JourneyWithScores>> getJourneys(String userId, RepoTarget target, String search, int offset, int limit, SortKey sortKey, boolean asc);
 
     Object getLatestJourney(Continuation<? super Journey> continuation);
 
-    Object updateJourneyTag(String journeyId, TagType type, Continuation continuation);
+    Object updateJourneyTag(String journeyId, TagType type, Continuation<? super com.outcome.Outcome<com.core.JourneyTagUpdate>> continuation);
 
-    Object pushJourneyChange(long rev, RepoTarget source, String userId, int limit, Continuation continuation);
+    Object fetchJourneyList(long rev, RepoTarget source, String userId, int limit, Continuation<? super com.repository.manager.Result<JourneyListSyncResult>> continuation);
 
     Object getUnsyncedJourneys(String userId, long date, Continuation<? super java.util.List<Journey>> continuation);
 

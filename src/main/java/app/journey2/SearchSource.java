@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 public interface SearchSource {
 
     /**
-     * List is a raw type, so its element type is not fixed here.
+     * The score details of the target over the given date ranges, as LoadState emissions.
      */
-    Flow a(RepoTarget startTimeFrom, String startTimeTo, List endTimeFrom);
+    Flow getScoreDetailsFlow(RepoTarget startTimeFrom, String startTimeTo, List<DateRange> endTimeFrom);
 
 }

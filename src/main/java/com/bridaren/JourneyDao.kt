@@ -3,6 +3,7 @@ package com.bridaren
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import score.ComponentScoreRepository
 
 /**
@@ -56,6 +57,13 @@ abstract class JourneyDao {
         FilterMode.DRIVER -> queryLong(SimpleSQLiteQuery("SELECT IFNULL(MAX(updated_at), 0) FROM Journeys WHERE driver_id = ?", arrayOf(key)))
         FilterMode.UNFILTERED -> queryLong(SimpleSQLiteQuery("SELECT IFNULL(MAX(updated_at), 0) FROM Journeys"))
     }
+
+    /** Every stored journey. */
+    suspend fun getAll(): List<DbJourney> =
+        observeJourneysWithScores(SimpleSQLiteQuery("SELECT * FROM Journeys")).first().map { it.journey }
+
+    /** The journeys a raw `SELECT * FROM Journeys ...` page query returns with their scores, again on each change. */
+    fun pagedQuery(query: SupportSQLiteQuery): Flow<List<DbJourneyWithScores>> = observeJourneysWithScores(query)
 
     suspend fun storeWithScores(journeys: List<DbJourneyWithScores>, scores: ComponentScoreRepository) =
         runJourneyTransaction(journeys, scores)

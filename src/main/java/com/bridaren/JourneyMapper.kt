@@ -1,6 +1,7 @@
 package com.bridaren
 
 import app.journey.Journey
+import app.journey.JourneyWithScores
 import app.journey.LocationInfo
 import app.journey.TagType
 import app.journey.TripBounds
@@ -194,10 +195,18 @@ internal fun RepoTarget.toFilterMode(): JourneyDao.FilterMode = when (this) {
 internal object JourneyMapper {
     fun toTrip(journey: DbJourney) = journey.toJourney()
 
+    /** The journey with its component scores by name. */
+    fun toTrip(row: DbJourneyWithScores) =
+        JourneyWithScores(row.journey.toJourney(), row.scoreComponents.associate { it.scoreName to it.scoreValue })
+
     /** [score] and [synced] are stored as the journey's minimum-distance and minimum-speed flags. */
     fun summaryToLocalJourney(summary: JourneySummary, score: Boolean, synced: Boolean) = summary.toLocalJourney(score, synced)
 
     fun toScoreEntries(summary: ExtendedJourneySummary) = summary.toScoreEntries()
 
     fun toFilterMode(target: RepoTarget) = target.toFilterMode()
+
+    fun filterMode(target: RepoTarget) = target.toFilterMode()
+
+    fun toLocalJourney(journey: Journey, score: Boolean, synced: Boolean) = journey.toLocalJourney(score, synced)
 }

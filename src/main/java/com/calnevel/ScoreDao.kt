@@ -22,12 +22,20 @@ abstract class ScoreDao {
     /** Feedback rows of [target] with their bands. */
     abstract suspend fun observeFeedbackByTarget(target: String): List<DbScoreFeedback>
 
-    /** Feedback of every target in [targets], read in one transaction. */
-    open suspend fun findByTargets(targets: List<String>): List<DbScoreFeedback> = queryByTargets(this, targets)
+    /**
+     * Stores [feedback] in one transaction: the rows of its targets are replaced, and each band is
+     * written under the id its feedback row gets.
+     */
+    open suspend fun store(feedback: List<DbScoreFeedback>) = storeFeedback(this, feedback)
 
     companion object {
         @JvmStatic
-        suspend fun queryByTargets(dao: ScoreDao, targets: List<String>): List<DbScoreFeedback> =
-            targets.flatMap { dao.observeFeedbackByTarget(it) }
+        suspend fun storeFeedback(dao: ScoreDao, feedback: List<DbScoreFeedback>) {
+            feedback.map { it.info.target }.distinct().forEach { dao.findFeedbackByTarget(it) }
+            feedback.forEach { item ->
+                val feedbackId = dao.insertFeedback(item.info)
+                dao.findFeedbacksByIds(ArrayList(item.scoreBands.map { it.copy(feedbackId = feedbackId) }))
+            }
+        }
     }
 }

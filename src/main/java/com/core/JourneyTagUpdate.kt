@@ -11,4 +11,4 @@ suspend fun RemoteDataSource.journeyTagUpdate(journeyId: String, tag: TagType) {
 }
 
 /** A journey as the server holds it after a tag update, with the reason when the tag stayed unchanged. */
-data class JourneyTagUpdate(val journey: app.journey.Journey, val failure: app.journey2.JourneyTagUpdateFailure? = null)
+data class JourneyTagUpdate(val journey: app.journey.Journey, val failureReason: app.journey2.JourneyTagUpdateFailure? = null)

@@ -9,11 +9,11 @@ public interface CydeToDao {
 
   public abstract Object getPartsForJourney(String journeyId, kotlin.coroutines.Continuation<? super java.util.List<DbCydeTo>> $completion);
 
-  public abstract Object getUploadedUnsyncedJourneyIds(kotlin.coroutines.Continuation $completion);
+  public abstract Object getUploadedUnsyncedJourneyIds(kotlin.coroutines.Continuation<? super java.util.List<String>> $completion);
 
   public abstract Object getUploadReadyParts(kotlin.coroutines.Continuation<? super java.util.List<DbCydeTo>> $completion);
 
-  public abstract Object getUnuploadedJourneyIds(kotlin.coroutines.Continuation $completion);
+  public abstract Object getUnuploadedJourneyIds(kotlin.coroutines.Continuation<? super java.util.List<String>> $completion);
 
   public abstract Object deleteByJourneyId(String journeyId, kotlin.coroutines.Continuation $completion);
 

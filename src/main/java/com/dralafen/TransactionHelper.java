@@ -5,5 +5,5 @@ package com.dralafen;
  */
 public interface TransactionHelper {
   public abstract Object run(app.transaction.TransactionClient $transactionBlock,
-      kotlin.coroutines.Continuation $completion);
+      kotlin.coroutines.Continuation<? super CacheResult> $completion);
 }

@@ -3,6 +3,7 @@ package com.bridaren
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.api.pauses.ExtendedJourneySummaryFetcher
 import app.journey.Journey
+import app.journey.JourneyWithScores
 import app.journey.TagType as JourneyTagType
 import app.journey.api.UpdateJourneyTag
 import com.core.JourneyTagUpdate
@@ -11,6 +12,8 @@ import app.journey2.RemoteDataSource
 import app.journey2.RepoTarget
 import app.journey2.SortKey
 import app.journey2.StatisticsSource
+import app.journey2.JourneyListSyncResult
+import com.repository.manager.Result
 import logging.Logger2
 import com.dralafen.CacheResult
 import com.dralafen.TransactionHelper
@@ -51,7 +54,7 @@ internal class JourneyRepositoryImpl(
 
     override suspend fun getScores(journeyId: String?): Map<String, Double> {
         // A null id gives an empty map. If a component id appears twice, the later score wins.
-        return journeyId?.run { db.componentScoreDao().getScores(this).associate { it.componentId to it.score } } ?: emptyMap()
+        return journeyId?.run { db.componentScoreDao().getScores(this).associate { it.scoreName to it.scoreValue } } ?: emptyMap()
     }
 
     override suspend fun getJourney(journeyId: String?): Journey? {
@@ -60,7 +63,7 @@ internal class JourneyRepositoryImpl(
     }
 
     override suspend fun getLatestJourney(): Journey? {
-        return db.journeyDao().getLatest()?.let { dbJourney -> JourneyMapper.toTrip(dbJourney) }
+        return db.journeyDao().getLatestJourney()?.let { dbJourney -> JourneyMapper.toTrip(dbJourney) }
     }
 
     override suspend fun getAllJourneys(): List<Journey> {
@@ -68,28 +71,28 @@ internal class JourneyRepositoryImpl(
     }
 
     override suspend fun getUnsyncedJourneyIds(): List<String> {
-        val uploaded = db.cydeToDao().getUploadedJourneyIdsForPart()
+        val uploaded = db.cydeToDao().getUnuploadedJourneyIds()
         // Keeps the uploaded, unsynced ids that getUploadedJourneyIdsForPart does not also return;
         // an id in both lists is dropped.
         return db.cydeToDao().getUploadedUnsyncedJourneyIds().filter { !uploaded.contains(it) }
     }
 
     override suspend fun removeJourney(journeyId: String?) {
-        journeyId?.let { db.journeyDao().deleteById(it) }
+        journeyId?.let { db.journeyDao().writeById(it) }
     }
 
     override suspend fun finishJourney(journeyId: String) {
-        db.journeyDao().clear(journeyId)
+        db.journeyDao().updateById(journeyId)
     }
 
     override suspend fun deleteJourney(journeyId: String) {
-        db.journeyDao().markDeleted(journeyId)
+        db.journeyDao().deleteJourney(journeyId)
     }
 
     override suspend fun syncJourney(journeyId: String?): Journey? {
         return journeyId?.let {
             // A null id skips the fetch entirely and the method returns null.
-            val result = api.run(ExtendedJourneySummaryFetcher(journeyId))
+            val result = api.run(ExtendedJourneySummaryFetcher(journeyId)) as CacheResult
 
             val extended = when (result) {
                 is CacheResult.Success -> result.data as ExtendedJourneySummary?
@@ -110,14 +113,14 @@ internal class JourneyRepositoryImpl(
                 return null
             }
 
-            val dbjs = JourneyWithScores(
+            val dbjs = DbJourneyWithScores(
                 JourneyMapper.summaryToLocalJourney(journeySummary, score = true, synced = true),
                 JourneyMapper.toScoreEntries(extended!!)
             )
 
             // Passes the score DAO so the journey row and its component scores are written
             // together.
-            db.journeyDao().updateAll(listOf(dbjs), db.componentScoreDao())
+            db.journeyDao().storeWithScores(listOf(dbjs), db.componentScoreDao())
             JourneyMapper.toTrip(dbjs.journey)
         }
     }
@@ -128,7 +131,7 @@ internal class JourneyRepositoryImpl(
     override suspend fun syncPendingJourneys(): List<String> {
         // The ids are read once up front, so journeys that become unuploaded during the loop wait
         // for the next call.
-        val pendingWork = db.journeyDao().getUnuploadedJourneyIds().map { it.id }
+        val pendingWork = db.journeyDao().getUnscoredJourneys().map { it.id }
         val synced = mutableListOf<String>()
         pendingWork.forEach { journeyId ->
             yield()
@@ -138,7 +141,7 @@ internal class JourneyRepositoryImpl(
                 if (Logger2.isLoggable(8)) {
                     Logger2.log(8, 2, "JourneyRepo", "sj: $journeyId changed", null)
                 }
-                synced.add(journey.id)
+                synced.add(journey.journeyId)
             } else if (Logger2.isLoggable(8)) {
                 Logger2.log(8, 2, "JourneyRepo", "sj: $journeyId did not change (${journey?.score})", null)
             }
@@ -149,9 +152,9 @@ internal class JourneyRepositoryImpl(
         return synced
     }
 
-    private suspend fun saveLocalJourney(journey: JourneyEntity?) {
+    private suspend fun saveLocalJourney(journey: DbJourney?) {
         journey?.let {
-            db.journeyDao().saveAll(it)
+            db.journeyDao().insertJourneys(it)
         }
     }
 
@@ -164,7 +167,7 @@ internal class JourneyRepositoryImpl(
 
     override suspend fun updateJourney(journey: Journey?, stats: Boolean, score: Boolean, synced: Boolean) {
         journey?.let {
-            db.journeyDao().saveAll(JourneyMapper.toLocalJourney(journey, score, synced))
+            db.journeyDao().insertJourneys(JourneyMapper.toLocalJourney(journey, score, synced))
         }
     }
 
@@ -196,7 +199,7 @@ internal class JourneyRepositoryImpl(
                 req,
                 null
             )
-        )) {
+        ) as CacheResult) {
             is CacheResult.Success -> {
                 // The server returns the updated summary, and it replaces the local record before
                 // the result is reported.
@@ -245,15 +248,15 @@ internal class JourneyRepositoryImpl(
     }
 
     override suspend fun getUnsyncedJourneys(userId: String, date: Long): List<Journey> {
-        return db.journeyDao().getJourneysSince(userId, date).map { JourneyMapper.toTrip(it) }
+        return db.journeyDao().getUnsyncedJourneysSince(userId, date).map { JourneyMapper.toTrip(it) }
     }
 
-    override suspend fun pushJourneyChange(rev: Long, source: RepoTarget, userId: String, limit: Int): Int {
+    override suspend fun fetchJourneyList(rev: Long, source: RepoTarget, userId: String, limit: Int): Result<JourneyListSyncResult> {
         return syncHandler.syncJourneys(rev, source, userId, limit)
     }
 
     override suspend fun hasUnsyncedJourneys(): Boolean {
-        return db.journeyDao().countUnsynced() > 0
+        return db.journeyDao().countUnscoredJourneys() > 0
     }
 
     override fun getJourneyCount(currentId: String, target: RepoTarget, term: String?): Flow<Int> {
@@ -261,15 +264,15 @@ internal class JourneyRepositoryImpl(
         return (if(filter == JourneyDao.FilterMode.UNFILTERED) {
             // The journey named by currentId, journeys that are skeletal, and journeys that are
             // unsynced with both distances at 0 are never counted.
-            db.journeyDao().countQuery(SimpleSQLiteQuery("SELECT COUNT(*) FROM Journeys WHERE id <> ? AND (local_distance <> 0 OR distance <> 0 OR synced) AND NOT skeletal", arrayOf(currentId)))
+            db.journeyDao().observeInt(SimpleSQLiteQuery("SELECT COUNT(*) FROM Journeys WHERE id <> ? AND (local_distance <> 0 OR distance <> 0 OR synced) AND NOT skeletal", arrayOf(currentId)))
         } else {
             // The filter column is spliced into the SQL text, while term is bound as a parameter.
             // A null term binds the text "null".
-            db.journeyDao().countQuery(SimpleSQLiteQuery("SELECT COUNT(*) FROM Journeys WHERE id <> ? AND (local_distance <> 0 OR distance <> 0 OR synced) AND NOT skeletal AND $filter = ?", arrayOf(currentId, term.toString())))
+            db.journeyDao().observeInt(SimpleSQLiteQuery("SELECT COUNT(*) FROM Journeys WHERE id <> ? AND (local_distance <> 0 OR distance <> 0 OR synced) AND NOT skeletal AND $filter = ?", arrayOf(currentId, term.toString())))
         }).distinctUntilChanged()
     }
 
-    override fun getJourneys(currentId: String, target: RepoTarget, term: String?, rowStart: Int, rowLimit: Int, orderBy: SortKey, ascending: Boolean): Flow<List<Journey>> {
+    override fun getJourneys(currentId: String, target: RepoTarget, term: String?, rowStart: Int, rowLimit: Int, orderBy: SortKey, ascending: Boolean): Flow<List<JourneyWithScores>> {
         val filter = JourneyMapper.filterMode(target)
         val order = when (orderBy) {
             SortKey.DATE -> JourneyDao.Order.BY_DATE

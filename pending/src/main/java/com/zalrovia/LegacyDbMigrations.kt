@@ -6,14 +6,14 @@ import app.journey.PauseAction
 import app.journey.PauseMode
 import app.securestore.SecureStoreManager
 import com.bridaren.JourneyMapper
-import com.cydeto.CydeToMapper
+import com.cydeto.toDbPart
 import com.tallalor.DbPause
 import com.repository.manager.RepositoryManager
 import com.drarorio.repository.internal.RepositoryDb
-import di.getInstanceSafely
+import app.util2.ScopeUtils.getInstanceSafely
 import logging.Logger2
-import pauserecord.PauseType2
-import pausestore.readPauses
+import pause.PauseType2
+import app.api.ApiManager.readPauses
 import scheme.SchemeUtils
 import score.JourneyComponentScore
 import java.util.Date
@@ -77,7 +77,7 @@ private suspend fun migratePauseRecords(db: SQLiteDatabase, db2: RepositoryDb) {
                     it.deviceId,
                     it.id))
         }
-        db2.getDao3().update(*pauses.toTypedArray())
+        db2.pauseDao().update(*pauses.toTypedArray())
         dropTable(db, "PauseRecord")
     }
 }
@@ -112,7 +112,7 @@ private suspend fun migrateComponentScores(db: SQLiteDatabase, db2: RepositoryDb
                         0))
             }
         }
-        db2.getRegionDao().insertAll(*list.toTypedArray())
+        db2.componentScoreDao().insertAll(*list.toTypedArray())
         dropTable(db, "journey_component_score_table")
     }
 }
@@ -124,8 +124,8 @@ private suspend fun migrateJourneyParts(db: SQLiteDatabase, db2: RepositoryDb) {
                 null, null, "partNumber ASC").use {
             SecureStoreManager.readParts(it)
         }
-        val kotlin = java.map { part -> CydeToMapper.toDbPart(part) }
-        db2.getDao().insertAll(*kotlin.toTypedArray())
+        val kotlin = java.map { part -> part.toDbPart() }
+        db2.cydeToDao().insertAll(kotlin.toTypedArray())
         dropTable(db, "journey_parts")
     }
 }
@@ -139,7 +139,7 @@ private suspend fun migrateJourneys(db: SQLiteDatabase, db2: RepositoryDb) {
         }
         val kotlin = java.map { JourneyMapper.summaryToLocalJourney(it.summary,
                 it.minDistanceOk, it.minSpeedOk) }
-        db2.getDao2().insertAll(*kotlin.toTypedArray())
+        db2.journeyDao().insertJourneys(*kotlin.toTypedArray())
         dropTable(db, "journey")
     }
 }

@@ -1,5 +1,7 @@
 package com.calnevel.repository
 
+import app.journey2.JourneySource
+
 import sources.FeedbackSource
 
 /**
@@ -7,4 +9,4 @@ import sources.FeedbackSource
  */
 class FeedbackList(
     val feedback: List<DbScoreFeedback>
-) : FeedbackSource
+) : FeedbackSource, JourneySource

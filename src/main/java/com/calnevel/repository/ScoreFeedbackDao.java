@@ -380,7 +380,7 @@ public final class ScoreFeedbackDao extends ScoreDao {
     }
 
     @Override
-    public final Object findByTargets(List list, kotlin.coroutines.Continuation continuation) {
+    public final Object store(List list, kotlin.coroutines.Continuation continuation) {
         return androidx.room.RoomDatabaseKt.withTransaction(this.__db, new ScoreFeedbackLookup(this, list), continuation);
     }
 

@@ -3,7 +3,7 @@ package com.calnevel.repository;
 import java.util.List;
 
 /**
- * Function object that runs queryByTargets with the held DAO and target list.
+ * Function object that runs storeFeedback with the held DAO and feedback list.
  */
 public final class ScoreFeedbackLookup implements kotlin.jvm.functions.Function1 {
     public final ScoreFeedbackDao dao;
@@ -19,6 +19,6 @@ public final class ScoreFeedbackLookup implements kotlin.jvm.functions.Function1
         // The argument must be a kotlin.coroutines.Continuation, or the cast throws.
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         ScoreFeedbackDao scoreFeedbackDao = this.dao;
-        return com.calnevel.ScoreDao.queryByTargets(scoreFeedbackDao, this.targets, continuation);
+        return com.calnevel.ScoreDao.storeFeedback(scoreFeedbackDao, this.targets, continuation);
     }
 }

@@ -61,3 +61,8 @@ fun ScoreBanding.toScoreFeedbacks(): ArrayList<DbScoreFeedback> {
     }
     return list
 }
+
+/** The mapping under the name the feedback repository calls it by. */
+object ScoreFeedbackMapper {
+    fun toScoreFeedbacks(banding: ScoreBanding) = banding.toScoreFeedbacks()
+}

@@ -1,4 +1,6 @@
 package com.drarorio.domain
 
-/** A list of domain items, read as the list it wraps. */
-class DomainList<T>(val items: List<T>) : List<T> by items
+import app.journey.CacheEntry
+
+/** A list of domain items, read as the list it wraps; a cache may store it whole. */
+class DomainList<T>(val items: List<T>) : List<T> by items, CacheEntry

@@ -88,7 +88,7 @@ abstract class Migrations {
                     // it; without this scope no insert is launched.
                     val scope = ScopeUtils.getInstanceSafely(CoroutineScope::class.java, null, "RepoCoroutineScope")
                     scope?.launch {
-                        db.scoreFeedbackDao().insertEntries(toInsert)
+                        db.getScoreDao().store(toInsert)
                     }
                     // Delete cached data
                     storage.deleteCache(key)

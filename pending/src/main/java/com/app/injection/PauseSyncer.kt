@@ -49,14 +49,14 @@ class PauseSyncer(corePrefs: SecurePreferences) : SyncerSpec(corePrefs) {
     }
 
     override suspend fun syncNow(): Int {
-        var sent = pauseRepo.countPending()
+        var sent = pauseRepo.countServerPauses()
         if (sent > 0) {
             markSynced()
         }
         // Sends when nothing is counted, or once while paused; clearing the flag means later runs
         // with pending items only mark synced.
         if (sent == 0 || paused) {
-            sent += pauseRepo.sendPending()
+            sent += pauseRepo.uploadUnsyncedPauses()
             paused = false
         }
         return sent

@@ -1,6 +1,6 @@
 package com.bridaren.sanitiser
 
-import util.AccessibilityBinder
+import com.bridaren.sanitiser.TimeConstants.ONE_DAY_MILLIS
 import app.sync.NextSyncTimer
 import app.android.JourneyEventSender
 import app.journey2.RemoteDataSource
@@ -49,14 +49,14 @@ class JourneySanitiser(
 
             Logger2.info(TAG, "Removing criteria-failed journey: $jId")
 
-            val attached = FileSystemCydeTo.listFromFilesystem(telematics.service)
+            val attached = FileSystemCydeTo.listFromFilesystem(telematics.getService())
             val matches = attached.filter { it.journeyId == jId }
 
             deleteFiles(matches, jId, make = true)
 
             // One event is sent per removed journey, with end date = start + duration. For
             // example, a start of 1000 ms with a duration of 500 ms gives 1500 ms.
-            JourneyEventSender.send(
+            JourneyEventSender.sendStop(
                 null, null, null, null,
                 journeyId = jId,
                 startDate = journey.startDate,
@@ -70,13 +70,13 @@ class JourneySanitiser(
         Logger2.debug(TAG, "cleanAll")
         // Nothing is cleaned while the service is missing or the repository manager is not active.
         // The call just returns, so a later call has to do the work.
-        if (telematics?.service == null || !isRepoReady("cleanAll")) return
+        if (telematics?.getService() == null || !isRepoReady("cleanAll")) return
 
         // Failed journeys are removed before the files are listed, so the listing below only sees
         // files that survived that pass.
         removeFailedJourneys(telematics)
 
-        val partFiles = FileSystemCydeTo.listFromFilesystem(telematics.service)
+        val partFiles = FileSystemCydeTo.listFromFilesystem(telematics.getService())
         val grouped = partFiles.groupBy { it.journeyId }
 
         for ((jId, files) in grouped) {
@@ -188,7 +188,7 @@ class JourneySanitiser(
         // The end is rebuilt only when the stored duration is zero.
         if (journey.duration == 0L) {
             Logger2.info(TAG, "Rebuilding journey end time from: ${describeRecord(lastPart)}")
-            val file = partFile(telematics.service, lastPart)
+            val file = partFile(telematics.getService(), lastPart)
             val holder = EncryptedFileHolder(file, telematics)
             val reader = holder.reader
             // Any decryption failure leaves cachedContents null, which leads to the warning branch
@@ -210,7 +210,7 @@ class JourneySanitiser(
                 // kept.
                 try {
                     while (buffer.hasRemaining()) {
-                        logEvents.add(LogEvent.readFrom(buffer))
+                        logEvents.add(LogEvent.parse(buffer))
                     }
                 } catch (e: Exception) {
                     Logger2.error("LogEvent", "Exception while reading events", e)
@@ -219,7 +219,7 @@ class JourneySanitiser(
                 var endTimestamp = -1L
                 if (logEvents.isNotEmpty()) {
                     for (i in 1..logEvents.size) {
-                        val latestEvent: LogEvent? = AccessibilityBinder.elementAt(i, logEvents)
+                        val latestEvent: LogEvent? = logEvents.getOrNull(logEvents.size - i)
                         // Timestamps of 1000 or less are skipped.
                         if (latestEvent != null && latestEvent.timestamp > 1000) {
                             endTimestamp = latestEvent.timestamp

@@ -29,7 +29,7 @@ class JourneyListSyncer(private val repo: RemoteDataSource, private var prefs: S
         JourneySyncer.recordTimestamp(prefs, "syncprefs_last_syncalljourneys_execution")
         val key = event.trim()
         // Stored per trimmed event; 0 when nothing has been stored for this event yet.
-        val lastSync = prefs.sharedPreferences.getLong("PRECACHING_SERVER_SYNC_COMPLETE_AT$key", 0L)
+        val lastSync = prefs.preferences.getLong("PRECACHING_SERVER_SYNC_COMPLETE_AT$key", 0L)
         val currentTimeMillis = System.currentTimeMillis()
         contextHolder.tracker.track(contextHolder.key)
         // With offsetMillis 600000, expiresAt is 600000 ms after now.
@@ -54,6 +54,6 @@ class JourneyListSyncer(private val repo: RemoteDataSource, private var prefs: S
         if (previous == updated) {
             return
         }
-        prefs.sharedPreferences.edit().putLong("PRECACHING_SERVER_SYNC_COMPLETE_AT$key", updated).apply()
+        prefs.preferences.edit().putLong("PRECACHING_SERVER_SYNC_COMPLETE_AT$key", updated).apply()
     }
 }

@@ -8,7 +8,7 @@ import com.melvirex.RequestType
 import app.background.BackgroundGovernor
 import app.callback2.MessageListener
 import app.journey2.RemoteDataSource
-import app.qrcode.ensureActive
+import kotlinx.coroutines.ensureActive
 import app.wakeup.CompletionListener
 import app.wakeup.WakeUpHandler
 import com.core.SecurePreferences

@@ -102,7 +102,7 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
       pauseRepo.resumePause(
         type,
         AndroidUtils.getBatteryLevel(core.getContext()),
-        core.getBackgroundGovernor()!!.batteryLow)
+        core.getBackgroundGovernor()!!.batteryLow.toDouble())
       if (runSync) {
         core.syncer?.syncSpecNow(PauseSyncer(core.preferences), true)
       }
@@ -115,7 +115,7 @@ class PauseController(core: TelematicsCore) : PauseStateBase(core) {
         type,
         pauseAfterMinutes,
         AndroidUtils.getBatteryLevel(core.getContext()),
-        core.getBackgroundGovernor()!!.batteryLow)
+        core.getBackgroundGovernor()!!.batteryLow.toDouble())
       if (runSync) {
         core.syncer?.syncSpecNow(PauseSyncer(core.preferences), true)
       }

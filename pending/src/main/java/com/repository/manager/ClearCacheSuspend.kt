@@ -1,13 +1,13 @@
 package com.repository.manager
 
 import android.content.Context
-import com.zalrovia.LegacyDbMigrations
+import com.zalrovia.migrateLegacyDb
 import com.drarorio.repository.legacy.LegacyRoomMigration
 
 class ClearCacheSuspend(val context: Context) {
     suspend operator fun invoke() {
         // Runs the Room migration first, then the legacy database migration, one after the other.
         LegacyRoomMigration.migrate(context)
-        LegacyDbMigrations.migrateLegacyDb(context)
+        migrateLegacyDb(context)
     }
 }

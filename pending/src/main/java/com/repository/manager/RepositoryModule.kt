@@ -65,9 +65,9 @@ internal class RepositoryModule(private val context: Context) : (Module) -> Unit
                 // The second null check inside the lock stops two threads that both missed the
                 // first check from building two databases.
                 RepositoryDb.instance ?: synchronized(RepositoryDb) {
-                    // ScoreBandsMigration is attached as a Room callback on this database.
+                    // ScoreBandsMigration (6 to 7) is added to the database builder.
                     RepositoryDb.instance ?: Room.databaseBuilder(context, RepositoryDb::class.java, "RepoDB")
-                        .addCallback(ScoreBandsMigration(context))
+                        .addMigrations(ScoreBandsMigration(context))
                         .build()
                         .also {
                             Logger2.info("RepoDB", "Providing new instance of RepositoryDB")

@@ -7,6 +7,12 @@ import trip.model.Location2;
 import trip.model.Metrics;
 
 import java.io.Serializable;
+import java.util.Date;
+import java.util.Map;
+
+import app.journey.Journey;
+import app.journey.TagType;
+import app.journey.TripTagInfo;
 
 /**
  * Holds one journey's summary as values fixed at construction. Because it is Serializable, every
@@ -50,6 +56,32 @@ public class FloJourneySummary implements Serializable {
         this.startLocation = startLocation2;
         this.endLocation = endLocation2;
         this.scoreSummary = scoreSummary2;
+    }
+
+    /**
+     * The summary of a stored journey with its component scores by name. A lock date makes the
+     * tag locked; tags the app's JourneyTag does not list become OTHER.
+     */
+    public static FloJourneySummary create(Journey journey, Map<String, Double> scores) {
+        TripTagInfo tagInfo = journey.getTagInfo();
+        Date lockedDate = tagInfo.getLockedDate();
+        return new FloJourneySummary(journey.getJourneyId(), journey.getDriverId(), journey.getVehicleId(),
+                journey.getStartDate().getTime(), journey.getDuration(), journey.getScore(),
+                new Distance(journey.getDistance()), toJourneyTag(tagInfo.getTagType()), journey.isSynced(),
+                lockedDate != null, lockedDate == null ? 0L : lockedDate.getTime(),
+                new Location2(journey.getStartLocation().getLatitude(), journey.getStartLocation().getLongitude()),
+                new Location2(journey.getEndLocation().getLatitude(), journey.getEndLocation().getLongitude()),
+                new Metrics(scores, null));
+    }
+
+    private static JourneyTag toJourneyTag(TagType type) {
+        switch (type) {
+            case MOTORCYCLE:
+            case TAXI:
+                return JourneyTag.OTHER;
+            default:
+                return JourneyTag.valueOf(type.name());
+        }
     }
 
     public final Location2 getEndLocation() {

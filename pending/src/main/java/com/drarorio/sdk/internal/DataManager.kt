@@ -1,6 +1,6 @@
 package com.drarorio.sdk.internal
 
-import api.JourneyItem
+import com.drarorio.sdk.wrappers.FloJourneySummary as JourneyItem
 import api.JourneyUpdateListener
 import api.ScoreDetailsListener
 import com.repository.manager.Result
@@ -25,7 +25,8 @@ import trip.model.Distance
 import trip.model.Settings
 import trip.model.TimeRange
 import trip.model.TripSummary
-import repo.Bandings
+import com.calnevel.repository.FeedbackList as Bandings
+import app.journey.JourneyScoreDetails
 import app.journey2.DateRange
 import app.journey2.ObservableSource
 import app.journey2.RemoteDataSource
@@ -233,7 +234,7 @@ class DataManager : ServiceHolder() {
                 timeRange.endMillis
             )
 
-            val detailsSource = detailsRepo.getScores(
+            val detailsSource = detailsRepo.getScoreDetailsFlow(
                 subjectType.toRepoTarget(),
                 identifier,
                 listOf(range)
@@ -244,7 +245,7 @@ class DataManager : ServiceHolder() {
             // Bandings are fetched only after the score fetch succeeds. When it fails, bandings
             // stays null, so only the score error branch can report.
             val bandings = if (details is Result.Success) {
-                feedbackRepo.getBandings(
+                feedbackRepo.observeBandings(
                     subjectType.toString(),
                     86400000L
                 ).toResult()
@@ -255,8 +256,8 @@ class DataManager : ServiceHolder() {
             // The listener gets one callback: success only when both fetches succeeded, otherwise
             // the score error takes priority over the bandings error.
             if (details is Result.Success && bandings is Result.Success) {
-                val settings = BandingSettings(bandings.data)
-                val scores = details.data
+                val settings = BandingSettings(bandings.data as Bandings)
+                val scores = details.data as JourneyScoreDetails
 
                 val summary = TripSummary(
                     TimeRange(

@@ -23,10 +23,11 @@ import app.journey.JourneyEvent
 import trip.model.Location2
 import trip.model.Metrics
 import trip.model.Settings
+import com.calnevel.repository.FeedbackList
 import app.journey2.EntryStore
 import app.journey2.ObservableSource
 import app.journey2.RemoteDataSource
-import repository.Response
+import com.core.JourneyTagUpdate as Response
 
 class JourneyDataManager : ServiceHolder() {
     /**
@@ -90,10 +91,10 @@ class JourneyDataManager : ServiceHolder() {
 
             // Scores are only delivered together with bandings. A bandings failure reports
             // SCORE_GENERAL_FAILURE even though scores were found.
-            feedbackRepo.observe("journey", 86400000).toResult()
+            feedbackRepo.observeBandings("journey", 86400000).toResult()
                 .onSuccessSuspend { bandings ->
                     (listener as JourneyCallback).onSuccess(
-                        Metrics(scoreList = scores, scoreBandings = object : Settings(bandings) {})
+                        Metrics(scores, object : Settings(bandings as FeedbackList) {})
                     )
                 }
                 .onErrorSuspend { e ->

@@ -1,9 +1,13 @@
 package com.drarorio.api.v3.definition.services;
 
 import com.drarorio.api.v3.definition.ThriftStruct;
+import java.util.Map;
 
 public class ScoreFeedbackResponse extends ThriftStruct {
-  private static final String[] FIELDS = {};
+  /** Field 1: the feedback of each score by name. */
+  private static final String[] FIELDS = {"scoresFeedback"};
+
+  public Map<String, ScoresFeedback> scoresFeedback;
 
   public ScoreFeedbackResponse() {
   }

@@ -1,6 +1,6 @@
 package com.calnevel.repository;
 
-import com.core.ScoreService;
+
 import com.dralafen.TransactionHelper;
 import com.zalneren.KeyValueStore;
 
@@ -12,7 +12,7 @@ public final class ScoreDetailsRepository__Factory implements Factory<ScoreDetai
   public ScoreDetailsRepository createInstance(Scope scope) {
     // Dependencies are resolved from the target scope, which here is always the scope passed in.
     scope = getTargetScope(scope);
-    ScoreService scoreService = scope.getInstance(ScoreService.class);
+    com.dralafen.KeyValueStore scoreService = scope.getInstance(com.dralafen.KeyValueStore.class);
     KeyValueStore keyValueStore = scope.getInstance(KeyValueStore.class);
     TransactionHelper transactionHelper = scope.getInstance(TransactionHelper.class);
     return new ScoreDetailsRepository(scoreService, keyValueStore, transactionHelper);

@@ -1,6 +1,6 @@
 package com.calnevel.repository;
 
-import com.core.ScoreService;
+
 import com.dralafen.TransactionHelper;
 import com.drarorio.repository.internal.RepositoryDb;
 
@@ -12,7 +12,7 @@ public final class ScoreFeedbackRepository__Factory implements Factory<ScoreFeed
   public ScoreFeedbackRepository createInstance(Scope scope) {
     // All three dependencies come from the target scope, which is always the scope passed in.
     Scope targetScope = this.getTargetScope(scope);
-    ScoreService scoreService = targetScope.getInstance(ScoreService.class);
+    com.dralafen.KeyValueStore scoreService = targetScope.getInstance(com.dralafen.KeyValueStore.class);
     RepositoryDb repositoryDb = targetScope.getInstance(RepositoryDb.class);
     TransactionHelper transactionHelper = targetScope.getInstance(TransactionHelper.class);
     return new ScoreFeedbackRepository(scoreService, repositoryDb, transactionHelper);

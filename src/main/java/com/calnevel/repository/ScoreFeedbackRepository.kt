@@ -2,7 +2,8 @@ package com.calnevel.repository
 
 import app.journey2.ObservableSource
 import com.dralafen.BaseCacheRepository
-import com.dralafen.CacheResult
+import com.dralafen.expiringCache
+import com.dralafen.map
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
 import com.f.core.data.transactions.scores.ScoreBandingTransaction
@@ -40,7 +41,7 @@ class ScoreFeedbackRepository(
      * The cache key uses the uppercased target, so "abc" and "ABC" share the key
      * "ScoreFeedback-ABC".
      */
-    override fun observeBandings(target: String, ttlMs: Long): Flow<LoadState<FeedbackList>> {
+    override fun observeBandings(target: String, ttlMs: Long): Flow<LoadState> {
         val fresh = expiringCache(
             query = { queryBandings(prefixKey(target.uppercase())) },
             cache = ::toCache,
@@ -54,10 +55,10 @@ class ScoreFeedbackRepository(
     }
 
     private class MappedFlow(
-        private val upstream: Flow<LoadState<DomainList<DbScoreFeedback>>>,
+        private val upstream: Flow<LoadState>,
         private val target: String
-    ) : Flow<LoadState<FeedbackList>> {
-        override suspend fun collect(collector: FlowCollector<LoadState<FeedbackList>>) {
+    ) : Flow<LoadState> {
+        override suspend fun collect(collector: FlowCollector<LoadState>) {
             upstream.collect(FeedbackFilterCollector(collector, target))
         }
     }
@@ -79,15 +80,15 @@ class ScoreFeedbackRepository(
      * Returns null rather than an empty list when the DAO has no rows for the stripped id.
      */
     private suspend fun queryBandings(cacheId: String): DomainList<DbScoreFeedback>? {
-        val rows = db.dao4().query(stripPrefix(cacheId))
+        val rows = db.getScoreDao().observeFeedbackByTarget(stripPrefix(cacheId))
         return if (rows.isEmpty()) null else DomainList(rows)
     }
 
     private suspend fun toCache(cacheId: String, feedbackList: DomainList<DbScoreFeedback>) {
-        db.dao4().store(feedbackList)
+        db.getScoreDao().store(feedbackList)
     }
 
-    private suspend fun fromSdkQuery(call: ScoreBandingTransaction): CacheResult<DomainList<DbScoreFeedback>> {
+    private suspend fun fromSdkQuery(call: ScoreBandingTransaction): LoadState {
         return api.run(call)
             .map(BandingMapper)
     }

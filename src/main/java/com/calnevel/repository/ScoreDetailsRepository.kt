@@ -5,7 +5,8 @@ import app.journey2.DateRange
 import app.journey2.RepoTarget
 import app.scores.ScoreDetailsTransaction
 import com.dralafen.BaseCacheRepository
-import com.dralafen.CacheResult
+import com.dralafen.map
+import com.repository.manager.LoadState
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
 import com.zalneren.KeyValueStore as ScoreFeedbackStore
@@ -55,7 +56,7 @@ class ScoreDetailsRepository(
         target: RepoTarget,
         targetId: String,
         dateRanges: List<DateRange>
-    ): Flow<AsyncResult<JourneyScoreDetails>> {
+    ): Flow<LoadState> {
         val request = ScoreDetailsTransaction(buildRequest(target, targetId, dateRanges), null)
         // Nothing is read from or written to a local cache: lookups always miss
         return expiringCache(
@@ -68,9 +69,9 @@ class ScoreDetailsRepository(
         )
     }
 
-    private suspend fun getScoreDetails(request: ScoreDetailsTransaction): CacheResult<JourneyScoreDetails> {
+    private suspend fun getScoreDetails(request: Any?): LoadState {
         // Converts the transaction's list result into a single JourneyScoreDetails.
-        return api.run(request).map(ScoreDetailsMapper)
+        return api.run(request as ScoreDetailsTransaction).map(ScoreDetailsMapper)
     }
 
     object ScoreDetailsMapper : (ArrayList<ScoreDetails>) -> JourneyScoreDetails {
