@@ -1,12 +1,13 @@
 package com.drarorio.api.v3.definition.services;
 
 import com.drarorio.api.v3.definition.ThriftStruct;
+import java.util.Map;
 
 public class ScoreFeedbackResponse extends ThriftStruct {
+  /** Field 1: the feedback of each score by name. */
   private static final String[] FIELDS = {"scoresFeedback"};
 
-  /** Feedback (bands, order, whether it counts towards the overall score) by score name. */
-  public java.util.Map<String, ScoresFeedback> scoresFeedback;
+  public Map<String, ScoresFeedback> scoresFeedback;
 
   public ScoreFeedbackResponse() {
   }
