@@ -6,8 +6,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.ViewBinding;
 import app.ui.ViewUtils;
-import bufferio.FilePath;
-import bufferio.FileStore;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -57,18 +57,18 @@ public final class ViewBindings implements ViewBinding {
      * child is attempted, then the first IOException is rethrown unchecked. The directory itself
      * is not deleted.
      */
-    public static final void deleteRecursively (FileStore fileStore, FilePath directory) {
+    public static final void deleteRecursively (FileSystem fileStore, Path directory) {
         try {
-            List<FilePath> children;
+            List<Path> children;
             try {
                 children = fileStore.list (directory) ;
             } catch (FileNotFoundException notFound) {
                 return;
             }
             IOException firstError = null;
-            for (FilePath child : children) {
+            for (Path child : children) {
                 try {
-                    if (fileStore.metadata (child) .isDirectory) {
+                    if (fileStore.metadata (child) .isDirectory ()) {
                         deleteRecursively (fileStore, child) ;
                     }
                     fileStore.delete (child) ;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.room.RoomDatabase
 import app.ui.ViewBinding
-import app.ui.ViewLookup
+import app.ui.ViewUtils as ViewLookup
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import org.bouncycastle.crypto.s_2
@@ -113,15 +113,15 @@ object ViewUtils : ViewBinding {
     // id is set before each lookup, so the exception names the first required view that was not
     // found.
     var id = 2131362652
-    val firstList = ViewLookup.findChildView(view, 2131362652)
+    val firstList = ViewLookup.findViewByIdRecursive(view, 2131362652)
     if (firstList != null) {
       firstList as LinearLayout
       id = 2131362653
-      val secondList = ViewLookup.findChildView(view, 2131362653)
+      val secondList = ViewLookup.findViewByIdRecursive(view, 2131362653)
       if (secondList != null) {
         secondList as LinearLayout
         id = 2131363448
-        val included = ViewLookup.findChildView(view, 2131363448)
+        val included = ViewLookup.findViewByIdRecursive(view, 2131363448)
         if (included != null) {
           IncludedLayoutBinding.bind(included)
           // Throws ClassCastException if the root is not a ConstraintLayout, as the LinearLayout

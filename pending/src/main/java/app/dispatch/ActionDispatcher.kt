@@ -11,7 +11,7 @@ import app.ui.model.AppointmentType
 import app.ui.model.Asset
 import app.ui.model.BeneType
 import kotlin.jvm.functions.Function1
-import it.brirevio.sara.alert.AlertDispatcher
+import it.brirevio.sara.alert.ActionDispatcher as AlertDispatcher
 import it.brirevio.sara.appointment.AppointmentFragment
 import it.brirevio.sara.beni.BeneDetailFragment
 import it.brirevio.sara.beni.BeneDetailViewModel

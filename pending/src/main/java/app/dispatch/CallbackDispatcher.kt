@@ -8,9 +8,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.databinding.CardViewCompatHelper
-import app.html.HtmlFormatter
-import app.log.LogFormatter
-import app.request.launchRequest
+import androidx.core.text.HtmlCompat
+import app.storage.ResponseHelper
 import app.home.combine.getStringResource
 import app.ui.model.BeneType
 import com.google.android.gms.maps.model.LatLng
@@ -157,7 +156,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             11 -> {
                 p1 as GuidoBeneDiscountBody?
-                return HtmlFormatter.format(when (p1?.periodStatus) {
+                return HtmlCompat.fromHtml(when (p1?.periodStatus) {
                     GuidoBenePeriodStatus.AVAILABLE -> {
                         // `p1!!` cannot fail here, because matching a non-null status means `p1`
                         // was not null. The target check comes before the max check, so a premium
@@ -204,7 +203,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             13 -> {
                 p1 as Pair<*, *>
 
-                Log.d(HomePageFragment.TAG, LogFormatter.format(p1.first, "showNewFeatureBottomPromptEvent: "))
+                Log.d(HomePageFragment.TAG, "showNewFeatureBottomPromptEvent: " + p1.first)
 
                 // Both pair elements must be String or null, or the cast throws.
                 val type = p1.first as String?
@@ -399,12 +398,12 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
                         if (initialized) {
                             liveEventManager.loading.value = true
                             Log.d(PromoDetailViewModel.TAG, "getPromoDetail: $identifier")
-                            launchRequest(
+                            ResponseHelper.launchCall(
                                 viewModelScope,
                                 { promoRepository.fetchPromoDetail(identifier) },
                                 promoRepository.liveEventManager,
                                 promoRepository.promoDetail,
-                                promoRepository.promoDetailError
+                                errorEvent = promoRepository.promoDetailError
                             )
                         }
                     }

@@ -6,11 +6,11 @@ import app.actions.BeneAction
 import app.actions.MovementActionFactory
 import app.constants.AlertType
 import app.ui.model.Asset
-import app.ui.model.AssetType
+import app.ui.model.Asset.AssetType
 import app.home.combine.getStringResource
 import app.databinding.EmailValidator
 import app.session.DateListener
-import app.util2.HtmlFormatter
+import androidx.core.text.HtmlCompat as HtmlFormatter
 import it.brirevio.sara.appointment.AppointmentReasonFragment
 import it.brirevio.sara.appointment.AppointmentSummaryFragment
 import it.brirevio.sara.beni.BeneDetailViewModel
@@ -25,7 +25,7 @@ import it.brirevio.sara.meteo.MeteoNotificationViewModel
 import it.brirevio.sara.more.ChangeEmailContainerFragment
 import it.brirevio.sara.more.ChangePasswordViewModel
 import it.brirevio.sara.more.PolizzeExpiredListViewModel
-import it.brirevio.sara.network.bollo.SaraBolloType
+import it.brirevio.sara.network.bollo.BolloType as SaraBolloType
 import it.brirevio.sara.network.customer.BeniRepository
 import it.brirevio.sara.network.model.response.EsitoDTO
 import it.brirevio.sara.network.model.response.GuidoBeneMovementDetailBody

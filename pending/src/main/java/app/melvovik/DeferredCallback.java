@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import codes.ErrorCode;
 import com.drarorio.sdk.exceptions.FloInvalidStateException;
-import dispatch.Dispatcher;
+import app.location.LocationUpdateManager;
 import notify.CallbackAdapter;
 import app.sensing.ActiveGpsListener;
 import app.sensing.SensorListener;
-import storage.AppointmentPromptBindingBase;
+import app.tasks.ActionRunnable;
 
 /**
  * kind selects the action and fixes the payload type. Kind 0 needs a CallbackAdapter and fails it
@@ -40,8 +40,8 @@ public final class DeferredCallback implements Runnable {
                 // Posts to the main thread only when the listener has not started; otherwise it
                 // does nothing.
                 if (!listener.started.get()) {
-                    Dispatcher dispatcher = Dispatcher.instance;
-                    AppointmentPromptBindingBase task = new AppointmentPromptBindingBase(2, dispatcher, listener);
+                    LocationUpdateManager dispatcher = LocationUpdateManager.instance;
+                    ActionRunnable task = new ActionRunnable(ActionRunnable.REMOVE, dispatcher, (ActiveGpsListener) listener);
                     new Handler(Looper.getMainLooper()).post(task);
                 }
                 break;

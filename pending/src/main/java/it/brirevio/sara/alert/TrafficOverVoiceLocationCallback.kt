@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import databinding.FieldValidator
+import app.databinding.CardViewCompatHelper as FieldValidator
 import app.home.combine.getStringResource
 import app.ui.model.Asset
 import app.ui.model.BeneType

@@ -45,7 +45,7 @@ import it.brirevio.sara.ui.BottomSpacingItemDecoration
 import it.brirevio.sara.utils.AppUtils
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import app.deeplink.NavigationType
-import navigation.buildNavigationEvent
+import app.deeplink.createNavigationBundle as buildNavigationEvent
 
 /**
  * Runs one of several callbacks chosen by branch. Each branch casts receiver, and usually value,

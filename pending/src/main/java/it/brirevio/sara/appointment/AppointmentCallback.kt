@@ -9,7 +9,7 @@ import app.constants.AlertType
 import databinding.TextFormatter
 import app.home.combine.getStringResource as getString
 import listeners.ScoreDetailsListener
-import navigation.NavigationEvent
+import app.deeplink.createNavigationBundle
 import app.deeplink.NavigationType
 import scoring.ScoreDetailsService
 import it.brirevio.sara.ResultCallback
@@ -227,7 +227,7 @@ class AppointmentCallback(
                 (target as AppointmentDetailsViewModel).apply {
                     uiEvents.loading.postValue(false)
                     // Navigation happens whatever the response holds. The body is only logged.
-                    uiEvents.navigation.k(NavigationEvent.of(AppointmentReasonsFragment(), NavigationType.NAVIGATION_MODAL))
+                    uiEvents.navigation.k(createNavigationBundle(AppointmentReasonsFragment(), NavigationType.NAVIGATION_MODAL))
                 }
                 Unit
             }

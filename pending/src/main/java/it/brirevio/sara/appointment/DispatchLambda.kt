@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import databinding.FieldValidator
+import app.databinding.CardViewCompatHelper
 import app.ui.model.BeneType
 import app.home.combine.getStringResource
 import it.brirevio.sara.beni.BeneEditNameViewModel
@@ -331,7 +331,7 @@ class DispatchLambda(
             }
             23 -> {
                 val value = p1 as String?
-                FieldValidator.validate(
+                CardViewCompatHelper.isFieldValid(
                     value!!.trim().toString(),
                     (lambdaParam as SignUpStep4ViewModel).getStringResource(2131887417)
                 )

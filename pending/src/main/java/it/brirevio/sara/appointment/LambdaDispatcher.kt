@@ -4,7 +4,7 @@ import android.location.Address
 import android.util.Log
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
-import databinding.InputValidator
+import app.databinding.CardViewCompatHelper
 import app.ui.model.BeneType
 import app.ui.model.Position
 import app.home.combine.getStringResource
@@ -311,7 +311,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         24 -> {
             val value = p1 as String?
-            InputValidator.validate(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(2131887415))
+            CardViewCompatHelper.isFieldValid(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(2131887415))
         }
         25 -> {
             val fragment = receiver as SinistroCaiFragment

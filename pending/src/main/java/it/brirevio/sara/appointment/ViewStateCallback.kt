@@ -60,7 +60,7 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.utils.vectorToBitmapDescriptor
 import app.livedata.EventLiveData
 import app.deeplink.NavigationType
-import navigation.createNavigationBundle
+import app.deeplink.createNavigationBundle
 
 /**
  * Observer callback shared by several screens; [index] selects which screen's logic runs

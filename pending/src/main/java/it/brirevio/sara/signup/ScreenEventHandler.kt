@@ -9,6 +9,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import app.home.combine.getStringResource
+import app.databinding.CardViewCompatHelper
 import it.brirevio.sara.alert.FeedbackAction
 import it.brirevio.sara.alert.GenericFeedbackAlertFragment
 import it.brirevio.sara.alert.GenericFeedbackBuildingParams
@@ -57,7 +58,7 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
     1 ->         (target as SignUpStep4ViewModel).run {
     // A null p1 throws NullPointerException at the !! check; surrounding whitespace is trimmed
     // before validation.
-    FieldValidator.validate((p1 as String?)!!.trim(), getStringResource(2131887405))
+    CardViewCompatHelper.isFieldValid((p1 as String?)!!.trim(), getStringResource(2131887405))
   } as R
     2 ->         (target as SinistroDamagedPartsAFragment).run {
     // The selection is cleared before moving on to the next step.
