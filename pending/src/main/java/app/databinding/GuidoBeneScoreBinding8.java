@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.deeplink.NavigationEvent;
-import app.deeplink.NavigationRequest;
-import app.deeplink.NavigationTarget;
+import app.deeplink.NavigationKt;
+import app.deeplink.NavigationType;
 import app.livedata.SingleLiveEvent;
 import it.brirevio.sara.BR;
 import it.brirevio.sara.R;
@@ -606,7 +606,7 @@ public class GuidoBeneScoreBinding8 extends GuidoBeneScoreBinding7 {
             if (beneId != null) {
                 SingleLiveEvent<NavigationEvent> navigationEvent = viewModel.liveEventManager.navigationEvent;
                 // The error screen opens as a modal for the current beneId.
-                navigationEvent.setValue(NavigationRequest.createNavigationBundle(OctoErrorFragment.Companion.newInstance(beneId), NavigationTarget.NAVIGATION_MODAL));
+                navigationEvent.setValue(NavigationKt.createNavigationBundle(OctoErrorFragment.Companion.newInstance(beneId), NavigationType.NAVIGATION_MODAL));
             }
             return null;
         }

@@ -46,7 +46,7 @@ class AppointmentActionHandler(
 
         // Null entity, null phone and blank phone all give false.
         6 -> {
-            val telefono = (value as EntityDTO?)?.telefono
+            val telefono = (value as EntityDTO?)?.getTelefono()
             telefono.isNullOrBlank().not()
         }
 
@@ -75,7 +75,7 @@ class AppointmentActionHandler(
             // A null list throws here. So does any element that is not an Asset. Assets with a
             // null policy or a null flag are dropped.
             val assets = value as List<*>
-            assets.filter { (it as Asset).policy?.isStatoScadenzaAttivo == true }
+            assets.filter { (it as Asset).policy?.isStatoScadenzaAttivo() == true }
         }
 
         // Any null link in the chain yields null.

@@ -22,7 +22,7 @@ class AppointmentDispatchFunction(val variant: Int) : (Any?) -> Any? {
             3 -> o as Boolean?
             4 -> Unit
             5 -> {
-                val email = (o as EntityDTO?)?.email
+                val email = (o as EntityDTO?)?.getEmail()
                 // True only for a non-null, non-blank email; a null entity counts as having no
                 // email.
                 !email.isNullOrBlank()
