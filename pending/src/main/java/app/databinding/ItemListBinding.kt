@@ -14,7 +14,7 @@ import it.brirevio.sara.ui.EdgeSnapHelper
 import it.brirevio.sara.ui.ItemActionListener
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.BindingListAdapter
-import it.brirevio.sara.utils.binding.ItemListDecoration
+import it.brirevio.sara.utils.binding.RecyclerScrollListener as ItemListDecoration
 import app.livedata.LiveEventManager
 import util.ContextUtils
 import java.util.LinkedHashMap

@@ -17,7 +17,7 @@ import it.brirevio.sara.more.ProfilePhotoPreviewViewModel
 import it.brirevio.sara.more.TouchImageView
 import it.brirevio.sara.utils.ImageLoader
 import it.brirevio.sara.utils.binding.BindingAdapters
-import it.brirevio.sara.utils.binding.DimensionLayoutListener
+import it.brirevio.sara.utils.binding.CircleMaskLayoutListener as DimensionLayoutListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.i_2
 

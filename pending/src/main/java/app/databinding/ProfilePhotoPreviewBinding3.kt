@@ -15,7 +15,7 @@ import it.brirevio.sara.SaraConMeApplication
 import it.brirevio.sara.more.ProfilePhotoPreviewViewModel
 import it.brirevio.sara.utils.ImageUtils
 import it.brirevio.sara.utils.binding.BindingAdapters
-import it.brirevio.sara.utils.binding.DimensionLayoutListener
+import it.brirevio.sara.utils.binding.CircleMaskLayoutListener as DimensionLayoutListener
 import app.callback.ClickListener
 
 /**

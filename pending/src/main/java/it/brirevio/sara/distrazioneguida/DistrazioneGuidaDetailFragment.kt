@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import databinding.DistrazioneGuidaDetailBinding
+import app.databinding.DistrazioneGuidaDetailBinding3 as DistrazioneGuidaDetailBinding
 import it.brirevio.sara.R
 import app.livedata.LiveEventManager
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class DistrazioneGuidaDetailFragment : DistrazioneGuidaDetailBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distrazione_guida_detail, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_distrazioneguida_detail, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // The injected event manager has to be available before the view is set up

@@ -22,8 +22,8 @@ class AccessibilityPageDelegate(
         if (event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
         {
             val recycler = recyclerView
-            val position = RecyclerView.J(child)
-            pager.c(position, true)
+            val position = recycler.getChildAdapterPosition(child)
+            pager.setCurrentItem(position, true)
 
             // The scroll waits for the layout that follows the page change. The listener removes
             // itself, so it runs once per focus event.
@@ -31,7 +31,7 @@ class AccessibilityPageDelegate(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         recycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        recycler.j0(position)
+                        recycler.scrollToPosition(position)
                     }
                 }
             )
