@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 class CloseAccountViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val caseRepository: CaseRepository,
+    @JvmField val liveEventManager: LiveEventManager,
+    @JvmField val caseRepository: CaseRepository,
     private val saraAnalytics: AnalyticsTracker
 
 ) : AndroidViewModel(application) {

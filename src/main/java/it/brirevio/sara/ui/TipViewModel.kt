@@ -13,9 +13,9 @@ import app.livedata.SingleLiveEvent
 import app.ui.model.BeneType
 import javax.inject.Inject
 
-class TipViewModel @Inject constructor(application: Application, private val preferencesRepository: PreferencesRepository) : AndroidViewModel(application) {
+class TipViewModel @Inject constructor(application: Application, val preferencesRepository: PreferencesRepository) : AndroidViewModel(application) {
 
-    private val tipVisibleTrigger = MediatorLiveData<Boolean>()
+    val tipVisibleTrigger = MediatorLiveData<Boolean>()
     val isTipShown = MutableLiveData(false)
 
     /**

@@ -970,4 +970,20 @@ object BindingAdapters {
         button.isCheckable = true
         button.isChecked = checked
     }
+
+    /**
+     * Case numbers of the deadline card's expiry-state switches, in the order of the state codes
+     * (PolizzaDTO.getStatoScadenzaType: 1 not yet payable ... 5 additional payment); a state that
+     * no case names (withholding) is 0 and takes the default branch.
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$it$brirevio$sara$network$model$response$StatoScadenza` = IntArray(StatoScadenza.values().size).also {
+            it[StatoScadenza.NON_ANCORA_PAGABILE.ordinal] = 1
+            it[StatoScadenza.PAGABILE_PRIMA.ordinal] = 2
+            it[StatoScadenza.PAGABILE_DOPO.ordinal] = 3
+            it[StatoScadenza.ACQUISTO_DA_PAGARE.ordinal] = 4
+            it[StatoScadenza.VERSAMENTO_AGGIUNTIVO.ordinal] = 5
+        }
+    }
 }

@@ -79,7 +79,7 @@ public class CloseAccountBinding2 extends CloseAccountBinding implements ClickLi
 
     @Override
     public final void onClick(int i) {
-        J_2 scope;
+        CoroutineScope scope;
         CloseAccountViewModel closeAccountViewModel;
         switch (i) {
             case 1:

@@ -126,12 +126,12 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
         // the handler's display name, and a null handler leaves the text null.
         var primaryLabel: String?
         if ((dirtyFlags and 0x10L) != 0L) {
-            val date = policy?.dataScadenza
+            val date = policy?.getDataScadenzaLabel()
             primaryLabel = this.primaryText.getResources().getString(2131887032, date)
         } else {
             primaryLabel = null
         }
-        val displayName = if ((dirtyFlags and 0x8L) != 0L && handler != null) handler.displayName() else null
+        val displayName = if ((dirtyFlags and 0x8L) != 0L && handler != null) handler.displayName else null
         if ((dirtyFlags and 0x5L) != 0L) {
             if (!toPay) {
                 primaryLabel = displayName
@@ -169,7 +169,7 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
                     val secondaryIndex = if (scadenza == null) {
                         -1
                     } else {
-                        BindingAdapters.SwitchMaps.`$SwitchMap$H8$i_2`[scadenza.ordinal]
+                        BindingAdapters.SwitchMaps.`$SwitchMap$it$brirevio$sara$network$model$response$StatoScadenza`[scadenza.ordinal]
                     }
                     // Indexes outside 1 to 4, including a null state, give empty text.
                     val secondaryLabel: String = when (secondaryIndex) {
@@ -205,17 +205,17 @@ open class DeadlineItemBinding private constructor(bindingComponent: DataBinding
                 if (handlerPolicy != null) {
                     val scadenza = handlerPolicy.getStatoScadenzaType()
                     if (scadenza != null) {
-                        index = BindingAdapters.SwitchMaps.`$SwitchMap$H8$i_2`[scadenza.ordinal]
+                        index = BindingAdapters.SwitchMaps.`$SwitchMap$it$brirevio$sara$network$model$response$StatoScadenza`[scadenza.ordinal]
                     }
                     // The index stays -1 for a null state, so the raw dataScadenza is shown, as it
                     // is for index 1 and any unmapped value.
                     val tertiaryLabel: String? = when (index) {
                         // String.format uses the default locale.
-                        2 -> String.format(tertiary.getResources().getString(2131887041), handlerPolicy.dataScadenza)
-                        3 -> String.format(tertiary.getResources().getString(2131887043), handlerPolicy.dataScadenza)
+                        2 -> String.format(tertiary.getResources().getString(2131887041), handlerPolicy.getDataScadenzaLabel())
+                        3 -> String.format(tertiary.getResources().getString(2131887043), handlerPolicy.getDataScadenzaLabel())
                         4 -> tertiary.getResources().getString(2131887033)
                         5 -> tertiary.getResources().getString(2131887042)
-                        else -> handlerPolicy.dataScadenza
+                        else -> handlerPolicy.getDataScadenzaLabel()
                     }
                     tertiary.setText(tertiaryLabel)
                 }

@@ -144,7 +144,7 @@ public class PolizzeAvailableBinding extends PolizzeAvailableListBinding  {
         List<Object> viewModelItemsGetValueInt0 = null;
         boolean viewModelItemsGetValueInt0IsEmptyJavaLangBooleanFalseJavaLangBooleanTrue = false;
         int viewModelItemsGetValueInt01 = 0;
-        PolizzeAvailableListViewModel viewModel = viewModel;
+        PolizzeAvailableListViewModel viewModel = this.viewModel;
 
         // A new view model (0x2), a changed list (0x1) or a full invalidate (0x4) can each change
         // visibility, so any of them recomputes it.

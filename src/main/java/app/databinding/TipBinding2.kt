@@ -16,7 +16,7 @@ import it.brirevio.sara.ui.TipViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.VisibilityGoneAnimatorListener as FadeOutListener
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.i_2
+import kotlinx.coroutines.launch
 
 public open class TipBinding2 private constructor(
 	bindingComponent: DataBindingComponent?,
@@ -96,7 +96,7 @@ public open class TipBinding2 private constructor(
 				val scope = vm.viewModelScope
 				val application = vm.getApplication<Application>()
 				val key = category.name
-				i_2.b(scope, Dispatchers.IO, SetTipShownTask(application, key, vm.preferencesRepository, null), 2)
+				scope.launch(Dispatchers.IO) { SetTipShownTask(vm.preferencesRepository, application, key)() }
 			}
 		}
 	}

@@ -108,8 +108,8 @@ public class DrivingDistractionBinding extends DistractionBinding {
             // truncated to whole minutes: 179999 ms / 60000 = 2, shown as "2 min". "%1s" only sets
             // a minimum width of one.
             Locale locale = Locale.ITALIAN;
-            valueRFormatKmViewModelJourneyGetDistanceKilometers = String.format(locale, "%.1f km", Double.valueOf(viewModel.journey.getDistance().kilometers));
-            valueRFormatStArraysCopyOfObject2StringLong6000060 = String.format(locale, "%1s min", Long.valueOf(viewModel.journey.getDurationMillis() / 60000));
+            valueRFormatKmViewModelJourneyGetDistanceKilometers = String.format(locale, "%.1f km", Double.valueOf(viewModel.getJourney().getDistance().kilometers));
+            valueRFormatStArraysCopyOfObject2StringLong6000060 = String.format(locale, "%1s min", Long.valueOf(viewModel.getJourney().getDuration() / 60000));
         } else {
             valueRFormatKmViewModelJourneyGetDistanceKilometers = null;
             valueRFormatStArraysCopyOfObject2StringLong6000060 = null;
