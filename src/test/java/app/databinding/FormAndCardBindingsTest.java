@@ -74,4 +74,25 @@ public class FormAndCardBindingsTest {
         card.getRootLayout().performClick();
         assertEquals("saraconme://view/native/products", events.navigationUrlEvent.getValue());
     }
+
+    @Test
+    public void expirationCardWordsEachExpiryState() {
+        DeadlineItemBinding card = new DeadlineItemBinding(null, inflate(R.layout.item_card_expiration));
+        it.brirevio.sara.network.model.response.PolizzaDTO notYetPayable = new com.google.gson.Gson().fromJson(
+                "{\"statoScadenza\":1,\"giorniEffettiviScadenza\":5,\"dataScadenza\":1767139200000}",
+                it.brirevio.sara.network.model.response.PolizzaDTO.class);
+        card.setHandler(new app.ui.model.Asset("A1", null, null, "Panda", null, app.ui.model.BeneType.AUTO,
+                null, null, null, notYetPayable, null, null, null));
+        card.executePendingBindings();
+        assertEquals("Pagabile tra 5 giorni", card.secondaryText.getText().toString());
+        assertEquals(notYetPayable.getDataScadenzaLabel(), card.tertiaryText.getText().toString());
+
+        it.brirevio.sara.network.model.response.PolizzaDTO overdue = new com.google.gson.Gson().fromJson(
+                "{\"statoScadenza\":3,\"dataScadenza\":1767139200000}", it.brirevio.sara.network.model.response.PolizzaDTO.class);
+        card.setHandler(new app.ui.model.Asset("A1", null, null, "Panda", null, app.ui.model.BeneType.AUTO,
+                null, null, null, overdue, null, null, null));
+        card.executePendingBindings();
+        assertEquals("Pagamento scaduto", card.secondaryText.getText().toString());
+        assertEquals("Scaduta il " + overdue.getDataScadenzaLabel(), card.tertiaryText.getText().toString());
+    }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class BeneDetailViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val walletRepository: BeniRepository,
     private val sarapassRepository: SarapassRepository,
     private val guidoBeneRepository: GuidoBeneRepository,

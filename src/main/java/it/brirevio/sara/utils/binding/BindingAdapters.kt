@@ -66,6 +66,7 @@ import it.brirevio.sara.network.model.response.MeteoEventType
 import it.brirevio.sara.network.model.response.OrigineIndirizzoMeteo
 import it.brirevio.sara.network.model.response.PromoDetailDTO
 import it.brirevio.sara.network.model.response.RouteElement
+import it.brirevio.sara.network.model.response.StatoPolizza
 import it.brirevio.sara.network.model.response.StatoScadenza
 import it.brirevio.sara.network.model.response.TemplateComponentVisibility
 import it.brirevio.sara.utils.CollapseAnimation
@@ -984,6 +985,19 @@ object BindingAdapters {
             it[StatoScadenza.PAGABILE_DOPO.ordinal] = 3
             it[StatoScadenza.ACQUISTO_DA_PAGARE.ordinal] = 4
             it[StatoScadenza.VERSAMENTO_AGGIUNTIVO.ordinal] = 5
+        }
+
+        /**
+         * The policy row's status colour switch, in the order the states are declared (1 active,
+         * 2 issued, 3 suspended, 4 being cancelled, 5 cancelled); the others are 0.
+         */
+        @JvmField
+        val `$SwitchMap$it$brirevio$sara$network$model$response$StatoPolizza` = IntArray(StatoPolizza.values().size).also {
+            it[StatoPolizza.ATTIVO.ordinal] = 1
+            it[StatoPolizza.EMESSO.ordinal] = 2
+            it[StatoPolizza.SOSPESO.ordinal] = 3
+            it[StatoPolizza.IN_DISDETTA.ordinal] = 4
+            it[StatoPolizza.DISDETTATO.ordinal] = 5
         }
     }
 }

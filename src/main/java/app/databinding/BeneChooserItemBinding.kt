@@ -41,9 +41,9 @@ open class BeneChooserItemBinding private constructor(
       ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null))
 
   init {
-    this.iconView.setTag(null)
-    this.titleView.setTag(null)
-    this.valueView.setTag(null)
+    (this.iconView as View).setTag(null)
+    (this.titleView as View).setTag(null)
+    (this.valueView as View).setTag(null)
     this.cardView = bindings[0] as MaterialCardView
     this.cardView.setTag(null)
     setRootTag(_root)
@@ -84,7 +84,7 @@ open class BeneChooserItemBinding private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     var variableSet = true
     if (87 == variableId) {
-      this.extraView = variable as ChooserItem?
+      this.primaryVariable = variable as ChooserItem?
       synchronized(this) {
           mDirtyFlags = mDirtyFlags or 0x2L
       }
@@ -101,7 +101,7 @@ open class BeneChooserItemBinding private constructor(
   }
 
   public fun setViewModel(ViewModel: BeneChooserViewModel?): Unit {
-    this.extraData = ViewModel
+    this.secondaryVariable = ViewModel
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4L
     }
@@ -114,8 +114,8 @@ open class BeneChooserItemBinding private constructor(
    * Nothing happens until both extraView and the view model are set.
    */
   public override fun onClick(sourceId: Int): Unit {
-    val extraView: ChooserItem? = this.extraView as ChooserItem?
-    val viewModel: BeneChooserViewModel? = this.extraData as BeneChooserViewModel?
+    val extraView: ChooserItem? = this.primaryVariable as ChooserItem?
+    val viewModel: BeneChooserViewModel? = this.secondaryVariable as BeneChooserViewModel?
     if (viewModel != null && extraView != null ) {
       // Throws if the clicked item has no index.
       val index = extraView.index!!
@@ -145,7 +145,7 @@ open class BeneChooserItemBinding private constructor(
     var extraViewIcon: Int? = null
     var extraViewTitle: String? = null
     var extraViewBody: String? = null
-    val extraView: ChooserItem? = this.extraView as ChooserItem?
+    val extraView: ChooserItem? = this.primaryVariable as ChooserItem?
     if ((dirtyFlags and 0xbL) != 0L) {
       if ((dirtyFlags and 0xaL) != 0L) {
         if (extraView != null) {
@@ -170,9 +170,9 @@ open class BeneChooserItemBinding private constructor(
       }
     }
     if ((dirtyFlags and 0xaL) != 0L) {
-      BindingAdapters.setBackgroundResourceSafe(this.iconView, extraViewIcon)
-      TextViewBindingAdapter.setText(this.titleView, extraViewBody)
-      TextViewBindingAdapter.setText(this.valueView, extraViewTitle)
+      BindingAdapters.setBackgroundResourceSafe(this.iconView as ImageView, extraViewIcon)
+      TextViewBindingAdapter.setText(this.titleView as TextView, extraViewBody)
+      TextViewBindingAdapter.setText(this.valueView as TextView, extraViewTitle)
     }
     if ((dirtyFlags and 0x8L) != 0L) {
       // Set only on a full rebind. The handler reads extraView when the click happens, so a new

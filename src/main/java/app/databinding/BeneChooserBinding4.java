@@ -198,9 +198,9 @@ public class BeneChooserBinding4 extends BeneChooserBinding3 implements ClickLis
                     liveEventManager.closeEvent.setValue(null);
                     // If the destination is null, or has no case below, only the close event
                     // fires.
-                    BeneChooserFragment.Destination destination = model.beneficiaries.getValue();
+                    BeneChooserFragment.BeneChooserAction destination = model.beneficiaries.getValue();
                     LiveData<Asset> errorMessage = model.errorMessage;
-                    androidx.lifecycle.MutableLiveData<String> navigateEvent = liveEventManager.navigateEvent;
+                    androidx.lifecycle.MutableLiveData<String> navigateEvent = liveEventManager.navigationUrlEvent;
                     // open the chosen screen with the id of the selected asset
                     if (destination != null) {
                         switch (destination) {

@@ -86,7 +86,7 @@ implements ClickListener.ClickHandler {
     public void onClick(int sourceId) {
         BeneDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            MutableLiveData navigateEvent = viewModel.liveEventManager.navigateEvent;
+            MutableLiveData navigateEvent = viewModel.getLiveEventManager().navigationUrlEvent;
             // Example: beneId "42" appends "&id=42". A null beneId leaves the query with no id
             // parameter.
             String beneId = viewModel.getBeneId().getValue();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import it.brirevio.sara.network.model.response.PolizzaDTO
 import it.brirevio.sara.network.model.response.StatoPolizza
 import it.brirevio.sara.utils.binding.BindingAdapters
-import math.DistanceConverter
+import kotlin.math.roundToInt
 
 open class PolicyItemBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -65,7 +65,7 @@ open class PolicyItemBinding2 private constructor(
     final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     final override fun setPolicyNumber(policyNumber: String?) {
-        this.policyNumber = (policyNumber)
+        this.mPolicyNumber = (policyNumber)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
@@ -74,7 +74,7 @@ open class PolicyItemBinding2 private constructor(
     }
 
     final override fun setRenewable(renewable: Boolean?) {
-        this.renewable = (renewable)
+        this.mRenewable = (renewable)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -83,7 +83,7 @@ open class PolicyItemBinding2 private constructor(
     }
 
     final override fun setStatusText(statusText: String?) {
-        this.statusText = (statusText)
+        this.mStatusText = (statusText)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -92,7 +92,7 @@ open class PolicyItemBinding2 private constructor(
     }
 
     final override fun setExpiryDate(expiryDate: String?) {
-        this.expiryDate = (expiryDate)
+        this.mExpiryDate = (expiryDate)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -101,7 +101,7 @@ open class PolicyItemBinding2 private constructor(
     }
 
     final override fun setPolicy(policy: PolizzaDTO?) {
-        this.policy = (policy)
+        this.mPolicy = (policy)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -110,7 +110,7 @@ open class PolicyItemBinding2 private constructor(
     }
 
     final override fun setVisible(visible: Boolean?) {
-        this.visible = (visible)
+        this.mVisible = (visible)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -119,7 +119,7 @@ open class PolicyItemBinding2 private constructor(
     }
 
     final override fun setActive(active: Boolean?) {
-        this.active = (active)
+        this.mActive = (active)
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -177,13 +177,13 @@ open class PolicyItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val argRenewable = this.renewable
-        val argPolicy = this.policy
-        val argStatusText = this.statusText
-        val argExpiryDate = this.expiryDate
-        val argActive = this.active
-        val argVisible = this.visible
-        val argPolicyNumber = this.policyNumber
+        val argRenewable = this.mRenewable
+        val argPolicy = this.mPolicy
+        val argStatusText = this.mStatusText
+        val argExpiryDate = this.mExpiryDate
+        val argActive = this.mActive
+        val argVisible = this.mVisible
+        val argPolicyNumber = this.mPolicyNumber
 
         var dividerVisibility = 0
         val containerVisibility: Int
@@ -270,7 +270,7 @@ open class PolicyItemBinding2 private constructor(
             // and the horizontal margin is applied afterwards.
             val view: View = this.titleView
             val params = view.getLayoutParams() as ViewGroup.MarginLayoutParams
-            params.setMargins(params.leftMargin, DistanceConverter.round(titleTopMargin), params.rightMargin, params.bottomMargin)
+            params.setMargins(params.leftMargin, titleTopMargin.roundToInt(), params.rightMargin, params.bottomMargin)
             view.setLayoutParams(params)
             BindingAdapters.setHorizontalMargin(this.titleView, titleHorizontalMargin)
             BindingAdapters.setBottomMargin(this.container, containerBottomMargin)
@@ -294,7 +294,7 @@ open class PolicyItemBinding2 private constructor(
                 when (index) {
                     1, 2 -> {
                         // Any codiceStato outside 0 to 4 leaves the background unchanged.
-                        when (argPolicy.codiceStato) {
+                        when (argPolicy.inScadenza) {
                             1, 3 -> view.setBackgroundResource(2131231448)
                             2, 4 -> view.setBackgroundResource(2131231449)
                             0 -> view.setBackgroundResource(2131231446)

@@ -130,7 +130,7 @@ public class BeneDetailBinding8 extends AbstractBeneDetailBinding implements Cli
             if (visibilityFlags != 0L) {
                 LiveData isCallVisibleData;
                 if (viewModel != null) {
-                    isCallVisibleData = viewModel.isCallVisible;
+                    isCallVisibleData = viewModel.isCallVisible();
                 } else {
                     isCallVisibleData = null;
                 }
