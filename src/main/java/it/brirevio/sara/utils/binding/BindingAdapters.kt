@@ -66,6 +66,7 @@ import it.brirevio.sara.network.model.response.MeteoEventType
 import it.brirevio.sara.network.model.response.OrigineIndirizzoMeteo
 import it.brirevio.sara.network.model.response.PromoDetailDTO
 import it.brirevio.sara.network.model.response.RouteElement
+import it.brirevio.sara.network.model.response.StatoPolizza
 import it.brirevio.sara.network.model.response.StatoScadenza
 import it.brirevio.sara.network.model.response.TemplateComponentVisibility
 import it.brirevio.sara.utils.CollapseAnimation
@@ -969,5 +970,34 @@ object BindingAdapters {
     fun bindCheckedState(button: com.google.android.material.button.MaterialButton, checked: Boolean) {
         button.isCheckable = true
         button.isChecked = checked
+    }
+
+    /**
+     * Case numbers of the deadline card's expiry-state switches, in the order of the state codes
+     * (PolizzaDTO.getStatoScadenzaType: 1 not yet payable ... 5 additional payment); a state that
+     * no case names (withholding) is 0 and takes the default branch.
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$it$brirevio$sara$network$model$response$StatoScadenza` = IntArray(StatoScadenza.values().size).also {
+            it[StatoScadenza.NON_ANCORA_PAGABILE.ordinal] = 1
+            it[StatoScadenza.PAGABILE_PRIMA.ordinal] = 2
+            it[StatoScadenza.PAGABILE_DOPO.ordinal] = 3
+            it[StatoScadenza.ACQUISTO_DA_PAGARE.ordinal] = 4
+            it[StatoScadenza.VERSAMENTO_AGGIUNTIVO.ordinal] = 5
+        }
+
+        /**
+         * The policy row's status colour switch, in the order the states are declared (1 active,
+         * 2 issued, 3 suspended, 4 being cancelled, 5 cancelled); the others are 0.
+         */
+        @JvmField
+        val `$SwitchMap$it$brirevio$sara$network$model$response$StatoPolizza` = IntArray(StatoPolizza.values().size).also {
+            it[StatoPolizza.ATTIVO.ordinal] = 1
+            it[StatoPolizza.EMESSO.ordinal] = 2
+            it[StatoPolizza.SOSPESO.ordinal] = 3
+            it[StatoPolizza.IN_DISDETTA.ordinal] = 4
+            it[StatoPolizza.DISDETTATO.ordinal] = 5
+        }
     }
 }
