@@ -55,7 +55,7 @@ class CarroattrezziMonitorMapFragment : InjectedFragment() {
                 showPermissionRationale(R.string.permission_location_rationale)
         }
 
-    private val viewModel: CarroattrezziMonitorMapViewModel by viewModels()
+    val viewModel: CarroattrezziMonitorMapViewModel by viewModels()
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

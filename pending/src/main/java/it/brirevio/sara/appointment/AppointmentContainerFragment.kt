@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding
 import it.brirevio.sara.R
 import it.brirevio.sara.alert.AlertBody
 import it.brirevio.sara.ui.CalendarActionListener

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.AppointmentChooseTypeBinding
-import kotlinx.coroutines.N_2
+import androidx.lifecycle.ViewModelKt
 
 /**
  * Fragment where user chooses appointment type.

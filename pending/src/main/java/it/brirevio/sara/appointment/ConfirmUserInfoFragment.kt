@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import databinding.ConfirmUserInfoBinding
+import app.databinding.ConfirmUserInfoBinding2 as ConfirmUserInfoBinding
 
 class ConfirmUserInfoFragment : AppointmentHiltFragmentFour() {
 

@@ -4,9 +4,9 @@ import com.google.android.exoplayer2.G_2
 import com.google.android.gms.maps.model.LatLng
 import it.brirevio.sara.utils.AppUtils
 import location.LocationClientProvider
-import maps.CameraUpdates
-import maps.MapController
-import maps.MapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 
 class CarroattrezziMapReadyCallback(
     val target: Any?,

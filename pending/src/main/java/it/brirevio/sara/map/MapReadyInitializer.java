@@ -6,12 +6,12 @@ import app.misc.MapClickHandler;
 
 import com.google.android.exoplayer2.L_2;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map-ready setup: accessibility, click and marker listeners, and default UI settings.
  */
-public final class MapReadyInitializer implements maps.MapReadyCallback {
+public final class MapReadyInitializer implements com.google.android.gms.maps.OnMapReadyCallback {
     public final MapFragment fragment;
 
     public MapReadyInitializer(MapFragment fragment) {

@@ -27,7 +27,7 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         3 -> !((p1 as HomeFeatureCard?)?.title.isNullOrBlank())
 
         // Map marker icon for the entity type
-        4 -> when ((p1 as EntityDTO?)?.type) {
+        4 -> when ((p1 as EntityDTO?)?.getTipologia()) {
             "AG" -> 2131231187
             "CA" -> 2131231188
             "CL" -> 2131231189
@@ -41,17 +41,17 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         7 -> Unit
 
         // A null asset or missing activeOptions counts as inactive.
-        8 -> (p1 as Asset?)?.activeOptions?.isActive ?: false
+        8 -> (p1 as Asset?)?.hasActiveOptions() ?: false
 
         // Any non-null payment gives true.
         9 -> (p1 as PaymentDTO?) != null
 
         // Widget icon for the pre-login state
         10 -> when (p1 as PreLoginState?) {
-            PreLoginState.AVAILABLE -> 2131231261
-            PreLoginState.UNAVAILABLE -> 2131231264
+            PreLoginState.MAP -> 2131231261
+            PreLoginState.SERVICES -> 2131231264
             // A null state falls to else and yields null.
-            PreLoginState.ERROR -> 2131231262
+            PreLoginState.OPERATIONS -> 2131231262
             else -> null
         }
 

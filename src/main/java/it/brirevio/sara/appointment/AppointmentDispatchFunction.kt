@@ -3,7 +3,7 @@ package it.brirevio.sara.appointment
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.network.model.response.MeteoEventType
 import it.brirevio.sara.network.model.response.MeteoNotificationDTO
-import it.brirevio.sara.services.ServiceItem
+import it.brirevio.sara.services.ServiceType as ServiceItem
 import it.brirevio.sara.sinistro.Passenger
 import okhttp3.internal.toImmutableList
 import java.util.Date
@@ -22,7 +22,7 @@ class AppointmentDispatchFunction(val variant: Int) : (Any?) -> Any? {
             3 -> o as Boolean?
             4 -> Unit
             5 -> {
-                val email = (o as EntityDTO?)?.email
+                val email = (o as EntityDTO?)?.getEmail()
                 // True only for a non-null, non-blank email; a null entity counts as having no
                 // email.
                 !email.isNullOrBlank()
@@ -48,7 +48,7 @@ class AppointmentDispatchFunction(val variant: Int) : (Any?) -> Any? {
             14 -> {
                 // A null list throws; the filter keeps the input order of highlighted items.
                 val list = o as List<ServiceItem>?
-                list!!.filter { it.highlighted }.toImmutableList()
+                list!!.filter { it.isHighlighted }.toImmutableList()
             }
             15 -> o as Boolean?
             16 -> Unit

@@ -41,7 +41,7 @@ class AppointmentPredicateFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val n = p1 as MeteoNotificationDTO
-                return !n.oneDayOldAndNotItsAlertValidate
+                return !n.isOlderThanOneDay
             }
             8 -> {
                 // Null, empty or whitespace-only text yields false.
@@ -51,14 +51,14 @@ class AppointmentPredicateFunction(val kind: Int) : Function1<Any?, Any?> {
             9 -> {
                 // A null response or null body falls back to the same default as a blank URL.
                 val input2 = p1 as EvTripResponse?
-                val url = input2?.body?.url
+                val url = input2?.body?.getEvTripLink()
                 // Falls back to the default EV trip map when no URL is provided
                 return if (url == null || url.isBlank()) "https://app.evtrip.net/map/?theme=sara" else url
             }
             10 -> {
                 // A null policy or a null flag counts as not renewable.
                 val input3 = p1 as PolizzaDTO?
-                return input3?.renewable == true
+                return input3?.isStatoScadenzaAttivo() == true
             }
             11 -> {
                 // Non-null cast, so a null input throws. This builds the third and fourth cards
@@ -66,13 +66,13 @@ class AppointmentPredicateFunction(val kind: Int) : Function1<Any?, Any?> {
                 // "null%".
                 val input4 = p1 as RuotaLiberaInfoDTO
                 val list = ArrayList<RuotaLiberaCard>()
-                val thirdTitle = input4.extraPercentageDetails?.thirdDetail?.title
-                val thirdAmount = input4.extraPercentageDetails?.thirdDetail?.amount
-                val thirdPercentage = input4.extraPercentageDetails?.thirdDetail?.percentage
+                val thirdTitle = input4.dettaglioChilometri?.giorniFeriali?.valore
+                val thirdAmount = input4.dettaglioChilometri?.giorniFeriali?.grandezza
+                val thirdPercentage = input4.dettaglioChilometri?.giorniFeriali?.percentuale
                 list.add(RuotaLiberaCard(2131231323, 2131887735, thirdTitle, thirdAmount, "$thirdPercentage%"))
-                val fourthTitle = input4.extraPercentageDetails?.fourthDetail?.title
-                val fourthAmount = input4.extraPercentageDetails?.fourthDetail?.amount
-                val fourthPercentage = input4.extraPercentageDetails?.fourthDetail?.percentage
+                val fourthTitle = input4.dettaglioChilometri?.giorniFestivi?.valore
+                val fourthAmount = input4.dettaglioChilometri?.giorniFestivi?.grandezza
+                val fourthPercentage = input4.dettaglioChilometri?.giorniFestivi?.percentuale
                 list.add(RuotaLiberaCard(2131231326, 2131887738, fourthTitle, fourthAmount, "$fourthPercentage%"))
                 return list.toImmutableList()
             }
@@ -91,7 +91,7 @@ class AppointmentPredicateFunction(val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 // A null position maps to an empty string rather than null.
                 val trafficOverVoicePosition = p1 as TrafficOverVoicePosition?
-                return trafficOverVoicePosition?.name ?: ""
+                return trafficOverVoicePosition?.address ?: ""
             }
         }
     }

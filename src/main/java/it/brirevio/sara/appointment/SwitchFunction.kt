@@ -17,20 +17,20 @@ class SwitchFunction<in P1 : Any?, out R : Any?>(val index: Int) : (P1) -> R {
         val list = ArrayList<AgencyItem>()
         // A null response, body or agency list yields an empty list. Each item keeps its position
         // in the source list.
-        response?.body?.agencies?.forEachIndexed { i, dto -> list.add(AgencyItem(dto, i)) }
+        response?.body?.agenzia?.forEachIndexed { i, dto -> list.add(AgencyItem(dto, i)) }
         list
       }
       1 -> Unit
       2 -> false
       3 -> Unit
-      4 -> "- " + (p1 as PosizioneCarroattrezziDTO?)?.description
+      4 -> "- " + (p1 as PosizioneCarroattrezziDTO?)?.stato?.dettaglio
       5 -> {
         val body = p1 as GuidoBeneDiscountBody?
         // Badge drawable for the period status
-        when (body?.periodStatus) {
+        when (body?.getPeriodStatus()) {
           GuidoBenePeriodStatus.ACTIVE ->
-              if (body != null && body.score >= 0) {
-                if (body.discount >= 0) 2131231406 else 2131231091
+              if (body != null && (body.frozenScore ?: -1f) >= 0) {
+                if (body.compareToTargetPremium() >= 0) 2131231406 else 2131231091
               } else {
                 2131231092
               }
@@ -42,7 +42,7 @@ class SwitchFunction<in P1 : Any?, out R : Any?>(val index: Int) : (P1) -> R {
       7 -> p1 is HomeFeatureCard.TrafficOverVoiceCard
       8 -> {
         val dto = p1 as EntityDTO?
-        if (dto?.name.isNullOrBlank()) "-" else dto?.name
+        if (dto?.getNome().isNullOrBlank()) "-" else dto?.getNome()
       }
       9 -> Unit
       10 -> Unit

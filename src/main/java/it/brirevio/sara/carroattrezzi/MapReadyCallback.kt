@@ -10,25 +10,24 @@ class MapReadyCallback(
 ) : com.google.android.gms.maps.OnMapReadyCallback {
     override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         // 1) cancella il vecchio marker
-        fragment.injectedFactory?.b()
+        fragment.primaryMapObject?.remove()
 
         // 2) disegna il marker con l'icona del camion
         val markerOptions = com.google.android.gms.maps.model.MarkerOptions().apply {
-            k(latLng)
+            position(latLng)
 
             // icona camion
             val camionIcon = AppUtils.drawableToBitmap(
                 androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_camion)
             )
 
-            g = camionIcon
+            icon(camionIcon)
 
-            h = 0.5f
-            i = 0.5f
+            anchor(0.5f, 0.5f)
         }
 
         // Kept so step 1 of the next call can act on it.
-        fragment.injectedFactory = googleMap.a(markerOptions)
+        fragment.primaryMapObject = googleMap.addMarker(markerOptions)
 
         // 3) fa partire il routing
         if (fragment.viewModel.isLoading.value == false) {

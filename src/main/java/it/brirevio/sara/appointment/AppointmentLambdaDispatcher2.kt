@@ -31,18 +31,18 @@ class AppointmentLambdaDispatcher2(private val caseId: Int) : Function1<Any?, An
                     RuotaLiberaCard(
                         2131231329,
                         2131887741,
-                        dto.dettagliPercentuali?.firstDetail?.label,
-                        dto.dettagliPercentuali?.firstDetail?.value,
-                        "${dto.dettagliPercentuali?.firstDetail?.percentage}%"
+                        dto.dettaglioOre?.giorno?.valore,
+                        dto.dettaglioOre?.giorno?.grandezza,
+                        "${dto.dettaglioOre?.giorno?.percentuale}%"
                     )
                 )
                 list.add(
                     RuotaLiberaCard(
                         2131231325,
                         2131887737,
-                        dto.dettagliPercentuali?.secondDetail?.label,
-                        dto.dettagliPercentuali?.secondDetail?.value,
-                        "${dto.dettagliPercentuali?.secondDetail?.percentage}%"
+                        dto.dettaglioOre?.notte?.valore,
+                        dto.dettaglioOre?.notte?.grandezza,
+                        "${dto.dettaglioOre?.notte?.percentuale}%"
                     )
                 )
                 // Returned read-only so callers cannot add cards.
