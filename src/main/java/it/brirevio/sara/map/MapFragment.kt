@@ -31,14 +31,14 @@ class MapFragment : InjectableMapFragment() {
     private lateinit var mapFragment: SupportMapFragment
 
     companion object {
-        private const val TAG = "MapFragment"
+        const val TAG = "MapFragment"
         private val LOCATION_PERMISSIONS = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
         )
     }
 
-    private val viewModel: MapViewModel by viewModels()
+    val viewModel: MapViewModel by viewModels()
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered

@@ -47,7 +47,7 @@ class MapViewModel @Inject constructor(
     val searchTextLiveData = MutableLiveData<String>()
 
     val agencyList = ArrayList<AgenziaDTO>()
-    var currentMarker: Marker? = null
+    @JvmField var currentMarker: Marker? = null
     var selectedMarker: Marker? = null
 
     val selectedEntity = MutableLiveData<EntityDTO>()

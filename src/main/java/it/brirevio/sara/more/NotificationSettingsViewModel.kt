@@ -16,7 +16,7 @@ class NotificationSettingsViewModel @Inject constructor(
     application: Application,
     private val authenticationRepository: AuthenticationRepository,
     private val marketingCloudConnector: MarketingCloudConnector,
-    private val liveEventManager : LiveEventManager
+    val liveEventManager : LiveEventManager
 ) : AndroidViewModel(
     application
 ) {

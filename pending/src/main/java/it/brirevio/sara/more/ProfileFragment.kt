@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.biometric.BiometricManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import contract.GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
 import app.contract.OpenDocumentContract
 import app.contract.TakePictureContract
 import app.databinding.ProfileBinding

@@ -3,7 +3,7 @@ package it.brirevio.sara.trafficovervoice
 import android.util.Log
 import android.view.Display
 import com.google.android.gms.tasks.OnFailureListener
-import util.Logger
+import com.google.android.exoplayer2.util.Log as Logger
 import video.FrameReleaseHelper
 
 /**
@@ -38,7 +38,7 @@ class TrafficOverVoiceFailureListener(target: Any?) : OnFailureListener {
             releaseHelper.vsyncDurationNs = (1.0E9 / display.refreshRate).toLong()
             releaseHelper.vsyncOffsetNs = releaseHelper.vsyncDurationNs * 80L / 100L
         } else {
-            Logger.log("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            Logger.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Both fields get the same fixed negative value when the rate can't be read.
             releaseHelper.vsyncDurationNs = -9223372036854775807L
             releaseHelper.vsyncOffsetNs = -9223372036854775807L

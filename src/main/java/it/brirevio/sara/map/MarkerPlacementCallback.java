@@ -4,25 +4,25 @@ import android.app.Application;
 
 import app.home.combine.AppUtilsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import it.brirevio.sara.utils.AppUtils;
 
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapsmodel.Marker;
-import mapsmodel.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Replaces the view model's marker with one at the given position, then moves the camera there and
  * searches there.
  */
-public final class MarkerPlacementCallback implements maps.MapReadyCallback {
+public final class MarkerPlacementCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final LatLng position;
     public final MapFragment fragment;
 
@@ -45,21 +45,20 @@ public final class MarkerPlacementCallback implements maps.MapReadyCallback {
         }
 
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.title = AppUtilsKt.getStringResource(viewmodel, 2131887110);
-        markerOptions.position = it;
+        markerOptions.title(AppUtilsKt.getStringResource(viewmodel, 2131887110));
+        markerOptions.position(it);
         Application application = viewmodel.getApplication();
-        markerOptions.icon = AppUtils.drawableToBitmap(ResourceCompat.Drawables.getDrawable(application, 2131231197));
+        markerOptions.icon(AppUtils.drawableToBitmap(ContextCompat.getDrawable(application, 2131231197)));
         Unit unit = Unit.INSTANCE;
 
         // Half fractions centre the icon on the position.
-        markerOptions.anchorU = 0.5f;
-        markerOptions.anchorV = 0.5f;
+        markerOptions.anchor(0.5f, 0.5f);
 
         viewmodel.currentMarker = googleMap.addMarker(markerOptions);
         // The camera moves before the search, and both use the same position.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15.0f));
 
         MapViewModel controller = fragment.getViewModel();
-        MapViewModel.searchEntities(controller, it, null, 2);
+        controller.searchEntities(it, null);
     }
 }
