@@ -38,7 +38,7 @@ public final class MarkerPlacementCallback implements com.google.android.gms.map
         MapViewModel viewmodel = fragment.getViewModel();
 
         LatLng it = this.position;
-        Marker currentMarker = viewmodel.getCurrentMarker();
+        Marker currentMarker = viewmodel.currentMarker;
         // Removing the old marker first keeps at most one marker per view model.
         if (currentMarker != null) {
             currentMarker.remove();
@@ -54,7 +54,7 @@ public final class MarkerPlacementCallback implements com.google.android.gms.map
         // Half fractions centre the icon on the position.
         markerOptions.anchor(0.5f, 0.5f);
 
-        viewmodel.setCurrentMarker(googleMap.addMarker(markerOptions));
+        viewmodel.currentMarker = googleMap.addMarker(markerOptions);
         // The camera moves before the search, and both use the same position.
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15.0f));
 
