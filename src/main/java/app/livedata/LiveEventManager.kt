@@ -252,4 +252,14 @@ class LiveEventManager {
     // dg-home
     /** A permission page of the distraction-at-the-wheel enrolment got its permission. */
     @JvmField val permissionGrantedEvent = SingleLiveEvent<Unit?>()
+
+    // core
+    /** The names the dispatch classes use for [loading]: the same event. */
+    val loadingEvent: MutableLiveData<Boolean> get() = loading
+    val showLoading: MutableLiveData<Boolean> get() = loading
+    val displayLoading: MutableLiveData<Boolean> get() = loading
+    /** The names the dispatch classes use for [error]: the same event. */
+    val errorEvent: SingleLiveEvent<NetworkError?> get() = error
+    val networkError: SingleLiveEvent<NetworkError?> get() = error
+    val networkErrorEvent: SingleLiveEvent<NetworkError?> get() = error
 }

@@ -28,7 +28,7 @@ class BiometricActivationFragment : BiometricActivationFragmentBase() {
      * Shared with the parent fragment so error overlays show there; requireParentFragment throws
      * if there is no parent.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
+    val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

@@ -16,7 +16,7 @@ import app.livedata.SingleLiveEvent
  */
 class BiometricActivationViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     val authenticationRepository: AuthenticationRepository,
     val preferencesRepository: PreferencesRepository
     ) : AndroidViewModel(application) {

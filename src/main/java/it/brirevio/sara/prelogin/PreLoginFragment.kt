@@ -22,8 +22,8 @@ class PreLoginFragment : PreLoginHiltBase() {
 
     lateinit var binding: PreLoginProgressBinding
 
-    private val preLoginViewModel: PreLoginViewModel by viewModels()
-    private val progressStepViewModel: ProgressStepViewModel by viewModels()
+    val preLoginViewModel: PreLoginViewModel by viewModels()
+    val progressStepViewModel: ProgressStepViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prelogin, container, false)

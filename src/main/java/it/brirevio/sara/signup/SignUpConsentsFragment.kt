@@ -31,7 +31,7 @@ class SignUpConsentsFragment : SignUpConsentsFragmentBase() {
 
     private val viewModel: SignUpConsentsViewModel by viewModels()
 
-    private val overlayViewModel: OverlayViewModel by viewModels(
+    val overlayViewModel: OverlayViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

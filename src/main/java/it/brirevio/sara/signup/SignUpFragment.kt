@@ -22,7 +22,7 @@ class SignUpFragment : SignUpFragmentBase() {
      * Scoped to the parent fragment, so the overlay state set here is shared with the parent and
      * its other children.
      */
-    private val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
+    val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
 
     lateinit var binding: SignUpBinding
 

@@ -20,9 +20,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SignUpStep2Fragment : SignUpStep2FragmentBase() {
-    private lateinit var binding: SignUpStep2Binding
+    lateinit var binding: SignUpStep2Binding
 
-    private val viewModel: SignUpStep2ViewModel by viewModels()
+    val viewModel: SignUpStep2ViewModel by viewModels()
 
     /**
      * The store owner comes from ParentFragmentSupplier, so the overlay state lasts as long as

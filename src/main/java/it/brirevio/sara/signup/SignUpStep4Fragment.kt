@@ -23,7 +23,7 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
      * The owner comes from the ownerProducer, so this instance is not scoped to this Fragment but
      * to whatever that producer returns.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val viewModel by viewModels<SignUpStep4ViewModel>()
 
@@ -66,7 +66,7 @@ class SignUpStep4Fragment : SignUpStep4FragmentBase() {
 
     companion object {
 
-        private const val index = 0
+        const val index = 0
 
     }
 

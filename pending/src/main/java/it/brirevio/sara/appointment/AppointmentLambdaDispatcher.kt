@@ -6,13 +6,14 @@ import it.brirevio.sara.network.model.response.PaymentDTO
 import it.brirevio.sara.prelogin.PreLoginState
 import it.brirevio.sara.utils.DateFormatUtils
 import app.ui.model.Asset
+import androidx.lifecycle.Observer
 import java.util.Date
 
 /**
  * kind selects the branch once per instance; any kind not listed returns Unit. Each cast throws if
  * p1 is not of the type its branch expects.
  */
-class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
+class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?>, Observer<Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> Unit
@@ -27,7 +28,7 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         3 -> !((p1 as HomeFeatureCard?)?.title.isNullOrBlank())
 
         // Map marker icon for the entity type
-        4 -> when ((p1 as EntityDTO?)?.type) {
+        4 -> when ((p1 as EntityDTO?)?.getTipologia()) {
             "AG" -> 2131231187
             "CA" -> 2131231188
             "CL" -> 2131231189
@@ -48,10 +49,10 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
         // Widget icon for the pre-login state
         10 -> when (p1 as PreLoginState?) {
-            PreLoginState.AVAILABLE -> 2131231261
-            PreLoginState.UNAVAILABLE -> 2131231264
+            PreLoginState.MAP -> 2131231261
+            PreLoginState.SERVICES -> 2131231264
             // A null state falls to else and yields null.
-            PreLoginState.ERROR -> 2131231262
+            PreLoginState.OPERATIONS -> 2131231262
             else -> null
         }
 
@@ -66,4 +67,7 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         else -> Unit
     }
 
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 }

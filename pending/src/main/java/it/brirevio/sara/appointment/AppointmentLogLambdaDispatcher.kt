@@ -1,6 +1,7 @@
 package it.brirevio.sara.appointment
 
 import android.util.Log
+import androidx.lifecycle.Observer
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementListViewModel
 import it.brirevio.sara.guidobene.GuidoBeneMovementDetailViewModel
 import it.brirevio.sara.homepage.HomeFeatureCard
@@ -10,14 +11,14 @@ import it.brirevio.sara.ruotalibera.RuotaLiberaMovementsFragment
 /**
  * kind picks the branch; unlisted kinds return Unit. Casts throw on a mismatched p1 type.
  */
-class AppointmentLogLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
+class AppointmentLogLambdaDispatcher(val kind: Int) : Function1<Any?, Any?>, Observer<Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> Unit
 
         1 -> p1 as Boolean?
 
-        2 -> (p1 as AppointmentItem?)?.time?.label
+        2 -> (p1 as AppointmentItem?)?.timeItem?.label
 
         3 -> Unit
 
@@ -69,5 +70,9 @@ class AppointmentLogLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         19 -> Unit
 
         else -> Unit
+    }
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
     }
 }

@@ -1,6 +1,7 @@
 package it.brirevio.sara.appointment
 
 import android.util.Log
+import androidx.lifecycle.Observer
 import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.homepage.HomePageViewModel
 import it.brirevio.sara.network.model.response.EntityDTO
@@ -11,7 +12,7 @@ import it.brirevio.sara.sinistro.SinistroLicenseViewModel
 import app.ui.model.Asset
 
 // Shared callback class; [variant] selects which transform or observer body runs.
-class AppointmentMapFunction(val variant: Int) : (Any?) -> Any? {
+class AppointmentMapFunction(val variant: Int) : (Any?) -> Any?, Observer<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
@@ -25,7 +26,7 @@ class AppointmentMapFunction(val variant: Int) : (Any?) -> Any? {
             6 -> Unit
             7 -> {
                 val body = o as GuidoBeneDiscountBody?
-                if (body?.periodStatus != GuidoBenePeriodStatus.INACTIVE) {
+                if (body?.getPeriodStatus() != GuidoBenePeriodStatus.INACTIVE) {
                     body?.discount.toString()
                 } else {
                     "0"
@@ -38,7 +39,7 @@ class AppointmentMapFunction(val variant: Int) : (Any?) -> Any? {
                 list.getOrNull(0)
             }
             // Only the exact code "AG" matches; a null entity gives false.
-            9 -> (o as EntityDTO?)?.tipologia == "AG"
+            9 -> (o as EntityDTO?)?.getTipologia() == "AG"
             10 -> Unit
             11 -> (o as MeteoNotificationDTO).relativeTime
             12 -> o as Boolean?
@@ -61,5 +62,9 @@ class AppointmentMapFunction(val variant: Int) : (Any?) -> Any? {
             }
             else -> Unit
         }
+    }
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
     }
 }

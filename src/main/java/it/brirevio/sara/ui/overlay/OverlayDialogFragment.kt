@@ -24,9 +24,9 @@ class OverlayDialogFragment : HiltOverlayFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val overlayViewModel: OverlayViewModel by viewModels()
+    val overlayViewModel: OverlayViewModel by viewModels()
 
-    private val progressStepViewModel: ProgressStepViewModel by viewModels()
+    val progressStepViewModel: ProgressStepViewModel by viewModels()
 
     private val headerOverlayViewModel: HeaderOverlayViewModel by viewModels()
 
