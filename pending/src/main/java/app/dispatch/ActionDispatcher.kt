@@ -202,7 +202,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                (target as SingleLiveEvent<Date?>).l(o as Date?)
+                (target as SingleLiveEvent<Date?>).postValue(o as Date?)
                 Unit
             }
             11 -> {
@@ -279,7 +279,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // only logs an error.
                 when (captureSource) {
                     CaptureSource.CAMERA -> {
-                        model.sinistroRepository.uploadState.l(null)
+                        model.sinistroRepository.uploadState.postValue(null)
                         val imageType = model.imageType
                         val selectedType = imageType.value
                         if (selectedType != null) {
@@ -294,7 +294,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                         }
                     }
                     CaptureSource.GALLERY -> {
-                        model.sinistroRepository.uploadState.l(null)
+                        model.sinistroRepository.uploadState.postValue(null)
                         model.pickRequested.postValue(null)
                         Unit
                     }

@@ -208,7 +208,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             p1 as Unit
             with(target as ChangeEmailFragment) {
                 (containerViewModel.value as ChangeEmailContainerViewModel).updatePersonalDataEvent
-                    .l(null)
+                    .postValue(null)
             }
             Unit
         }
@@ -489,7 +489,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // Analytics is logged with the selected bene before completion is
                         // signalled.
                         analytics.logEvent(bundle, "apertura_sinistro")
-                        completedEvent.l(null)
+                        completedEvent.postValue(null)
                     }
                 }
             }

@@ -66,7 +66,7 @@ class AppointmentActionHandler2(
                 // flag is cleared. Otherwise the selection is copied, which is null if none was
                 // chosen. Both paths advance to the next step.
                 if (repository.isEditingAgency.value == true) {
-                    repository.isEditingAgency.k(false)
+                    repository.isEditingAgency.setValue(false)
                 } else {
                     repository.appointmentDraft.agency = viewModel.selectedAgency.value?.agency
                 }
@@ -101,7 +101,7 @@ class AppointmentActionHandler2(
             5 -> {
                 val position = value as PosizioneCarroattrezziDTO?
                 ((receiver as CarroattrezziMonitorMapViewModel).towTruckLocation as MutableLiveData<Any?>)
-                    .l(position?.location)
+                    .postValue(position?.location)
                 Unit
             }
             6 -> {
@@ -127,7 +127,7 @@ class AppointmentActionHandler2(
                     suggestions.addAll(allSuggestions.subList(0, 5))
                 }
                 Log.e(CarroattrezziRequestFindLocationViewModel.TAG, "AutoSuggestions found: $suggestions")
-                (receiver as CarroattrezziRequestFindLocationViewModel).suggestions.l(suggestions)
+                (receiver as CarroattrezziRequestFindLocationViewModel).suggestions.postValue(suggestions)
                 Unit
             }
             7 -> {
@@ -194,7 +194,7 @@ class AppointmentActionHandler2(
                         isEnabled = true
                     }
                 }
-                viewModel.isLoginEnabled.k(isEnabled)
+                viewModel.isLoginEnabled.setValue(isEnabled)
                 Unit
             }
             13 -> {
@@ -220,12 +220,12 @@ class AppointmentActionHandler2(
                 Unit
             }
             16 -> {
-                (receiver as NotificationSettingsViewModel).notificationsEnabled.l(value as Boolean)
+                (receiver as NotificationSettingsViewModel).notificationsEnabled.postValue(value as Boolean)
                 Unit
             }
             17 -> {
                 val status = value as String?
-                (receiver as ProfileFragment).profileViewModel.isBiometricEnabled.k(status == "BIOMETRIC_STATUS_ENABLED")
+                (receiver as ProfileFragment).profileViewModel.isBiometricEnabled.setValue(status == "BIOMETRIC_STATUS_ENABLED")
                 Unit
             }
             18 -> {
@@ -292,8 +292,8 @@ class AppointmentActionHandler2(
                 val email = response?.email
                 if (email != null) {
                     // The pending email is cleared before the confirmed one is posted to newEmail.
-                    viewModel.polizzaRepository.pendingEmail.k(null)
-                    viewModel.newEmail.l(email)
+                    viewModel.polizzaRepository.pendingEmail.setValue(null)
+                    viewModel.newEmail.postValue(email)
                     Unit
                 } else {
                     null
@@ -325,7 +325,7 @@ class AppointmentActionHandler2(
                         complete = true
                     }
                 }
-                isComplete.k(complete)
+                isComplete.setValue(complete)
                 Unit
             }
             else -> {

@@ -222,11 +222,11 @@ class CaseDispatchLambda(
                             } else {
                                 // An errorsCache entry holds the network error as first and the
                                 // esito as second, and both are replayed.
-                                repository.networkError.l(repository.errorsCache[it]?.first)
+                                repository.networkError.postValue(repository.errorsCache[it]?.first)
                                 repository.esito.postValue(repository.errorsCache[it]?.second)
                             }
                         } else {
-                            repository.discounts.k(repository.discountsCache[it])
+                            repository.discounts.setValue(repository.discountsCache[it])
                         }
                         Unit
                     }
@@ -241,7 +241,7 @@ class CaseDispatchLambda(
                     val repository = model.homeRepository
                     val name = p1.first
                     val variant = p1.second
-                    featureLiveData.k(
+                    featureLiveData.setValue(
                         repository.features.value?.firstOrNull { item ->
                             item::class.simpleName.equals(name, false) &&
                                 (if (!variant.isNullOrBlank()) item.variant.equals(variant, false) else true)
@@ -256,7 +256,7 @@ class CaseDispatchLambda(
                     model.viewModelScope.launch(Dispatchers.IO) {
                         setNewFeatureInfoShown(application, feature)
                     }
-                    repository.featureInfo.l(p1)
+                    repository.featureInfo.postValue(p1)
                 }
             }
 
@@ -379,7 +379,7 @@ class CaseDispatchLambda(
                             // nothing to photoPaths.
                             photoItem.path?.let { caseRepository.openCaseData.photoPaths.add(it) }
                             caseRepository.photoCounter++
-                            caseRepository.photosLiveData.k(caseRepository.photos.values.toList())
+                            caseRepository.photosLiveData.setValue(caseRepository.photos.values.toList())
                         }
                     }
                 }
@@ -468,7 +468,7 @@ class CaseDispatchLambda(
 
             25 -> {
                 with(receiver as RuotaLiberaMovementsFragment) {
-                    viewModel.pageKey.l(p1 as String?)
+                    viewModel.pageKey.postValue(p1 as String?)
                     // compareAndSet lets only the first page key trigger a refresh. Later keys
                     // only update pageKey.
                     if (isFirstPage.compareAndSet(true, false)) viewModel.refresh()

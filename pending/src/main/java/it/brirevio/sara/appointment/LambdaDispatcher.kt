@@ -115,7 +115,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     if (code != null && code == 200) {
                         val agencyName = model.appointmentRepository.state.agency?.name ?: ""
                         val appointmentDate = response.body?.appointmentDate ?: ""
-                        model.appointmentCreated.l(Pair(agencyName, appointmentDate))
+                        model.appointmentCreated.postValue(Pair(agencyName, appointmentDate))
                     }
                 }
             }
@@ -216,7 +216,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A null response skips tracking and the event and returns null instead of Unit.
             if (response != null) {
                 model.analyticsTracker.trackEvent(null, "apertura_case")
-                sharedViewModel.caseOpenedEvent.k(null)
+                sharedViewModel.caseOpenedEvent.setValue(null)
                 Unit
             } else {
                 null
@@ -235,12 +235,12 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A null or other media type does nothing.
             when (p1 as CaseRepository.CaseOpenMediaType?) {
                 CaseRepository.CaseOpenMediaType.PHOTO -> {
-                    model.caseRepository.mediaRequest.l(null)
+                    model.caseRepository.mediaRequest.postValue(null)
                     model.openCameraEvent.postValue(null)
                 }
                 CaseRepository.CaseOpenMediaType.DOCUMENT -> {
-                    model.caseRepository.mediaRequest.l(null)
-                    model.openFilePickerEvent.l(null)
+                    model.caseRepository.mediaRequest.postValue(null)
+                    model.openFilePickerEvent.postValue(null)
                 }
                 else -> {}
             }

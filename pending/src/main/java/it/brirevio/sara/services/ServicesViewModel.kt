@@ -110,7 +110,7 @@ class ServicesViewModel
         // not reflected until a new instance is created.
         init {
             // Total number of documents over all the customer's assets
-            totalCount.k(
+            totalCount.setValue(
                 walletRepository.beni.keys.sumOf {
                     // Assets without a document list count as zero. For example, assets with 2,
                     // null and 1 documents give 3.
@@ -178,7 +178,7 @@ class ServicesViewModel
                             ),
                             "UTF-8",
                         )
-                        liveEventManager.navigationUrlEvent.k(
+                        liveEventManager.navigationUrlEvent.setValue(
                             "exampleapp://view/native/beneList?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 "${getStringResource(R.string.services_title)}&pageTitle=$pageTitle&tipoBene=${type.name}",
                         )
@@ -187,12 +187,12 @@ class ServicesViewModel
                         // This relies on the caller's count matching the repository, because
                         // first() throws when getBeniOfType returns an empty list.
                         val assetId = walletRepository.getBeniOfType(type).first().id
-                        liveEventManager.navigationUrlEvent.k(
+                        liveEventManager.navigationUrlEvent.setValue(
                             "exampleapp://view/native/beneDetail?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                                 "${getStringResource(R.string.services_title)}&id=$assetId",
                         )
                     }
-                    else -> liveEventManager.navigationUrlEvent.k(
+                    else -> liveEventManager.navigationUrlEvent.setValue(
                         "exampleapp://view/native/products?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                             "${getStringResource(R.string.services_title)}&pageTitle=" +
                             "${NavigationUtils.getProductsPageTitle(getApplication<Application>(), type)}&tipoBene=${type.name}",
@@ -202,7 +202,7 @@ class ServicesViewModel
         }
     
         fun openTopDocuments() {
-            liveEventManager.navigationUrlEvent.k(
+            liveEventManager.navigationUrlEvent.setValue(
                 "exampleapp://view/native/topDocuments?shouldClearNavigationStack=false&shouldAddToBackStack=true&shouldUseRightEnterAnimation=true&shouldOpenNewFragment=true&backTitle=" +
                     "${getStringResource(R.string.services_title)}&pageTitle=${getStringResource(R.string.label_official_document)}",
             )
