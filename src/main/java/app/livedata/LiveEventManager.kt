@@ -262,4 +262,8 @@ class LiveEventManager {
     val errorEvent: SingleLiveEvent<NetworkError?> get() = error
     val networkError: SingleLiveEvent<NetworkError?> get() = error
     val networkErrorEvent: SingleLiveEvent<NetworkError?> get() = error
+    /** The names the dispatch classes use for [backEvent] and [navigationUrlEvent]. */
+    val navigateBack: SingleLiveEvent<Unit?> get() = backEvent
+    val navigationUrl: SingleLiveEvent<String> get() = navigationUrlEvent
+    val urlEvent: SingleLiveEvent<String> get() = navigationUrlEvent
 }
