@@ -142,7 +142,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val containerFragment = target as CarroattrezziRequestContainerFragment
                 // The overlay step is set before the transaction, which is committed
                 // asynchronously.
-                containerFragment.overlayViewModel.setCurrentStep(step)
+                containerFragment.overlayViewModel.emitIndex(step)
                 // The fragment's simple class name is both the transaction tag and the
                 // currentScreen value, so the two always match.
                 containerFragment.childFragmentManager.beginTransaction()
@@ -303,7 +303,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             19 -> {
                 val fragment = o as Fragment
-                (target as SinistroContainerFragment).overlayViewModel.addFragment(fragment)
+                (target as SinistroContainerFragment).overlayViewModel.showFragment(fragment)
                 Unit
             }
             20 -> {

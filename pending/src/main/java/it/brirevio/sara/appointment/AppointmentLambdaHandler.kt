@@ -114,7 +114,7 @@ class AppointmentLambdaHandler(
 
                 // The prefix increment updates currentStepVisible before the call, so the overlay
                 // gets the new step. Going from step 1 to step 2 passes 2.
-                receiver.overlayViewModel.updateStepPageNumber(
+                receiver.overlayViewModel.emitIndex(
                     ++receiver.viewModel.currentStepVisible
                 )
                 Unit
@@ -402,7 +402,7 @@ class AppointmentLambdaHandler(
             21 -> {
                 // This cast is non-null, so a null p1 throws.
                 val it = p1 as Int
-                (receiver as PasswordRecoveryContainerFragment).overlayViewModel.stepPosition.postValue(it)
+                (receiver as PasswordRecoveryContainerFragment).overlayViewModel.emitIndex(it)
                 Unit
             }
             22 -> {
