@@ -241,7 +241,7 @@ class AppointmentResultHandler(
             val position = result as Int
             // The position must be within WIDGET_TYPES, or indexing throws. Only ordinals 0 to 3
             // have a drawable, and anything else throws.
-            val widgetType = PreLoginPagerAdapter.WIDGET_TYPES[position]
+            val widgetType = PreLoginPagerAdapter.widgetTypes[position]
             val application = target as Application
             when (widgetType.ordinal) {
                 0 -> ContextCompat.getDrawable(application, 2131231060)
