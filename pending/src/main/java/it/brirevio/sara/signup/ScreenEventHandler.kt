@@ -142,7 +142,7 @@ public class ScreenEventHandler<in P1, out R>(public val target: Any, public val
   } as R
     else ->         (target as WebviewHybridFragment).run {
     // A null title falls back to the default string.
-    secondLevelViewModel.titleLiveData.value = p1 as String? ?: getString(2131888137)
+    secondLevelViewModel.pageTitle.value = p1 as String? ?: getString(2131888137)
   } as R
   }
 }
