@@ -4,7 +4,7 @@ import it.brirevio.sara.homepage.HomeFeatureCard
 import it.brirevio.sara.network.model.response.EntityDTO
 import it.brirevio.sara.network.model.response.GuidoBeneDiscountBody
 import it.brirevio.sara.services.ServiceType
-import it.brirevio.sara.utils.flattenNewlines
+import it.brirevio.sara.utils.AppUtils.flattenNewlines
 
 class MainActivityAlertClickListener(val caseIndex: Int): (Any?) -> Any?
 {
@@ -14,16 +14,16 @@ class MainActivityAlertClickListener(val caseIndex: Int): (Any?) -> Any?
             0 -> Unit
             // A missing body or comparison counts as -1 and picks the second value; zero and above
             // pick the first.
-            1 -> if (((value as GuidoBeneDiscountBody?)?.compareToMaxPremium ?: -1) >= 0) 2131231339 else 2131231340
+            1 -> if (((value as GuidoBeneDiscountBody?)?.compareToMaxPremium() ?: -1) >= 0) 2131231339 else 2131231340
             2 -> Unit
             3 -> Unit
             // The headline wins; the subtitle, with newlines flattened, is used only when the
             // headline is null.
-            4 -> (value as HomeFeatureCard?).let { it?.headline ?: it?.subtitle?.flattenNewlines }
+            4 -> (value as HomeFeatureCard?).let { it?.headline ?: it?.subtitle?.flattenNewlines() }
             5 -> Unit
             6 -> Unit
             // A null entity or tipologia gives false.
-            7 -> (value as EntityDTO?)?.tipologia.let { it == "CA" || it == "CL" }
+            7 -> (value as EntityDTO?)?.getTipologia().let { it == "CA" || it == "CL" }
             8 -> Unit
             9 -> (value as Boolean?) == true
             10 -> Unit
