@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Logs out first; the ConsentCallback then logs in again with the captured credentials.
  */
-public final class DeferredLoginAction implements Function0 {
+public final class DeferredLoginAction implements Function0<Unit> {
     public final FloSdkManager owner;
     public final String username;
     public final String password;
@@ -20,7 +20,7 @@ public final class DeferredLoginAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         FloSdkManager manager = owner;
         String user = username;
