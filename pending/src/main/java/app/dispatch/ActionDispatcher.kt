@@ -142,7 +142,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 val containerFragment = target as CarroattrezziRequestContainerFragment
                 // The overlay step is set before the transaction, which is committed
                 // asynchronously.
-                containerFragment.overlayViewModel.setCurrentStep(step)
+                containerFragment.overlayViewModel.emitIndex(step)
                 // The fragment's simple class name is both the transaction tag and the
                 // currentScreen value, so the two always match.
                 containerFragment.childFragmentManager.beginTransaction()
@@ -202,7 +202,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                (target as SingleLiveEvent<Date?>).l(o as Date?)
+                (target as SingleLiveEvent<Date?>).postValue(o as Date?)
                 Unit
             }
             11 -> {
@@ -279,7 +279,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                 // only logs an error.
                 when (captureSource) {
                     CaptureSource.CAMERA -> {
-                        model.sinistroRepository.uploadState.l(null)
+                        model.sinistroRepository.uploadState.postValue(null)
                         val imageType = model.imageType
                         val selectedType = imageType.value
                         if (selectedType != null) {
@@ -294,7 +294,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
                         }
                     }
                     CaptureSource.GALLERY -> {
-                        model.sinistroRepository.uploadState.l(null)
+                        model.sinistroRepository.uploadState.postValue(null)
                         model.pickRequested.postValue(null)
                         Unit
                     }
@@ -303,7 +303,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: Int)
             }
             19 -> {
                 val fragment = o as Fragment
-                (target as SinistroContainerFragment).overlayViewModel.addFragment(fragment)
+                (target as SinistroContainerFragment).overlayViewModel.showFragment(fragment)
                 Unit
             }
             20 -> {

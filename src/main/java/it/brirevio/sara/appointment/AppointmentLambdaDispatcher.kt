@@ -6,13 +6,14 @@ import it.brirevio.sara.network.model.response.PaymentDTO
 import it.brirevio.sara.prelogin.PreLoginState
 import it.brirevio.sara.utils.DateFormatUtils
 import app.ui.model.Asset
+import androidx.lifecycle.Observer
 import java.util.Date
 
 /**
  * kind selects the branch once per instance; any kind not listed returns Unit. Each cast throws if
  * p1 is not of the type its branch expects.
  */
-class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
+class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?>, Observer<Any?> {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> Unit
@@ -66,4 +67,7 @@ class AppointmentLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         else -> Unit
     }
 
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 }
