@@ -328,7 +328,7 @@ open class ItemListBinding private constructor(
                         container.showDividers = 2
                         container.dividerDrawable = ContextUtils.ResourceCompat.getDrawable(view.context, 2131230964)
                         // The first indicator starts selected.
-                        BindingAdapters.setSelectedIndex(container, 0)
+                        BindingAdapters.setSelectedPageIndicator(container, 0)
                         rvItems.h(ItemListDecoration(helper, rvItems, collectionItems, recyclerView))
                     }
                 }

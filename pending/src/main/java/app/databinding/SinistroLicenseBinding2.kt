@@ -27,6 +27,7 @@ import it.brirevio.sara.network.sinistro.VerificaTargaCoroutine
 import it.brirevio.sara.sinistro.SinistroLicenseTypePromptFragment
 import it.brirevio.sara.sinistro.SinistroLicenseViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
+import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
 
 /**
  * The array indexes passed to the superclass must match the slots assigned to those views in the
@@ -626,7 +627,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     isValidField = !text.isNullOrBlank()
                     if (isValidField) {
-                        isValidField = !(CardViewCompatHelper.isFieldValid(
+                        isValidField = !(CardViewCompatHelper.validate(
                             licenseReleaseDate.getValue()?.trim(), getStringResource(
                             localViewModel, 2131886856)
                         ))
@@ -641,7 +642,7 @@ class SinistroLicenseBinding2 private constructor(
 
                     boolean3 = !text.isNullOrBlank()
                     if (boolean3) {
-                        boolean3 = !(CardViewCompatHelper.isFieldValid(
+                        boolean3 = !(CardViewCompatHelper.validate(
                             licenseIssueDate.getValue()?.trim(), getStringResource(
                             localViewModel, 2131887426)
                         ))

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import app.databinding.CardViewCompatHelper
+import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
 import app.html.HtmlFormatter
 import app.log.LogFormatter
 import app.request.launchRequest
@@ -247,7 +247,7 @@ public class CallbackDispatcher(public val receiver: Any, public val field: Int)
             }
             17 -> {
                 p1 as String
-                return CardViewCompatHelper.isFieldValid(
+                return CardViewCompatHelper.validate(
                     p1.trim(),
                     (receiver as ChangePasswordViewModel).getStringResource(R.string.change_pwd_old_pwd_tv_hint)
                 )

@@ -6,7 +6,7 @@ import android.location.Location
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.databinding.InputValidators
+import it.brirevio.sara.signup.FieldValidator as InputValidators
 import app.home.combine.getStringResource
 import app.ui.model.Asset
 import app.ui.model.BeneType

@@ -2,7 +2,7 @@ package it.brirevio.sara.guidobene
 
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import app.databinding.InputValidator
+import it.brirevio.sara.signup.FieldValidator as InputValidator
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.EsitoDTO
@@ -43,7 +43,7 @@ class GuidoBeneResultHandler(val viewModel: AndroidViewModel, val kind: Int) : (
                 // explicitly true.
                 val `val` = first as String?
                 val allowedInput = second as Boolean?
-                InputValidator.isFieldValid(`val`?.trim(), (viewModel as PasswordRecoveryPasswordViewModel).getStringResource(R.string.password_mismatch))
+                InputValidator.validate(`val`?.trim(), (viewModel as PasswordRecoveryPasswordViewModel).getStringResource(R.string.password_mismatch))
                         && allowedInput == true
             }
             else -> {

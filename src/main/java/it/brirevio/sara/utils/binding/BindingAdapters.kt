@@ -972,6 +972,14 @@ object BindingAdapters {
         button.isChecked = checked
     }
 
+    /** A pager's indicator row: only the dot of the current page is selected. */
+    @JvmStatic
+    fun setSelectedPageIndicator(container: ViewGroup, index: Int) {
+        for (i in 0 until container.childCount) {
+            container.getChildAt(i).isSelected = i == index
+        }
+    }
+
     /**
      * Case numbers of the deadline card's expiry-state switches, in the order of the state codes
      * (PolizzaDTO.getStatoScadenzaType: 1 not yet payable ... 5 additional payment); a state that

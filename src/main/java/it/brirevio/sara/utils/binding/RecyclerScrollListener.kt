@@ -22,18 +22,16 @@ class RecyclerScrollListener(
         {
             edgeSnapHelper.findSnapViewDefault(this.recyclerView.layoutManager)?.let { view ->
                 this.recyclerView.layoutManager?.let {
-                    Log.d("BindingAdapters", "onScrollStateChanged pos: ${RecyclerView.LayoutManager.D(view)} / ${items.size}")
+                    Log.d("BindingAdapters", "onScrollStateChanged pos: ${it.getPosition(view)} / ${items.size}")
 
                     // Reads the listener's own recyclerView rather than the callback argument, and
                     // assumes a LinearLayoutManager. When no view is found, -1 goes to
                     // updateIndicator unchanged.
-                    val firstVisibleItem = (it as LinearLayoutManager)
-                        .L0(0, it.v() , true, false)
-                        ?.let { RecyclerView.LayoutManager.D(it) } ?: -1
+                    val firstVisibleItem = (it as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
                     Log.d("BindingAdapters", "onScrollStateChanged firstVisibleItem: $firstVisibleItem")
 
-                    binding.indicator.updateIndicator(firstVisibleItem)
+                    BindingAdapters.setSelectedPageIndicator(binding.container, firstVisibleItem)
                 }
             }
         }

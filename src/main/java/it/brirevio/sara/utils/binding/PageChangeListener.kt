@@ -1,15 +1,15 @@
 package it.brirevio.sara.utils.binding
 
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.AciRadioPagerBinding
+import app.databinding.CarouselBinding as AciRadioPagerBinding
 
 class PageChangeListener(private val binding : AciRadioPagerBinding) : ViewPager2.OnPageChangeCallback()
 {
     /**
      * Keeps the indicator in step with the position passed to c.
      */
-    override fun c(position: Int)
+    override fun onPageSelected(position: Int)
     {
-        binding.indicator.updateIndicator(position)
+        BindingAdapters.setSelectedPageIndicator(binding.container, position)
     }
 }
