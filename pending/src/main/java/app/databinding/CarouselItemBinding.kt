@@ -15,7 +15,7 @@ import app.livedata.LiveEventManager
 import it.brirevio.sara.radio.AciRadioCardViewModel
 import it.brirevio.sara.ui.ItemActionListener
 import it.brirevio.sara.ui.OffsetPageTransformer
-import it.brirevio.sara.utils.binding.AccessibilityPageDelegate as AccessibilityDelegate
+import it.brirevio.sara.utils.binding.AccessibilityDelegate
 import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.utils.binding.PageChangeListener

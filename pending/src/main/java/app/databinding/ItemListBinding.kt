@@ -16,7 +16,7 @@ import it.brirevio.sara.utils.binding.BindingAdapters
 import it.brirevio.sara.utils.binding.BindingListAdapter
 import it.brirevio.sara.utils.binding.RecyclerScrollListener as ItemListDecoration
 import app.livedata.LiveEventManager
-import util.ContextUtils
+import androidx.core.content.ContextCompat
 import java.util.LinkedHashMap
 
 // Data binding for a list section whose items are shown in a RecyclerView.
@@ -321,12 +321,12 @@ open class ItemListBinding private constructor(
                             // The cast throws if the inflated layout binds to another class.
                             val itemBinding = inflated as ItemBinding
 
-                            itemBinding.setIcon(ContextUtils.ResourceCompat.getDrawable(view.context, iconRes ?: 2131231443))
+                            itemBinding.setIcon(ContextCompat.getDrawable(view.context, iconRes ?: 2131231443))
                             container.addView(itemBinding.root)
                         }
                         // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE: dividers only between indicators.
                         container.showDividers = 2
-                        container.dividerDrawable = ContextUtils.ResourceCompat.getDrawable(view.context, 2131230964)
+                        container.dividerDrawable = ContextCompat.getDrawable(view.context, 2131230964)
                         // The first indicator starts selected.
                         BindingAdapters.setSelectedPageIndicator(container, 0)
                         rvItems.h(ItemListDecoration(helper, rvItems, collectionItems, recyclerView))

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.ui.R
+import it.brirevio.sara.R
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetail
 import it.brirevio.sara.distrazioneguida.DistrazioneGuidaMovementDetailViewModel
 import it.brirevio.sara.utils.DateFormatUtils
