@@ -27,6 +27,7 @@ import it.brirevio.sara.network.sinistro.VerificaTargaCoroutine
 import it.brirevio.sara.sinistro.SinistroLicenseTypePromptFragment
 import it.brirevio.sara.sinistro.SinistroLicenseViewModel
 import it.brirevio.sara.utils.binding.BindingAdapters
+import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
 
 /**
  * The array indexes passed to the superclass must match the slots assigned to those views in the

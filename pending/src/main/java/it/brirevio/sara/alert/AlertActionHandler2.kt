@@ -7,7 +7,7 @@ import android.location.Location
 import android.util.Log
 import app.constants.AlertType
 import app.home.combine.getStringResource
-import app.databinding.CardViewCompatHelper
+import it.brirevio.sara.signup.FieldValidator as CardViewCompatHelper
 import it.brirevio.sara.AnalyticsTracker
 import it.brirevio.sara.appointment.AppointmentAgenciesMapViewModel
 import it.brirevio.sara.appointment.AppointmentContainerFragment

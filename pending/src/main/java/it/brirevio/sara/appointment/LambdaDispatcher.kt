@@ -4,7 +4,7 @@ import android.location.Address
 import android.util.Log
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.viewModelScope
-import app.databinding.CardViewCompatHelper
+import it.brirevio.sara.signup.FieldValidator as InputValidator
 import app.ui.model.BeneType
 import app.ui.model.Position
 import app.home.combine.getStringResource
@@ -115,7 +115,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
                     if (code != null && code == 200) {
                         val agencyName = model.appointmentRepository.state.agency?.name ?: ""
                         val appointmentDate = response.body?.appointmentDate ?: ""
-                        model.appointmentCreated.postValue(Pair(agencyName, appointmentDate))
+                        model.appointmentCreated.l(Pair(agencyName, appointmentDate))
                     }
                 }
             }
@@ -216,7 +216,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A null response skips tracking and the event and returns null instead of Unit.
             if (response != null) {
                 model.analyticsTracker.trackEvent(null, "apertura_case")
-                sharedViewModel.caseOpenedEvent.setValue(null)
+                sharedViewModel.caseOpenedEvent.k(null)
                 Unit
             } else {
                 null
@@ -235,12 +235,12 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
             // A null or other media type does nothing.
             when (p1 as CaseRepository.CaseOpenMediaType?) {
                 CaseRepository.CaseOpenMediaType.PHOTO -> {
-                    model.caseRepository.mediaRequest.postValue(null)
+                    model.caseRepository.mediaRequest.l(null)
                     model.openCameraEvent.postValue(null)
                 }
                 CaseRepository.CaseOpenMediaType.DOCUMENT -> {
-                    model.caseRepository.mediaRequest.postValue(null)
-                    model.openFilePickerEvent.postValue(null)
+                    model.caseRepository.mediaRequest.l(null)
+                    model.openFilePickerEvent.l(null)
                 }
                 else -> {}
             }
@@ -311,7 +311,7 @@ class LambdaDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: In
         }
         24 -> {
             val value = p1 as String?
-            CardViewCompatHelper.isFieldValid(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(2131887415))
+            InputValidator.validate(value!!.trim(), (receiver as SignUpStep4ViewModel).getStringResource(2131887415))
         }
         25 -> {
             val fragment = receiver as SinistroCaiFragment

@@ -2,7 +2,7 @@ package it.brirevio.sara.guidobene
 
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import app.databinding.InputValidator
+import it.brirevio.sara.signup.FieldValidator as InputValidator
 import it.brirevio.sara.R
 import it.brirevio.sara.network.NetworkError
 import it.brirevio.sara.network.model.response.EsitoDTO
