@@ -44,7 +44,7 @@ abstract class FileCache(
             if (file.exists()) parseEntry(file.readBytes()) else null
         }
 
-    private suspend fun toCache(cacheId: String, entry: CacheEntry) =
+    suspend fun toCache(cacheId: String, entry: CacheEntry) =
         withContext(dispatcher) { cacheFile(cacheId).writeBytes(serialize(entry)) }
 
     protected abstract suspend fun fromNetwork(parameters: Any?): LoadState

@@ -41,7 +41,7 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
         }
     }
 
-    private lateinit var binding: CustomFeedbackAlertBinding
+    lateinit var binding: CustomFeedbackAlertBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -134,7 +134,7 @@ internal class CustomFeedbackAlertFragment : CustomFeedbackAlertFragmentBase() {
         }
     }
 
-    private fun handleButtonEvent(event: FeedbackAction) {
+    fun handleButtonEvent(event: FeedbackAction) {
         when (event) {
             FeedbackAction.LOGOUT_AND_RESET -> overlayViewModel.reset()
             FeedbackAction.LOGOUT_AND_CLOSE -> overlayViewModel.close()

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
 
     private val viewModel: GenericFeedbackAlertViewModel by viewModels()
-    private lateinit var binding: GenericFeedbackAlertBinding
+    lateinit var binding: GenericFeedbackAlertBinding
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     /**
@@ -32,7 +32,7 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
      * Set only by newInstance; otherwise they stay no-ops, so createDefault instances run no
      * callback.
      */
-    private var primaryAction: () -> Unit = {}
+    var primaryAction: () -> Unit = {}
     private var negativeAction: () -> Unit = {}
     private var dismissAction: () -> Unit = {}
 
@@ -51,7 +51,7 @@ class GenericFeedbackAlertFragment : GenericFeedbackAlertFragmentBase() {
     /**
      * NONE and any other value leave the overlay untouched.
      */
-    private fun handleButtonEvent(event: FeedbackAction) = when(event){
+    fun handleButtonEvent(event: FeedbackAction) = when(event){
         FeedbackAction.REFRESH_LIST -> (overlayViewModel.resetEvent as MutableLiveData<Unit>).value = null
         FeedbackAction.CLOSE_OVERLAY -> overlayViewModel.close()
         FeedbackAction.BACK_TO_PRENOTAZIONI -> (overlayViewModel.backEvent as MutableLiveData<Unit>).value = null

@@ -13,9 +13,9 @@ import app.livedata.SingleLiveEvent
 
 class AppointmentChooseTypeViewModel @Inject constructor(
   application: Application,
-  private val liveEventManager: LiveEventManager,
+  val liveEventManager: LiveEventManager,
   walletRepository: BeniRepository,
-  private val appointmentRepository: AppointmentRepository
+  val appointmentRepository: AppointmentRepository
 ) : AndroidViewModel(application) {
 
   /* boolean */

@@ -15,8 +15,8 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 class AppointmentPromptTimeFragment : AppointmentHiltBottomSheet() {
-    private val viewModel by viewModels<AppointmentPromptTimeViewModel>()
-    private lateinit var binding: AppointmentPromptTimeBinding
+    val viewModel by viewModels<AppointmentPromptTimeViewModel>()
+    lateinit var binding: AppointmentPromptTimeBinding
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

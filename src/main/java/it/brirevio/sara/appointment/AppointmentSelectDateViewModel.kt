@@ -31,11 +31,11 @@ class AppointmentSelectDateViewModel @Inject constructor(
     walletRepository: BeniRepository,
     anagraficaRepository: CustomerRepository,
     private val authenticationRepository: AuthenticationRepository,
-    private val appointmentRepository: AppointmentRepository
+    val appointmentRepository: AppointmentRepository
 ) : AndroidViewModel(application) {
 
     private var isDayReset = false
-    private var selectedIndex: Int? = null
+    var selectedIndex: Int? = null
     private var pendingIndex: Int? = null
 
     private val dateEvent = MutableLiveData<String>()
@@ -52,13 +52,13 @@ class AppointmentSelectDateViewModel @Inject constructor(
 
     private val clearEvent = SingleLiveEvent<Unit>()
 
-    private val confirmEvent = SingleLiveEvent<Unit>()
+    val confirmEvent = SingleLiveEvent<Unit>()
 
     private val resetCalendarEvent = SingleLiveEvent<Unit>()
 
     private val isCreating = appointmentRepository.isLoadingCreate.map { it }
 
-    private val selectedDay = MutableLiveData<Date>()
+    val selectedDay = MutableLiveData<Date>()
 
     private val selectedDayLabel = selectedDay.map { it?.let { "$it" } ?: "" }
 

@@ -25,11 +25,11 @@ import javax.inject.Inject
 class BeneDetailViewModel @Inject constructor(
     application: Application,
     val liveEventManager: LiveEventManager,
-    private val walletRepository: BeniRepository,
+    val walletRepository: BeniRepository,
     private val sarapassRepository: SarapassRepository,
     private val guidoBeneRepository: GuidoBeneRepository,
     private val quickActionsRepository: QuickActionsRepository,
-    private val freeUtilitiesRepository: FreeUtilitiesRepository,
+    val freeUtilitiesRepository: FreeUtilitiesRepository,
 ) : AndroidViewModel(application) {
 
     val beneId: MutableLiveData<String> = MutableLiveData()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class BeneEditNameViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
     /**
      * Assigned in the init block.

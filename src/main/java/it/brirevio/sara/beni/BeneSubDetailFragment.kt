@@ -20,8 +20,8 @@ class BeneSubDetailFragment : BeneSubDetailFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     private val detailViewModel: BeneSubDetailViewModel by viewModels()
-    private val headerViewModel: BeneHeaderViewModel by viewModels()
-    private val tipViewModel: TipViewModel by viewModels()
+    val headerViewModel: BeneHeaderViewModel by viewModels()
+    val tipViewModel: TipViewModel by viewModels()
     private lateinit var binding: BeneDetailBinding5
 
     override fun onCreateView(

@@ -13,7 +13,7 @@ import app.livedata.LiveEventManager
 class BeneSubDetailViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application), RefreshListener {
     companion object {
         const val initialState = 0

@@ -29,9 +29,9 @@ class BolloPromptRegionFragment : BolloPromptRegionFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private lateinit var binding: BolloPromptRegionBinding
+    lateinit var binding: BolloPromptRegionBinding
 
-    private val viewModel: BolloPromptRegionViewModel by viewModels()
+    val viewModel: BolloPromptRegionViewModel by viewModels()
 
     /**
      * Same style as the dialog built in onCreateDialog, so the theme and the dialog agree.

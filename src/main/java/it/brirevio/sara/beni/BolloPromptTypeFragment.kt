@@ -19,7 +19,7 @@ import javax.inject.Inject
 class BolloPromptTypeFragment : BolloPromptTypeFragmentBase() {
 
     lateinit var binding: BolloPromptBinding
-    private val viewModel: BolloPromptTypeViewModel by viewModels()
+    val viewModel: BolloPromptTypeViewModel by viewModels()
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

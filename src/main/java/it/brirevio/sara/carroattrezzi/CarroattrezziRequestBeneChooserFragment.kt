@@ -22,10 +22,10 @@ class CarroattrezziRequestBeneChooserFragment : InjectedFragment() {
      * Scoped to the parent fragment so this shares the container's instance; requireParentFragment
      * throws if this fragment is not nested.
      */
-    private val containerViewModel: CarroattrezziRequestContainerViewModel by
+    val containerViewModel: CarroattrezziRequestContainerViewModel by
     viewModels(ownerProducer = { requireParentFragment() })
 
-    private lateinit var binding: BeneChooserBinding
+    lateinit var binding: BeneChooserBinding
 //    endregion
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -28,9 +28,9 @@ class CarroattrezziRequestFindLocationFragment :
      * Scoped to this fragment, so the view model outlives view recreation but is not shared with
      * the activity or sibling fragments.
      */
-    private val viewModel: CarroattrezziRequestFindLocationViewModel by viewModels(ownerProducer = { this })
+    val viewModel: CarroattrezziRequestFindLocationViewModel by viewModels(ownerProducer = { this })
 
-    private lateinit var binding: CarroattrezziRequestFindLocationBinding
+    lateinit var binding: CarroattrezziRequestFindLocationBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

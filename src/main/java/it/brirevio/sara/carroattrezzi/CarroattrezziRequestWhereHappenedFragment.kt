@@ -30,7 +30,7 @@ class CarroattrezziRequestWhereHappenedFragment : InjectedFragment() {
      * Scoped to the parent fragment so this screen and its sibling steps share one container
      * instance.
      */
-    private val containerViewModel: CarroattrezziRequestContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val containerViewModel: CarroattrezziRequestContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private lateinit var binding: CarroattrezziWhereBinding
 

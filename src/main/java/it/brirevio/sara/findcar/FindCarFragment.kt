@@ -30,7 +30,7 @@ import app.livedata.LiveEventManager
 @AndroidEntryPoint
 class FindCarFragment : FindCarHiltBase() {
 
-    private lateinit var binding: FindCarBaseBinding
+    lateinit var binding: FindCarBaseBinding
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -45,7 +45,7 @@ class FindCarFragment : FindCarHiltBase() {
      * Registered as a property initializer, so it is in place before the fragment is created, as
      * registerForActivityResult requires.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
             // The position is asked only when both fine and coarse are granted; otherwise the
             // message is shown instead.

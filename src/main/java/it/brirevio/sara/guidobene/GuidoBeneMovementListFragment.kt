@@ -22,8 +22,8 @@ import app.livedata.LiveEventManager
 class GuidoBeneMovementListFragment : GuidoBeneMovementListFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private lateinit var binding: GuidoBeneMovementListBinding
-    private lateinit var movementListAdapter: BindingListAdapter
+    lateinit var binding: GuidoBeneMovementListBinding
+    lateinit var movementListAdapter: BindingListAdapter
     private val movementViewModel: GuidoBeneMovementListViewModel by viewModels()
     /**
      * Scoped to the parent fragment so the header state is shared with it; requireParentFragment

@@ -19,7 +19,7 @@ import app.livedata.SingleLiveEvent
 @HiltViewModel
 class GuidoBeneMovementListViewModel @Inject constructor(
     application: Application,
-    private val walletRepository: BeniRepository,
+    val walletRepository: BeniRepository,
     private val guidoBeneRepository: GuidoBeneRepository,
     val saraAnalytics: AnalyticsTracker,
     val liveEventManager: LiveEventManager

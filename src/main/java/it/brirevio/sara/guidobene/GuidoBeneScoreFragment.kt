@@ -34,7 +34,7 @@ class GuidoBeneScoreFragment : HiltGuidoBeneScoreFragment() {
      * Shares the instance owned by the parent fragment; requireParentFragment throws if this
      * fragment is not hosted inside another fragment.
      */
-    private val beneViewModel: GuidoBeneViewModel by viewModels(
+    val beneViewModel: GuidoBeneViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -23,16 +23,16 @@ import app.livedata.LiveEventManager
 import location.LocationClientProvider
 
 class MapFragment : InjectableMapFragment() {
-    private lateinit var binding: MapFragmentBinding
+    lateinit var binding: MapFragmentBinding
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private lateinit var mapFragment: SupportMapFragment
+    lateinit var mapFragment: SupportMapFragment
 
     companion object {
         const val TAG = "MapFragment"
-        private val LOCATION_PERMISSIONS = arrayOf(
+        val LOCATION_PERMISSIONS = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
         )
@@ -44,7 +44,7 @@ class MapFragment : InjectableMapFragment() {
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment is created.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionResult ->
             when {
                 // Both fine and coarse must be granted; coarse alone requests nothing.

@@ -35,7 +35,7 @@ class MapViewModel @Inject constructor(
     private val application: Application,
     private val mapRepository: MapRepository,
     anagraficaRepository: CustomerRepository,
-    private val liveEventManager: LiveEventManager
+    val liveEventManager: LiveEventManager
 ) : AndroidViewModel(application) {
     val openFilterEvent = SingleLiveEvent<Unit>()
     val searchEvent = SingleLiveEvent<Unit>()

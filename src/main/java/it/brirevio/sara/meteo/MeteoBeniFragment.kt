@@ -22,8 +22,8 @@ import app.livedata.LiveEventManager
  */
 class MeteoBeniFragment : InjectableMeteoBeniFragment() {
 
-    private lateinit var binding: MeteoBeniBinding
-    private lateinit var listAdapter: BindingListAdapter
+    lateinit var binding: MeteoBeniBinding
+    lateinit var listAdapter: BindingListAdapter
 
     val meteoViewModel: MeteoBeniViewModel by viewModels()
 

@@ -18,8 +18,8 @@ import app.storage.ResponseHelper
 
 class MeteoBeniViewModel @Inject constructor(
     private val application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val meteoRepository: MeteoRepository,
+    val liveEventManager: LiveEventManager,
+    val meteoRepository: MeteoRepository,
     private val anagraficaRepository: CustomerRepository,
     walletRepository: BeniRepository,
     saraAnalytics: AnalyticsTracker,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import app.livedata.LiveEventManager
 
 class MeteoEnterFragment : InjectableMeteoEnterFragment() {
-    private val meteoViewModel: MeteoEnterViewModel by viewModels()
+    val meteoViewModel: MeteoEnterViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so this instance is shared with it, and the header values set
      * below change the parent's header.

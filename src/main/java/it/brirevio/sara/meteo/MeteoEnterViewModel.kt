@@ -17,7 +17,7 @@ import app.livedata.LiveEventManager
 import app.livedata.SingleLiveEvent
 
 class MeteoEnterViewModel  @Inject constructor (application: Application,
-                                                    private val liveEventManager: LiveEventManager,
+                                                    val liveEventManager: LiveEventManager,
                                                     private val anagraficaRepository: CustomerRepository,
                                                     val meteoRepository: MeteoRepository,
                                                     val customerRepository: CustomerRepository2,

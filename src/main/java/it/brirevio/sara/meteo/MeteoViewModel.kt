@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 class MeteoViewModel @Inject constructor(application: Application,
                      val liveEvents: LiveEventManager,
-                     private val meteoRepository: MeteoRepository,
+                     val meteoRepository: MeteoRepository,
                      val anagraficaRepository: CustomerRepository,
                      walletRepository: BeniRepository,
                      saraAnalytics: AnalyticsTracker) : AndroidViewModel(application) {

@@ -17,7 +17,7 @@ class ChangeEmailOtpFragment : ChangeEmailOtpFragmentBase() {
      * Scoped to the parent fragment, so it is shared with the parent and its other children rather
      * than owned by this fragment.
      */
-    private val containerViewModel: ChangeEmailContainerViewModel by viewModels({ requireParentFragment() })
+    val containerViewModel: ChangeEmailContainerViewModel by viewModels({ requireParentFragment() })
 
     companion object {}
 

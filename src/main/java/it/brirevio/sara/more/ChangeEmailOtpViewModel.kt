@@ -15,7 +15,7 @@ import app.livedata.SingleLiveEvent
 
 class ChangeEmailOtpViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val anagraficaRepository: CustomerRepository,
     private val authenticationRepository: AuthenticationRepository,
     private val saraAnalytics: AnalyticsTracker,

@@ -13,7 +13,7 @@ import android.util.Patterns
 
 class ChangeTelephoneViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val anagraficaRepository: CustomerRepository
 ) : AndroidViewModel(application) {
 

@@ -28,8 +28,8 @@ class ConsentListFragment : ConsentListFragmentBase() {
      * throws if this fragment is not nested.
      */
     private val secondLevelHeaderViewModel: SecondLevelHeaderViewModel by viewModels({ requireParentFragment() })
-    private lateinit var binding: ConsentListBinding
-    private lateinit var consentListAdapter : BindingListAdapter
+    lateinit var binding: ConsentListBinding
+    lateinit var consentListAdapter : BindingListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ import app.storage.ResponseHelper
 class ConsentListViewModel @Inject constructor(
     application: Application,
     @JvmField val liveEventManager: LiveEventManager,
-    private val walletRepository: BeniRepository,
+    val walletRepository: BeniRepository,
     private val communicationConsentsRepository: CommunicationConsentsRepository,
     private val anagraficaRepository: CustomerRepository,
 ) : AndroidViewModel(application) {

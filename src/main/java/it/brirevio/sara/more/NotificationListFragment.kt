@@ -22,7 +22,7 @@ class NotificationListFragment : HiltNotificationListFragment() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private lateinit var binding: NotificationListBinding
+    lateinit var binding: NotificationListBinding
     private val notificationViewModel: NotificationListViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so the icon and title set below land on the header instance

@@ -21,7 +21,7 @@ class ProfileAgencyBottomPromptViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     // Notifies events.

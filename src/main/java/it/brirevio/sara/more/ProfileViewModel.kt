@@ -19,9 +19,9 @@ import app.deeplink.createNavigationBundle
 import javax.inject.Inject
 
 class ProfileViewModel @Inject constructor(application: Application,
-                                           private val liveEventManager: LiveEventManager,
+                                           val liveEventManager: LiveEventManager,
                                            private val anagraficaRepository: CustomerRepository,
-                                           private val preferencesRepository: PreferencesRepository) : AndroidViewModel(application) {
+                                           val preferencesRepository: PreferencesRepository) : AndroidViewModel(application) {
     
 
     val cancelEvent = SingleLiveEvent<Unit>()

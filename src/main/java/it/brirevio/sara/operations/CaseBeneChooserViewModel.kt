@@ -27,8 +27,8 @@ class CaseBeneChooserViewModel @Inject constructor(
         const val TAG = "CaseBeneChooserViewModel"
     }
 
-    private val pendingSelection = MutableLiveData<Pair<String, BeneType>>()
-    private val stateLiveData = MutableLiveData<AlertType>()
+    val pendingSelection = MutableLiveData<Pair<String, BeneType>>()
+    val stateLiveData = MutableLiveData<AlertType>()
 
     val loadingLiveData = MutableLiveData(false)
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class CaseDocumentsViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val caseRepository: CaseRepository,
+    val caseRepository: CaseRepository,
     walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 

@@ -20,8 +20,8 @@ import javax.inject.Inject
 
 class CaseSummaryViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val caseRepository: CaseRepository,
+    val liveEventManager: LiveEventManager,
+    val caseRepository: CaseRepository,
     walletRepository: BeniRepository,
     private val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application) {

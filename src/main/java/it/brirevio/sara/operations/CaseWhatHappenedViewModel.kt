@@ -41,6 +41,6 @@ class CaseWhatHappenedViewModel @Inject constructor(
 
 
     companion object {
-        private const val TAG = "CaseWhatHappenedViewModel"
+        const val TAG = "CaseWhatHappenedViewModel"
     }
 }

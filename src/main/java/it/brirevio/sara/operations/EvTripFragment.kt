@@ -24,7 +24,7 @@ import javax.inject.Inject
 class EvTripFragment : EvTripFragmentHiltBase() {
 
     private val viewModel: EvTripViewModel by viewModels()
-    private lateinit var binding: WebViewBinding
+    lateinit var binding: WebViewBinding
 
     /**
      * This header ViewModel is shared with the parent fragment, so this fragment must be hosted

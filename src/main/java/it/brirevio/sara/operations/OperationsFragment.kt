@@ -20,7 +20,7 @@ class OperationsFragment : OperationsFragmentHiltBase() {
     lateinit var mLiveEventManager: LiveEventManager
     private val operationsViewModel: OperationsViewModel by viewModels()
 
-    private lateinit var binding: OperationsBinding3
+    lateinit var binding: OperationsBinding3
 
     /**
      * Scoped to the activity, so this instance is shared with the activity and its other

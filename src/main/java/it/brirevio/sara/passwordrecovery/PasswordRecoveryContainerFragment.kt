@@ -25,7 +25,7 @@ class PasswordRecoveryContainerFragment : PasswordRecoveryContainerFragmentHiltB
     /**
      * Scoped to the parent fragment so this fragment and its host share one overlay state.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
+    val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     companion object {
         const val START_INDEX = 0

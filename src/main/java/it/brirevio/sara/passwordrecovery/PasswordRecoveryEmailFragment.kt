@@ -20,7 +20,7 @@ class PasswordRecoveryEmailFragment : PasswordRecoveryEmailFragmentHiltBase() {
     private lateinit var binding: PasswordRecoveryEmailBinding
     private val emailViewModel : PasswordRecoveryEmailViewModel by viewModels()
     // Shared with the parent container fragment
-    private val containerViewModel: PasswordRecoveryContainerViewModel by viewModels(
+    val containerViewModel: PasswordRecoveryContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

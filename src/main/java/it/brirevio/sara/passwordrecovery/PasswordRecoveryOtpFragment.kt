@@ -20,7 +20,7 @@ class PasswordRecoveryOtpFragment : PasswordRecoveryOtpFragmentHiltBase() {
     private val viewModel: PasswordRecoveryOtpViewModel by viewModels()
 
     /** The container's view model, shared through the parent fragment. */
-    private val containerViewModel: PasswordRecoveryContainerViewModel by viewModels({ requireParentFragment() })
+    val containerViewModel: PasswordRecoveryContainerViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)

@@ -21,7 +21,7 @@ class PasswordRecoveryPasswordFragment : PasswordRecoveryPasswordFragmentHiltBas
      * Scoped to the parent fragment (variant 0), so this shares the container's ViewModel instance
      * instead of creating its own.
      */
-    private val containerViewModel: PasswordRecoveryContainerViewModel by viewModels(
+    val containerViewModel: PasswordRecoveryContainerViewModel by viewModels(
         { requireParentFragment() }
     )
     private lateinit var binding: PasswordRecoveryPasswordBinding

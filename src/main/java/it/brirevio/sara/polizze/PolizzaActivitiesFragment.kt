@@ -17,9 +17,9 @@ class PolizzaActivitiesFragment : PolizzaActivitiesFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel by viewModels<PolizzaActivitiesViewModel>()
+    val viewModel by viewModels<PolizzaActivitiesViewModel>()
 
-    private lateinit var binding: PolizzaActivitiesBinding
+    lateinit var binding: PolizzaActivitiesBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class PolizzaActivitiesViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
-    private val polizzaRepository: PolizzaRepository,
+    val polizzaRepository: PolizzaRepository,
     private val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
     companion object {

@@ -19,7 +19,7 @@ class PolizzaConsentsEmailOtpFragment : PolizzaConsentsEmailOtpFragmentBase() {
     /** ViewModel usato dalla logica (consentirà all'utente di confermare il proprio indirizzo email con un OTP) */
     val polizzaViewModel: PolizzaConsentsEmailOtpViewModel by viewModels()
 
-    private val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
+    val overlayViewModel: OverlayViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -37,7 +37,7 @@ class PolizzaConsentsViewModel @Inject constructor(
     val anagraficaRepository: CustomerRepository,
     customerRepository: CustomerRepository2,
     private val communicationConsentsRepository: CommunicationConsentsRepository,
-    private val walletRepository: BeniRepository,
+    val walletRepository: BeniRepository,
     preferencesRepository: PreferencesRepository,
     private val saraAnalytics: AnalyticsTracker
 

@@ -27,7 +27,7 @@ class PolizzaDocumentsFragment : HiltPolizzaDocumentsFragment() {
 
     lateinit var adapter: BindingListAdapter
 
-    private val viewModel: PolizzaDocumentsViewModel by viewModels()
+    val viewModel: PolizzaDocumentsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -29,7 +29,7 @@ class PolizzaDocumentsViewModel @Inject constructor(
     val liveEventManager: LiveEventManager,
     private val polizzaRepository: PolizzaRepository,
     private val customerRepository: CustomerRepository2,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application), ResultListener {
 
     companion object {

@@ -17,7 +17,7 @@ import app.home.combine.sumDimensionPixelSizes
 class PolizzaHeaderViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val walletRepository: BeniRepository
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 
     companion object {

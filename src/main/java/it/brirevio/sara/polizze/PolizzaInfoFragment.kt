@@ -29,7 +29,7 @@ class PolizzaInfoFragment : HiltPolizzaInfoFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel by viewModels<PolizzaInfoViewModel>()
+    val viewModel by viewModels<PolizzaInfoViewModel>()
     /**
      * Reads the policy id and the expired flag from the arguments
      */

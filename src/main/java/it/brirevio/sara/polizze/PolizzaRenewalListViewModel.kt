@@ -16,7 +16,7 @@ class PolizzaRenewalListViewModel @Inject constructor(
 	application: Application,
 	private val liveEventManager: LiveEventManager,
 	private val polizzaRepository: PolizzaRepository,
-	private val walletRepository: BeniRepository
+	val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 	val beneId = MutableLiveData<String>()
 	val expired = MutableLiveData<Boolean>()

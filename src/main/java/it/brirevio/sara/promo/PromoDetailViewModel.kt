@@ -21,16 +21,16 @@ import app.ui.model.Document
 
 class PromoDetailViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val promoRepository: PromoRepository,
+    val liveEventManager: LiveEventManager,
+    val promoRepository: PromoRepository,
     private val customerRepository: CustomerRepository,
     private val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application), PromoCallbacks, ResultListener {
 
-    private var initialized = false
+    var initialized = false
 
-    private val loadingState: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    private val documentEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val loadingState: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val documentEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val promoIdentifier: MutableLiveData<String?> =
         MutableLiveData()
 

@@ -36,7 +36,7 @@ internal class AciRadioService : AciRadioServiceHiltBase() {
     @Inject
     lateinit var saraAnalytics: AnalyticsTracker
 
-    private val scope = CoroutineScope(Job() + Dispatchers.Main)
+    val scope = CoroutineScope(Job() + Dispatchers.Main)
 
     /**
      * Stops startForeground from running again for every ongoing notification update. It is reset

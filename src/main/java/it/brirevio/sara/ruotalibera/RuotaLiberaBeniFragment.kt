@@ -25,14 +25,14 @@ class RuotaLiberaBeniFragment : InjectedFragment() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private lateinit var binding: RuotaLiberaBeniBinding
-    private val viewModel: RuotaLiberaBeniViewModel by viewModels()
+    lateinit var binding: RuotaLiberaBeniBinding
+    val viewModel: RuotaLiberaBeniViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so this is the same header instance the parent uses; changes
      * here affect the parent's header.
      */
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels({ requireParentFragment() })
-    private lateinit var listAdapter: BindingListAdapter
+    lateinit var listAdapter: BindingListAdapter
 
     companion object {}
 

@@ -25,7 +25,7 @@ class RuotaLiberaMovementsFilterFragment : InjectedBottomSheet() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: RuotaLiberaMovementsFilterViewModel by viewModels()
+    val viewModel: RuotaLiberaMovementsFilterViewModel by viewModels()
 
     companion object {}
 

@@ -30,9 +30,9 @@ class RuotaLiberaMovementsFragment : InjectedFragment() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private lateinit var binding: RuotaLiberaMovementsBinding
-    private lateinit var movementListAdapter: BindingListAdapter
-    private val isFirstPage = AtomicBoolean(true)
+    lateinit var binding: RuotaLiberaMovementsBinding
+    lateinit var movementListAdapter: BindingListAdapter
+    val isFirstPage = AtomicBoolean(true)
     val viewModel: RuotaLiberaMovementsViewModel by viewModels()
     /**
      * Scoped to the parent fragment so the title set here reaches the header the parent shows.

@@ -27,10 +27,10 @@ import app.livedata.SingleLiveEvent
  */
 class RuotaLiberaMovementsViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
-    private val ruotaLiberaRepository: RuotaLiberaRepository,
+    val liveEventManager: LiveEventManager,
+    val ruotaLiberaRepository: RuotaLiberaRepository,
     private val walletRepository: BeniRepository,
-    private val saraAnalytics: AnalyticsTracker
+    val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application) {
 
     companion object {

@@ -18,7 +18,7 @@ class SarapassChargedFragment : InjectableChargedFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: SarapassChargedViewModel by viewModels<SarapassChargedViewModel>()
+    val viewModel: SarapassChargedViewModel by viewModels<SarapassChargedViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

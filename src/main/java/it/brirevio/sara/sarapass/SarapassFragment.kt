@@ -22,7 +22,7 @@ class SarapassFragment : InjectableSarapassFragment() {
 
     private lateinit var binding: SarapassHeaderBinding
 
-    private val viewModel: SarapassViewModel by viewModels()
+    val viewModel: SarapassViewModel by viewModels()
     private val headerViewModel: SarapassHeaderViewModel by viewModels()
 
     fun replaceFragment(fragment: Fragment) {

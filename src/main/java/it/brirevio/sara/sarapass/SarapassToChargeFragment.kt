@@ -21,7 +21,7 @@ class SarapassToChargeFragment : InjectableChargeFragment() {
     /**
      * The view model is scoped to this fragment and is kept across view recreation.
      */
-    private val viewModel: SarapassToChargeViewModel by viewModels()
+    val viewModel: SarapassToChargeViewModel by viewModels()
 
     @Inject lateinit var mLiveEventManager: LiveEventManager
 

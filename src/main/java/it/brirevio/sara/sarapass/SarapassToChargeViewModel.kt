@@ -17,8 +17,8 @@ import app.livedata.SingleLiveEvent
 class SarapassToChargeViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
-    private val sarapassRepository: SarapassRepository,
-    private val walletRepository: BeniRepository
+    val sarapassRepository: SarapassRepository,
+    val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 
     companion object {

@@ -14,7 +14,7 @@ class SarapassViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
     sarapassRepository: SarapassRepository,
-    private val saraAnalytics: AnalyticsTracker,
+    val saraAnalytics: AnalyticsTracker,
     private val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 

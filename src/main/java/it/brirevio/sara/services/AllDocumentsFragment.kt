@@ -29,7 +29,7 @@ class AllDocumentsFragment : AllDocumentsFragmentBase() {
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(
         { requireParentFragment() }
     )
-    private lateinit var binding: AllDocumentsBinding
+    lateinit var binding: AllDocumentsBinding
     private var adapter: BindingListAdapter? = null
 
     override fun onCreateView(

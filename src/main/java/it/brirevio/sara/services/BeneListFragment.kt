@@ -30,7 +30,7 @@ class BeneListFragment : BeneListFragmentBase() {
      */
     private val parentViewModel by viewModels<SecondLevelHeaderViewModel>(ownerProducer = { requireParentFragment() })
 
-    private lateinit var binding: ListHeaderBinding
+    lateinit var binding: ListHeaderBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

@@ -27,7 +27,7 @@ class ProductsFragment : ProductsFragmentBase() {
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = {
         requireParentFragment()
     })
-    private lateinit var binding: SecondLevelHeaderRecyclerBinding
+    lateinit var binding: SecondLevelHeaderRecyclerBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,7 +30,7 @@ class TopDocumentsViewModel @Inject constructor(
   application: Application,
   val liveEventManager: LiveEventManager,
   private val customerRepository: CustomerRepository2,
-  private val walletRepository: BeniRepository,
+  val walletRepository: BeniRepository,
   private val polizzaRepository: PolizzaRepository,
   private val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application), ResultListener {

@@ -20,7 +20,7 @@ class AccidentCircumstanceFragment : SinistroHiltFragmentD() {
      * Scoped to the container fragment, so the progress set here lands in the instance the steps
      * share.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -39,19 +39,19 @@ class SinistroAccidentCircumstancePhotosFragment : InjectableCircumstancePhotosF
     val photoViewModel: SinistroAccidentCircumstancePhotoViewModel by viewModels()
 
     // shared with the parent fragment that hosts the claim steps
-    private val containerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
+    val containerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Launchers are registered as field initializers because registration must happen before the
      * fragment is started.
      */
-    private val getContentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+    val getContentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
         photoViewModel.onDocumentSelected(result)
     }
     private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         photoViewModel.onPictureTaken(success)
     }
-    private val permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+    val permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         photoViewModel.onPermissionsSelected(result)
     }
 

@@ -18,7 +18,7 @@ class SinistroAccidentPhotosFragment : InjectableAccidentPhotosFragmentBase() {
      * Shared with the parent fragment, so progress and step changes reach the container's state;
      * this throws if there is no parent fragment.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
     private lateinit var binding: SinistroAccidentPhotosBinding

@@ -14,7 +14,7 @@ class SinistroBeneChooserFragment : InjectableFragmentBaseH() {
 
     private val beneChooserViewModel: SinistroBeneChooserViewModel by viewModels()
 
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

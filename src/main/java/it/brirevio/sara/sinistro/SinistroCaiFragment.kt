@@ -13,7 +13,7 @@ class SinistroCaiFragment : InjectableFragmentBaseI() {
 
     private val caiViewModel: SinistroCaiViewModel by viewModels()
 
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

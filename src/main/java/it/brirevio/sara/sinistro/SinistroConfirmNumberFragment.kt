@@ -20,11 +20,11 @@ class SinistroConfirmNumberFragment: InjectableFragmentBaseK() {
 
     private lateinit var binding: SinistroConfirmNumberBinding
 
-    private val confirmNumberViewModel by viewModels<SinistroConfirmNumberViewModel>()
+    val confirmNumberViewModel by viewModels<SinistroConfirmNumberViewModel>()
     /**
      * Scoped to the container fragment, not to this fragment.
      */
-    private val containerViewModel by viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
+    val containerViewModel by viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sinistro_conferma_numero, container, false)

@@ -38,7 +38,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
     internal val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
 
     // Pops the child back stack first; only when it is empty the flow is left.
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!popFragment()) {
                 // Disabled before the flow is left so that later back presses reach the next
@@ -67,7 +67,7 @@ class SinistroContainerFragment : InjectableContainerFragmentBase(),
         backPressedCallback.isEnabled = false
     }
 
-    private fun showConfirmDialog() {
+    fun showConfirmDialog() {
         mLiveEventManager.alertEvent.value =
             AlertBody(
                 getString(R.string.cancel_question),

@@ -11,15 +11,15 @@ import app.databinding.SinistroSummaryPassengersBinding
 import it.brirevio.sara.R
 
 class SinistroContainerFragmentHost : SinistroBaseFragmentM() {
-    private val passengersViewModel: SinistroSummaryPassengersViewModel by viewModels()
+    val passengersViewModel: SinistroSummaryPassengersViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment when there is one, so sibling steps share progress and edit
      * state; without a parent it falls back to this fragment's own scope.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { parentFragment ?:this })
+    val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { parentFragment ?:this })
 
-    private lateinit var binding: SinistroSummaryPassengersBinding
+    lateinit var binding: SinistroSummaryPassengersBinding
 
     /**
      * This screen reports step 10 of 26: 10 × 3.8461537 ≈ 38.46, truncated by toInt to 38 percent.

@@ -22,8 +22,8 @@ class SinistroDamagedPartsAFragment : InjectableDamagedPartsFragmentBase() {
   }
 
   lateinit var binding: SinistroDamagedPartsBinding
-  private val viewModel by viewModels<SinistroDamagedPartsViewModel>()
-  private val containerViewModel by viewModels<SinistroContainerViewModel>(
+  val viewModel by viewModels<SinistroDamagedPartsViewModel>()
+  val containerViewModel by viewModels<SinistroContainerViewModel>(
       ownerProducer = { requireParentFragment() }
   )
 

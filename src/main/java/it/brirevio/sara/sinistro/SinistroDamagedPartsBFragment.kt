@@ -17,7 +17,7 @@ class SinistroDamagedPartsBFragment: SinistroDamagedPartsBBaseFragment() {
     lateinit var mLiveEventManager: LiveEventManager
     lateinit var binding : SinistroDamagedPartsBinding
 
-    private val viewModel: SinistroDamagedPartsViewModel by viewModels()
+    val viewModel: SinistroDamagedPartsViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment, so sibling fragments under the same parent share this

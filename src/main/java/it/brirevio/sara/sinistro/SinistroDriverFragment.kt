@@ -15,7 +15,7 @@ class SinistroDriverFragment : SinistroDamagedPartsAltBaseFragment() {
      * Scoped to the parent fragment, so this step shares it with sibling steps;
      * requireParentFragment throws if this fragment is not nested.
      */
-    private val containerViewModel by viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
+    val containerViewModel by viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
 
     private lateinit var binding: SinistroDriverBinding
 

@@ -19,7 +19,7 @@ class SinistroEditWitnessFragment : SinistroEditWitnessBaseFragment() {
     lateinit var mLiveEventManager: LiveEventManager
 
     private lateinit var binding: SinistroEditWitnessBinding
-    private val viewModel: SinistroEditWitnessViewModel by viewModels()
+    val viewModel: SinistroEditWitnessViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -18,7 +18,7 @@ class SinistroFragment : SinistroGenericPromptBaseFragment() {
     lateinit var binding: EventTypeBinding
     private val eventTypeViewModelLazy = viewModels<SinistroEventTypeViewModel>()
     val eventTypeViewModel by eventTypeViewModelLazy
-    private val containerViewModelLazy =
+    val containerViewModelLazy =
         viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {

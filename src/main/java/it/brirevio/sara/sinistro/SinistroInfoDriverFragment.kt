@@ -25,7 +25,7 @@ class SinistroInfoDriverFragment : DriverInfoHiltFragment() {
      * Scoped to the parent fragment, so this screen shares one instance with anything else scoped
      * to that same parent.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         { requireParentFragment() },
 
     )

@@ -17,7 +17,7 @@ class SinistroInfoPassengersFragment : PassengersInfoHiltFragment() {
 
     lateinit var binding: SinistroInfoPassengersBinding
 
-    private val viewModel: SinistroInfoPassengersViewModel by viewModels()
+    val viewModel: SinistroInfoPassengersViewModel by viewModels()
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

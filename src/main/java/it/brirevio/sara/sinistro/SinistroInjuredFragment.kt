@@ -17,7 +17,7 @@ class SinistroInjuredFragment : HiltFragment() {
      * Scoped to the container fragment so progress and edit state are shared with it; throws if
      * this fragment has no parent fragment.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class SinistroLicenseTypePromptFragment : HiltBottomSheetDialogFragment() {
 
 
-    private val viewModel: SinistroLicenseTypePromptViewModel by viewModels()
+    val viewModel: SinistroLicenseTypePromptViewModel by viewModels()
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

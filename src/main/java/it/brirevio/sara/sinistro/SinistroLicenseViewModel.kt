@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 class SinistroLicenseViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository
 ) : AndroidViewModel(application) {
@@ -152,6 +152,6 @@ class SinistroLicenseViewModel @Inject constructor(
     }
 
     companion object {
-        private const val TAG = "SinistroLicenseViewModel"
+        const val TAG = "SinistroLicenseViewModel"
     }
 }

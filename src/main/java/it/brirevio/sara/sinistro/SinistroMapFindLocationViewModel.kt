@@ -57,6 +57,6 @@ class SinistroMapFindLocationViewModel @Inject constructor(
     }
 
     companion object {
-        private const val TAG = "SinistroMapFindLocationViewModel"
+        const val TAG = "SinistroMapFindLocationViewModel"
     }
 }

@@ -23,7 +23,7 @@ class SinistroOtherVehiclesFragment : HiltFragmentWithInjector() {
      * Scoped to the parent fragment so every step shares one container state;
      * requireParentFragment throws if this fragment is not nested.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

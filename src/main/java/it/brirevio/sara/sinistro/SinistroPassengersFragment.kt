@@ -17,7 +17,7 @@ class SinistroPassengersFragment : SinistroBaseFragmentH() {
     /**
      * Scoped to the parent fragment, so this state is shared with the other steps it hosts.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private lateinit var binding: SinistroPassengersBinding
 

@@ -20,7 +20,7 @@ class SinistroPeriziaDannoFragment : SinistroBaseFragmentI() {
     private val periziaDannoViewModel: SinistroPeriziaDannoViewModel by viewModels()
 
     // Shared with the parent container fragment
-    private val containerViewModel: SinistroContainerViewModel by viewModels(
+    val containerViewModel: SinistroContainerViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -23,12 +23,12 @@ import javax.inject.Inject
 
 class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseFragment() {
 
-    private lateinit var binding: SinistroSummaryAccidentPhotosBinding
+    lateinit var binding: SinistroSummaryAccidentPhotosBinding
     val photosViewModel: SinistroSummaryAccidentPhotosViewModel by viewModels()
     /**
      * This is scoped to the parent fragment, so progress is shared with the container screen.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
@@ -157,7 +157,7 @@ class SinistroSummaryAccidentPhotosFragment : SinistroSummaryAccidentPhotosBaseF
             photosViewModel.uiState.value?.let { onPhotoPicked(it) }
     }
 
-    private val pickImagesLauncher = registerForActivityResult(
+    val pickImagesLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(),
     ) { uris: List<Uri> ->
         onPhotosPicked(uris.mapNotNull {

@@ -16,12 +16,12 @@ import it.brirevio.sara.R
 class SinistroSummaryFragment : SinistroBaseFragmentK() {
     lateinit var binding: SinistroSummaryBinding
 
-    private val summaryViewModel: SinistroSummaryViewModel by viewModels()
+    val summaryViewModel: SinistroSummaryViewModel by viewModels()
     /**
      * Shared with the parent fragment, so progress and navigation reach the container; this throws
      * if the fragment is not hosted as a child.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
+    val containerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

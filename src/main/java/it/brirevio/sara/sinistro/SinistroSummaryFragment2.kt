@@ -15,7 +15,7 @@ import it.brirevio.sara.utils.binding.BindingListAdapter
 
 class SinistroSummaryFragment2 : SinistroBaseFragmentL() {
 
-    private val licenseViewModel: SinistroSummaryLicenseViewModel by viewModels()
+    val licenseViewModel: SinistroSummaryLicenseViewModel by viewModels()
     /**
      * Scoped to the parent fragment so sibling steps share one container model.
      * requireParentFragment throws if this fragment is not nested in another fragment.

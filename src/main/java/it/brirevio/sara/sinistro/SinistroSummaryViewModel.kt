@@ -57,7 +57,7 @@ class SinistroSummaryViewModel @Inject constructor(
     }
 
     companion object {
-        private const val TAG = "SinistroSummaryViewModel"
+        const val TAG = "SinistroSummaryViewModel"
     }
 
     /**

@@ -62,7 +62,7 @@ class SinistroSummaryWitnessViewModel @Inject constructor(
     }
 
     companion object {
-        private const val TAG = "SinistroSummaryWitnessViewModel"
+        const val TAG = "SinistroSummaryWitnessViewModel"
     }
 
 }

@@ -15,13 +15,13 @@ import it.brirevio.sara.R
 @AndroidEntryPoint
 class SinistroVehicleTypeFragment : SinistroHiltFragmentO() {
 
-    private val vehicleTypeViewModel by viewModels<SinistroVehicleTypeViewModel>()
+    val vehicleTypeViewModel by viewModels<SinistroVehicleTypeViewModel>()
 
     /**
      * Scoped to the parent fragment so sibling steps share it; requireParentFragment throws
      * outside a parent fragment.
      */
-    private val containerViewModel by viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
+    val containerViewModel by viewModels<SinistroContainerViewModel>(ownerProducer = { requireParentFragment() })
 
     private lateinit var binding: SinistroVehicleTypeBinding
 

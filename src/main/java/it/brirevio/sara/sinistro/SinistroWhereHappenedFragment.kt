@@ -27,13 +27,13 @@ class SinistroWhereHappenedFragment : SinistroHiltFragmentP(), OnMapReadyCallbac
     /**
      * Stays null until onMapReady() delivers the map.
      */
-    private var map: GoogleMap? = null
+    var map: GoogleMap? = null
 
-    private val whereHappenedViewModel: SinistroWhereHappenedViewModel by viewModels()
+    val whereHappenedViewModel: SinistroWhereHappenedViewModel by viewModels()
 
     private val activitySinistroContainerViewModel: SinistroContainerViewModel by viewModels({ requireParentFragment() })
 
-    private lateinit var helper: Marker
+    lateinit var helper: Marker
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()

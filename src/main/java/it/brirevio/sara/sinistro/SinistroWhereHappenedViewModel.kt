@@ -28,7 +28,7 @@ import app.ui.model.Position
 
 class SinistroWhereHappenedViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     walletRepository: BeniRepository,
     val sinistroRepository: SinistroRepository,
 ) : AndroidViewModel(application) {

@@ -10,12 +10,12 @@ import it.brirevio.sara.R
 import app.databinding.SinistroWitnessBinding
 
 class SinistroWitnessFragment : SinistroHiltFragmentS() {
-    private val witnessViewModel: SinistroWitnessViewModel by viewModels()
+    val witnessViewModel: SinistroWitnessViewModel by viewModels()
     /**
      * Scoped to the parent fragment so sibling steps share one instance; requireParentFragment
      * throws if this fragment has no parent fragment.
      */
-    private val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val containerViewModel: SinistroContainerViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private lateinit var binding: SinistroWitnessBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

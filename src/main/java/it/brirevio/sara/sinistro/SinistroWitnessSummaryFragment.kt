@@ -17,7 +17,7 @@ import app.databinding.SinistroSummaryWitnessBinding
  */
 class SinistroWitnessSummaryFragment : SinistroBaseFragmentN() {
 
-	private lateinit var binding: SinistroSummaryWitnessBinding
+	lateinit var binding: SinistroSummaryWitnessBinding
 
 	private val vm: SinistroSummaryWitnessViewModel by viewModels()
 	/**

@@ -11,7 +11,7 @@ class AppointmentChooseAgencyFragment : AppointmentDetailFragmentBase() {
 
   private val chooseAgencyViewModel: AppointmentChooseAgencyViewModel by viewModels()
 
-  private val containerViewModel: AppointmentContainerViewModel by viewModels(
+  val containerViewModel: AppointmentContainerViewModel by viewModels(
       ownerProducer = AppointmentParentFragmentProvider(this, 0)
   )
 

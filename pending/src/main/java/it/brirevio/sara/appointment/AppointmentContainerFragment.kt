@@ -20,12 +20,12 @@ class AppointmentContainerFragment : AppointmentContainerFragmentBase(), Calenda
 
   @Inject lateinit var mLiveEventManager: LiveEventManager
 
-  private val containerViewModel by viewModels<AppointmentContainerViewModel>()
+  val containerViewModel by viewModels<AppointmentContainerViewModel>()
   /**
    * Scoped to the parent fragment so the overlay state is shared with it. requireParentFragment
    * throws if this fragment has no parent.
    */
-  private val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
+  val overlayViewModel by viewModels<OverlayViewModel>({ requireParentFragment() })
   private lateinit var binding: FragmentContainerBinding
 
   override fun onCreateView(

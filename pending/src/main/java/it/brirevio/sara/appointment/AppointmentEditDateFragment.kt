@@ -22,12 +22,12 @@ import java.util.Calendar
 class AppointmentEditDateFragment : AppointmentHiltFragment(), CalendarDataSource {
 
     companion object {
-        private val TAG = AppointmentEditDateFragment::class.java.simpleName
+        val TAG = AppointmentEditDateFragment::class.java.simpleName
     }
 
-    private val viewModel: AppointmentEditDateViewModel by viewModels()
+    val viewModel: AppointmentEditDateViewModel by viewModels()
 
-    private lateinit var binding: AppointmentEditDateBinding
+    lateinit var binding: AppointmentEditDateBinding
 
     override fun getAppointment(): AppointmentAvailabilityResult? {
         Log.d("GET DATES", viewModel.dateSelection.value.toString())

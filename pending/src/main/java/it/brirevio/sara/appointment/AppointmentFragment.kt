@@ -22,12 +22,12 @@ class AppointmentFragment : AppointmentSummaryFragmentBase() {
     /**
      * ViewModel for this fragment.
      */
-    private val chooseTypeViewModel: AppointmentChooseTypeViewModel by viewModels()
+    val chooseTypeViewModel: AppointmentChooseTypeViewModel by viewModels()
 
     /**
      * ViewModel shared with the parent fragment.
      */
-    private val containerViewModel: AppointmentContainerViewModel by viewModels({ requireParentFragment() })
+    val containerViewModel: AppointmentContainerViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View {
         // Not attached here because the fragment manager adds the returned root itself.

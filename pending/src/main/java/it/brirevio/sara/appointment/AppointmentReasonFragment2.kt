@@ -18,7 +18,7 @@ class AppointmentReasonFragment2 : AppointmentHiltFragmentTwo() {
         private const val DEFAULT_VALUE = 0
     }
     
-    private val viewModel by viewModels<AppointmentReasonViewModel>()
+    val viewModel by viewModels<AppointmentReasonViewModel>()
 
     private lateinit var binding: AppointmentReasonBinding
 

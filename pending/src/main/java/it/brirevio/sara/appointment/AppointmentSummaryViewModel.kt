@@ -23,7 +23,7 @@ class AppointmentSummaryViewModel @Inject constructor(
     application: Application,
     private val liveEventManager: LiveEventManager,
     anagraficaRepository: CustomerRepository,
-    private val appointmentRepository: AppointmentRepository,
+    val appointmentRepository: AppointmentRepository,
     private val customerRepository: CustomerRepository2,
     private val configurationRepository: ConfigurationRepository
 ) : AndroidViewModel(application) {

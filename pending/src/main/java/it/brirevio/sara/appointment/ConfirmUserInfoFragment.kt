@@ -11,12 +11,12 @@ import app.databinding.ConfirmUserInfoBinding2 as ConfirmUserInfoBinding
 
 class ConfirmUserInfoFragment : AppointmentHiltFragmentFour() {
 
-    private val confirmUserInfoViewModel: ConfirmUserInfoViewModel by viewModels()
+    val confirmUserInfoViewModel: ConfirmUserInfoViewModel by viewModels()
     /**
      * Scoped to the parent fragment, so this instance is shared with the container and its other
      * children rather than created per screen.
      */
-    private val appointmentContainerViewModel: AppointmentContainerViewModel by viewModels({ requireParentFragment() })
+    val appointmentContainerViewModel: AppointmentContainerViewModel by viewModels({ requireParentFragment() })
     private lateinit var binding: ConfirmUserInfoBinding
 
     override fun onCreateView(

@@ -39,11 +39,11 @@ class BeneDetailFragment : BeneDetailFragmentBase() {
     private val beneDetailViewModel by viewModels<BeneDetailViewModel>()
     private val beneHeaderViewModel by viewModels<BeneHeaderViewModel>()
 
-    private val tipViewModel by viewModels<TipViewModel>()
+    val tipViewModel by viewModels<TipViewModel>()
 
     private lateinit var binding : BeneOverviewBinding
 
-    private var viewAlive = true
+    var viewAlive = true
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View {
 

@@ -23,7 +23,7 @@ class DistrazioneGuidaDetailFragment : DistrazioneGuidaDetailBaseFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: DistrazioneGuidaDetailViewModel by viewModels()
+    val viewModel: DistrazioneGuidaDetailViewModel by viewModels()
 
     private fun showChildFragment(fragment: Fragment) {
         childFragmentManager.commit {

@@ -18,7 +18,7 @@ class DistrazioneGuidaDetailViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     companion object {
-        private const val TAG = "DistrazioneGuidaDetailViewModel"
+        const val TAG = "DistrazioneGuidaDetailViewModel"
     }
 
     /**

@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DistrazioneGuidaDrivingQuestionListFragment : BaseFragment() {
-    private val viewModel: DistrazioneGuidaDrivingQuestionListViewModel by viewModels()
-    private lateinit var binding: DistrazioneGuidaDrivingQuestionListBinding
+    val viewModel: DistrazioneGuidaDrivingQuestionListViewModel by viewModels()
+    lateinit var binding: DistrazioneGuidaDrivingQuestionListBinding
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

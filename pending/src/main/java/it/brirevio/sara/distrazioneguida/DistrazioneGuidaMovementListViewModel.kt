@@ -21,8 +21,8 @@ import app.livedata.LiveEventManager
 class DistrazioneGuidaMovementListViewModel @Inject constructor(
     application: Application,
     private val authenticationRepository: AuthenticationRepository,
-    private val distrazioneGuidaRepository: DistrazioneGuidaRepository,
-    private val liveEventManager: LiveEventManager,
+    val distrazioneGuidaRepository: DistrazioneGuidaRepository,
+    val liveEventManager: LiveEventManager,
 ) : AndroidViewModel(application) {
     val loading = MutableLiveData(false)
     val errorMessage = MutableLiveData<String>()

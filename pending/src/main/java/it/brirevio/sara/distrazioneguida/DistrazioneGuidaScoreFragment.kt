@@ -95,7 +95,7 @@ class DistrazioneGuidaScoreFragment : DistrazioneGuidaScoreHiltBase() {
    }
 
    companion object {
-      private val LOCATION_PERMISSIONS = arrayOf(
+      val LOCATION_PERMISSIONS = arrayOf(
          Manifest.permission.ACCESS_FINE_LOCATION,
          Manifest.permission.ACCESS_COARSE_LOCATION,
       )

@@ -21,7 +21,7 @@ class DistrazioneGuidaScoreViewModel @Inject constructor(application: Applicatio
                                                          val distrazioneGuidaRepository: DistrazioneGuidaRepository,
                                                          val liveEventManager: LiveEventManager) :
     AndroidViewModel(application) {
-    private val loading = MutableLiveData(false)
+    val loading = MutableLiveData(false)
     /** A single live event used to navigate */
     val navigateEvent = SingleLiveEvent<Unit>()
 

@@ -21,7 +21,7 @@ import app.livedata.LiveEventManager
 
 class GuidoBeneFragment : GuidoBeneFragmentBase() {
     val viewModel: GuidoBeneViewModel by viewModels()
-    private lateinit var binding: GuidoBeneBinding
+    lateinit var binding: GuidoBeneBinding
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager

@@ -30,7 +30,7 @@ class HomePageFragment : HiltHomePageFragment() {
      * Scoped to the fragment rather than its view, so progress survives onDestroyView and is read
      * back when the view is rebuilt.
      */
-    private val homePageViewModel: HomePageViewModel by viewModels()
+    val homePageViewModel: HomePageViewModel by viewModels()
     private lateinit var binding: HomePageBinding
 
 

@@ -24,7 +24,7 @@ class NewFeatureBottomPromptFragment: HiltNewFeatureBottomPrompt() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: NewFeatureBottomPromptViewModel by viewModels()
+    val viewModel: NewFeatureBottomPromptViewModel by viewModels()
 
     override fun getTheme() = R.style.BottomSheetDialogTheme
 

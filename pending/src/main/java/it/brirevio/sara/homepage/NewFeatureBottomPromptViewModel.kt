@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class NewFeatureBottomPromptViewModel @Inject constructor(
     application: Application,
-    private val newFeaturesRepository: NewFeaturesRepository,
+    val newFeaturesRepository: NewFeaturesRepository,
     authenticationRepository: AuthenticationRepository,
     private val preferencesRepository: PreferencesRepository,
     val liveEventManager: LiveEventManager

@@ -18,7 +18,7 @@ class NewFeatureInfoFragment : HiltNewFeatureInfoFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val viewModel: NewFeatureInfoViewModel by viewModels()
+    val viewModel: NewFeatureInfoViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

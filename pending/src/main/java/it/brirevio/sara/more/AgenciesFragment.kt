@@ -21,8 +21,8 @@ import app.livedata.LiveEventManager
 class AgenciesFragment : AgenciesFragmentBase() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private lateinit var binding: AgenciesBinding
-    private val agenciesViewModel: AgenciesViewModel by viewModels()
+    lateinit var binding: AgenciesBinding
+    val agenciesViewModel: AgenciesViewModel by viewModels()
     private val appointmentViewModel: AppointmentEditViewModel by activityViewModels()
     // Lets the back press through unless the event manager blocks it
     private val backPressedCallback = object : OnBackPressedCallback(true) {

@@ -19,7 +19,7 @@ class PolizzeAvailableListFragment : HiltPolizzeAvailableListFragment() {
 
     private val viewModel by viewModels<PolizzeAvailableListViewModel>()
 
-    private lateinit var binding: PolizzeAvailableListBinding
+    lateinit var binding: PolizzeAvailableListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

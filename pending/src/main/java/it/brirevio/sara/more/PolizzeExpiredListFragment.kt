@@ -21,7 +21,7 @@ class PolizzeExpiredListFragment : HiltPolizzeExpiredListFragment() {
 
     private val viewModel by viewModels<PolizzeExpiredListViewModel>()
 
-    private lateinit var binding: PolizzeExpiredListBinding
+    lateinit var binding: PolizzeExpiredListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -38,8 +38,8 @@ class ProfileFragment : HiltProfileFragment() {
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
     
-    private lateinit var binding: ProfileBinding
-    private val profileViewModel: ProfileViewModel by viewModels()
+    lateinit var binding: ProfileBinding
+    val profileViewModel: ProfileViewModel by viewModels()
     
     /**
      * Scoped to the parent fragment so the header state is shared with it. requireParentFragment
@@ -73,7 +73,7 @@ class ProfileFragment : HiltProfileFragment() {
     /**
      * A null URI, or one with no resolvable path, leaves the selected image unchanged.
      */
-    private val contentLauncher = registerForActivityResult(GetContentContract()) {
+    val contentLauncher = registerForActivityResult(GetContentContract()) {
         it?.let { imageUri ->
             FileUtils.getPathFromUri(requireActivity(), imageUri)?.let { path ->
                 profileViewModel.saveImageSelectedPath(FileUtils.getPathUri(path))

@@ -15,7 +15,7 @@ import app.livedata.LiveEventManager
 @HiltViewModel
 class TermsAndConditionsConsentViewModel @Inject constructor(
     application: Application,
-    private val liveEventManager: LiveEventManager,
+    val liveEventManager: LiveEventManager,
     private val anagraficaRepository: CustomerRepository,
     private val saraAnalytics: AnalyticsTracker
 ) : AndroidViewModel(application) {

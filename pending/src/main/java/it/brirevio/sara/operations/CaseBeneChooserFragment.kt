@@ -13,12 +13,12 @@ import it.brirevio.sara.appointment.ParentFragmentProvider
 class CaseBeneChooserFragment() : OperationsFragmentBase() {
 
     // Private variable
-    private val beneChooserViewModel: CaseBeneChooserViewModel by viewModels()
+    val beneChooserViewModel: CaseBeneChooserViewModel by viewModels()
     /**
      * Scoped to the owner given by ParentFragmentProvider rather than to this fragment, so the
      * case id, type and open action come from the shared container model.
      */
-    private val containerViewModel: CaseContainerViewModel by viewModels(
+    val containerViewModel: CaseContainerViewModel by viewModels(
         ownerProducer = ParentFragmentProvider(this, 1)
     )
 

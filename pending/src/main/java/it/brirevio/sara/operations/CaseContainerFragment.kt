@@ -29,13 +29,13 @@ class CaseContainerFragment : CaseContainerFragmentBase(), CalendarActionListene
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
 
-    private val caseViewModel: CaseContainerViewModel by viewModels()
+    val caseViewModel: CaseContainerViewModel by viewModels()
 
     /**
      * Scoped to the parent fragment, so the overlay state is shared with it rather than owned by
      * this fragment.
      */
-    private val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val overlayViewModel: OverlayViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private lateinit var binding: FragmentContainerBinding3
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class CaseContainerViewModel @Inject constructor(
     application: Application,
     liveEventManager: LiveEventManager,
-    private val caseRepository: CaseRepository,
+    val caseRepository: CaseRepository,
     private val walletRepository: BeniRepository
 ) : AndroidViewModel(application) {
 

@@ -20,7 +20,7 @@ import app.livedata.LiveEventManager
  * parent's shared view model.
  */
 class CaseDocumentsFragment : CaseDocumentsFragmentBase() {
-    private lateinit var binding: CaseDocumentsBinding
+    lateinit var binding: CaseDocumentsBinding
 
     private val documentsViewModel: CaseDocumentsViewModel by viewModels()
 

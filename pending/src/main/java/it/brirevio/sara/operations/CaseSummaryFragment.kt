@@ -16,12 +16,12 @@ import observers.LiveDataConsumer
 
 class CaseSummaryFragment : SecondaryOperationsFragmentBase() {
 
-    private val summaryViewModel: CaseSummaryViewModel by viewModels()
+    val summaryViewModel: CaseSummaryViewModel by viewModels()
     /**
      * Scoped to the owner that ParentFragmentProvider resolves from this fragment, not to this
      * fragment, so it is shared with that owner rather than recreated here.
      */
-    private val containerViewModel: CaseContainerViewModel by viewModels(
+    val containerViewModel: CaseContainerViewModel by viewModels(
         ownerProducer = ParentFragmentProvider(this, 2)
     )
     lateinit var binding: CaseSummaryBinding

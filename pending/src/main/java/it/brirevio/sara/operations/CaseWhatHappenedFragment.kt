@@ -16,12 +16,12 @@ class CaseWhatHappenedFragment: TertiaryOperationsFragmentBase() {
     }
 
     lateinit var binding: CaseWhatHappenedBinding
-    private val whatHappenedViewModel by viewModels<CaseWhatHappenedViewModel>()
+    val whatHappenedViewModel by viewModels<CaseWhatHappenedViewModel>()
     /**
      * Scoped to the parent fragment, so this instance is shared with siblings under the same
      * parent; requireParentFragment throws if there is none.
      */
-    private val containerViewModel by viewModels<CaseContainerViewModel>(ownerProducer = { requireParentFragment() })
+    val containerViewModel by viewModels<CaseContainerViewModel>(ownerProducer = { requireParentFragment() })
 
 
     override fun onCreateView(

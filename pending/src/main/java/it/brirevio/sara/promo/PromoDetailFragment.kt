@@ -27,7 +27,7 @@ class PromoDetailFragment : PromoDetailHiltBase() {
 
     @Inject
     lateinit var mLiveEventManager: LiveEventManager
-    private val promoViewModel : PromoDetailViewModel by createViewModelLazy(
+    val promoViewModel : PromoDetailViewModel by createViewModelLazy(
         PromoDetailViewModel::class,
         { viewModelStore },
         { defaultViewModelCreationExtras },

@@ -26,7 +26,7 @@ class PromoListFragment : PromoListHiltBase() {
      * scoped to the fragment itself.
      */
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = ParentFragmentAccessor(this, 2))
-    private lateinit var binding: SecondLevelHeaderBinding
+    lateinit var binding: SecondLevelHeaderBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class RuotaLiberaDetailFragment : InjectedFragment() {
     lateinit var mLiveEventManager: LiveEventManager
 
     lateinit var binding: RuotaLiberaDetailBinding
-    private val viewModel: RuotaLiberaDetailViewModel by viewModels()
+    val viewModel: RuotaLiberaDetailViewModel by viewModels()
     private val headerViewModel: SecondLevelHeaderViewModel by viewModels(ownerProducer = MeteoLambda(this, 4))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

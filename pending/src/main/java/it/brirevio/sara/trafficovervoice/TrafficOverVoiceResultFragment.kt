@@ -34,7 +34,7 @@ class TrafficOverVoiceResultFragment : InjectedFragment() {
     override fun inject(component: Any) = (component as TrafficOverVoiceResultFragmentComponent).injectTrafficOverVoiceResultFragment(this)
 
     lateinit var binding: TrafficOverVoiceBinding
-    private val viewModel: TrafficOverVoiceResultViewModel by viewModels()
+    val viewModel: TrafficOverVoiceResultViewModel by viewModels()
     private val playerViewModel: TrafficOverVoicePlayerViewModel by viewModels()
     /**
      * Scoped to the owner that ParentFragmentProvider supplies rather than to this fragment, so

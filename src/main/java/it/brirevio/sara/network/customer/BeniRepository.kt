@@ -48,7 +48,7 @@ class BeniRepository(
      * Registered under the standard CoroutineExceptionHandler key so a coroutine context finds it
      * as its handler.
      */
-    private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler, this)
+    val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler, this)
 
     internal val beniUpdateEvent = EventLiveData<BeniResponse>()
     internal val esitoUpdateEvent = EventLiveData<EsitoDTO>()
@@ -68,7 +68,7 @@ class BeniRepository(
      * iteration runs vehicles, houses, persons, then others, in DTO order. The findFirst* methods
      * rely on this.
      */
-    private val beni = mutableMapOf<String, Asset>()
+    val beni = mutableMapOf<String, Asset>()
     /**
      * Filled only by loadBeni with bool true, under the same positional ids as pendingItems.
      */
@@ -82,7 +82,7 @@ class BeniRepository(
      */
     private val veicoliDtos = mutableMapOf<String, VeicoloDTO>()
     private val caseDtos = mutableMapOf<String, FabbricatoDTO>()
-    private val personeDtos = mutableMapOf<String, PersonaDTO>()
+    val personeDtos = mutableMapOf<String, PersonaDTO>()
     private val altriDtos = mutableMapOf<String, AltroDTO>()
 
     /**
@@ -448,7 +448,7 @@ class BeniRepository(
 
     // ── Error handler ────────────────────────────────────────────────────────
 
-    private class ExceptionHandler(
+    class ExceptionHandler(
         key: CoroutineContext.Key<*>,
         private val repository: BeniRepository
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -8,7 +8,7 @@ data class EntityDTO(
     @SerializedName("nome")
     private val nome: String?,
     @SerializedName("tipologia")
-    private val tipologia: String?,
+    val tipologia: String?,
     @SerializedName("orari")
     private val orari: String?,
     @SerializedName("indirizzo")
@@ -32,7 +32,7 @@ data class EntityDTO(
     @SerializedName("codiceAgenzia")
     private var codiceAgenzia: String?,
     @SerializedName("serviziAggiuntivi")
-    private var serviziAggiuntivi: ServiziAggiuntiviDTO?
+    var serviziAggiuntivi: ServiziAggiuntiviDTO?
 ) {
     fun getCap(): String? = cap
 
