@@ -8,7 +8,7 @@ data class EntityDTO(
     @SerializedName("nome")
     private val nome: String?,
     @SerializedName("tipologia")
-    val tipologia: String?,
+    private val tipologia: String?,
     @SerializedName("orari")
     private val orari: String?,
     @SerializedName("indirizzo")
@@ -32,7 +32,7 @@ data class EntityDTO(
     @SerializedName("codiceAgenzia")
     private var codiceAgenzia: String?,
     @SerializedName("serviziAggiuntivi")
-    var serviziAggiuntivi: ServiziAggiuntiviDTO?
+    private var serviziAggiuntivi: ServiziAggiuntiviDTO?
 ) {
     fun getCap(): String? = cap
 

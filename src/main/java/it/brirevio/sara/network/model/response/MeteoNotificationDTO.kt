@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.Locale
 
 data class MeteoNotificationDTO(
-    @SerializedName("saraId") val saraId: String?,
+    @SerializedName("saraId") private val saraId: String?,
     @SerializedName("visualizzata") private var visualizzata: Boolean?,
     @SerializedName("dataEvento") private val dataEvento: Long?,
     @SerializedName("dataNotifica") private val dataNotifica: Long?,
