@@ -9,7 +9,7 @@ public interface EntryStore {
 
     void deleteEntries(String journeyId);
 
-    Flow observeEntries(String journeyId, long since);
+    Flow<com.repository.manager.LoadState> observeEntries(String journeyId, long since);
 
-    Flow observeEntriesByDate(String journeyId, long date);
+    Flow<com.repository.manager.LoadState> observeEntriesByDate(String journeyId, long date);
 }

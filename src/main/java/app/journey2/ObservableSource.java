@@ -7,6 +7,6 @@ public interface ObservableSource {
     /**
      * This has the same parameter types as the two-argument a in LocalDataSource.
      */
-    Flow observeBandings(String searchStr, long value);
+    Flow<com.repository.manager.LoadState> observeBandings(String searchStr, long value);
 
 }

@@ -9,6 +9,6 @@ public interface SearchSource {
     /**
      * The score details of the target over the given date ranges, as LoadState emissions.
      */
-    Flow getScoreDetailsFlow(RepoTarget startTimeFrom, String startTimeTo, List<DateRange> endTimeFrom);
+    Flow<com.repository.manager.LoadState> getScoreDetailsFlow(RepoTarget startTimeFrom, String startTimeTo, List<DateRange> endTimeFrom);
 
 }

@@ -15,8 +15,8 @@ public interface StatisticsSource {
 
     Object startPause(PauseMode type, long duration, double startBatteryLevel, double batteryThreshold, Continuation continuation);
 
-    Object countServerPauses(Continuation continuation);
+    Object countServerPauses(Continuation<? super Integer> continuation);
 
-    Object uploadUnsyncedPauses(Continuation continuation);
+    Object uploadUnsyncedPauses(Continuation<? super Integer> continuation);
 
 }

@@ -194,7 +194,7 @@ class DataManager : ServiceHolder() {
                 SubjectType.POLICY -> RepoTarget.POLICY
             }
 
-            journeyListSyncer.syncJourneys(
+            journeyListSyncer.sync(
                 repoType,
                 identifier,
                 getService().timeSource.getServerTime()

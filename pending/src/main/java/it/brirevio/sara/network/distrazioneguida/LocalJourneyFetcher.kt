@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import codes.ErrorCode
-import model.SortField
-import model.SortOrder
+import enums.SortField
+import enums.SortOrder
 
 class LocalJourneyFetcher(
     private val repository: DistrazioneGuidaRepository,
@@ -45,7 +45,7 @@ class LocalJourneyFetcher(
                 }
                 // This is the full local count. It is used only to decide whether another page
                 // exists.
-                val count: Int = service.dataManager.getJourneys(0, Int.MAX_VALUE, driverId).size
+                val count: Int = service.dataManager.getLocalJourneyList(0, Int.MAX_VALUE, driverId).size
                 Log.d(tag, "FloDriverDataApi.getLocalJourneyList size: $count")
 
                 Log.d(tag, "FloDriverDataApi.getLocalJourneyList offset: $offset pageSize: 10")
@@ -65,7 +65,7 @@ class LocalJourneyFetcher(
                 // Pages are fixed at 10 journeys starting at offset. The list is empty when offset
                 // is past the end.
                 val journeys: List<FloJourneySummary> =
-                    service2.dataManager.getJourneys(offset, 10, driverId2)
+                    service2.dataManager.getLocalJourneyList(offset, 10, driverId2)
                 for (journey: FloJourneySummary in journeys) {
                     Log.d(
                         tag,
