@@ -50,7 +50,7 @@ abstract class FileCache(
     protected abstract suspend fun fromNetwork(parameters: Any?): LoadState
 
     @Throws(InvalidProtocolBufferException::class)
-    protected abstract fun parseEntry(bytes: ByteArray): ParsedEntry
+    protected abstract fun parseEntry(bytes: ByteArray): CacheEntry
 
     protected abstract fun serialize(entry: CacheEntry): ByteArray
 

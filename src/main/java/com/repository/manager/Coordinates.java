@@ -32,11 +32,11 @@ public final class Coordinates extends GeneratedMessageLite implements Coordinat
       }
       case 3: {
         Object[] objects = new Object[]{
-                "bitField0_",
                 "latitude_",
                 "longitude_",
         };
-        String info2 = "";
+        // proto3 message of two doubles: latitude = 1, longitude = 2.
+        String info2 = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0000";
         return newMessageInfo(DEFAULT_INSTANCE, info2, objects);
       }
       case 4: {
@@ -70,12 +70,28 @@ public final class Coordinates extends GeneratedMessageLite implements Coordinat
     registerDefaultInstance(Coordinates.class, DEFAULT_INSTANCE);
   }
 
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static final class Builder
           extends
           GeneratedMessageLite.Builder implements
           CoordinatesOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public final Builder setLatitude(double value) {
+      copyOnWrite();
+      ((Coordinates) instance).latitude_ = value;
+      return this;
+    }
+
+    public final Builder setLongitude(double value) {
+      copyOnWrite();
+      ((Coordinates) instance).longitude_ = value;
+      return this;
     }
 
     @Override

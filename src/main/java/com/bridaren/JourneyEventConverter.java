@@ -1,6 +1,5 @@
 package com.bridaren;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.repository.manager.Coordinates;
 import com.drarorio.api.v3.definition.services.EventSeverity;
 import com.drarorio.api.v3.definition.services.JourneyEventType;
@@ -28,17 +27,11 @@ public abstract class JourneyEventConverter {
      * NullPointerException on the field read.
      */
     public static final Coordinates toProto(LocationInfo location) {
-        Coordinates.Builder builder = (Coordinates.Builder) Coordinates.DEFAULT_INSTANCE.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER, null);
-        double latitude = location.latitude;
-        // With protobuf-lite, the builder must make its instance a private copy before each field
-        // write so an earlier shared message is not changed.
-        builder.copyOnWrite();
-        Coordinates coordinates = (Coordinates) builder.instance;
-        coordinates.latitude = latitude;
-        double longitude = location.longitude;
-        builder.copyOnWrite();
-        Coordinates coordinates2 = (Coordinates) builder.instance;
-        coordinates2.longitude = longitude;
+        Coordinates.Builder builder = Coordinates.newBuilder();
+        double latitude = location.getLatitude();
+        builder.setLatitude(latitude);
+        double longitude = location.getLongitude();
+        builder.setLongitude(longitude);
         return (Coordinates) builder.build();
     }
 
@@ -47,7 +40,7 @@ public abstract class JourneyEventConverter {
      * result; a null list throws.
      */
     public static final ArrayList<JourneyEvent> toJourneyEvents(List<LatLonEvent> list) {
-        int capacity = kotlin.collections.p_2.g(list);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(capacity);
         Iterator<LatLonEvent> it = list.iterator();
         while (true) {
@@ -125,10 +118,9 @@ public abstract class JourneyEventConverter {
                 message = "";
             }
             Map assets = next.assets;
-            // A null assets map is replaced by kotlin.collections.B_2.d instead of passing null
-            // on.
+            // A null assets map is replaced by an empty map instead of passing null on.
             if (assets == null) {
-                assets = kotlin.collections.B_2.d;
+                assets = kotlin.collections.MapsKt.emptyMap();
             }
             arrayList.add(new JourneyEvent(locationInfo, time, journeyEventKind, severityLevel, magnitude, title, message, assets));
         }

@@ -4,7 +4,10 @@ import android.content.Context
 import app.journey.LocationInfo as LocationDataModel
 import app.journey.MapPoints
 import app.journey.api.GetJourneyMapPoints
-import com.dralafen.CacheResult
+import app.journey.CacheEntry
+import com.dralafen.map
+import com.drarorio.api.v3.definition.services.LatLon
+import com.repository.manager.LoadState
 import com.dralafen.FileCache
 import com.dralafen.KeyValueStore
 import com.dralafen.TransactionHelper
@@ -17,7 +20,7 @@ class JourneyDataCache(
     context: Context,
     private val api: TransactionHelper,
     dispatcher: CoroutineDispatcher,
-) : FileCache<String, MapPoints>(
+) : FileCache(
     metadata,
     context,
     dispatcher
@@ -30,22 +33,24 @@ class JourneyDataCache(
      * Each journey gets its own cache entry because the journey id is part of the key, so stored
      * points are never shared between journeys.
      */
-    override val key: String = "JourneyMapPoints_$journeyId"
+    private val key: String = "JourneyMapPoints_$journeyId"
+
+    override fun defaultCacheId() = key
 
     /**
      * Inverse of serialize. Rebuilds the points in stored order, keeping only latitude and
      * longitude from each entry.
      */
-    override fun parse(bytes: ByteArray): MapPoints {
+    override fun parseEntry(bytes: ByteArray): MapPoints {
         val parsedEntry = CoordinatesList.parseFrom(bytes).dataOrBuilderList.map {
             LocationDataModel(it.latitude, it.longitude)
         }
         return MapPoints(parsedEntry)
     }
 
-    override fun serialize(model: MapPoints): ByteArray =
+    override fun serialize(model: CacheEntry): ByteArray =
         CoordinatesList.newBuilder().addAllData(
-            model.map { locationDataModel ->
+            (model as MapPoints).map { locationDataModel ->
                 JourneyEventConverter.toProto(locationDataModel)
             }
         ).build().toByteArray()
@@ -53,8 +58,8 @@ class JourneyDataCache(
     /**
      * Maps the API's lat/lon pairs into the same MapPoints shape that parse returns.
      */
-    override suspend fun fromNetwork(id: String): CacheResult<MapPoints> =
-        api.run(GetJourneyMapPoints(id)).map { latLonList ->
+    override suspend fun fromNetwork(id: Any?): LoadState =
+        api.run(GetJourneyMapPoints(id as String)).map { latLonList: List<LatLon> ->
             MapPoints(latLonList.map { latLon ->
                 LocationDataModel(latLon.lat, latLon.lon)
             })
